@@ -1,0 +1,129 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel;
+import com.mideria.analytics.vo.Translation;
+import com.mideria.analytics.vo.User;
+
+/**
+ * Binding for fragment_name_dialog, a form with four labelled text fields plus save and cancel
+ * buttons.
+ */
+public abstract class FragmentNameDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton saveButton;
+
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  /**
+   * The only check box in this dialog; any meaning it has comes from the layout or the view model.
+   */
+  @NonNull
+  public final AppCompatCheckBox defaultCheckBox;
+
+  @NonNull
+  public final EditText firstNameEdit;
+
+  @NonNull
+  public final EditText lastNameEdit;
+
+  @NonNull
+  public final EditText nicknameEdit;
+
+  @NonNull
+  public final EditText emailEdit;
+
+  /**
+   * Each label pairs with the edit field of the same prefix, for example firstNameLabel with
+   * firstNameEdit.
+   */
+  @NonNull
+  public final TextView firstNameLabel;
+
+  @NonNull
+  public final TextView lastNameLabel;
+
+  @NonNull
+  public final TextView nicknameLabel;
+
+  @NonNull
+  public final TextView emailLabel;
+
+  @NonNull
+  public final TextView titleText;
+
+  @Bindable
+  protected Translation translation;
+
+  /**
+   * User whose data the form shows; it may be null, so the layout must guard against a missing
+   * user.
+   */
+  @Bindable
+  protected User user;
+
+  @Bindable
+  protected ProfileViewModel profileViewModel;
+
+  /**
+   * Twelve views are passed in a fixed order, and several parameters share a type, so a misordered
+   * call still compiles.
+   */
+  protected FragmentNameDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton saveButton, AppCompatButton cancelButton, AppCompatCheckBox defaultCheckBox,
+      EditText firstNameEdit, EditText lastNameEdit, EditText nicknameEdit, EditText emailEdit,
+      TextView firstNameLabel, TextView lastNameLabel, TextView nicknameLabel, TextView emailLabel,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.saveButton = saveButton;
+    this.cancelButton = cancelButton;
+    this.defaultCheckBox = defaultCheckBox;
+    this.firstNameEdit = firstNameEdit;
+    this.lastNameEdit = lastNameEdit;
+    this.nicknameEdit = nicknameEdit;
+    this.emailEdit = emailEdit;
+    this.firstNameLabel = firstNameLabel;
+    this.lastNameLabel = lastNameLabel;
+    this.nicknameLabel = nicknameLabel;
+    this.emailLabel = emailLabel;
+    this.titleText = titleText;
+  }
+
+  public abstract void setTranslation(@Nullable Translation translation);
+
+  public abstract void setUser(@Nullable User user);
+
+  /**
+   * All three setters accept null, and they may be called in any order.
+   */
+  public abstract void setProfileViewModel(@Nullable ProfileViewModel profileViewModel);
+
+  @NonNull
+  public static FragmentNameDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentNameDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates R.layout.fragment_name_dialog.
+    return ViewDataBinding.<FragmentNameDialogBinding>inflateInternal(inflater, R.layout.fragment_name_dialog, root, attachToRoot, component);
+  }
+}

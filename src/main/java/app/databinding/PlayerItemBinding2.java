@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+import com.mideria.analytics.ui.widget.ProfileView;
+import com.mideria.analytics.ui.widget.TeamEmblemView;
+
+/**
+ * Abstract holder for the views of item_player_follow. The views arrive through the constructor in
+ * declaration order.
+ */
+public abstract class PlayerItemBinding2 extends ViewDataBinding {
+    @NonNull
+    public final ImageView imagePhoto;
+    @NonNull
+    public final ProfileView profileView;
+    @NonNull
+    public final TeamEmblemView teamEmblem;
+    @NonNull
+    public final RelativeLayout layoutRoot;
+    @NonNull
+    public final TextView textName;
+    @NonNull
+    public final TextView textNumber;
+    /**
+     * Argument order matters. textName and textNumber are both TextViews, so swapping them
+     * compiles but shows each value in the other view.
+     */
+    protected PlayerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView imagePhoto, ProfileView profileView, TeamEmblemView teamEmblem,
+            RelativeLayout layoutRoot, TextView textName, TextView textNumber) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imagePhoto = imagePhoto;
+        this.profileView = profileView;
+        this.teamEmblem = teamEmblem;
+        this.layoutRoot = layoutRoot;
+        this.textName = textName;
+        this.textNumber = textNumber;
+    }
+    @NonNull
+    public static PlayerItemBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the process-wide default component and delegates the inflation to the four-argument
+        // overload.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static PlayerItemBinding2 inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The cast throws ClassCastException if the binding created for item_player_follow is not
+        // a PlayerItemBinding2.
+        return (PlayerItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_player_follow, root, attachToRoot, component);
+    }
+}

@@ -1,0 +1,89 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.ui.permission.PermissionBannerView;
+import com.mideria.analytics.ui.team.viewmodel.TeamViewModel;
+import com.mideria.analytics.ui.widget.FormationView;
+import com.mideria.analytics.ui.widget.IconTextView;
+import com.mideria.analytics.ui.widget.TeamEmblemView;
+import com.mideria.analytics.vo.Translation;
+
+/**
+ * Abstract base for the team overview layout. There is no inflate helper here, so instances come
+ * from DataBindingUtil or a generated subclass.
+ */
+public abstract class TeamOverviewBinding extends ViewDataBinding {
+  @NonNull
+  public final FormationView formationView;
+
+  @NonNull
+  public final IconTextView iconText;
+
+  @NonNull
+  public final TeamEmblemView homeEmblem;
+
+  @NonNull
+  public final TeamEmblemView awayEmblem;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final PermissionBannerView permissionBanner;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final TextView actionText;
+
+  @Bindable
+  protected Translation translation;
+
+  /**
+   * No abstract setter is declared for teamViewModel; only translation has one.
+   */
+  @Bindable
+  protected TeamViewModel teamViewModel;
+
+  /**
+   * The constructor argument order must match the order the generated subclass casts from its
+   * bindings array.
+   */
+  protected TeamOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FormationView formationView, IconTextView iconText, TeamEmblemView homeEmblem,
+      TeamEmblemView awayEmblem, LinearLayout container, PermissionBannerView permissionBanner,
+      TextView titleText, TextView subtitleText, TextView footerText, TextView actionText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.formationView = formationView;
+    this.iconText = iconText;
+    this.homeEmblem = homeEmblem;
+    this.awayEmblem = awayEmblem;
+    this.container = container;
+    this.permissionBanner = permissionBanner;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+    this.actionText = actionText;
+  }
+
+  /**
+   * Implementations are expected to store the value and request a rebind so translated texts
+   * refresh.
+   */
+  public abstract void setTranslation(@Nullable Translation translation);
+}

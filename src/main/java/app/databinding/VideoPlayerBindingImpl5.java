@@ -1,0 +1,322 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
+import com.mideria.analytics.vo.Translation;
+
+/**
+ * Binds the video player menu: six translated texts, each acting as a button that calls the view
+ * model through onClick.
+ */
+public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.mideria.analytics.binding.BindingCallbacks.BindingClickListener.ClickHandler {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        // Views with ids but no expressions, placed at slots 7 and 8 after the six bound texts and
+        // the root at 0.
+        sViewsWithIds.put(R.id.pbMessage, 7);
+        sViewsWithIds.put(R.id.menuDivider, 8);
+    }
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+
+    public VideoPlayerBindingImpl5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        // Multiple roots: the layout has more than one top-level view, and roots[0] becomes the
+        // binding root.
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
+    }
+    private VideoPlayerBindingImpl5(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        // 0 local observable fields, so onFieldChange has no cases and only setter calls mark the
+        // binding dirty.
+        super(bindingComponent, roots[0], 0
+            , (android.view.View) bindings[8]
+            , (android.widget.ProgressBar) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (com.mideria.analytics.ui.widget.StateTextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.drawingText.setTag(null);
+        this.easyRecordText.setTag(null);
+        this.insertVideosText.setTag(null);
+        this.messageText.setTag(null);
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.quickCutText.setTag(null);
+        this.saveText.setTag(null);
+        setRootTag(roots);
+        // listeners
+        mCallback4 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 4);
+        mCallback2 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 2);
+        mCallback5 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 5);
+        mCallback3 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 3);
+        mCallback1 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 1);
+        mCallback6 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 6);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Flag 2 alone forces both branches, since the 0x5 and 0x4 masks both contain it.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTranslation((Translation) variable);
+        }
+        else if (8 == variableId) {
+            setViewModel((VideoPlayerViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTranslation(@Nullable Translation Translation) {
+        this.translation = Translation;
+        synchronized(this) {
+            // Flag 0 rebinds the texts only; listeners are attached just once, on the full bind.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable VideoPlayerViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // Flag 1 is set, but no mask in executeBindings tests it; the view model is read only
+            // when a click arrives.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String translationZgMessageGeneralDrawing = null;
+        java.lang.String translationZgMessengerInsertVideos = null;
+        java.lang.String translationZgMessageGeneralMessage = null;
+        java.lang.String translationZgQuickVideoCutEasyRecord = null;
+        java.lang.String translationZgQuickVideoCutQuickCut = null;
+        final com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationZgGeneralSave = null;
+
+        if ((dirtyFlags & 0x5L) != 0 && translation != null) {
+            // read Translation.Zg("messenger.insertVideos")
+            translationZgMessengerInsertVideos = translation.Zg("messenger.insertVideos");
+            // read Translation.Zg("quickVideoCut.quickCut")
+            translationZgQuickVideoCutQuickCut = translation.Zg("quickVideoCut.quickCut");
+            // read Translation.Zg("quickVideoCut.easyRecord")
+            translationZgQuickVideoCutEasyRecord = translation.Zg("quickVideoCut.easyRecord");
+            // read Translation.Zg("general.save")
+            translationZgGeneralSave = translation.Zg("general.save");
+            // read Translation.Zg("general.drawing")
+            translationZgMessageGeneralDrawing = translation.Zg("general.drawing");
+            // read Translation.Zg("general.message")
+            translationZgMessageGeneralMessage = translation.Zg("general.message");
+        }
+        // Listeners are attached only on a full bind, since they never change.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            // Ids pair as drawing 1, easy record 2, quick cut 3, message 4, insert videos 5, save
+            // 6, matching the onClick cases.
+            this.drawingText.setOnClickListener(mCallback1);
+            this.easyRecordText.setOnClickListener(mCallback2);
+            this.insertVideosText.setOnClickListener(mCallback5);
+            this.messageText.setOnClickListener(mCallback4);
+            this.quickCutText.setOnClickListener(mCallback3);
+            this.saveText.setOnClickListener(mCallback6);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawingText, translationZgMessageGeneralDrawing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.easyRecordText, translationZgQuickVideoCutEasyRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insertVideosText, translationZgMessengerInsertVideos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationZgMessageGeneralMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quickCutText, translationZgQuickVideoCutQuickCut);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveText, translationZgGeneralSave);
+        }
+    }
+    @Override
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+        // The view model is read at click time, so a later setViewModel takes effect with no
+        // rebind; a click with no view model does nothing.
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.startDrawing(getRoot().getContext());
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.easyRecording();
+                }
+                break;
+            }
+            case 3: {
+                // localize variables for thread safety
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.quickCut();
+                }
+                break;
+            }
+            case 4: {
+                // localize variables for thread safety
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    // These handlers get the clicked view, while the first three cases take none
+                    // or the root context.
+                    viewModel.onClickMessage(callbackArg_0);
+                }
+                break;
+            }
+            case 5: {
+                // localize variables for thread safety
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.onClickInsert(callbackArg_0);
+                }
+                break;
+            }
+            case 6: {
+                // localize variables for thread safety
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+
+
+                    viewModel.onClickLibrary(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): translation
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,45 @@
+package com.mideria.analytics
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import kf.ErrorReporter
+import t8.FirebaseDynamicLinks
+
+class DynamicLinkActivity : AppCompatActivity() {
+
+    /**
+     * A null URI does nothing; otherwise the scheme activity is started with an intent that does
+     * not carry the URI.
+     */
+    private fun openScheme(uri: Uri?) {
+        uri ?: return
+        val launchIntent = SchemeActivity.SchemeLauncher.createIntent(this)
+        startActivity(launchIntent)
+    }
+
+    private fun requestDynamicLink() {
+        FirebaseDynamicLinks.getInstance()
+            .getDynamicLink(intent)
+            .addOnSuccessListener(this) { pendingDynamicLinkData ->
+                var deepLink: Uri?
+
+                if (pendingDynamicLinkData != null) {
+                    deepLink = pendingDynamicLinkData.link
+                    ErrorReporter.debug("Dynamic Links %s", deepLink)
+                    // Only a non-null link reaches openScheme; a missing link leaves the activity
+                    // open without navigating.
+                    openScheme(deepLink)
+                }
+            }
+            .addOnFailureListener(this) { e ->
+                ErrorReporter.log("getDynamicLink:onFailure %s", e.stackTrace)
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Resolves the dynamic link from the launching intent each time the activity is created.
+        requestDynamicLink()
+    }
+}

@@ -1,0 +1,31 @@
+package com.mideria.analytics.config;
+
+import com.mideria.analytics.db.TranslationDao;
+
+import vc.a_2;
+
+/**
+ * Provider that builds a new DatabaseConfig on each get, taking the TranslationDao from
+ * daoProvider.
+ */
+public final class DatabaseConfig_Factory implements a_2 {
+  private final a_2<TranslationDao> daoProvider;
+
+  public DatabaseConfig_Factory(a_2<TranslationDao> daoProvider) {
+    this.daoProvider = daoProvider;
+  }
+
+  public static DatabaseConfig_Factory create(a_2<TranslationDao> daoProvider) {
+    return new DatabaseConfig_Factory(daoProvider);
+  }
+
+  public static DatabaseConfig newInstance(TranslationDao dao) {
+    return new DatabaseConfig(dao);
+  }
+
+  @Override
+  public DatabaseConfig get() {
+    // No caching here; each call asks daoProvider again and wraps the result.
+    return newInstance(daoProvider.get());
+  }
+}

@@ -1,0 +1,30 @@
+package com.mideria.analytics.db;
+
+import io.realm.Realm;
+
+import vc.a_2;
+
+/**
+ * Provider that builds a new LocalItemDao on every get from the Realm supplied by realmProvider.
+ */
+public final class LocalItemDao_Factory implements a_2 {
+  private final a_2<Realm> realmProvider;
+
+  public LocalItemDao_Factory(a_2<Realm> realmProvider) {
+    this.realmProvider = realmProvider;
+  }
+
+  public static LocalItemDao_Factory create(a_2<Realm> realmProvider) {
+    return new LocalItemDao_Factory(realmProvider);
+  }
+
+  public static LocalItemDao newInstance(Realm realm) {
+    return new LocalItemDao(realm);
+  }
+
+  @Override
+  public LocalItemDao get() {
+    // A Realm is fetched on every call; instances are not shared here.
+    return newInstance(realmProvider.get());
+  }
+}

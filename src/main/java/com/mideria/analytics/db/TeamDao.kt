@@ -1,0 +1,20 @@
+package com.mideria.analytics.db
+
+import com.mideria.analytics.vo.Team
+import io.realm.Realm
+
+class TeamDao(val realm: Realm) {
+
+    /**
+     * Returns a managed Team, or null, bound to this Realm's thread.
+     */
+    fun getTeamData(id: Long): Team? {
+        return realm.where(Team::class.java).equalTo("id", id).findFirst()
+    }
+
+    fun insert(result: Team) {
+        realm.beginTransaction()
+        realm.copyToRealmOrUpdate(result)
+        realm.commitTransaction()
+    }
+}

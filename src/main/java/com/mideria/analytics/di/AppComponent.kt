@@ -1,0 +1,48 @@
+package com.mideria.analytics.di
+
+import android.app.Application
+
+import com.mideria.analytics.App
+import com.mideria.analytics.ga.EventHelper
+import com.mideria.analytics.ui.widget.ContentToolbar
+
+import dagger.BindsInstance
+import dagger.Component
+import dagger.android.AndroidInjectionModule
+
+import javax.inject.Singleton
+
+@Singleton
+@Component(
+    modules = [
+        AndroidInjectionModule::class,
+        AppModule::class,
+        ActivityBuildersModule::class,
+        WorkerModule::class,
+        FragmentBuildersModule::class,
+        ContentProviderModule::class
+    ]
+)
+/**
+ * Root graph; it is built once in AppInjector.init.
+ */
+interface AppComponent {
+
+    /**
+     * Field injection for types Dagger does not construct; each caller must invoke these itself.
+     */
+    fun inject(eventHelper: EventHelper)
+
+    fun inject(contentToolbar: ContentToolbar)
+
+    fun inject(app: App)
+
+    @Component.Builder
+    interface Builder {
+        fun build(): AppComponent
+
+        // The Application is bound here, so the build fails if it is not set before build().
+        @BindsInstance
+        fun application(application: Application): Builder
+    }
+}

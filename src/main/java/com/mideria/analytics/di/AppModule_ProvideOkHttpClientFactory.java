@@ -1,0 +1,34 @@
+package com.mideria.analytics.di;
+
+import nb.e;
+
+import pg.z_2;
+
+import vc.a_2;
+
+/**
+ * Supplies the HTTP client that the Api factory takes as its first dependency.
+ */
+public final class AppModule_ProvideOkHttpClientFactory implements a_2<z_2> {
+  private final AppModule module;
+
+  public AppModule_ProvideOkHttpClientFactory(AppModule module) {
+    this.module = module;
+  }
+
+  public static AppModule_ProvideOkHttpClientFactory create(AppModule module) {
+    return new AppModule_ProvideOkHttpClientFactory(module);
+  }
+
+  /**
+   * Static entry point for getting the client without a factory instance.
+   */
+  public static z_2 provideOkHttpClient(AppModule instance) {
+    return e.e(instance.provideOkHttpClient());
+  }
+
+  @Override
+  public z_2 get() {
+    return provideOkHttpClient(module);
+  }
+}

@@ -1,0 +1,14 @@
+package com.mideria.analytics.di
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import observer.upload
+
+/**
+ * Lets the upload observer receive injection like an Android component.
+ */
+@Module
+abstract class ObserverModule {
+    @ContributesAndroidInjector()
+    abstract fun contributeGlobalUploadObserver(): upload
+}

@@ -1,0 +1,15 @@
+package com.mideria.analytics.di
+
+import com.mideria.analytics.ui.common.MyTeamsSheet
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * Despite its name, this method provides MyTeamsSheet.
+ */
+@Module
+abstract class TeamSettingBuildersModule {
+
+    @ContributesAndroidInjector
+    abstract fun contributeUnlinkProfileFragment(): MyTeamsSheet
+}

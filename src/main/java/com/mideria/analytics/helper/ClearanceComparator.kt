@@ -1,0 +1,8 @@
+package com.mideria.analytics.helper
+
+class ClearanceComparator : Comparator<String?> {
+    override fun compare(p0: String?, p1: String?): Int {
+        // Arguments are swapped so "clearance" sorts first; all other values, including null, tie.
+        return compareValuesBy(p1, p0) { it == "clearance" }
+    }
+}

@@ -1,0 +1,9 @@
+package com.mideria.analytics.helper
+
+class CrossFailedComparator : Comparator<String?> {
+    override fun compare(p0: String?, p1: String?): Int {
+        // Arguments are swapped so "crossFailed" sorts first; all other values, including null,
+        // tie.
+        return compareValuesBy(p1, p0) { it == "crossFailed" }
+    }
+}

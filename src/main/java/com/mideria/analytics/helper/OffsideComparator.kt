@@ -1,0 +1,11 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.constant.Constant
+
+class OffsideComparator : Comparator<String> {
+    override fun compare(p0: String?, p1: String?): Int {
+        // Arguments are swapped so the offside type sorts first; all other values, including null,
+        // tie.
+        return compareValuesBy(p1, p0) { it == Constant.Offside.OFFSIDE.type }
+    }
+}

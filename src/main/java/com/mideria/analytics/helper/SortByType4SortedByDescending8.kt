@@ -1,0 +1,17 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
+
+/**
+ * Descending by throwInFoul through swapped arguments; null values sort after every non-null
+ * value.
+ */
+class SortByType4SortedByDescending8<T> : Comparator<T> {
+
+    override fun compare(a : T, b : T) = compareValues(
+        a = (b as PlayerStatTable.Stats).distribution?.throwInFoul,
+        b = (a as PlayerStatTable.Stats).distribution?.throwInFoul
+    )
+
+}

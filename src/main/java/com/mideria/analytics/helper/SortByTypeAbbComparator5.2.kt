@@ -1,0 +1,18 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
+import zc.ComparisonHelper
+
+class SortByTypeAbbComparator5<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        val a: PlayerStatTable = o1
+        val b: PlayerStatTable = o2
+        // Orders rows by total shots. A missing stats or attack block counts as zero and ties with
+        // players who have none.
+        val x = a.stats?.attack?.shot ?: 0
+        val y = b.stats?.attack?.shot ?: 0
+        return ComparisonHelper.compareValues(x, y)
+    }
+}

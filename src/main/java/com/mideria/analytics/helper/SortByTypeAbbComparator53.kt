@@ -1,0 +1,17 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
+import zc.ComparisonHelper
+
+class SortByTypeAbbComparator53<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        val a: PlayerStatTable = o1
+        val b: PlayerStatTable = o2
+        // sorts by the number after the slash
+        val x = a.stats?.defense?.aerialClearance?.split("/")?.get(1)?.toInt() ?: 0
+        val y = b.stats?.defense?.aerialClearance?.split("/")?.get(1)?.toInt() ?: 0
+        return ComparisonHelper.compareValues(x, y)
+    }
+}

@@ -1,0 +1,30 @@
+package com.mideria.analytics.repository;
+
+import com.mideria.analytics.api.Api;
+
+import inject.Provider;
+
+/**
+ * Provider of CameraRecordRepo; get() asks apiProvider again on every call and never reuses a
+ * repository.
+ */
+public final class CameraRecordRepo_Factory implements Provider<CameraRecordRepo> {
+  private final Provider<Api> apiProvider;
+
+  public CameraRecordRepo_Factory(Provider<Api> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public CameraRecordRepo get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static CameraRecordRepo_Factory create(Provider<Api> apiProvider) {
+    return new CameraRecordRepo_Factory(apiProvider);
+  }
+
+  public static CameraRecordRepo newInstance(Api api) {
+    return new CameraRecordRepo(api);
+  }
+}

@@ -1,0 +1,30 @@
+package com.mideria.analytics.repository;
+
+import com.mideria.analytics.api.Api;
+
+import inject.Provider;
+
+/**
+ * Provider of CameraRepo; a new repository is built per get(), so any caching must come from the
+ * wrapping provider.
+ */
+public final class CameraRepo_Factory implements Provider<CameraRepo> {
+  private final Provider<Api> apiProvider;
+
+  public CameraRepo_Factory(Provider<Api> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public CameraRepo get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static CameraRepo_Factory create(Provider<Api> apiProvider) {
+    return new CameraRepo_Factory(apiProvider);
+  }
+
+  public static CameraRepo newInstance(Api api) {
+    return new CameraRepo(api);
+  }
+}

@@ -1,0 +1,30 @@
+package com.mideria.analytics.repository;
+
+import com.mideria.analytics.api.Api;
+
+import inject.Provider;
+
+/**
+ * Provider of DeviceRepo; Api is fetched only inside get(), so constructing the factory never
+ * touches it.
+ */
+public final class DeviceRepo_Factory implements Provider<DeviceRepo> {
+  private final Provider<Api> apiProvider;
+
+  public DeviceRepo_Factory(Provider<Api> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public DeviceRepo get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static DeviceRepo_Factory create(Provider<Api> apiProvider) {
+    return new DeviceRepo_Factory(apiProvider);
+  }
+
+  public static DeviceRepo newInstance(Api api) {
+    return new DeviceRepo(api);
+  }
+}

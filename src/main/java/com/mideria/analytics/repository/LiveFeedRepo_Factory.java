@@ -1,0 +1,29 @@
+package com.mideria.analytics.repository;
+
+import com.mideria.analytics.api.Api;
+
+import inject.Provider;
+
+/**
+ * Provider of LiveFeedRepo; Api is resolved inside get(), never at factory construction.
+ */
+public final class LiveFeedRepo_Factory implements Provider<LiveFeedRepo> {
+  private final Provider<Api> apiProvider;
+
+  public LiveFeedRepo_Factory(Provider<Api> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public LiveFeedRepo get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static LiveFeedRepo_Factory create(Provider<Api> apiProvider) {
+    return new LiveFeedRepo_Factory(apiProvider);
+  }
+
+  public static LiveFeedRepo newInstance(Api api) {
+    return new LiveFeedRepo(api);
+  }
+}

@@ -1,0 +1,30 @@
+package com.mideria.analytics.repository;
+
+import com.mideria.analytics.api.Api;
+
+import inject.Provider;
+
+/**
+ * Provider of PermissionRepo; repository instances are never reused, every get() constructs one
+ * anew.
+ */
+public final class PermissionRepo_Factory implements Provider<PermissionRepo> {
+  private final Provider<Api> apiProvider;
+
+  public PermissionRepo_Factory(Provider<Api> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public PermissionRepo get() {
+    return newInstance(apiProvider.get());
+  }
+
+  public static PermissionRepo_Factory create(Provider<Api> apiProvider) {
+    return new PermissionRepo_Factory(apiProvider);
+  }
+
+  public static PermissionRepo newInstance(Api api) {
+    return new PermissionRepo(api);
+  }
+}

@@ -1,0 +1,32 @@
+package com.mideria.analytics.repository
+
+import com.mideria.analytics.api.Api
+import com.mideria.analytics.vo.RecentSeason
+import com.mideria.analytics.vo.Season
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Each function returns a cold flow, so the API call runs only when the flow is collected, and
+ * again on every new collection.
+ */
+class SeasonRepo(private val api: Api) {
+
+    fun fetchSeasons(playerId: Long) : Flow<List<Season>> = flow {
+        val response = api.fetchSeasons(playerId = playerId)
+        emit(response.data)
+    }
+
+    /**
+     * Marked suspend, yet the call still waits for collection of the returned flow.
+     */
+    suspend fun getRecentSeasonDate(playerId: Long) : Flow<RecentSeason> = flow {
+        val response = api.getRecentSeasonDate(playerId)
+        emit(response.data)
+    }
+
+    fun getSeasonsByPlayer(playerId: Long) : Flow<List<Season>> = flow {
+        val response = api.getSeasonsByPlayer(playerId = playerId)
+        emit(response.data)
+    }
+}

@@ -1,0 +1,29 @@
+package com.mideria.analytics.repository;
+
+import com.mideria.analytics.api.Api;
+
+import di.Provider;
+
+/**
+ * Provider for TeamRepo; each get() creates a fresh repo, resolving the Api lazily at call time.
+ */
+public final class TeamRepo_Factory implements Provider<TeamRepo> {
+  private final Provider<Api> apiProvider;
+
+  public TeamRepo_Factory(Provider<Api> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  public static TeamRepo_Factory create(Provider<Api> apiProvider) {
+    return new TeamRepo_Factory(apiProvider);
+  }
+
+  public static TeamRepo newInstance(Api api) {
+    return new TeamRepo(api);
+  }
+
+  @Override
+  public TeamRepo get() {
+    return newInstance(apiProvider.get());
+  }
+}

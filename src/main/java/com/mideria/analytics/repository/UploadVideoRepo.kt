@@ -1,0 +1,20 @@
+package com.mideria.analytics.repository
+
+import com.mideria.analytics.api.Api
+import com.mideria.analytics.vo.GoogleCloudUploadResult
+import e0.c
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+class UploadVideoRepo(
+    private val api: Api
+) {
+    fun uploadVideo(
+        url: String,
+        requestBody: c
+    ): Flow<GoogleCloudUploadResult> =
+        flow {
+            // Each collection triggers a new upload with the same requestBody.
+            emit(api.uploadVideo(url, requestBody).a())
+        }
+}

@@ -1,0 +1,61 @@
+package com.mideria.analytics.ui.billing;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.api.Api;
+import com.mideria.analytics.db.TranslationDao;
+import com.mideria.analytics.ui.base.BaseInjectionActivity_MembersInjector;
+import com.google.gson.Gson;
+
+import provider.Provider;
+
+import injector.MembersInjector;
+
+/**
+ * Fills the fields of a FreeTrialActivity; the factory, dao and gson go through the base
+ * activity's injector, and api is set here.
+ */
+public final class FreeTrialActivity_MembersInjector implements MembersInjector<FreeTrialActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TranslationDao> daoProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Api> apiProvider;
+
+  public FreeTrialActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<Gson> gsonProvider,
+      Provider<Api> apiProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.daoProvider = daoProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<FreeTrialActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<Gson> gsonProvider,
+      Provider<Api> apiProvider) {
+    return new FreeTrialActivity_MembersInjector(viewModelFactoryProvider, daoProvider, gsonProvider, apiProvider);
+  }
+
+  /**
+   * Base fields are injected before api, and each provider is asked once per call.
+   */
+  @Override
+  public void injectMembers(FreeTrialActivity instance) {
+    BaseInjectionActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseInjectionActivity_MembersInjector.injectDao(instance, daoProvider.get());
+    BaseInjectionActivity_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectApi(instance, apiProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so api must stay visible to this package and not be private.
+   */
+  public static void injectApi(FreeTrialActivity instance, Api api) {
+    instance.api = api;
+  }
+}

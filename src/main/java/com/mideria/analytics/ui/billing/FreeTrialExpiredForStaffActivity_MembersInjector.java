@@ -1,0 +1,62 @@
+package com.mideria.analytics.ui.billing;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.api.Api;
+import com.mideria.analytics.db.TranslationDao;
+import com.mideria.analytics.ui.base.BaseInjectionActivity_MembersInjector;
+import com.google.gson.Gson;
+
+import provider.Provider;
+
+import injector.MembersInjector;
+
+/**
+ * Fills the fields of a FreeTrialExpiredForStaffActivity, using the same base injector and field
+ * set as the other plain billing activities.
+ */
+public final class FreeTrialExpiredForStaffActivity_MembersInjector implements MembersInjector<FreeTrialExpiredForStaffActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TranslationDao> daoProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Api> apiProvider;
+
+  public FreeTrialExpiredForStaffActivity_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<Gson> gsonProvider,
+      Provider<Api> apiProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.daoProvider = daoProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<FreeTrialExpiredForStaffActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<Gson> gsonProvider,
+      Provider<Api> apiProvider) {
+    return new FreeTrialExpiredForStaffActivity_MembersInjector(viewModelFactoryProvider, daoProvider, gsonProvider, apiProvider);
+  }
+
+  /**
+   * Base fields are injected before api, and each provider is asked once per call; nothing here
+   * checks for a null value.
+   */
+  @Override
+  public void injectMembers(FreeTrialExpiredForStaffActivity instance) {
+    BaseInjectionActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseInjectionActivity_MembersInjector.injectDao(instance, daoProvider.get());
+    BaseInjectionActivity_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectApi(instance, apiProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so api must stay visible to this package and not be private.
+   */
+  public static void injectApi(FreeTrialExpiredForStaffActivity instance, Api api) {
+    instance.api = api;
+  }
+}

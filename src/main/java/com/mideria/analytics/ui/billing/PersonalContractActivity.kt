@@ -1,0 +1,294 @@
+package com.mideria.analytics.ui.billing
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.api.Api
+import com.mideria.analytics.helper.FrescoHelper
+import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
+import com.mideria.analytics.ui.dialog.DefaultDialog
+import com.mideria.analytics.ui.dialog.Theme
+import com.mideria.analytics.util.DateUtil
+import com.mideria.analytics.vo.Contract
+import com.mideria.analytics.vo.Player
+import com.mideria.analytics.vo.Product
+import com.mideria.analytics.vo.ProductType
+import databinding.ActivityPersonalContractBinding
+import databinding.ItemPersonalContractPlayerBinding
+
+class PersonalContractActivity : BaseSupportFragmentActivity() {
+
+    private lateinit var binding: ActivityPersonalContractBinding
+
+    private var subscriptionId: Long = 0
+
+    lateinit var api: Api
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityPersonalContractBinding.inflate(layoutInflater)
+
+        binding.setTranslations(dao.getTranslations())
+
+        setContentView(binding.root)
+
+        // Without a "contract" extra nothing is bound or fetched, and subscriptionId stays 0.
+        val contract = intent.getParcelableExtra<Contract>("contract")
+
+        contract?.let {
+            // Kept in a field because the cancel and resume request later needs it after the
+            // Contract has gone out of scope.
+            subscriptionId = it.subscriptionId
+
+            setContract(it)
+
+            setPlayers()
+
+            // Plan counts come from the product endpoint, not from the contract, so they fill in
+            // only after this call returns.
+            fetch(it.contractType)
+
+            initView(it)
+        }
+    }
+
+
+    private fun fetch(contractType: String) {
+        binding.loadingLayout.progress.visibility = View.VISIBLE
+        disposable.a(
+            api
+                .getProduct()
+                .k(ic.a_2.c())
+                .p(fd.a_2.c())
+                .n(
+                    {
+                        binding.loadingLayout.progress.visibility = View.GONE
+
+                        this.setData(it.data, contractType)
+                    },
+                    { throwable ->
+                        binding.loadingLayout.progress.visibility = View.GONE
+
+                        showToast(throwable.message)
+                        kf.a_2.c(throwable)
+                    }
+                )
+        )
+    }
+
+    /**
+     * Any contract type other than the individual one reads the team subscription counts.
+     */
+    private fun setData(product: Product, contractType: String) {
+        binding.planBenefits.videoClipCountText.text =
+            if (contractType == Contract.Type.INDIVIDUAL.type) product.item.individualPlayerSubscription.videoClipCount.toString() else product.item.individualTeamSubscription.videoClipCount.toString()
+
+        binding.planBenefits.matchCountText.text =
+            if (contractType == Contract.Type.INDIVIDUAL.type) product.item.individualPlayerSubscription.matchCount.toString() else product.item.individualTeamSubscription.matchCount.toString()
+    }
+
+    private fun setContract(item: Contract) {
+        // Each product info overwrites the toolbar title and period text, so with several infos
+        // the last one wins; with none the title is not set.
+        item.productInfos?.forEach { info ->
+            val type = if (info.productType?.key == ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.type) {
+                binding.planBenefits.optionalBenefitText.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.icon_trial_x_bg,
+                    0
+                )
+                binding.planBenefits.additionalBenefitText.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    R.drawable.icon_trial_x_bg,
+                    0
+                )
+
+                binding.contractPeriodText.text = String.format(
+                    "%s - %s", DateUtil.getDate(item.startDate),
+                    DateUtil.getDate(item.endDate)
+                )
+
+                ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION
+            } else {
+                binding.contractPeriodText.text = String.format(
+                    "%s - %s", DateUtil.getDate(item.startDate),
+                    DateUtil.getDate(item.endDate)
+                )
+
+                ProductType.Type.INDIVIDUAL_TEAM_SUBCRIPTION
+            }
+
+            // The translation key is taken from the chosen enum value rather than from the info
+            // itself.
+            binding.toolbar.setTitle(
+                this,
+                App
+                    .getInstance()
+                    .getTranslation(type.key)
+            )
+        }
+    }
+
+    /**
+     * A null user or null list still sets an empty adapter, so the list is always given an
+     * adapter.
+     */
+    private fun setPlayers() {
+        val player: List<Player>? = App.getInstance().getUser()?.personalSubscriptionTargetPlayers
+
+        player?.let {
+            binding.playerList.adapter = PlayerAdapter(
+                if (it.isNotEmpty()) {
+                    it.toList()
+                } else {
+                    listOf()
+                }
+            )
+        } ?: kotlin.run {
+            binding.playerList.adapter = PlayerAdapter(
+                listOf()
+            )
+        }
+    }
+
+    /**
+     * For an ended contract the button is hidden and no click handler is attached.
+     */
+    private fun initView(contract: Contract) {
+        val isPast = DateUtil.datePastToday(contract.endDate)
+
+        if (isPast) binding.subscriptionButton.visibility = View.GONE
+        else {
+            // No cancel request yet means the subscription is active and can be cancelled
+            val isCancel = contract.subscription?.cancelRequestDatetime == null
+            val key =
+                if (isCancel) "billingInfo.cancelSubscription" else "billingInfo.resumeSubscription"
+
+            binding.subscriptionButton.text = App.getInstance().getTranslation(key)
+            binding.subscriptionButton.setTextColor(ContextCompat.getColor(this, if (isCancel) R.color.red else R.color.general_blue))
+            binding.subscriptionButton.setOnClickListener {
+                showCancelSubscriptionDialog(isCancel)
+            }
+        }
+    }
+
+    /**
+     * The same flag picks both the confirm message here and the completion message afterwards.
+     */
+    private fun showCancelSubscriptionDialog(isCancel: Boolean) {
+        DefaultDialog
+            .Builder(Theme.BLUE)
+            .message(if (isCancel) "billingInfo.cancelSubscriptionMessage" else "billingInfo.contractResumeMessage")
+            .cancel("general.cancel")
+            .blueButton {
+                cancelSubscription(isCancel)
+            }
+            .build()
+            .show(supportFragmentManager)
+    }
+
+    /**
+     * Both cancel and resume call the same endpoint; isCancel only selects the wording shown.
+     */
+    private fun cancelSubscription(isCancel: Boolean) {
+        binding.loadingLayout.progress.visibility = View.VISIBLE
+
+        disposable.a(
+            api
+                .cancelSubscription(subscriptionId)
+                .k(ic.a_2.c())
+                .p(fd.a_2.c())
+                .n(
+                    {
+                        binding.loadingLayout.progress.visibility = View.GONE
+
+                        // The flow only reaches the result dialog when the returned contract is
+                        // the one this screen asked to cancel or resume; a different id just hides
+                        // the progress.
+                        if ((it.data as Contract).id == subscriptionId) {
+                            showSubscriptionDialog(isCancel)
+                        }
+                    },
+                    { throwable ->
+                        binding.loadingLayout.progress.visibility = View.GONE
+
+                        showToast(throwable.message)
+                        kf.a_2.c(throwable)
+                    }
+                )
+        )
+    }
+
+    private fun showSubscriptionDialog(isCancel: Boolean) {
+        DefaultDialog
+            .Builder(Theme.BLUE)
+            .message(if (isCancel) "billingInfo.cancelSubscriptionCompleteMessage" else "billingInfo.resumeSubscriptionCompleteMessage")
+            .cancel("general.cancel")
+            .blueButton {
+                // RESULT_OK lets the caller know the subscription state changed and reload its
+                // list.
+                setResult(RESULT_OK)
+                finish()
+            }
+            .build()
+            .show(supportFragmentManager)
+    }
+
+    /**
+     * Inner so it can reach the activity; the list is fixed when the adapter is built.
+     */
+    inner class PlayerAdapter(val items: List<Player>) : RecyclerView.Adapter<PlayerAdapter.ViewHolder>() {
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val binding = ItemPersonalContractPlayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+
+            return ViewHolder(binding)
+        }
+
+        override fun getItemCount(): Int {
+            return items.size
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bind(items[position])
+        }
+
+        inner class ViewHolder(val binding: ItemPersonalContractPlayerBinding) : RecyclerView.ViewHolder(binding.root) {
+            fun bind(item: Player) {
+
+                binding.playerProfile.setData(item)
+
+                binding.playerName.text = item.fullName
+
+                // Without a team, the emblem and team name keep whatever the view already shows.
+                item.team?.let { team ->
+                    FrescoHelper.setImageUri(binding.teamEmblem, team.profileImage, R.dimen.small_emblem_size)
+                    binding.teamName.text = team.localeName
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The key must match the one read in onCreate.
+         */
+        fun buildIntent(context: Context, contract: Contract): Intent {
+            val intent = Intent(context, PersonalContractActivity::class.java)
+
+            intent.putExtra("contract", contract)
+
+            return intent
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.mideria.analytics.ui.billing;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.api.Api;
+import com.mideria.analytics.db.TranslationDao;
+import com.mideria.analytics.ui.base.BaseSupportFragmentActivity_MembersInjector;
+import com.google.gson.Gson;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import provider.Provider;
+
+import injector.MembersInjector;
+
+/**
+ * Fills the fields of a PersonalContractActivity; it needs a DispatchingAndroidInjector as well
+ * because its base is the support-fragment activity.
+ */
+public final class PersonalContractActivity_MembersInjector implements MembersInjector<PersonalContractActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TranslationDao> daoProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Api> apiProvider;
+
+  public PersonalContractActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<Gson> gsonProvider,
+      Provider<Api> apiProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.daoProvider = daoProvider;
+    this.gsonProvider = gsonProvider;
+    this.apiProvider = apiProvider;
+  }
+
+  public static MembersInjector<PersonalContractActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<Gson> gsonProvider,
+      Provider<Api> apiProvider) {
+    return new PersonalContractActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, daoProvider, gsonProvider, apiProvider);
+  }
+
+  /**
+   * The android injector goes first, then the three base fields, and api last; each provider is
+   * queried once per call.
+   */
+  @Override
+  public void injectMembers(PersonalContractActivity instance) {
+    BaseSupportFragmentActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseSupportFragmentActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseSupportFragmentActivity_MembersInjector.injectDao(instance, daoProvider.get());
+    BaseSupportFragmentActivity_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectApi(instance, apiProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so api must stay visible to this package and not be private.
+   */
+  public static void injectApi(PersonalContractActivity instance, Api api) {
+    instance.api = api;
+  }
+}

@@ -1,0 +1,49 @@
+package com.mideria.analytics.ui.common
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import app.databinding.GreyRoundButtonBinding
+import app.resources.ResourceIds
+import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
+
+class GreyRoundButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    private val binding: GreyRoundButtonBinding =
+        GreyRoundButtonBinding.inflate(LayoutInflater.from(context), this, true)
+    private var buttonText: String? = null
+    private var buttonTextSize: Int = 0
+    private var buttonIcon: Int = 0
+    private var verticalPadding: Int = 0
+
+    init {
+        setBackgroundResource(R.drawable.shape_grey70_round_8)
+
+        context.obtainStyledAttributes(attrs, ResourceIds.roundButtonAttrs).run {
+            buttonText = this.getString(1)
+            buttonTextSize = this.getInteger(2, 17)
+            buttonIcon = this.getResourceId(0, 0)
+            verticalPadding = dp2px(context, this.getInteger(3, 13))
+            this.recycle()
+        }
+
+        notifyChanges()
+    }
+
+    private fun dp2px(context: Context?, dpValue: Int): Int =
+        if (context == null) 0
+        else (context.resources.displayMetrics.scaledDensity * dpValue + 0.5f).toInt()
+
+    private fun notifyChanges() {
+        binding.stateText.run {
+            text = Config.text(buttonText) ?: buttonText
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, buttonTextSize.toFloat())
+            setCompoundDrawablesWithIntrinsicBounds(buttonIcon, 0, 0, 0)
+            setPadding(0, verticalPadding, 0, verticalPadding)
+        }
+    }
+}

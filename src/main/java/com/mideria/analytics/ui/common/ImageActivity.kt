@@ -1,0 +1,56 @@
+package com.mideria.analytics.ui.common
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.drawable.Animatable
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import app.databinding.ActivityImageViewerBinding
+import com.mideria.analytics.ui.base.BaseActivity
+import d3.k_2
+import w1.c
+
+class ImageActivity : BaseActivity() {
+    companion object {
+        fun buildIntent(context: Context, url: String): Intent =
+            Intent(context, ImageActivity::class.java).apply {
+                putExtra("imageUrl", url)
+            }
+    }
+
+    private lateinit var binding: ActivityImageViewerBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = ActivityImageViewerBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+
+        val imageUrl = intent.getStringExtra("imageUrl")
+
+        val controller =
+            s1.c.g().let {
+                it.b(Uri.parse(imageUrl))
+                    .B(
+                        object : c<k_2>() {
+                            override fun onFailure(id: String?, throwable: Throwable?) {
+                                super.onFailure(id, throwable)
+                                binding.loadingView.visibility = View.GONE
+                            }
+
+                            override fun onFinalImageSet(
+                                id: String?,
+                                imageInfo: k_2?,
+                                animatable: Animatable?
+                            ) {
+                                super.onFinalImageSet(id, imageInfo, animatable)
+                                binding.loadingView.visibility = View.GONE
+                            }
+                        }
+                    )
+                    .build()
+            }
+        binding.imageView.controller = controller
+    }
+}

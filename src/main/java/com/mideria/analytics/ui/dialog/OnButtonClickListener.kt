@@ -1,0 +1,15 @@
+package com.mideria.analytics.ui.dialog
+
+import android.os.Parcel
+import android.os.Parcelable
+
+interface OnButtonClickListener : Parcelable {
+    /**
+     * Holds no state, so nothing is written and describeContents reports no special contents.
+     */
+    override fun describeContents(): Int = 0
+
+    fun onClickButton(key: String)
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+}

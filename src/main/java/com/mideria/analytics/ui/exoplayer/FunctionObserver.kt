@@ -1,0 +1,26 @@
+package com.mideria.analytics.ui.exoplayer
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun onChanged(item: Any?) {
+        function.invoke(item)
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two observers wrapping the same function
+     * match, e.g. when removing one from LiveData.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is FunctionAdapter &&
+            this.functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return this.functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,23 @@
+package com.mideria.analytics.ui.exoplayer
+
+import com.mideria.analytics.helper.DataHelper
+import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
+import com.mideria.android_video_player.ui.widget.VideoPlayerView
+import com.mideria.android_video_player.vo.CameraParameters
+import com.mideria.android_video_player.vo.ViewParameter
+
+internal class ParametersObserver(
+    private val view: VideoPlayerView
+) : (VideoPlayerViewModel.VideoRendererState) -> Unit {
+    /**
+     * Any other renderer state is ignored.
+     */
+    override operator fun invoke(it: VideoPlayerViewModel.VideoRendererState) {
+        if (it is VideoPlayerViewModel.VideoRendererState.VideoParametersData) {
+            // The pair holds camera parameters JSON first and view parameters JSON second.
+            val cameraParameters = DataHelper.fromJson<CameraParameters>(it.parameters.first)
+            val viewParameter = DataHelper.fromJson<ViewParameter>(it.parameters.second)
+            view.setParameters(cameraParameters, viewParameter)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import com.mideria.analytics.vo.BuildUp
+import kotlinx.coroutines.flow.FlowCollector
+import log.AppLog
+
+private class FetchBuildUpsErrorHandler : suspend FlowCollector<List<BuildUp>>.(Throwable) -> Unit {
+    /**
+     * Logs the failure and emits no list, so the flow ends without a result.
+     */
+    override suspend fun invoke(collector: FlowCollector<List<BuildUp>>, throwable: Throwable) {
+        AppLog.error(throwable)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import com.mideria.analytics.vo.PostVideo
+import kotlinx.coroutines.flow.FlowCollector
+import log.AppLog
+
+private class FetchErrorLogger : suspend FlowCollector<PostVideo>.(Throwable) -> Unit {
+    /**
+     * Logs the error and swallows it, so that video is skipped.
+     */
+    override suspend fun invoke(collector: FlowCollector<PostVideo>, throwable: Throwable) {
+        AppLog.error(throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import com.mideria.analytics.vo.FeedbackNote
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+// Error handling when fetching FeedbackNotes
+class FetchFeedbackNotesErrorHandler {
+    /**
+     * Nothing is emitted to the collector; the throwable is only handed to a_2.a.c.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<ArrayList<FeedbackNote>>,
+        throwable: Throwable
+    ) = a_2.a.c(throwable)
+}

@@ -1,0 +1,16 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import com.mideria.analytics.vo.MatchVideo
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+// Handle errors during fetching live match videos
+class FetchLiveMatchVideosErrorHandler {
+    /**
+     * The collector goes unused and nothing is emitted; the throwable is only handed to a_2.a.c.
+     */
+    suspend operator fun invoke(
+        collector: FlowCollector<ArrayList<MatchVideo>>,
+        throwable: Throwable
+    ) = a_2.a.c(throwable)
+}

@@ -1,0 +1,12 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import com.mideria.analytics.vo.LibraryVideo
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
+
+/**
+ * Only logs the error; nothing is emitted to the collector.
+ */
+internal suspend fun FlowCollector<LibraryVideo?>.libraryItemErrorHandler(throwable: Throwable) {
+    AppLog.logError(throwable)
+}

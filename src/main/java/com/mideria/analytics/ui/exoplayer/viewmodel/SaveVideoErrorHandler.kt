@@ -1,0 +1,10 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import logging.AppLog
+
+/**
+ * Only logs; no video is emitted after a save failure.
+ */
+internal fun saveVideoErrorHandler(throwable: Throwable) {
+    AppLog.logError(throwable)
+}

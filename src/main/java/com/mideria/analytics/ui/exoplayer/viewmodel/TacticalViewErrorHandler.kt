@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.exoplayer.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
+
+/**
+ * After logging, a non-null number triggers fetchAutoView, while a null one disables auto view.
+ */
+internal suspend fun FlowCollector<List<List<Double>>?>.tacticalViewErrorHandler(
+    throwable: Throwable, number: Long?, viewModel: VideoPlayerViewModel
+) {
+    AppLog.logError(throwable)
+
+    // Fall back to the auto view when available, otherwise turn auto view off
+    if(number != null) viewModel.fetchAutoView(number)
+    else viewModel.viewController.enableAutoView(false)
+}

@@ -1,0 +1,831 @@
+package com.mideria.analytics.ui.home
+
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.os.BundleCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.databinding.ActionGetStartedBinding
+import app.databinding.ActionNotificationBinding
+import app.databinding.ActionSearchBinding
+import app.databinding.HomeFragmentBinding
+import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.constant.BeproUrl
+import com.mideria.analytics.constant.Constant
+import com.mideria.analytics.constant.Event
+import com.mideria.analytics.ga.EventHelper
+import com.mideria.analytics.helper.DateHelper
+import com.mideria.analytics.ui.base.BaseInjectableFragment
+import com.mideria.analytics.ui.cerberus.ManageCerberusWebView
+import com.mideria.analytics.ui.chat.ChatSupportActivity
+import com.mideria.analytics.ui.common.BetterActivityResult
+import com.mideria.analytics.ui.common.EndlessRecyclerViewScrollListener
+import com.mideria.analytics.ui.common.NoToolbarWebViewActivity
+import com.mideria.analytics.ui.common.WebViewActivity
+import com.mideria.analytics.ui.dialog.DefaultDialog
+import com.mideria.analytics.ui.dialog.Theme
+import com.mideria.analytics.ui.home.viewmodel.HomeViewModel
+import com.mideria.analytics.ui.home.viewmodel.HomeViewModel.ActionState
+import com.mideria.analytics.ui.home.viewmodel.HomeViewModel.ViewState
+import com.mideria.analytics.ui.main.MainTab
+import com.mideria.analytics.ui.main.NoticeSheet
+import com.mideria.analytics.ui.main.viewmodel.MainViewModel
+import com.mideria.analytics.ui.managevideo.ManageVideoWebView
+import com.mideria.analytics.ui.managevideo.RegisterEventWebView
+import com.mideria.analytics.ui.match.MatchActivity
+import com.mideria.analytics.ui.notification.NotificationFragment
+import com.mideria.analytics.ui.onboard.CreateOrFindTeamActivity
+import com.mideria.analytics.ui.onboard.HomeSignSheet
+import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
+import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.ui.schedule.BaseScheduleAdapter
+import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
+import com.mideria.analytics.ui.schedule.ScheduleFragment
+import com.mideria.analytics.ui.schedule.ScheduleMoreSheet
+import com.mideria.analytics.ui.search.SearchFragment
+import com.mideria.analytics.ui.team.NotMemberFragment
+import com.mideria.analytics.ui.team.TeamMemberFragment
+import com.mideria.analytics.ui.training.RecordTrainingActivity
+import com.mideria.analytics.ui.widget.BeproSnackBar
+import com.mideria.analytics.util.DateUtil
+import com.mideria.analytics.util.DialogUtil
+import com.mideria.analytics.util.NetworkUtils
+import com.mideria.analytics.vo.EventBus
+import com.mideria.analytics.vo.Notice
+import com.mideria.analytics.vo.Schedule
+import com.mideria.analytics.vo.SelfServiceContract
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
+import eventbus.EventSubscriber
+import extension.hide
+import extension.setPaddingDp
+import extension.setVisible
+import extension.setupAdapter
+import extension.setupWithIndicator
+import extension.show
+import extension.showIf
+import extension.showMessage
+import extension.showSnackBar
+import logging.AppLog
+import me.kosert.flowbus.a
+import upload.UploadInfo
+
+class HomeFragment: BaseInjectableFragment() {
+    companion object {
+        fun newInstance(): Fragment {
+            return HomeFragment()
+        }
+
+        private const val STOP_RECORDING = "STOP_RECORDING"
+        private const val PLAY_FULL_MATCH = "PLAY_FULL_MATCH"
+        private const val DELETE_SCHEDULE_ON_RED = "DELETE_SCHEDULE_ON_RED"
+    }
+
+    private val receiver = EventSubscriber()
+    private var _binding: HomeFragmentBinding? = null
+    private val binding: HomeFragmentBinding
+        get() = _binding!!
+
+    private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    private val activityResult = BetterActivityResult.registerActivityForResult(this)
+
+    private var scheduleAdapter: HomeScheduleAdapter? = null
+    private var scrollListener: EndlessRecyclerViewScrollListener? = null
+
+    lateinit var viewModel: HomeViewModel
+
+    override fun sendEvent() {
+        EventHelper.sendData(Event.ACTION.NAVIGATE, Event.PAGE.HOME)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        _binding = HomeFragmentBinding.inflate(inflater, container, false)
+        binding.text = databaseConfig.text()
+
+        binding.homeViewModel = viewModel
+        binding.mainViewModel = mainViewModel
+
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        networkCallback?.also {
+            connectivityManager?.unregisterNetworkCallback(it)
+        }
+        _binding = null
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+
+        if (!hidden) {
+            binding.fabUpload.showIf(viewModel.showFab.get())
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        scheduleAdapter?.setTimer(stop = true) // timmer stop
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        binding.fabUpload.showIf(viewModel.showFab.get())
+        scheduleAdapter?.setTimer(stop = false)
+    }
+
+    override fun onStart() {
+        super.onStart()
+
+        receiver.a(viewLifecycleOwner)
+            .subscribe(EventBus.UserUpdated::class.java, false) {
+                refreshSchedules()
+                viewModel.checkFabVisibility()
+            }
+            .subscribe(EventBus.ScheduleCreated::class.java, false) {
+                viewModel.fetchUpdatedSchedule(it.scheduleId, isAdded = true)
+            }
+            .subscribe(EventBus.ScheduleDeleted::class.java, false) {
+                viewModel.scheduleDeleted(it.scheduleId)
+            }
+            .subscribe(EventBus.UploadDone::class.java, false) {
+                if (it.localItem.isUploadSuccessful()) viewModel.fetchUpdatedSchedule(it.localItem.getScheduleId())
+            }
+            .subscribe(EventBus.UpdateUploadProgress::class.java, false) {
+                viewModel.updateUploadingSchedule(it.uploadId)
+            }
+            .subscribe(EventBus.UpdateUploadStatus::class.java, false) {
+                it.scheduleId?.also { schedule ->
+                    when(it.uploadStatus) {
+                        UploadInfo.Status.Error -> viewModel.fetchUpdatedSchedule(schedule)
+                        else -> {}
+                    }
+                }
+            }
+            .subscribe(EventBus.VideoDeleted::class.java, false) {
+                viewModel.fetchUpdatedSchedule(it.scheduleId)
+            }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        receiver.unsubscribe()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setMenuItems()
+        initView()
+        checkPackages()
+        registerObservers()
+        initNetworkCallback()
+
+
+        when (Config.token) {
+            null -> HomeSignSheet.newInstance().show(childFragmentManager)
+            else -> movePage()
+        }
+
+        val isLeaderAndOrg = Config.isStaffOrTeamAdminInAny()
+        binding.fabUpload.setVisible(isLeaderAndOrg)
+        binding.banner.emptyViewForManager.setVisible(isLeaderAndOrg)
+        binding.banner.llEmptyView.setVisible(!isLeaderAndOrg)
+
+        viewModel.fetchAllSchedules()
+    }
+
+    private fun movePage() {
+        // net 퀼리 파라미터가 있으면 이동
+        val uri = mainViewModel.scheme ?: return
+
+        when (uri.host) {
+            Constant.Host.SPLASH.host -> {
+                val type = uri.getQueryParameter("type")
+                if (
+                    type == Constant.NotiType.TRAINING_RECORDING_STARTED.type
+                    || type == Constant.NotiType.TRAINING_ONGOING.type
+                    || type == Constant.NotiType.TRAINING_RECORDING_FINISHED.type
+                    || type == Constant.NotiType.TRAINING_RECORDING_STARTED_FAILED.type
+                ) {
+                    startActivity(RecordTrainingActivity.buildIntent(requireContext()))
+                }
+            }
+
+            Constant.Host.ROASTER.host -> {
+                val teamId = uri.getQueryParameter("teamId") ?: return
+                pushFragment(TeamMemberFragment.newInstance(teamId.toLong()))
+            }
+
+            Constant.Host.MATCH.host -> {
+                val matchId = uri.getQueryParameter("matchId") ?: return
+                moveToMatchPage(matchId.toLong())
+            }
+
+            Constant.Host.LIBRARY.host -> {
+                val directoryIds = uri.getQueryParameter("directoryIds") ?: return
+                if (directoryIds.length > 2) {
+                    val directoryIdsWithoutBracket =
+                        directoryIds.substring(1, directoryIds.length - 1)
+                    val directoryList = directoryIdsWithoutBracket.split(",")
+                    mainViewModel.saveDirectoryForCheck(directoryList)
+                    mainViewModel.selectTab(MainTab.Tab.LIBRARY)
+                }
+            }
+
+            Constant.Host.VIDEO.host -> {
+                val isMatchId = uri.getBooleanQueryParameter("matchId", false)
+
+                if (isMatchId) {
+                    val teamId = uri.getQueryParameter("teamId")?.toLong() ?: return
+                    val matchId = uri.getQueryParameter("matchId") ?: return
+                    openNotifications(teamId, matchId.toLong())
+                } else {
+                    val trainingId = uri.getBooleanQueryParameter("trainingId", false)
+                    if (trainingId) {
+                        val sessionId = uri.getQueryParameter("trainingId")?.toLong() ?: return
+                        val teamId = uri.getQueryParameter("teamId") ?: return
+                        openNotifications(teamId.toLong(), trainingId = sessionId)
+                    }
+                }
+            }
+
+            Constant.Host.SUPPORT.host -> {
+                startActivity(ChatSupportActivity.buildIntent(requireContext(), "Notification"))
+            }
+
+            Constant.Host.MESSENGER.host -> {
+                mainViewModel.messengerNotification(uri)
+                mainViewModel.selectTab(MainTab.Tab.MESSENGER)
+
+                val notificationId = uri.getQueryParameter("notificationId") ?: return
+                mainViewModel.touchNotification(notificationId.toLong())
+            }
+
+            Constant.Host.LIVE.host -> {
+                val scheduleId = uri.getQueryParameter("scheduleId") ?: return
+                fetchScheduleForLive(scheduleId.toLong())
+            }
+
+            Constant.Host.BILLING_DONE.host -> {
+                val teamId = uri.getQueryParameter("teamId") ?: return
+                BasicPackageStartedSheet.newInstance(teamId.toLong())
+            }
+
+            Constant.Host.MANAGE_VIDEO.host -> {
+                val scheduleId = uri.getQueryParameter("scheduleId") ?: return
+                openManageVideo(scheduleId.toLong())
+            }
+
+            else -> {
+                val type = uri.getQueryParameter("type")
+                if (
+                    type == Constant.NotiType.MATCH_REQUEST_CHAT_RECEIVED.type
+                    || type == Constant.NotiType.MATCH_REQUEST_LINEUP_SUBMITTED.type
+                ) {
+                    val matchId = uri.getQueryParameter("matchId") ?: return
+                    startActivity(NoToolbarWebViewActivity.buildIntent(requireContext(), BeproUrl.getAnalysisRequestUrl(matchId.toLong())))
+                }
+            }
+        }
+    }
+
+    private fun initNetworkCallback() {
+
+        connectivityManager =
+            requireContext().getSystemService(ConnectivityManager::class.java)
+
+        networkCallback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) {
+                AppLog.logger.d("NetworkCallback [onAvailable]. The default network is now: $network")
+            }
+
+            override fun onLost(network: Network) {
+                setCerberusBannerVisible(false)
+                AppLog.logger.d("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
+            }
+
+            override fun onCapabilitiesChanged(
+                network: Network,
+                networkCapabilities: NetworkCapabilities
+            ) {
+                AppLog.logger.d("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
+            }
+
+            override fun onLinkPropertiesChanged(
+                network: Network,
+                linkProperties: LinkProperties
+            ) {
+                setCerberusBannerVisible(NetworkUtils.isConnectedToCerberus(requireContext()))
+                AppLog.logger.d("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
+            }
+        }
+
+        connectivityManager?.registerDefaultNetworkCallback(networkCallback!!)
+    }
+
+    private fun setCerberusBannerVisible(isVisible: Boolean) {
+        activity?.runOnUiThread {
+            // The view may already be destroyed
+            if (_binding == null) return@runOnUiThread
+
+            binding.llCerberus.setVisible(isVisible)
+        }
+    }
+
+    private var connectivityManager: ConnectivityManager? = null
+    private var networkCallback: ConnectivityManager.NetworkCallback? = null
+
+    private fun checkPackages() {
+        val failed = Config.selfServicePaymentFailedTeams?.filter { Config.isTeamAdmin(it.id) }
+        val expired = Config.selfServiceExpiredTeams?.filter { Config.isTeamAdmin(it.id) }
+        val beforeExpired = Config.selfService3DaysOrBelowTeams?.filter { Config.isTeamAdmin(it.id) }
+
+        val size = (failed?.size ?: 0) + (expired?.size ?: 0) + (beforeExpired?.size ?: 0)
+
+        if (size == 0) return
+
+        val pager = binding.vpPackageBanner
+        val panel = binding.llFilter
+
+        panel.setPaddingDp(16)
+        pager.show()
+
+        if (size > 1) binding.bannerIndicator.show()
+
+        pager.offscreenPageLimit = 3
+
+        val adapter = PackageBannerAdapter(
+            failed!!.toMutableList(),
+            expired!!.toMutableList(),
+            beforeExpired!!.toMutableList(),
+            { viewModel.onClickPurchaseBasicPackage(it) },
+            { viewModel.onClickRegisterPayment(it) },
+            {
+                when(it) {
+                    0 -> {
+                        binding.vpPackageBanner.hide()
+                    }
+                    1 -> {
+                        binding.bannerIndicator.hide()
+                    }
+                }
+            }
+        )
+
+        pager.setupWithIndicator(adapter, binding.bannerIndicator, 8)
+    }
+
+    private fun fetchScheduleForLive(scheduleId: Long) {
+        viewModel.fetchSchedule(scheduleId).observe(viewLifecycleOwner) {
+            playLiveVideo(it)
+        }
+    }
+
+    private fun initView() {
+        binding.llCerberus.setOnClickListener {
+            startActivity(ManageCerberusWebView.buildIntent(requireContext()))
+        }
+
+        val currentBinding = binding
+        binding.notice.setOnShowNoticeListener {
+            it.noticeUrl?.also { url ->
+                activityResult.launch(WebViewActivity.buildIntent(requireContext(), url, "notice.text")) { result ->
+                    if (result.resultCode == Activity.RESULT_OK) {
+                        currentBinding.notice.sendEvent(Notice.SubAction.CLOSE_NOTICE)
+                    }
+                }
+                mainViewModel.setWebViewOpened(true)
+            }
+        }
+
+        binding.refreshLayout.setOnRefreshListener {
+            refreshSchedules(true)
+        }
+
+        scheduleAdapter = HomeScheduleAdapter(
+            viewModel.viewModelScope,
+            viewLifecycleOwner,
+            { viewModel.fetchUpdatedSchedule(it, isRefresh = true) }
+        ).apply {
+            setOnScheduleListener(
+                onClickProfile = {
+                    DialogUtil.showScheduleDialog(parentFragmentManager, it, PLAY_FULL_MATCH)
+                },
+                onClickMoreSheet = { c ->
+                    showMoreSheet(c)
+                },
+                onClickTrainingPlay = {
+                    playTrainingVideo(it)
+                },
+                onClickMatchDetail = {
+                    moveToMatchPage(it.matchId)
+                },
+                onClickPlayLiveFullMatch = {
+                    playFullMatchVideo(it)
+                },
+                onClickPlayLiveVideo = {
+                    playLiveVideo(it)
+                }
+            )
+        }
+
+        binding.list.setupAdapter(scheduleAdapter!!)
+        scrollListener = EndlessRecyclerViewScrollListener(
+            { month, _ -> viewModel.fetchPastSchedules(month) },
+            { month, _ -> viewModel.fetchFutureSchedules(month) },
+            onScrolled = {
+                if (it >= 0) {
+                    binding.tvMonth.text =
+                        DateUtil.getYearMonthByLocale(scheduleAdapter?.getDate(it))
+                }
+            }
+        )
+
+        binding.list.addOnScrollListener(scrollListener!!)
+
+        binding.banner.messengerButton.setOnClickListener {
+            mainViewModel.selectTab(MainTab.Tab.MESSENGER)
+        }
+
+        binding.banner.scheduleButton.setOnClickListener {
+            pushFragment(ScheduleFragment.newInstance(9828))
+        }
+    }
+
+    private fun refreshSchedules(isForce: Boolean = false) {
+        viewModel.fetchAllSchedules(isForce)
+        scrollListener?.reset()
+    }
+
+    private fun registerObservers() {
+        setFragmentResultListener("onEdit") { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            startActivity(
+                RegisterEventWebView.buildIntent(
+                    requireContext(),
+                    schedule.isTraining,
+                    schedule.id
+                )
+            )
+        }
+
+        setFragmentResultListener("onManageVideos") { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            openManageVideo(schedule.id)
+        }
+
+        setFragmentResultListener("onStopRecording") { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            val title = "'${schedule.title}'"
+            val message = Config.text("camera.stopRecordingConfirm")?.replace("{0}", title)
+            DialogUtil.showDialog(parentFragmentManager, message, STOP_RECORDING, bundleOf("schedule" to schedule, "title" to title))
+        }
+
+        setFragmentResultListener(STOP_RECORDING) { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            val title = bundle.getString("title") ?: return@setFragmentResultListener
+
+            val recordingId = schedule.cameraRecording?.id ?: return@setFragmentResultListener
+            viewModel.stopRecording(schedule.id, recordingId).observe(viewLifecycleOwner) {
+                showToast(title)
+            }
+        }
+
+        setFragmentResultListener("onDelete") { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            val dialog = DefaultDialog.newInstance(
+                titleKey = "schedule.deleteScheduleTitle",
+                msgKey = "schedule.deleteScheduleConfirmMessage",
+                cancelKey = "general.cancel",
+                requestKey = DELETE_SCHEDULE_ON_RED,
+                resultArgs = bundleOf("schedule" to schedule),
+                theme = Theme.RED,
+                icon = R.drawable.icon_notice_dark_grey
+            )
+            dialog.show(parentFragmentManager)
+        }
+
+        setFragmentResultListener(DELETE_SCHEDULE_ON_RED) { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            viewModel.deleteSchedule(schedule)
+        }
+
+        setFragmentResultListener(PLAY_FULL_MATCH) { _, bundle ->
+            val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
+                ?: return@setFragmentResultListener
+            playFullMatchVideo(schedule)
+        }
+
+        mainViewModel.unreadNotificationCount.observe(viewLifecycleOwner) {
+            val menuItem = binding.toolbar.menu.findItem(R.id.action_notification).actionView
+            val tv = menuItem?.findViewById<TextView>(R.id.tvCount)
+            tv?.setVisible(it > 0)
+            tv?.text = if (it > 99) "99+" else it.toString()
+        }
+
+        viewModel.schedules.observe(viewLifecycleOwner) { scheduleList ->
+            val isRefreshing = binding.refreshLayout.isRefreshing
+            binding.refreshLayout.isRefreshing = false
+            BaseScheduleAdapter.refreshIds.clear()
+
+            scheduleList.forEachIndexed { index, s ->
+                s.showTodayTag = if (index == 0) {
+                    DateUtil.pastDate(s.date)
+                } else {
+                    DateUtil.isTodayInDates(s.date, scheduleList[index - 1].date)
+                }
+            }
+
+            val hasSchedule = scheduleList.isNotEmpty()
+
+            binding.tvMonth.setVisible(hasSchedule)
+            binding.refreshLayout.setVisible(hasSchedule)
+
+            val isNoMember = Config.user?.members?.isNotEmpty() != true
+            binding.svOnBoard.setVisible(!hasSchedule && !isNoMember)
+            binding.teamRequireView.setVisible(!hasSchedule && isNoMember)
+            setScrollable(binding.collapsingToolbar, !hasSchedule)
+
+            val listInitialized = scheduleAdapter?.itemCount == 0
+            scheduleAdapter?.submitList(scheduleList.toMutableList()) {
+                when {
+                    isRefreshing || listInitialized -> {
+                        scrollToToday(scheduleList)
+                    }
+                    viewModel.scrollToIndex != null -> {
+                        scrollToIndex(viewModel.scrollToIndex!!)
+                        viewModel.scrollToIndex = null
+                    }
+                    else -> {}
+                }
+            }
+        }
+
+        viewModel.actionState.observe(viewLifecycleOwner) { state ->
+            when(state) {
+                ActionState.GoToSignPage -> {
+                    startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
+                }
+                ActionState.GoToSearchPage -> {
+                    pushFragment(SearchFragment.newInstance())
+                }
+                ActionState.GoToNotificationPage -> {
+                    openNotifications()
+                }
+                is ActionState.GoToSendLinkPackage -> {
+                    startActivity(
+                        SendLinkToPurchasePackageWebView.buildIntent(requireContext(), state.team.id, state.type)
+                    )
+                }
+                is ActionState.ShowNoticeSheet -> {
+                    NoticeSheet.newInstance(state.notices).show(childFragmentManager)
+                }
+                ActionState.CreateTeam -> {
+                    activityResult.launch(CreateOrFindTeamActivity.buildIntent(requireContext(), CreateOrFindTeamActivity.Page.CREATE_TEAM)) {
+                        if (it.resultCode == Activity.RESULT_OK) {
+                            mainViewModel.loadMe {
+                                viewModel.checkFabVisibility()
+                            }
+                        }
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        viewModel.viewState.observe(viewLifecycleOwner) { state ->
+            when(state) {
+                is ViewState.ShowMessage -> {
+                    BeproSnackBar.make(
+                        BeproSnackBar.Type.RED,
+                        binding.clParent,
+                        state.message
+                    ).show()
+                }
+                else -> {}
+            }
+        }
+    }
+
+    private fun scrollToToday(scheduleList: List<Schedule>) {
+        scheduleList.forEachIndexed { index, _ ->
+            if (DateHelper.isToday(index, scheduleList)) {
+                scrollToIndex(index)
+            }
+        }
+    }
+
+    private fun scrollToIndex(index: Int) {
+        if (_binding == null) return
+
+        val fragment = this
+        binding.list.postDelayed({
+            // The view may already be destroyed
+            if (fragment._binding == null) return@postDelayed
+
+            binding.list.layoutManager.apply {
+                (this as? LinearLayoutManager)?.scrollToPositionWithOffset(index, 50)
+            }
+        }, 350)
+    }
+
+    private fun setScrollable(layout: CollapsingToolbarLayout, isScrollable: Boolean) {
+        val params = layout.layoutParams as AppBarLayout.LayoutParams
+        params.scrollFlags = if (isScrollable) AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL else
+            AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS
+    }
+
+    private fun setMenuItems() {
+        val isGuest = Config.isDemoUser()
+
+        with(binding.toolbar) {
+            inflateMenu(R.menu.home)
+            val binding = ActionSearchBinding.inflate(layoutInflater)
+            val item = menu.findItem(R.id.action_search)
+            item.actionView = binding.root
+            item.isVisible = !isGuest
+
+            binding.imageView.setOnClickListener {
+                viewModel.onClickSearch()
+            }
+
+            val notiBinding = ActionNotificationBinding.inflate(layoutInflater)
+            val menuItem = menu.findItem(R.id.action_notification)
+            menuItem.actionView = notiBinding.root
+            menuItem.isVisible = !isGuest
+
+            notiBinding.rootLayout.setOnClickListener {
+                viewModel.onClickNotification()
+            }
+
+            val getStartBinding = ActionGetStartedBinding.inflate(layoutInflater)
+            val getStartMenuItem = menu.findItem(R.id.action_get_started)
+            getStartMenuItem.actionView = getStartBinding.root
+            getStartMenuItem.isVisible = isGuest
+
+            getStartBinding.actionText.text = Config.text("initialJoinPopup.getStarted")
+            getStartBinding.actionText.setOnClickListener {
+                viewModel.onClickGetStarted()
+            }
+        }
+    }
+
+    private fun showPackageRequired(teamId: Long, pkg: SelfServiceContract.Package) {
+        PackageRequiredSheet.newInstance(teamId, pkg).show(childFragmentManager)
+    }
+
+    private fun playLiveVideo(schedule: Schedule) {
+        val teamId = schedule.myTeamId
+        if (teamId != null) {
+            viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
+                if (it.isGranted()) {
+                    val url = schedule.streamingUrl
+                    if (url.isNullOrEmpty()) {
+                        showNoVideoToast()
+                    } else {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    }
+                } else {
+                    showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
+                }
+            }
+        }
+    }
+
+    private fun showNoVideoToast() {
+        binding.clParent.showSnackBar(BeproSnackBar.Type.DEFAULT, "general.noVideoItem")
+    }
+
+    private fun playFullMatchVideo(schedule: Schedule) {
+        viewModel.fetchMatchPermission(schedule.matchId).observe(viewLifecycleOwner) { (permissions, myTeamId) ->
+            var hasAnyPermission = false
+            permissions.forEach {
+                if (it.value.isPermitted()) hasAnyPermission = true
+            }
+
+            if (myTeamId != null) {
+                if (hasAnyPermission) {
+                    startActivity(MatchActivity.buildIntent(requireContext(), schedule.matchId))
+                } else {
+                    showPackageRequired(myTeamId, SelfServiceContract.Package.BASIC_PACKAGE)
+                }
+            }
+        }
+    }
+
+    private fun playTrainingVideo(schedule: Schedule) {
+        val teamId = schedule.myTeamId
+        if (teamId != null) {
+            viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
+                if (it.isGranted()) {
+                    val url = schedule.streamingUrl
+                    if (url.isNullOrEmpty()) {
+                        showNoVideoToast()
+                    } else {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    }
+                } else {
+                    showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
+                }
+            }
+        }
+    }
+
+    private fun moveToMatchPage(matchId: Long) {
+        viewModel.fetchMatchPermission(matchId).observe(viewLifecycleOwner) { (result, myTeamId) ->
+            var hasAnyPermission = false
+            result.forEach {
+                if (it.value.isPermitted()) hasAnyPermission = true
+            }
+
+            if (myTeamId != null) {
+                if (hasAnyPermission) {
+                    startActivity(MatchActivity.buildIntent(requireContext(), matchId))
+                } else {
+                    if (!Config.isMyTeam(myTeamId)) {
+                        pushFragment(NotMemberFragment.newInstance(myTeamId))
+                    } else {
+                        PackageRequiredSheet.newInstance(myTeamId, SelfServiceContract.Package.STANDARD_ANALYSIS).show(childFragmentManager)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun showMoreSheet(schedule: Schedule) {
+        fun show() {
+            ScheduleMoreSheet.newInstance(
+                schedule,
+                "onEdit",
+                "onManageVideos",
+                "onStopRecording",
+                "onDelete",
+            ).show(parentFragmentManager)
+        }
+
+        if (schedule.isTraining) {
+            val teamId = schedule.team?.id ?: return
+            viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
+                if (it.isGranted()) {
+                    show()
+                } else {
+                    showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
+                }
+            }
+        } else {
+            viewModel.fetchMatchPermission(schedule.matchId).observe(viewLifecycleOwner) { (result, myTeamId) ->
+                var hasAnyPermission = false
+                result.forEach {
+                    if (it.value.isManageable()) hasAnyPermission = true
+                }
+
+                if (myTeamId != null) {
+                    if (hasAnyPermission) {
+                        show()
+                    } else {
+                        showPackageRequired(myTeamId, SelfServiceContract.Package.BASIC_PACKAGE)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun openManageVideo(scheduleId: Long) {
+        activityResult.launch(ManageVideoWebView.buildIntent(requireContext(), scheduleId)) {
+            if (it.data?.getBooleanExtra("scheduleNoExist", false) == true) {
+                refreshSchedules()
+                binding.root.showMessage(Config.text("schedule.noSuchScheduleError"))
+            }
+        }
+    }
+
+    private fun openNotifications(teamId: Long? = null, matchId: Long? = null, trainingId: Long? = null) {
+        pushFragment(NotificationFragment.newInstance(teamId, matchId, trainingId), true)
+    }
+}

@@ -1,0 +1,20 @@
+package com.mideria.analytics.ui.home.viewmodel
+
+import com.mideria.analytics.vo.Notice
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+/**
+ * * 에러 로그
+ */
+private class FetchNoticesError {
+    /**
+     * Logs the failure and emits nothing, so no notice list reaches the collector.
+     */
+    suspend operator fun  invoke(
+        collector: FlowCollector<List<Notice>>,
+        throwable: Throwable
+    ) {
+        a_2.a.c(throwable)
+    }
+}

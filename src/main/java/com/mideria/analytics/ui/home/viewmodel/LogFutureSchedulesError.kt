@@ -1,0 +1,10 @@
+package com.mideria.analytics.ui.home.viewmodel
+
+import logging.AppLog
+
+/**
+ * Only logs the error; callers get nothing back.
+ */
+private fun logFutureSchedulesError(error: Throwable) {
+    AppLog.logError(error)
+}

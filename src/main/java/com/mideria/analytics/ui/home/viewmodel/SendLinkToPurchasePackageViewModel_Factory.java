@@ -1,0 +1,33 @@
+package com.mideria.analytics.ui.home.viewmodel;
+
+import com.mideria.analytics.repository.TeamRepo;
+
+import vc.a_2;
+
+/**
+ * Single-dependency factory; every get() asks the TeamRepo provider again and returns a new view
+ * model.
+ */
+public final class SendLinkToPurchasePackageViewModel_Factory implements a_2 {
+  private final a_2<TeamRepo> teamRepoProvider;
+
+  public SendLinkToPurchasePackageViewModel_Factory(a_2<TeamRepo> teamRepoProvider) {
+    this.teamRepoProvider = teamRepoProvider;
+  }
+
+  @Override
+  public SendLinkToPurchasePackageViewModel get() {
+    return newInstance(teamRepoProvider.get());
+  }
+
+  public static SendLinkToPurchasePackageViewModel_Factory create(a_2<TeamRepo> teamRepoProvider) {
+    return new SendLinkToPurchasePackageViewModel_Factory(teamRepoProvider);
+  }
+
+  /**
+   * Builds the view model from a TeamRepo that has already been resolved.
+   */
+  public static SendLinkToPurchasePackageViewModel newInstance(TeamRepo teamRepo) {
+    return new SendLinkToPurchasePackageViewModel(teamRepo);
+  }
+}

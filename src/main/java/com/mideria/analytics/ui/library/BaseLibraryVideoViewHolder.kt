@@ -1,0 +1,39 @@
+package com.mideria.analytics.ui.library
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.databinding.ItemLibraryBinding
+
+import com.mideria.analytics.helper.LibraryVideoDurationHelper
+import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
+import com.mideria.analytics.util.DateUtil
+import com.mideria.analytics.vo.LibraryVideo
+
+import extension.setVisible
+import extension.setVisibleOrHidden
+
+import formatter.DurationFormatter
+
+open class BaseLibraryVideoViewHolder(parentBinding: View, private val binding: ItemLibraryBinding, private val viewModel: LibraryViewModel) : RecyclerView.ViewHolder(parentBinding) {
+
+    fun bind(item: LibraryVideo, showingContentOption: Boolean = false, selectable: Boolean = true) {
+        with(binding) {
+            rlVideoParent.setVisible(selectable)
+            ivReorder.setVisible(showingContentOption)
+            ivCheck.setVisible(viewModel.isSelectMode)
+            ivCheck.isSelected = isSelectedVideo(item.id)
+            ivMore.setVisible(!viewModel.isSelectMode)
+            countText.text = item.nameOrDash
+            subtitleText.text = DurationFormatter.format(LibraryVideoDurationHelper.getDuration(item))
+            titleText.text = DateUtil.getDateTime(item.created, 2, 3)
+            ivNote.setVisibleOrHidden(item.hasFeedbackNotes)
+            ivCustomView.setVisible(item.hasCustomView)
+        }
+    }
+
+    private fun isSelectedVideo(id: Long): Boolean {
+        return viewModel.selectedVideos.any { id == it.id }
+    }
+}

@@ -1,0 +1,56 @@
+package com.mideria.analytics.ui.library
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.helper.FrescoHelper
+import com.mideria.analytics.vo.Team
+import databinding.ShareTeamItemBinding
+
+class ShareTeamAdapter(val items: List<Team>, selectItemId: Long) : RecyclerView.Adapter<ShareTeamAdapter.ViewHolder>() {
+
+  private var showItems: List<Team> = ArrayList()
+
+  init {
+    // The team matching selectItemId is hidden from the start; with no match, every team is shown.
+    updateShowItems(selectItemId)
+  }
+
+  private fun updateShowItems(selectItemId: Long) {
+    // Filters the full items list each time, so only the team last clicked stays hidden and
+    // earlier ones reappear.
+    showItems = items.filter { it.id != selectItemId }.toList()
+    notifyDataSetChanged()
+  }
+
+  fun getItem(position: Int) = showItems[position]
+
+  override fun getItemCount(): Int {
+    return showItems.size
+  }
+
+  override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    holder.bind(getItem(position))
+  }
+
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+    return ViewHolder(ShareTeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+  }
+
+  inner class ViewHolder(val binding: ShareTeamItemBinding) : RecyclerView.ViewHolder(
+    binding.root) {
+
+    init {
+      itemView.setOnClickListener {
+        // Clicking a row hides that team and rebinds the whole list; a position of NO_POSITION
+        // during a pending update makes getItem throw.
+        updateShowItems(getItem(bindingAdapterPosition).id)
+      }
+    }
+
+    fun bind(item: Team) {
+      FrescoHelper.setImageUri(binding.teamImage, item.profileImageUrl)
+      binding.teamName.text = item.localeName
+    }
+  }
+}

@@ -1,0 +1,298 @@
+package com.mideria.analytics.ui.livefeed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.api.Api
+import com.mideria.analytics.helper.FrescoHelper
+import com.mideria.analytics.helper.LiveFeedHelper
+import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
+import com.mideria.analytics.ui.chat.ChatSupportActivity
+import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
+import com.mideria.analytics.ui.dialog.DefaultDialog
+import com.mideria.analytics.ui.exoplayer.LiveFeedPlayerActivity
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
+import com.mideria.analytics.vo.Match
+import com.mideria.analytics.vo.MatchVideo
+import com.mideria.analytics.vo.Permission
+import com.mideria.analytics.vo.Schedule
+import t.LiveFeedDialogBinding
+import t.LiveFeedItemBinding
+import java.util.Date
+import java.util.Timer
+import java.util.TimerTask
+import javax.inject.Inject
+
+class LiveFeedDialog : BaseDialogInjectableFragment() {
+
+    companion object {
+
+        fun newInstance(data: ArrayList<Schedule>): LiveFeedDialog {
+            val bundle = Bundle().apply {
+                putParcelableArrayList("schedules", data)
+            }
+
+            return LiveFeedDialog().apply {
+                arguments = bundle
+            }
+        }
+    }
+
+    @Inject
+    lateinit var api : Api
+
+    private lateinit var binding : LiveFeedDialogBinding
+
+    private var items: ArrayList<Schedule> = arrayListOf()
+
+    inner class LiveFeedAdapter (val items: List<Schedule>) : RecyclerView.Adapter<LiveFeedAdapter.ViewHolder>() {
+
+        fun getItem(position: Int): Schedule {
+            return items[position]
+        }
+
+        override fun getItemCount(): Int = items.size
+
+        private var isStopTimer = false
+
+        // Flips every holder's timer state at once: rebinding all rows makes each holder either
+        // stop its timer or restart it against the item's date.
+        fun setTimer(isStop : Boolean) {
+            isStopTimer = isStop
+            notifyDataSetChanged()
+        }
+
+        inner class ViewHolder(val binding: LiveFeedItemBinding) : RecyclerView.ViewHolder(binding.root) {
+
+            init {
+                binding.w.text = App.getInstance().getTranslation("match.analysisInProgressPopupTitleAbb")
+                binding.C.text = App.getInstance().getTranslation("livefeed.watchLive")
+
+                binding.r.setOnClickListener {
+                    // The holder may be detached or pending a layout pass; NO_POSITION then means
+                    // there is no current item, and the click is ignored rather than indexing the
+                    // list with -1.
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    fetchTeamPermissions(getItem(position))
+                }
+            }
+
+            private var playerTimer: Timer? = null
+
+            // Live Match Time Set
+            internal fun setElapsedTime(date: Date, matchVideo : MatchVideo? = null) {
+                // TimerTask runs on the Timer's background thread, so the text update is posted to
+                // the view's UI thread instead of touching the view directly.
+                binding.z.post {
+                    if (matchVideo != null) {
+                        LiveFeedHelper.setLiveMatchTime(binding.z, matchVideo, date)
+                    } else {
+                        LiveFeedHelper.setLiveTime(binding.z, date)
+                    }
+                }
+            }
+
+            /**
+             * Any previous timer on this holder is cancelled before a new one starts, so a
+             * recycled view never runs two timers writing to the same label. The first tick comes
+             * after one second, which is why the label is reset to "LIVE 00:00" first.
+             */
+            private fun setTimer(matchDate: Date, matchVideo : MatchVideo? = null) {
+                binding.z.text = String.format("LIVE 00:00")
+
+                if (playerTimer != null) stopTimer()
+                playerTimer = Timer()
+
+                // 라이브 시간 표시
+                playerTimer!!.scheduleAtFixedRate(object: TimerTask() {
+                    override fun run() {
+                        setElapsedTime(matchDate, matchVideo)
+                    }
+                }, 1000, 1000)
+            }
+
+
+            private fun stopTimer() {
+                playerTimer?.let {
+                    it.cancel()
+                    it.purge()
+                    playerTimer = null
+                }
+            }
+
+
+
+            /**
+             * A schedule with a training shows the training layout; any other schedule is treated
+             * as a match. The timer only starts when the item has a date.
+             */
+            fun bind(item: Schedule) {
+                item.training?.let {
+                    binding.m.visible()
+
+                    binding.v.gone()
+                    binding.B.text = it.fullTitle
+
+                    it.team?.let { team ->
+                        FrescoHelper.setImageUri(binding.t, team.profileImage)
+                        binding.A.text = team.localeName
+                    }
+
+                    if (isStopTimer) stopTimer()
+                    else {
+                        item.date?.let { date ->
+                            setTimer(date)
+                        }
+                    }
+                } ?: run {
+                    // The analysing badge is only shown for matches whose status equals the
+                    // live-analysing status.
+                    binding.w.visibility = if(item.matchStatus == Match.Status.LIVE_ANALYSING.status) View.VISIBLE else View.GONE
+
+                    binding.v.visible()
+                    binding.m.gone()
+
+                    item.homeTeam?.let { fTeam ->
+                        FrescoHelper.setImageUri(binding.u, fTeam.profileImage)
+                        binding.y.text = fTeam.localeName
+                    }
+
+                    item.awayTeam?.let { sTeam ->
+                        FrescoHelper.setImageUri(binding.s, sTeam.profileImage)
+                        binding.x.text = sTeam.localeName
+                    }
+
+                    if (isStopTimer) stopTimer()
+                    else {
+                        item.date?.let { date ->
+                            setTimer(date, item.matchVideos?.findLast { it.isLive } )
+                        }
+                    }
+                }
+
+            }
+        }
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            holder.bind(getItem(position))
+        }
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+            val binding = LiveFeedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            return ViewHolder(binding)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = LiveFeedDialogBinding.inflate(inflater, container, false).apply {
+            setTranslations(dao.getTranslations())
+        }
+        return binding.root
+    }
+
+    /**
+     * Stopping works by rebinding rows with isStopTimer set, so each bound holder cancels its
+     * Timer; holders not rebound keep theirs.
+     */
+    override fun onDestroy() {
+        (binding.u.adapter as LiveFeedAdapter).setTimer(true)
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        arguments?.let {
+            // The list is read from the "schedules" key written by newInstance; without arguments
+            // the adapter is never set.
+            items = it.getParcelableArrayList<Schedule>("schedules") as ArrayList<Schedule>
+            binding.u.addItemDecoration(SimplelineDecoration(view.context, R.drawable.shape_divider_white))
+            binding.u.adapter = LiveFeedAdapter(items)
+        }
+
+        binding.m.setOnClickListener { dismiss() }
+        binding.w.setOnClickListener { dismiss() }
+    }
+
+    /**
+     * The progress indicator is shown while the permission request runs and hidden on both success
+     * and error.
+     */
+    private fun fetchTeamPermissions(schedule: Schedule) {
+        binding.t.m.visibility = View.VISIBLE
+        getDisposable().a(
+            api.getTeamPermission(schedule.getTeamIdForPermission())
+                .k(ic.a_2.c())
+                .p(fd.a_2.c())
+                .n({ response ->
+                    binding.t.m.visibility = View.GONE
+                    setLivePermission(schedule, response.data as Permission)
+
+                }, { e ->
+                    binding.t.m.visibility = View.GONE
+                    kf.a_2.c(e)
+                })
+        )
+    }
+
+    /**
+     * Training and match schedules are gated by separate permission flags; both open the same
+     * player when allowed and otherwise show the permission's alert message.
+     */
+    private fun setLivePermission(schedule: Schedule, permission: Permission) {
+        // training
+        schedule.training  ?.let {
+            if (permission.liveFeedTraining) {
+                startActivity(LiveFeedPlayerActivity.buildIntent(requireContext(), schedule))
+
+            }
+            else {
+                showPermissionDialog(permission)
+            }
+
+        } ?: run {
+            // match
+            if (permission.liveFeedMatch) {
+                startActivity(LiveFeedPlayerActivity.buildIntent(requireContext(), schedule))
+            }
+            else {
+                showPermissionDialog(permission)
+            }
+
+        }
+
+
+    }
+
+    private fun showPermissionDialog(permission: Permission) {
+        DefaultDialog.Builder()
+            .message(permission.alertMessage, R.drawable.icon_notice_dark_grey)
+            .button("setting.chatSupport", R.drawable.icon_chatsuppot_border_dark_grey_small)
+            .neutralButton {
+                // The chat support button opens support with "Schedule" as its source.
+                startActivity(ChatSupportActivity.buildIntent(requireContext(), "Schedule"))
+            }
+            .cancel("general.ok")
+            .build()
+            .show(childFragmentManager)
+    }
+
+    /**
+     * Showing after the host state is saved throws IllegalStateException; it is caught and logged,
+     * so in that case the dialog simply does not appear.
+     */
+    fun show(fragmentManager: FragmentManager) {
+        try {
+            show(fragmentManager, LiveFeedDialog::class.java.name)
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+    }
+}

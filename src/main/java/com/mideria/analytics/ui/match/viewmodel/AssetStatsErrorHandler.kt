@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.match.viewmodel
+
+import com.mideria.analytics.vo.PlayerStatTable
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+/**
+ * Boundary adapter for asset-stats catch handler.
+ */
+internal class AssetStatsErrorHandler {
+    /**
+     * The error goes to a_2.a.c, and the collector receives no list.
+     */
+    suspend operator fun invoke(collector: FlowCollector<List<PlayerStatTable>>, throwable: Throwable) {
+        a_2.a.c(throwable)
+    }
+}

@@ -1,0 +1,16 @@
+package com.mideria.analytics.ui.match.viewmodel
+
+import com.mideria.analytics.vo.BuildUp
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Runs on both normal and failed completion, since the throwable is ignored.
+ */
+internal class BuildUpCompletionAction(private val model: MatchViewModel) {
+    /**
+     * Clears loading regardless of whether e is null.
+     */
+    suspend operator fun invoke(collector: FlowCollector<List<BuildUp>>, e: Throwable?){
+        model.finishLoading()
+    }
+}

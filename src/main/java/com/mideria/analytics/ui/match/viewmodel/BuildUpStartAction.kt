@@ -1,0 +1,13 @@
+package com.mideria.analytics.ui.match.viewmodel
+
+import com.mideria.analytics.vo.BuildUp
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Called as the flow starts; marks the view model as loading first.
+ */
+internal class BuildUpStartAction(private val model: MatchViewModel) {
+    suspend operator fun invoke(collector: FlowCollector<List<BuildUp>>){
+        model.startLoading()
+    }
+}

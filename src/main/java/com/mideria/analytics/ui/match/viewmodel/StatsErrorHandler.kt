@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.match.viewmodel
+
+import com.mideria.analytics.vo.StatsPerMin
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+/**
+ * Boundary adapter for stats catch handler.
+ */
+internal class StatsErrorHandler {
+    /**
+     * The error goes to a_2.a.c, and nothing is emitted to the collector.
+     */
+    suspend operator fun invoke(collector: FlowCollector<StatsPerMin>, throwable: Throwable) {
+        a_2.a.c(throwable)
+    }
+}

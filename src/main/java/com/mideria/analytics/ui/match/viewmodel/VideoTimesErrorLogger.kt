@@ -1,0 +1,15 @@
+package com.mideria.analytics.ui.match.viewmodel
+
+import com.mideria.analytics.vo.VideoTimes
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+/**
+ * Reports a failure of the video-times flow through a_2.a.c and nothing else; the collector is
+ * left unused.
+ */
+class VideoTimesErrorLogger {
+    suspend operator fun invoke(collector: FlowCollector<VideoTimes>, throwable: Throwable) {
+        a_2.a.c(throwable)
+    }
+}

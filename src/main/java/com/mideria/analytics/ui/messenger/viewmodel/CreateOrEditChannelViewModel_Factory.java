@@ -1,0 +1,33 @@
+package com.mideria.analytics.ui.messenger.viewmodel;
+
+import com.mideria.analytics.repository.ChannelRepo;
+
+import vc.a_2;
+
+/**
+ * Builds a CreateOrEditChannelViewModel per get call, pulling the ChannelRepo from its provider
+ * only then.
+ */
+public final class CreateOrEditChannelViewModel_Factory implements
+    a_2<CreateOrEditChannelViewModel> {
+  private final a_2<ChannelRepo> channelRepoProvider;
+
+  public CreateOrEditChannelViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+    this.channelRepoProvider = channelRepoProvider;
+  }
+
+  @Override
+  public CreateOrEditChannelViewModel get() {
+    // A fresh lookup each time; nothing is cached in the factory.
+    return newInstance(channelRepoProvider.get());
+  }
+
+  public static CreateOrEditChannelViewModel_Factory create(
+      a_2<ChannelRepo> channelRepoProvider) {
+    return new CreateOrEditChannelViewModel_Factory(channelRepoProvider);
+  }
+
+  public static CreateOrEditChannelViewModel newInstance(ChannelRepo channelRepo) {
+    return new CreateOrEditChannelViewModel(channelRepo);
+  }
+}

@@ -1,0 +1,30 @@
+package com.mideria.analytics.ui.messenger.viewmodel;
+
+import com.mideria.analytics.repository.ChannelRepo;
+
+import vc.a_2;
+
+/**
+ * Builds a MessengerViewModel per get call, taking the ChannelRepo from its provider when asked.
+ */
+public final class MessengerViewModel_Factory implements a_2<MessengerViewModel> {
+  private final a_2<ChannelRepo> channelRepoProvider;
+
+  public MessengerViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+    this.channelRepoProvider = channelRepoProvider;
+  }
+
+  @Override
+  public MessengerViewModel get() {
+    // The lookup happens here, so building the factory does not touch the repo.
+    return newInstance(channelRepoProvider.get());
+  }
+
+  public static MessengerViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider) {
+    return new MessengerViewModel_Factory(channelRepoProvider);
+  }
+
+  public static MessengerViewModel newInstance(ChannelRepo channelRepo) {
+    return new MessengerViewModel(channelRepo);
+  }
+}

@@ -1,0 +1,52 @@
+package com.mideria.analytics.ui.messenger.viewmodel;
+
+import com.mideria.analytics.repository.FeedbackRepo;
+import com.mideria.analytics.repository.ImageRepo;
+import com.mideria.analytics.repository.LibraryRepo;
+import com.mideria.analytics.repository.PostRepo;
+
+import vc.a_2;
+
+/**
+ * Builds a PostListViewModel from four providers resolved per get call; note the library repo
+ * comes first here, unlike the create-or-edit post factory.
+ */
+public final class PostListViewModel_Factory implements a_2<PostListViewModel> {
+  private final a_2<LibraryRepo> libraryRepoProvider;
+
+  private final a_2<PostRepo> postRepoProvider;
+
+  private final a_2<ImageRepo> imageRepoProvider;
+
+  private final a_2<FeedbackRepo> feedbackRepoProvider;
+
+  /**
+   * Order is library, post, image, feedback; create and newInstance follow it, and swapping two
+   * same-shaped arguments would compile only if the types matched.
+   */
+  public PostListViewModel_Factory(a_2<LibraryRepo> libraryRepoProvider,
+      a_2<PostRepo> postRepoProvider, a_2<ImageRepo> imageRepoProvider,
+      a_2<FeedbackRepo> feedbackRepoProvider) {
+    this.libraryRepoProvider = libraryRepoProvider;
+    this.postRepoProvider = postRepoProvider;
+    this.imageRepoProvider = imageRepoProvider;
+    this.feedbackRepoProvider = feedbackRepoProvider;
+  }
+
+  @Override
+  public PostListViewModel get() {
+    // Lookups run left to right in that order; a failure stops the remaining ones.
+    return newInstance(libraryRepoProvider.get(), postRepoProvider.get(), imageRepoProvider.get(), feedbackRepoProvider.get());
+  }
+
+  public static PostListViewModel_Factory create(a_2<LibraryRepo> libraryRepoProvider,
+      a_2<PostRepo> postRepoProvider, a_2<ImageRepo> imageRepoProvider,
+      a_2<FeedbackRepo> feedbackRepoProvider) {
+    return new PostListViewModel_Factory(libraryRepoProvider, postRepoProvider, imageRepoProvider, feedbackRepoProvider);
+  }
+
+  public static PostListViewModel newInstance(LibraryRepo libraryRepo, PostRepo postRepo,
+      ImageRepo imageRepo, FeedbackRepo feedbackRepo) {
+    return new PostListViewModel(libraryRepo, postRepo, imageRepo, feedbackRepo);
+  }
+}

@@ -1,0 +1,83 @@
+package com.mideria.analytics.ui.onboard.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.mideria.analytics.repository.DeviceRepo
+import com.mideria.analytics.util.PreferenceUtil
+import com.mideria.analytics.vo.Device
+import jh.s_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import mh.a_2
+
+/**
+ * Each call returns a new LiveData that starts its flow when observed, and the flow stops when
+ * that LiveData is no longer observed.
+ */
+class UnRegisterDeviceViewModel constructor(private val deviceRepo: DeviceRepo):ViewModel() {
+
+    val unregisterDevices = MutableLiveData<Pair<String, String>>()
+
+    /**
+     * Set to true when any flow starts and false when it completes, so overlapping requests can
+     * clear it early.
+     */
+    private val isLoading = ObservableBoolean(false)
+
+    fun deleteAllDevices(): LiveData<s_2<Unit>>  {
+        return liveData {
+            deviceRepo.deleteAllDevices()
+                .onStart { isLoading.set(true) }
+                .onCompletion { isLoading.set(false) }
+                .catch { a_2.a.c(it) }
+                .collect {
+                    emit(it)
+                }
+        }
+    }
+
+    fun deleteCurrentDevice(): LiveData<s_2<Unit>>  {
+        return liveData {
+            deviceRepo.fetchDevices()
+                .onStart { isLoading.set(true) }
+                .onCompletion { isLoading.set(false) }
+                .flatMapLatest { list ->
+                    // Deletes the device whose key matches the stored device id, or id 0 if none matches.
+                    val deviceId = PreferenceUtil.getString("propertyDeviceId")
+                    // Only the first device whose deviceKey equals the stored "propertyDeviceId"
+                    // is picked; if the value is missing or matches no key, device is null.
+                    val device = list.firstOrNull() { it.deviceKey == deviceId }
+
+                    // With no matching device the request still goes out, using id 0.
+                    deviceRepo.deleteDevice(device?.id ?: 0)
+                }
+                .catch { a_2.a.c(it) }
+                .collect {
+                    emit(it)
+                }
+        }
+    }
+
+    fun fetchDevices(): LiveData<List<Device>> {
+        return liveData {
+            deviceRepo.fetchDevices()
+                .onStart { isLoading.set(true) }
+                .onCompletion { isLoading.set(false) }
+                .catch { a_2.a.c(it) }
+                .collect {
+                    emit(it)
+                }
+        }
+    }
+
+    fun unregisterDevice(title: String, message: String) {
+        unregisterDevices.value = Pair(title, message)
+    }
+
+    fun isLoading() = isLoading
+}

@@ -1,0 +1,37 @@
+package com.mideria.analytics.ui.pkg.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.mideria.analytics.repository.TeamRepo
+import com.mideria.analytics.viewmodel.BaseViewModel
+import com.mideria.analytics.vo.Team
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import logging.AppLog
+
+class PackageRequiredViewModel(
+    private val teamRepo: TeamRepo
+) : BaseViewModel() {
+    val team = MutableLiveData<Team>()
+
+    /**
+     * Loading starts when the flow is collected and finishes on completion whether the fetch
+     * succeeds or fails. Errors are only logged, so team keeps its previous value.
+     */
+    fun fetchTeam(teamId: Long) {
+        teamRepo
+            .fetchTeam(teamId)
+            .onStart { startLoading() }
+            .onEach {
+                // Set on the main thread via viewModelScope, so value is used rather than
+                // postValue.
+                team.value = it
+            }
+            .onCompletion { finishLoading() }
+            .catch { AppLog.error(it) }
+            .launchIn(viewModelScope)
+    }
+}

@@ -1,0 +1,15 @@
+package com.mideria.analytics.ui.schedule.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
+import resource.DataResource
+
+private class DeleteScheduleErrorHandler {
+    suspend operator fun invoke(
+        collector: FlowCollector<DataResource<Unit>>,
+        error: Throwable
+    ) {
+        // Only logs the error; nothing is emitted to the collector, so downstream sees no value.
+        AppLog.logError(error)
+    }
+}

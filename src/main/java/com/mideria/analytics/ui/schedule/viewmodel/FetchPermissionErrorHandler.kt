@@ -1,0 +1,13 @@
+package com.mideria.analytics.ui.schedule.viewmodel
+
+import com.mideria.analytics.vo.Permission
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+class FetchPermissionErrorHandler {
+    suspend operator fun invoke(collector: FlowCollector<Permission>, cause: Throwable) {
+        // Nothing is emitted here, so a failed permission fetch leaves the observer without a
+        // value.
+        a_2.a.c(cause)
+    }
+}

@@ -1,0 +1,35 @@
+package com.mideria.analytics.ui.schedule.viewmodel
+
+import androidx.lifecycle.LiveDataScope
+import com.mideria.analytics.vo.Team
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import mh.a_2
+
+class TeamLiveDataBlock(
+    private val teamId: Long,
+    private val model: ScheduleViewModel
+) {
+
+    suspend operator fun invoke(scope: LiveDataScope<Team>) {
+        // A team id of zero emits nothing and skips loading state entirely.
+        if (teamId == 0L) {
+            return
+        }
+
+        model.teamRepo.fetchTeam(teamId)
+            .onStart {
+                model.startLoading()
+            }
+            .onCompletion {
+                model.finishLoading()
+            }
+            .catch {cause: Throwable ->
+                a_2.a.c(cause)
+            }
+            .collect {
+                scope.emit(it)
+            }
+    }
+}

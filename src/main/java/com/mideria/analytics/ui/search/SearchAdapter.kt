@@ -1,0 +1,27 @@
+package com.mideria.analytics.ui.search
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class SearchAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+
+  /**
+   * Fragments are created once per adapter, so createFragment returns the same instances every
+   * time.
+   */
+  private val items = ArrayList<Fragment>()
+  /**
+   * Order sets the page order: team at 0, player at 1, league at 2, matching the tab titles in
+   * SearchFragment.
+   */
+  init {
+    items.add(SearchTeamFragment.newInstance())
+    items.add(SearchPlayerFragment.newInstance())
+    items.add(SearchLeagueFragment.newInstance())
+
+  }
+
+  override fun getItemCount(): Int = items.size
+
+  override fun createFragment(position: Int) = items[position]
+}

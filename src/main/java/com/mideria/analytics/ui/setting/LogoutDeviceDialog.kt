@@ -1,0 +1,109 @@
+package com.mideria.analytics.ui.setting
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.mideria.analytics.api.Api
+import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
+import com.mideria.analytics.util.PreferenceUtil
+import com.mideria.analytics.vo.Device
+import databinding.LogoutDeviceDialogBinding
+import javax.inject.Inject
+
+/**
+ * Non-cancelable dialog that releases this device on the server and then reports logout through
+ * the listener.
+ */
+class LogoutDeviceDialog : BaseDialogInjectableFragment() {
+
+    companion object {
+        fun newInstance(): LogoutDeviceDialog {
+            return LogoutDeviceDialog()
+        }
+    }
+
+    @Inject
+    lateinit var api: Api
+    private var _binding: LogoutDeviceDialogBinding? = null
+    private val binding get() = _binding!!
+    private var listener: OnLogoutDeviceListener? = null
+
+    /**
+     * Matches the locally stored device id against each device's deviceKey. Only the first match
+     * is released.
+     */
+    private fun checkDeviceId(deviceList: List<Device>) {
+        val deviceId = PreferenceUtil.getString("propertyDeviceId")
+        deviceList.first { it.deviceKey == deviceId }.also {
+            release(it.id)
+        }
+    }
+
+    private fun fetchDevices() {
+        binding.layoutLoading.progressLayout.visibility = View.VISIBLE
+        disposable.add(api.getDevices()
+                .subscribeOn(fd.a_2.c())
+                .observeOn(ic.a_2.c())
+                .subscribe({
+                    binding.layoutLoading.progressLayout.visibility = View.GONE
+                    checkDeviceId(it.data)
+                }, {
+                    binding.layoutLoading.progressLayout.visibility = View.GONE
+                    listener?.logout()
+                    kf.a_2.c(it)
+                }))
+    }
+
+    private fun release(id: Long) {
+        binding.layoutLoading.progressLayout.visibility = View.VISIBLE
+        disposable.add(api.releaseDevice(id)
+                .observeOn(ic.a_2.c())
+                .subscribeOn(fd.a_2.c())
+                .subscribe({
+                    // Logout is reported only after the release request succeeds. On failure the
+                    // spinner is hidden and the error is passed on.
+                    listener?.logout()
+                    dismiss()
+                }, {
+                    binding.layoutLoading.progressLayout.visibility = View.GONE
+                    kf.a_2.c(it)
+                }))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = LogoutDeviceDialogBinding.inflate(inflater, container, false)
+        binding.translations = dao.translations
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The dialog cannot be dismissed by back or outside touch, so the button is the only way
+        // out.
+        isCancelable = false
+
+        binding.btnLogout.setOnClickListener {
+            dismiss()
+            fetchDevices()
+        }
+    }
+
+    fun setOnLogoutDeviceListener(listener: () -> Unit) {
+        this.listener = object : OnLogoutDeviceListener {
+
+            override fun logout() = listener()
+        }
+    }
+
+    fun show(fragmentManager: FragmentManager) {
+        // The full class name is used as the fragment tag.
+        show(fragmentManager, LogoutDeviceDialog::class.java.name)
+    }
+
+    interface OnLogoutDeviceListener {
+
+        fun logout()
+    }
+}

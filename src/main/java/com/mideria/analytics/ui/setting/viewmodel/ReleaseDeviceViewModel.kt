@@ -1,0 +1,33 @@
+package com.mideria.analytics.ui.setting.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.mideria.analytics.repository.DeviceRepo
+import jh.DataResource
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import mh.AppLog
+
+class ReleaseDeviceViewModel(
+    private val deviceRepo: DeviceRepo,
+) : ViewModel() {
+    val isLoading = ObservableBoolean(false)
+
+    /**
+     * Each call builds a new LiveData, and the delete runs only while it has an active observer.
+     */
+    fun releaseDevice(deviceId: Long): LiveData<DataResource<Unit>> = liveData {
+        deviceRepo.deleteDevice(deviceId).onStart {
+            isLoading.set(true)
+        }.onCompletion {
+            isLoading.set(false)
+        }.catch {
+            AppLog.error(it)
+        }.collect {
+            emit(it)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+
+class FoulDescending : Comparator<PlayerStats> {
+    /**
+     * Swapped arguments give descending order, and missing foul counts end up last.
+     */
+    override fun compare(o1: PlayerStats, o2: PlayerStats): Int = compareValues(o2.stats?.defense?.foul, o1.stats?.defense?.foul)
+}

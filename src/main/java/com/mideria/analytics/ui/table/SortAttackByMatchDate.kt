@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortAttackByMatchDate<T> : Comparator<PlayerStats>
+{
+    override fun compare(x: PlayerStats, y: PlayerStats): Int
+    {
+        // Unlike the stat sorts, arguments stay in (x, y) order, so earlier start times come
+        // first.
+        return ComparisonHelper.compareNullable(x.match?.startTime, y.match?.startTime)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortAttackByMatchDateDescending<T> : Comparator<PlayerStats>
+{
+    override fun compare(x: PlayerStats, y: PlayerStats): Int
+    {
+        // Same key as the ascending date sort with arguments swapped, so the latest match comes
+        // first.
+        return ComparisonHelper.compareNullable(y.match?.startTime, x.match?.startTime)
+    }
+}

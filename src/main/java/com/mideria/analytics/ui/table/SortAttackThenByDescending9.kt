@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+import java.util.Comparator
+
+class SortAttackThenByDescending9<T>(private val thisThenByDescending: Comparator<T>) : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        var result: Int = thisThenByDescending.compare(o1, o2)
+        if (result == 0) {
+            // Ties on the wrapped comparator fall back to match start time, with o2 before o1, so
+            // later matches sort first.
+            result = ComparisonHelper.compareNullable((o2 as PlayerStats).match?.startTime, (o1 as PlayerStats).match?.startTime)
+        }
+        return result
+    }
+}

@@ -1,0 +1,22 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortAttackThenByMatchDate1<T>
+        (private val thenByDescending: Comparator<PlayerStats>) : Comparator<PlayerStats>
+{
+    override fun compare(x: PlayerStats, y: PlayerStats): Int
+    {
+        // The wrapped comparator decides first; its sign is returned unchanged whenever it is
+        // non-zero.
+        var r = thenByDescending.compare(x, y)
+        if (r == 0)
+        {
+            // Only reached on a tie, which breaks it by latest match start first, so equal stats
+            // list newest games on top.
+            r = ComparisonHelper.compareNullable(y.match?.startTime, x.match?.startTime)
+        }
+        return r
+    }
+}

@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import java.util.Comparator
+import comparison.ComparisonHelper
+
+/**
+ * Orders by rating; a missing stats object gives a null rating for compareNullable.
+ */
+class SortByRating<T> : Comparator<T> {
+    override fun compare(o1: T, o2:T): Int {
+        return ComparisonHelper.compareNullable(
+            (o1 as PlayerStats).stats?.rating,
+            (o2 as PlayerStats).stats?.rating
+        )
+    }
+}

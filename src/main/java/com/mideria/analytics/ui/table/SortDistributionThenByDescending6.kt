@@ -1,0 +1,18 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+/**
+ * Applies the wrapped comparator first and falls back to match start time only on a tie; every
+ * item must be a PlayerStats.
+ */
+class SortDistributionThenByDescending6<T>(private val comparator: Comparator<T>) :
+    Comparator<T> {
+    override fun compare(o: T, o1: T): Int {
+        val after = comparator.compare(o, o1)
+        // On a tie, newer matches come first
+        return after.takeIf { it != 0 }
+            ?: ComparisonHelper.compareNullable((o1 as PlayerStats).match?.startTime, (o as PlayerStats).match?.startTime)
+    }
+}

@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortGoalKeeperCompareBy6<T> : Comparator<T> {
+    override fun compare(o: T, other: T): Int {
+        // Ascending by punching saves; missing stats or goalkeeper data compare as null values.
+        return ComparisonHelper.compareNullable(
+            (o as PlayerStats).stats?.goalKeeper?.saveByPunching,
+            (other as PlayerStats).stats?.goalKeeper?.saveByPunching
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortGoalKeeperCompareByDescending2<T> : Comparator<T> {
+    override fun compare(o: T, other: T): Int {
+        // Descending by rating: the arguments are swapped rather than the result negated.
+        return ComparisonHelper.compareNullable(
+            (other as PlayerStats).stats?.rating,
+            (o as PlayerStats).stats?.rating
+        )
+    }
+}

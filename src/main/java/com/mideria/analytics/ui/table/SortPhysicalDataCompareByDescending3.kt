@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortPhysicalDataCompareByDescending3<T> : Comparator<Any?> {
+    /**
+     * Descending by playTime: b is passed first, reversing the natural order. Non-PlayerStats
+     * input throws.
+     */
+    override fun compare(a: Any?, b: Any?): Int {
+        return ComparisonHelper.compare(
+            (b as PlayerStats).stats?.physicalData?.playTime,
+            (a as PlayerStats).stats?.physicalData?.playTime
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortPhysicalDataCompareByDescending8<T> : Comparator<Any?> {
+    /**
+     * Descending by vhir count: b is passed first; a missing vhir compares as null.
+     */
+    override fun compare(a: Any?, b: Any?): Int {
+        return ComparisonHelper.compare(
+            (b as PlayerStats).stats?.physicalData?.vhir?.count,
+            (a as PlayerStats).stats?.physicalData?.vhir?.count
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortPhysicalDataCompareByDescending9<T> : Comparator<Any?> {
+    /**
+     * Descending by runningDistanceRatio: b goes first, reversing order; missing data compares as
+     * null here.
+     */
+    override fun compare(a: Any?, b: Any?): Int {
+        return ComparisonHelper.compare(
+            (b as PlayerStats).stats?.physicalData?.runningDistanceRatio,
+            (a as PlayerStats).stats?.physicalData?.runningDistanceRatio
+        )
+    }
+}

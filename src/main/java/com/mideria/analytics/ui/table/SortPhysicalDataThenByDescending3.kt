@@ -1,0 +1,20 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+
+/**
+ * Decides by the primary comparator first. On a tie, a missing match or start time sorts after any
+ * present one.
+ */
+class SortPhysicalDataThenByDescending3<T>(
+    private val thenByDescending: Comparator<T>
+) : Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        var v = thenByDescending.compare(a, b)
+        if(v == 0){
+            // Ties are ordered by descending match start time
+            v = compareValues((b as PlayerStats).match?.startTime, (a as PlayerStats).match?.startTime)
+        }
+        return v
+    }
+}

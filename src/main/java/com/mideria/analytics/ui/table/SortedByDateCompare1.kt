@@ -1,0 +1,15 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import comparison.ComparisonHelper
+
+class SortedByDateCompare1<T> : Comparator<Any?> {
+    /**
+     * Ascending by match startTime; both arguments must be PlayerStats or the cast throws.
+     */
+    override fun compare(a: Any?, b: Any?): Int {
+        return ComparisonHelper.compare(
+            (a as PlayerStats).match?.startTime, (b as PlayerStats).match?.startTime
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import java.util.Comparator
+
+class StatSortHelperPhysicalDataCompareBy5<T>: Comparator<T> {
+    override fun compare(a: T, b: T): Int {
+        // Ascending by average speed. A null at any step (stats or physicalData) sorts the row
+        // first.
+        return compareValues(
+            (a as PlayerStats).stats?.physicalData?.averageSpeed,
+            (b as PlayerStats).stats?.physicalData?.averageSpeed,
+        )
+    }
+}

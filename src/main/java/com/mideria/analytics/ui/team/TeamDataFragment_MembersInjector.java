@@ -1,0 +1,73 @@
+package com.mideria.analytics.ui.team;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.config.DatabaseConfig;
+import com.mideria.analytics.db.TranslationDao;
+import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
+import com.mideria.analytics.ui.team.viewmodel.TeamDataViewModel;
+import com.google.gson.Gson;
+
+import injection.KeywordDiffCallback;
+import provider.Provider;
+
+/**
+ * Fills the injectable fields of a TeamDataFragment from providers held by this object; it keeps
+ * no fragment state, so one instance can serve many fragments.
+ */
+public final class TeamDataFragment_MembersInjector implements KeywordDiffCallback<TeamDataFragment> {
+  /**
+   * Providers are stored, not values, so each injectMembers call asks them afresh for what to hand
+   * over.
+   */
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<TranslationDao> daoProvider;
+
+  private final Provider<DatabaseConfig> databaseConfigProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<TeamDataViewModel> viewModelProvider;
+
+  public TeamDataFragment_MembersInjector(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<TeamDataViewModel> viewModelProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.daoProvider = daoProvider;
+    this.databaseConfigProvider = databaseConfigProvider;
+    this.gsonProvider = gsonProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static KeywordDiffCallback<TeamDataFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<TeamDataViewModel> viewModelProvider) {
+    // Arguments pass through in the same order as the constructor's parameters, so any new
+    // dependency must be added to both signatures in the same place.
+    return new TeamDataFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, viewModelProvider);
+  }
+
+  /**
+   * The four base fields are set first and the fragment's own view model last; every provider is
+   * read once per call.
+   */
+  @Override
+  public void injectMembers(TeamDataFragment instance) {
+    BaseInjectableFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseInjectableFragment_MembersInjector.injectDao(instance, daoProvider.get());
+    BaseInjectableFragment_MembersInjector.injectDatabaseConfig(instance, databaseConfigProvider.get());
+    BaseInjectableFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+
+  /**
+   * Static so the assignment can be reused without an injector instance; it writes the field
+   * directly, so the field must stay visible to this package.
+   */
+  public static void injectViewModel(TeamDataFragment instance, TeamDataViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+}

@@ -1,0 +1,13 @@
+package com.mideria.analytics.ui.team.viewmodel
+
+import com.mideria.analytics.vo.Permission
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
+
+/**
+ * Logs the failure without emitting to the collector, so observers get no fallback value.
+ */
+class FetchMatchPermissionErrorLogger {
+    suspend operator fun invoke(collector: FlowCollector<HashMap<String, Permission>>, t: Throwable) =
+        AppLog.error(t)
+}

@@ -1,0 +1,12 @@
+package com.mideria.analytics.ui.team.viewmodel
+
+import com.mideria.analytics.vo.Follow
+import kotlinx.coroutines.flow.FlowCollector
+import logging.AppLog
+
+/**
+ * Logs item follow failures only, emitting no replacement item to the collector.
+ */
+class OnClickFollowItemErrorLogger {
+    suspend operator fun invoke(collector: FlowCollector<Follow>, t: Throwable) = AppLog.error(t)
+}

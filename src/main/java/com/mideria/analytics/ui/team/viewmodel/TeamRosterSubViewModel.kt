@@ -1,0 +1,54 @@
+package com.mideria.analytics.ui.team.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import com.mideria.analytics.repository.PlayerRepo
+import com.mideria.analytics.viewmodel.BaseViewModel
+import com.mideria.analytics.vo.Player
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import mh.a_2
+
+class TeamRosterSubViewModel(
+    private val playerRepo: PlayerRepo
+) : BaseViewModel() {
+
+    /** 로스터를 불러오고 멤버를 보여주는 기능입니다.
+     * @param teamId   팀 ID
+     * @param roleId   역할 ID (Player.kt)
+     */
+    fun fetchTeamRoster(teamId: Long, roleId: Int): LiveData<List<Player>> = liveData {
+        // catch sits before map, so only upstream errors reach a_2.c, and finishLoading still
+        // runs.
+        playerRepo.fetchTeamPlayers(teamId)
+            .onStart { startLoading() }
+            .onCompletion { finishLoading() }
+            .catch { a_2.c(it) }
+            .map { players ->
+                when (roleId) {
+                    Player.RoleId.PLAYER.id -> {
+                        // A player is any active member with no playerRoleId; staff are matched by
+                        // id instead.
+                        players.filter { it.playerRoleId == null && it.active }
+                            .sortedBy { it.parseBackNumber() }
+                    }
+                    Player.RoleId.STAFF.id -> {
+                        players.filter { it.playerRoleId == Player.RoleId.STAFF.id && it.active }
+                            .sortedByDescending { it.isStaffRole() }
+                            .reversed()
+                    }
+                    Player.RoleId.HISTORY.id -> {
+                        // Inactive members of any role land here; the reversal gives descending
+                        // back-number order.
+                        players.filter { !it.active }
+                            .sortedBy { it.parseBackNumber() }
+                            .reversed()
+                    }
+                    else -> emptyList()
+                }
+            }
+            .collect(this::emit)
+    }
+}

@@ -1,0 +1,111 @@
+package com.mideria.analytics.ui.training.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import com.mideria.analytics.repository.CameraRecordRepo
+import com.mideria.analytics.vo.CameraInfo
+import com.mideria.analytics.vo.Resource
+import com.mideria.analytics.vo.TrainingRecordResult
+import logging.AppLog
+import retrofit2.HttpException
+import utils.timer
+import utils.toMessage
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
+
+class RecordSettingViewModel(private val repo: CameraRecordRepo) : ViewModel() {
+    var teamId: Long = 0L
+    var cameraInfoId: Long = 0L
+
+    val isLoading = ObservableBoolean(false)
+    private val _duration = MutableLiveData(DEFAULT_DURATION)
+    var duration: LiveData<Int> = _duration
+
+    private val _failedToRequest = MutableLiveData<Boolean>()
+    val failedToRequest: LiveData<Boolean>
+        get() = _failedToRequest
+
+    /**
+     * Reads fall back to DEFAULT_DURATION while the LiveData holds null, so the request map never
+     * gets a null duration.
+     */
+    var durationValue: Int
+        @JvmName("getDuration")
+        get() = _duration.value ?: DEFAULT_DURATION
+        @JvmName("setDuration")
+        set(value) {
+            _duration.value = value
+        }
+
+    private fun showProgressForRecording(show: Boolean) {
+        isLoading.set(show)
+    }
+
+    fun startRecordingRequest(title: String): LiveData<Resource<Long>> = liveData {
+        // The request body is built once per call, so later changes to teamId or duration do not
+        // affect a request already started.
+        val data = hashMapOf<String, Any>(
+            "teamId" to teamId,
+            "duration" to durationValue,
+            "title" to title
+        )
+        repo.startRecordingRequest(cameraInfoId, data)
+            .onStart { showProgressForRecording(true) }
+            .catch {
+                showProgressForRecording(false)
+                emit(Resource.error(data = null, message = it.toMessage()))
+            }
+            .collect { record ->
+                timer(delayInMilli = 3, timeUnit = TimeUnit.SECONDS)
+                    .flatMapLatest { repo.requestCameraRecording(record?.id ?: 0L) }
+                    .catch { error ->
+                        AppLog.recordException(error)
+                        showProgressForRecording(false)
+                        // Only a 409 response reaches the observer as an error; any other polling
+                        // failure is logged and only hides the progress, so the caller receives no
+                        // error Resource.
+                        if (error is HttpException && error.code() == 409) {
+                            emit(Resource.error(data = null, message = error.toMessage()))
+                        }
+                    }
+                    .collect { cameraRecordResult: TrainingRecordResult ->
+                        when (cameraRecordResult.status) {
+                            // A progress status only logs, so the progress indicator stays visible
+                            // until a finished or failed status arrives.
+                            TrainingRecordResult.Status.PROGRESS.status -> {
+                                AppLog.logDebug("Auto Focus in Progress for training recording")
+                            }
+                            TrainingRecordResult.Status.FINISHED.status -> {
+                                AppLog.logDebug("Training Recording started successfully!")
+                                showProgressForRecording(false)
+                                emit(Resource.success(data = cameraRecordResult.id))
+                            }
+                            // A failed status does not emit on the returned LiveData; it is
+                            // reported through failedToRequest instead.
+                            TrainingRecordResult.Status.FAILED.status -> {
+                                AppLog.logError(cameraRecordResult.result.message)
+                                showProgressForRecording(false)
+                                _failedToRequest.value = true
+                            }
+                        }
+                    }
+            }
+    }
+
+    fun updateSnapshots(): LiveData<CameraInfo> = liveData {
+        // Errors are only recorded, so the returned LiveData emits nothing on failure.
+        repo.updateSnapshot(cameraInfoId)
+            .catch { AppLog.recordException(it) }
+            .collect { result: CameraInfo -> emit(result) }
+    }
+
+    companion object {
+        private const val DEFAULT_DURATION = 90
+    }
+}

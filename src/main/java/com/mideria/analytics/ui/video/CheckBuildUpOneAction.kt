@@ -1,0 +1,16 @@
+package com.mideria.analytics.ui.video
+
+import com.mideria.analytics.vo.PlayerNode
+
+/**
+ * Runs the build-up check on one node with option 1.
+ */
+class CheckBuildUpOneAction(
+    private val fragment: VideoFragment,
+    private val node: PlayerNode
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.checkBuildUpEvent(listOf(node), 1)
+    }
+}

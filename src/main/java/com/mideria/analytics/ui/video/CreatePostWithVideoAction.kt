@@ -1,0 +1,19 @@
+package com.mideria.analytics.ui.video
+
+import com.mideria.analytics.constant.Constant
+import com.mideria.analytics.vo.Match
+
+/**
+ * Collects the match's videos with mode 0 and starts a new post with them.
+ */
+class CreatePostWithVideoAction(
+    private val fragment: VideoFragment,
+    private val event: Constant.EVENT,
+    private val match: Match
+) : () -> Unit {
+
+    override fun invoke() {
+        val savedVideos = fragment.getSaveVideos(event, mutableListOf(match), 0)
+        fragment.createPostWithVideo(savedVideos)
+    }
+}

@@ -1,0 +1,68 @@
+package com.mideria.analytics.ui.video;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.config.DatabaseConfig;
+import com.mideria.analytics.ui.base.BaseSupportFragmentActivity_MembersInjector;
+import com.mideria.analytics.ui.video.viewmodel.EventClipsReorderViewModel;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import injector.KeywordDiffCallback;
+import provider.Provider;
+
+/**
+ * Fills the injected fields of an EventClipsReorderActivity, the base activity's fields first and
+ * then its own view model.
+ */
+public final class EventClipsReorderActivity_MembersInjector implements KeywordDiffCallback<EventClipsReorderActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<DatabaseConfig> databaseConfigProvider;
+
+  private final Provider<EventClipsReorderViewModel> viewModelProvider;
+
+  public EventClipsReorderActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<EventClipsReorderViewModel> viewModelProvider) {
+    this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.databaseConfigProvider = databaseConfigProvider;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  public static KeywordDiffCallback<EventClipsReorderActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<EventClipsReorderViewModel> viewModelProvider) {
+    return new EventClipsReorderActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, viewModelProvider);
+  }
+
+  /**
+   * Writes the field directly, so it must stay non-private and in this package; no null check is
+   * made on the value.
+   */
+  public static void injectViewModel(EventClipsReorderActivity instance,
+      EventClipsReorderViewModel viewModel) {
+    instance.viewModel = viewModel;
+  }
+
+  /**
+   * Each call draws a fresh value from its provider, so injecting twice may replace the instances
+   * already set.
+   */
+  @Override
+  public void injectMembers(EventClipsReorderActivity instance) {
+    // The base class's fields are set before the subclass's field, so nothing of the subclass sees
+    // them unset.
+    BaseSupportFragmentActivity_MembersInjector.injectDispatchingAndroidInjector(instance, dispatchingAndroidInjectorProvider.get());
+    BaseSupportFragmentActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseSupportFragmentActivity_MembersInjector.injectDatabaseConfig(instance, databaseConfigProvider.get());
+    injectViewModel(instance, viewModelProvider.get());
+  }
+}

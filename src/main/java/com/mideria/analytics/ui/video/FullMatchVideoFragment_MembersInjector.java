@@ -1,0 +1,69 @@
+package com.mideria.analytics.ui.video;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.config.DatabaseConfig;
+import com.mideria.analytics.db.TranslationDao;
+import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
+import com.mideria.analytics.ui.video.viewmodel.FullMatchBaseVideoViewModel;
+import com.google.gson.Gson;
+
+import kb.a_2;
+
+/**
+ * Fills the injected fields of a FullMatchVideoFragment from five providers held for the life of
+ * this injector; each injectMembers call asks every provider again.
+ */
+public final class FullMatchVideoFragment_MembersInjector implements a_2<FullMatchVideoFragment> {
+  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final vc.a_2<TranslationDao> daoProvider;
+
+  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+
+  private final vc.a_2<Gson> gsonProvider;
+
+  private final vc.a_2<FullMatchBaseVideoViewModel> fullMatchViewModelProvider;
+
+  public FullMatchVideoFragment_MembersInjector(
+      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
+      vc.a_2<Gson> gsonProvider,
+      vc.a_2<FullMatchBaseVideoViewModel> fullMatchViewModelProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.daoProvider = daoProvider;
+    this.databaseConfigProvider = databaseConfigProvider;
+    this.gsonProvider = gsonProvider;
+    this.fullMatchViewModelProvider = fullMatchViewModelProvider;
+  }
+
+  public static a_2<FullMatchVideoFragment> create(
+      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
+      vc.a_2<Gson> gsonProvider,
+      vc.a_2<FullMatchBaseVideoViewModel> fullMatchViewModelProvider) {
+    return new FullMatchVideoFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, fullMatchViewModelProvider);
+  }
+
+  /**
+   * Base-class fields are set before the subclass field, so the full-match view model is written
+   * last; each value is read from its provider at this call, not at construction.
+   */
+  @Override
+  public void injectMembers(FullMatchVideoFragment instance) {
+    BaseInjectableFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseInjectableFragment_MembersInjector.injectDao(instance, daoProvider.get());
+    BaseInjectableFragment_MembersInjector.injectDatabaseConfig(instance, databaseConfigProvider.get());
+    BaseInjectableFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectFullMatchViewModel(instance, fullMatchViewModelProvider.get());
+  }
+
+  /**
+   * Static so the same field write can be reused without an injector instance; it stores whatever
+   * is passed, null included.
+   */
+  public static void injectFullMatchViewModel(FullMatchVideoFragment instance,
+      FullMatchBaseVideoViewModel fullMatchViewModel) {
+    instance.fullMatchViewModel = fullMatchViewModel;
+  }
+}

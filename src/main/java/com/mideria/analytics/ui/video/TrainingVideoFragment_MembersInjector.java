@@ -1,0 +1,69 @@
+package com.mideria.analytics.ui.video;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.mideria.analytics.config.DatabaseConfig;
+import com.mideria.analytics.db.TranslationDao;
+import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
+import com.mideria.analytics.ui.video.viewmodel.TrainingBaseVideoViewModel;
+import com.google.gson.Gson;
+
+import kb.a_2;
+
+/**
+ * Fills the injected fields of a TrainingVideoFragment from five providers held for the life of
+ * this injector; each injectMembers call asks every provider again.
+ */
+public final class TrainingVideoFragment_MembersInjector implements a_2<TrainingVideoFragment> {
+  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final vc.a_2<TranslationDao> daoProvider;
+
+  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+
+  private final vc.a_2<Gson> gsonProvider;
+
+  private final vc.a_2<TrainingBaseVideoViewModel> trainingViewModelProvider;
+
+  public TrainingVideoFragment_MembersInjector(
+      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
+      vc.a_2<Gson> gsonProvider,
+      vc.a_2<TrainingBaseVideoViewModel> trainingViewModelProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.daoProvider = daoProvider;
+    this.databaseConfigProvider = databaseConfigProvider;
+    this.gsonProvider = gsonProvider;
+    this.trainingViewModelProvider = trainingViewModelProvider;
+  }
+
+  public static a_2<TrainingVideoFragment> create(
+      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
+      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
+      vc.a_2<Gson> gsonProvider,
+      vc.a_2<TrainingBaseVideoViewModel> trainingViewModelProvider) {
+    return new TrainingVideoFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, trainingViewModelProvider);
+  }
+
+  /**
+   * Base-class fields are set before the subclass field, so the training view model is written
+   * last; each value is read from its provider at this call, not at construction.
+   */
+  @Override
+  public void injectMembers(TrainingVideoFragment instance) {
+    BaseInjectableFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseInjectableFragment_MembersInjector.injectDao(instance, daoProvider.get());
+    BaseInjectableFragment_MembersInjector.injectDatabaseConfig(instance, databaseConfigProvider.get());
+    BaseInjectableFragment_MembersInjector.injectGson(instance, gsonProvider.get());
+    injectTrainingViewModel(instance, trainingViewModelProvider.get());
+  }
+
+  /**
+   * Static so the same field write can be reused without an injector instance; it stores whatever
+   * is passed, null included.
+   */
+  public static void injectTrainingViewModel(TrainingVideoFragment instance,
+      TrainingBaseVideoViewModel trainingViewModel) {
+    instance.trainingViewModel = trainingViewModel;
+  }
+}

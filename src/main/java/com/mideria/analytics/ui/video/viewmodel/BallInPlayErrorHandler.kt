@@ -1,0 +1,19 @@
+package com.mideria.analytics.ui.video.viewmodel
+
+import com.mideria.analytics.vo.Match
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+/**
+ * Passed as a catch handler; it only forwards the error to a_2.a.c and emits nothing downstream.
+ */
+internal object BallInPlayErrorHandler :
+    suspend (FlowCollector<List<Match>>, Throwable) -> Unit {
+
+    override suspend operator fun invoke(
+        collector: FlowCollector<List<Match>>,
+        error: Throwable
+    ) {
+        a_2.a.c(error)
+    }
+}

@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.video.viewmodel
+
+import com.mideria.analytics.vo.Post
+import gg.FlowCollector
+import gg.emitAll
+
+/**
+ * Forwards every post emitted by createPost for the given items into the collector.
+ */
+internal suspend fun VideoTabViewModel.CreatePostFlatMapLatest(
+    collector: FlowCollector<Post>,
+    value: ArrayList<Any?>,
+    channelId: Long,
+    body: String,
+) {
+    collector.emitAll(postRepo.createPost(channelId, body, value))
+}

@@ -1,0 +1,17 @@
+package com.mideria.analytics.ui.video.viewmodel
+
+import com.mideria.analytics.vo.Schedule
+import gg.FlowCollector
+import mh.a_2
+
+class FetchFutureSchedulesErrorHandler {
+    /**
+     * Hands the error to a_2.a.c and emits nothing, so the collector receives no fallback list.
+     */
+    suspend operator fun invoke(
+        flowCollector: FlowCollector<List<Schedule>>,
+        error: Throwable
+    ) {
+        a_2.a.c(error)
+    }
+}

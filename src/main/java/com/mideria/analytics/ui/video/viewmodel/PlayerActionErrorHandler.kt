@@ -1,0 +1,19 @@
+package com.mideria.analytics.ui.video.viewmodel
+
+import com.mideria.analytics.vo.Match
+import kotlinx.coroutines.flow.FlowCollector
+import mh.a_2
+
+/**
+ * Catch handler: reports the error through a_2.a.c and ends the flow without emitting.
+ */
+internal object PlayerActionErrorHandler :
+    suspend (FlowCollector<List<Match>>, Throwable) -> Unit {
+
+    override suspend fun invoke(
+        collector: FlowCollector<List<Match>>,
+        error: Throwable
+    ) {
+        a_2.a.c(error)
+    }
+}

@@ -1,0 +1,86 @@
+package com.mideria.analytics.ui.widget
+
+import a2.a_2
+import a2.b_2
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.mideria.analytics.R
+import com.facebook.drawee.view.DraweeHolder
+import com.facebook.drawee.view.SimpleDraweeView
+import n1.e
+import s1.c
+import z1.q_2
+
+/**
+ * Custom view class for loading spinners
+ */
+class LoadingView
+@JvmOverloads
+constructor(
+    context: Context,
+    attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private var mDraweeHolder: DraweeHolder<a_2>
+    private var draweeView: SimpleDraweeView
+
+    init {
+
+        val size = context.resources.getDimensionPixelSize(R.dimen.loading_size)
+
+        // A parent that supplies its own layout params replaces this size.
+        layoutParams = ViewGroup.LayoutParams(size, size)
+
+        setBackgroundResource(R.drawable.loading_bg)
+
+        draweeView = SimpleDraweeView(context)
+
+        val params = FrameLayout.LayoutParams(size, size)
+        params.gravity = Gravity.CENTER
+        draweeView.layoutParams = params
+
+        val hierarchy = b_2(resources)
+            .v(q_2.b_2.g)
+            .a()
+
+        mDraweeHolder = DraweeHolder.create(hierarchy, context)
+
+
+        // The animation controller is built only outside the layout editor; the preview shows just
+        // the background.
+        if (!isInEditMode) {
+            val controller = c.g()
+                .b(e.d(R.raw.loading_light))
+                .z(true)
+                .a(draweeView.controller)
+                .build()
+            draweeView.controller = controller
+        }
+        addView(draweeView)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The holder is told about every attach and detach, temporary ones included, so its calls
+        // always alternate with the view's window state.
+        mDraweeHolder.k()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mDraweeHolder.l()
+    }
+
+    override fun onFinishTemporaryDetach() {
+        super.onFinishTemporaryDetach()
+        mDraweeHolder.k()
+    }
+
+    override fun onStartTemporaryDetach() {
+        super.onStartTemporaryDetach()
+        mDraweeHolder.l()
+    }
+}

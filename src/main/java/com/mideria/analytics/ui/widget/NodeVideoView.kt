@@ -1,0 +1,149 @@
+package com.mideria.analytics.ui.widget
+
+import android.content.Context
+import android.graphics.Color
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.mideria.analytics.R
+import com.mideria.analytics.constant.Constant
+import com.mideria.analytics.constant.Url
+import com.mideria.analytics.helper.FrescoHelper
+import com.mideria.analytics.helper.VideoEventHelper
+import com.mideria.analytics.repository.MatchRepo
+import com.mideria.analytics.ui.base.BaseInjectableFragment
+import com.mideria.analytics.util.DateUtil
+import com.mideria.analytics.util.TimeUtil
+import com.mideria.analytics.util.Utils
+import com.mideria.analytics.util.show
+import com.mideria.analytics.vo.Match
+import com.mideria.analytics.vo.PlayerNode
+import com.mideria.analytics.vo.Status
+import databinding.ViewNodeVideoBinding
+import kf.a_2
+import java.util.Date
+
+class NodeVideoView @JvmOverloads constructor(
+        context: Context,
+        attrs: AttributeSet? = null,
+        defStyle: Int = 0
+) : ConstraintLayout(context, attrs, defStyle) {
+
+    private val binding: ViewNodeVideoBinding = ViewNodeVideoBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var listener: OnClickMoreListener? = null
+
+    init {
+        val rowHeight = context.resources.getDimensionPixelSize(R.dimen.video_row_height)
+        layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight)
+        binding.ivMore.setOnClickListener { listener?.onClickMore() }
+    }
+
+    private fun setEventTypes(eventTypes: List<String>) {
+        // A failure in event lookup is logged and leaves the type icon and text as they were.
+        try {
+            val event = VideoEventHelper.getEvent(eventTypes)
+            VideoEventHelper.setEventType(event, eventTypes, binding.ivType, binding.tvType)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun setPlayerName(playerNumber: String?, playerName: String?) {
+        // Null number or name print as "null", for example "null. Kim".
+        binding.tvPlayerName.text = String.format("%s. %s", playerNumber, playerName)
+    }
+
+    private fun setTime(playerNode: PlayerNode) {
+        // The background is set to black whenever a player is shown.
+        setBackgroundColor(Color.BLACK)
+        binding.tvTime.text = TimeUtil.milliToMinutesInEventTime(playerNode.eventTime, playerNode.eventPeriod)
+    }
+
+    fun setOnClickMoreListener(onClickMoreListener: () -> Unit) {
+        this.listener = object : OnClickMoreListener {
+            override fun onClickMore() = onClickMoreListener.invoke()
+        }
+    }
+
+    fun setSelect(isSelected: Boolean) {
+        this.isSelected = isSelected
+    }
+
+    fun setSelectMode(isSelectMode: Boolean) {
+        binding.ivMore.show(!isSelectMode)
+        binding.ivSelect.show(isSelectMode)
+    }
+
+    fun setData(fragment: BaseInjectableFragment, matchRepo: MatchRepo, item: PlayerNode, event: Constant.EVENT) {
+        // Each call registers a new observer tied to the fragment lifecycle; calling it again for
+        // a reused view adds another observer for the new match id.
+        matchRepo.loadFullMatch(item.matchId).observe(fragment) {
+            when (it?.status) {
+                // Only the first match in the result is used; an empty result leaves date and
+                // opponent unchanged.
+                Status.SUCCESS -> it?.data?.firstOrNull()?.let { match -> setData(match, item) }
+                Status.ERROR -> a_2.b(it?.message?.errorMessage)
+                else -> {
+                }
+            }
+        }
+
+        // Load images.
+        FrescoHelper.setImageUri(binding.ivThumbnail, Url.getNodeThumbnailUrl(item.id, 180),
+                R.dimen.video_thumbnail_size)
+
+        // Check event.
+        binding.tvPlayerName.visibility = if (event == Constant.EVENT.CONCEDED) View.GONE else View.VISIBLE
+
+        // Check player.
+        setPlayer(item)
+
+        // Check event types.
+        VideoEventHelper.setEventType(event.key, item.filteredEventTypes, binding.ivType, binding.tvType)
+    }
+
+    fun setMarkView(visibility: Int) {
+        binding.ivType.visibility = visibility
+    }
+
+    fun setPlayer(node: PlayerNode) {
+        // Check player.
+        visibility = View.VISIBLE
+        // The node's own back number is preferred and playerBackNumber is the fallback.
+        setPlayerName(node.backNumber ?: node.playerBackNumber, node.displayName)
+
+        // Check event types.
+        setEventTypes(node.filteredEventTypes)
+
+        // Set time.
+        setTime(node)
+    }
+
+    private fun setData(match: Match, playerNode: PlayerNode) {
+        // Opponent team name.
+        var opponentTeamName = match.homeTeam?.takeIf { it.id != playerNode.teamId }?.localeName ?: ""
+        match.awayTeam?.takeIf { it.id != playerNode.teamId }?.let { opponentTeamName = it.localeName ?: "" }
+        // Set date.
+        binding.tvDate.text = DateUtil.getDate(match.startTime)
+        // Set opponent team.
+        binding.tvOpponent.text = Utils.fromHtml(binding.tvOpponent.context.getString(R.string.vs, opponentTeamName))
+    }
+
+    fun setData(nodeId: Long, date: Date?, opponentTeam: String) {
+        // Load images.
+        FrescoHelper.setImageUri(binding.ivThumbnail, Url.getNodeThumbnailUrl(nodeId, 180),
+                R.dimen.video_thumbnail_size)
+
+        // Set day.
+        binding.tvDate.text = DateUtil.getDate(date)
+        // Set opponent team.
+        binding.tvOpponent.text = Utils.fromHtml(binding.tvOpponent.context.getString(R.string.vs, opponentTeam))
+    }
+
+    interface OnClickMoreListener {
+        fun onClickMore()
+    }
+}

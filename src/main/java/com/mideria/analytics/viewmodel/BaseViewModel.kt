@@ -1,0 +1,30 @@
+package com.mideria.analytics.viewmodel
+
+import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.ViewModel
+import mh.AppLog
+
+open class BaseViewModel : ViewModel() {
+
+    val isLoading = ObservableBoolean(false)
+
+    // Counts nested loading calls; the flag is cleared only when the last one finishes
+    private var loadingStackSize = 0
+
+    fun finishLoading() {
+        // Extra finish calls are ignored so the counter never goes negative and a later start
+        // still raises the flag.
+        if (loadingStackSize == 0) return
+        loadingStackSize--
+        AppLog.log("LOADING FINISH: stack:$loadingStackSize")
+        if (loadingStackSize == 0) {
+            isLoading.set(false)
+        }
+    }
+
+    fun startLoading() {
+        loadingStackSize++
+        AppLog.log("LOADING START: stack:$loadingStackSize")
+        isLoading.set(true)
+    }
+}

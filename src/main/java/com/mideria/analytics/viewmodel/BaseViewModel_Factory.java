@@ -1,0 +1,29 @@
+package com.mideria.analytics.viewmodel;
+
+import pd.Provider;
+
+/**
+ * Stateless factory; every call to get builds a fresh BaseViewModel, so callers never share an
+ * instance through it.
+ */
+public final class BaseViewModel_Factory implements Provider {
+  @Override
+  public BaseViewModel get() {
+    return newInstance();
+  }
+
+  public static BaseViewModel_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static BaseViewModel newInstance() {
+    return new BaseViewModel();
+  }
+
+  /**
+   * Holder class defers creating the single factory until create is first called.
+   */
+  private static final class InstanceHolder {
+    private static final BaseViewModel_Factory INSTANCE = new BaseViewModel_Factory();
+  }
+}

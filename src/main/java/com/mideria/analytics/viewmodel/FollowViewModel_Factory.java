@@ -1,0 +1,30 @@
+package com.mideria.analytics.viewmodel;
+
+import com.mideria.analytics.repository.FollowRepo;
+
+import pd.Provider;
+
+/**
+ * Creates a new FollowViewModel per get, passing in the FollowRepo that the provider returns at
+ * that moment.
+ */
+public final class FollowViewModel_Factory implements Provider {
+  private final Provider<FollowRepo> followRepoProvider;
+
+  public FollowViewModel_Factory(Provider<FollowRepo> followRepoProvider) {
+    this.followRepoProvider = followRepoProvider;
+  }
+
+  @Override
+  public FollowViewModel get() {
+    return newInstance(followRepoProvider.get());
+  }
+
+  public static FollowViewModel_Factory create(Provider<FollowRepo> followRepoProvider) {
+    return new FollowViewModel_Factory(followRepoProvider);
+  }
+
+  public static FollowViewModel newInstance(FollowRepo followRepo) {
+    return new FollowViewModel(followRepo);
+  }
+}

@@ -1,0 +1,41 @@
+package com.mideria.analytics.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.mideria.analytics.repository.BuildUpRepo
+import com.mideria.analytics.repository.VideoParameterRepo
+import com.mideria.analytics.vo.BuildUp
+import com.mideria.analytics.vo.DataResponse
+import com.mideria.analytics.vo.ViewParameter
+import fd.Schedulers
+import ic.MainThreadScheduler
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+import kf.ErrorReporter
+
+class PlayerActionPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
+    val data = MutableLiveData<Pair<List<BuildUp>?, ViewParameter?>>()
+
+    /**
+     * Both requests run together through zip; if either fails, neither result is delivered and the
+     * loading flag is cleared.
+     */
+    fun fetch(buildUpActionId: Long, paramId: Long) {
+        isLoading.set(true)
+        val single1 = repo.getBuildUp(buildUpActionId)
+        val single2 = paramRepo.getGroundViewParams(paramId)
+
+        disposable.add(
+            Single.zip(single1, single2, BiFunction<DataResponse<List<BuildUp>>, DataResponse<ViewParameter>, Pair<List<BuildUp>?, ViewParameter?>> { t1, t2 ->
+                Pair(t1.data, t2.data)
+            }).observeOn(MainThreadScheduler.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe({
+                    isLoading.set(false)
+                    data.value = it
+                }, {
+                    isLoading.set(false)
+                    // Errors are only reported, not posted to the error LiveData.
+                    ErrorReporter.report(it)
+                })
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.mideria.analytics.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.mideria.analytics.repository.PlayerNodeRepo
+import com.mideria.analytics.vo.EventFilter
+import com.mideria.analytics.vo.PlayerNode
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.schedulers.Schedulers.io
+import kf.a_2
+import java.util.ArrayList
+
+/**
+ * Loads one filtered list of player nodes per call. Results reach the UI only through playerNodes,
+ * on the main thread.
+ */
+class PlayerStatsViewModel(private val playerNodeRepo: PlayerNodeRepo): BaseViewModel() {
+
+    val playerNodes = MutableLiveData<ArrayList<PlayerNode>>()
+
+    fun getPlayerNodes(filter: EventFilter) {
+        disposable.add(
+            playerNodeRepo.getPlayerNodes(filter)
+                .subscribeOn(io())
+                .observeOn(mainThread())
+                .subscribe(
+                    { response ->
+                        isLoading.set(false)
+                        val nodes = response.data.nodes
+                        // A response with null nodes leaves the previous list in place, so
+                        // observers are not notified.
+                        if(nodes != null)
+                        playerNodes.value = nodes
+                    },
+                    { t ->
+                       isLoading.set(false)
+                       a_2.c(t)
+                    }
+                )
+        )
+    }
+}

@@ -1,0 +1,61 @@
+package com.mideria.analytics.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.mideria.analytics.repository.SeasonRepo
+import com.mideria.analytics.repository.StatsRepo
+import com.mideria.analytics.vo.Season
+import com.mideria.analytics.vo.TeamPlayerStats
+
+import java.util.ArrayList
+
+/**
+ * Holds the seasons of a team and player stats for a chosen set of seasons. Both loads share one
+ * isLoading flag, so whichever finishes first clears it while the other may still be running.
+ */
+class TeamDataViewModel(
+    private val repo: StatsRepo,
+    private val seasonRepo: SeasonRepo
+) : BaseViewModel() {
+
+    val seasons = MutableLiveData<List<Season>>()
+    val stats = MutableLiveData<ArrayList<TeamPlayerStats>>()
+
+    /**
+     * seasonIds is passed through unchanged. What an empty array returns is up to the repository.
+     */
+    fun getPlayerStats(teamId: Long, seasonIds: LongArray) {
+        isLoading.set(true)
+        disposable.add(
+            repo.getTeamPlayerStats(teamId, seasonIds)
+                .subscribeOn(ic.a_2.c())
+                .observeOn(fd.a_2.c())
+                .subscribe({
+                    isLoading.set(false)
+                    stats.value = it.data
+                },{
+                    isLoading.set(false)
+                    kf.a_2.c(it)
+                })
+        )
+    }
+
+    /**
+     * seasons is replaced wholesale with the response data. On failure the previous list stays.
+     */
+    fun getSeasons(teamId: Long) {
+        isLoading.set(true)
+        disposable.add(
+            seasonRepo.getSeason(teamId)
+                .subscribeOn(ic.a_2.c())
+                .observeOn(fd.a_2.c())
+                .subscribe({
+                    isLoading.set(false)
+                    seasons.value = it.data
+                },{
+                    isLoading.set(false)
+                    kf.a_2.c(it)
+                })
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package com.mideria.analytics.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+
+import com.mideria.analytics.repository.TeamSettingRepo
+import com.mideria.analytics.vo.TeamSetting
+
+/**
+ * Holds the three message texts shown on the team settings screen and loads or saves the team
+ * setting.
+ */
+class TeamSettingViewModel(
+    private val teamSettingRepo: TeamSettingRepo
+) : BaseViewModel() {
+
+    val playersOwnMessage = MutableLiveData<String>()
+    val teamMatesMessage = MutableLiveData<String>()
+    val teamsMessage = MutableLiveData<String>()
+
+    /**
+     * teamSetting is not a MutableLiveData like the other fields. It is set from the repository
+     * response in getTeamSetting.
+     */
+    val teamSetting = eb.a_2<TeamSetting>()
+
+    /**
+     * The three values are set in separate steps, so an observer of one may run before the others
+     * are updated.
+     */
+    fun setTitleAndMessages(playersOwnMessage: String,teamMatesMessage: String,teamsMessage: String) {
+        this.playersOwnMessage.value = playersOwnMessage
+        this.teamMatesMessage.value = teamMatesMessage
+        this.teamsMessage.value = teamsMessage
+    }
+
+    /**
+     * The outcome is only shown as a fixed message. teamSetting is not refreshed, so call
+     * getTeamSetting again to see the stored values.
+     */
+    fun updateTeamSetting(teamId: Long, teamSetting: TeamSetting){
+        isLoading.set(true)
+        disposable.add(
+            teamSettingRepo.updateTeamSetting(teamId,teamSetting)
+                .subscribeOn(ic.a_2.c())
+                .observeOn(fd.a_2.c())
+                .subscribe({
+                    isLoading.set(false)
+                    kf.a_2.b("team setting update succeed")
+                },{
+                    isLoading.set(false)
+                    kf.a_2.b("team setting update failed")
+                })
+        )
+    }
+
+    /**
+     * Errors go to error instead of a message, unlike updateTeamSetting.
+     */
+    fun getTeamSetting(teamId: Long) {
+        isLoading.set(true)
+        disposable.add(
+            teamSettingRepo.getTeamSetting(teamId)
+                .observeOn(fd.a_2.c())
+                .subscribeOn(ic.a_2.c())
+                .subscribe({
+                    isLoading.set(false)
+                    teamSetting.value = it.data
+                },{
+                    isLoading.set(false)
+                    error.value = it
+                })
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package com.mideria.analytics.vo
+
+import android.os.Parcel
+import android.os.Parcelable
+import io.realm.RealmObject
+import u9.c
+
+open class CameraData(
+        @c(value = "Camera 0")
+        var camera0: Camera? = null,
+        @c(value = "Camera 1")
+        var camera1: Camera? = null,
+        @c(value = "Camera 2")
+        var camera2: Camera? = null,
+        @c(value = "Camera 3")
+        var camera3: Camera? = null
+) : RealmObject(), Parcelable {
+
+    companion object CREATOR : Parcelable.Creator<CameraData> {
+        override fun createFromParcel(parcel: Parcel): CameraData {
+            // All four cameras are read in slot order 0 to 3, matching writeToParcel; any slot may
+            // be null.
+            return CameraData(
+                parcel.readParcelable(CameraData::class.java.classLoader),
+                parcel.readParcelable(CameraData::class.java.classLoader),
+                parcel.readParcelable(CameraData::class.java.classLoader),
+                parcel.readParcelable(CameraData::class.java.classLoader)
+            )
+        }
+
+        override fun newArray(size: Int): Array<CameraData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Keep slot order 0 to 3 aligned with createFromParcel.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.run {
+            writeParcelable(camera0, flags)
+            writeParcelable(camera1, flags)
+            writeParcelable(camera2, flags)
+            writeParcelable(camera3, flags)
+        }
+    }
+}

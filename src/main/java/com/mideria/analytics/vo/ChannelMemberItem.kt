@@ -1,0 +1,25 @@
+package com.mideria.analytics.vo
+
+import adapter.KeywordDiffCallback
+
+/**
+ * Only the expanded flag changes from outside; title and items stay null unless set by other
+ * means, so getItems can return null.
+ */
+class ChannelMemberItem : KeywordDiffCallback {
+    private var title: String? = null
+    private var isExpand: Boolean = false
+    private var items: List<User>? = null
+
+    override fun getItems(): List<User>? {
+        return items
+    }
+
+    override fun isExpanded(): Boolean {
+        return isExpand
+    }
+
+    override fun setExpanded(isExpanded: Boolean) {
+        isExpand = isExpanded
+    }
+}

@@ -1,0 +1,24 @@
+package com.mideria.analytics.vo
+
+import com.google.gson.annotations.SerializedName
+import expandable.ExpandableItem
+
+/**
+ * Adapts a titled group of directories to the expandable list; the children are the directories.
+ */
+data class DirectoryItem(
+    @SerializedName("title") private val title: String,
+    @SerializedName("items") private val items: List<Directory>,
+    private var isExpand: Boolean = false
+) : ExpandableItem {
+    /**
+     * Backed by isExpand, so the state lives in this item and survives rebinding.
+     */
+    override var isExpanded: Boolean
+        get() = isExpand
+        set(value) {
+            isExpand = value
+        }
+
+    override fun getChildren(): List<*> = items
+}

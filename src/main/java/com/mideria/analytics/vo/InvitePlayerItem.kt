@@ -1,0 +1,17 @@
+package com.mideria.analytics.vo
+
+import expandable.ExpandableItem
+
+/**
+ * isExpand is both the constructor flag and the state read and written by the ExpandableItem
+ * overrides.
+ */
+class InvitePlayerItem(val title: String, var items: List<Player>, var isStaff: Boolean, var isExpand: Boolean) : ExpandableItem {
+    override fun getChildItemList(): List<*> = items
+
+    override fun setExpanded(isExpand: Boolean) {
+        this.isExpand = isExpand
+    }
+
+    override fun isExpanded(): Boolean = isExpand
+}

@@ -1,0 +1,33 @@
+package com.mideria.analytics.vo
+
+import expandable.KeywordDiffCallback
+
+/**
+ * Row for an expandable list: a directory row expands into its directories, otherwise into its
+ * videos.
+ */
+data class LibraryItem(
+    private val title: String,
+    private val directories: List<Directory>,
+    private val videos: List<LibraryVideo>,
+    private val isDirectory: Boolean,
+    private var isExpand: Boolean
+) : KeywordDiffCallback {
+
+    /**
+     * Backs the interface's expansion state with the mutable isExpand field.
+     */
+    override var isExpanded: Boolean
+        get() = isExpand
+        set(value) {
+            isExpand = value
+        }
+
+    override fun getChildren(): List<*> {
+        return if (isDirectory) {
+            directories
+        } else {
+            videos
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.mideria.analytics.vo
+
+import io.realm.RealmList
+import io.realm.RealmObject
+
+open class LineUp : RealmObject() {
+    var matchId: Long = 0
+    /**
+     * Null until lineups are set; callers must handle a missing list.
+     */
+    var lineUps: RealmList<LineUpData>? = null
+}

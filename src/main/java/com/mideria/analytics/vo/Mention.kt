@@ -1,0 +1,33 @@
+package com.mideria.analytics.vo
+
+class Mention {
+    private var id = 0
+    private var name: String? = null
+    private var lastName: String? = null
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Mention) return false
+
+        if (id != other.id) return false
+        if (name != other.name) return false
+        if (lastName != other.lastName) return false
+
+        return true
+    }
+
+    /**
+     * Both names are dereferenced with !!, so hashing a Mention whose name or lastName is null
+     * throws, while equals accepts nulls.
+     */
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + name!!.hashCode()
+        result = 31 * result + lastName!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Mention(id=$id, name=$name, lastName=$lastName)"
+    }
+}

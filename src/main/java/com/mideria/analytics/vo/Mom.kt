@@ -1,0 +1,19 @@
+package com.mideria.analytics.vo
+
+import io.realm.RealmObject
+
+/**
+ * Fields have no accessors here, so they are reachable only through Realm's own field access.
+ */
+open class Mom : RealmObject() {
+
+    private var id: Long = 0L
+
+    private var playerId: Long = 0L
+
+    private var position: String? = ""
+
+    private var rating: Float = 0F
+
+    private var player: Player? = null
+}

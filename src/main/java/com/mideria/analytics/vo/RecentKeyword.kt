@@ -1,0 +1,8 @@
+package com.mideria.analytics.vo
+
+import io.realm.RealmObject
+
+/**
+ * The date is a Long that defaults to 0. The keyword may be null.
+ */
+open class RecentKeyword(var date: Long = 0, var keyword: String? = null) : RealmObject()

@@ -1,0 +1,32 @@
+package com.mideria.analytics.vo
+
+class StatsPerMin() {
+    var home: Possessions? = null
+    var away: Possessions? = null
+
+    /**
+     * Equality is delegated to Possessions.equals, and two null sides count as equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is StatsPerMin) return false
+
+        if (home != other.home) return false
+        if (away != other.away) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // Both home and away must be set before hashing, because !! throws on null.
+        var result = home!!.hashCode()
+        result = 31 * result + away!!.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "StatsPerMin(home=$home, away=$away)"
+    }
+
+
+}

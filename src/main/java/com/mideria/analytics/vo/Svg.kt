@@ -1,0 +1,15 @@
+package com.mideria.analytics.vo
+
+/**
+ * The svg markup starts empty; time starts at 0.
+ */
+class Svg {
+
+    private var time: Long = 0
+    var svg = ""
+
+    enum class CoordinateBase(val base: String) {
+        VIDEO("video"),
+        GROUND("ground")
+    }
+}

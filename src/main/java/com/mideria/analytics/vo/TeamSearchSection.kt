@@ -1,0 +1,21 @@
+package com.mideria.analytics.vo
+
+import expandable.KeywordDiffCallback
+
+data class TeamSearchSection(
+    val league: League,
+    private val teams: List<Team>,
+    private var isExpand: Boolean
+) : KeywordDiffCallback {
+    /**
+     * Backs the interface flag with the private constructor field so expansion state survives in
+     * this instance.
+     */
+    override var isExpanded: Boolean
+        get() = isExpand
+        set(value) {
+            isExpand = value
+        }
+
+    override fun getItems(): List<Team> = teams
+}

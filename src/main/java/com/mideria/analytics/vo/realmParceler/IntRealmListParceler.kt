@@ -1,0 +1,20 @@
+package com.mideria.analytics.vo.realmParceler
+
+import android.os.Parcel
+import com.mideria.analytics.util.readIntRealmList
+import com.mideria.analytics.util.writeIntRealmList
+import io.realm.RealmList
+
+/**
+ * Int lists are not Parcelable models, so this delegates to the util read and write extensions
+ * instead.
+ */
+object IntRealmListParceler {
+    fun readRealmList(parcel: Parcel): RealmList<Int>? {
+        return parcel.readIntRealmList()
+    }
+
+    fun writeRealmList(realmList: RealmList<Int>?, parcel: Parcel, flags: Int) {
+        parcel.writeIntRealmList(realmList)
+    }
+}

@@ -1,0 +1,20 @@
+package com.mideria.analytics.vo.realmParceler
+
+import android.os.Parcel
+import com.mideria.analytics.util.readLongRealmList
+import com.mideria.analytics.util.writeLongRealmList
+import io.realm.RealmList
+
+/**
+ * Long lists are not Parcelable models, so this delegates to the util read and write extensions
+ * instead.
+ */
+object LongRealmListParceler {
+    fun readRealmList(parcel: Parcel): RealmList<Long>? {
+        return parcel.readLongRealmList()
+    }
+
+    fun writeRealmList(realmList: RealmList<Long>?, parcel: Parcel, flags: Int) {
+        parcel.writeLongRealmList(realmList)
+    }
+}

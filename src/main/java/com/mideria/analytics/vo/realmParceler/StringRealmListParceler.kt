@@ -1,0 +1,20 @@
+package com.mideria.analytics.vo.realmParceler
+
+import android.os.Parcel
+import com.mideria.analytics.util.readStringRealmList
+import com.mideria.analytics.util.writeStringRealmList
+import io.realm.RealmList
+
+/**
+ * String lists are not Parcelable models, so this delegates to the util read and write extensions
+ * instead.
+ */
+object StringRealmListParceler {
+    fun readRealmList(parcel: Parcel): RealmList<String>? {
+        return parcel.readStringRealmList()
+    }
+
+    fun writeRealmList(realmList: RealmList<String>?, parcel: Parcel, flags: Int) {
+        parcel.writeStringRealmList(realmList)
+    }
+}

@@ -1,0 +1,78 @@
+package com.mideria.analytics.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerParameters
+import com.mideria.analytics.di.ChildWorkerFactory
+import com.mideria.analytics.repository.EventLogRepo
+import javax.inject.Provider
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import logging.AppLog
+import org.json.JSONObject
+
+class EventCoroutineWorker(
+    context: Context,
+    params: WorkerParameters,
+    private val eventLogRepo: EventLogRepo
+) : CoroutineWorker(context, params) {
+
+    /**
+     * coroutineScope waits for the job started by launchIn below, so the worker returns only after
+     * the send flow completes.
+     */
+    override suspend fun doWork(): Result = coroutineScope {
+        val eventDataString = inputData.getStringArray("workEvents")
+
+        // A missing or empty "workEvents" array fails the work without calling the repository.
+        if (eventDataString.isNullOrEmpty()) {
+            AppLog.logMessage("Either url or event data is Null")
+            return@coroutineScope Result.failure()
+        }
+
+        eventLogRepo.sendEventLogs(eventDataString)
+            .catch {
+                AppLog.logThrowable(it)
+            }
+            .launchIn(this)
+
+        Result.success()
+    }
+
+    companion object {
+
+        fun run(obj: JSONObject): OneTimeWorkRequest {
+            val data: Data = Data.Builder()
+                .putString("workEvent", obj.toString())
+                .build()
+
+            return OneTimeWorkRequest.Builder(EventCoroutineWorker::class.java)
+                .setInputData(data)
+                .build()
+        }
+
+        /**
+         * Each event is stored as its JSON text under "workEvents", the key doWork reads.
+         */
+        fun run(events: List<JSONObject>): OneTimeWorkRequest {
+            val data: Data = Data.Builder()
+                .putStringArray("workEvents", events.map { it.toString() }.toTypedArray())
+                .build()
+
+            return OneTimeWorkRequest.Builder(EventCoroutineWorker::class.java)
+                .setInputData(data)
+                .build()
+        }
+    }
+
+    class Factory(private val repository: Provider<EventLogRepo>) : ChildWorkerFactory {
+        /**
+         * A new repository instance is taken from the provider for every worker created.
+         */
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker = EventCoroutineWorker(appContext, params, repository.get())
+    }
+}

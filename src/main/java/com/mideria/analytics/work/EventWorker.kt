@@ -1,0 +1,59 @@
+package com.mideria.analytics.work
+
+import android.content.Context
+import androidx.work.RxWorker
+import androidx.work.WorkerParameters
+import com.mideria.analytics.App
+import com.mideria.analytics.api.Api
+import com.google.gson.Gson
+import io.reactivex.Single
+import javax.inject.Inject
+
+/**
+ *   The worker that sends event log to the server
+ */
+class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context, params) {
+    interface Module {
+        fun worker(): EventWorker
+    }
+
+    @Inject lateinit var api: ub.a_2<Api>
+    @Inject lateinit var gson: ub.a_2<Gson>
+
+    private val disposable = jc.a_2()
+
+    init {
+        // Injection runs in init, so api and gson are set before createWork can read them.
+        App.instance().appComponent().inject(this)
+    }
+
+    // Sends the event in the background and reports success right away
+    override fun createWork(): Single<Result> {
+        val requestUrl = inputData.getString("workEventUrl")
+        val eventJson  = inputData.getString("workEvent")
+
+        // Both input keys must be present; if either is missing the work fails at once and nothing
+        // is sent.
+        return if(requestUrl != null && eventJson != null) {
+            val eventData = gson.get().fromJson(eventJson, la.i_2::class.java)
+            val request   = la.e_2()
+            request.A(eventData)
+            val subscription = api.get().sendEvent(requestUrl, request)
+                    .l(fd.a_2.c())
+                    .h(ic.a_2.c())
+                    .j({
+                        // The subscription is added to this disposable, so clearing it here
+                        // releases it once the event is sent.
+                        disposable.d()
+                        kf.a_2.d("Succeeded to send Event Log: %s", request.toString())
+                    }, {kf.a_2.c(it)})
+            ed.a_2.a(subscription, disposable)
+            // Success is returned before the request finishes, so a failed send is only logged and
+            // never retried by WorkManager.
+            Single.just(Result.success())
+        } else {
+            kf.a_2.b("Either url or event data is Null")
+            Single.just(Result.failure())
+        }
+    }
+}

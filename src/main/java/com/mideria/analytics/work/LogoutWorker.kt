@@ -1,0 +1,58 @@
+package com.mideria.analytics.work
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkerParameters
+import com.mideria.analytics.di.ChildWorkerFactory
+import com.mideria.analytics.repository.DeviceRepo
+import com.mideria.analytics.util.PreferenceUtil
+import javax.inject.Provider
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.launchIn
+import logging.AppLog
+
+class LogoutWorker(
+    context: Context,
+    params: WorkerParameters,
+    private val deviceRepo: DeviceRepo
+) : CoroutineWorker(context, params) {
+
+    /**
+     * The scope keeps the worker running until the fetch-and-delete chain launched below
+     * completes.
+     */
+    override suspend fun doWork(): Result = coroutineScope {
+
+        deviceRepo.fetchDevices()
+            .flatMapLatest {
+                // Delete the device registered under the stored property device id
+                val currentPropertyDeviceId = PreferenceUtil.getString("propertyDeviceId")
+                val device = it.find { it.deviceKey == currentPropertyDeviceId }
+                // When no device matches the stored key, id 0 is passed to deleteDevice.
+                deviceRepo.deleteDevice(device?.id ?: 0)
+            }
+            .catch {
+                AppLog.logThrowable(it)
+            }
+            .launchIn(this)
+
+        Result.success()
+    }
+
+    companion object {
+
+        fun run(): OneTimeWorkRequest {
+            return OneTimeWorkRequest.Builder(LogoutWorker::class.java)
+                .build()
+        }
+    }
+
+    class Factory(private val repository: Provider<DeviceRepo>) : ChildWorkerFactory {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker =
+            LogoutWorker(appContext, params, repository.get())
+    }
+}

@@ -1,0 +1,31 @@
+package disposables;
+
+import yb.g_2;
+import zb.b_2;
+
+/**
+ * 空Disposable实现。
+ */
+public enum EmptyDisposable
+        implements b_2 {
+    /**
+     *  无条件实例，在 OnSubscribe 方法中使用生命周期回调。
+     */
+    INSTANCE,
+
+    NEVER;
+
+    @Override
+    public void dispose() {
+        // 无op
+    }
+
+    /**
+     * The subscriber receives INSTANCE through onSubscribe before onError, so the callback order
+     * stays intact.
+     */
+    public static void error(Throwable e, g_2<?> s) {
+        s.onSubscribe(INSTANCE);
+        s.onError(e);
+    }
+}

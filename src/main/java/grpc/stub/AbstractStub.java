@@ -1,0 +1,37 @@
+package grpc.stub;
+
+import java.util.concurrent.Executor;
+
+import base.Preconditions;
+
+public abstract class AbstractStub<S extends AbstractStub<S>> {
+
+    private final rpc.Channel channel;
+    private final io.grpc.CallOptions callOptions;
+
+    protected AbstractStub(rpc.Channel channel, io.grpc.CallOptions callOptions) {
+        // Null channel or options fail here at construction rather than at the first call.
+        this.channel = Preconditions.checkNotNull(channel, "channel");
+        this.callOptions = Preconditions.checkNotNull(callOptions, "callOptions");
+    }
+
+    public final io.grpc.CallOptions getCallOptions() {
+        return callOptions;
+    }
+
+    protected abstract S newInstance(rpc.Channel channel, io.grpc.CallOptions callOptions);
+
+    public final S withCallCredentials(rpc.CallCredentials credentials) {
+        // Each with-method returns a new stub over the same channel; this instance and its options
+        // are left unchanged.
+        return newInstance(channel, callOptions.l(credentials));
+    }
+
+    public final S withExecutor(Executor executor) {
+        return newInstance(channel, callOptions.withExecutor(executor));
+    }
+
+    public interface StubFactory<T extends AbstractStub<T>> {
+        T create(rpc.Channel channel, io.grpc.CallOptions callOptions);
+    }
+}

@@ -1,0 +1,44 @@
+package io.realm;
+
+import io.realm.internal.OsResults;
+
+public class c1_2<E> extends g0_2<E> {
+
+    c1_2(BaseRealm realm, OsResults osResults, Class<E> clazz) {
+        this(realm, osResults, clazz, false);
+    }
+
+    /**
+     * Always returns true once d.n() returns without throwing.
+     */
+    public boolean f() {
+        a.o();
+        d.n();
+        return true;
+    }
+
+    @Override
+    public boolean h() {
+        a.o();
+        return d.l();
+    }
+
+
+    /**
+     * The flag goes to g0_2.e together with either the class or the class name, and the other one
+     * is passed as null.
+     */
+    c1_2(BaseRealm realm, OsResults osResults, Class<E> clazz, boolean loadResults) {
+        super(realm, osResults, clazz, g0_2.e(loadResults, realm, osResults, clazz, null));
+    }
+
+    c1_2(BaseRealm realm, OsResults osResults, String className) {
+        this(realm, osResults, className, false);
+    }
+
+    c1_2(BaseRealm realm, OsResults osResults, String className, boolean loadResults) {
+        super(realm, osResults, className, g0_2.e(loadResults, realm, osResults, null, className));
+    }
+
+
+}

@@ -1,0 +1,18 @@
+package io.realm;
+
+/**
+ * Accessors implemented by the matching proxy.
+ */
+public interface n1_2 {
+    float M0();
+
+    float P0();
+
+    long a();
+
+    void b(long id);
+
+    void h0(float value);
+
+    void r0(float value);
+}

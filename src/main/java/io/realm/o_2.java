@@ -1,0 +1,27 @@
+package io.realm;
+
+import io.realm.internal.Table;
+import io.realm.internal.core.NativeRealmAny;
+
+@SuppressWarnings("SameParameterValue")
+final class o_2 extends y0_2 {
+
+    o_2(BaseRealm baseRealm, NativeRealmAny value) {
+        // The object is looked up while this is being built, so any failure shows up here rather
+        // than on first use.
+        super(i(baseRealm, value));
+    }
+
+    // Looks up the object that the native value refers to by its table and row key.
+    private static <T extends RealmModel> T i(BaseRealm baseRealm, NativeRealmAny value) {
+        return baseRealm.B(p_2.class,
+            Table.h(value.getRealmModelTableName(baseRealm.Q())),
+            value.getRealmModelRowKey());
+    }
+
+    @Override
+    Class<?> f() {
+        // Reports p_2, the same class that i() passes to the lookup.
+        return p_2.class;
+    }
+}

@@ -1,0 +1,9 @@
+package io.realm;
+
+public interface v0_2 {
+
+    /**
+     * Single abstract method, so a lambda can implement this interface.
+     */
+    void a(n_2 row, long startIndex, long endIndex);
+}

@@ -1,0 +1,16 @@
+package io.realm;
+
+/**
+ * Field accessors of Sport: a/b for "id", Ze/p7 for "sportsType", M4/aa for "sportsTypeName".
+ */
+public interface v6_2 {
+    public long a();
+    /**
+     * In u6_2 this throws for id, the primary key, unless b.g() holds.
+     */
+    public void b(long value);
+    public String Ze();
+    public void p7(String value);
+    public String M4();
+    public void aa(String value);
+}

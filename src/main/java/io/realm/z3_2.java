@@ -1,0 +1,14 @@
+package io.realm;
+
+/**
+ * Accessor contract for a name and a title.
+ */
+public interface z3_2 {
+    String getName();
+
+    void setName(String name);
+
+    String getTitle();
+
+    void setTitle(String title);
+}

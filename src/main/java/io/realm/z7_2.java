@@ -1,0 +1,24 @@
+package io.realm;
+
+/**
+ * Accessors for the four integer lists that y7_2 persists as INTEGER_LIST columns; elements may be
+ * null.
+ */
+public interface z7_2 {
+
+    RealmList<Long> getFirstHalf();
+
+    void setFirstHalf(RealmList<Long> firstHalf);
+
+    RealmList<Long> getSecondHalf();
+
+    void setSecondHalf(RealmList<Long> secondHalf);
+
+    RealmList<Long> getExtraFirstHalf();
+
+    void setExtraFirstHalf(RealmList<Long> extraFirstHalf);
+
+    RealmList<Long> getExtraSecondHalf();
+
+    void setExtraSecondHalf(RealmList<Long> extraSecondHalf);
+}
