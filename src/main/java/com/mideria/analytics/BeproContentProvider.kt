@@ -124,14 +124,14 @@ class BeproContentProvider : ContentProvider() {
     private fun initFirebase(app: App) {
         // The default app has to exist before FirebaseMessaging.getInstance() on the next line.
         FirebaseApp.initializeApp(app)
-        FirebaseMessaging.getInstance().A(true)
+        FirebaseMessaging.getInstance().setAutoInitEnabled(true)
         val firebaseOptions = FirebaseOptions.Builder()
-            .b(getMetaDataString(app, R.string.firebase_chat_api_key))
-            .c("com.example.analytics")
-            .f("demo-project")
-            .d("https://demo-project.example")
-            .g("demo-project.example")
-            .e(getMetaDataString(app, R.string.google_sender_id))
+            .setApiKey(getMetaDataString(app, R.string.firebase_chat_api_key))
+            .setApplicationId("com.example.analytics")
+            .setProjectId("demo-project")
+            .setDatabaseUrl("https://demo-project.example")
+            .setStorageBucket("demo-project.example")
+            .setGcmSenderId(getMetaDataString(app, R.string.google_sender_id))
             .build()
         // A second app under its own name. Initializing the same name twice throws.
         FirebaseApp.initializeApp(app, firebaseOptions, "demo-project")

@@ -1,21 +1,21 @@
 package com.mideria.analytics.vo
 
-import expandable.KeywordDiffCallback
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 data class TeamSearchSection(
     val league: League,
     private val teams: List<Team>,
     private var isExpand: Boolean
-) : KeywordDiffCallback {
+) : ExpandableListItem {
     /**
      * Backs the interface flag with the private constructor field so expansion state survives in
      * this instance.
      */
-    override var isExpanded: Boolean
-        get() = isExpand
-        set(value) {
-            isExpand = value
-        }
+    override fun isExpanded(): Boolean = isExpand
 
-    override fun getItems(): List<Team> = teams
+    override fun setExpanded(isExpanded: Boolean) {
+        isExpand = isExpanded
+    }
+
+    override fun getChildItemList(): List<Team> = teams
 }

@@ -83,7 +83,7 @@ import extension.showIf
 import extension.showMessage
 import extension.showSnackBar
 import logging.AppLog
-import me.kosert.flowbus.a
+import me.kosert.flowbus.bindLifecycle
 import upload.UploadInfo
 
 class HomeFragment: BaseInjectableFragment() {
@@ -157,7 +157,7 @@ class HomeFragment: BaseInjectableFragment() {
     override fun onStart() {
         super.onStart()
 
-        receiver.a(viewLifecycleOwner)
+        receiver.bindLifecycle(viewLifecycleOwner)
             .subscribe(EventBus.UserUpdated::class.java, false) {
                 refreshSchedules()
                 viewModel.checkFabVisibility()

@@ -57,7 +57,7 @@ import com.mideria.analytics.vo.Notice
 import com.mideria.analytics.vo.SelfServiceContract
 import app.databinding.ActivityMainBinding
 import extension.showToastSnackBar
-import flowbus.EventsReceiver
+import me.kosert.flowbus.EventsReceiver
 import fragnav.FragNavController
 import fragnav.FragNavLogger
 import fragnav.FragNavSwitchController

@@ -34,7 +34,7 @@ import com.mideria.analytics.vo.Status
 import extension.gone
 import extension.setVisible
 import extension.setup
-import me.kosert.flowbus.a
+import me.kosert.flowbus.bindLifecycle
 import og.c as EventSubscriber
 import java.util.Calendar
 
@@ -101,16 +101,16 @@ class MessengerFragment : BaseInjectableFragment() {
     override fun onStart() {
         super.onStart()
         // Each onStart subscribes again for UserUpdated events, which reload the list. The
-        // matching receiver.d() in onStop ends it, so events that arrive while stopped are not
-        // handled.
-        receiver.a(viewLifecycleOwner).c(EventBus.UserUpdated::class.java, false) {
+        // matching receiver.unsubscribe() in onStop ends it, so events that arrive while stopped are
+        // not handled.
+        receiver.bindLifecycle(viewLifecycleOwner).subscribeTo(EventBus.UserUpdated::class.java, false) {
             fetchChannels()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        receiver.d()
+        receiver.unsubscribe()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

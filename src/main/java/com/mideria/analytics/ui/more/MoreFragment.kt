@@ -37,7 +37,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.Notice
 import com.mideria.analytics.vo.User
-import me.kosert.flowbus.a
+import me.kosert.flowbus.bindLifecycle
 import events.EventSubscriber
 import app.databinding.FragmentMoreBinding
 import app.databinding.ActionSettingBinding
@@ -68,7 +68,7 @@ class MoreFragment : BaseInjectableFragment() {
         super.onStart()
         // Tied to viewLifecycleOwner and paired with unsubscribe in onStop, so profile refreshes
         // reach this screen only while it is started.
-        receiver.a(viewLifecycleOwner).subscribe(EventBus.RefreshProfile::class.java, false) { bus ->
+        receiver.bindLifecycle(viewLifecycleOwner).subscribe(EventBus.RefreshProfile::class.java, false) { bus ->
             val user = Config.user ?: return@subscribe
             if (user.id == bus.user.id) {
                 setProfile(bus.user)

@@ -22,7 +22,7 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
 import countrypicker.CountryPicker
 import extensions.showSnackBar
-import imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.ImagePicker
 
 abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
     private var _binding: FragmentCreateOrEditTeamBinding? = null
@@ -173,7 +173,7 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
                     // covers the whole round trip: picking, cropping, compressing and uploading.
                     showProgressDialog()
                     ImagePicker
-                        .from(this)
+                        .with(this)
                         .galleryOnly()
                         .crop()
                         .compress(1024)

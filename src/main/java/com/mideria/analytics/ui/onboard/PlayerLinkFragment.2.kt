@@ -24,9 +24,9 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Player.JoinStatus
 import com.mideria.analytics.vo.Team
 import com.google.android.material.appbar.AppBarLayout
-import com.zaihuishou.expandablerecycleradapter.viewholder.a_2
-import com.zaihuishou.expandablerecycleradapter.viewholder.b_2
-import com.zaihuishou.expandablerecycleradapter.viewholder.d_2
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem
+import com.zaihuishou.expandablerecycleradapter.viewholder.BaseAdapterItem
 import databinding.PlayerLinkBinding
 import javax.inject.Inject
 import kotlin.math.abs
@@ -184,12 +184,12 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
     }
 
     inner class PlayerAdapter(private val items: ArrayList<Item>, private val onLinkListener: (player: Player) -> Unit) :
-        com.zaihuishou.expandablerecycleradapter.adapter.a_2(items) {
+        com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter(items) {
 
         private var SECTION = 0
         private val PLAYER = 1
 
-        inner class SectionItem : b_2() {
+        inner class SectionItem : AbstractExpandableAdapterItem() {
             private lateinit var tvHeader: TextView
             private lateinit var ivArrow: ImageView
 
@@ -207,7 +207,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 ivArrow.isSelected = expanded
             }
 
-            override fun onUpdateViews(viewholder: d_2, model: Any, pos: Int) {
+            override fun onUpdateViews(viewholder: BaseAdapterItem, model: Any, pos: Int) {
                 super.onUpdateViews(viewholder, model, pos)
 
                 val item = model as Item
@@ -221,7 +221,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
             }
         }
 
-        inner class PlayerItem : a_2<Any>() {
+        inner class PlayerItem : AbstractAdapterItem<Any>() {
             private lateinit var tvPlayerName: TextView
             private lateinit var tvEmail: TextView
             private lateinit var tvPhone: TextView
@@ -241,7 +241,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
             override fun onSetViews() {
             }
 
-            override fun onUpdateViews(viewholder: d_2, model: Any, pos: Int) {
+            override fun onUpdateViews(viewholder: BaseAdapterItem, model: Any, pos: Int) {
                 val player = model as Player
 
                 val text: String
@@ -307,7 +307,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
             }
         }
 
-        override fun getItemView(type: Any): a_2<Any> {
+        override fun getItemView(type: Any): AbstractAdapterItem<Any> {
             // View types are the Ints from getItemViewType: 0 builds a section header and 1 a
             // player row.
             return if (type as Int == SECTION) SectionItem() else PlayerItem()
@@ -324,7 +324,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
     }
 
-    data class Item(val title: String, var items: List<Player>, var isExpand: Boolean) : tb.a_2 {
+    data class Item(val title: String, var items: List<Player>, var isExpand: Boolean) : com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem {
 
         override fun getChildItemList(): List<*> {
             return items

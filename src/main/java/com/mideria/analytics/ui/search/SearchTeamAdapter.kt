@@ -9,21 +9,21 @@ import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamSearchSection
 import com.facebook.drawee.view.SimpleDraweeView
-import com.zaihuishou.expandablerecycleradapter.viewholder.a_2
-import com.zaihuishou.expandablerecycleradapter.viewholder.b_2
-import com.zaihuishou.expandablerecycleradapter.viewholder.d_2
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem
+import com.zaihuishou.expandablerecycleradapter.viewholder.BaseAdapterItem
 
 /**
  * Adapter for a two-level list: each TeamSearchSection row groups its teams, and any other item is
  * rendered as a team row whose click is passed to setOnTeamClickListener.
  */
 class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamClickListener: (Team) -> Unit) :
-    com.zaihuishou.expandablerecycleradapter.adapter.a_2(items) {
+    com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter(items) {
 
     private var SECTION = 0
     private val ITEM = 1
 
-    override fun getItemView(type: Any): a_2<Any> {
+    override fun getItemView(type: Any): AbstractAdapterItem<Any> {
         // The type is always one of the Ints from getItemViewType, so the cast holds; anything
         // that is not SECTION gets the team row.
         return when (type as Int) {
@@ -43,7 +43,7 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
         }
     }
 
-    inner class SectionItem : b_2() {
+    inner class SectionItem : AbstractExpandableAdapterItem() {
         private lateinit var ivLeagueEmblem: SimpleDraweeView
         private lateinit var tvLeagueName: TextView
         private lateinit var ivArrow: ImageView
@@ -63,7 +63,7 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
             ivArrow.isSelected = expanded
         }
 
-        override fun onUpdateViews(viewholder: d_2, item: Any?, position: Int) {
+        override fun onUpdateViews(viewholder: BaseAdapterItem, item: Any?, position: Int) {
             super.onUpdateViews(viewholder, item, position)
 
             (item as TeamSearchSection).let {
@@ -82,7 +82,7 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
     /**
      * Views are nullable here, so updates before binding are skipped instead of throwing.
      */
-    inner class Item : a_2<Any>() {
+    inner class Item : AbstractAdapterItem<Any>() {
         private var ivEmblem: SimpleDraweeView? = null
         private var tvTeamName: TextView? = null
         private var rlParent: RelativeLayout? = null
@@ -93,7 +93,7 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
             tvTeamName = itemView.findViewById<TextView>(R.id.tvName)
         }
 
-        override fun onUpdateViews(viewholder: d_2, item: Any?, position: Int) {
+        override fun onUpdateViews(viewholder: BaseAdapterItem, item: Any?, position: Int) {
             (item as Team).let {
                 FrescoHelper.setImageUri(
                     ivEmblem, it.profileImage,

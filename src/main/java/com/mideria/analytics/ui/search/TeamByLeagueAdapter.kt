@@ -10,14 +10,14 @@ import com.mideria.analytics.ui.widget.TeamEmblemView
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamSearchSection
 import com.facebook.drawee.view.SimpleDraweeView
-import com.zaihuishou.expandablerecycleradapter.viewholder.b_2
-import com.zaihuishou.expandablerecycleradapter.viewholder.d_2
+import com.zaihuishou.expandablerecycleradapter.viewholder.AbstractExpandableAdapterItem
+import com.zaihuishou.expandablerecycleradapter.viewholder.BaseAdapterItem
 
 class TeamByLeagueAdapter(
     val items: MutableList<TeamSearchSection>,
     val OnTeamClickListener: (Team) -> Unit
-) : com.zaihuishou.expandablerecycleradapter.adapter.a_2(items) {
-    override fun getItemView(type: Any): com.zaihuishou.expandablerecycleradapter.viewholder.a_2<Any> {
+) : com.zaihuishou.expandablerecycleradapter.adapter.BaseExpandableAdapter(items) {
+    override fun getItemView(type: Any): com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem<Any> {
         // The type value always comes from getItemViewType, so it is one of the two Int constants
         // and anything other than SECTION builds a team row.
         return if ((type as Int) == SECTION) SectionItem() else Item()
@@ -30,7 +30,7 @@ class TeamByLeagueAdapter(
     }
 
 
-    inner class Item() : com.zaihuishou.expandablerecycleradapter.viewholder.a_2<Any>() {
+    inner class Item() : com.zaihuishou.expandablerecycleradapter.viewholder.AbstractAdapterItem<Any>() {
 
         private var rlParent: RelativeLayout? = null
         private var ivEmblem: TeamEmblemView? = null
@@ -51,7 +51,7 @@ class TeamByLeagueAdapter(
             return R.layout.item_search_team_by_country
         }
 
-        override fun onUpdateViews(viewholder: d_2, model: Any?, positions: Int) {
+        override fun onUpdateViews(viewholder: BaseAdapterItem, model: Any?, positions: Int) {
             val team = model as Team
 
             ivEmblem?.setEmblem(team.profileImage)
@@ -75,7 +75,7 @@ class TeamByLeagueAdapter(
 
     }
 
-    inner class SectionItem() : b_2() {
+    inner class SectionItem() : AbstractExpandableAdapterItem() {
         private lateinit var ivLeagueEmblem: SimpleDraweeView
         private lateinit var tvLeagueName: TextView
         private lateinit var ivArrow: ImageView
@@ -102,7 +102,7 @@ class TeamByLeagueAdapter(
         override fun onSetViews() {
         }
 
-        override fun onUpdateViews(viewholder: d_2, parentModel: Any?, position: Int) {
+        override fun onUpdateViews(viewholder: BaseAdapterItem, parentModel: Any?, position: Int) {
             // The super call runs first so the base section item does its own binding before the
             // league fields are filled.
             super.onUpdateViews(viewholder, parentModel, position)

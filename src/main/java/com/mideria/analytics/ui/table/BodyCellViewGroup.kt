@@ -13,14 +13,14 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.PlayerStatsHelper
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.PlayerStats
-import miguelbcr.ui.tableFixHeadesWrapper.a_2
+import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
 @SuppressLint("ViewConstructor")
 class BodyCellViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-    ) : FrameLayout(context, attrs, defStyle), a_2.i_2<PlayerStats> {
+    ) : FrameLayout(context, attrs, defStyle), TableFixHeaderAdapter.BodyBinder<PlayerStats> {
 
     private val inflater = LayoutInflater.from(context)
     private val binding = BodyCellBinding.inflate(inflater, this, true)

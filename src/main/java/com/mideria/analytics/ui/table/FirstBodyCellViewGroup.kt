@@ -12,14 +12,14 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.ui.widget.TeamEmblemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.PlayerStats
-import miguelbcr.ui.tableFixHeadesWrapper.a_2
+import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
 @SuppressLint("ViewConstructor")
 class FirstBodyCellViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), a_2.l_2<PlayerStats> {
+) : FrameLayout(context, attrs, defStyle), TableFixHeaderAdapter.FirstBodyBinder<PlayerStats> {
 
     private val inflater = LayoutInflater.from(context)
     private val binding = PlayerStatsDateBinding.inflate(inflater, this, true)

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.SectionDateBindingBase
 import com.mideria.analytics.config.Config
-import miguelbcr.ui.tableFixHeadesWrapper.a_2
+import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
 @SuppressLint("ViewConstructor")
 class FirstHeaderCellViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), a_2.m_2<ItemSortableCheckBox>  {
+) : FrameLayout(context, attrs, defStyle), TableFixHeaderAdapter.FirstHeaderBinder<ItemSortableCheckBox>  {
 
     private val inflater = LayoutInflater.from(context)
     private val binding = SectionDateBindingBase.inflate(inflater, this, true)

@@ -8,14 +8,14 @@ import android.widget.FrameLayout
 import app.databinding.HeaderPlayerStatsBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.widget.CheckableTextView
-import miguelbcr.ui.tableFixHeadesWrapper.a_2
+import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
 @SuppressLint("ViewConstructor")
 class HeaderCellViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), a_2.n_2<ItemSortable> {
+) : FrameLayout(context, attrs, defStyle), TableFixHeaderAdapter.HeaderBinder<ItemSortable> {
 
     private val inflater = LayoutInflater.from(context)
     private val binding = HeaderPlayerStatsBinding.inflate(inflater, this, true)

@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.FrameLayout
 import com.mideria.analytics.R
 import com.mideria.analytics.vo.PlayerStats
-import miguelbcr.ui.tableFixHeadesWrapper.a_2
+import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
 @SuppressLint("ViewConstructor")
 class SectionCellViewGroup @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : FrameLayout(context, attrs, defStyle), a_2.p_2<PlayerStats> {
+) : FrameLayout(context, attrs, defStyle), TableFixHeaderAdapter.SectionBinder<PlayerStats> {
 
     /**
      * This cell only draws a line layout and shows no data.

@@ -190,7 +190,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
             return
         }
 
-        binding.heatMap.d()
+        binding.heatMap.clearData()
         matchViewModel.playerNodesForBottomSheet.filter { playerNode ->
             playerNode.playerId == playerId
         }.map { filteredPlayerNode ->
@@ -202,7 +202,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
                 )
             )
         }
-        binding.heatMap.h()
+        binding.heatMap.forceRefresh()
         binding.lineupView.disableChildViews(playerId)
     }
 

@@ -70,7 +70,7 @@ class VideoCutControlView @JvmOverloads constructor(
             // Each tap adds 5 seconds to the range and moves the thumb to the new longest choice.
             max += EXTEND_TIME
             setProgress(max)
-            X()
+            requestLayout()
         }
         setTotalDuration()
     }
@@ -80,7 +80,7 @@ class VideoCutControlView @JvmOverloads constructor(
             max += EXTEND_TIME
             // Progress 0 on the left bar means the full max in seconds before the event.
             setProgress(0f)
-            X()
+            requestLayout()
         }
         // Shows max minus progress, the seconds before the event, not the raw progress.
         showProgress(seek, seek.max.toInt() - seek.progress)
@@ -172,8 +172,8 @@ class VideoCutControlView @JvmOverloads constructor(
             showProgress(sbLeft, sbLeft.max.toInt())
             showProgress(sbRight, sbRight.max.toInt())
 
-            sbLeft.X()
-            sbRight.X()
+            sbLeft.requestLayout()
+            sbRight.requestLayout()
 
             setTotalDuration()
         }
@@ -188,8 +188,8 @@ class VideoCutControlView @JvmOverloads constructor(
         PreferenceUtil.putInt("saveTimeBeforeEvent", start)
         PreferenceUtil.putInt("saveTimeAfterEvent", end)
 
-        binding.sbLeft.y()
-        binding.sbRight.y()
+        binding.sbLeft.invalidate()
+        binding.sbRight.invalidate()
     }
 
     fun setOnVideoCutListener(listener1: (Int) -> Unit) {

@@ -14,7 +14,7 @@ import com.mideria.analytics.viewmodel.BaseViewModel
 import com.mideria.analytics.vo.FacebookInfo
 import com.mideria.analytics.vo.ImageResponse
 import com.mideria.analytics.vo.Team
-import com.google.firebase.auth.l_2
+import com.google.firebase.auth.FirebaseUser
 import errors.toMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -218,25 +218,25 @@ class SignUpViewModel(
             }.launchIn(viewModelScope)
     }
 
-    fun checkAccountForGoogleUser(user: l_2, accessToken: String?) {
-        // The display name from k() is split on spaces. "Ana Maria Lopez" gives first name "Ana"
+    fun checkAccountForGoogleUser(user: FirebaseUser, accessToken: String?) {
+        // The display name is split on spaces. "Ana Maria Lopez" gives first name "Ana"
         // and last name "Lopez", and the middle part is dropped. A single word sets only the first
         // name and leaves lastName unchanged.
-        val name = user.k()?.split(" ") ?: emptyList()
+        val name = user.displayName?.split(" ") ?: emptyList()
         if (name.size > 1) {
             firstName.value = name.first()
             lastName.value = name.last()
         } else {
-            firstName.value = user.k()
+            firstName.value = user.displayName
         }
 
         // This reads the first and last names just set above, so it must stay after the name
         // split.
         setSocialNetworkInfo(
-            user.r(), "google", user.l(), firstName.value, lastName.value
+            user.uid, "google", user.email, firstName.value, lastName.value
         )
 
-        val email = user.l()
+        val email = user.email
         // Both the email and the token are required to sign in or register with Google.
         if (email == null || accessToken == null) {
             viewState.value = ViewState.ShowMessage("renewal.invalidEmail")
@@ -247,7 +247,7 @@ class SignUpViewModel(
             .onStart { startLoading() }
             .onEach {
                 if (it.code() != 404) {
-                    loginWithGoogle(email, accessToken, user.r())
+                    loginWithGoogle(email, accessToken, user.uid)
                 } else {
                     facebookAccessToken = null
                     googleAccessToken = accessToken
@@ -259,7 +259,7 @@ class SignUpViewModel(
                 // Same as the Facebook flow: a thrown 404 means no account, so registration
                 // continues; any other error falls back to signing in.
                 if (it.toMessage().code != 404) {
-                    loginWithGoogle(email, accessToken, user.r())
+                    loginWithGoogle(email, accessToken, user.uid)
                 } else {
                     facebookAccessToken = null
                     googleAccessToken = accessToken
