@@ -278,7 +278,13 @@ object Config {
             AppLog.d("language: %s", field)
         }
 
-    fun setTestServer() {}
+    /**
+     * Reads back the server that MoreFragment saved under "server" from ChangeServerSheet; the
+     * system property "server" (a URL, such as the stand-in server's) comes first.
+     */
+    fun setTestServer() {
+        server = System.getProperty("server") ?: PreferenceUtil.getString("server").ifEmpty { server }
+    }
 
     fun getFirstSetupScheduleFalseTeam(): Team? {
         val unflaggedTeams = user?.unflaggedTeams ?: return null

@@ -9,9 +9,9 @@ import java.util.Locale
 object BeproUrl {
     /**
      * Read once when the object is first used, so a later change to Config.server does not affect
-     * BASE_URL or BASE_API_URL.
+     * BASE_URL or BASE_API_URL. A server given as a URL is used as it is.
      */
-    private val BASE_URL = String.format("https://%s.matchcam.example", Config.server)
+    private val BASE_URL = if ("://" in Config.server) Config.server else String.format("https://%s.matchcam.example", Config.server)
     val BASE_API_URL = "$BASE_URL/api/"
     const val BEPRO_EDITOR_GUIDE =
         "https://www.notion.so/matchcam/Editor-1-0-Guide"
@@ -40,8 +40,15 @@ object BeproUrl {
      * Built once from the locale at first use, for example "en-US"; a later locale change is not
      * picked up.
      */
-    val getTermsOfUserUrl: String = TERMS_OF_USE + path
-    val getPrivacyPolicyUrl: String = PRIVACY_POLICY + path
+    val getTermsOfUserUrl: String = onServer(TERMS_OF_USE + path)
+    val getPrivacyPolicyUrl: String = onServer(PRIVACY_POLICY + path)
+
+    /**
+     * When the server is given as a URL (the stand-in server), a URL of any other host goes to it
+     * as /host/path: http://192.168.12.1/static/ui becomes <server>/192.168.12.1/static/ui.
+     */
+    fun onServer(url: String): String =
+        if ("://" in Config.server && !url.startsWith(BASE_URL)) "$BASE_URL/${url.substringAfter("://")}" else url
 
     fun getThumbnailUrl(id: Long?, height: Int? = null, time: Long? = 0): String? {
         var id = id
@@ -50,18 +57,18 @@ object BeproUrl {
         if (id == null || id != 0L) {
             id = id ?: return null
 
-            return String.format(
+            return onServer(String.format(
                 THUMBNAIL,
                 id,
                 height ?: (if (Utils.isTablet) 720 else 360),
                 time ?: 0
-            )
+            ))
         }
         return null
     }
 
     fun getAnalysisRequestUrl(id: Long): String {
-        return Uri.parse("https://pages.matchcam.example/match-analysis-request/m/$id/home")
+        return Uri.parse(onServer("https://pages.matchcam.example/match-analysis-request/m/$id/home"))
             .buildUpon()
             .appendQueryParameter("authToken", Config.token)
             .appendQueryParameter("theme", "dark")
@@ -70,7 +77,7 @@ object BeproUrl {
     }
 
     val getFaqUrl: String
-        get() = FAQ + Config.language
+        get() = onServer(FAQ + Config.language)
 
     fun getImprintUrl(country: String?): String {
         var code = ""
@@ -85,11 +92,11 @@ object BeproUrl {
             code = country!!.toLowerCase(Locale.ROOT)
         }
 
-        return IMPRINT + code
+        return onServer(IMPRINT + code)
     }
 
     fun getManageVideoUrl(id: Long): String {
-        return Uri.parse("https://pages.matchcam.example/manage-videos")
+        return Uri.parse(onServer("https://pages.matchcam.example/manage-videos"))
             .buildUpon()
             .appendQueryParameter("authToken", Config.token)
             .appendQueryParameter("scheduleId", id.toString())
@@ -100,7 +107,7 @@ object BeproUrl {
     }
 
     fun getNodeThumbnailUrl(nodeId: Long, height: Int): String {
-        return String.format(THUMBNAIL_FOR_NODE, nodeId, height)
+        return onServer(String.format(THUMBNAIL_FOR_NODE, nodeId, height))
     }
 
     /**
@@ -109,7 +116,7 @@ object BeproUrl {
     val optionDescriptionUrl: String
         get() {
             val locale = Locale.getDefault()
-            return String.format(OPTION_DESCRIPTION_URL, locale.language)
+            return onServer(String.format(OPTION_DESCRIPTION_URL, locale.language))
         }
     private val path: String
         get() {
@@ -118,7 +125,7 @@ object BeproUrl {
         }
 
     fun getPackageEnquiry(teamId: Long, type: SelfServiceContract.Package?): String {
-        val builder = Uri.parse(PACKAGE_ENQUIRY).buildUpon()
+        val builder = Uri.parse(onServer(PACKAGE_ENQUIRY)).buildUpon()
         builder.appendQueryParameter("authToken", Config.token)
         builder.appendQueryParameter("teamId", teamId.toString())
         if (type != null) {
@@ -127,7 +134,7 @@ object BeproUrl {
         return builder.build().toString()
     }
 
-    fun getRegisterScheduleUrl(id: Long, isTraining: Boolean): String = Uri.parse("https://pages.matchcam.example/create-schedule")
+    fun getRegisterScheduleUrl(id: Long, isTraining: Boolean): String = Uri.parse(onServer("https://pages.matchcam.example/create-schedule"))
             .buildUpon()
             .appendQueryParameter("authToken", Config.token)
             .appendQueryParameter("type", if (isTraining) "training" else "match")
@@ -143,5 +150,5 @@ object BeproUrl {
     /**
      * A null path is appended as the text "null".
      */
-    fun getVideoUrl(path: String?): String = STORAGE + path
+    fun getVideoUrl(path: String?): String = onServer(STORAGE + path)
 }

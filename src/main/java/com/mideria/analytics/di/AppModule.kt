@@ -98,6 +98,8 @@ class AppModule {
                             builder.b("Accept-Language", Config.language)
                             builder.b("Content-Type", "application/json")
                             builder.b("X-Bepro-Client", "android/1.13.77")
+                            // Every host goes to the stand-in server when it is the server.
+                            builder.url(BeproUrl.onServer(chain.request().url.toString()))
                             // An Authorization header the caller already set wins; otherwise the
                             // current token is used, or an empty value when there is none.
                             if (chain.request().header("Authorization") == null)

@@ -20,6 +20,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ManageCerberusBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.cerberus.viewmodel.ManageCerberusViewModel
 import com.mideria.analytics.ui.dialog.DefaultDialog
@@ -115,7 +116,7 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
     initWebView()
 
     binding.webView.loadUrl(
-      "http://192.168.12.1/static/ui?access_token=${Config.token ?: return}&is_service_admin=${Config.isServiceAdmin}"
+      BeproUrl.onServer("http://192.168.12.1/static/ui?access_token=${Config.token ?: return}&is_service_admin=${Config.isServiceAdmin}")
     )
   }
 

@@ -13,6 +13,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.helper.VideoHelper
 import com.mideria.analytics.repository.CameraRepo
@@ -477,7 +478,7 @@ class VideoPlayerViewModel(
         setVideoParameters(viewParameters, viewParameter)
         playVideo(
             Video(
-                localServingUrl = "http://192.168.12.1${localRecording.videoServingPath}",
+                localServingUrl = BeproUrl.onServer("http://192.168.12.1${localRecording.videoServingPath}"),
                 duration = duration
             ), videoTime = videoTime
         )
