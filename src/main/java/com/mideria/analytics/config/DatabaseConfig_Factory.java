@@ -2,20 +2,21 @@ package com.mideria.analytics.config;
 
 import com.mideria.analytics.db.TranslationDao;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new DatabaseConfig on each get, taking the TranslationDao from
  * daoProvider.
  */
-public final class DatabaseConfig_Factory implements a_2 {
-  private final a_2<TranslationDao> daoProvider;
+public final class DatabaseConfig_Factory implements Factory<DatabaseConfig> {
+  private final Provider<TranslationDao> daoProvider;
 
-  public DatabaseConfig_Factory(a_2<TranslationDao> daoProvider) {
+  public DatabaseConfig_Factory(Provider<TranslationDao> daoProvider) {
     this.daoProvider = daoProvider;
   }
 
-  public static DatabaseConfig_Factory create(a_2<TranslationDao> daoProvider) {
+  public static DatabaseConfig_Factory create(Provider<TranslationDao> daoProvider) {
     return new DatabaseConfig_Factory(daoProvider);
   }
 

@@ -2,13 +2,14 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HomeDao around a Realm taken from the provider on each get call, so every call returns
  * a new DAO.
  */
-public final class HomeDao_Factory implements Provider {
+public final class HomeDao_Factory implements Factory<HomeDao> {
     private final Provider<Realm> realmProvider;
 
     public HomeDao_Factory(Provider<Realm> realmProvider) {

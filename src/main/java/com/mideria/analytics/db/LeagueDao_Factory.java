@@ -2,12 +2,13 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LeagueDao around a Realm taken from the provider, creating a new DAO on every get call.
  */
-public final class LeagueDao_Factory implements Provider {
+public final class LeagueDao_Factory implements Factory<LeagueDao> {
     private final Provider<Realm> realmProvider;
 
     public LeagueDao_Factory(Provider<Realm> realmProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a LibraryDao around a Realm taken from the provider, creating a new DAO on every get
  * call.
  */
-public final class LibraryDao_Factory implements Provider {
+public final class LibraryDao_Factory implements Factory<LibraryDao> {
     private final Provider<Realm> realmProvider;
 
     public LibraryDao_Factory(Provider<Realm> realmProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MatchDao around a Realm taken from the provider, creating a new DAO on every get call.
  */
-public final class MatchDao_Factory implements Provider {
+public final class MatchDao_Factory implements Factory<MatchDao> {
     private final Provider<Realm> realmProvider;
 
     public MatchDao_Factory(Provider<Realm> realmProvider) {

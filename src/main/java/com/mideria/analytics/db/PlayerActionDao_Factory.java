@@ -2,13 +2,14 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerActionDao around a Realm taken from the provider, creating a new DAO on every get
  * call.
  */
-public final class PlayerActionDao_Factory implements Provider {
+public final class PlayerActionDao_Factory implements Factory<PlayerActionDao> {
     private final Provider<Realm> realmProvider;
 
     public PlayerActionDao_Factory(Provider<Realm> realmProvider) {

@@ -2,19 +2,20 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new PlayerDao on every get from the Realm supplied by realmProvider.
  */
-public final class PlayerDao_Factory implements a_2 {
-  private final a_2<Realm> realmProvider;
+public final class PlayerDao_Factory implements Factory<PlayerDao> {
+  private final Provider<Realm> realmProvider;
 
-  public PlayerDao_Factory(a_2<Realm> realmProvider) {
+  public PlayerDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
-  public static PlayerDao_Factory create(a_2<Realm> realmProvider) {
+  public static PlayerDao_Factory create(Provider<Realm> realmProvider) {
     return new PlayerDao_Factory(realmProvider);
   }
 

@@ -2,13 +2,14 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerDataDao around a Realm taken from the provider, creating a new DAO on every get
  * call.
  */
-public final class PlayerDataDao_Factory implements Provider {
+public final class PlayerDataDao_Factory implements Factory<PlayerDataDao> {
     private final Provider<Realm> realmProvider;
 
     public PlayerDataDao_Factory(Provider<Realm> realmProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerNodeDao around a Realm taken from the provider, creating a new DAO on every get
  * call.
  */
-public final class PlayerNodeDao_Factory implements Provider {
+public final class PlayerNodeDao_Factory implements Factory<PlayerNodeDao> {
     private final Provider<Realm> realmProvider;
 
     public PlayerNodeDao_Factory(Provider<Realm> realmProvider) {

@@ -2,19 +2,20 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new PostVideoDao on every get from the Realm supplied by realmProvider.
  */
-public final class PostVideoDao_Factory implements a_2 {
-  private final a_2<Realm> realmProvider;
+public final class PostVideoDao_Factory implements Factory<PostVideoDao> {
+  private final Provider<Realm> realmProvider;
 
-  public PostVideoDao_Factory(a_2<Realm> realmProvider) {
+  public PostVideoDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
-  public static PostVideoDao_Factory create(a_2<Realm> realmProvider) {
+  public static PostVideoDao_Factory create(Provider<Realm> realmProvider) {
     return new PostVideoDao_Factory(realmProvider);
   }
 

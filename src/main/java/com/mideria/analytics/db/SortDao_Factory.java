@@ -2,19 +2,20 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new SortDao on every get from the Realm supplied by realmProvider.
  */
-public final class SortDao_Factory implements a_2 {
-  private final a_2<Realm> realmProvider;
+public final class SortDao_Factory implements Factory<SortDao> {
+  private final Provider<Realm> realmProvider;
 
-  public SortDao_Factory(a_2<Realm> realmProvider) {
+  public SortDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
-  public static SortDao_Factory create(a_2<Realm> realmProvider) {
+  public static SortDao_Factory create(Provider<Realm> realmProvider) {
     return new SortDao_Factory(realmProvider);
   }
 

@@ -2,19 +2,20 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new TeamDao on every get from the Realm supplied by realmProvider.
  */
-public final class TeamDao_Factory implements a_2 {
-  private final a_2<Realm> realmProvider;
+public final class TeamDao_Factory implements Factory<TeamDao> {
+  private final Provider<Realm> realmProvider;
 
-  public TeamDao_Factory(a_2<Realm> realmProvider) {
+  public TeamDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
-  public static TeamDao_Factory create(a_2<Realm> realmProvider) {
+  public static TeamDao_Factory create(Provider<Realm> realmProvider) {
     return new TeamDao_Factory(realmProvider);
   }
 

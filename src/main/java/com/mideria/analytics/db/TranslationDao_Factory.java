@@ -2,19 +2,20 @@ package com.mideria.analytics.db;
 
 import io.realm.Realm;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a new TranslationDao on every get from the Realm supplied by realmProvider.
  */
-public final class TranslationDao_Factory implements a_2 {
-  private final a_2<Realm> realmProvider;
+public final class TranslationDao_Factory implements Factory<TranslationDao> {
+  private final Provider<Realm> realmProvider;
 
-  public TranslationDao_Factory(a_2<Realm> realmProvider) {
+  public TranslationDao_Factory(Provider<Realm> realmProvider) {
     this.realmProvider = realmProvider;
   }
 
-  public static TranslationDao_Factory create(a_2<Realm> realmProvider) {
+  public static TranslationDao_Factory create(Provider<Realm> realmProvider) {
     return new TranslationDao_Factory(realmProvider);
   }
 

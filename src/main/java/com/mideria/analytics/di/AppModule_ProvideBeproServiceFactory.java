@@ -3,30 +3,31 @@ package com.mideria.analytics.di;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
 import pg.z_2;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces the Api from the module using an HTTP client and a Gson instance fetched from their
  * providers.
  */
-public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
+public final class AppModule_ProvideBeproServiceFactory implements Factory<Api> {
   private final AppModule module;
 
-  private final a_2<z_2> oktHttpClientProvider;
+  private final Provider<z_2> oktHttpClientProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * Both providers are only stored here. Nothing is fetched until get runs.
    */
   public AppModule_ProvideBeproServiceFactory(
       AppModule module,
-      a_2<z_2> oktHttpClientProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<z_2> oktHttpClientProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.oktHttpClientProvider = oktHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -34,8 +35,8 @@ public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
 
   public static AppModule_ProvideBeproServiceFactory create(
       AppModule module,
-      a_2<z_2> oktHttpClientProvider,
-      a_2<Gson> gsonProvider) {
+      Provider<z_2> oktHttpClientProvider,
+      Provider<Gson> gsonProvider) {
     return new AppModule_ProvideBeproServiceFactory(module, oktHttpClientProvider, gsonProvider);
   }
 
@@ -44,7 +45,7 @@ public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
    * the two dependencies.
    */
   public static Api provideBeproService(AppModule instance, z_2 oktHttpClient, Gson gson) {
-    return e.e(instance.provideBeproService(oktHttpClient, gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideBeproService(oktHttpClient, gson));
   }
 
   @Override

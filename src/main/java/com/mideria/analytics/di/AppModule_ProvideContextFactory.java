@@ -4,25 +4,26 @@ import android.content.Context;
 
 import com.mideria.analytics.App;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Context by handing the App from its provider to the module.
  */
-public final class AppModule_ProvideContextFactory implements a_2<Context> {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
   private final AppModule module;
 
-  private final a_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  public AppModule_ProvideContextFactory(AppModule module, a_2<App> appProvider) {
+  public AppModule_ProvideContextFactory(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static AppModule_ProvideContextFactory create(AppModule module,
-      a_2<App> appProvider) {
+      Provider<App> appProvider) {
     return new AppModule_ProvideContextFactory(module, appProvider);
   }
 
@@ -30,7 +31,7 @@ public final class AppModule_ProvideContextFactory implements a_2<Context> {
    * This static form can be called directly when an App instance is already at hand.
    */
   public static Context provideContext(AppModule instance, App app) {
-    return e.e(instance.provideContext(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(app));
   }
 
   @Override

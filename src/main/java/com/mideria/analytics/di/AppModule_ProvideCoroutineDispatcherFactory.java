@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import dg.i0_2;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the coroutine dispatcher. It needs only the module, with no other providers.
  */
-public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<i0_2> {
+public final class AppModule_ProvideCoroutineDispatcherFactory implements Factory<i0_2> {
   private final AppModule module;
 
   public AppModule_ProvideCoroutineDispatcherFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<i0
    * Static entry point, so a dispatcher can be obtained without creating the factory.
    */
   public static i0_2 provideCoroutineDispatcher(AppModule instance) {
-    return e.e(instance.provideCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineDispatcher());
   }
 
   @Override

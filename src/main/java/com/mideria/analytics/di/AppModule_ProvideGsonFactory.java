@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import com.google.gson.Gson;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies Gson from the module alone. The Api factory consumes this Gson as one of its inputs.
  */
-public final class AppModule_ProvideGsonFactory implements a_2<Gson> {
+public final class AppModule_ProvideGsonFactory implements Factory<Gson> {
   private final AppModule module;
 
   public AppModule_ProvideGsonFactory(AppModule module) {
@@ -21,7 +21,7 @@ public final class AppModule_ProvideGsonFactory implements a_2<Gson> {
   }
 
   public static Gson provideGson(AppModule instance) {
-    return e.e(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 
   @Override

@@ -1,15 +1,15 @@
 package com.mideria.analytics.di;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
 import pg.z_2;
 
-import vc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the HTTP client that the Api factory takes as its first dependency.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements a_2<z_2> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<z_2> {
   private final AppModule module;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements a_2<z_2> {
    * Static entry point for getting the client without a factory instance.
    */
   public static z_2 provideOkHttpClient(AppModule instance) {
-    return e.e(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 
   @Override

@@ -4,25 +4,26 @@ import android.content.SharedPreferences;
 
 import com.mideria.analytics.App;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies SharedPreferences built by the module from the App instance.
  */
-public final class AppModule_ProvidePreferenceFactory implements a_2<SharedPreferences> {
+public final class AppModule_ProvidePreferenceFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
-  private final a_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  public AppModule_ProvidePreferenceFactory(AppModule module, a_2<App> appProvider) {
+  public AppModule_ProvidePreferenceFactory(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static AppModule_ProvidePreferenceFactory create(AppModule module,
-      a_2<App> appProvider) {
+      Provider<App> appProvider) {
     return new AppModule_ProvidePreferenceFactory(module, appProvider);
   }
 
@@ -30,7 +31,7 @@ public final class AppModule_ProvidePreferenceFactory implements a_2<SharedPrefe
    * Static form that takes an App already in hand, skipping the provider lookup.
    */
   public static SharedPreferences providePreference(AppModule instance, App app) {
-    return e.e(instance.providePreference(app));
+    return Preconditions.checkNotNullFromProvides(instance.providePreference(app));
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import io.realm.Realm;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a Realm from the module alone, with no other dependencies.
  */
-public final class AppModule_ProvideRealmFactory implements a_2<Realm> {
+public final class AppModule_ProvideRealmFactory implements Factory<Realm> {
   private final AppModule module;
 
   public AppModule_ProvideRealmFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideRealmFactory implements a_2<Realm> {
    * Static entry point that calls the module directly.
    */
   public static Realm provideRealm(AppModule instance) {
-    return e.e(instance.provideRealm());
+    return Preconditions.checkNotNullFromProvides(instance.provideRealm());
   }
 
   @Override

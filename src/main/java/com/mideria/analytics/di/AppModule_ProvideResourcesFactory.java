@@ -4,25 +4,26 @@ import android.content.res.Resources;
 
 import com.mideria.analytics.App;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies Resources that the module derives from the App instance.
  */
-public final class AppModule_ProvideResourcesFactory implements a_2<Resources> {
+public final class AppModule_ProvideResourcesFactory implements Factory<Resources> {
   private final AppModule module;
 
-  private final a_2<App> appProvider;
+  private final Provider<App> appProvider;
 
-  public AppModule_ProvideResourcesFactory(AppModule module, a_2<App> appProvider) {
+  public AppModule_ProvideResourcesFactory(AppModule module, Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
   }
 
   public static AppModule_ProvideResourcesFactory create(AppModule module,
-      a_2<App> appProvider) {
+      Provider<App> appProvider) {
     return new AppModule_ProvideResourcesFactory(module, appProvider);
   }
 
@@ -30,7 +31,7 @@ public final class AppModule_ProvideResourcesFactory implements a_2<Resources> {
    * Static form for callers that already hold the App instance.
    */
   public static Resources provideResources(AppModule instance, App app) {
-    return e.e(instance.provideResources(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideResources(app));
   }
 
   @Override

@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies a SavedStateHandle from the module, with no arguments taken from other providers.
  */
-public final class AppModule_ProvideSavedStateHandleFactory implements a_2<SavedStateHandle> {
+public final class AppModule_ProvideSavedStateHandleFactory implements Factory<SavedStateHandle> {
   private final AppModule module;
 
   public AppModule_ProvideSavedStateHandleFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideSavedStateHandleFactory implements a_2<Saved
    * Static entry point that calls the module directly.
    */
   public static SavedStateHandle provideSavedStateHandle(AppModule instance) {
-    return e.e(instance.provideSavedStateHandle());
+    return Preconditions.checkNotNullFromProvides(instance.provideSavedStateHandle());
   }
 
   @Override

@@ -4,13 +4,13 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
-import vc.a_2
+import javax.inject.Provider
 
 /**
  * Maps a worker class name to a factory through Dagger-provided providers, so each worker is built
  * with injected dependencies instead of by reflection.
  */
-class DaggerWorkerFactory(private val workerFactories: Map<Class<out ListenableWorker>, a_2<ChildWorkerFactory>>) : WorkerFactory() {
+class DaggerWorkerFactory(private val workerFactories: Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>) : WorkerFactory() {
     /**
      * Returning null lets WorkManager fall back to its default factory for classes this map cannot
      * build.

@@ -4,13 +4,14 @@ import androidx.work.ListenableWorker;
 
 import java.util.Map;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DaggerWorkerFactory_Factory implements Provider<DaggerWorkerFactory> {
+public final class DaggerWorkerFactory_Factory implements Factory<DaggerWorkerFactory> {
   private final Provider<Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>> workerFactoriesProvider;
 
   public DaggerWorkerFactory_Factory(

@@ -3,15 +3,16 @@ package com.mideria.analytics.di;
 import com.mideria.analytics.config.DatabaseConfig;
 import com.mideria.analytics.db.TranslationDao;
 
-import nb.Preconditions;
+import dagger.internal.Preconditions;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataModule_ProvideDatabaseConfigFactory implements Provider<DatabaseConfig> {
+public final class DataModule_ProvideDatabaseConfigFactory implements Factory<DatabaseConfig> {
   private final DataModule module;
 
   private final Provider<TranslationDao> translationDaoProvider;

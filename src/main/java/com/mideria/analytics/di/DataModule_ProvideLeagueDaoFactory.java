@@ -4,15 +4,16 @@ import com.mideria.analytics.db.LeagueDao;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provides a LeagueDao by delegating to DataModule rather than building it directly, so module
  * logic decides how it is made.
  */
-public final class DataModule_ProvideLeagueDaoFactory implements Provider {
+public final class DataModule_ProvideLeagueDaoFactory implements Factory<LeagueDao> {
   private final DataModule module;
 
   private final Provider<Realm> realmProvider;
@@ -37,6 +38,6 @@ public final class DataModule_ProvideLeagueDaoFactory implements Provider {
       Realm realm) {
     // checkNotNull turns a null returned by the module into an immediate failure here instead of a
     // later null dereference in a consumer.
-    return ProvisionChecks.checkNotNull(instance.provideLeagueDao(realm));
+    return Preconditions.checkNotNullFromProvides(instance.provideLeagueDao(realm));
   }
 }

@@ -4,15 +4,16 @@ import com.mideria.analytics.db.PlayerDao;
 
 import io.realm.Realm;
 
-import nb.Preconditions;
+import dagger.internal.Preconditions;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataModule_ProvidePlayerDaoFactory implements Provider<PlayerDao> {
+public final class DataModule_ProvidePlayerDaoFactory implements Factory<PlayerDao> {
   private final DataModule module;
 
   private final Provider<Realm> realmProvider;

@@ -4,15 +4,16 @@ import com.mideria.analytics.db.PostVideoDao;
 
 import io.realm.Realm;
 
-import nb.Preconditions;
+import dagger.internal.Preconditions;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataModule_ProvidePostVideoDaoFactory implements Provider<PostVideoDao> {
+public final class DataModule_ProvidePostVideoDaoFactory implements Factory<PostVideoDao> {
   private final DataModule module;
 
   private final Provider<Realm> realmProvider;

@@ -4,15 +4,16 @@ import com.mideria.analytics.db.VideoTimeDao;
 
 import io.realm.Realm;
 
-import nb.Preconditions;
+import dagger.internal.Preconditions;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class DataModule_ProvideVideoDaoFactory implements Provider<VideoTimeDao> {
+public final class DataModule_ProvideVideoDaoFactory implements Factory<VideoTimeDao> {
   private final DataModule module;
 
   private final Provider<Realm> realmProvider;

@@ -2,9 +2,9 @@ package com.mideria.analytics.engine;
 
 import com.mideria.analytics.api.Api;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets VideoRenderer.api from the provider. The field is assigned directly, so it must not be

@@ -2,8 +2,8 @@ package com.mideria.analytics.fcm;
 
 import com.mideria.analytics.fcm.viewmodel.FirebaseMessagingViewModel;
 
-import kb.MembersInjector;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the service's view model field after the service is created, since services cannot use

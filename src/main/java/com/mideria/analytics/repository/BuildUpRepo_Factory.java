@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of BuildUpRepo; each get() builds a new instance from a fresh Api lookup, so nothing is
  * cached here.
  */
-public final class BuildUpRepo_Factory implements Provider<BuildUpRepo> {
+public final class BuildUpRepo_Factory implements Factory<BuildUpRepo> {
   private final Provider<Api> apiProvider;
 
   public BuildUpRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of CameraRecordRepo; get() asks apiProvider again on every call and never reuses a
  * repository.
  */
-public final class CameraRecordRepo_Factory implements Provider<CameraRecordRepo> {
+public final class CameraRecordRepo_Factory implements Factory<CameraRecordRepo> {
   private final Provider<Api> apiProvider;
 
   public CameraRecordRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of CameraRepo; a new repository is built per get(), so any caching must come from the
  * wrapping provider.
  */
-public final class CameraRepo_Factory implements Provider<CameraRepo> {
+public final class CameraRepo_Factory implements Factory<CameraRepo> {
   private final Provider<Api> apiProvider;
 
   public CameraRepo_Factory(Provider<Api> apiProvider) {

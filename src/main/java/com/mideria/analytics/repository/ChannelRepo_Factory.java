@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of ChannelRepo; get() resolves Api lazily at call time, not when the factory is
  * created.
  */
-public final class ChannelRepo_Factory implements Provider<ChannelRepo> {
+public final class ChannelRepo_Factory implements Factory<ChannelRepo> {
   private final Provider<Api> apiProvider;
 
   public ChannelRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of CommentRepo; each get() call yields a distinct instance built from the current Api
  * provided.
  */
-public final class CommentRepo_Factory implements Provider<CommentRepo> {
+public final class CommentRepo_Factory implements Factory<CommentRepo> {
   private final Provider<Api> apiProvider;
 
   public CommentRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of DeviceRepo; Api is fetched only inside get(), so constructing the factory never
  * touches it.
  */
-public final class DeviceRepo_Factory implements Provider<DeviceRepo> {
+public final class DeviceRepo_Factory implements Factory<DeviceRepo> {
   private final Provider<Api> apiProvider;
 
   public DeviceRepo_Factory(Provider<Api> apiProvider) {

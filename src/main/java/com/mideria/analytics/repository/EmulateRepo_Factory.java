@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of EmulateRepo; every get() returns a new repository wired to whatever apiProvider
  * supplies then.
  */
-public final class EmulateRepo_Factory implements Provider<EmulateRepo> {
+public final class EmulateRepo_Factory implements Factory<EmulateRepo> {
   private final Provider<Api> apiProvider;
 
   public EmulateRepo_Factory(Provider<Api> apiProvider) {

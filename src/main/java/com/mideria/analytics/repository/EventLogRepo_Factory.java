@@ -3,13 +3,14 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of EventLogRepo; both dependencies are fetched on each get(), so a new repository is
  * built per call.
  */
-public final class EventLogRepo_Factory implements Provider<EventLogRepo> {
+public final class EventLogRepo_Factory implements Factory<EventLogRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of FaqRepo; get() builds a fresh repository from the Api provided at call time.
  */
-public final class FaqRepo_Factory implements Provider<FaqRepo> {
+public final class FaqRepo_Factory implements Factory<FaqRepo> {
   private final Provider<Api> apiProvider;
 
   public FaqRepo_Factory(Provider<Api> apiProvider) {

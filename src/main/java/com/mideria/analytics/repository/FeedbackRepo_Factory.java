@@ -3,12 +3,13 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of FeedbackRepo; each get() resolves Api and Gson anew and constructs a new repository.
  */
-public final class FeedbackRepo_Factory implements Provider<FeedbackRepo> {
+public final class FeedbackRepo_Factory implements Factory<FeedbackRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

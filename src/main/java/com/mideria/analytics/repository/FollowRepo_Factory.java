@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of FollowRepo; get() creates a new instance per call, resolving Api only then.
  */
-public final class FollowRepo_Factory implements Provider<FollowRepo> {
+public final class FollowRepo_Factory implements Factory<FollowRepo> {
   private final Provider<Api> apiProvider;
 
   public FollowRepo_Factory(Provider<Api> apiProvider) {

@@ -3,13 +3,14 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.HomeDao;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HomeRepo per get() call; each call asks both providers afresh, so scoping is up to
  * whatever the providers return.
  */
-public final class HomeRepo_Factory implements Provider {
+public final class HomeRepo_Factory implements Factory<HomeRepo> {
   private final Provider<HomeDao> daoProvider;
 
   private final Provider<Api> apiProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of ImageRepo; each get() constructs a new repository around the current Api.
  */
-public final class ImageRepo_Factory implements Provider<ImageRepo> {
+public final class ImageRepo_Factory implements Factory<ImageRepo> {
   private final Provider<Api> apiProvider;
 
   public ImageRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of InviteLinkRepo; nothing is stored besides the Api provider, so every get() builds
  * afresh.
  */
-public final class InviteLinkRepo_Factory implements Provider<InviteLinkRepo> {
+public final class InviteLinkRepo_Factory implements Factory<InviteLinkRepo> {
   private final Provider<Api> apiProvider;
 
   public InviteLinkRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of LeagueRepo; get() looks up Api lazily and returns a new repository each time.
  */
-public final class LeagueRepo_Factory implements Provider<LeagueRepo> {
+public final class LeagueRepo_Factory implements Factory<LeagueRepo> {
   private final Provider<Api> apiProvider;
 
   public LeagueRepo_Factory(Provider<Api> apiProvider) {

@@ -4,13 +4,14 @@ import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.LibraryDaoImpl;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of LibraryRepo, the one factory here that also needs a LibraryDaoImpl besides Api and
  * Gson.
  */
-public final class LibraryRepo_Factory implements Provider<LibraryRepo> {
+public final class LibraryRepo_Factory implements Factory<LibraryRepo> {
   private final Provider<Api> apiProvider;
 
   /**

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of LineUpRepo; every get() yields a new repository built from a freshly provided Api.
  */
-public final class LineUpRepo_Factory implements Provider<LineUpRepo> {
+public final class LineUpRepo_Factory implements Factory<LineUpRepo> {
   private final Provider<Api> apiProvider;
 
   public LineUpRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of LiveFeedRepo; Api is resolved inside get(), never at factory construction.
  */
-public final class LiveFeedRepo_Factory implements Provider<LiveFeedRepo> {
+public final class LiveFeedRepo_Factory implements Factory<LiveFeedRepo> {
   private final Provider<Api> apiProvider;
 
   public LiveFeedRepo_Factory(Provider<Api> apiProvider) {

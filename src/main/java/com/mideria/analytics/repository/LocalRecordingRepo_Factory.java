@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of LocalRecordingRepo; despite the name it still needs Api, fetched anew on each get().
  */
-public final class LocalRecordingRepo_Factory implements Provider<LocalRecordingRepo> {
+public final class LocalRecordingRepo_Factory implements Factory<LocalRecordingRepo> {
   private final Provider<Api> apiProvider;
 
   public LocalRecordingRepo_Factory(Provider<Api> apiProvider) {

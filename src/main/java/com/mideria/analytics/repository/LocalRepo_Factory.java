@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of LocalRepo, the only repository here that takes no Api, just a Gson instance.
  */
-public final class LocalRepo_Factory implements Provider<LocalRepo> {
+public final class LocalRepo_Factory implements Factory<LocalRepo> {
   private final Provider<Gson> gsonProvider;
 
   public LocalRepo_Factory(Provider<Gson> gsonProvider) {

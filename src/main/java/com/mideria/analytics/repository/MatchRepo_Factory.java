@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of MatchRepo; each get() builds a new instance from the Api provided at that moment.
  */
-public final class MatchRepo_Factory implements Provider<MatchRepo> {
+public final class MatchRepo_Factory implements Factory<MatchRepo> {
   private final Provider<Api> apiProvider;
 
   public MatchRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of MatchStatsRepo; get() constructs a new repository per call, resolving Api lazily.
  */
-public final class MatchStatsRepo_Factory implements Provider<MatchStatsRepo> {
+public final class MatchStatsRepo_Factory implements Factory<MatchStatsRepo> {
   private final Provider<Api> apiProvider;
 
   public MatchStatsRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of MatchVideoRepo; nothing is cached, each get() wraps the currently provided Api.
  */
-public final class MatchVideoRepo_Factory implements Provider<MatchVideoRepo> {
+public final class MatchVideoRepo_Factory implements Factory<MatchVideoRepo> {
   private final Provider<Api> apiProvider;
 
   public MatchVideoRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of MemberRepo; get() asks apiProvider on every call and returns a fresh repository.
  */
-public final class MemberRepo_Factory implements Provider<MemberRepo> {
+public final class MemberRepo_Factory implements Factory<MemberRepo> {
   private final Provider<Api> apiProvider;
 
   public MemberRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of NoticeRepo; a new instance per get(), with Api looked up only when requested.
  */
-public final class NoticeRepo_Factory implements Provider<NoticeRepo> {
+public final class NoticeRepo_Factory implements Factory<NoticeRepo> {
   private final Provider<Api> apiProvider;
 
   public NoticeRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of NotificationRepo; each get() call builds a distinct repository from the provided
  * Api.
  */
-public final class NotificationRepo_Factory implements Provider<NotificationRepo> {
+public final class NotificationRepo_Factory implements Factory<NotificationRepo> {
   private final Provider<Api> apiProvider;
 
   public NotificationRepo_Factory(Provider<Api> apiProvider) {

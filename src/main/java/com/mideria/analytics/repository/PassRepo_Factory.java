@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PassRepo; get() resolves Api at call time and builds a new repository.
  */
-public final class PassRepo_Factory implements Provider<PassRepo> {
+public final class PassRepo_Factory implements Factory<PassRepo> {
   private final Provider<Api> apiProvider;
 
   public PassRepo_Factory(Provider<Api> apiProvider) {

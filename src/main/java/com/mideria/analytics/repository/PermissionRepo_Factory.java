@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PermissionRepo; repository instances are never reused, every get() constructs one
  * anew.
  */
-public final class PermissionRepo_Factory implements Provider<PermissionRepo> {
+public final class PermissionRepo_Factory implements Factory<PermissionRepo> {
   private final Provider<Api> apiProvider;
 
   public PermissionRepo_Factory(Provider<Api> apiProvider) {

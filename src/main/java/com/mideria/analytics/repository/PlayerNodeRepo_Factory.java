@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PlayerNodeRepo; Api is fetched inside get(), so each call gets a new repository.
  */
-public final class PlayerNodeRepo_Factory implements Provider<PlayerNodeRepo> {
+public final class PlayerNodeRepo_Factory implements Factory<PlayerNodeRepo> {
   private final Provider<Api> apiProvider;
 
   public PlayerNodeRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PlayerRepo; get() returns a fresh instance wired to the Api provided then.
  */
-public final class PlayerRepo_Factory implements Provider<PlayerRepo> {
+public final class PlayerRepo_Factory implements Factory<PlayerRepo> {
   private final Provider<Api> apiProvider;
 
   public PlayerRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of PostRepo; each get() builds a new repository around a freshly provided Api.
  */
-public final class PostRepo_Factory implements Provider<PostRepo> {
+public final class PostRepo_Factory implements Factory<PostRepo> {
   private final Provider<Api> apiProvider;
 
   public PostRepo_Factory(Provider<Api> apiProvider) {

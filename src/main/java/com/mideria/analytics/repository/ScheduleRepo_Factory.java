@@ -3,13 +3,14 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of ScheduleRepo; Api and Gson are resolved on every get(), yielding a new repository
  * each time.
  */
-public final class ScheduleRepo_Factory implements Provider<ScheduleRepo> {
+public final class ScheduleRepo_Factory implements Factory<ScheduleRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

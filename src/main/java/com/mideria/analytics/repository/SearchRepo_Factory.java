@@ -3,13 +3,14 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider of SearchRepo; both dependencies are looked up per call, so instances are never shared
  * by this factory.
  */
-public final class SearchRepo_Factory implements Provider<SearchRepo> {
+public final class SearchRepo_Factory implements Factory<SearchRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

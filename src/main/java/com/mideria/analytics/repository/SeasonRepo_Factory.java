@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for SeasonRepo; get() builds a new instance each call, resolving the Api provider at
  * that moment rather than at construction.
  */
-public final class SeasonRepo_Factory implements Provider<SeasonRepo> {
+public final class SeasonRepo_Factory implements Factory<SeasonRepo> {
   private final Provider<Api> apiProvider;
 
   public SeasonRepo_Factory(Provider<Api> apiProvider) {

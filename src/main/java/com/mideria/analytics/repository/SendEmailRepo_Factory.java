@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for SendEmailRepo; each get() returns a fresh repo built from whatever Api the provider
  * yields on that call.
  */
-public final class SendEmailRepo_Factory implements Provider<SendEmailRepo> {
+public final class SendEmailRepo_Factory implements Factory<SendEmailRepo> {
   private final Provider<Api> apiProvider;
 
   public SendEmailRepo_Factory(Provider<Api> apiProvider) {

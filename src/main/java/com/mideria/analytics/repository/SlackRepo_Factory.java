@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for SlackRepo; each get() creates a new repo, fetching the Api lazily from its provider
  * every time.
  */
-public final class SlackRepo_Factory implements Provider<SlackRepo> {
+public final class SlackRepo_Factory implements Factory<SlackRepo> {
   private final Provider<Api> apiProvider;
 
   public SlackRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for SportsRepo; get() never caches, so every call builds a new repo from a newly
  * requested Api.
  */
-public final class SportsRepo_Factory implements Provider<SportsRepo> {
+public final class SportsRepo_Factory implements Factory<SportsRepo> {
   private final Provider<Api> apiProvider;
 
   public SportsRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for StatsRepo; each get() constructs a new repo, resolving the Api provider only when
  * called.
  */
-public final class StatsRepo_Factory implements Provider<StatsRepo> {
+public final class StatsRepo_Factory implements Factory<StatsRepo> {
   private final Provider<Api> apiProvider;
 
   public StatsRepo_Factory(Provider<Api> apiProvider) {

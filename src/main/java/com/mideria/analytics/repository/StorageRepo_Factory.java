@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for StorageRepo; every get() returns a fresh repo built around the Api the provider
  * supplies then.
  */
-public final class StorageRepo_Factory implements Provider<StorageRepo> {
+public final class StorageRepo_Factory implements Factory<StorageRepo> {
   private final Provider<Api> apiProvider;
 
   public StorageRepo_Factory(Provider<Api> apiProvider) {

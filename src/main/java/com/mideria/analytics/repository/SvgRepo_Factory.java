@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for SvgRepo; get() builds a new repo per call, asking the Api provider each time.
  */
-public final class SvgRepo_Factory implements Provider<SvgRepo> {
+public final class SvgRepo_Factory implements Factory<SvgRepo> {
   private final Provider<Api> apiProvider;
 
   public SvgRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for TeamRepo; each get() creates a fresh repo, resolving the Api lazily at call time.
  */
-public final class TeamRepo_Factory implements Provider<TeamRepo> {
+public final class TeamRepo_Factory implements Factory<TeamRepo> {
   private final Provider<Api> apiProvider;
 
   public TeamRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for TeamSettingRepo; every get() constructs a new instance from the Api its provider
  * returns on that call.
  */
-public final class TeamSettingRepo_Factory implements Provider<TeamSettingRepo> {
+public final class TeamSettingRepo_Factory implements Factory<TeamSettingRepo> {
   private final Provider<Api> apiProvider;
 
   public TeamSettingRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TrainingRecordRepo per get() call, pulling a fresh Api from the provider each time.
  */
-public final class TrainingRecordRepo_Factory implements Provider {
+public final class TrainingRecordRepo_Factory implements Factory<TrainingRecordRepo> {
   private final Provider<Api> apiProvider;
 
   public TrainingRecordRepo_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for TrainingRepo; get() never caches, building a new repo around a freshly requested
  * Api.
  */
-public final class TrainingRepo_Factory implements Provider<TrainingRepo> {
+public final class TrainingRepo_Factory implements Factory<TrainingRepo> {
   private final Provider<Api> apiProvider;
 
   public TrainingRepo_Factory(Provider<Api> apiProvider) {

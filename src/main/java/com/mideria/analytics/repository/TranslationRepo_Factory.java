@@ -3,12 +3,13 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.TranslationDao;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for TranslationRepo, which needs both a local TranslationDao and the remote Api.
  */
-public final class TranslationRepo_Factory implements Provider<TranslationRepo> {
+public final class TranslationRepo_Factory implements Factory<TranslationRepo> {
   private final Provider<TranslationDao> daoProvider;
 
   private final Provider<Api> apiProvider;

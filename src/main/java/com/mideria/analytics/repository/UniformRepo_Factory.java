@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for UniformRepo; each get() builds a fresh repo, resolving the Api provider at call
  * time.
  */
-public final class UniformRepo_Factory implements Provider<UniformRepo> {
+public final class UniformRepo_Factory implements Factory<UniformRepo> {
   private final Provider<Api> apiProvider;
 
   public UniformRepo_Factory(Provider<Api> apiProvider) {

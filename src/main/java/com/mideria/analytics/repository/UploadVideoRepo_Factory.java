@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for UploadVideoRepo; every get() returns a new repo built from the Api supplied on that
  * call.
  */
-public final class UploadVideoRepo_Factory implements Provider<UploadVideoRepo> {
+public final class UploadVideoRepo_Factory implements Factory<UploadVideoRepo> {
   private final Provider<Api> apiProvider;
 
   public UploadVideoRepo_Factory(Provider<Api> apiProvider) {

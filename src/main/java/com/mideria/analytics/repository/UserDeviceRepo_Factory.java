@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for UserDeviceRepo; get() never caches, constructing a new repo around a newly
  * requested Api each time.
  */
-public final class UserDeviceRepo_Factory implements Provider<UserDeviceRepo> {
+public final class UserDeviceRepo_Factory implements Factory<UserDeviceRepo> {
   private final Provider<Api> apiProvider;
 
   public UserDeviceRepo_Factory(Provider<Api> apiProvider) {

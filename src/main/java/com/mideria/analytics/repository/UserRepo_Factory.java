@@ -3,12 +3,13 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.UserDao;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for UserRepo, combining a local UserDao with the remote Api.
  */
-public final class UserRepo_Factory implements Provider<UserRepo> {
+public final class UserRepo_Factory implements Factory<UserRepo> {
   private final Provider<UserDao> daoProvider;
 
   private final Provider<Api> apiProvider;

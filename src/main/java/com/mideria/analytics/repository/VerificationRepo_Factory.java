@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for VerificationRepo; each get() builds a fresh repo, asking the Api provider only when
  * called.
  */
-public final class VerificationRepo_Factory implements Provider<VerificationRepo> {
+public final class VerificationRepo_Factory implements Factory<VerificationRepo> {
   private final Provider<Api> apiProvider;
 
   public VerificationRepo_Factory(Provider<Api> apiProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for VersionRepo; every get() creates a new repo from the Api its provider returns then.
  */
-public final class VersionRepo_Factory implements Provider<VersionRepo> {
+public final class VersionRepo_Factory implements Factory<VersionRepo> {
   private final Provider<Api> apiProvider;
 
   public VersionRepo_Factory(Provider<Api> apiProvider) {

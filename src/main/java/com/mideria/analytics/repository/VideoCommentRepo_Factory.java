@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for VideoCommentRepo; get() never caches, building a new repo around a freshly
  * requested Api.
  */
-public final class VideoCommentRepo_Factory implements Provider<VideoCommentRepo> {
+public final class VideoCommentRepo_Factory implements Factory<VideoCommentRepo> {
   private final Provider<Api> apiProvider;
 
   public VideoCommentRepo_Factory(Provider<Api> apiProvider) {

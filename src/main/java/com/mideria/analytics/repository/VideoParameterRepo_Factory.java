@@ -4,13 +4,14 @@ import com.mideria.analytics.api.Api;
 
 import dispatch.Dispatcher;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoParameterRepo per get() call from an Api and the dispatcher passed in as
  * ioDispatcher.
  */
-public final class VideoParameterRepo_Factory implements Provider {
+public final class VideoParameterRepo_Factory implements Factory<VideoParameterRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Dispatcher> ioDispatcherProvider;

@@ -3,12 +3,13 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for VideoPositionRepo, which takes the Api plus a Gson instance for JSON conversion.
  */
-public final class VideoPositionRepo_Factory implements Provider<VideoPositionRepo> {
+public final class VideoPositionRepo_Factory implements Factory<VideoPositionRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -3,12 +3,13 @@ package com.mideria.analytics.repository;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for VideoRepo, pairing the Api with a Gson instance; each get() builds a new repo.
  */
-public final class VideoRepo_Factory implements Provider<VideoRepo> {
+public final class VideoRepo_Factory implements Factory<VideoRepo> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

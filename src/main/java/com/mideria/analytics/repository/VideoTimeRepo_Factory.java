@@ -2,13 +2,14 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.db.VideoTimeDao;
 
-import di.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider for VideoTimeRepo; unlike most repos here it depends only on a local VideoTimeDao, not
  * the Api.
  */
-public final class VideoTimeRepo_Factory implements Provider<VideoTimeRepo> {
+public final class VideoTimeRepo_Factory implements Factory<VideoTimeRepo> {
   private final Provider<VideoTimeDao> videoTimeDaoProvider;
 
   public VideoTimeRepo_Factory(Provider<VideoTimeDao> videoTimeDaoProvider) {

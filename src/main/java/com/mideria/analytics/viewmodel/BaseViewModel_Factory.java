@@ -1,12 +1,12 @@
 package com.mideria.analytics.viewmodel;
 
-import pd.Provider;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory; every call to get builds a fresh BaseViewModel, so callers never share an
  * instance through it.
  */
-public final class BaseViewModel_Factory implements Provider {
+public final class BaseViewModel_Factory implements Factory<BaseViewModel> {
   @Override
   public BaseViewModel get() {
     return newInstance();

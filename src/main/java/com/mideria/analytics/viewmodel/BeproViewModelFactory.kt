@@ -2,11 +2,11 @@ package com.mideria.analytics.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import vc.a_2
+import javax.inject.Provider
 
 class BeproViewModelFactory constructor(private val creators: Map<Class<out ViewModel>,
         @JvmSuppressWildcards
-        a_2<ViewModel>>) : ViewModelProvider.Factory {
+        Provider<ViewModel>>) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact class match is tried first; otherwise the first registered subclass of the

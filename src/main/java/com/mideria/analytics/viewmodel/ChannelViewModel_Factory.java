@@ -3,13 +3,14 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves both providers on every get, so each ChannelViewModel receives whatever instance those
  * providers hand out at that moment.
  */
-public final class ChannelViewModel_Factory implements Provider {
+public final class ChannelViewModel_Factory implements Factory<ChannelViewModel> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.api.Api;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChatSupportViewModel per get; the Api is resolved from its provider each time
  * rather than cached here.
  */
-public final class ChatSupportViewModel_Factory implements Provider {
+public final class ChatSupportViewModel_Factory implements Factory<ChatSupportViewModel> {
   private final Provider<Api> apiProvider;
 
   public ChatSupportViewModel_Factory(Provider<Api> apiProvider) {

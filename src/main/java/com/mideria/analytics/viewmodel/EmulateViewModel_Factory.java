@@ -4,12 +4,13 @@ import com.mideria.analytics.api.Api;
 import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.SearchRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves all three providers and builds a new EmulateViewModel.
  */
-public final class EmulateViewModel_Factory implements Provider {
+public final class EmulateViewModel_Factory implements Factory<EmulateViewModel> {
   private final Provider<Api> apiProvider;
 
   private final Provider<SearchRepo> repoProvider;

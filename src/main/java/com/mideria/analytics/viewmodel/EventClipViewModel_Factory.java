@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PlayerNodeRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies EventClipViewModel with a PlayerNodeRepo, a LibraryRepo and a BuildUpRepo, each fetched
  * from its provider on every get.
  */
-public final class EventClipViewModel_Factory implements Provider {
+public final class EventClipViewModel_Factory implements Factory<EventClipViewModel> {
   private final Provider<PlayerNodeRepo> repoProvider;
 
   private final Provider<LibraryRepo> libraryRepoProvider;

@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds EventNodePlayerViewModel from a video repository, a build-up repository and a parameter
  * repository, all resolved on each get.
  */
-public final class EventNodePlayerViewModel_Factory implements Provider {
+public final class EventNodePlayerViewModel_Factory implements Factory<EventNodePlayerViewModel> {
   private final Provider<VideoRepo> videoRepoProvider;
 
   private final Provider<BuildUpRepo> buildUpRepoProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.api.Api;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FaqViewModel per get; the only dependency is the Api from its provider.
  */
-public final class FaqViewModel_Factory implements Provider {
+public final class FaqViewModel_Factory implements Factory<FaqViewModel> {
   private final Provider<Api> apiProvider;
 
   public FaqViewModel_Factory(Provider<Api> apiProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.PlayerNodeRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FilterViewModel per get, passing in the PlayerNodeRepo that the provider returns
  * at that moment.
  */
-public final class FilterViewModel_Factory implements Provider {
+public final class FilterViewModel_Factory implements Factory<FilterViewModel> {
   private final Provider<PlayerNodeRepo> nodeRepoProvider;
 
   public FilterViewModel_Factory(Provider<PlayerNodeRepo> nodeRepoProvider) {

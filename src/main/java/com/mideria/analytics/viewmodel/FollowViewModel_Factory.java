@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.FollowRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new FollowViewModel per get, passing in the FollowRepo that the provider returns at
  * that moment.
  */
-public final class FollowViewModel_Factory implements Provider {
+public final class FollowViewModel_Factory implements Factory<FollowViewModel> {
   private final Provider<FollowRepo> followRepoProvider;
 
   public FollowViewModel_Factory(Provider<FollowRepo> followRepoProvider) {

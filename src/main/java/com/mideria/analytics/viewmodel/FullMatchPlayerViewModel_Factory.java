@@ -3,13 +3,14 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Here repoProvider holds the BuildUpRepo, which is the first constructor argument, followed by
  * the parameter repository.
  */
-public final class FullMatchPlayerViewModel_Factory implements Provider {
+public final class FullMatchPlayerViewModel_Factory implements Factory<FullMatchPlayerViewModel> {
   private final Provider<BuildUpRepo> repoProvider;
 
   private final Provider<VideoParameterRepo> paramRepoProvider;

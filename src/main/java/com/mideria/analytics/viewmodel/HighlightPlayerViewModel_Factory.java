@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds HighlightPlayerViewModel from the VideoParameterRepo alone, resolving it on each get.
  */
-public final class HighlightPlayerViewModel_Factory implements Provider {
+public final class HighlightPlayerViewModel_Factory implements Factory<HighlightPlayerViewModel> {
   private final Provider<VideoParameterRepo> paramRepoProvider;
 
   public HighlightPlayerViewModel_Factory(Provider<VideoParameterRepo> paramRepoProvider) {

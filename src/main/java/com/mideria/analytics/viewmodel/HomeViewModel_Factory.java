@@ -6,13 +6,14 @@ import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.UserRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Takes two ScheduleRepo providers, repoProvider and scheduleRepoProvider; they fill separate
  * constructor slots and must not be merged.
  */
-public final class HomeViewModel_Factory implements Provider {
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private final Provider<ScheduleRepo> repoProvider;
 
   private final Provider<TeamRepo> teamRepoProvider;

@@ -3,13 +3,14 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Here repoProvider holds the BuildUpRepo, which the constructor takes before the parameter
  * repository.
  */
-public final class InPlayPlayerViewModel_Factory implements Provider {
+public final class InPlayPlayerViewModel_Factory implements Factory<InPlayPlayerViewModel> {
   private final Provider<BuildUpRepo> repoProvider;
 
   private final Provider<VideoParameterRepo> paramRepoProvider;

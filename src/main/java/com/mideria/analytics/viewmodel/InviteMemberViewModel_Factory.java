@@ -3,12 +3,13 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same dependency shape as ChannelViewModel_Factory: Api and Gson, both resolved on every get.
  */
-public final class InviteMemberViewModel_Factory implements Provider {
+public final class InviteMemberViewModel_Factory implements Factory<InviteMemberViewModel> {
   private final Provider<Api> apiProvider;
 
   private final Provider<Gson> gsonProvider;

@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.SeasonRepo;
 import com.mideria.analytics.repository.StatsRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds LeagueRankViewModel from StatsRepo, SeasonRepo and PermissionRepo; here repoProvider
  * holds the StatsRepo.
  */
-public final class LeagueRankViewModel_Factory implements Provider {
+public final class LeagueRankViewModel_Factory implements Factory<LeagueRankViewModel> {
   private final Provider<StatsRepo> repoProvider;
 
   private final Provider<SeasonRepo> seasonRepoProvider;

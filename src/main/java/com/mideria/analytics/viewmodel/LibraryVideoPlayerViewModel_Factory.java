@@ -5,13 +5,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PlayerNodeRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Takes four distinct repository types, so a provider passed in the wrong position fails to
  * compile rather than running with the wrong repository.
  */
-public final class LibraryVideoPlayerViewModel_Factory implements Provider {
+public final class LibraryVideoPlayerViewModel_Factory implements Factory<LibraryVideoPlayerViewModel> {
   private final Provider<BuildUpRepo> buildUpRepoProvider;
 
   private final Provider<VideoParameterRepo> paramRepoProvider;

@@ -1,12 +1,12 @@
 package com.mideria.analytics.viewmodel;
 
-import pd.Provider;
+import dagger.internal.Factory;
 
 /**
  * Parameterless factory; create always returns the same lazily built instance, while get still
  * returns a new LibraryViewModel each time.
  */
-public final class LibraryViewModel_Factory implements Provider {
+public final class LibraryViewModel_Factory implements Factory<LibraryViewModel> {
   @Override
   public LibraryViewModel get() {
     return newInstance();

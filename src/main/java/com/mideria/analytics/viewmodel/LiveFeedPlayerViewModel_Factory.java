@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.CameraRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 import com.mideria.analytics.repository.VideoPositionRepo;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Here videoRepoProvider holds a VideoPositionRepo, not a VideoRepo; the constructor takes it as
  * its second argument.
  */
-public final class LiveFeedPlayerViewModel_Factory implements Provider {
+public final class LiveFeedPlayerViewModel_Factory implements Factory<LiveFeedPlayerViewModel> {
   private final Provider<VideoParameterRepo> paramRepoProvider;
 
   private final Provider<VideoPositionRepo> videoRepoProvider;

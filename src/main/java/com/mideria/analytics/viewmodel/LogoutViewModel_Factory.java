@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.api.Api;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new LogoutViewModel per get; the only dependency is the Api from its provider.
  */
-public final class LogoutViewModel_Factory implements Provider {
+public final class LogoutViewModel_Factory implements Factory<LogoutViewModel> {
   private final Provider<Api> apiProvider;
 
   public LogoutViewModel_Factory(Provider<Api> apiProvider) {

@@ -4,13 +4,14 @@ import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.LibraryDao;
 import com.mideria.analytics.db.UserDao;
 
-import pd.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Mixes the network Api with two DAOs from the db package; each is resolved from its provider on
  * every get.
  */
-public final class MainViewModel_Factory implements Provider {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<Api> apiProvider;
 
   private final Provider<UserDao> userDaoProvider;

@@ -15,12 +15,13 @@ import com.mideria.analytics.repository.PlayerNodeRepo;
 import com.mideria.analytics.repository.StatsRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MatchViewModel from fourteen providers, one per constructor argument of the view model.
  */
-public final class MatchViewModel_Factory implements Provider {
+public final class MatchViewModel_Factory implements Factory<MatchViewModel> {
   private final Provider<MatchRepo> matchRepoProvider;
 
   private final Provider<LineUpRepo> lineUpRepoProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.BuildUpRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NodeMapViewModel from a single BuildUpRepo provider.
  */
-public final class NodeMapViewModel_Factory implements Provider {
+public final class NodeMapViewModel_Factory implements Factory<NodeMapViewModel> {
   private final Provider<BuildUpRepo> repoProvider;
 
   public NodeMapViewModel_Factory(Provider<BuildUpRepo> repoProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.NoticeRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NoticeViewModel from a single NoticeRepo provider.
  */
-public final class NoticeViewModel_Factory implements Provider {
+public final class NoticeViewModel_Factory implements Factory<NoticeViewModel> {
   private final Provider<NoticeRepo> repoProvider;
 
   public NoticeViewModel_Factory(Provider<NoticeRepo> repoProvider) {

@@ -4,12 +4,13 @@ import com.mideria.analytics.db.UserDao;
 import com.mideria.analytics.repository.UserRepo;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an OnBoardingViewModel from a UserRepo, a UserDao and a Gson instance.
  */
-public final class OnBoardingViewModel_Factory implements Provider {
+public final class OnBoardingViewModel_Factory implements Factory<OnBoardingViewModel> {
   private final Provider<UserRepo> repoProvider;
 
   private final Provider<UserDao> userDaoProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.PermissionRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PermissionViewModel from one PermissionRepo provider.
  */
-public final class PermissionViewModel_Factory implements Provider {
+public final class PermissionViewModel_Factory implements Factory<PermissionViewModel> {
   private final Provider<PermissionRepo> permissionRepoProvider;
 
   public PermissionViewModel_Factory(Provider<PermissionRepo> permissionRepoProvider) {

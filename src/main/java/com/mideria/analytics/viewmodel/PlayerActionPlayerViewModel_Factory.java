@@ -3,12 +3,13 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerActionPlayerViewModel from a BuildUpRepo and a VideoParameterRepo.
  */
-public final class PlayerActionPlayerViewModel_Factory implements Provider {
+public final class PlayerActionPlayerViewModel_Factory implements Factory<PlayerActionPlayerViewModel> {
   private final Provider<BuildUpRepo> repoProvider;
 
   private final Provider<VideoParameterRepo> paramRepoProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerActionViewModel from a single VideoRepo provider.
  */
-public final class PlayerActionViewModel_Factory implements Provider {
+public final class PlayerActionViewModel_Factory implements Factory<PlayerActionViewModel> {
   private final Provider<VideoRepo> repoProvider;
 
   public PlayerActionViewModel_Factory(Provider<VideoRepo> repoProvider) {

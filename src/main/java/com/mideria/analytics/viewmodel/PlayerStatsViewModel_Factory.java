@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.PlayerNodeRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerStatsViewModel from one PlayerNodeRepo provider.
  */
-public final class PlayerStatsViewModel_Factory implements Provider {
+public final class PlayerStatsViewModel_Factory implements Factory<PlayerStatsViewModel> {
   private final Provider<PlayerNodeRepo> playerNodeRepoProvider;
 
   public PlayerStatsViewModel_Factory(Provider<PlayerNodeRepo> playerNodeRepoProvider) {

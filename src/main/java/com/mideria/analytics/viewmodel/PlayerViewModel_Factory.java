@@ -3,12 +3,13 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.PlayerRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerViewModel from a PlayerRepo and a PermissionRepo.
  */
-public final class PlayerViewModel_Factory implements Provider {
+public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
   private final Provider<PlayerRepo> playerRepoProvider;
 
   private final Provider<PermissionRepo> permissionRepoProvider;

@@ -3,13 +3,14 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PossessionGraphPlayerViewModel from the same two dependencies as
  * PlayerActionPlayerViewModel: a BuildUpRepo and a VideoParameterRepo.
  */
-public final class PossessionGraphPlayerViewModel_Factory implements Provider {
+public final class PossessionGraphPlayerViewModel_Factory implements Factory<PossessionGraphPlayerViewModel> {
   private final Provider<BuildUpRepo> repoProvider;
 
   private final Provider<VideoParameterRepo> paramRepoProvider;

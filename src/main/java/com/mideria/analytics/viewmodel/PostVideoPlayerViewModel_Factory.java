@@ -6,13 +6,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PlayerNodeRepo;
 import com.mideria.analytics.repository.VideoParameterRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PostVideoPlayerViewModel from five dependencies: three repositories used by other
  * player view models, plus a LibraryRepo and the Api.
  */
-public final class PostVideoPlayerViewModel_Factory implements Provider {
+public final class PostVideoPlayerViewModel_Factory implements Factory<PostVideoPlayerViewModel> {
   private final Provider<BuildUpRepo> buildUpRepoProvider;
 
   private final Provider<VideoParameterRepo> paramRepoProvider;

@@ -4,12 +4,13 @@ import com.mideria.analytics.api.Api;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PostViewModel from the Api, a LibraryRepo and a Gson instance.
  */
-public final class PostViewModel_Factory implements Provider {
+public final class PostViewModel_Factory implements Factory<PostViewModel> {
   private final Provider<Api> apiProvider;
 
   private final Provider<LibraryRepo> libraryRepoProvider;

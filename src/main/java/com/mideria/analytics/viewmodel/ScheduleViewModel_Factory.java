@@ -5,12 +5,13 @@ import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.ScheduleRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScheduleViewModel from a ScheduleRepo, a TeamRepo, a PlayerRepo and the Api.
  */
-public final class ScheduleViewModel_Factory implements Provider {
+public final class ScheduleViewModel_Factory implements Factory<ScheduleViewModel> {
   private final Provider<ScheduleRepo> repoProvider;
 
   private final Provider<TeamRepo> teamRepoProvider;

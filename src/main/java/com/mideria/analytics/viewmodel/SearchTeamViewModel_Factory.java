@@ -3,12 +3,13 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.SearchRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchTeamViewModel from a UserRepo and a SearchRepo.
  */
-public final class SearchTeamViewModel_Factory implements Provider {
+public final class SearchTeamViewModel_Factory implements Factory<SearchTeamViewModel> {
   private final Provider<UserRepo> userRepoProvider;
 
   private final Provider<SearchRepo> repoProvider;

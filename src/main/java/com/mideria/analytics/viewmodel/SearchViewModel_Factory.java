@@ -4,12 +4,13 @@ import com.mideria.analytics.repository.LeagueRepo;
 import com.mideria.analytics.repository.SearchRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchViewModel from a SearchRepo, a UserRepo and a LeagueRepo.
  */
-public final class SearchViewModel_Factory implements Provider {
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
   private final Provider<SearchRepo> repoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

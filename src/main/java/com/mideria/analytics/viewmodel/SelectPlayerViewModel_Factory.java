@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.MatchStatsRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SelectPlayerViewModel from a single MatchStatsRepo provider.
  */
-public final class SelectPlayerViewModel_Factory implements Provider {
+public final class SelectPlayerViewModel_Factory implements Factory<SelectPlayerViewModel> {
   private final Provider<MatchStatsRepo> repoProvider;
 
   public SelectPlayerViewModel_Factory(Provider<MatchStatsRepo> repoProvider) {

@@ -3,13 +3,14 @@ package com.mideria.analytics.viewmodel;
 import com.mideria.analytics.repository.SeasonRepo;
 import com.mideria.analytics.repository.StatsRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TeamDataViewModel from two providers; each get() call returns a new view model, and the
  * repos come from whatever the providers return at that moment.
  */
-public final class TeamDataViewModel_Factory implements Provider {
+public final class TeamDataViewModel_Factory implements Factory<TeamDataViewModel> {
   private final Provider<StatsRepo> repoProvider;
 
   private final Provider<SeasonRepo> seasonRepoProvider;

@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.TeamSettingRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for TeamSettingViewModel; it holds only the provider, so the repo is fetched per get()
  * and not at construction.
  */
-public final class TeamSettingViewModel_Factory implements Provider {
+public final class TeamSettingViewModel_Factory implements Factory<TeamSettingViewModel> {
   private final Provider<TeamSettingRepo> teamSettingRepoProvider;
 
   public TeamSettingViewModel_Factory(Provider<TeamSettingRepo> teamSettingRepoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for TeamViewModel; stores the provider rather than the repo, so resolution is deferred
  * to get().
  */
-public final class TeamViewModel_Factory implements Provider {
+public final class TeamViewModel_Factory implements Factory<TeamViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   public TeamViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {

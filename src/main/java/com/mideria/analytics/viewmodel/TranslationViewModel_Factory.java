@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.TranslationRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for TranslationViewModel; the repo lookup is deferred until get() runs.
  */
-public final class TranslationViewModel_Factory implements Provider {
+public final class TranslationViewModel_Factory implements Factory<TranslationViewModel> {
   private final Provider<TranslationRepo> repoProvider;
 
   public TranslationViewModel_Factory(Provider<TranslationRepo> repoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for UnRegisterDeviceViewModel, which depends only on the Api; the Api is fetched per
  * get().
  */
-public final class UnRegisterDeviceViewModel_Factory implements Provider {
+public final class UnRegisterDeviceViewModel_Factory implements Factory<UnRegisterDeviceViewModel> {
   private final Provider<Api> apiProvider;
 
   public UnRegisterDeviceViewModel_Factory(Provider<Api> apiProvider) {

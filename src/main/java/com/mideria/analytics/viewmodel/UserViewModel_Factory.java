@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.UserRepo;
 
 import io.realm.Realm;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for UserViewModel; takes a Realm provider so each view model receives the Realm returned
  * at creation time.
  */
-public final class UserViewModel_Factory implements Provider {
+public final class UserViewModel_Factory implements Factory<UserViewModel> {
   private final Provider<UserRepo> repoProvider;
 
   private final Provider<Realm> realmProvider;

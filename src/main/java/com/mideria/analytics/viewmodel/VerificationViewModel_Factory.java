@@ -2,12 +2,13 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.VerificationRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for VerificationViewModel; the repo is resolved only when get() is called.
  */
-public final class VerificationViewModel_Factory implements Provider {
+public final class VerificationViewModel_Factory implements Factory<VerificationViewModel> {
   private final Provider<VerificationRepo> repoProvider;
 
   public VerificationViewModel_Factory(Provider<VerificationRepo> repoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.viewmodel;
 
 import com.mideria.analytics.repository.UserRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for VerifyAccountViewModel, built from a UserRepo provider shared in type with the
  * UserViewModel factory.
  */
-public final class VerifyAccountViewModel_Factory implements Provider {
+public final class VerifyAccountViewModel_Factory implements Factory<VerifyAccountViewModel> {
   private final Provider<UserRepo> repoProvider;
 
   public VerifyAccountViewModel_Factory(Provider<UserRepo> repoProvider) {

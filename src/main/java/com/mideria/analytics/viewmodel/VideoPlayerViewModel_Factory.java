@@ -10,13 +10,14 @@ import com.mideria.analytics.repository.VideoPositionRepo;
 import com.mideria.analytics.repository.VideoRepo;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for VideoPlayerViewModel with nine dependencies; providers are held and resolved only
  * inside get().
  */
-public final class VideoPlayerViewModel_Factory implements Provider {
+public final class VideoPlayerViewModel_Factory implements Factory<VideoPlayerViewModel> {
   private final Provider<VideoRepo> repoProvider;
 
   private final Provider<LibraryRepo> libraryRepoProvider;

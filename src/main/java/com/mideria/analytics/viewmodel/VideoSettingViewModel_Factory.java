@@ -1,12 +1,12 @@
 package com.mideria.analytics.viewmodel;
 
-import inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for VideoSettingViewModel, which has no dependencies, so one shared factory instance
  * suffices.
  */
-public final class VideoSettingViewModel_Factory implements Provider {
+public final class VideoSettingViewModel_Factory implements Factory<VideoSettingViewModel> {
   @Override
   public VideoSettingViewModel get() {
     return newInstance();

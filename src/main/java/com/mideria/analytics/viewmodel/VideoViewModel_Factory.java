@@ -14,13 +14,14 @@ import com.mideria.analytics.repository.SeasonRepo;
 import com.mideria.analytics.repository.VideoRepo;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for VideoViewModel with thirteen dependencies, mixing repos, DAOs, the Api and Gson;
  * each is resolved per get() call.
  */
-public final class VideoViewModel_Factory implements Provider {
+public final class VideoViewModel_Factory implements Factory<VideoViewModel> {
   private final Provider<ScheduleRepo> scheduleRepoProvider;
 
   private final Provider<VideoRepo> videoRepoProvider;

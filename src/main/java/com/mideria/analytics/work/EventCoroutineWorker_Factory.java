@@ -6,13 +6,14 @@ import androidx.work.WorkerParameters;
 
 import com.mideria.analytics.repository.EventLogRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an EventCoroutineWorker from three providers. Each get call asks every provider again, so
  * nothing is cached between workers.
  */
-public final class EventCoroutineWorker_Factory implements Provider {
+public final class EventCoroutineWorker_Factory implements Factory<EventCoroutineWorker> {
   private final Provider<Context> contextProvider;
 
   private final Provider<WorkerParameters> paramsProvider;

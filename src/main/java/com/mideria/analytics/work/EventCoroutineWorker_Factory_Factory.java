@@ -2,13 +2,14 @@ package com.mideria.analytics.work;
 
 import com.mideria.analytics.repository.EventLogRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces EventCoroutineWorker.Factory instances, handing over the provider itself rather than a
  * resolved EventLogRepo.
  */
-public final class EventCoroutineWorker_Factory_Factory implements Provider {
+public final class EventCoroutineWorker_Factory_Factory implements Factory<EventCoroutineWorker.Factory> {
   private final Provider<EventLogRepo> repositoryProvider;
 
   public EventCoroutineWorker_Factory_Factory(Provider<EventLogRepo> repositoryProvider) {

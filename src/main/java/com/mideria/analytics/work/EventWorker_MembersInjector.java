@@ -3,12 +3,12 @@ package com.mideria.analytics.work;
 import com.mideria.analytics.api.Api;
 import com.google.gson.Gson;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Field injector for EventWorker; both dependencies are handed over as Lazy, so neither Api nor

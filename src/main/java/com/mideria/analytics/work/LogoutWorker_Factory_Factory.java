@@ -2,13 +2,14 @@ package com.mideria.analytics.work;
 
 import com.mideria.analytics.repository.DeviceRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces LogoutWorker.Factory, passing the DeviceRepo provider through unresolved so the Factory
  * can fetch the repo on demand.
  */
-public final class LogoutWorker_Factory_Factory implements Provider {
+public final class LogoutWorker_Factory_Factory implements Factory<LogoutWorker.Factory> {
   private final Provider<DeviceRepo> repositoryProvider;
 
   public LogoutWorker_Factory_Factory(Provider<DeviceRepo> repositoryProvider) {

@@ -2,12 +2,12 @@ package com.mideria.analytics.work;
 
 import com.mideria.analytics.api.Api;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-import internal.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Field injector for LogoutWorker; it holds only the Api provider and passes it on as Lazy.

@@ -2,12 +2,13 @@ package com.mideria.analytics.fcm.viewmodel;
 
 import com.mideria.analytics.repository.UserDeviceRepo;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds the view model through a provider, so the repository is resolved lazily on each get.
  */
-public final class FirebaseMessagingViewModel_Factory implements Provider<FirebaseMessagingViewModel> {
+public final class FirebaseMessagingViewModel_Factory implements Factory<FirebaseMessagingViewModel> {
   private final Provider<UserDeviceRepo> userDeviceRepoProvider;
 
   public FirebaseMessagingViewModel_Factory(Provider<UserDeviceRepo> userDeviceRepoProvider) {

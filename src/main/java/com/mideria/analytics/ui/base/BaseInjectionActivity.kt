@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.base
 
 import android.os.Bundle
 import com.mideria.analytics.config.DatabaseConfig
-import injection.ActivityInjector
+import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 abstract class BaseInjectionActivity : BaseActivity() {
@@ -13,7 +13,7 @@ abstract class BaseInjectionActivity : BaseActivity() {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Injection comes before super.onCreate so injected fields exist before the state restore
 		// and subclass setup.
-		ActivityInjector.inject(this)
+		AndroidInjection.inject(this)
 
 		super.onCreate(savedInstanceState)
 	}

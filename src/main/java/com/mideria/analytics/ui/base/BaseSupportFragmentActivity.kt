@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.config.DatabaseConfig
 import dagger.android.DispatchingAndroidInjector
-import injection.ActivityInjector
-import injection.InjectorOwner
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
@@ -15,7 +15,7 @@ import javax.inject.Inject
  * Hold dagger dependencies for further injection for any fragment on extending activities
  *
  */
-abstract class BaseSupportFragmentActivity : BaseActivity(), InjectorOwner {
+abstract class BaseSupportFragmentActivity : BaseActivity(), HasAndroidInjector {
 
   @Inject
   lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -29,7 +29,7 @@ abstract class BaseSupportFragmentActivity : BaseActivity(), InjectorOwner {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Injection comes before super.onCreate because fragments restored during it may need
 		// dispatchingAndroidInjector already set.
-		ActivityInjector.inject(this)
+		AndroidInjection.inject(this)
 
 		super.onCreate(savedInstanceState)
 	}

@@ -6,9 +6,9 @@ import com.mideria.analytics.db.TeamDao;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a PlayerTeamSheet's injectable fields, including the view model factory and translation

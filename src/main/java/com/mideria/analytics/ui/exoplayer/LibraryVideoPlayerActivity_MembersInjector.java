@@ -9,33 +9,34 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a LibraryVideoPlayerActivity from five providers, one provider
  * per field.
  */
-public final class LibraryVideoPlayerActivity_MembersInjector implements KeywordDiffCallback<LibraryVideoPlayerActivity> {
-  private final vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class LibraryVideoPlayerActivity_MembersInjector implements MembersInjector<LibraryVideoPlayerActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.Provider<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+  private final Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
-  private final vc.Provider<LibraryVideoPlayerViewModel> viewModelProvider;
+  private final Provider<LibraryVideoPlayerViewModel> viewModelProvider;
 
   /**
    * Argument order must match the order used by create and by whoever builds this injector; all
-   * five parameters share the vc.Provider type.
+   * five parameters share the Provider type.
    */
   public LibraryVideoPlayerActivity_MembersInjector(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<LibraryVideoPlayerViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<LibraryVideoPlayerViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -43,12 +44,12 @@ public final class LibraryVideoPlayerActivity_MembersInjector implements Keyword
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<LibraryVideoPlayerActivity> create(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<LibraryVideoPlayerViewModel> viewModelProvider) {
+  public static MembersInjector<LibraryVideoPlayerActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<LibraryVideoPlayerViewModel> viewModelProvider) {
     return new LibraryVideoPlayerActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, videoPlayerViewModelProvider, viewModelProvider);
   }
 

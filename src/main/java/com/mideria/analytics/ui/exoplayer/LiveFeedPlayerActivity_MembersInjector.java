@@ -9,33 +9,34 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a LiveFeedPlayerActivity, following the same pattern as the other
  * player activity injectors.
  */
-public final class LiveFeedPlayerActivity_MembersInjector implements KeywordDiffCallback<LiveFeedPlayerActivity> {
-  private final vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class LiveFeedPlayerActivity_MembersInjector implements MembersInjector<LiveFeedPlayerActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.Provider<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+  private final Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
-  private final vc.Provider<LiveFeedPlayerViewModel> viewModelProvider;
+  private final Provider<LiveFeedPlayerViewModel> viewModelProvider;
 
   /**
-   * All five parameters are vc.Provider, so swapping two arguments of compatible types would not
+   * All five parameters are Provider, so swapping two arguments of compatible types would not
    * be caught by the compiler.
    */
   public LiveFeedPlayerActivity_MembersInjector(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<LiveFeedPlayerViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<LiveFeedPlayerViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -43,12 +44,12 @@ public final class LiveFeedPlayerActivity_MembersInjector implements KeywordDiff
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<LiveFeedPlayerActivity> create(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<LiveFeedPlayerViewModel> viewModelProvider) {
+  public static MembersInjector<LiveFeedPlayerActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<LiveFeedPlayerViewModel> viewModelProvider) {
     return new LiveFeedPlayerActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, videoPlayerViewModelProvider, viewModelProvider);
   }
 

@@ -9,33 +9,34 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a PlayerActionPlayerActivity: three base activity members, the
  * shared player view model and its own PlayerActionPlayerViewModel.
  */
-public final class PlayerActionPlayerActivity_MembersInjector implements KeywordDiffCallback<PlayerActionPlayerActivity> {
-  private final vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class PlayerActionPlayerActivity_MembersInjector implements MembersInjector<PlayerActionPlayerActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.Provider<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+  private final Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
-  private final vc.Provider<PlayerActionPlayerViewModel> viewModelProvider;
+  private final Provider<PlayerActionPlayerViewModel> viewModelProvider;
 
   /**
    * Parameter order matters because create passes them positionally and the types are all
-   * vc.Provider.
+   * Provider.
    */
   public PlayerActionPlayerActivity_MembersInjector(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<PlayerActionPlayerViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<PlayerActionPlayerViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -43,12 +44,12 @@ public final class PlayerActionPlayerActivity_MembersInjector implements Keyword
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<PlayerActionPlayerActivity> create(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<PlayerActionPlayerViewModel> viewModelProvider) {
+  public static MembersInjector<PlayerActionPlayerActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<PlayerActionPlayerViewModel> viewModelProvider) {
     return new PlayerActionPlayerActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, videoPlayerViewModelProvider, viewModelProvider);
   }
 

@@ -9,33 +9,34 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a PossessionGraphPlayerActivity from five providers, in
  * base-class-first order.
  */
-public final class PossessionGraphPlayerActivity_MembersInjector implements KeywordDiffCallback<PossessionGraphPlayerActivity> {
-  private final vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class PossessionGraphPlayerActivity_MembersInjector implements MembersInjector<PossessionGraphPlayerActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.Provider<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+  private final Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
-  private final vc.Provider<PossessionGraphPlayerViewModel> viewModelProvider;
+  private final Provider<PossessionGraphPlayerViewModel> viewModelProvider;
 
   /**
    * All providers have the same outer type, so the order of arguments is the only thing that pairs
    * each provider with its field.
    */
   public PossessionGraphPlayerActivity_MembersInjector(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<PossessionGraphPlayerViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<PossessionGraphPlayerViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -43,12 +44,12 @@ public final class PossessionGraphPlayerActivity_MembersInjector implements Keyw
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<PossessionGraphPlayerActivity> create(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<PossessionGraphPlayerViewModel> viewModelProvider) {
+  public static MembersInjector<PossessionGraphPlayerActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<PossessionGraphPlayerViewModel> viewModelProvider) {
     return new PossessionGraphPlayerActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, videoPlayerViewModelProvider, viewModelProvider);
   }
 

@@ -9,31 +9,32 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a PostVideoPlayerActivity from five providers, one per field.
  */
-public final class PostVideoPlayerActivity_MembersInjector implements KeywordDiffCallback<PostVideoPlayerActivity> {
-  private final vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class PostVideoPlayerActivity_MembersInjector implements MembersInjector<PostVideoPlayerActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.Provider<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
+  private final Provider<VideoPlayerViewModel> videoPlayerViewModelProvider;
 
-  private final vc.Provider<PostVideoPlayerViewModel> viewModelProvider;
+  private final Provider<PostVideoPlayerViewModel> viewModelProvider;
 
   /**
-   * Argument order must match create, since every parameter is a vc.Provider.
+   * Argument order must match create, since every parameter is a Provider.
    */
   public PostVideoPlayerActivity_MembersInjector(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<PostVideoPlayerViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<PostVideoPlayerViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -41,12 +42,12 @@ public final class PostVideoPlayerActivity_MembersInjector implements KeywordDif
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<PostVideoPlayerActivity> create(
-      vc.Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
-      vc.Provider<PostVideoPlayerViewModel> viewModelProvider) {
+  public static MembersInjector<PostVideoPlayerActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<VideoPlayerViewModel> videoPlayerViewModelProvider,
+      Provider<PostVideoPlayerViewModel> viewModelProvider) {
     return new PostVideoPlayerActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, videoPlayerViewModelProvider, viewModelProvider);
   }
 

@@ -10,9 +10,9 @@ import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects three layers: the base activity fields, the player activity's video view model, and this

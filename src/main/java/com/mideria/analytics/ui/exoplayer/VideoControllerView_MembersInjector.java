@@ -2,9 +2,9 @@ package com.mideria.analytics.ui.exoplayer;
 
 import com.mideria.analytics.db.TranslationDao;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the translation DAO into a VideoControllerView; this is the only field it fills.

@@ -2,9 +2,9 @@ package com.mideria.analytics.ui.exoplayer;
 
 import com.mideria.analytics.api.Api;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects the Api into a VideoEventView; this view gets no DAO or view model from here.

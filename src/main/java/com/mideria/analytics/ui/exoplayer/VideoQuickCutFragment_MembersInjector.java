@@ -8,27 +8,28 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerSettingViewModel;
 import com.google.gson.Gson;
 
-import kb.KeywordDiffCallback;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a VideoQuickCutFragment; unlike the activity injectors it uses
  * the fragment base and also injects a TranslationDao and a Gson.
  */
-public final class VideoQuickCutFragment_MembersInjector implements KeywordDiffCallback<VideoQuickCutFragment> {
-  private final vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class VideoQuickCutFragment_MembersInjector implements MembersInjector<VideoQuickCutFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.Provider<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.Provider<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.Provider<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.Provider<VideoPlayerSettingViewModel> viewModelProvider;
+  private final Provider<VideoPlayerSettingViewModel> viewModelProvider;
 
   public VideoQuickCutFragment_MembersInjector(
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<TranslationDao> daoProvider, vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<Gson> gsonProvider, vc.Provider<VideoPlayerSettingViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<VideoPlayerSettingViewModel> viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -36,10 +37,10 @@ public final class VideoQuickCutFragment_MembersInjector implements KeywordDiffC
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<VideoQuickCutFragment> create(
-      vc.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.Provider<TranslationDao> daoProvider, vc.Provider<DatabaseConfig> databaseConfigProvider,
-      vc.Provider<Gson> gsonProvider, vc.Provider<VideoPlayerSettingViewModel> viewModelProvider) {
+  public static MembersInjector<VideoQuickCutFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<VideoPlayerSettingViewModel> viewModelProvider) {
     return new VideoQuickCutFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, viewModelProvider);
   }
 

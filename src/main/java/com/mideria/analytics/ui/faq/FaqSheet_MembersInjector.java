@@ -6,9 +6,9 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.viewmodel.FaqViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a FaqSheet's inherited factory and DAO fields as well as its own FAQ view model.

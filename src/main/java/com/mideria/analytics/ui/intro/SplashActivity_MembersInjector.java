@@ -8,35 +8,36 @@ import com.mideria.analytics.ui.intro.viewmodel.SplashViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of a SplashActivity after it exists, since the platform, not this
  * code, constructs activities.
  */
-public final class SplashActivity_MembersInjector implements a_2<SplashActivity> {
-  private final vc.a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class SplashActivity_MembersInjector implements MembersInjector<SplashActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<SplashViewModel> viewModelProvider;
+  private final Provider<SplashViewModel> viewModelProvider;
 
   public SplashActivity_MembersInjector(
-      vc.a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<DatabaseConfig> databaseConfigProvider, vc.a_2<SplashViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider, Provider<SplashViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<SplashActivity> create(
-      vc.a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<DatabaseConfig> databaseConfigProvider, vc.a_2<SplashViewModel> viewModelProvider) {
+  public static MembersInjector<SplashActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider, Provider<SplashViewModel> viewModelProvider) {
     return new SplashActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, viewModelProvider);
   }
 

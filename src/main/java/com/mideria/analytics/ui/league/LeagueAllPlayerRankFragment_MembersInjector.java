@@ -8,28 +8,29 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.league.viewmodel.LeaguePlayerTeamRankViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects fields into LeagueAllPlayerRankFragment: four base-fragment fields plus its own
  * LeaguePlayerTeamRankViewModel.
  */
-public final class LeagueAllPlayerRankFragment_MembersInjector implements a_2<LeagueAllPlayerRankFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LeagueAllPlayerRankFragment_MembersInjector implements MembersInjector<LeagueAllPlayerRankFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<LeaguePlayerTeamRankViewModel> viewModelProvider;
+  private final Provider<LeaguePlayerTeamRankViewModel> viewModelProvider;
 
   public LeagueAllPlayerRankFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<LeaguePlayerTeamRankViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<LeaguePlayerTeamRankViewModel> viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -37,11 +38,11 @@ public final class LeagueAllPlayerRankFragment_MembersInjector implements a_2<Le
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<LeagueAllPlayerRankFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<LeaguePlayerTeamRankViewModel> viewModelProvider) {
+  public static MembersInjector<LeagueAllPlayerRankFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<LeaguePlayerTeamRankViewModel> viewModelProvider) {
     return new LeagueAllPlayerRankFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, viewModelProvider);
   }
 

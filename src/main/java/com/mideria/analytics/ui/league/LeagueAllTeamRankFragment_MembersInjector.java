@@ -8,27 +8,28 @@ import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects LeagueAllTeamRankFragment. Unlike the other league fragments, its own dependency is a
  * TeamRepo instead of a view model.
  */
-public final class LeagueAllTeamRankFragment_MembersInjector implements a_2<LeagueAllTeamRankFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LeagueAllTeamRankFragment_MembersInjector implements MembersInjector<LeagueAllTeamRankFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<TeamRepo> repoProvider;
+  private final Provider<TeamRepo> repoProvider;
 
   public LeagueAllTeamRankFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider, vc.a_2<TeamRepo> repoProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<TeamRepo> repoProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -36,10 +37,10 @@ public final class LeagueAllTeamRankFragment_MembersInjector implements a_2<Leag
     this.repoProvider = repoProvider;
   }
 
-  public static a_2<LeagueAllTeamRankFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider, vc.a_2<TeamRepo> repoProvider) {
+  public static MembersInjector<LeagueAllTeamRankFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<TeamRepo> repoProvider) {
     return new LeagueAllTeamRankFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, repoProvider);
   }
 

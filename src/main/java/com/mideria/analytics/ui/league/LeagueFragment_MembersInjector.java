@@ -8,26 +8,27 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.league.viewmodel.LeagueViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects LeagueFragment: the four common base-fragment fields, then its LeagueViewModel.
  */
-public final class LeagueFragment_MembersInjector implements a_2<LeagueFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LeagueFragment_MembersInjector implements MembersInjector<LeagueFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<LeagueViewModel> viewModelProvider;
+  private final Provider<LeagueViewModel> viewModelProvider;
 
   public LeagueFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider, vc.a_2<LeagueViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<LeagueViewModel> viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -35,10 +36,10 @@ public final class LeagueFragment_MembersInjector implements a_2<LeagueFragment>
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<LeagueFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider, vc.a_2<LeagueViewModel> viewModelProvider) {
+  public static MembersInjector<LeagueFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<LeagueViewModel> viewModelProvider) {
     return new LeagueFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, viewModelProvider);
   }
 

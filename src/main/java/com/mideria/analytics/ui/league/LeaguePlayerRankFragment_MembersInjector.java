@@ -9,31 +9,32 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.league.viewmodel.LeaguePlayerTeamRankViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Injects LeaguePlayerRankFragment: four base fields, a LeaguePlayerTeamRankViewModel and a
  * PlayerRepo.
  */
-public final class LeaguePlayerRankFragment_MembersInjector implements a_2<LeaguePlayerRankFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class LeaguePlayerRankFragment_MembersInjector implements MembersInjector<LeaguePlayerRankFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<LeaguePlayerTeamRankViewModel> viewModelProvider;
+  private final Provider<LeaguePlayerTeamRankViewModel> viewModelProvider;
 
-  private final vc.a_2<PlayerRepo> playerRepoProvider;
+  private final Provider<PlayerRepo> playerRepoProvider;
 
   public LeaguePlayerRankFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<LeaguePlayerTeamRankViewModel> viewModelProvider,
-      vc.a_2<PlayerRepo> playerRepoProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<LeaguePlayerTeamRankViewModel> viewModelProvider,
+      Provider<PlayerRepo> playerRepoProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -42,12 +43,12 @@ public final class LeaguePlayerRankFragment_MembersInjector implements a_2<Leagu
     this.playerRepoProvider = playerRepoProvider;
   }
 
-  public static a_2<LeaguePlayerRankFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<LeaguePlayerTeamRankViewModel> viewModelProvider,
-      vc.a_2<PlayerRepo> playerRepoProvider) {
+  public static MembersInjector<LeaguePlayerRankFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<LeaguePlayerTeamRankViewModel> viewModelProvider,
+      Provider<PlayerRepo> playerRepoProvider) {
     return new LeaguePlayerRankFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, viewModelProvider, playerRepoProvider);
   }
 

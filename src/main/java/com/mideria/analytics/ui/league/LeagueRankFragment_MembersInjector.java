@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.league.viewmodel.LeagueRankViewModel;
 import com.google.gson.Gson;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a LeagueRankFragment from five providers, which are held here and queried
  * afresh on each injectMembers call.
  */
-public final class LeagueRankFragment_MembersInjector implements KeywordDiffCallback<LeagueRankFragment> {
+public final class LeagueRankFragment_MembersInjector implements MembersInjector<LeagueRankFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -41,7 +41,7 @@ public final class LeagueRankFragment_MembersInjector implements KeywordDiffCall
    * Static entry point. It does the same as the constructor but returns the interface type, so
    * callers do not depend on this class.
    */
-  public static KeywordDiffCallback<LeagueRankFragment> create(
+  public static MembersInjector<LeagueRankFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<LeagueRankViewModel> viewModelProvider) {

@@ -8,15 +8,15 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.league.viewmodel.LeaguePlayerTeamRankViewModel;
 import com.google.gson.Gson;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a LeagueTeamRankFragment. Its view model type is
  * LeaguePlayerTeamRankViewModel, which differs from the fragment's name, so keep the two in step
  * when renaming.
  */
-public final class LeagueTeamRankFragment_MembersInjector implements KeywordDiffCallback<LeagueTeamRankFragment> {
+public final class LeagueTeamRankFragment_MembersInjector implements MembersInjector<LeagueTeamRankFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,7 +38,7 @@ public final class LeagueTeamRankFragment_MembersInjector implements KeywordDiff
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<LeagueTeamRankFragment> create(
+  public static MembersInjector<LeagueTeamRankFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<LeaguePlayerTeamRankViewModel> viewModelProvider) {

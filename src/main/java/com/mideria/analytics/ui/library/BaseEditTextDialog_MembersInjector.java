@@ -6,14 +6,14 @@ import com.mideria.analytics.config.DatabaseConfig;
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a BaseEditTextDialog. Only the view model factory and database config come
  * from the dialog base injector; no dao or Gson is set.
  */
-public final class BaseEditTextDialog_MembersInjector implements KeywordDiffCallback<BaseEditTextDialog> {
+public final class BaseEditTextDialog_MembersInjector implements MembersInjector<BaseEditTextDialog> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DatabaseConfig> databaseConfigProvider;
@@ -29,7 +29,7 @@ public final class BaseEditTextDialog_MembersInjector implements KeywordDiffCall
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<BaseEditTextDialog> create(
+  public static MembersInjector<BaseEditTextDialog> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,
       Provider<BaseEditTextViewModel> viewModelProvider) {

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.library.viewmodel.ChangeDirectoryViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a ChangeDirectoryActivity, including the dispatching injector used by the
  * activity base class.
  */
-public final class ChangeDirectoryActivity_MembersInjector implements KeywordDiffCallback<ChangeDirectoryActivity> {
+public final class ChangeDirectoryActivity_MembersInjector implements MembersInjector<ChangeDirectoryActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class ChangeDirectoryActivity_MembersInjector implements KeywordDif
    * Returns the injector through its interface type. The argument order must match the constructor
    * exactly.
    */
-  public static KeywordDiffCallback<ChangeDirectoryActivity> create(
+  public static MembersInjector<ChangeDirectoryActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

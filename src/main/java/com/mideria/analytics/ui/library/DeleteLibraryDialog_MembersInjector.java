@@ -6,14 +6,14 @@ import com.mideria.analytics.config.DatabaseConfig;
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.library.viewmodel.DeleteLibraryViewModel;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a DeleteLibraryDialog through the dialog base injector, using the same three
  * providers as the other library dialogs.
  */
-public final class DeleteLibraryDialog_MembersInjector implements KeywordDiffCallback<DeleteLibraryDialog> {
+public final class DeleteLibraryDialog_MembersInjector implements MembersInjector<DeleteLibraryDialog> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DatabaseConfig> databaseConfigProvider;
@@ -29,7 +29,7 @@ public final class DeleteLibraryDialog_MembersInjector implements KeywordDiffCal
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<DeleteLibraryDialog> create(
+  public static MembersInjector<DeleteLibraryDialog> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,
       Provider<DeleteLibraryViewModel> viewModelProvider) {

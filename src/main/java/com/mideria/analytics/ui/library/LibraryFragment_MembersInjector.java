@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.library.viewmodel.SearchLibraryViewModel;
 import com.google.gson.Gson;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a LibraryFragment. Its own member is named searchLibraryViewModel rather
  * than viewModel, so its setter is named differently too.
  */
-public final class LibraryFragment_MembersInjector implements KeywordDiffCallback<LibraryFragment> {
+public final class LibraryFragment_MembersInjector implements MembersInjector<LibraryFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,7 +38,7 @@ public final class LibraryFragment_MembersInjector implements KeywordDiffCallbac
     this.searchLibraryViewModelProvider = searchLibraryViewModelProvider;
   }
 
-  public static KeywordDiffCallback<LibraryFragment> create(
+  public static MembersInjector<LibraryFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider,

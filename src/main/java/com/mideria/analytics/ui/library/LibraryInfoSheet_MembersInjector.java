@@ -7,14 +7,14 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.library.viewmodel.LibraryInfoViewModel;
 
-import diff.KeywordDiffCallback;
-import inject.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a LibraryInfoSheet through the bottom-sheet base injector, which receives a
  * dao but no Gson.
  */
-public final class LibraryInfoSheet_MembersInjector implements KeywordDiffCallback<LibraryInfoSheet> {
+public final class LibraryInfoSheet_MembersInjector implements MembersInjector<LibraryInfoSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -33,7 +33,7 @@ public final class LibraryInfoSheet_MembersInjector implements KeywordDiffCallba
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<LibraryInfoSheet> create(
+  public static MembersInjector<LibraryInfoSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<LibraryInfoViewModel> viewModelProvider) {

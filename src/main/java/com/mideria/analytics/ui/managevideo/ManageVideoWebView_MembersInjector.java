@@ -8,8 +8,8 @@ import com.mideria.analytics.ui.managevideo.viewmodel.ManageVideoViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a ManageVideoWebView after it has been created, since the

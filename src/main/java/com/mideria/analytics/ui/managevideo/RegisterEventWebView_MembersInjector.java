@@ -8,8 +8,8 @@ import com.mideria.analytics.ui.managevideo.viewmodel.RegisterEventViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a RegisterEventWebView after the platform has created it,

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.ChannelListViewModel;
 import com.google.gson.Gson;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ChannelListFragment, base-class fields first and its own view
  * model last.
  */
-public final class ChannelListFragment_MembersInjector implements KeywordDiffCallback<ChannelListFragment> {
+public final class ChannelListFragment_MembersInjector implements MembersInjector<ChannelListFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -40,7 +40,7 @@ public final class ChannelListFragment_MembersInjector implements KeywordDiffCal
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<ChannelListFragment> create(
+  public static MembersInjector<ChannelListFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<ChannelListViewModel> viewModelProvider) {

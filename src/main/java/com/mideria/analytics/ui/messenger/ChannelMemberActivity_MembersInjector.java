@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.messenger.viewmodel.ChannelMemberViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a ChannelMemberActivity, base activity fields first and its own
  * view model last.
  */
-public final class ChannelMemberActivity_MembersInjector implements KeywordDiffCallback<ChannelMemberActivity> {
+public final class ChannelMemberActivity_MembersInjector implements MembersInjector<ChannelMemberActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class ChannelMemberActivity_MembersInjector implements KeywordDiffC
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<ChannelMemberActivity> create(
+  public static MembersInjector<ChannelMemberActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

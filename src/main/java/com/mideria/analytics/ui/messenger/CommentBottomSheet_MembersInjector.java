@@ -7,14 +7,14 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.CommentViewModel;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a CommentBottomSheet, using the bottom sheet base setters before
  * its own view model.
  */
-public final class CommentBottomSheet_MembersInjector implements KeywordDiffCallback<CommentBottomSheet> {
+public final class CommentBottomSheet_MembersInjector implements MembersInjector<CommentBottomSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -35,7 +35,7 @@ public final class CommentBottomSheet_MembersInjector implements KeywordDiffCall
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<CommentBottomSheet> create(
+  public static MembersInjector<CommentBottomSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<CommentViewModel> viewModelProvider) {

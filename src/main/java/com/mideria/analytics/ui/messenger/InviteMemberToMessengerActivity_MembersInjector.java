@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.messenger.viewmodel.InviteMemberViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an InviteMemberToMessengerActivity, base activity fields first and
  * its own view model last.
  */
-public final class InviteMemberToMessengerActivity_MembersInjector implements KeywordDiffCallback<InviteMemberToMessengerActivity> {
+public final class InviteMemberToMessengerActivity_MembersInjector implements MembersInjector<InviteMemberToMessengerActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class InviteMemberToMessengerActivity_MembersInjector implements Ke
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<InviteMemberToMessengerActivity> create(
+  public static MembersInjector<InviteMemberToMessengerActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

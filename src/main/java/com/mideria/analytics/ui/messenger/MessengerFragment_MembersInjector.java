@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.MessengerViewModel;
 import com.google.gson.Gson;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a MessengerFragment, base fragment fields first and its own view
  * model last.
  */
-public final class MessengerFragment_MembersInjector implements KeywordDiffCallback<MessengerFragment> {
+public final class MessengerFragment_MembersInjector implements MembersInjector<MessengerFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -40,7 +40,7 @@ public final class MessengerFragment_MembersInjector implements KeywordDiffCallb
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<MessengerFragment> create(
+  public static MembersInjector<MessengerFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<MessengerViewModel> viewModelProvider) {

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.PostViewModel;
 import com.google.gson.Gson;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a PostFragment, base fragment fields first and its own view model
  * last.
  */
-public final class PostFragment_MembersInjector implements KeywordDiffCallback<PostFragment> {
+public final class PostFragment_MembersInjector implements MembersInjector<PostFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -39,7 +39,7 @@ public final class PostFragment_MembersInjector implements KeywordDiffCallback<P
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<PostFragment> create(
+  public static MembersInjector<PostFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<PostViewModel> viewModelProvider) {

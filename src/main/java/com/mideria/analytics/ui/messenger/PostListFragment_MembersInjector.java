@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.PostListViewModel;
 import com.google.gson.Gson;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a PostListFragment, base fragment fields first and its own view
  * model last.
  */
-public final class PostListFragment_MembersInjector implements KeywordDiffCallback<PostListFragment> {
+public final class PostListFragment_MembersInjector implements MembersInjector<PostListFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -39,7 +39,7 @@ public final class PostListFragment_MembersInjector implements KeywordDiffCallba
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<PostListFragment> create(
+  public static MembersInjector<PostListFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<PostListViewModel> viewModelProvider) {

@@ -7,14 +7,14 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.SelectChannelViewModel;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a SelectChannelSheet, bottom sheet base fields first and its own
  * view model last.
  */
-public final class SelectChannelSheet_MembersInjector implements KeywordDiffCallback<SelectChannelSheet> {
+public final class SelectChannelSheet_MembersInjector implements MembersInjector<SelectChannelSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -35,7 +35,7 @@ public final class SelectChannelSheet_MembersInjector implements KeywordDiffCall
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<SelectChannelSheet> create(
+  public static MembersInjector<SelectChannelSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<SelectChannelViewModel> viewModelProvider) {

@@ -7,14 +7,14 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.messenger.viewmodel.VideoCommentViewModel;
 
-import kb.KeywordDiffCallback;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a VideoCommentBottomSheet, bottom sheet base fields first and its
  * own view model last.
  */
-public final class VideoCommentBottomSheet_MembersInjector implements KeywordDiffCallback<VideoCommentBottomSheet> {
+public final class VideoCommentBottomSheet_MembersInjector implements MembersInjector<VideoCommentBottomSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -36,7 +36,7 @@ public final class VideoCommentBottomSheet_MembersInjector implements KeywordDif
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<VideoCommentBottomSheet> create(
+  public static MembersInjector<VideoCommentBottomSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<VideoCommentViewModel> viewModelProvider) {

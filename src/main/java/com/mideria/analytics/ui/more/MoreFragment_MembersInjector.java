@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.more.viewmodel.MoreViewModel;
 import com.google.gson.Gson;
 
-import injection.KeywordDiffCallback;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a MoreFragment. It holds providers rather than values, so each
  * injectMembers call asks every provider again for what it hands out.
  */
-public final class MoreFragment_MembersInjector implements KeywordDiffCallback<MoreFragment> {
+public final class MoreFragment_MembersInjector implements MembersInjector<MoreFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -40,7 +40,7 @@ public final class MoreFragment_MembersInjector implements KeywordDiffCallback<M
    * Static entry point that wraps the five providers unchanged. The argument order must match the
    * constructor.
    */
-  public static KeywordDiffCallback<MoreFragment> create(
+  public static MembersInjector<MoreFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<MoreViewModel> viewModelProvider) {

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.notification.viewmodel.NotificationViewModel;
 import com.google.gson.Gson;
 
-import injection.KeywordDiffCallback;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a NotificationFragment. It holds providers rather than values, so
  * each injectMembers call asks every provider again for what it hands out.
  */
-public final class NotificationFragment_MembersInjector implements KeywordDiffCallback<NotificationFragment> {
+public final class NotificationFragment_MembersInjector implements MembersInjector<NotificationFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -41,7 +41,7 @@ public final class NotificationFragment_MembersInjector implements KeywordDiffCa
    * Static entry point that wraps the five providers unchanged. The argument order must match the
    * constructor.
    */
-  public static KeywordDiffCallback<NotificationFragment> create(
+  public static MembersInjector<NotificationFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<NotificationViewModel> viewModelProvider) {

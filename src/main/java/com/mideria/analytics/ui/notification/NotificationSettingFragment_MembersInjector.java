@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.notification.viewmodel.NotificationSettingViewModel;
 import com.google.gson.Gson;
 
-import injection.KeywordDiffCallback;
-import providers.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a NotificationSettingFragment. It holds providers rather than
  * values, so each injectMembers call asks every provider again for what it hands out.
  */
-public final class NotificationSettingFragment_MembersInjector implements KeywordDiffCallback<NotificationSettingFragment> {
+public final class NotificationSettingFragment_MembersInjector implements MembersInjector<NotificationSettingFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -41,7 +41,7 @@ public final class NotificationSettingFragment_MembersInjector implements Keywor
    * Static entry point that wraps the providers unchanged. The argument order must match the
    * constructor.
    */
-  public static KeywordDiffCallback<NotificationSettingFragment> create(
+  public static MembersInjector<NotificationSettingFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<NotificationSettingViewModel> viewModelProvider) {

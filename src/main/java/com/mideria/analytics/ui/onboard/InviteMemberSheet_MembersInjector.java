@@ -7,14 +7,14 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.onboard.viewmodel.InviteMemberSheetViewModel;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of an InviteMemberSheet from four providers; it keeps no state
  * beyond them, so one instance can serve any number of sheets.
  */
-public final class InviteMemberSheet_MembersInjector implements KeywordDiffCallback<InviteMemberSheet> {
+public final class InviteMemberSheet_MembersInjector implements MembersInjector<InviteMemberSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -32,7 +32,7 @@ public final class InviteMemberSheet_MembersInjector implements KeywordDiffCallb
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<InviteMemberSheet> create(
+  public static MembersInjector<InviteMemberSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<InviteMemberSheetViewModel> viewModelProvider) {

@@ -4,14 +4,14 @@ import com.mideria.analytics.config.DatabaseConfig;
 import com.mideria.analytics.ui.base.BaseInjectionActivity_MembersInjector;
 import com.mideria.analytics.ui.onboard.viewmodel.InvitedByManagerViewModel;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fields of an InvitedByManagerActivity; unlike the support fragment activities it takes
  * no view model factory or android injector, only config and the view model.
  */
-public final class InvitedByManagerActivity_MembersInjector implements KeywordDiffCallback<InvitedByManagerActivity> {
+public final class InvitedByManagerActivity_MembersInjector implements MembersInjector<InvitedByManagerActivity> {
   private final Provider<DatabaseConfig> databaseConfigProvider;
 
   private final Provider<InvitedByManagerViewModel> viewModelProvider;
@@ -22,7 +22,7 @@ public final class InvitedByManagerActivity_MembersInjector implements KeywordDi
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<InvitedByManagerActivity> create(
+  public static MembersInjector<InvitedByManagerActivity> create(
       Provider<DatabaseConfig> databaseConfigProvider,
       Provider<InvitedByManagerViewModel> viewModelProvider) {
     return new InvitedByManagerActivity_MembersInjector(databaseConfigProvider, viewModelProvider);

@@ -6,9 +6,9 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.viewmodel.OnBoardingViewModel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a LinkApprovedSheet: the bottom-sheet base class gets the factory and dao, then the sheet

@@ -6,9 +6,9 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills a LinkRequestSheet: the base class gets the factory and dao, and the sheet's own gson

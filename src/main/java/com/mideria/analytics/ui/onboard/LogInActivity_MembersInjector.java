@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a LogInActivity with the four values its base class and it need; the providers are held,
  * not their values, so each injection draws anew.
  */
-public final class LogInActivity_MembersInjector implements KeywordDiffCallback<LogInActivity> {
+public final class LogInActivity_MembersInjector implements MembersInjector<LogInActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -37,7 +37,7 @@ public final class LogInActivity_MembersInjector implements KeywordDiffCallback<
   /**
    * Returns the interface type so callers depend only on injectMembers, not on this class.
    */
-  public static KeywordDiffCallback<LogInActivity> create(
+  public static MembersInjector<LogInActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider, Provider<LogInViewModel> viewModelProvider) {

@@ -4,14 +4,14 @@ import com.mideria.analytics.config.DatabaseConfig;
 import com.mideria.analytics.ui.base.BaseInjectionActivity_MembersInjector;
 import com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a LoginAfterInvitedByManagerActivity; it shares the two-field shape of the
  * invited-by-manager injector and uses the same base injector for config.
  */
-public final class LoginAfterInvitedByManagerActivity_MembersInjector implements KeywordDiffCallback<LoginAfterInvitedByManagerActivity> {
+public final class LoginAfterInvitedByManagerActivity_MembersInjector implements MembersInjector<LoginAfterInvitedByManagerActivity> {
   private final Provider<DatabaseConfig> databaseConfigProvider;
 
   private final Provider<LoginAfterInvitedByManagerViewModel> viewModelProvider;
@@ -23,7 +23,7 @@ public final class LoginAfterInvitedByManagerActivity_MembersInjector implements
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<LoginAfterInvitedByManagerActivity> create(
+  public static MembersInjector<LoginAfterInvitedByManagerActivity> create(
       Provider<DatabaseConfig> databaseConfigProvider,
       Provider<LoginAfterInvitedByManagerViewModel> viewModelProvider) {
     return new LoginAfterInvitedByManagerActivity_MembersInjector(databaseConfigProvider, viewModelProvider);

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.onboard.viewmodel.ResetPasswordViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a ResetPasswordActivity; it needs the android injector, factory, config and its own view
  * model, the last of the same type the reset password sheet receives.
  */
-public final class ResetPasswordActivity_MembersInjector implements KeywordDiffCallback<ResetPasswordActivity> {
+public final class ResetPasswordActivity_MembersInjector implements MembersInjector<ResetPasswordActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class ResetPasswordActivity_MembersInjector implements KeywordDiffC
   /**
    * Static factory that wraps the constructor and exposes only the injector interface.
    */
-  public static KeywordDiffCallback<ResetPasswordActivity> create(
+  public static MembersInjector<ResetPasswordActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

@@ -7,14 +7,14 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.onboard.viewmodel.ResetPasswordViewModel;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a ResetPasswordSheet from four providers; the view model type is the same one the reset
  * password activity uses.
  */
-public final class ResetPasswordSheet_MembersInjector implements KeywordDiffCallback<ResetPasswordSheet> {
+public final class ResetPasswordSheet_MembersInjector implements MembersInjector<ResetPasswordSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -32,7 +32,7 @@ public final class ResetPasswordSheet_MembersInjector implements KeywordDiffCall
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<ResetPasswordSheet> create(
+  public static MembersInjector<ResetPasswordSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<ResetPasswordViewModel> viewModelProvider) {

@@ -4,14 +4,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.mideria.analytics.config.DatabaseConfig;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a SportsDialog with only a factory and config; it has no injected view model field and
  * writes both fields itself rather than through a base injector.
  */
-public final class SportsDialog_MembersInjector implements KeywordDiffCallback<SportsDialog> {
+public final class SportsDialog_MembersInjector implements MembersInjector<SportsDialog> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<DatabaseConfig> databaseConfigProvider;
@@ -23,7 +23,7 @@ public final class SportsDialog_MembersInjector implements KeywordDiffCallback<S
     this.databaseConfigProvider = databaseConfigProvider;
   }
 
-  public static KeywordDiffCallback<SportsDialog> create(
+  public static MembersInjector<SportsDialog> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider) {
     return new SportsDialog_MembersInjector(viewModelFactoryProvider, databaseConfigProvider);

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.onboard.viewmodel.UnRegisterDeviceViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills an UnRegisterDeviceActivity with the same four kinds of value as the other support
  * fragment activities, typed to its own view model.
  */
-public final class UnRegisterDeviceActivity_MembersInjector implements KeywordDiffCallback<UnRegisterDeviceActivity> {
+public final class UnRegisterDeviceActivity_MembersInjector implements MembersInjector<UnRegisterDeviceActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class UnRegisterDeviceActivity_MembersInjector implements KeywordDi
   /**
    * Static factory returning the interface, so callers never name this concrete class.
    */
-  public static KeywordDiffCallback<UnRegisterDeviceActivity> create(
+  public static MembersInjector<UnRegisterDeviceActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

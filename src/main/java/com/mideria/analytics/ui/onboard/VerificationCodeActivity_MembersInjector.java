@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.onboard.viewmodel.VerificationViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a VerificationCodeActivity; the view model type is named VerificationViewModel, not after
  * the activity.
  */
-public final class VerificationCodeActivity_MembersInjector implements KeywordDiffCallback<VerificationCodeActivity> {
+public final class VerificationCodeActivity_MembersInjector implements MembersInjector<VerificationCodeActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class VerificationCodeActivity_MembersInjector implements KeywordDi
   /**
    * Wraps the constructor; the four providers are held as given and not read until injectMembers.
    */
-  public static KeywordDiffCallback<VerificationCodeActivity> create(
+  public static MembersInjector<VerificationCodeActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.schedule.viewmodel.BeproCalendarViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a BeproCalendarFragment from the providers given at construction;
  * one injector can serve any number of fragment instances.
  */
-public final class BeproCalendarFragment_MembersInjector implements KeywordDiffCallback<BeproCalendarFragment> {
+public final class BeproCalendarFragment_MembersInjector implements MembersInjector<BeproCalendarFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,10 +38,10 @@ public final class BeproCalendarFragment_MembersInjector implements KeywordDiffC
   }
 
   /**
-   * Static factory equivalent to the constructor, typed as the KeywordDiffCallback interface so
+   * Static factory equivalent to the constructor, typed as the MembersInjector interface so
    * callers do not depend on this class.
    */
-  public static KeywordDiffCallback<BeproCalendarFragment> create(
+  public static MembersInjector<BeproCalendarFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<BeproCalendarViewModel> viewModelProvider) {

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.schedule.viewmodel.ScheduleViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a ScheduleFragment; holds providers rather than values, so
  * nothing is created until injectMembers runs.
  */
-public final class ScheduleFragment_MembersInjector implements KeywordDiffCallback<ScheduleFragment> {
+public final class ScheduleFragment_MembersInjector implements MembersInjector<ScheduleFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,9 +38,9 @@ public final class ScheduleFragment_MembersInjector implements KeywordDiffCallba
   }
 
   /**
-   * Static factory equivalent to the constructor, returned as the KeywordDiffCallback interface.
+   * Static factory equivalent to the constructor, returned as the MembersInjector interface.
    */
-  public static KeywordDiffCallback<ScheduleFragment> create(
+  public static MembersInjector<ScheduleFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<ScheduleViewModel> viewModelProvider) {

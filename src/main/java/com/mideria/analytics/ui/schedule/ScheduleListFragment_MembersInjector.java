@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.schedule.viewmodel.ScheduleListViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a ScheduleListFragment, following the same order as the other
  * schedule fragment injectors.
  */
-public final class ScheduleListFragment_MembersInjector implements KeywordDiffCallback<ScheduleListFragment> {
+public final class ScheduleListFragment_MembersInjector implements MembersInjector<ScheduleListFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,9 +38,9 @@ public final class ScheduleListFragment_MembersInjector implements KeywordDiffCa
   }
 
   /**
-   * Static factory equivalent to the constructor, returned as the KeywordDiffCallback interface.
+   * Static factory equivalent to the constructor, returned as the MembersInjector interface.
    */
-  public static KeywordDiffCallback<ScheduleListFragment> create(
+  public static MembersInjector<ScheduleListFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<ScheduleListViewModel> viewModelProvider) {

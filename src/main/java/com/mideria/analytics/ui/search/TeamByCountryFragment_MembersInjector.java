@@ -10,27 +10,27 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a TeamByCountryFragment: the four fields declared by its base
  * fragment first, then its own search view model.
  */
 public final class TeamByCountryFragment_MembersInjector implements MembersInjector<TeamByCountryFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<SearchViewModel> searchViewModelProvider;
+  private final Provider<SearchViewModel> searchViewModelProvider;
 
   public TeamByCountryFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<TranslationDao> daoProvider, a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<Gson> gsonProvider, a_2<SearchViewModel> searchViewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<SearchViewModel> searchViewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -39,9 +39,9 @@ public final class TeamByCountryFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<TeamByCountryFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<TranslationDao> daoProvider, a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<Gson> gsonProvider, a_2<SearchViewModel> searchViewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<SearchViewModel> searchViewModelProvider) {
     return new TeamByCountryFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, searchViewModelProvider);
   }
 

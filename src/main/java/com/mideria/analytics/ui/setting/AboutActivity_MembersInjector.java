@@ -6,25 +6,25 @@ import com.mideria.analytics.ui.setting.viewmodel.AboutViewModel;
 
 import dagger.MembersInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills an AboutActivity: the database config from its base activity first, then its view model.
  */
 public final class AboutActivity_MembersInjector implements MembersInjector<AboutActivity> {
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<AboutViewModel> viewModelProvider;
+  private final Provider<AboutViewModel> viewModelProvider;
 
-  public AboutActivity_MembersInjector(a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<AboutViewModel> viewModelProvider) {
+  public AboutActivity_MembersInjector(Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<AboutViewModel> viewModelProvider) {
     this.databaseConfigProvider = databaseConfigProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<AboutActivity> create(
-      a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<AboutViewModel> viewModelProvider) {
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<AboutViewModel> viewModelProvider) {
     return new AboutActivity_MembersInjector(databaseConfigProvider, viewModelProvider);
   }
 

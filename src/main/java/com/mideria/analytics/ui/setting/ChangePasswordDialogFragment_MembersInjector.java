@@ -8,32 +8,32 @@ import com.mideria.analytics.ui.setting.viewmodel.ChangePasswordViewModel;
 
 import dagger.MembersInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a ChangePasswordDialogFragment: the view model factory and database config from its base
  * dialog fragment, then its own view model.
  */
 public final class ChangePasswordDialogFragment_MembersInjector implements MembersInjector<ChangePasswordDialogFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<ChangePasswordViewModel> viewModelProvider;
+  private final Provider<ChangePasswordViewModel> viewModelProvider;
 
   public ChangePasswordDialogFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<ChangePasswordViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<ChangePasswordViewModel> viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ChangePasswordDialogFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<ChangePasswordViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<ChangePasswordViewModel> viewModelProvider) {
     return new ChangePasswordDialogFragment_MembersInjector(viewModelFactoryProvider, databaseConfigProvider, viewModelProvider);
   }
 

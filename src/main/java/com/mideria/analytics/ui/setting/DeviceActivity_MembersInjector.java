@@ -9,25 +9,25 @@ import com.mideria.analytics.ui.setting.viewmodel.DeviceViewModel;
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a DeviceActivity: the Android injector, view model factory and database config from its
  * base activity, then its own view model.
  */
 public final class DeviceActivity_MembersInjector implements MembersInjector<DeviceActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<DeviceViewModel> viewModelProvider;
+  private final Provider<DeviceViewModel> viewModelProvider;
 
   public DeviceActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider, a_2<DeviceViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider, Provider<DeviceViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -35,9 +35,9 @@ public final class DeviceActivity_MembersInjector implements MembersInjector<Dev
   }
 
   public static MembersInjector<DeviceActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider, a_2<DeviceViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider, Provider<DeviceViewModel> viewModelProvider) {
     return new DeviceActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, viewModelProvider);
   }
 

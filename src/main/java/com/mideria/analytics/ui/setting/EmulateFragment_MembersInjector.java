@@ -7,9 +7,9 @@ import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an existing EmulateFragment; three go to the base fragment and

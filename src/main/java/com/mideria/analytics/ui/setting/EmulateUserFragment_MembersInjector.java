@@ -10,27 +10,27 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills an EmulateUserFragment with the same five dependencies, in the same order, as the
  * team-player variant.
  */
 public final class EmulateUserFragment_MembersInjector implements MembersInjector<EmulateUserFragment> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<TeamRepo> teamRepoProvider;
+  private final Provider<TeamRepo> teamRepoProvider;
 
   public EmulateUserFragment_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<TranslationDao> daoProvider, a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<Gson> gsonProvider, a_2<TeamRepo> teamRepoProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<TeamRepo> teamRepoProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -39,9 +39,9 @@ public final class EmulateUserFragment_MembersInjector implements MembersInjecto
   }
 
   public static MembersInjector<EmulateUserFragment> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<TranslationDao> daoProvider, a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<Gson> gsonProvider, a_2<TeamRepo> teamRepoProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider, Provider<TeamRepo> teamRepoProvider) {
     return new EmulateUserFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, teamRepoProvider);
   }
 

@@ -6,25 +6,25 @@ import com.mideria.analytics.ui.setting.viewmodel.LanguageViewModel;
 
 import dagger.MembersInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a LanguageActivity: the database config from its base activity first, then its view model.
  */
 public final class LanguageActivity_MembersInjector implements MembersInjector<LanguageActivity> {
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<LanguageViewModel> viewModelProvider;
+  private final Provider<LanguageViewModel> viewModelProvider;
 
-  public LanguageActivity_MembersInjector(a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<LanguageViewModel> viewModelProvider) {
+  public LanguageActivity_MembersInjector(Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<LanguageViewModel> viewModelProvider) {
     this.databaseConfigProvider = databaseConfigProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<LanguageActivity> create(
-      a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<LanguageViewModel> viewModelProvider) {
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<LanguageViewModel> viewModelProvider) {
     return new LanguageActivity_MembersInjector(databaseConfigProvider, viewModelProvider);
   }
 

@@ -10,9 +10,9 @@ import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an existing LinkedProfileActivity from six providers; four feed

@@ -9,9 +9,9 @@ import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an existing ManageRequestActivity; four go to the base activity

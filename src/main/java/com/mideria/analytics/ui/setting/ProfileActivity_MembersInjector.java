@@ -9,25 +9,25 @@ import com.mideria.analytics.ui.base.BaseSupportFragmentActivity_MembersInjector
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a ProfileActivity: three base-activity fields, then an Api instance instead of a view
  * model.
  */
 public final class ProfileActivity_MembersInjector implements MembersInjector<ProfileActivity> {
-  private final a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<Api> apiProvider;
+  private final Provider<Api> apiProvider;
 
   public ProfileActivity_MembersInjector(
-      a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider, a_2<Api> apiProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider, Provider<Api> apiProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -35,9 +35,9 @@ public final class ProfileActivity_MembersInjector implements MembersInjector<Pr
   }
 
   public static MembersInjector<ProfileActivity> create(
-      a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider, a_2<Api> apiProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider, Provider<Api> apiProvider) {
     return new ProfileActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, apiProvider);
   }
 

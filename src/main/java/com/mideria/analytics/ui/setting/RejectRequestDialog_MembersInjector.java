@@ -6,9 +6,9 @@ import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment_MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an existing RejectRequestDialog from three providers.

@@ -8,32 +8,32 @@ import com.mideria.analytics.ui.setting.viewmodel.ReleaseDeviceViewModel;
 
 import dagger.MembersInjector;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Fills a ReleaseDeviceDialog: the factory and database config from its base dialog fragment, then
  * its view model.
  */
 public final class ReleaseDeviceDialog_MembersInjector implements MembersInjector<ReleaseDeviceDialog> {
-  private final a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final a_2<ReleaseDeviceViewModel> viewModelProvider;
+  private final Provider<ReleaseDeviceViewModel> viewModelProvider;
 
   public ReleaseDeviceDialog_MembersInjector(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<ReleaseDeviceViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<ReleaseDeviceViewModel> viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<ReleaseDeviceDialog> create(
-      a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      a_2<DatabaseConfig> databaseConfigProvider,
-      a_2<ReleaseDeviceViewModel> viewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<ReleaseDeviceViewModel> viewModelProvider) {
     return new ReleaseDeviceDialog_MembersInjector(viewModelFactoryProvider, databaseConfigProvider, viewModelProvider);
   }
 

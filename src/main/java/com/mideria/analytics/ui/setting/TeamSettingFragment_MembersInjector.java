@@ -8,15 +8,15 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.setting.viewmodel.TeamSettingViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the inherited base-fragment fields and this fragment's own view model on an already
  * constructed TeamSettingFragment. Each provider is held, not its value, so every call to
  * injectMembers asks its provider again.
  */
-public final class TeamSettingFragment_MembersInjector implements KeywordDiffCallback<TeamSettingFragment> {
+public final class TeamSettingFragment_MembersInjector implements MembersInjector<TeamSettingFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -39,7 +39,7 @@ public final class TeamSettingFragment_MembersInjector implements KeywordDiffCal
     this.teamSettingViewModelProvider = teamSettingViewModelProvider;
   }
 
-  public static KeywordDiffCallback<TeamSettingFragment> create(
+  public static MembersInjector<TeamSettingFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider,

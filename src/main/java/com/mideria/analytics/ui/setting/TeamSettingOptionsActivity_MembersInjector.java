@@ -8,15 +8,15 @@ import com.mideria.analytics.ui.setting.viewmodel.TeamSettingViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an already constructed TeamSettingOptionsActivity: the three inherited base-activity
  * fields through the base injector, then its own view model. Providers are stored unresolved and
  * asked again on each injectMembers call.
  */
-public final class TeamSettingOptionsActivity_MembersInjector implements KeywordDiffCallback<TeamSettingOptionsActivity> {
+public final class TeamSettingOptionsActivity_MembersInjector implements MembersInjector<TeamSettingOptionsActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class TeamSettingOptionsActivity_MembersInjector implements Keyword
     this.teamSettingViewModelProvider = teamSettingViewModelProvider;
   }
 
-  public static KeywordDiffCallback<TeamSettingOptionsActivity> create(
+  public static MembersInjector<TeamSettingOptionsActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

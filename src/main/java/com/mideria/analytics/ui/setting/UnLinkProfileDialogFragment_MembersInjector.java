@@ -7,9 +7,9 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment_MembersInjector;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injectable fields of an existing UnLinkProfileDialogFragment; unlike its sibling

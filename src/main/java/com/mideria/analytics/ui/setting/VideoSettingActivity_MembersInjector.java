@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.setting.viewmodel.VideoSettingViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects an already constructed VideoSettingActivity: inherited base-activity fields first, then
  * its viewModel field. Holds providers rather than values, so each injection asks them again.
  */
-public final class VideoSettingActivity_MembersInjector implements KeywordDiffCallback<VideoSettingActivity> {
+public final class VideoSettingActivity_MembersInjector implements MembersInjector<VideoSettingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -35,7 +35,7 @@ public final class VideoSettingActivity_MembersInjector implements KeywordDiffCa
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<VideoSettingActivity> create(
+  public static MembersInjector<VideoSettingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.team.viewmodel.JoinRequestsViewModel;
 import com.google.gson.Gson;
 
-import injection.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a JoinRequestsFragment from providers held by this object; it
  * keeps no fragment state, so one instance can serve many fragments.
  */
-public final class JoinRequestsFragment_MembersInjector implements KeywordDiffCallback<JoinRequestsFragment> {
+public final class JoinRequestsFragment_MembersInjector implements MembersInjector<JoinRequestsFragment> {
   /**
    * Providers are stored, not values, so each injectMembers call asks them afresh for what to hand
    * over.
@@ -41,7 +41,7 @@ public final class JoinRequestsFragment_MembersInjector implements KeywordDiffCa
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<JoinRequestsFragment> create(
+  public static MembersInjector<JoinRequestsFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<JoinRequestsViewModel> viewModelProvider) {

@@ -8,9 +8,9 @@ import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a PlayerListFragment from five providers; base-class fields come

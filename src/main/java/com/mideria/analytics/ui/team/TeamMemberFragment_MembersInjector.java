@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel;
 import com.google.gson.Gson;
 
-import injection.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a TeamMemberFragment from providers held by this object; it keeps
  * no fragment state, so one instance can serve many fragments.
  */
-public final class TeamMemberFragment_MembersInjector implements KeywordDiffCallback<TeamMemberFragment> {
+public final class TeamMemberFragment_MembersInjector implements MembersInjector<TeamMemberFragment> {
   /**
    * Providers are stored, not values, so each injectMembers call asks them afresh for what to hand
    * over.
@@ -41,7 +41,7 @@ public final class TeamMemberFragment_MembersInjector implements KeywordDiffCall
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<TeamMemberFragment> create(
+  public static MembersInjector<TeamMemberFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<TeamMemberViewModel> viewModelProvider) {

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.team.viewmodel.TeamPlayerViewModel;
 import com.google.gson.Gson;
 
-import injection.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of a TeamPlayerFragment from providers held by this object; it keeps
  * no fragment state, so one instance can serve many fragments.
  */
-public final class TeamPlayerFragment_MembersInjector implements KeywordDiffCallback<TeamPlayerFragment> {
+public final class TeamPlayerFragment_MembersInjector implements MembersInjector<TeamPlayerFragment> {
   /**
    * Providers are stored, not values, so each injectMembers call asks them afresh for what to hand
    * over.
@@ -41,7 +41,7 @@ public final class TeamPlayerFragment_MembersInjector implements KeywordDiffCall
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<TeamPlayerFragment> create(
+  public static MembersInjector<TeamPlayerFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<TeamPlayerViewModel> viewModelProvider) {

@@ -8,8 +8,8 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.team.viewmodel.UnOfficialTeamViewModel;
 import com.google.gson.Gson;
 
-import injector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Same scheme as the roster sub-fragment injector: base fields first, then the fragment's own view

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.training.viewmodel.RecordSettingViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a RecordSettingActivity, the base activity's fields first and then
  * its own view model.
  */
-public final class RecordSettingActivity_MembersInjector implements KeywordDiffCallback<RecordSettingActivity> {
+public final class RecordSettingActivity_MembersInjector implements MembersInjector<RecordSettingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -35,7 +35,7 @@ public final class RecordSettingActivity_MembersInjector implements KeywordDiffC
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<RecordSettingActivity> create(
+  public static MembersInjector<RecordSettingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

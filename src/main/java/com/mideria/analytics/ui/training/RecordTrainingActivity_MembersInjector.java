@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a RecordTrainingActivity, the base activity's fields first and then
  * its own view model.
  */
-public final class RecordTrainingActivity_MembersInjector implements KeywordDiffCallback<RecordTrainingActivity> {
+public final class RecordTrainingActivity_MembersInjector implements MembersInjector<RecordTrainingActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -35,7 +35,7 @@ public final class RecordTrainingActivity_MembersInjector implements KeywordDiff
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<RecordTrainingActivity> create(
+  public static MembersInjector<RecordTrainingActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a RecordTrainingFragment: four from the base fragment, then its own
  * view model.
  */
-public final class RecordTrainingFragment_MembersInjector implements KeywordDiffCallback<RecordTrainingFragment> {
+public final class RecordTrainingFragment_MembersInjector implements MembersInjector<RecordTrainingFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -36,7 +36,7 @@ public final class RecordTrainingFragment_MembersInjector implements KeywordDiff
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<RecordTrainingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+  public static MembersInjector<RecordTrainingFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider, Provider<RecordTrainingViewModel> viewModelProvider) {
     return new RecordTrainingFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, viewModelProvider);

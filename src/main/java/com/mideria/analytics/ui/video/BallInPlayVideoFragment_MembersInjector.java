@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.BallInPlayBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a BallInPlayVideoFragment: four from the base fragment, then its
  * ball-in-play view model.
  */
-public final class BallInPlayVideoFragment_MembersInjector implements KeywordDiffCallback<BallInPlayVideoFragment> {
+public final class BallInPlayVideoFragment_MembersInjector implements MembersInjector<BallInPlayVideoFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,7 +38,7 @@ public final class BallInPlayVideoFragment_MembersInjector implements KeywordDif
     this.ballInPlayViewModelProvider = ballInPlayViewModelProvider;
   }
 
-  public static KeywordDiffCallback<BallInPlayVideoFragment> create(
+  public static MembersInjector<BallInPlayVideoFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider,

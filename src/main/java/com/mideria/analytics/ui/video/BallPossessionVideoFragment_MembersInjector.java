@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.BallPossessionBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a BallPossessionVideoFragment: four from the base fragment, then
  * its ball-possession view model.
  */
-public final class BallPossessionVideoFragment_MembersInjector implements KeywordDiffCallback<BallPossessionVideoFragment> {
+public final class BallPossessionVideoFragment_MembersInjector implements MembersInjector<BallPossessionVideoFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,7 +38,7 @@ public final class BallPossessionVideoFragment_MembersInjector implements Keywor
     this.ballPossessionViewModelProvider = ballPossessionViewModelProvider;
   }
 
-  public static KeywordDiffCallback<BallPossessionVideoFragment> create(
+  public static MembersInjector<BallPossessionVideoFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider,

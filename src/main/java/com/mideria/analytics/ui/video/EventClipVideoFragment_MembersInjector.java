@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.EventClipBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an EventClipVideoFragment: four from the base fragment, then its
  * event-clip view model.
  */
-public final class EventClipVideoFragment_MembersInjector implements KeywordDiffCallback<EventClipVideoFragment> {
+public final class EventClipVideoFragment_MembersInjector implements MembersInjector<EventClipVideoFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
@@ -38,7 +38,7 @@ public final class EventClipVideoFragment_MembersInjector implements KeywordDiff
     this.eventClipViewModelProvider = eventClipViewModelProvider;
   }
 
-  public static KeywordDiffCallback<EventClipVideoFragment> create(
+  public static MembersInjector<EventClipVideoFragment> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
       Provider<Gson> gsonProvider,

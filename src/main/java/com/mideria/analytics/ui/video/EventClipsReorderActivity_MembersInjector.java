@@ -8,14 +8,14 @@ import com.mideria.analytics.ui.video.viewmodel.EventClipsReorderViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import injector.KeywordDiffCallback;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an EventClipsReorderActivity, the base activity's fields first and
  * then its own view model.
  */
-public final class EventClipsReorderActivity_MembersInjector implements KeywordDiffCallback<EventClipsReorderActivity> {
+public final class EventClipsReorderActivity_MembersInjector implements MembersInjector<EventClipsReorderActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -35,7 +35,7 @@ public final class EventClipsReorderActivity_MembersInjector implements KeywordD
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static KeywordDiffCallback<EventClipsReorderActivity> create(
+  public static MembersInjector<EventClipsReorderActivity> create(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<DatabaseConfig> databaseConfigProvider,

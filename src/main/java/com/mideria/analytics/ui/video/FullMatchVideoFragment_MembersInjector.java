@@ -8,28 +8,29 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.FullMatchBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a FullMatchVideoFragment from five providers held for the life of
  * this injector; each injectMembers call asks every provider again.
  */
-public final class FullMatchVideoFragment_MembersInjector implements a_2<FullMatchVideoFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class FullMatchVideoFragment_MembersInjector implements MembersInjector<FullMatchVideoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<FullMatchBaseVideoViewModel> fullMatchViewModelProvider;
+  private final Provider<FullMatchBaseVideoViewModel> fullMatchViewModelProvider;
 
   public FullMatchVideoFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<FullMatchBaseVideoViewModel> fullMatchViewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<FullMatchBaseVideoViewModel> fullMatchViewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -37,11 +38,11 @@ public final class FullMatchVideoFragment_MembersInjector implements a_2<FullMat
     this.fullMatchViewModelProvider = fullMatchViewModelProvider;
   }
 
-  public static a_2<FullMatchVideoFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<FullMatchBaseVideoViewModel> fullMatchViewModelProvider) {
+  public static MembersInjector<FullMatchVideoFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<FullMatchBaseVideoViewModel> fullMatchViewModelProvider) {
     return new FullMatchVideoFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, fullMatchViewModelProvider);
   }
 

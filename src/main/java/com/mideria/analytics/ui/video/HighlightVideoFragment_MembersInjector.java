@@ -8,28 +8,29 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.HighlightBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a HighlightVideoFragment from five providers held for the life of
  * this injector; each injectMembers call asks every provider again.
  */
-public final class HighlightVideoFragment_MembersInjector implements a_2<HighlightVideoFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class HighlightVideoFragment_MembersInjector implements MembersInjector<HighlightVideoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<HighlightBaseVideoViewModel> highlightViewModelProvider;
+  private final Provider<HighlightBaseVideoViewModel> highlightViewModelProvider;
 
   public HighlightVideoFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<HighlightBaseVideoViewModel> highlightViewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<HighlightBaseVideoViewModel> highlightViewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -37,11 +38,11 @@ public final class HighlightVideoFragment_MembersInjector implements a_2<Highlig
     this.highlightViewModelProvider = highlightViewModelProvider;
   }
 
-  public static a_2<HighlightVideoFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<HighlightBaseVideoViewModel> highlightViewModelProvider) {
+  public static MembersInjector<HighlightVideoFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<HighlightBaseVideoViewModel> highlightViewModelProvider) {
     return new HighlightVideoFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, highlightViewModelProvider);
   }
 

@@ -8,28 +8,29 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.PlayerActionBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a PlayerActionVideoFragment from five providers held for the life
  * of this injector; each injectMembers call asks every provider again.
  */
-public final class PlayerActionVideoFragment_MembersInjector implements a_2<PlayerActionVideoFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class PlayerActionVideoFragment_MembersInjector implements MembersInjector<PlayerActionVideoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<PlayerActionBaseVideoViewModel> playerActionViewModelProvider;
+  private final Provider<PlayerActionBaseVideoViewModel> playerActionViewModelProvider;
 
   public PlayerActionVideoFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<PlayerActionBaseVideoViewModel> playerActionViewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<PlayerActionBaseVideoViewModel> playerActionViewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -37,11 +38,11 @@ public final class PlayerActionVideoFragment_MembersInjector implements a_2<Play
     this.playerActionViewModelProvider = playerActionViewModelProvider;
   }
 
-  public static a_2<PlayerActionVideoFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<PlayerActionBaseVideoViewModel> playerActionViewModelProvider) {
+  public static MembersInjector<PlayerActionVideoFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<PlayerActionBaseVideoViewModel> playerActionViewModelProvider) {
     return new PlayerActionVideoFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, playerActionViewModelProvider);
   }
 

@@ -6,9 +6,9 @@ import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a SelectPlayerSheet: the bottom-sheet base gets a factory and dao but no Gson, and the

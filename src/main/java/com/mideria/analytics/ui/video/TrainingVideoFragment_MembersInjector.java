@@ -8,28 +8,29 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment_MembersInjector;
 import com.mideria.analytics.ui.video.viewmodel.TrainingBaseVideoViewModel;
 import com.google.gson.Gson;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a TrainingVideoFragment from five providers held for the life of
  * this injector; each injectMembers call asks every provider again.
  */
-public final class TrainingVideoFragment_MembersInjector implements a_2<TrainingVideoFragment> {
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class TrainingVideoFragment_MembersInjector implements MembersInjector<TrainingVideoFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<TranslationDao> daoProvider;
+  private final Provider<TranslationDao> daoProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final vc.a_2<TrainingBaseVideoViewModel> trainingViewModelProvider;
+  private final Provider<TrainingBaseVideoViewModel> trainingViewModelProvider;
 
   public TrainingVideoFragment_MembersInjector(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<TrainingBaseVideoViewModel> trainingViewModelProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<TrainingBaseVideoViewModel> trainingViewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
     this.databaseConfigProvider = databaseConfigProvider;
@@ -37,11 +38,11 @@ public final class TrainingVideoFragment_MembersInjector implements a_2<Training
     this.trainingViewModelProvider = trainingViewModelProvider;
   }
 
-  public static a_2<TrainingVideoFragment> create(
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<TranslationDao> daoProvider, vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<Gson> gsonProvider,
-      vc.a_2<TrainingBaseVideoViewModel> trainingViewModelProvider) {
+  public static MembersInjector<TrainingVideoFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<TranslationDao> daoProvider, Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<TrainingBaseVideoViewModel> trainingViewModelProvider) {
     return new TrainingVideoFragment_MembersInjector(viewModelFactoryProvider, daoProvider, databaseConfigProvider, gsonProvider, trainingViewModelProvider);
   }
 

@@ -8,37 +8,38 @@ import com.mideria.analytics.ui.video.viewmodel.EventFilterViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import kb.a_2;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Fills the injected fields of a VideoEventFilterActivity; unlike the fragment injectors it
  * supplies a dispatching injector and takes no DAO or Gson.
  */
-public final class VideoEventFilterActivity_MembersInjector implements a_2<VideoEventFilterActivity> {
-  private final vc.a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
+public final class VideoEventFilterActivity_MembersInjector implements MembersInjector<VideoEventFilterActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
-  private final vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final vc.a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  private final vc.a_2<EventFilterViewModel> viewModelProvider;
+  private final Provider<EventFilterViewModel> viewModelProvider;
 
   public VideoEventFilterActivity_MembersInjector(
-      vc.a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<EventFilterViewModel> viewModelProvider) {
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<EventFilterViewModel> viewModelProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.databaseConfigProvider = databaseConfigProvider;
     this.viewModelProvider = viewModelProvider;
   }
 
-  public static a_2<VideoEventFilterActivity> create(
-      vc.a_2<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
-      vc.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      vc.a_2<DatabaseConfig> databaseConfigProvider,
-      vc.a_2<EventFilterViewModel> viewModelProvider) {
+  public static MembersInjector<VideoEventFilterActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<DatabaseConfig> databaseConfigProvider,
+      Provider<EventFilterViewModel> viewModelProvider) {
     return new VideoEventFilterActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModelFactoryProvider, databaseConfigProvider, viewModelProvider);
   }
 

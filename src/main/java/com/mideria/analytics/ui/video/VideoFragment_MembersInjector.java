@@ -9,9 +9,9 @@ import com.mideria.analytics.viewmodel.PermissionViewModel;
 import com.mideria.analytics.viewmodel.VideoViewModel;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a VideoFragment with the base factory, dao and Gson, then a MatchRepo and two view

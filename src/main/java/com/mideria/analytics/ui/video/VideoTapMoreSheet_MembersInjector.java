@@ -8,7 +8,7 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersIn
 import com.mideria.analytics.ui.video.viewmodel.VideoTabMoreSheetViewModel;
 
 import dagger.MembersInjector;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Injects the fields of VideoTapMoreSheet: the three fields inherited from the base bottom sheet

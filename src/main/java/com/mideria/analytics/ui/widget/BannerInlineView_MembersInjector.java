@@ -3,9 +3,9 @@ package com.mideria.analytics.ui.widget;
 import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.TranslationDao;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a custom view that has no injectable base, so both fields are set here directly.

@@ -2,8 +2,8 @@ package com.mideria.analytics.ui.widget;
 
 import com.mideria.analytics.db.TeamDao;
 
-import kb.MembersInjector;
-import vc.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the teamDao field on an existing ContentToolbar after it is constructed, so the field is

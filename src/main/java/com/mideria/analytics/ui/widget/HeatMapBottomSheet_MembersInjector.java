@@ -6,9 +6,9 @@ import com.mideria.analytics.db.PlayerActionDao;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects a HeatMapBottomSheet with the bottom-sheet base fields and a PlayerActionDao.

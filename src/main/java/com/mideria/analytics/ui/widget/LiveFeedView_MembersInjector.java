@@ -2,9 +2,9 @@ package com.mideria.analytics.ui.widget;
 
 import com.mideria.analytics.api.Api;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets only the Api field of a LiveFeedView; the view has no base injector.

@@ -2,9 +2,9 @@ package com.mideria.analytics.ui.widget;
 
 import com.mideria.analytics.db.TranslationDao;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Injects just the TranslationDao into an OtherNodeView; no Api or base fields are involved.

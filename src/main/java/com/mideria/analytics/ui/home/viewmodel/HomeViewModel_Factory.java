@@ -8,32 +8,33 @@ import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.ScheduleRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HomeViewModel from seven providers. Each get() call asks every provider again, so
  * whether instances are shared depends on how those providers are scoped, not on this class.
  */
-public final class HomeViewModel_Factory implements a_2 {
-  private final a_2<ScheduleRepo> scheduleRepoProvider;
+public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
+  private final Provider<ScheduleRepo> scheduleRepoProvider;
 
-  private final a_2<NoticeRepo> noticeRepoProvider;
+  private final Provider<NoticeRepo> noticeRepoProvider;
 
-  private final a_2<PermissionRepo> permissionRepoProvider;
+  private final Provider<PermissionRepo> permissionRepoProvider;
 
-  private final a_2<TeamRepo> teamRepoProvider;
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  private final a_2<MatchRepo> matchRepoProvider;
+  private final Provider<MatchRepo> matchRepoProvider;
 
-  private final a_2<CameraRecordRepo> cameraRecordRepoProvider;
+  private final Provider<CameraRecordRepo> cameraRecordRepoProvider;
 
-  private final a_2<LocalItemDao> localItemDaoProvider;
+  private final Provider<LocalItemDao> localItemDaoProvider;
 
-  public HomeViewModel_Factory(a_2<ScheduleRepo> scheduleRepoProvider,
-      a_2<NoticeRepo> noticeRepoProvider, a_2<PermissionRepo> permissionRepoProvider,
-      a_2<TeamRepo> teamRepoProvider, a_2<MatchRepo> matchRepoProvider,
-      a_2<CameraRecordRepo> cameraRecordRepoProvider,
-      a_2<LocalItemDao> localItemDaoProvider) {
+  public HomeViewModel_Factory(Provider<ScheduleRepo> scheduleRepoProvider,
+      Provider<NoticeRepo> noticeRepoProvider, Provider<PermissionRepo> permissionRepoProvider,
+      Provider<TeamRepo> teamRepoProvider, Provider<MatchRepo> matchRepoProvider,
+      Provider<CameraRecordRepo> cameraRecordRepoProvider,
+      Provider<LocalItemDao> localItemDaoProvider) {
     this.scheduleRepoProvider = scheduleRepoProvider;
     this.noticeRepoProvider = noticeRepoProvider;
     this.permissionRepoProvider = permissionRepoProvider;
@@ -55,11 +56,11 @@ public final class HomeViewModel_Factory implements a_2 {
    * Static entry point used by wiring code; it only stores the providers and resolves nothing
    * until get() is called.
    */
-  public static HomeViewModel_Factory create(a_2<ScheduleRepo> scheduleRepoProvider,
-      a_2<NoticeRepo> noticeRepoProvider, a_2<PermissionRepo> permissionRepoProvider,
-      a_2<TeamRepo> teamRepoProvider, a_2<MatchRepo> matchRepoProvider,
-      a_2<CameraRecordRepo> cameraRecordRepoProvider,
-      a_2<LocalItemDao> localItemDaoProvider) {
+  public static HomeViewModel_Factory create(Provider<ScheduleRepo> scheduleRepoProvider,
+      Provider<NoticeRepo> noticeRepoProvider, Provider<PermissionRepo> permissionRepoProvider,
+      Provider<TeamRepo> teamRepoProvider, Provider<MatchRepo> matchRepoProvider,
+      Provider<CameraRecordRepo> cameraRecordRepoProvider,
+      Provider<LocalItemDao> localItemDaoProvider) {
     return new HomeViewModel_Factory(scheduleRepoProvider, noticeRepoProvider, permissionRepoProvider, teamRepoProvider, matchRepoProvider, cameraRecordRepoProvider, localItemDaoProvider);
   }
 

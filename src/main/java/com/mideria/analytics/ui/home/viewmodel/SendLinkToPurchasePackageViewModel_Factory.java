@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.home.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Single-dependency factory; every get() asks the TeamRepo provider again and returns a new view
  * model.
  */
-public final class SendLinkToPurchasePackageViewModel_Factory implements a_2 {
-  private final a_2<TeamRepo> teamRepoProvider;
+public final class SendLinkToPurchasePackageViewModel_Factory implements Factory<SendLinkToPurchasePackageViewModel> {
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  public SendLinkToPurchasePackageViewModel_Factory(a_2<TeamRepo> teamRepoProvider) {
+  public SendLinkToPurchasePackageViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {
     this.teamRepoProvider = teamRepoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class SendLinkToPurchasePackageViewModel_Factory implements a_2 {
     return newInstance(teamRepoProvider.get());
   }
 
-  public static SendLinkToPurchasePackageViewModel_Factory create(a_2<TeamRepo> teamRepoProvider) {
+  public static SendLinkToPurchasePackageViewModel_Factory create(Provider<TeamRepo> teamRepoProvider) {
     return new SendLinkToPurchasePackageViewModel_Factory(teamRepoProvider);
   }
 

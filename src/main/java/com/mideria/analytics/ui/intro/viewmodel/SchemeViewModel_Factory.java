@@ -5,25 +5,26 @@ import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.repository.TranslationRepo;
 import com.mideria.analytics.repository.VersionRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SchemeViewModel from version, translation and database configuration sources. All four
  * providers are resolved on every get().
  */
-public final class SchemeViewModel_Factory implements a_2 {
-  private final a_2<VersionRepo> versionRepoProvider;
+public final class SchemeViewModel_Factory implements Factory<SchemeViewModel> {
+  private final Provider<VersionRepo> versionRepoProvider;
 
-  private final a_2<TranslationRepo> translationRepoProvider;
+  private final Provider<TranslationRepo> translationRepoProvider;
 
-  private final a_2<TranslationDao> translationDaoProvider;
+  private final Provider<TranslationDao> translationDaoProvider;
 
-  private final a_2<DatabaseConfig> databaseConfigProvider;
+  private final Provider<DatabaseConfig> databaseConfigProvider;
 
-  public SchemeViewModel_Factory(a_2<VersionRepo> versionRepoProvider,
-      a_2<TranslationRepo> translationRepoProvider,
-      a_2<TranslationDao> translationDaoProvider,
-      a_2<DatabaseConfig> databaseConfigProvider) {
+  public SchemeViewModel_Factory(Provider<VersionRepo> versionRepoProvider,
+      Provider<TranslationRepo> translationRepoProvider,
+      Provider<TranslationDao> translationDaoProvider,
+      Provider<DatabaseConfig> databaseConfigProvider) {
     this.versionRepoProvider = versionRepoProvider;
     this.translationRepoProvider = translationRepoProvider;
     this.translationDaoProvider = translationDaoProvider;
@@ -37,10 +38,10 @@ public final class SchemeViewModel_Factory implements a_2 {
     return newInstance(versionRepoProvider.get(), translationRepoProvider.get(), translationDaoProvider.get(), databaseConfigProvider.get());
   }
 
-  public static SchemeViewModel_Factory create(a_2<VersionRepo> versionRepoProvider,
-      a_2<TranslationRepo> translationRepoProvider,
-      a_2<TranslationDao> translationDaoProvider,
-      a_2<DatabaseConfig> databaseConfigProvider) {
+  public static SchemeViewModel_Factory create(Provider<VersionRepo> versionRepoProvider,
+      Provider<TranslationRepo> translationRepoProvider,
+      Provider<TranslationDao> translationDaoProvider,
+      Provider<DatabaseConfig> databaseConfigProvider) {
     return new SchemeViewModel_Factory(versionRepoProvider, translationRepoProvider, translationDaoProvider, databaseConfigProvider);
   }
 

@@ -5,21 +5,22 @@ import com.mideria.analytics.repository.UserRepo;
 
 import io.realm.j0_2;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SplashViewModel from a realm handle, a user repo and a notice repo. Providers are
  * resolved again on each get().
  */
-public final class SplashViewModel_Factory implements a_2 {
-  private final a_2<j0_2> realmProvider;
+public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
+  private final Provider<j0_2> realmProvider;
 
-  private final a_2<UserRepo> userRepoProvider;
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final a_2<NoticeRepo> noticeRepoProvider;
+  private final Provider<NoticeRepo> noticeRepoProvider;
 
-  public SplashViewModel_Factory(a_2<j0_2> realmProvider, a_2<UserRepo> userRepoProvider,
-      a_2<NoticeRepo> noticeRepoProvider) {
+  public SplashViewModel_Factory(Provider<j0_2> realmProvider, Provider<UserRepo> userRepoProvider,
+      Provider<NoticeRepo> noticeRepoProvider) {
     this.realmProvider = realmProvider;
     this.userRepoProvider = userRepoProvider;
     this.noticeRepoProvider = noticeRepoProvider;
@@ -32,8 +33,8 @@ public final class SplashViewModel_Factory implements a_2 {
     return newInstance(realmProvider.get(), userRepoProvider.get(), noticeRepoProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a_2<j0_2> realmProvider,
-      a_2<UserRepo> userRepoProvider, a_2<NoticeRepo> noticeRepoProvider) {
+  public static SplashViewModel_Factory create(Provider<j0_2> realmProvider,
+      Provider<UserRepo> userRepoProvider, Provider<NoticeRepo> noticeRepoProvider) {
     return new SplashViewModel_Factory(realmProvider, userRepoProvider, noticeRepoProvider);
   }
 

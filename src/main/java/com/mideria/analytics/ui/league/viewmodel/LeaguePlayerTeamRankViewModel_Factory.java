@@ -3,12 +3,13 @@ package com.mideria.analytics.ui.league.viewmodel;
 import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LeaguePlayerTeamRankViewModel each time get() is called; nothing is cached here.
  */
-public final class LeaguePlayerTeamRankViewModel_Factory implements Provider<LeaguePlayerTeamRankViewModel> {
+public final class LeaguePlayerTeamRankViewModel_Factory implements Factory<LeaguePlayerTeamRankViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   private final Provider<PlayerRepo> playerRepoProvider;

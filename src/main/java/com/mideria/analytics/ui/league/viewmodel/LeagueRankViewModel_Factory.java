@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.league.viewmodel;
 import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.StatsRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides LeagueRankViewModel instances. Every get() constructs a new one from freshly requested
  * repositories.
  */
-public final class LeagueRankViewModel_Factory implements Provider<LeagueRankViewModel> {
+public final class LeagueRankViewModel_Factory implements Factory<LeagueRankViewModel> {
   private final Provider<StatsRepo> statsRepoProvider;
 
   private final Provider<PermissionRepo> permissionRepoProvider;

@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.LeagueRepo;
 import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.ScheduleRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provides LeagueViewModel. Each get() call creates a new instance and asks all three providers
  * again, so any sharing depends on those providers.
  */
-public final class LeagueViewModel_Factory implements Provider<LeagueViewModel> {
+public final class LeagueViewModel_Factory implements Factory<LeagueViewModel> {
   private final Provider<LeagueRepo> leagueRepoProvider;
 
   private final Provider<ScheduleRepo> scheduleRepoProvider;

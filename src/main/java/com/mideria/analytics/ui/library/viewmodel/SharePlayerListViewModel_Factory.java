@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.library.viewmodel;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.MemberRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SharePlayerListViewModel on each get(); the repos are fetched from their providers
  * at that moment, not when the factory is made.
  */
-public final class SharePlayerListViewModel_Factory implements Provider<SharePlayerListViewModel> {
+public final class SharePlayerListViewModel_Factory implements Factory<SharePlayerListViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<MemberRepo> memberRepoProvider;

@@ -6,13 +6,14 @@ import com.mideria.analytics.repository.UserDeviceRepo;
 import com.mideria.analytics.repository.UserRepo;
 import com.mideria.analytics.repository.VersionRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds one provider per MainViewModel dependency and resolves all five on every get(), so each
  * call yields a fresh view model.
  */
-public final class MainViewModel_Factory implements Provider<MainViewModel> {
+public final class MainViewModel_Factory implements Factory<MainViewModel> {
   private final Provider<UserDeviceRepo> userDeviceRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

@@ -6,13 +6,14 @@ import com.mideria.analytics.repository.ScheduleRepo;
 import com.mideria.analytics.repository.StorageRepo;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies ManageVideoViewModel with storage, match and schedule repos, the local item DAO and a
  * Gson instance, all resolved on each get().
  */
-public final class ManageVideoViewModel_Factory implements Provider<ManageVideoViewModel> {
+public final class ManageVideoViewModel_Factory implements Factory<ManageVideoViewModel> {
   private final Provider<StorageRepo> storageRepoProvider;
 
   private final Provider<MatchRepo> matchRepoProvider;

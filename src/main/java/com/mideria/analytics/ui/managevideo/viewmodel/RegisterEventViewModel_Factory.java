@@ -4,13 +4,14 @@ import com.mideria.analytics.db.LocalItemDao;
 import com.mideria.analytics.repository.StorageRepo;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies RegisterEventViewModel with a storage repo, the local item DAO and Gson, creating a new
  * instance on every get().
  */
-public final class RegisterEventViewModel_Factory implements Provider<RegisterEventViewModel> {
+public final class RegisterEventViewModel_Factory implements Factory<RegisterEventViewModel> {
   private final Provider<StorageRepo> storageRepoProvider;
 
   private final Provider<LocalItemDao> localItemDaoProvider;

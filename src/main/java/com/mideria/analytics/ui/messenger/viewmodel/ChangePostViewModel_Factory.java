@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.PostRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds a provider and builds a ChangePostViewModel on each get call, resolving the PostRepo at
  * that time rather than when the factory is built.
  */
-public final class ChangePostViewModel_Factory implements a_2<ChangePostViewModel> {
-  private final a_2<PostRepo> postRepoProvider;
+public final class ChangePostViewModel_Factory implements Factory<ChangePostViewModel> {
+  private final Provider<PostRepo> postRepoProvider;
 
-  public ChangePostViewModel_Factory(a_2<PostRepo> postRepoProvider) {
+  public ChangePostViewModel_Factory(Provider<PostRepo> postRepoProvider) {
     this.postRepoProvider = postRepoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class ChangePostViewModel_Factory implements a_2<ChangePostViewMode
     return newInstance(postRepoProvider.get());
   }
 
-  public static ChangePostViewModel_Factory create(a_2<PostRepo> postRepoProvider) {
+  public static ChangePostViewModel_Factory create(Provider<PostRepo> postRepoProvider) {
     return new ChangePostViewModel_Factory(postRepoProvider);
   }
 

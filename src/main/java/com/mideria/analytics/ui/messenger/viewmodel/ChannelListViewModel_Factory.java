@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.ChannelRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChannelListViewModel per get call, taking the ChannelRepo from its provider only when
  * an instance is asked for.
  */
-public final class ChannelListViewModel_Factory implements a_2<ChannelListViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+public final class ChannelListViewModel_Factory implements Factory<ChannelListViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  public ChannelListViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+  public ChannelListViewModel_Factory(Provider<ChannelRepo> channelRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ChannelListViewModel_Factory implements a_2<ChannelListViewMo
     return newInstance(channelRepoProvider.get());
   }
 
-  public static ChannelListViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider) {
+  public static ChannelListViewModel_Factory create(Provider<ChannelRepo> channelRepoProvider) {
     return new ChannelListViewModel_Factory(channelRepoProvider);
   }
 

@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.ChannelRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChannelMemberViewModel per get call; the ChannelRepo is pulled from its provider at
  * that moment, not stored.
  */
-public final class ChannelMemberViewModel_Factory implements a_2<ChannelMemberViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+public final class ChannelMemberViewModel_Factory implements Factory<ChannelMemberViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  public ChannelMemberViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+  public ChannelMemberViewModel_Factory(Provider<ChannelRepo> channelRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class ChannelMemberViewModel_Factory implements a_2<ChannelMemberVi
     return newInstance(channelRepoProvider.get());
   }
 
-  public static ChannelMemberViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider) {
+  public static ChannelMemberViewModel_Factory create(Provider<ChannelRepo> channelRepoProvider) {
     return new ChannelMemberViewModel_Factory(channelRepoProvider);
   }
 

@@ -3,18 +3,19 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 import com.mideria.analytics.repository.ChannelRepo;
 import com.mideria.analytics.repository.PostRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ChannelViewModel from two providers, both resolved anew on every get call.
  */
-public final class ChannelViewModel_Factory implements a_2<ChannelViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+public final class ChannelViewModel_Factory implements Factory<ChannelViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  private final a_2<PostRepo> postRepoProvider;
+  private final Provider<PostRepo> postRepoProvider;
 
-  public ChannelViewModel_Factory(a_2<ChannelRepo> channelRepoProvider,
-      a_2<PostRepo> postRepoProvider) {
+  public ChannelViewModel_Factory(Provider<ChannelRepo> channelRepoProvider,
+      Provider<PostRepo> postRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
     this.postRepoProvider = postRepoProvider;
   }
@@ -26,8 +27,8 @@ public final class ChannelViewModel_Factory implements a_2<ChannelViewModel> {
     return newInstance(channelRepoProvider.get(), postRepoProvider.get());
   }
 
-  public static ChannelViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider,
-      a_2<PostRepo> postRepoProvider) {
+  public static ChannelViewModel_Factory create(Provider<ChannelRepo> channelRepoProvider,
+      Provider<PostRepo> postRepoProvider) {
     return new ChannelViewModel_Factory(channelRepoProvider, postRepoProvider);
   }
 

@@ -3,19 +3,20 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 import com.mideria.analytics.api.Api;
 import com.mideria.analytics.repository.CommentRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CommentViewModel from an Api and a CommentRepo, each taken from its provider per get
  * call.
  */
-public final class CommentViewModel_Factory implements a_2<CommentViewModel> {
-  private final a_2<Api> apiProvider;
+public final class CommentViewModel_Factory implements Factory<CommentViewModel> {
+  private final Provider<Api> apiProvider;
 
-  private final a_2<CommentRepo> commentRepoProvider;
+  private final Provider<CommentRepo> commentRepoProvider;
 
-  public CommentViewModel_Factory(a_2<Api> apiProvider,
-      a_2<CommentRepo> commentRepoProvider) {
+  public CommentViewModel_Factory(Provider<Api> apiProvider,
+      Provider<CommentRepo> commentRepoProvider) {
     this.apiProvider = apiProvider;
     this.commentRepoProvider = commentRepoProvider;
   }
@@ -26,8 +27,8 @@ public final class CommentViewModel_Factory implements a_2<CommentViewModel> {
     return newInstance(apiProvider.get(), commentRepoProvider.get());
   }
 
-  public static CommentViewModel_Factory create(a_2<Api> apiProvider,
-      a_2<CommentRepo> commentRepoProvider) {
+  public static CommentViewModel_Factory create(Provider<Api> apiProvider,
+      Provider<CommentRepo> commentRepoProvider) {
     return new CommentViewModel_Factory(apiProvider, commentRepoProvider);
   }
 

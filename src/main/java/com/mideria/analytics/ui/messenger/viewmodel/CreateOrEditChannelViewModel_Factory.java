@@ -2,17 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.ChannelRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a CreateOrEditChannelViewModel per get call, pulling the ChannelRepo from its provider
  * only then.
  */
 public final class CreateOrEditChannelViewModel_Factory implements
-    a_2<CreateOrEditChannelViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+    Provider<CreateOrEditChannelViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  public CreateOrEditChannelViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+  public CreateOrEditChannelViewModel_Factory(Provider<ChannelRepo> channelRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CreateOrEditChannelViewModel_Factory implements
   }
 
   public static CreateOrEditChannelViewModel_Factory create(
-      a_2<ChannelRepo> channelRepoProvider) {
+      Provider<ChannelRepo> channelRepoProvider) {
     return new CreateOrEditChannelViewModel_Factory(channelRepoProvider);
   }
 

@@ -5,28 +5,29 @@ import com.mideria.analytics.repository.ImageRepo;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a CreateOrEditPostViewModel from four providers, all resolved on every get call and none
  * cached.
  */
-public final class CreateOrEditPostViewModel_Factory implements a_2<CreateOrEditPostViewModel> {
-  private final a_2<PostRepo> postRepoProvider;
+public final class CreateOrEditPostViewModel_Factory implements Factory<CreateOrEditPostViewModel> {
+  private final Provider<PostRepo> postRepoProvider;
 
-  private final a_2<LibraryRepo> libraryRepoProvider;
+  private final Provider<LibraryRepo> libraryRepoProvider;
 
-  private final a_2<ImageRepo> imageRepoProvider;
+  private final Provider<ImageRepo> imageRepoProvider;
 
-  private final a_2<FeedbackRepo> feedbackRepoProvider;
+  private final Provider<FeedbackRepo> feedbackRepoProvider;
 
   /**
    * Constructor order is post, library, image, feedback; the create method and newInstance use the
    * same order, so all three must change together.
    */
-  public CreateOrEditPostViewModel_Factory(a_2<PostRepo> postRepoProvider,
-      a_2<LibraryRepo> libraryRepoProvider, a_2<ImageRepo> imageRepoProvider,
-      a_2<FeedbackRepo> feedbackRepoProvider) {
+  public CreateOrEditPostViewModel_Factory(Provider<PostRepo> postRepoProvider,
+      Provider<LibraryRepo> libraryRepoProvider, Provider<ImageRepo> imageRepoProvider,
+      Provider<FeedbackRepo> feedbackRepoProvider) {
     this.postRepoProvider = postRepoProvider;
     this.libraryRepoProvider = libraryRepoProvider;
     this.imageRepoProvider = imageRepoProvider;
@@ -40,9 +41,9 @@ public final class CreateOrEditPostViewModel_Factory implements a_2<CreateOrEdit
     return newInstance(postRepoProvider.get(), libraryRepoProvider.get(), imageRepoProvider.get(), feedbackRepoProvider.get());
   }
 
-  public static CreateOrEditPostViewModel_Factory create(a_2<PostRepo> postRepoProvider,
-      a_2<LibraryRepo> libraryRepoProvider, a_2<ImageRepo> imageRepoProvider,
-      a_2<FeedbackRepo> feedbackRepoProvider) {
+  public static CreateOrEditPostViewModel_Factory create(Provider<PostRepo> postRepoProvider,
+      Provider<LibraryRepo> libraryRepoProvider, Provider<ImageRepo> imageRepoProvider,
+      Provider<FeedbackRepo> feedbackRepoProvider) {
     return new CreateOrEditPostViewModel_Factory(postRepoProvider, libraryRepoProvider, imageRepoProvider, feedbackRepoProvider);
   }
 

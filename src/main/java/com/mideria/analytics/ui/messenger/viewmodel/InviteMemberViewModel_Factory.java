@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.ChannelRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an InviteMemberViewModel per get call, pulling the ChannelRepo from its provider only at
  * that time.
  */
-public final class InviteMemberViewModel_Factory implements a_2<InviteMemberViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+public final class InviteMemberViewModel_Factory implements Factory<InviteMemberViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  public InviteMemberViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+  public InviteMemberViewModel_Factory(Provider<ChannelRepo> channelRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class InviteMemberViewModel_Factory implements a_2<InviteMemberView
     return newInstance(channelRepoProvider.get());
   }
 
-  public static InviteMemberViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider) {
+  public static InviteMemberViewModel_Factory create(Provider<ChannelRepo> channelRepoProvider) {
     return new InviteMemberViewModel_Factory(channelRepoProvider);
   }
 

@@ -2,15 +2,16 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.ChannelRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a MessengerViewModel per get call, taking the ChannelRepo from its provider when asked.
  */
-public final class MessengerViewModel_Factory implements a_2<MessengerViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+public final class MessengerViewModel_Factory implements Factory<MessengerViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  public MessengerViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+  public MessengerViewModel_Factory(Provider<ChannelRepo> channelRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
   }
 
@@ -20,7 +21,7 @@ public final class MessengerViewModel_Factory implements a_2<MessengerViewModel>
     return newInstance(channelRepoProvider.get());
   }
 
-  public static MessengerViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider) {
+  public static MessengerViewModel_Factory create(Provider<ChannelRepo> channelRepoProvider) {
     return new MessengerViewModel_Factory(channelRepoProvider);
   }
 

@@ -5,28 +5,29 @@ import com.mideria.analytics.repository.ImageRepo;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PostListViewModel from four providers resolved per get call; note the library repo
  * comes first here, unlike the create-or-edit post factory.
  */
-public final class PostListViewModel_Factory implements a_2<PostListViewModel> {
-  private final a_2<LibraryRepo> libraryRepoProvider;
+public final class PostListViewModel_Factory implements Factory<PostListViewModel> {
+  private final Provider<LibraryRepo> libraryRepoProvider;
 
-  private final a_2<PostRepo> postRepoProvider;
+  private final Provider<PostRepo> postRepoProvider;
 
-  private final a_2<ImageRepo> imageRepoProvider;
+  private final Provider<ImageRepo> imageRepoProvider;
 
-  private final a_2<FeedbackRepo> feedbackRepoProvider;
+  private final Provider<FeedbackRepo> feedbackRepoProvider;
 
   /**
    * Order is library, post, image, feedback; create and newInstance follow it, and swapping two
    * same-shaped arguments would compile only if the types matched.
    */
-  public PostListViewModel_Factory(a_2<LibraryRepo> libraryRepoProvider,
-      a_2<PostRepo> postRepoProvider, a_2<ImageRepo> imageRepoProvider,
-      a_2<FeedbackRepo> feedbackRepoProvider) {
+  public PostListViewModel_Factory(Provider<LibraryRepo> libraryRepoProvider,
+      Provider<PostRepo> postRepoProvider, Provider<ImageRepo> imageRepoProvider,
+      Provider<FeedbackRepo> feedbackRepoProvider) {
     this.libraryRepoProvider = libraryRepoProvider;
     this.postRepoProvider = postRepoProvider;
     this.imageRepoProvider = imageRepoProvider;
@@ -39,9 +40,9 @@ public final class PostListViewModel_Factory implements a_2<PostListViewModel> {
     return newInstance(libraryRepoProvider.get(), postRepoProvider.get(), imageRepoProvider.get(), feedbackRepoProvider.get());
   }
 
-  public static PostListViewModel_Factory create(a_2<LibraryRepo> libraryRepoProvider,
-      a_2<PostRepo> postRepoProvider, a_2<ImageRepo> imageRepoProvider,
-      a_2<FeedbackRepo> feedbackRepoProvider) {
+  public static PostListViewModel_Factory create(Provider<LibraryRepo> libraryRepoProvider,
+      Provider<PostRepo> postRepoProvider, Provider<ImageRepo> imageRepoProvider,
+      Provider<FeedbackRepo> feedbackRepoProvider) {
     return new PostListViewModel_Factory(libraryRepoProvider, postRepoProvider, imageRepoProvider, feedbackRepoProvider);
   }
 

@@ -3,19 +3,20 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 import com.mideria.analytics.db.PostVideoDao;
 import com.mideria.analytics.repository.PostRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PostViewModel from a PostRepo and a PostVideoDao, both taken from their providers on
  * every get call.
  */
-public final class PostViewModel_Factory implements a_2<PostViewModel> {
-  private final a_2<PostRepo> postRepoProvider;
+public final class PostViewModel_Factory implements Factory<PostViewModel> {
+  private final Provider<PostRepo> postRepoProvider;
 
-  private final a_2<PostVideoDao> postVideoDaoProvider;
+  private final Provider<PostVideoDao> postVideoDaoProvider;
 
-  public PostViewModel_Factory(a_2<PostRepo> postRepoProvider,
-      a_2<PostVideoDao> postVideoDaoProvider) {
+  public PostViewModel_Factory(Provider<PostRepo> postRepoProvider,
+      Provider<PostVideoDao> postVideoDaoProvider) {
     this.postRepoProvider = postRepoProvider;
     this.postVideoDaoProvider = postVideoDaoProvider;
   }
@@ -26,8 +27,8 @@ public final class PostViewModel_Factory implements a_2<PostViewModel> {
     return newInstance(postRepoProvider.get(), postVideoDaoProvider.get());
   }
 
-  public static PostViewModel_Factory create(a_2<PostRepo> postRepoProvider,
-      a_2<PostVideoDao> postVideoDaoProvider) {
+  public static PostViewModel_Factory create(Provider<PostRepo> postRepoProvider,
+      Provider<PostVideoDao> postVideoDaoProvider) {
     return new PostViewModel_Factory(postRepoProvider, postVideoDaoProvider);
   }
 

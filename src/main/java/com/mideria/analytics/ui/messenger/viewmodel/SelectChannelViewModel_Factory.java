@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.ChannelRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SelectChannelViewModel per get call, pulling the ChannelRepo from its provider only at
  * that point.
  */
-public final class SelectChannelViewModel_Factory implements a_2<SelectChannelViewModel> {
-  private final a_2<ChannelRepo> channelRepoProvider;
+public final class SelectChannelViewModel_Factory implements Factory<SelectChannelViewModel> {
+  private final Provider<ChannelRepo> channelRepoProvider;
 
-  public SelectChannelViewModel_Factory(a_2<ChannelRepo> channelRepoProvider) {
+  public SelectChannelViewModel_Factory(Provider<ChannelRepo> channelRepoProvider) {
     this.channelRepoProvider = channelRepoProvider;
   }
 
@@ -21,7 +22,7 @@ public final class SelectChannelViewModel_Factory implements a_2<SelectChannelVi
     return newInstance(channelRepoProvider.get());
   }
 
-  public static SelectChannelViewModel_Factory create(a_2<ChannelRepo> channelRepoProvider) {
+  public static SelectChannelViewModel_Factory create(Provider<ChannelRepo> channelRepoProvider) {
     return new SelectChannelViewModel_Factory(channelRepoProvider);
   }
 

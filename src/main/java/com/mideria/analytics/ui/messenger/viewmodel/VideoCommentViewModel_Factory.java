@@ -2,16 +2,17 @@ package com.mideria.analytics.ui.messenger.viewmodel;
 
 import com.mideria.analytics.repository.VideoCommentRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoCommentViewModel per get call; the provider here supplies a VideoCommentRepo,
  * despite the field name.
  */
-public final class VideoCommentViewModel_Factory implements a_2<VideoCommentViewModel> {
-  private final a_2<VideoCommentRepo> commentRepoProvider;
+public final class VideoCommentViewModel_Factory implements Factory<VideoCommentViewModel> {
+  private final Provider<VideoCommentRepo> commentRepoProvider;
 
-  public VideoCommentViewModel_Factory(a_2<VideoCommentRepo> commentRepoProvider) {
+  public VideoCommentViewModel_Factory(Provider<VideoCommentRepo> commentRepoProvider) {
     this.commentRepoProvider = commentRepoProvider;
   }
 
@@ -22,7 +23,7 @@ public final class VideoCommentViewModel_Factory implements a_2<VideoCommentView
   }
 
   public static VideoCommentViewModel_Factory create(
-      a_2<VideoCommentRepo> commentRepoProvider) {
+      Provider<VideoCommentRepo> commentRepoProvider) {
     return new VideoCommentViewModel_Factory(commentRepoProvider);
   }
 

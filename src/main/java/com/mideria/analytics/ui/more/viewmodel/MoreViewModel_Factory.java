@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.NoticeRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import providers.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds MoreViewModel from three repository providers. Each get call asks every provider again
  * and returns a new view model.
  */
-public final class MoreViewModel_Factory implements Provider<MoreViewModel> {
+public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
   private final Provider<NoticeRepo> noticeRepoProvider;
 
   private final Provider<TeamRepo> teamRepoProvider;

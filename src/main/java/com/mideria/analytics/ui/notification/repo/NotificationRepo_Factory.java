@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.notification.repo;
 
 import com.mideria.analytics.api.Api;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a NotificationRepo from an Api instance fetched through the held provider on each get()
  * call.
  */
-public final class NotificationRepo_Factory implements Provider {
+public final class NotificationRepo_Factory implements Factory<NotificationRepo> {
   private final Provider<Api> apiProvider;
 
   public NotificationRepo_Factory(Provider<Api> apiProvider) {

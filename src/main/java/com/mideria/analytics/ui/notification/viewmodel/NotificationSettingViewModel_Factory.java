@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.notification.viewmodel;
 import com.mideria.analytics.repository.NotificationRepo;
 import com.mideria.analytics.repository.ScheduleRepo;
 
-import providers.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds NotificationSettingViewModel from a notification and a schedule repository provider.
  * Every get call returns a new view model.
  */
-public final class NotificationSettingViewModel_Factory implements Provider<NotificationSettingViewModel> {
+public final class NotificationSettingViewModel_Factory implements Factory<NotificationSettingViewModel> {
   private final Provider<NotificationRepo> notificationRepoProvider;
 
   private final Provider<ScheduleRepo> scheduleRepoProvider;

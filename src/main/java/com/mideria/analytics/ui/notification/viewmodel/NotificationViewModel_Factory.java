@@ -6,13 +6,14 @@ import com.mideria.analytics.repository.ScheduleRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import providers.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds NotificationViewModel from five repository providers. Each get call asks every provider
  * again and constructs a new view model.
  */
-public final class NotificationViewModel_Factory implements Provider<NotificationViewModel> {
+public final class NotificationViewModel_Factory implements Factory<NotificationViewModel> {
   private final Provider<NotificationRepo> notificationRepoProvider;
 
   private final Provider<ScheduleRepo> scheduleRepoProvider;

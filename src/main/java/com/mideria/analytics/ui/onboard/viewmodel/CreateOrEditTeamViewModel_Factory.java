@@ -4,7 +4,8 @@ import com.mideria.analytics.repository.SportsRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new CreateOrEditTeamViewModel; the factory keeps only the providers,
@@ -16,15 +17,15 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreateOrEditTeamViewModel_Factory implements a_2 {
-  private final a_2<UserRepo> userRepoProvider;
+public final class CreateOrEditTeamViewModel_Factory implements Factory<CreateOrEditTeamViewModel> {
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final a_2<TeamRepo> teamRepoProvider;
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  private final a_2<SportsRepo> sportsRepoProvider;
+  private final Provider<SportsRepo> sportsRepoProvider;
 
-  public CreateOrEditTeamViewModel_Factory(a_2<UserRepo> userRepoProvider,
-      a_2<TeamRepo> teamRepoProvider, a_2<SportsRepo> sportsRepoProvider) {
+  public CreateOrEditTeamViewModel_Factory(Provider<UserRepo> userRepoProvider,
+      Provider<TeamRepo> teamRepoProvider, Provider<SportsRepo> sportsRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.teamRepoProvider = teamRepoProvider;
     this.sportsRepoProvider = sportsRepoProvider;
@@ -37,8 +38,8 @@ public final class CreateOrEditTeamViewModel_Factory implements a_2 {
     return newInstance(userRepoProvider.get(), teamRepoProvider.get(), sportsRepoProvider.get());
   }
 
-  public static CreateOrEditTeamViewModel_Factory create(a_2<UserRepo> userRepoProvider,
-      a_2<TeamRepo> teamRepoProvider, a_2<SportsRepo> sportsRepoProvider) {
+  public static CreateOrEditTeamViewModel_Factory create(Provider<UserRepo> userRepoProvider,
+      Provider<TeamRepo> teamRepoProvider, Provider<SportsRepo> sportsRepoProvider) {
     return new CreateOrEditTeamViewModel_Factory(userRepoProvider, teamRepoProvider, sportsRepoProvider);
   }
 

@@ -5,7 +5,8 @@ import com.mideria.analytics.repository.SportsRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * A factory over four providers; every get() returns a fresh CreateOrFindTeamViewModel.
@@ -16,18 +17,18 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class CreateOrFindTeamViewModel_Factory implements a_2 {
-  private final a_2<UserRepo> userRepoProvider;
+public final class CreateOrFindTeamViewModel_Factory implements Factory<CreateOrFindTeamViewModel> {
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final a_2<TeamRepo> teamRepoProvider;
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  private final a_2<SportsRepo> sportsRepoProvider;
+  private final Provider<SportsRepo> sportsRepoProvider;
 
-  private final a_2<InviteLinkRepo> inviteLinkRepoProvider;
+  private final Provider<InviteLinkRepo> inviteLinkRepoProvider;
 
-  public CreateOrFindTeamViewModel_Factory(a_2<UserRepo> userRepoProvider,
-      a_2<TeamRepo> teamRepoProvider, a_2<SportsRepo> sportsRepoProvider,
-      a_2<InviteLinkRepo> inviteLinkRepoProvider) {
+  public CreateOrFindTeamViewModel_Factory(Provider<UserRepo> userRepoProvider,
+      Provider<TeamRepo> teamRepoProvider, Provider<SportsRepo> sportsRepoProvider,
+      Provider<InviteLinkRepo> inviteLinkRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.teamRepoProvider = teamRepoProvider;
     this.sportsRepoProvider = sportsRepoProvider;
@@ -43,9 +44,9 @@ public final class CreateOrFindTeamViewModel_Factory implements a_2 {
   }
 
   // Only wraps the four providers; no repo is fetched until get() runs.
-  public static CreateOrFindTeamViewModel_Factory create(a_2<UserRepo> userRepoProvider,
-      a_2<TeamRepo> teamRepoProvider, a_2<SportsRepo> sportsRepoProvider,
-      a_2<InviteLinkRepo> inviteLinkRepoProvider) {
+  public static CreateOrFindTeamViewModel_Factory create(Provider<UserRepo> userRepoProvider,
+      Provider<TeamRepo> teamRepoProvider, Provider<SportsRepo> sportsRepoProvider,
+      Provider<InviteLinkRepo> inviteLinkRepoProvider) {
     return new CreateOrFindTeamViewModel_Factory(userRepoProvider, teamRepoProvider, sportsRepoProvider, inviteLinkRepoProvider);
   }
 

@@ -3,7 +3,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 import com.mideria.analytics.repository.SportsRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds EditTeamViewModel from team and sports repos only, with no user repo unlike the
@@ -15,13 +16,13 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class EditTeamViewModel_Factory implements a_2 {
-  private final a_2<TeamRepo> teamRepoProvider;
+public final class EditTeamViewModel_Factory implements Factory<EditTeamViewModel> {
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  private final a_2<SportsRepo> sportsRepoProvider;
+  private final Provider<SportsRepo> sportsRepoProvider;
 
-  public EditTeamViewModel_Factory(a_2<TeamRepo> teamRepoProvider,
-      a_2<SportsRepo> sportsRepoProvider) {
+  public EditTeamViewModel_Factory(Provider<TeamRepo> teamRepoProvider,
+      Provider<SportsRepo> sportsRepoProvider) {
     this.teamRepoProvider = teamRepoProvider;
     this.sportsRepoProvider = sportsRepoProvider;
   }
@@ -32,8 +33,8 @@ public final class EditTeamViewModel_Factory implements a_2 {
     return newInstance(teamRepoProvider.get(), sportsRepoProvider.get());
   }
 
-  public static EditTeamViewModel_Factory create(a_2<TeamRepo> teamRepoProvider,
-      a_2<SportsRepo> sportsRepoProvider) {
+  public static EditTeamViewModel_Factory create(Provider<TeamRepo> teamRepoProvider,
+      Provider<SportsRepo> sportsRepoProvider) {
     return new EditTeamViewModel_Factory(teamRepoProvider, sportsRepoProvider);
   }
 

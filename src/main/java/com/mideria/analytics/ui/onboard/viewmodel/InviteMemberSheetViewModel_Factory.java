@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.InviteLinkRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() gives a new InviteMemberSheetViewModel backed by whatever the invite link provider
@@ -14,10 +15,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InviteMemberSheetViewModel_Factory implements a_2 {
-  private final a_2<InviteLinkRepo> linkRepoProvider;
+public final class InviteMemberSheetViewModel_Factory implements Factory<InviteMemberSheetViewModel> {
+  private final Provider<InviteLinkRepo> linkRepoProvider;
 
-  public InviteMemberSheetViewModel_Factory(a_2<InviteLinkRepo> linkRepoProvider) {
+  public InviteMemberSheetViewModel_Factory(Provider<InviteLinkRepo> linkRepoProvider) {
     this.linkRepoProvider = linkRepoProvider;
   }
 
@@ -27,7 +28,7 @@ public final class InviteMemberSheetViewModel_Factory implements a_2 {
     return newInstance(linkRepoProvider.get());
   }
 
-  public static InviteMemberSheetViewModel_Factory create(a_2<InviteLinkRepo> linkRepoProvider) {
+  public static InviteMemberSheetViewModel_Factory create(Provider<InviteLinkRepo> linkRepoProvider) {
     return new InviteMemberSheetViewModel_Factory(linkRepoProvider);
   }
 

@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.InviteLinkRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the sheet factory but builds InviteMemberViewModel; the two share one invite link
@@ -14,10 +15,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InviteMemberViewModel_Factory implements a_2 {
-  private final a_2<InviteLinkRepo> linkRepoProvider;
+public final class InviteMemberViewModel_Factory implements Factory<InviteMemberViewModel> {
+  private final Provider<InviteLinkRepo> linkRepoProvider;
 
-  public InviteMemberViewModel_Factory(a_2<InviteLinkRepo> linkRepoProvider) {
+  public InviteMemberViewModel_Factory(Provider<InviteLinkRepo> linkRepoProvider) {
     this.linkRepoProvider = linkRepoProvider;
   }
 
@@ -27,7 +28,7 @@ public final class InviteMemberViewModel_Factory implements a_2 {
     return newInstance(linkRepoProvider.get());
   }
 
-  public static InviteMemberViewModel_Factory create(a_2<InviteLinkRepo> linkRepoProvider) {
+  public static InviteMemberViewModel_Factory create(Provider<InviteLinkRepo> linkRepoProvider) {
     return new InviteMemberViewModel_Factory(linkRepoProvider);
   }
 

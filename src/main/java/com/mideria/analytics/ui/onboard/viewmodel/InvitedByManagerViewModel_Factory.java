@@ -3,7 +3,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 import com.mideria.analytics.repository.MemberRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Needs both team and member repos; get() reads them in that order each time.
@@ -14,13 +15,13 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class InvitedByManagerViewModel_Factory implements a_2 {
-  private final a_2<TeamRepo> teamRepoProvider;
+public final class InvitedByManagerViewModel_Factory implements Factory<InvitedByManagerViewModel> {
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  private final a_2<MemberRepo> memberRepoProvider;
+  private final Provider<MemberRepo> memberRepoProvider;
 
-  public InvitedByManagerViewModel_Factory(a_2<TeamRepo> teamRepoProvider,
-      a_2<MemberRepo> memberRepoProvider) {
+  public InvitedByManagerViewModel_Factory(Provider<TeamRepo> teamRepoProvider,
+      Provider<MemberRepo> memberRepoProvider) {
     this.teamRepoProvider = teamRepoProvider;
     this.memberRepoProvider = memberRepoProvider;
   }
@@ -31,8 +32,8 @@ public final class InvitedByManagerViewModel_Factory implements a_2 {
     return newInstance(teamRepoProvider.get(), memberRepoProvider.get());
   }
 
-  public static InvitedByManagerViewModel_Factory create(a_2<TeamRepo> teamRepoProvider,
-      a_2<MemberRepo> memberRepoProvider) {
+  public static InvitedByManagerViewModel_Factory create(Provider<TeamRepo> teamRepoProvider,
+      Provider<MemberRepo> memberRepoProvider) {
     return new InvitedByManagerViewModel_Factory(teamRepoProvider, memberRepoProvider);
   }
 

@@ -3,7 +3,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 import com.mideria.analytics.repository.UserDeviceRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Log-in view model factory; user and device repos are both fetched per get() call.
@@ -14,13 +15,13 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LogInViewModel_Factory implements a_2 {
-  private final a_2<UserRepo> userRepoProvider;
+public final class LogInViewModel_Factory implements Factory<LogInViewModel> {
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final a_2<UserDeviceRepo> userDeviceRepoProvider;
+  private final Provider<UserDeviceRepo> userDeviceRepoProvider;
 
-  public LogInViewModel_Factory(a_2<UserRepo> userRepoProvider,
-      a_2<UserDeviceRepo> userDeviceRepoProvider) {
+  public LogInViewModel_Factory(Provider<UserRepo> userRepoProvider,
+      Provider<UserDeviceRepo> userDeviceRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.userDeviceRepoProvider = userDeviceRepoProvider;
   }
@@ -31,8 +32,8 @@ public final class LogInViewModel_Factory implements a_2 {
     return newInstance(userRepoProvider.get(), userDeviceRepoProvider.get());
   }
 
-  public static LogInViewModel_Factory create(a_2<UserRepo> userRepoProvider,
-      a_2<UserDeviceRepo> userDeviceRepoProvider) {
+  public static LogInViewModel_Factory create(Provider<UserRepo> userRepoProvider,
+      Provider<UserDeviceRepo> userDeviceRepoProvider) {
     return new LogInViewModel_Factory(userRepoProvider, userDeviceRepoProvider);
   }
 

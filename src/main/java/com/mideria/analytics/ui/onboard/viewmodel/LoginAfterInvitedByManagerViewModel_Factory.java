@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Only a team repo is needed here; get() reads the provider on each call.
@@ -13,10 +14,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class LoginAfterInvitedByManagerViewModel_Factory implements a_2 {
-  private final a_2<TeamRepo> teamRepoProvider;
+public final class LoginAfterInvitedByManagerViewModel_Factory implements Factory<LoginAfterInvitedByManagerViewModel> {
+  private final Provider<TeamRepo> teamRepoProvider;
 
-  public LoginAfterInvitedByManagerViewModel_Factory(a_2<TeamRepo> teamRepoProvider) {
+  public LoginAfterInvitedByManagerViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {
     this.teamRepoProvider = teamRepoProvider;
   }
 
@@ -27,7 +28,7 @@ public final class LoginAfterInvitedByManagerViewModel_Factory implements a_2 {
   }
 
   public static LoginAfterInvitedByManagerViewModel_Factory create(
-      a_2<TeamRepo> teamRepoProvider) {
+      Provider<TeamRepo> teamRepoProvider) {
     return new LoginAfterInvitedByManagerViewModel_Factory(teamRepoProvider);
   }
 

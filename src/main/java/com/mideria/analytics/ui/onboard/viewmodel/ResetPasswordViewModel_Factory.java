@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Reset password needs only the user repo; each get() fetches it anew.
@@ -13,10 +14,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ResetPasswordViewModel_Factory implements a_2 {
-  private final a_2<UserRepo> userRepoProvider;
+public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel> {
+  private final Provider<UserRepo> userRepoProvider;
 
-  public ResetPasswordViewModel_Factory(a_2<UserRepo> userRepoProvider) {
+  public ResetPasswordViewModel_Factory(Provider<UserRepo> userRepoProvider) {
     this.userRepoProvider = userRepoProvider;
   }
 
@@ -26,7 +27,7 @@ public final class ResetPasswordViewModel_Factory implements a_2 {
     return newInstance(userRepoProvider.get());
   }
 
-  public static ResetPasswordViewModel_Factory create(a_2<UserRepo> userRepoProvider) {
+  public static ResetPasswordViewModel_Factory create(Provider<UserRepo> userRepoProvider) {
     return new ResetPasswordViewModel_Factory(userRepoProvider);
   }
 

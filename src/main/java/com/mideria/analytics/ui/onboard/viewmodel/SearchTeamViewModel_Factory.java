@@ -3,7 +3,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 import com.mideria.analytics.repository.SearchRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Search comes before user here, the reverse of most factories in this package.
@@ -14,13 +15,13 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SearchTeamViewModel_Factory implements a_2 {
-  private final a_2<SearchRepo> searchRepoProvider;
+public final class SearchTeamViewModel_Factory implements Factory<SearchTeamViewModel> {
+  private final Provider<SearchRepo> searchRepoProvider;
 
-  private final a_2<UserRepo> userRepoProvider;
+  private final Provider<UserRepo> userRepoProvider;
 
-  public SearchTeamViewModel_Factory(a_2<SearchRepo> searchRepoProvider,
-      a_2<UserRepo> userRepoProvider) {
+  public SearchTeamViewModel_Factory(Provider<SearchRepo> searchRepoProvider,
+      Provider<UserRepo> userRepoProvider) {
     this.searchRepoProvider = searchRepoProvider;
     this.userRepoProvider = userRepoProvider;
   }
@@ -31,8 +32,8 @@ public final class SearchTeamViewModel_Factory implements a_2 {
     return newInstance(searchRepoProvider.get(), userRepoProvider.get());
   }
 
-  public static SearchTeamViewModel_Factory create(a_2<SearchRepo> searchRepoProvider,
-      a_2<UserRepo> userRepoProvider) {
+  public static SearchTeamViewModel_Factory create(Provider<SearchRepo> searchRepoProvider,
+      Provider<UserRepo> userRepoProvider) {
     return new SearchTeamViewModel_Factory(searchRepoProvider, userRepoProvider);
   }
 

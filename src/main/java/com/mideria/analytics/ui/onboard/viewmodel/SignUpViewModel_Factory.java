@@ -3,7 +3,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 import com.mideria.analytics.repository.UserDeviceRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Same dependencies and order as the log-in factory: user repo, then device repo.
@@ -14,13 +15,13 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SignUpViewModel_Factory implements a_2 {
-  private final a_2<UserRepo> userRepoProvider;
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final a_2<UserDeviceRepo> userDeviceRepoProvider;
+  private final Provider<UserDeviceRepo> userDeviceRepoProvider;
 
-  public SignUpViewModel_Factory(a_2<UserRepo> userRepoProvider,
-      a_2<UserDeviceRepo> userDeviceRepoProvider) {
+  public SignUpViewModel_Factory(Provider<UserRepo> userRepoProvider,
+      Provider<UserDeviceRepo> userDeviceRepoProvider) {
     this.userRepoProvider = userRepoProvider;
     this.userDeviceRepoProvider = userDeviceRepoProvider;
   }
@@ -31,8 +32,8 @@ public final class SignUpViewModel_Factory implements a_2 {
     return newInstance(userRepoProvider.get(), userDeviceRepoProvider.get());
   }
 
-  public static SignUpViewModel_Factory create(a_2<UserRepo> userRepoProvider,
-      a_2<UserDeviceRepo> userDeviceRepoProvider) {
+  public static SignUpViewModel_Factory create(Provider<UserRepo> userRepoProvider,
+      Provider<UserDeviceRepo> userDeviceRepoProvider) {
     return new SignUpViewModel_Factory(userRepoProvider, userDeviceRepoProvider);
   }
 

@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.DeviceRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds UnRegisterDeviceViewModel from a DeviceRepo, not the UserDeviceRepo used by sign-up and
@@ -14,10 +15,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UnRegisterDeviceViewModel_Factory implements a_2 {
-  private final a_2<DeviceRepo> deviceRepoProvider;
+public final class UnRegisterDeviceViewModel_Factory implements Factory<UnRegisterDeviceViewModel> {
+  private final Provider<DeviceRepo> deviceRepoProvider;
 
-  public UnRegisterDeviceViewModel_Factory(a_2<DeviceRepo> deviceRepoProvider) {
+  public UnRegisterDeviceViewModel_Factory(Provider<DeviceRepo> deviceRepoProvider) {
     this.deviceRepoProvider = deviceRepoProvider;
   }
 
@@ -27,7 +28,7 @@ public final class UnRegisterDeviceViewModel_Factory implements a_2 {
     return newInstance(deviceRepoProvider.get());
   }
 
-  public static UnRegisterDeviceViewModel_Factory create(a_2<DeviceRepo> deviceRepoProvider) {
+  public static UnRegisterDeviceViewModel_Factory create(Provider<DeviceRepo> deviceRepoProvider) {
     return new UnRegisterDeviceViewModel_Factory(deviceRepoProvider);
   }
 

@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.VerificationRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * One verification repo provider; each get() returns a new view model.
@@ -13,10 +14,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class VerificationViewModel_Factory implements a_2 {
-  private final a_2<VerificationRepo> repoProvider;
+public final class VerificationViewModel_Factory implements Factory<VerificationViewModel> {
+  private final Provider<VerificationRepo> repoProvider;
 
-  public VerificationViewModel_Factory(a_2<VerificationRepo> repoProvider) {
+  public VerificationViewModel_Factory(Provider<VerificationRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -26,7 +27,7 @@ public final class VerificationViewModel_Factory implements a_2 {
     return newInstance(repoProvider.get());
   }
 
-  public static VerificationViewModel_Factory create(a_2<VerificationRepo> repoProvider) {
+  public static VerificationViewModel_Factory create(Provider<VerificationRepo> repoProvider) {
     return new VerificationViewModel_Factory(repoProvider);
   }
 

@@ -2,7 +2,8 @@ package com.mideria.analytics.ui.onboard.viewmodel;
 
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Takes a UserRepo, though its field is named plainly repoProvider.
@@ -13,10 +14,10 @@ import vc.a_2;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class VerifyAccountViewModel_Factory implements a_2 {
-  private final a_2<UserRepo> repoProvider;
+public final class VerifyAccountViewModel_Factory implements Factory<VerifyAccountViewModel> {
+  private final Provider<UserRepo> repoProvider;
 
-  public VerifyAccountViewModel_Factory(a_2<UserRepo> repoProvider) {
+  public VerifyAccountViewModel_Factory(Provider<UserRepo> repoProvider) {
     this.repoProvider = repoProvider;
   }
 
@@ -26,7 +27,7 @@ public final class VerifyAccountViewModel_Factory implements a_2 {
     return newInstance(repoProvider.get());
   }
 
-  public static VerifyAccountViewModel_Factory create(a_2<UserRepo> repoProvider) {
+  public static VerifyAccountViewModel_Factory create(Provider<UserRepo> repoProvider) {
     return new VerifyAccountViewModel_Factory(repoProvider);
   }
 

@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.schedule.viewmodel;
 
 import com.mideria.analytics.db.LocalItemDao;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new BaseScheduleViewModel on every get(); it holds no instance of its own.
  */
-public final class BaseScheduleViewModel_Factory implements Provider {
+public final class BaseScheduleViewModel_Factory implements Factory<BaseScheduleViewModel> {
   private final Provider<LocalItemDao> localItemDaoProvider;
 
   public BaseScheduleViewModel_Factory(Provider<LocalItemDao> localItemDaoProvider) {

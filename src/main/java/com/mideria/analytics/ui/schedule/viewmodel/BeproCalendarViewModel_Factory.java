@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.schedule.viewmodel;
 
 import com.mideria.analytics.repository.ScheduleRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BeproCalendarViewModel per get() from the current ScheduleRepo provided.
  */
-public final class BeproCalendarViewModel_Factory implements Provider {
+public final class BeproCalendarViewModel_Factory implements Factory<BeproCalendarViewModel> {
   private final Provider<ScheduleRepo> repoProvider;
 
   public BeproCalendarViewModel_Factory(Provider<ScheduleRepo> repoProvider) {

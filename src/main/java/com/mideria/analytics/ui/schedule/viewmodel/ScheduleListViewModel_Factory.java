@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.schedule.viewmodel;
 
 import com.mideria.analytics.repository.ScheduleRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScheduleListViewModel per get() from the current ScheduleRepo provided.
  */
-public final class ScheduleListViewModel_Factory implements Provider {
+public final class ScheduleListViewModel_Factory implements Factory<ScheduleListViewModel> {
   private final Provider<ScheduleRepo> repoProvider;
 
   public ScheduleListViewModel_Factory(Provider<ScheduleRepo> repoProvider) {

@@ -1,12 +1,12 @@
 package com.mideria.analytics.ui.schedule.viewmodel;
 
-import provider.Provider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one shared factory instance is enough; each get() still returns a new
  * view model.
  */
-public final class ScheduleSheetViewModel_Factory implements Provider {
+public final class ScheduleSheetViewModel_Factory implements Factory<ScheduleSheetViewModel> {
   @Override
   public ScheduleSheetViewModel get() {
     return newInstance();

@@ -8,13 +8,14 @@ import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.ScheduleRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a ScheduleViewModel from seven dependencies, each resolved from its provider only when
  * get() runs.
  */
-public final class ScheduleViewModel_Factory implements Provider {
+public final class ScheduleViewModel_Factory implements Factory<ScheduleViewModel> {
   private final Provider<ScheduleRepo> scheduleRepoProvider;
 
   private final Provider<TeamRepo> teamRepoProvider;

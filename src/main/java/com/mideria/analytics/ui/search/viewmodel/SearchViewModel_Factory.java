@@ -4,21 +4,22 @@ import com.mideria.analytics.repository.LeagueRepo;
 import com.mideria.analytics.repository.SearchRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import vc.a_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SearchViewModel from three repository providers, asking each provider for a value on
  * every get() call.
  */
-public final class SearchViewModel_Factory implements a_2<SearchViewModel> {
-  private final a_2<SearchRepo> searchRepoProvider;
+public final class SearchViewModel_Factory implements Factory<SearchViewModel> {
+  private final Provider<SearchRepo> searchRepoProvider;
 
-  private final a_2<UserRepo> userRepoProvider;
+  private final Provider<UserRepo> userRepoProvider;
 
-  private final a_2<LeagueRepo> leagueRepoProvider;
+  private final Provider<LeagueRepo> leagueRepoProvider;
 
-  public SearchViewModel_Factory(a_2<SearchRepo> searchRepoProvider,
-      a_2<UserRepo> userRepoProvider, a_2<LeagueRepo> leagueRepoProvider) {
+  public SearchViewModel_Factory(Provider<SearchRepo> searchRepoProvider,
+      Provider<UserRepo> userRepoProvider, Provider<LeagueRepo> leagueRepoProvider) {
     this.searchRepoProvider = searchRepoProvider;
     this.userRepoProvider = userRepoProvider;
     this.leagueRepoProvider = leagueRepoProvider;
@@ -30,8 +31,8 @@ public final class SearchViewModel_Factory implements a_2<SearchViewModel> {
     return newInstance(searchRepoProvider.get(), userRepoProvider.get(), leagueRepoProvider.get());
   }
 
-  public static SearchViewModel_Factory create(a_2<SearchRepo> searchRepoProvider,
-      a_2<UserRepo> userRepoProvider, a_2<LeagueRepo> leagueRepoProvider) {
+  public static SearchViewModel_Factory create(Provider<SearchRepo> searchRepoProvider,
+      Provider<UserRepo> userRepoProvider, Provider<LeagueRepo> leagueRepoProvider) {
     return new SearchViewModel_Factory(searchRepoProvider, userRepoProvider, leagueRepoProvider);
   }
 

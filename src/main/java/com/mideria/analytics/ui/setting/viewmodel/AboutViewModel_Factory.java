@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 
 import com.mideria.analytics.repository.UserRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AboutViewModel from a UserRepo each time get() is called; it keeps no instance of
  * its own.
  */
-public final class AboutViewModel_Factory implements Provider {
+public final class AboutViewModel_Factory implements Factory<AboutViewModel> {
   private final Provider<UserRepo> userRepoProvider;
 
   public AboutViewModel_Factory(Provider<UserRepo> userRepoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 
 import com.mideria.analytics.repository.UserRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ChangePasswordViewModel from a UserRepo on every get(); this factory caches nothing
  * itself.
  */
-public final class ChangePasswordViewModel_Factory implements Provider {
+public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
   private final Provider<UserRepo> userRepoProvider;
 
   public ChangePasswordViewModel_Factory(Provider<UserRepo> userRepoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 
 import com.mideria.analytics.repository.DeviceRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new DeviceViewModel from a DeviceRepo on every get(); no caching happens in this
  * factory.
  */
-public final class DeviceViewModel_Factory implements Provider {
+public final class DeviceViewModel_Factory implements Factory<DeviceViewModel> {
   private final Provider<DeviceRepo> deviceRepoProvider;
 
   public DeviceViewModel_Factory(Provider<DeviceRepo> deviceRepoProvider) {

@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.EmulateRepo;
 import com.mideria.analytics.repository.MemberRepo;
 import com.mideria.analytics.repository.SearchRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EmulateViewModel from a SearchRepo, an EmulateRepo and a MemberRepo on every get().
  * The SearchRepo provider field is named only repoProvider.
  */
-public final class EmulateViewModel_Factory implements Provider {
+public final class EmulateViewModel_Factory implements Factory<EmulateViewModel> {
   private final Provider<SearchRepo> repoProvider;
 
   private final Provider<EmulateRepo> emulateRepoProvider;

@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 import com.mideria.analytics.config.DatabaseConfig;
 import com.mideria.analytics.repository.UserDeviceRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LanguageViewModel from a UserDeviceRepo and a DatabaseConfig on every get(); this
  * factory keeps nothing between calls.
  */
-public final class LanguageViewModel_Factory implements Provider {
+public final class LanguageViewModel_Factory implements Factory<LanguageViewModel> {
   private final Provider<UserDeviceRepo> userDeviceRepoProvider;
 
   private final Provider<DatabaseConfig> databaseConfigProvider;

@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 import com.mideria.analytics.repository.ImageRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ProfileViewModel from a UserRepo and an ImageRepo on every get(); repoProvider
  * supplies the UserRepo.
  */
-public final class ProfileViewModel_Factory implements Provider {
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   private final Provider<UserRepo> repoProvider;
 
   private final Provider<ImageRepo> imageRepoProvider;

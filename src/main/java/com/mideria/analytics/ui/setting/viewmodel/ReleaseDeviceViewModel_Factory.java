@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 
 import com.mideria.analytics.repository.DeviceRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ReleaseDeviceViewModel from a DeviceRepo on every get(); the same repo type also
  * feeds DeviceViewModel_Factory.
  */
-public final class ReleaseDeviceViewModel_Factory implements Provider {
+public final class ReleaseDeviceViewModel_Factory implements Factory<ReleaseDeviceViewModel> {
   private final Provider<DeviceRepo> deviceRepoProvider;
 
   public ReleaseDeviceViewModel_Factory(Provider<DeviceRepo> deviceRepoProvider) {

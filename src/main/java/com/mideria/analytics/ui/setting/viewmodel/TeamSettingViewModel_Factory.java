@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.setting.viewmodel;
 
 import com.mideria.analytics.repository.TeamSettingRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new TeamSettingViewModel from a TeamSettingRepo on every get(). Both team setting
  * injectors take their view model from a provider of this type.
  */
-public final class TeamSettingViewModel_Factory implements Provider {
+public final class TeamSettingViewModel_Factory implements Factory<TeamSettingViewModel> {
   private final Provider<TeamSettingRepo> teamSettingRepoProvider;
 
   public TeamSettingViewModel_Factory(Provider<TeamSettingRepo> teamSettingRepoProvider) {

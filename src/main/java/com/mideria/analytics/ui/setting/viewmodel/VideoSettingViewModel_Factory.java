@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.setting.viewmodel;
 
 import com.mideria.analytics.repository.UserRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new VideoSettingViewModel from a UserRepo on every get(); this factory caches nothing.
  */
-public final class VideoSettingViewModel_Factory implements Provider {
+public final class VideoSettingViewModel_Factory implements Factory<VideoSettingViewModel> {
   private final Provider<UserRepo> userRepoProvider;
 
   public VideoSettingViewModel_Factory(Provider<UserRepo> userRepoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.team.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds one InvitedTeamViewModel per get call, asking the repo provider each time rather than
  * holding a repo itself.
  */
-public final class InvitedTeamViewModel_Factory implements Provider<InvitedTeamViewModel> {
+public final class InvitedTeamViewModel_Factory implements Factory<InvitedTeamViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   public InvitedTeamViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {

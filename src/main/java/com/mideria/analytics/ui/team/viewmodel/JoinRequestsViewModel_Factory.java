@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.team.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new JoinRequestsViewModel with whatever TeamRepo the provider returns at that
  * moment.
  */
-public final class JoinRequestsViewModel_Factory implements Provider<JoinRequestsViewModel> {
+public final class JoinRequestsViewModel_Factory implements Factory<JoinRequestsViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   public JoinRequestsViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.team.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * A new NotMemberViewModel per get; the TeamRepo is fetched from its provider on every call.
  */
-public final class NotMemberViewModel_Factory implements Provider<NotMemberViewModel> {
+public final class NotMemberViewModel_Factory implements Factory<NotMemberViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   public NotMemberViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {

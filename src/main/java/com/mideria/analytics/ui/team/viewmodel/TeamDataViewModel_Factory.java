@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.SeasonRepo;
 import com.mideria.analytics.repository.StatsRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Produces a fresh TeamDataViewModel per get. The repo providers are resolved only at that point,
  * not when the factory is built.
  */
-public final class TeamDataViewModel_Factory implements Provider<TeamDataViewModel> {
+public final class TeamDataViewModel_Factory implements Factory<TeamDataViewModel> {
   private final Provider<StatsRepo> statsRepoProvider;
 
   private final Provider<SeasonRepo> seasonRepoProvider;

@@ -5,13 +5,14 @@ import com.mideria.analytics.repository.MemberRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get yields a new TeamMemberViewModel with the team, member, emulate repos and a Gson, all
  * fetched from their providers at call time.
  */
-public final class TeamMemberViewModel_Factory implements Provider<TeamMemberViewModel> {
+public final class TeamMemberViewModel_Factory implements Factory<TeamMemberViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   private final Provider<MemberRepo> memberRepoProvider;

@@ -3,12 +3,13 @@ package com.mideria.analytics.ui.team.viewmodel;
 import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * New TeamPlayerViewModel per get, pulling the team repo first and then the player repo.
  */
-public final class TeamPlayerViewModel_Factory implements Provider<TeamPlayerViewModel> {
+public final class TeamPlayerViewModel_Factory implements Factory<TeamPlayerViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   private final Provider<PlayerRepo> playerRepoProvider;

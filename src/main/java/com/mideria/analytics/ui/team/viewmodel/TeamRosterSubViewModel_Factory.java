@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.team.viewmodel;
 
 import com.mideria.analytics.repository.PlayerRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get makes a new TeamRosterSubViewModel from the current PlayerRepo; this is the type the
  * roster sub-fragment injector receives.
  */
-public final class TeamRosterSubViewModel_Factory implements Provider<TeamRosterSubViewModel> {
+public final class TeamRosterSubViewModel_Factory implements Factory<TeamRosterSubViewModel> {
   private final Provider<PlayerRepo> playerRepoProvider;
 
   public TeamRosterSubViewModel_Factory(Provider<PlayerRepo> playerRepoProvider) {

@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.team.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * A new TeamRosterViewModel per get, with the TeamRepo taken from its provider at that time.
  */
-public final class TeamRosterViewModel_Factory implements Provider<TeamRosterViewModel> {
+public final class TeamRosterViewModel_Factory implements Factory<TeamRosterViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   public TeamRosterViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {

@@ -7,13 +7,14 @@ import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.UniformRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds six providers and builds a new TeamViewModel on every get. No instance is cached, so two
  * calls give two view models that may share repos only if the providers do.
  */
-public final class TeamViewModel_Factory implements Provider<TeamViewModel> {
+public final class TeamViewModel_Factory implements Factory<TeamViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   private final Provider<UniformRepo> uniformRepoProvider;

@@ -10,13 +10,14 @@ import com.mideria.analytics.repository.ScheduleRepo;
 import com.mideria.analytics.repository.TeamRepo;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Nine dependencies, including a local DAO and a Gson, are fetched anew on every get to build an
  * UnOfficialTeamViewModel; this is the type the unofficial team fragment injector receives.
  */
-public final class UnOfficialTeamViewModel_Factory implements Provider<UnOfficialTeamViewModel> {
+public final class UnOfficialTeamViewModel_Factory implements Factory<UnOfficialTeamViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   private final Provider<FollowRepo> followRepoProvider;

@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.training.viewmodel;
 
 import com.mideria.analytics.repository.CameraRecordRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecordSettingViewModel from one repository provider on each request.
  */
-public final class RecordSettingViewModel_Factory implements Provider<RecordSettingViewModel> {
+public final class RecordSettingViewModel_Factory implements Factory<RecordSettingViewModel> {
   private final Provider<CameraRecordRepo> repoProvider;
 
   public RecordSettingViewModel_Factory(Provider<CameraRecordRepo> repoProvider) {

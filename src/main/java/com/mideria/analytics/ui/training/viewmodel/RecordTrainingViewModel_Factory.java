@@ -4,12 +4,13 @@ import com.mideria.analytics.repository.CameraRecordRepo;
 import com.mideria.analytics.repository.CameraRepo;
 import com.mideria.analytics.repository.PermissionRepo;
 
-import provider.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a RecordTrainingViewModel from three repository providers on each request.
  */
-public final class RecordTrainingViewModel_Factory implements Provider<RecordTrainingViewModel> {
+public final class RecordTrainingViewModel_Factory implements Factory<RecordTrainingViewModel> {
   private final Provider<CameraRecordRepo> cameraRecordRepoProvider;
 
   private final Provider<CameraRepo> cameraRepoProvider;

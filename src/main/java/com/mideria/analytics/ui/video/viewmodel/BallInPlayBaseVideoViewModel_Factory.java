@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BallInPlayBaseVideoViewModel from three repositories, asking each provider for a fresh
  * value on every get().
  */
-public final class BallInPlayBaseVideoViewModel_Factory implements Provider<BallInPlayBaseVideoViewModel> {
+public final class BallInPlayBaseVideoViewModel_Factory implements Factory<BallInPlayBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

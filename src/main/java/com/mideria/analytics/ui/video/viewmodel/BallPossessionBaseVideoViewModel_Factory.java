@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BallPossessionBaseVideoViewModel from the library, post and video repositories,
  * resolving each provider on every get().
  */
-public final class BallPossessionBaseVideoViewModel_Factory implements Provider<BallPossessionBaseVideoViewModel> {
+public final class BallPossessionBaseVideoViewModel_Factory implements Factory<BallPossessionBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

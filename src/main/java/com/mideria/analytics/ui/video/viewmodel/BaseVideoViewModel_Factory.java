@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.video.viewmodel;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a BaseVideoViewModel from only the library and post repositories, with no video
  * repository.
  */
-public final class BaseVideoViewModel_Factory implements Provider<BaseVideoViewModel> {
+public final class BaseVideoViewModel_Factory implements Factory<BaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

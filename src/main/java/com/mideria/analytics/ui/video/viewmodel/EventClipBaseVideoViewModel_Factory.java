@@ -7,13 +7,14 @@ import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.SeasonRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an EventClipBaseVideoViewModel from six repositories, the largest set among these
  * factories.
  */
-public final class EventClipBaseVideoViewModel_Factory implements Provider<EventClipBaseVideoViewModel> {
+public final class EventClipBaseVideoViewModel_Factory implements Factory<EventClipBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

@@ -4,12 +4,13 @@ import com.mideria.analytics.repository.BuildUpRepo;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PlayerNodeRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an EventClipViewModel, with the player node repository as the first argument.
  */
-public final class EventClipViewModel_Factory implements Provider<EventClipViewModel> {
+public final class EventClipViewModel_Factory implements Factory<EventClipViewModel> {
   /**
    * This field keeps the name repoProvider, while create() names the same value
    * playerNodeRepoProvider.

@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.video.viewmodel;
 
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an EventClipsReorderViewModel that depends only on the video repository.
  */
-public final class EventClipsReorderViewModel_Factory implements Provider<EventClipsReorderViewModel> {
+public final class EventClipsReorderViewModel_Factory implements Factory<EventClipsReorderViewModel> {
   private final Provider<VideoRepo> videoRepoProvider;
 
   public EventClipsReorderViewModel_Factory(Provider<VideoRepo> videoRepoProvider) {

@@ -6,12 +6,13 @@ import com.mideria.analytics.repository.PlayerNodeRepo;
 import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an EventFilterViewModel from three repositories plus the player and team DAOs.
  */
-public final class EventFilterViewModel_Factory implements Provider<EventFilterViewModel> {
+public final class EventFilterViewModel_Factory implements Factory<EventFilterViewModel> {
   private final Provider<PlayerNodeRepo> playerNodeRepoProvider;
 
   private final Provider<TeamRepo> teamRepoProvider;

@@ -4,12 +4,13 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a FullMatchBaseVideoViewModel from the library, post and video repositories.
  */
-public final class FullMatchBaseVideoViewModel_Factory implements Provider<FullMatchBaseVideoViewModel> {
+public final class FullMatchBaseVideoViewModel_Factory implements Factory<FullMatchBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

@@ -4,12 +4,13 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a HighlightBaseVideoViewModel from the library, post and video repositories.
  */
-public final class HighlightBaseVideoViewModel_Factory implements Provider<HighlightBaseVideoViewModel> {
+public final class HighlightBaseVideoViewModel_Factory implements Factory<HighlightBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

@@ -6,13 +6,14 @@ import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PlayerActionBaseVideoViewModel: the three common video repositories, plus the player
  * repository and player DAO.
  */
-public final class PlayerActionBaseVideoViewModel_Factory implements Provider<PlayerActionBaseVideoViewModel> {
+public final class PlayerActionBaseVideoViewModel_Factory implements Factory<PlayerActionBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

@@ -4,13 +4,14 @@ import com.mideria.analytics.db.PlayerDao;
 import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.SeasonRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SelectPlayerActionPlayerViewModel from the player and season repositories and the
  * player DAO.
  */
-public final class SelectPlayerActionPlayerViewModel_Factory implements Provider<SelectPlayerActionPlayerViewModel> {
+public final class SelectPlayerActionPlayerViewModel_Factory implements Factory<SelectPlayerActionPlayerViewModel> {
   private final Provider<PlayerRepo> playerRepoProvider;
 
   private final Provider<SeasonRepo> seasonRepoProvider;

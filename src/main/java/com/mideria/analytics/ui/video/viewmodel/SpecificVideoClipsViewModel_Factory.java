@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import inject.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a SpecificVideoClipsViewModel, with the video repository first rather than the library
  * repository.
  */
-public final class SpecificVideoClipsViewModel_Factory implements Provider<SpecificVideoClipsViewModel> {
+public final class SpecificVideoClipsViewModel_Factory implements Factory<SpecificVideoClipsViewModel> {
   private final Provider<VideoRepo> videoRepoProvider;
 
   private final Provider<LibraryRepo> libraryRepoProvider;

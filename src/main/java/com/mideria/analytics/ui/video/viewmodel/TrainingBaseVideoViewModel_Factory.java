@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.PostRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a TrainingBaseVideoViewModel on each get(); every call asks the three repo providers
  * again, so reuse depends only on how those providers are scoped.
  */
-public final class TrainingBaseVideoViewModel_Factory implements Provider<TrainingBaseVideoViewModel> {
+public final class TrainingBaseVideoViewModel_Factory implements Factory<TrainingBaseVideoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<PostRepo> postRepoProvider;

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.video.viewmodel;
 
 import com.mideria.analytics.repository.PermissionRepo;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoTabMoreSheetViewModel; each get() pulls a fresh PermissionRepo from its provider
  * rather than holding one.
  */
-public final class VideoTabMoreSheetViewModel_Factory implements Provider<VideoTabMoreSheetViewModel> {
+public final class VideoTabMoreSheetViewModel_Factory implements Factory<VideoTabMoreSheetViewModel> {
   private final Provider<PermissionRepo> permissionRepoProvider;
 
   public VideoTabMoreSheetViewModel_Factory(Provider<PermissionRepo> permissionRepoProvider) {

@@ -8,13 +8,14 @@ import com.mideria.analytics.repository.TeamRepo;
 import com.mideria.analytics.repository.UserRepo;
 import com.mideria.analytics.repository.VideoRepo;
 
-import vc.Provider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a VideoTabViewModel from seven repo providers; get() resolves all seven every time it is
  * called.
  */
-public final class VideoTabViewModel_Factory implements Provider<VideoTabViewModel> {
+public final class VideoTabViewModel_Factory implements Factory<VideoTabViewModel> {
   private final Provider<VideoRepo> videoRepoProvider;
 
   private final Provider<ScheduleRepo> scheduleRepoProvider;
