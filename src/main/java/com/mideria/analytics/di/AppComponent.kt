@@ -4,7 +4,14 @@ import android.app.Application
 
 import com.mideria.analytics.App
 import com.mideria.analytics.ga.EventHelper
+import com.mideria.analytics.ui.exoplayer.VideoCommentView
+import com.mideria.analytics.ui.exoplayer.VideoControllerView
+import com.mideria.analytics.ui.match.FilterEventView
+import com.mideria.analytics.ui.widget.BannerInlineView
+import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
+import com.mideria.analytics.ui.widget.LiveFeedView
+import com.mideria.analytics.work.EventWorker
 
 import dagger.BindsInstance
 import dagger.Component
@@ -34,6 +41,20 @@ interface AppComponent {
     fun inject(eventHelper: EventHelper)
 
     fun inject(contentToolbar: ContentToolbar)
+
+    fun inject(bannerView: BannerView)
+
+    fun inject(bannerInlineView: BannerInlineView)
+
+    fun inject(liveFeedView: LiveFeedView)
+
+    fun inject(filterEventView: FilterEventView)
+
+    fun inject(videoControllerView: VideoControllerView)
+
+    fun inject(videoCommentView: VideoCommentView)
+
+    fun inject(eventWorker: EventWorker)
 
     fun inject(app: App)
 

@@ -4,13 +4,14 @@ import android.content.Context
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Maps a worker class name to a factory through Dagger-provided providers, so each worker is built
  * with injected dependencies instead of by reflection.
  */
-class DaggerWorkerFactory(private val workerFactories: Map<Class<out ListenableWorker>, Provider<ChildWorkerFactory>>) : WorkerFactory() {
+class DaggerWorkerFactory @Inject constructor(private val workerFactories: Map<Class<out ListenableWorker>, @JvmSuppressWildcards Provider<ChildWorkerFactory>>) : WorkerFactory() {
     /**
      * Returning null lets WorkManager fall back to its default factory for classes this map cannot
      * build.

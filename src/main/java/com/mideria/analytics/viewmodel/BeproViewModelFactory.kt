@@ -2,9 +2,10 @@ package com.mideria.analytics.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
 import javax.inject.Provider
 
-class BeproViewModelFactory constructor(private val creators: Map<Class<out ViewModel>,
+class BeproViewModelFactory @Inject constructor(private val creators: Map<Class<out ViewModel>,
         @JvmSuppressWildcards
         Provider<ViewModel>>) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")

@@ -17,14 +17,14 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
         fun worker(): EventWorker
     }
 
-    @Inject lateinit var api: ub.a_2<Api>
-    @Inject lateinit var gson: ub.a_2<Gson>
+    @Inject lateinit var api: dagger.Lazy<Api>
+    @Inject lateinit var gson: dagger.Lazy<Gson>
 
     private val disposable = jc.a_2()
 
     init {
         // Injection runs in init, so api and gson are set before createWork can read them.
-        App.instance().appComponent().inject(this)
+        App.getApp().appComponent.inject(this)
     }
 
     // Sends the event in the background and reports success right away

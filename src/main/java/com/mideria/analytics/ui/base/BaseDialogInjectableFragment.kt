@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.R
 import com.mideria.analytics.config.DatabaseConfig
+import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.di.Injectable
 import javax.inject.Inject
 import logging.AppLog
@@ -21,6 +22,9 @@ open class BaseDialogInjectableFragment : DialogFragment(), Injectable {
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
+
+	@Inject
+	lateinit var dao: TranslationDao
 
 	/**
 	 * The dialog style is chosen by orientation, and any other orientation keeps the current

@@ -3,6 +3,8 @@ package com.mideria.analytics.ui.base
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.config.DatabaseConfig
+import com.mideria.analytics.db.TranslationDao
+import com.google.gson.Gson
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.AndroidInjection
 import dagger.android.HasAndroidInjector
@@ -25,6 +27,12 @@ abstract class BaseSupportFragmentActivity : BaseActivity(), HasAndroidInjector 
 
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
+
+	@Inject
+	lateinit var dao: TranslationDao
+
+	@Inject
+	lateinit var gson: Gson
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Injection comes before super.onCreate because fragments restored during it may need

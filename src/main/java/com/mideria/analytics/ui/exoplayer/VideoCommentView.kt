@@ -92,7 +92,7 @@ class VideoCommentView @JvmOverloads constructor(
   private val detector: GestureDetector = GestureDetector(context, TapGestureListener())
 
   init {
-    App.instance().appComponent().inject(this)
+    App.getApp().appComponent.inject(this)
     layoutParams = LayoutParams(
       ViewGroup.LayoutParams.MATCH_PARENT,
       ViewGroup.LayoutParams.MATCH_PARENT

@@ -98,7 +98,7 @@ class VideoControllerView @JvmOverloads constructor(
   init {
     // Injection has to run before anything below reads dao, because a lateinit property throws
     // when it is read before assignment.
-    App.instance.appComponent.inject(this)
+    App.getApp().appComponent.inject(this)
 
     binding.setTranslations(dao.translations)
 

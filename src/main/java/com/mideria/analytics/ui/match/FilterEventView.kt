@@ -65,7 +65,7 @@ class FilterEventView @JvmOverloads constructor(
     }
 
     init {
-        App.appComponent.component().inject(this)
+        App.getApp().appComponent.inject(this)
     }
 
     fun setTypeView(filter: EventFilter, node: PlayerNode) {

@@ -53,7 +53,7 @@ class BannerInlineView @JvmOverloads constructor(
     init {
         // Injection has to run before the line below, which reads dao. Otherwise the lateinit
         // property throws.
-        App.getInstance().getAppComponent().inject(this)
+        App.getApp().appComponent.inject(this)
 
         binding.setTranslations(dao.translations)
 

@@ -39,7 +39,7 @@ class BannerView @JvmOverloads constructor(
     init {
         // Injection must run before init(), because fetch() reads the lateinit api field and would
         // throw if it were still unset.
-        App.component.viewComponent().inject(this)
+        App.getApp().appComponent.inject(this)
         // Starts hidden; only a show path that passes its date check makes it visible, and the
         // close button only hides it for this instance.
         visibility = View.GONE

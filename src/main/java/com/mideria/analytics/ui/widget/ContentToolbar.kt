@@ -48,7 +48,7 @@ class ContentToolbar @JvmOverloads constructor(
         // Injection runs only outside the layout editor. In preview teamDao stays uninitialised
         // and must not be touched.
         if (!isInEditMode) {
-            App.instance.appComponent.inject(this)
+            App.getApp().appComponent.inject(this)
         }
 
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

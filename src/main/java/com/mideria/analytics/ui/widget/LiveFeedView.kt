@@ -43,7 +43,7 @@ class LiveFeedView @JvmOverloads constructor(
     @Inject lateinit var api: Api
 
     init {
-        App.instance().appComponent().inject(this)
+        App.getApp().appComponent.inject(this)
 
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setBackgroundResource(R.drawable.shape_black_solid_5)
