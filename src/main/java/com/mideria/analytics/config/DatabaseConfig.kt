@@ -1,9 +1,10 @@
 package com.mideria.analytics.config
 
+import javax.inject.Inject
 import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.vo.Translation
 
-class DatabaseConfig(private val dao: TranslationDao) {
+class DatabaseConfig @Inject constructor(private val dao: TranslationDao) {
 
     fun text(): Translation? = dao.translations
 

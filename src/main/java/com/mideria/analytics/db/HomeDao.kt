@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.HomeHighlight
 import com.mideria.analytics.vo.MatchVideo
@@ -7,7 +8,7 @@ import com.mideria.analytics.vo.UserHome
 import io.realm.Realm
 import io.realm.kotlin.where
 
-class HomeDao constructor(val realm: Realm) {
+class HomeDao @Inject constructor(val realm: Realm) {
 
     /**
      * Wrapped in LiveData, so observers get the current matches on becoming active and again after

@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.League
 import io.realm.RealmList
@@ -7,7 +8,7 @@ import io.realm.Realm
 import io.realm.Sort
 import io.realm.kotlin.where
 
-class LeagueDao constructor(val realm: Realm) {
+class LeagueDao @Inject constructor(val realm: Realm) {
 
     /**
      * Rows with division 0 are excluded; order ties fall back to division, then name, all

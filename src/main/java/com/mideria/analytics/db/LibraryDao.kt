@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.LibraryCheck
 import com.mideria.analytics.vo.LibraryVideo
 import io.realm.Realm
@@ -8,7 +9,7 @@ import reporting.ErrorReporter
 import java.util.HashMap
 import java.util.UUID
 
-class LibraryDao constructor(val realm: Realm) {
+class LibraryDao @Inject constructor(val realm: Realm) {
 
     // Text form of the map, read by createOrUpdateObjectFromJson
     private fun createDirectory(id: String, directoryId: Long, parentDirectoryId: Long): String {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.DirectoryCheck
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.LibraryVideoCheck
@@ -14,7 +15,7 @@ import java.util.Calendar
  * Wraps the given Realm and owns it: close() closes that Realm, so the same instance must not
  * still be in use elsewhere.
  */
-class LibraryDaoImpl(val realm: Realm) : Closeable {
+class LibraryDaoImpl @Inject constructor(val realm: Realm) : Closeable {
 
     /**
      * Runs synchronously on the Realm's thread. Ids are joined with OR, so [3, 7] deletes id == 3

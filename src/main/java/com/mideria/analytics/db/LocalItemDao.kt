@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.LocalItem
 import io.realm.Realm
 import io.realm.kotlin.where
@@ -9,7 +10,7 @@ import net.gotev.uploadservice.data.UploadInfo
 /**
  * All calls except updateItems are synchronous and must run on the thread that owns this Realm.
  */
-class LocalItemDao(val realm: Realm) {
+class LocalItemDao @Inject constructor(val realm: Realm) {
 
     fun getLocalItem(id: String): LocalItem? {
         return realm.where<LocalItem>().equalTo("id", id).findFirst()

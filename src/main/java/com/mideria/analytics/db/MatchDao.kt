@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.Match
@@ -10,7 +11,7 @@ import io.realm.Realm
 import io.realm.kotlin.where
 import reporting.ErrorReporter
 
-class MatchDao constructor(val realm: Realm) {
+class MatchDao @Inject constructor(val realm: Realm) {
 
     fun findMatchHome(id: Long) = realm.where<MatchHome>().equalTo("id", id).findFirst()
 

@@ -1,12 +1,13 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Team
 import io.realm.Realm
 import io.realm.kotlin.where
 import java.util.Date
 
-class MatchVideoDao constructor(val realm: Realm) {
+class MatchVideoDao @Inject constructor(val realm: Realm) {
 
     fun update(id: Long, homeTeam: Team?, awayTeam: Team?, date: Date?, updateCallback: () -> Unit) {
         // Nothing happens when no video has this id, and updateCallback is not called either.

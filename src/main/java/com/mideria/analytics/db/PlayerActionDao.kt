@@ -1,12 +1,13 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerActionTouch
 import io.realm.Realm
 import io.realm.kotlin.where
 import reporting.ErrorReporter
 
-class PlayerActionDao constructor(val realm: Realm) {
+class PlayerActionDao @Inject constructor(val realm: Realm) {
 
     fun delete() {
         // Clears the whole LibraryVideo table, the same as LibraryDao.deleteLibraryItems;

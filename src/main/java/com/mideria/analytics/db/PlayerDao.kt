@@ -1,11 +1,12 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.PostVideo
 import io.realm.Realm
 import io.realm.kotlin.where
 
-class PlayerDao(val realm: Realm) {
+class PlayerDao @Inject constructor(val realm: Realm) {
 
     fun findPlayer(id: Long): Player? {
         return realm.where<Player>().equalTo("id", id).findFirst()

@@ -1,12 +1,13 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.General
 import com.mideria.analytics.vo.Player
 import io.realm.Realm
 import io.realm.kotlin.where
 
-class PlayerDataDao constructor(val realm: Realm) {
+class PlayerDataDao @Inject constructor(val realm: Realm) {
 
     fun getPlayer(id: Long) = realm.where<Player>().equalTo("id", id).findAll().asLiveData()
 

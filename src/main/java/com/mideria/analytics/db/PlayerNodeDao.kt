@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.LineUp
 import com.mideria.analytics.vo.LineUpData
@@ -8,7 +9,7 @@ import com.mideria.analytics.vo.PlayerNode
 import io.realm.Realm
 import io.realm.kotlin.where
 
-class PlayerNodeDao constructor(val realm: Realm) {
+class PlayerNodeDao @Inject constructor(val realm: Realm) {
 
     /**
      * The LiveData emits the whole result set again on each change to it.

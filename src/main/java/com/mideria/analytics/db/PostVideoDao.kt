@@ -1,10 +1,11 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.PostVideo
 import io.realm.Realm
 import logging.AppLog
 
-class PostVideoDao(val realm: Realm) {
+class PostVideoDao @Inject constructor(val realm: Realm) {
 
     /**
      * Ids are ORed, so an empty array matches and deletes every PostVideo.

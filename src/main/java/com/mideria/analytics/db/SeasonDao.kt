@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.SeasonData
@@ -8,7 +9,7 @@ import io.realm.Realm
 /**
  * Every method runs on the given Realm, so calls must come from the thread that opened it.
  */
-class SeasonDao(val realm: Realm) {
+class SeasonDao @Inject constructor(val realm: Realm) {
 
     /**
      * Returns null when no Season has this id.

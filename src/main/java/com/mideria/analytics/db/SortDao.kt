@@ -1,9 +1,10 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.SortByFolder
 import io.realm.Realm
 
-class SortDao(val realm: Realm) {
+class SortDao @Inject constructor(val realm: Realm) {
 
     /**
      * Returns at most one stored sort setting for the folder, or null if there is none.

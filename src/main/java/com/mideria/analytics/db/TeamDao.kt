@@ -1,9 +1,10 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.Team
 import io.realm.Realm
 
-class TeamDao(val realm: Realm) {
+class TeamDao @Inject constructor(val realm: Realm) {
 
     /**
      * Returns a managed Team, or null, bound to this Realm's thread.

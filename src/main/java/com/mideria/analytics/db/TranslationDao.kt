@@ -1,10 +1,11 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.Data
 import com.mideria.analytics.vo.Translation
 import io.realm.Realm
 
-class TranslationDao(val realm: Realm) {
+class TranslationDao @Inject constructor(val realm: Realm) {
 
     fun getText(key: String): String = realm.where(Data::class.java).equalTo("key", key).findFirstAsync().value
 

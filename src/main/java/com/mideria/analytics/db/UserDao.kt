@@ -1,10 +1,11 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.User
 import io.realm.Realm
 
-class UserDao(val realm: Realm) {
+class UserDao @Inject constructor(val realm: Realm) {
 
     /**
      * The user id is read from the "myId" preference. It returns null if that user is not stored.

@@ -1,12 +1,13 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.VideoTimes
 import io.reactivex.Single
 import io.realm.Realm
 import io.realm.RealmResults
 import io.realm.kotlin.createObject
 
-class VideoDao(val realm: Realm) {
+class VideoDao @Inject constructor(val realm: Realm) {
 
     /**
      * findAll never returns null, so the create branch is never taken and an empty result falls

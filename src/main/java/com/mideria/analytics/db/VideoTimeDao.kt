@@ -1,9 +1,10 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.VideoTimes
 import io.realm.Realm
 
-class VideoTimeDao(val realm: Realm) {
+class VideoTimeDao @Inject constructor(val realm: Realm) {
 
     /**
      * Always returns a managed row, creating one keyed by matchId if none exists. After creation

@@ -1,11 +1,12 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.BuildUp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class BuildUpRepo(private val api: Api) {
+class BuildUpRepo @Inject constructor(private val api: Api) {
     /**
      * The flow is cold, so the request runs again on every collect and never runs if nobody
      * collects; the one list is emitted once.

@@ -1,12 +1,13 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.TrainingRecordResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CameraRecordRepo(private val api: Api) {
+class CameraRecordRepo @Inject constructor(private val api: Api) {
 
     /**
      * Each collect sends a new request; a failed call ends the flow with that exception.

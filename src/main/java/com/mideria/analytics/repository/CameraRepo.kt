@@ -1,12 +1,13 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.CameraRecording
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class CameraRepo(private val api: Api) {
+class CameraRepo @Inject constructor(private val api: Api) {
 
     fun fetchCameraInfo(id: Long): Flow<CameraInfo> =
         flow { emit(api.fetchCameraInfo(id).data) }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.ChannelSetting
@@ -15,7 +16,7 @@ import retrofit2.Response
  * Each method returns a cold flow, so the API call runs once per collection and not when the
  * method is called; an exception from the call surfaces in the collector.
  */
-class ChannelRepo(private val api: Api) {
+class ChannelRepo @Inject constructor(private val api: Api) {
 
     fun fetchChannels(teamId: Long): Flow<ArrayList<Channel>> = flow {
         emit(api.fetchChannels(teamId).data)

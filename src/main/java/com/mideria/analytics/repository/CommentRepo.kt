@@ -1,9 +1,10 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import kotlinx.coroutines.flow.flow
 
-class CommentRepo(private val api: Api) {
+class CommentRepo @Inject constructor(private val api: Api) {
     fun fetchPostComments(postId: Long, page: Int, limit: Int) = flow {
         // Page is turned into an item offset: page 2 with limit 20 starts at item 40, so page 0 is
         // the first page.

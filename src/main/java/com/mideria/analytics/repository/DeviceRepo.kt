@@ -1,9 +1,10 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import kotlinx.coroutines.flow.flow
 
-class DeviceRepo(private val api: Api) {
+class DeviceRepo @Inject constructor(private val api: Api) {
     /**
      * Each flow is cold, so every collection makes a fresh request.
      */

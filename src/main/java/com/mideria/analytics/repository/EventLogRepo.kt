@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.google.gson.Gson
 import com.google.gson.JsonArray
@@ -7,7 +8,7 @@ import com.google.gson.JsonElement
 import kotlinx.coroutines.flow.flow
 import timber.log.Timber
 
-class EventLogRepo(
+class EventLogRepo @Inject constructor(
     private val api: Api,
     private val gson: Gson
 ) {

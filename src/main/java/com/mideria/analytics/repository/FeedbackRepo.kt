@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.FeedbackNote
 import com.mideria.analytics.vo.ImageResponse
@@ -8,7 +9,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class FeedbackRepo(private val api: Api, private val gson: Gson) {
+class FeedbackRepo @Inject constructor(private val api: Api, private val gson: Gson) {
     fun fetchFeedbackNotes(libraryId: Long): Flow<ArrayList<FeedbackNote>> = flow {
         val feedbackNotes = api.getFeedbackNotes(libraryId).data
         emit(feedbackNotes)

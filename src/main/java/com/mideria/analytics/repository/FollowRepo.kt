@@ -1,9 +1,10 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import kotlinx.coroutines.flow.flow
 
-class FollowRepo(private val api: Api) {
+class FollowRepo @Inject constructor(private val api: Api) {
     /**
      * Both follow calls share one endpoint, and the single body key (playerId or teamId) picks the
      * target. Nothing is requested until the flow is collected.

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.core.net.toFile
 import com.mideria.analytics.api.Api
@@ -12,7 +13,7 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class ImageRepo(private val api: Api) {
+class ImageRepo @Inject constructor(private val api: Api) {
     fun postImage(imageData: String?) = flow {
         // Uploads go into one folder per current day, named in yyyy-MM-dd form and ending in a
         // slash.

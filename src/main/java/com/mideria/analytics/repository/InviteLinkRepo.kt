@@ -1,12 +1,13 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.vo.InviteLink
 import kotlinx.coroutines.flow.flow
 
-class InviteLinkRepo(
+class InviteLinkRepo @Inject constructor(
     private val api: Api
 ) {
     /**

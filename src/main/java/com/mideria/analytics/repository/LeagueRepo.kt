@@ -1,11 +1,12 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.League
 import com.mideria.analytics.vo.LeagueStanding
 import kotlinx.coroutines.flow.flow
 
-class LeagueRepo(
+class LeagueRepo @Inject constructor(
     private val api: Api
 ) {
     fun fetchLeague(leagueId: Long) = flow {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Event
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.flow
  * Repository over the remote Api and the local LibraryDaoImpl. Each flow builder is cold, so its
  * request is sent only when the flow is collected, and again on every new collection.
  */
-class LibraryRepo(private val api: Api, private val libraryDao: LibraryDaoImpl, private val gson: Gson) {
+class LibraryRepo @Inject constructor(private val api: Api, private val libraryDao: LibraryDaoImpl, private val gson: Gson) {
     fun fetchLibrary(data: HashMap<String, Any?>) = flow {
         // The map is converted to a Gson JsonTree before sending; the other calls pass their maps
         // to the Api as they are.

@@ -1,10 +1,11 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.LineUpData
 import kotlinx.coroutines.flow.flow
 
-class LineUpRepo(
+class LineUpRepo @Inject constructor(
     private val api: Api
 ) {
     /**

@@ -1,11 +1,12 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.LocalConnect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withTimeoutOrNull
 
-class LiveFeedRepo(
+class LiveFeedRepo @Inject constructor(
     private val api: Api
 ) {
     fun connectLocalNetwork(localHost: String) = flow {

@@ -1,12 +1,13 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.LocalRecording
 import com.mideria.analytics.vo.ViewParameter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class LocalRecordingRepo(
+class LocalRecordingRepo @Inject constructor(
     private val api: Api,
 ) {
     fun fetchLocalRecording(id: Long): Flow<LocalRecording> = flow {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.App
 import com.mideria.analytics.util.AssetUtil
 import com.mideria.analytics.vo.PlayerStatTable
@@ -8,7 +9,7 @@ import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class LocalRepo(
+class LocalRepo @Inject constructor(
     private val gson: Gson,
 ) {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Slack
@@ -15,7 +16,7 @@ import logging.AppLog
 const val TOKEN_FOR_DEMO =
     "YOUR_DEMO_TOKEN"
 
-class MatchRepo(
+class MatchRepo @Inject constructor(
     private val api: Api
 ) {
     /**

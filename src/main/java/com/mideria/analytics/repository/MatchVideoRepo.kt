@@ -1,12 +1,13 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.LocalItem
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.DataResponse
 import kotlinx.coroutines.flow.flow
 
-class MatchVideoRepo(val api: Api) {
+class MatchVideoRepo @Inject constructor(val api: Api) {
     fun createMatchVideo(videoId: Long, localItem: LocalItem) = flow<DataResponse<MatchVideo>> {
         // Null start, end or period values are still put in the map when matchVideoData is
         // missing, and padding is always sent as 0.

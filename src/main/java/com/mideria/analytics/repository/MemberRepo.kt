@@ -1,9 +1,10 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import kotlinx.coroutines.flow.flow
 
-class MemberRepo(private val api: Api) {
+class MemberRepo @Inject constructor(private val api: Api) {
     fun deleteMember(memberId: Long) = flow {
         // Emits the whole response, not its data, unlike fetchMembers.
         emit(api.deleteMember(memberId))

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Notification
@@ -8,7 +9,7 @@ import com.mideria.analytics.vo.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class NotificationRepo(private val api: Api) {
+class NotificationRepo @Inject constructor(private val api: Api) {
   fun checkAllNotifications(): Flow<Notification> = flow {
     emit(api.checkAllNotifications())
   }

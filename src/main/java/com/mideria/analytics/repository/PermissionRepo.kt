@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.Flow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Each method emits exactly one value, the response's data field, then completes.
  */
-class PermissionRepo(private val api: Api) {
+class PermissionRepo @Inject constructor(private val api: Api) {
 
     /**
      * Cold flow: the API call runs only when collected, and again on every collection; a thrown

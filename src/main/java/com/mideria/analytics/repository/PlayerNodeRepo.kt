@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.EventFilter
@@ -9,7 +10,7 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class PlayerNodeRepo (private val api: Api) {
+class PlayerNodeRepo @Inject constructor(private val api: Api) {
 
      fun fetchPlayerNodes(eventFilter: EventFilter): Flow<ArrayList<PlayerNode>> = flow {
         val response = api.fetchPlayerNodes(eventFilter)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.PlayerHome
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * Every method returns a cold Flow: the API call runs only when the flow is collected, once per
  * collector, and emits just the response's data. An exception from the call reaches the collector.
  */
-class PlayerRepo(private val api: Api) {
+class PlayerRepo @Inject constructor(private val api: Api) {
     fun fetchPlayer(id: Long) = flow {
         emit(api.fetchPlayer(id).data)
     }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.LibraryVideo
 import kotlinx.coroutines.flow.flow
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * Each method returns a cold flow, so the API call runs only when the flow is collected, and again
  * on every new collection.
  */
-class PostRepo(
+class PostRepo @Inject constructor(
     private val api: Api
 ) {
     fun fetchChannelPosts(

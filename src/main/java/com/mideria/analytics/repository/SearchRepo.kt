@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.vo.League
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Every function returns a cold flow, so nothing is requested until collected.
  */
-class SearchRepo(
+class SearchRepo @Inject constructor(
     private val api: Api,
     private val gson: Gson
 ) {

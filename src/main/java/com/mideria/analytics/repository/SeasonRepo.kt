@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.RecentSeason
 import com.mideria.analytics.vo.Season
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * Each function returns a cold flow, so the API call runs only when the flow is collected, and
  * again on every new collection.
  */
-class SeasonRepo(private val api: Api) {
+class SeasonRepo @Inject constructor(private val api: Api) {
 
     fun fetchSeasons(playerId: Long) : Flow<List<Season>> = flow {
         val response = api.fetchSeasons(playerId = playerId)

@@ -1,11 +1,12 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Sport
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class SportsRepo(private val api: Api) {
+class SportsRepo @Inject constructor(private val api: Api) {
 
     fun addOtherSports(otherSportsName: String) : Flow<Sport> = flow {
         // The given name goes unchanged under "sportsTypeName"; an empty string is sent as it is.

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.WorkerThread
@@ -22,7 +23,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
-class TeamRepo constructor(private val api: Api) {
+class TeamRepo @Inject constructor(private val api: Api) {
     @WorkerThread
     fun fetchTeam(teamId: Long): Flow<Team?> = flow {
         emit(api.fetchTeam(teamId).data)

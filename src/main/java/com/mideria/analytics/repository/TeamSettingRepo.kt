@@ -1,11 +1,12 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.TeamSetting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TeamSettingRepo(private val api: Api) {
+class TeamSettingRepo @Inject constructor(private val api: Api) {
 
     fun fetchTeamSetting(id: Long): Flow<TeamSetting> = flow {
         // The request runs only when the flow is collected, and it runs again on every collection;

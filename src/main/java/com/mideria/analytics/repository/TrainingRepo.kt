@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.LocalItem
@@ -7,7 +8,7 @@ import com.mideria.analytics.vo.TrainingVideo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TrainingRepo(
+class TrainingRepo @Inject constructor(
     val api: Api
 ) {
     fun createTrainingVideos(

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.util.PreferenceUtil
@@ -7,7 +8,7 @@ import com.mideria.analytics.vo.Translation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class TranslationRepo(
+class TranslationRepo @Inject constructor(
     private val dao: TranslationDao,
     private val api: Api
 ) {

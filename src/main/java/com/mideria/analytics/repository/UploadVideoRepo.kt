@@ -1,12 +1,13 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.GoogleCloudUploadResult
 import e0.c
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UploadVideoRepo(
+class UploadVideoRepo @Inject constructor(
     private val api: Api
 ) {
     fun uploadVideo(

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import android.os.Build
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
@@ -7,7 +8,7 @@ import com.mideria.analytics.helper.DeviceHelper
 import com.mideria.analytics.util.PreferenceUtil
 import kotlinx.coroutines.flow.flow
 
-class UserDeviceRepo(
+class UserDeviceRepo @Inject constructor(
     private val api: Api,
 ) {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import android.net.Uri
 import android.text.TextUtils
 import androidx.core.net.toFile
@@ -19,7 +20,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-class UserRepo(private val dao: UserDao, private val api: Api) {
+class UserRepo @Inject constructor(private val dao: UserDao, private val api: Api) {
 
     fun checkUser(account: String, countryCode: String? = null) = flow {
 

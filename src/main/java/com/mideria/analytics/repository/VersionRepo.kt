@@ -1,9 +1,10 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import kotlinx.coroutines.flow.flow
 
-class VersionRepo(
+class VersionRepo @Inject constructor(
     private val api: Api
 ) {
     /**

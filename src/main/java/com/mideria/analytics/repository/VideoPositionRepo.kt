@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.ViewParameter
 import com.mideria.android_video_player.vo.AutoViewParent
@@ -7,7 +8,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class VideoPositionRepo(
+class VideoPositionRepo @Inject constructor(
         val api: Api,
         val gson: Gson,
 ) {

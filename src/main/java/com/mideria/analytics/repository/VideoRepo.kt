@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.flow
 
 import mh.a
 
-class VideoRepo(
+class VideoRepo @Inject constructor(
     private val api: Api,
     private val gson: Gson
 ){

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.db.VideoTimeDao
 import com.mideria.analytics.vo.VideoTimes
 import kotlinx.coroutines.flow.Flow
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * Reads are cold flows that query the DAO only when collected. The update methods call the DAO at
  * once on the caller's thread.
  */
-class VideoTimeRepo(private val videoTimeDao: VideoTimeDao) {
+class VideoTimeRepo @Inject constructor(private val videoTimeDao: VideoTimeDao) {
     fun findVideoTime(videoId: Long): Flow<VideoTimes> = flow {
         emit(videoTimeDao.findVideoTime(videoId))
     }

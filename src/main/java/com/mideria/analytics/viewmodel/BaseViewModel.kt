@@ -1,10 +1,11 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import mh.AppLog
 
-open class BaseViewModel : ViewModel() {
+open class BaseViewModel @Inject constructor() : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
 

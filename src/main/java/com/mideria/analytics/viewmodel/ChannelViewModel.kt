@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
@@ -18,7 +19,7 @@ import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
 
-class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewModel() {
+class ChannelViewModel @Inject constructor(private val api: Api, private val gson: Gson) : BaseViewModel() {
 
     private val _channels = MutableLiveData<ArrayList<Channel>>()
     val channels: MutableLiveData<ArrayList<Channel>> get() = _channels

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +27,7 @@ import com.google.firebase.storage.StorageReference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
+class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
     companion object {
         private const val CHAT_ROOMS = "chatrooms"

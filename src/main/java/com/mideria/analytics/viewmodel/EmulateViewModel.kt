@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.repository.PlayerRepo
@@ -9,7 +10,7 @@ import com.mideria.analytics.vo.Search
 import com.mideria.analytics.vo.Token
 import kf.ErrorReporter
 
-class EmulateViewModel(private val api: Api,
+class EmulateViewModel @Inject constructor(private val api: Api,
                        private val repo: SearchRepo,
                        private val playerRepo: PlayerRepo): BaseViewModel() {
     private val _searchUsers = MutableLiveData<Search>()

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
@@ -19,7 +20,7 @@ import logging.ErrorReporter
  * Loads event nodes, build-ups and library directories for one screen; each request is added to
  * the shared disposable, so it stops delivering once that is cleared.
  */
-class EventClipViewModel(
+class EventClipViewModel @Inject constructor(
     private val repo: PlayerNodeRepo,
     private val libraryRepo: LibraryRepo,
     private val buildUpRepo: BuildUpRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -19,7 +20,7 @@ import logging.ErrorReporter
 /**
  * Loads match videos, build-ups and the paired view and camera parameters for a recording.
  */
-class EventNodePlayerViewModel(
+class EventNodePlayerViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
     private val buildUpRepo: BuildUpRepo,
     private val paramRepo: VideoParameterRepo

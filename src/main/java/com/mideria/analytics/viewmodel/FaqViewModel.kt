@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Faq
@@ -7,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 import logging.ErrorReporter
 
-class FaqViewModel(private val api: Api) : BaseViewModel() {
+class FaqViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
     val faqs = MutableLiveData<List<Faq>>();
     fun getFaqs(query: String? = null) {

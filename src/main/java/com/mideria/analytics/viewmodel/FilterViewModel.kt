@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.PlayerNodeRepo
 import com.mideria.analytics.vo.EventFilter
@@ -9,7 +10,7 @@ import io.reactivex.schedulers.Schedulers.io
 /**
  * Asks the node endpoint only for the number of nodes that match a filter.
  */
-class FilterViewModel(private val nodeRepo: PlayerNodeRepo) : BaseViewModel() {
+class FilterViewModel @Inject constructor(private val nodeRepo: PlayerNodeRepo) : BaseViewModel() {
 
     val totalCount = MutableLiveData<Int>();
     fun getAllPlayerNodesCount(matchId: Long, teamId: Long, eventFilter: EventFilter) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.FollowRepo
 import com.mideria.analytics.vo.Follow
@@ -12,7 +13,7 @@ import kf.ErrorReporter
  * Holds follow state for players and teams. Every request is added to disposable, and results are
  * delivered on the main thread before they touch LiveData.
  */
-class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
+class FollowViewModel @Inject constructor(private val followRepo: FollowRepo) : BaseViewModel() {
 
     private val myFollowList = LiveValue<List<Follow>>()
     private val unFollowed = LiveValue<Boolean>()

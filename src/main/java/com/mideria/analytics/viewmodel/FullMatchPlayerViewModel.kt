@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -13,7 +14,7 @@ import io.reactivex.Single
 import kf.ErrorReporter
 import qd.Triple
 
-class FullMatchPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
+class FullMatchPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
 
     val data = MutableLiveData<Triple<List<BuildUp>, ViewParameter, CameraParameter>>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.VideoParameterRepo
 import com.mideria.analytics.vo.CameraParameter
@@ -11,7 +12,7 @@ import io.reactivex.Single
 import kf.ErrorReporter
 import qd.Pair
 
-class HighlightPlayerViewModel(private val paramRepo: VideoParameterRepo) : BaseViewModel() {
+class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoParameterRepo) : BaseViewModel() {
 
     val data = MutableLiveData<Pair<ViewParameter, CameraParameter>>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.PlayerRepo
 import com.mideria.analytics.repository.ScheduleRepo
@@ -20,7 +21,7 @@ import timber.log.Timber
 import java.util.ArrayList
 import java.util.HashMap
 
-class HomeViewModel constructor(
+class HomeViewModel @Inject constructor(
     private val repo: ScheduleRepo,
     private val teamRepo: TeamRepo,
     private val playerRepo: PlayerRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -12,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class InPlayPlayerViewModel constructor(
+class InPlayPlayerViewModel @Inject constructor(
     private val repo: BuildUpRepo,
     private val paramRepo: VideoParameterRepo,
 ) : BaseViewModel() {

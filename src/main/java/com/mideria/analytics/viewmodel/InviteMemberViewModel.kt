@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Message
@@ -9,7 +10,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 
-class InviteMemberViewModel constructor(
+class InviteMemberViewModel @Inject constructor(
     private val api: Api,
     private val gson: Gson
 ) : BaseViewModel() {

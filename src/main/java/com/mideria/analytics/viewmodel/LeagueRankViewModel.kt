@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
 import com.mideria.analytics.constant.Constant
@@ -16,7 +17,7 @@ import logging.ErrorReporter
  * Loads league rank stats, the season list and the permission-banner state, each published on its
  * own LiveData for the screen to observe.
  */
-class LeagueRankViewModel(
+class LeagueRankViewModel @Inject constructor(
     private val repo: StatsRepo,
     private val seasonRepo: SeasonRepo,
     private val permissionRepo: PermissionRepo

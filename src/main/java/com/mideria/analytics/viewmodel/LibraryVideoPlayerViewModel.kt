@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import android.widget.ImageView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -30,7 +31,7 @@ import logging.ErrorReporter
  * Backs the library video player: play and fullscreen toggles, playback position, build-ups,
  * player nodes, feedback notes and the view and camera parameters for a recording.
  */
-class LibraryVideoPlayerViewModel(
+class LibraryVideoPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
     private val paramRepo: VideoParameterRepo,
     private val playerNodeRepo: PlayerNodeRepo,

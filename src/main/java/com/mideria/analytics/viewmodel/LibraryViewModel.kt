@@ -1,9 +1,10 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.vo.LibraryVideo
 
-class LibraryViewModel : BaseViewModel() {
+class LibraryViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Destination picked for a move: parent directory id plus an optional name, posted as one

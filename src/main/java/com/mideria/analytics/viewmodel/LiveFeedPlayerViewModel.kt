@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.CameraRepo
@@ -15,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
 
-class LiveFeedPlayerViewModel(
+class LiveFeedPlayerViewModel @Inject constructor(
         private val paramRepo: VideoParameterRepo,
         private val videoRepo: VideoPositionRepo,
         private val cameraRepo: CameraRepo

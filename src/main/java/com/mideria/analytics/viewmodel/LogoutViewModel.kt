@@ -1,12 +1,13 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class LogoutViewModel(private val api: Api) : BaseViewModel() {
+class LogoutViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
     val logout = MutableLiveData<Boolean>()
 

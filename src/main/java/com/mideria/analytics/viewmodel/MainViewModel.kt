@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +19,7 @@ import logging.ErrorReporter
 import buildconfig.BuildConfig
 import retrofit2.HttpException
 
-class MainViewModel(
+class MainViewModel @Inject constructor(
     private val api: Api,
     private val userDao: UserDao,
     private val libraryDao: LibraryDao

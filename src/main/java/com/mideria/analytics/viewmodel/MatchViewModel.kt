@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +41,7 @@ import eb.LiveValue
 import java.util.Date
 import kf.ErrorReporter
 
-class MatchViewModel constructor(
+class MatchViewModel @Inject constructor(
     private val matchRepo: MatchRepo,
     private val lineUpRepo: LineUpRepo,
     private val permissionRepo: PermissionRepo,

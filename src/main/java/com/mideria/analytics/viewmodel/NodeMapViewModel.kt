@@ -1,12 +1,13 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.vo.BuildUp
 import rx.Schedulers
 import rxandroid.MainThreadScheduler
 
-class NodeMapViewModel(private val repo: BuildUpRepo) : BaseViewModel() {
+class NodeMapViewModel @Inject constructor(private val repo: BuildUpRepo) : BaseViewModel() {
     val buildUps = MutableLiveData<List<BuildUp>>()
     val selectedPosition = MutableLiveData<Int>()
 

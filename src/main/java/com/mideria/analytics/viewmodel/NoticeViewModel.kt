@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
 import com.mideria.analytics.repository.NoticeRepo
@@ -9,7 +10,7 @@ import rx.Schedulers
 import rxandroid.MainThreadScheduler
 import logging.ErrorReporter
 
-class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
+class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseViewModel() {
     val notice = MutableLiveData<Notice>()
     val notices = MutableLiveData<List<Notice>>()
     val errorNotice = MutableLiveData<Throwable>()

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
@@ -40,7 +41,7 @@ import java.util.concurrent.TimeUnit
  * player-link calls, exposing each result through its own observable field. Values set through the
  * setters are read later by signUp(), changePassword() and checkUserAccount().
  */
-class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserDao, private val gson: Gson) : BaseViewModel() {
+class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, private val userDao: UserDao, private val gson: Gson) : BaseViewModel() {
     private var account: String? = null
     private var firstName: String? = null
     private var lastName: String? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class PermissionViewModel(private val permissionRepo: PermissionRepo) : BaseViewModel() {
+class PermissionViewModel @Inject constructor(private val permissionRepo: PermissionRepo) : BaseViewModel() {
 
     val playerPermission = MutableLiveData<Permission?>()
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -12,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import kf.ErrorReporter
 
-class PlayerActionPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
+class PlayerActionPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
     val data = MutableLiveData<Pair<List<BuildUp>?, ViewParameter?>>()
 
     /**

@@ -1,12 +1,13 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.VideoRepo
 import com.mideria.analytics.vo.Match
 import fd.Schedulers
 import ic.MainThreadScheduler
 
-class PlayerActionViewModel(private val repo: VideoRepo) : BaseViewModel() {
+class PlayerActionViewModel @Inject constructor(private val repo: VideoRepo) : BaseViewModel() {
 
     val matchTeamPlayerActions = MutableLiveData<Match?>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.PlayerNodeRepo
 import com.mideria.analytics.vo.EventFilter
@@ -13,7 +14,7 @@ import java.util.ArrayList
  * Loads one filtered list of player nodes per call. Results reach the UI only through playerNodes,
  * on the main thread.
  */
-class PlayerStatsViewModel(private val playerNodeRepo: PlayerNodeRepo): BaseViewModel() {
+class PlayerStatsViewModel @Inject constructor(private val playerNodeRepo: PlayerNodeRepo): BaseViewModel() {
 
     val playerNodes = MutableLiveData<ArrayList<PlayerNode>>()
 

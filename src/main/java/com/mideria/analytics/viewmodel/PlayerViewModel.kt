@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -15,7 +16,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
 import io.realm.e1_2
 
-class PlayerViewModel(
+class PlayerViewModel @Inject constructor(
     private val playerRepo: PlayerRepo,
     private val permissionRepo: PermissionRepo
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -14,7 +15,7 @@ import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers.io
 import kf.a_2
 
-class PossessionGraphPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo): BaseViewModel() {
+class PossessionGraphPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo): BaseViewModel() {
 
     val data = MutableLiveData<Triple<List<BuildUp>, ViewParameter, CameraParameter>>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -27,7 +28,7 @@ import java.util.ArrayList
  * Each fetch adds its subscription to the shared disposable; all result fields are LiveData
  * written from the success callbacks.
  */
-class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val paramRepo: VideoParameterRepo,
+class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUpRepo, private val paramRepo: VideoParameterRepo,
                                private val playerNodeRepo: PlayerNodeRepo, private val libraryRepo: LibraryRepo,
                                private val api: Api) : BaseViewModel() {
 

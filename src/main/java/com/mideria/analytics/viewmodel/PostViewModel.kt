@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
@@ -18,7 +19,7 @@ import se.f0_2
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 
-class PostViewModel(
+class PostViewModel @Inject constructor(
     private val api: Api,
     private val libraryRepo: LibraryRepo,
     private val gson: Gson

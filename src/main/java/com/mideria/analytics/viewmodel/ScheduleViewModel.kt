@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.api.Api
@@ -19,7 +20,7 @@ import java.util.HashMap
 
 import kf.a_2
 
-class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
+class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
                         private val playerRepo: PlayerRepo, private val api: Api) : BaseViewModel() {
 
     /**

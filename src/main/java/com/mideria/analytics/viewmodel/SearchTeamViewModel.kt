@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.App
@@ -16,7 +17,7 @@ import java.util.ArrayList
 
 import kf.a_2
 
-class SearchTeamViewModel(private val userRepo: UserRepo, private val repo: SearchRepo) : BaseViewModel() {
+class SearchTeamViewModel @Inject constructor(private val userRepo: UserRepo, private val repo: SearchRepo) : BaseViewModel() {
 
     val searchTeams = MutableLiveData<ArrayList<Team>>()
 

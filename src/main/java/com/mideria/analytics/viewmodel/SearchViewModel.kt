@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +29,7 @@ import io.reactivex.Single
  * Backs the search screens: free-text search per type, teams by country, leagues and the service
  * country list. Every request sets the shared isLoading flag and clears it on any result.
  */
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     private val repo: SearchRepo,
     private val userRepo: UserRepo,
     private val leagueRepo: LeagueRepo

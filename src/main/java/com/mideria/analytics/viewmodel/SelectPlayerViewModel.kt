@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.repository.MatchStatsRepo
@@ -11,7 +12,7 @@ import java.util.ArrayList
  * Loads per-player stats for one fixture. isLocalFixture is passed on to the repository to choose
  * where the fixture comes from.
  */
-class SelectPlayerViewModel(
+class SelectPlayerViewModel @Inject constructor(
     private val repo: MatchStatsRepo
 ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.repository.SeasonRepo
@@ -13,7 +14,7 @@ import java.util.ArrayList
  * Holds the seasons of a team and player stats for a chosen set of seasons. Both loads share one
  * isLoading flag, so whichever finishes first clears it while the other may still be running.
  */
-class TeamDataViewModel(
+class TeamDataViewModel @Inject constructor(
     private val repo: StatsRepo,
     private val seasonRepo: SeasonRepo
 ) : BaseViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.repository.TeamSettingRepo
@@ -9,7 +10,7 @@ import com.mideria.analytics.vo.TeamSetting
  * Holds the three message texts shown on the team settings screen and loads or saves the team
  * setting.
  */
-class TeamSettingViewModel(
+class TeamSettingViewModel @Inject constructor(
     private val teamSettingRepo: TeamSettingRepo
 ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import com.mideria.analytics.repository.TeamRepo
@@ -12,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 
-class TeamViewModel(private val teamRepo: TeamRepo) : BaseViewModel(){
+class TeamViewModel @Inject constructor(private val teamRepo: TeamRepo) : BaseViewModel(){
     private val offset = MutableLiveData<Int>()
     private val force = MutableLiveData<Boolean>()
     private val id =  MutableLiveData<Long>()

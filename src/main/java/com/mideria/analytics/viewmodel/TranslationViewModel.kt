@@ -1,11 +1,12 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import com.mideria.analytics.repository.TranslationRepo
 
-class TranslationViewModel(private val repo : TranslationRepo) : ViewModel() {
+class TranslationViewModel @Inject constructor(private val repo : TranslationRepo) : ViewModel() {
     private val data = MutableLiveData<Boolean>()
 
     /**

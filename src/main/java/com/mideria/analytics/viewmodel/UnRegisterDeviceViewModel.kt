@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -8,7 +9,7 @@ import com.mideria.analytics.livedata.Response
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.Device
 
-class UnRegisterDeviceViewModel(private val api:Api) : BaseViewModel(){
+class UnRegisterDeviceViewModel @Inject constructor(private val api:Api) : BaseViewModel(){
     val unregisterDevices = MutableLiveData<Pair<String,String>>()
 
     fun deleteAllDevices(): LiveData<Pair<Boolean,String?>>{

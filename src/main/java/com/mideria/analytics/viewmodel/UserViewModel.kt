@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
@@ -9,7 +10,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.User
 import io.realm.Realm
 
-class UserViewModel(private val repo: UserRepo, private val realm: Realm) : BaseViewModel(){
+class UserViewModel @Inject constructor(private val repo: UserRepo, private val realm: Realm) : BaseViewModel(){
     private val data = MutableLiveData<HashMap<String, String>>()
     private val call = MutableLiveData<Boolean>()
     /**

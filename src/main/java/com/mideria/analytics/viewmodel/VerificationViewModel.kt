@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.VerificationRepo
 import com.mideria.analytics.vo.VerificationResponse
@@ -7,7 +8,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kf.a_2
 
-class VerificationViewModel(private val repo : VerificationRepo) : BaseViewModel(){
+class VerificationViewModel @Inject constructor(private val repo : VerificationRepo) : BaseViewModel(){
     var email : String? = null
     var phone : String? = null
     var countryCode : String? = null

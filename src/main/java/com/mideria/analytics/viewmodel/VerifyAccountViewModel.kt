@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -12,7 +13,7 @@ import com.mideria.analytics.vo.User
 import kf.a_2
 import rd.k_2
 
-class VerifyAccountViewModel(
+class VerifyAccountViewModel @Inject constructor(
     private val repo: UserRepo
 ) : BaseViewModel() {
 

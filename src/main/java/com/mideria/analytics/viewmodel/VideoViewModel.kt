@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
@@ -37,7 +38,7 @@ import retrofit2.HttpException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 
-class VideoViewModel(
+class VideoViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     private val videoRepo: VideoRepo,
     private val seasonRepo: SeasonRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.work
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import logging.AppLog
 import org.json.JSONObject
 
-class EventCoroutineWorker(
+class EventCoroutineWorker @Inject constructor(
     context: Context,
     params: WorkerParameters,
     private val eventLogRepo: EventLogRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.fcm.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.config.Config
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import timber.log.Timber
 
-class FirebaseMessagingViewModel(
+class FirebaseMessagingViewModel @Inject constructor(
     private val userDeviceRepo: UserDeviceRepo
 ) : ViewModel() {
     /**

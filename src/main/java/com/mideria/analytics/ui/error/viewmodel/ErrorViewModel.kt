@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.error.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -7,7 +8,7 @@ import com.mideria.analytics.repository.VersionRepo
 import kotlinx.coroutines.flow.catch
 import mh.a_2
 
-class ErrorViewModel(private val versionRepo: VersionRepo) : ViewModel() {
+class ErrorViewModel @Inject constructor(private val versionRepo: VersionRepo) : ViewModel() {
     fun checkVersion(): LiveData<String> {
         return liveData {
             // Errors from the flow go to a_2.a.c and are swallowed, so the LiveData emits nothing

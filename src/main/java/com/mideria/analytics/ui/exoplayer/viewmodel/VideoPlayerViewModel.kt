@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -62,7 +63,7 @@ import log.AppLog
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")
-class VideoPlayerViewModel(
+class VideoPlayerViewModel @Inject constructor(
     private val cameraRepo: CameraRepo,
     internal val liveFeedRepo: LiveFeedRepo,
     internal val libraryRepo: LibraryRepo,

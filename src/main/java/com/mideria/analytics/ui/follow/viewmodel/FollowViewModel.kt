@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.follow.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import logging.AppLog
  * Backs the follow list screen: exposes a shared loading flag and the id of the last unfollowed
  * user.
  */
-class FollowViewModel(
+class FollowViewModel @Inject constructor(
         private val followRepo: FollowRepo
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -44,7 +45,7 @@ import eventbus.post
 
 import errors.errorMessage
 
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     private val noticeRepo: NoticeRepo,
     private val permissionRepo: PermissionRepo,

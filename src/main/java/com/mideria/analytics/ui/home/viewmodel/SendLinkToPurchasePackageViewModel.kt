@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.repository.TeamRepo
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class SendLinkToPurchasePackageViewModel(private val teamRepo: TeamRepo) : BaseViewModel() {
+class SendLinkToPurchasePackageViewModel @Inject constructor(private val teamRepo: TeamRepo) : BaseViewModel() {
     var teamId: Long = 0
     var type: SendLinkToPurchasePackageWebView.Companion.Type? = null
     var isEmail = true

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.intro.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -12,7 +13,7 @@ import com.mideria.analytics.vo.Translation
 import kotlinx.coroutines.flow.catch
 import mh.a_2
 
-class SchemeViewModel(
+class SchemeViewModel @Inject constructor(
     private val versionRepo: VersionRepo,
     private val translationRepo: TranslationRepo,
     private val translationDao: TranslationDao,

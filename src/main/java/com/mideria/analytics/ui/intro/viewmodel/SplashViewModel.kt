@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.intro.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +25,7 @@ import mh.AppLog
  * Decides where the splash screen leads: a maintenance notice when one is active, otherwise home
  * once the current user has been fetched.
  */
-class SplashViewModel constructor(
+class SplashViewModel @Inject constructor(
     private val realm: Realm,
     private val userRepo: UserRepo,
     private val noticeRepo: NoticeRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -13,7 +14,7 @@ import logging.AppLog
 /**
  * Each fetch returns a new liveData that starts its flow when observed.
  */
-class LeaguePlayerTeamRankViewModel(
+class LeaguePlayerTeamRankViewModel @Inject constructor(
     private val teamRepo: TeamRepo,
     private val playerRepo: PlayerRepo
 ) : ViewModel() {

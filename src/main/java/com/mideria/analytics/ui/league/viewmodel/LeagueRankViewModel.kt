@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class LeagueRankViewModel constructor(
+class LeagueRankViewModel @Inject constructor(
     private val statsRepo: StatsRepo,
     private val permissionRepo: PermissionRepo
 ) :

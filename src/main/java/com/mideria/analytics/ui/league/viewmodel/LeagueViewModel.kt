@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class LeagueViewModel(
+class LeagueViewModel @Inject constructor(
     private val leagueRepo: LeagueRepo,
     private val scheduleRepo: ScheduleRepo,
     private val permissionRepo: PermissionRepo

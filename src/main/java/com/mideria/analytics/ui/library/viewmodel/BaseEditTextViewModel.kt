@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import mh.a_2
  * Each call starts a fresh flow; isLoading is shared by all three, so overlapping calls can clear
  * it while another is still running.
  */
-class BaseEditTextViewModel(
+class BaseEditTextViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo
 ) : ViewModel() {
     val isLoading = ObservableBoolean(false)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class ChangeDirectoryViewModel(
+class ChangeDirectoryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     userRepo: UserRepo
 ) : BaseLibraryViewModel(libraryRepo, userRepo) {

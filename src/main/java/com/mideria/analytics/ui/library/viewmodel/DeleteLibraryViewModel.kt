@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class DeleteLibraryViewModel(private val libraryRepo: LibraryRepo) : ViewModel() {
+class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: LibraryRepo) : ViewModel() {
 
     /**
      * Both delete calls share this flag, so overlapping deletes can clear it while another is

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.helper.LibraryVideoDurationHelper
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class LibraryInfoViewModel(
+class LibraryInfoViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     private val matchRepo: MatchRepo,
     userRepo: UserRepo

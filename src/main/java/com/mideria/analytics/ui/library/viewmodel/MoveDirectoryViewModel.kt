@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.db.LibraryDaoImpl
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class MoveDirectoryViewModel(
+class MoveDirectoryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     userRepo: UserRepo,
     private val libraryDao: LibraryDaoImpl,

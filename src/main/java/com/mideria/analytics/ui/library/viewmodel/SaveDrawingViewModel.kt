@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 
 import mh.AppLog
 
-class SaveDrawingViewModel(
+class SaveDrawingViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     userRepo: UserRepo,
     private val imageRepo: ImageRepo,

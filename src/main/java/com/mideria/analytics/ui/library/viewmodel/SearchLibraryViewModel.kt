@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -9,7 +10,7 @@ import com.mideria.analytics.vo.Library
 
 import kotlinx.coroutines.Job
 
-class SearchLibraryViewModel(
+class SearchLibraryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     userRepo: UserRepo
 ) : BaseLibraryViewModel(libraryRepo, userRepo) {

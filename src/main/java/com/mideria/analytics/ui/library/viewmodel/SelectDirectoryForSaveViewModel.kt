@@ -1,11 +1,12 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.LibraryRepo
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.vo.Library
 
-class SelectDirectoryForSaveViewModel(libraryRepo: LibraryRepo, userRepo: UserRepo) :
+class SelectDirectoryForSaveViewModel @Inject constructor(libraryRepo: LibraryRepo, userRepo: UserRepo) :
     BaseLibraryViewModel(libraryRepo, userRepo) {
     val library: MutableLiveData<Library> = MutableLiveData()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class SharePlayerListViewModel(
+class SharePlayerListViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     private val memberRepo: MemberRepo
 ) : ViewModel() {

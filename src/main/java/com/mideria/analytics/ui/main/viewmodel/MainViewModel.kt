@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.main.viewmodel
 
+import javax.inject.Inject
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -32,7 +33,7 @@ import kotlinx.coroutines.launch
 import mh.a_2
 import network.toApiError
 
-class MainViewModel(
+class MainViewModel @Inject constructor(
     private val userDeviceRepo: UserDeviceRepo,
     private val userRepo: UserRepo,
     private val versionRepo: VersionRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo.viewmodel
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -30,7 +31,7 @@ import net.gotev.uploadservice.UploadService
 import og.d
 import org.json.JSONObject
 
-class ManageVideoViewModel(
+class ManageVideoViewModel @Inject constructor(
     private val storageRepo: StorageRepo,
     private val matchRepo: MatchRepo,
     private val scheduleRepo: ScheduleRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.db.LocalItemDao
 import com.mideria.analytics.repository.StorageRepo
@@ -11,7 +12,7 @@ import com.google.gson.Gson
  * Relays screen state through two LiveData streams: viewState carries content for the web view,
  * and actionState carries navigation decisions.
  */
-class RegisterEventViewModel constructor(
+class RegisterEventViewModel @Inject constructor(
     private val storageRepo: StorageRepo,
     private val localItemDao: LocalItemDao,
     private val gson: Gson

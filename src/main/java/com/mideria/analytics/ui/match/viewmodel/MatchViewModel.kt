@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class MatchViewModel(
+class MatchViewModel @Inject constructor(
     private val matchRepo: MatchRepo,
     private val lineUpRepo: LineUpRepo,
     private val permissionRepo: PermissionRepo,

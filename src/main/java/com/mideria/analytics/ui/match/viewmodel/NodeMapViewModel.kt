@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class NodeMapViewModel(private val repo: BuildUpRepo) : ViewModel() {
+class NodeMapViewModel @Inject constructor(private val repo: BuildUpRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
     val selectedPosition = MutableLiveData<Int>()

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.AppLog
 
-class SelectPlayerViewModel(
+class SelectPlayerViewModel @Inject constructor(
     private val matchStatsRepo: MatchStatsRepo,
     private val playerRepo: PlayerRepo,
     private val playerDao: PlayerDao

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -18,7 +19,7 @@ import mh.AppLog
  * Shares one loading flag across all three calls, so overlapping requests clear it as soon as the
  * first one finishes.
  */
-class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel() {
+class ChannelMemberViewModel @Inject constructor(private val channelRepo: ChannelRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import mh.a_2
 import y.d_2
 
-class ChannelViewModel(
+class ChannelViewModel @Inject constructor(
     private val channelRepo: ChannelRepo,
     private val postRepo: PostRepo
 ) : ViewModel() {

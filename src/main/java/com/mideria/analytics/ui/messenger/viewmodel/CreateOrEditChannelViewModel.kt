@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import util.description
 
-class CreateOrEditChannelViewModel(
+class CreateOrEditChannelViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
 ) : ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import util.ErrorMessage
 /**
  * 게시글 작성 VM
  */
-class CreateOrEditPostViewModel(
+class CreateOrEditPostViewModel @Inject constructor(
     private val postRepo: PostRepo,
     private val libraryRepo: LibraryRepo,
     private val imageRepo: ImageRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import logging.AppLog
 import errors.ErrorMessages
 
-class MessengerViewModel (
+class MessengerViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
 ): ViewModel() {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import errors.ErrorMessage
 
-class PostListViewModel(
+class PostListViewModel @Inject constructor(
     internal val libraryRepo: LibraryRepo,
     private val postRepo: PostRepo,
     private val imageRepo: ImageRepo,

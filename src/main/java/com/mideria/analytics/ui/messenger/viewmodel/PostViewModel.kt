@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -21,7 +22,7 @@ import log.AppLog
 import util.errorMessage
 import java.util.ArrayList
 
-class PostViewModel(
+class PostViewModel @Inject constructor(
         private val postRepo: PostRepo,
         private val postVideoDao: PostVideoDao
 ) : ViewModel() {

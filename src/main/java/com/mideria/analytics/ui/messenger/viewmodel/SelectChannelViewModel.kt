@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class SelectChannelViewModel(
+class SelectChannelViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
 ) : ViewModel() {
     val isLoading = ObservableBoolean(false)

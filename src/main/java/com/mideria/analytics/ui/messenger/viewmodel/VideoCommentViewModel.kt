@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -10,7 +11,7 @@ import com.mideria.analytics.vo.CommentData
 import kotlinx.coroutines.flow.*
 import logging.AppLog
 
-class VideoCommentViewModel(private val commentRepo: VideoCommentRepo) : ViewModel() {
+class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCommentRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.more.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class MoreViewModel(
+class MoreViewModel @Inject constructor(
     private val noticeRepo: NoticeRepo,
     private val teamRepo: TeamRepo,
     private val userRepo: UserRepo

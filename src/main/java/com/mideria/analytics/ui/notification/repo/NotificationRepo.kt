@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification.repo
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Notification
@@ -11,7 +12,7 @@ import io.reactivex.Single
  * Thin pass-through to Api; each call returns a cold Single, so nothing is sent until it is
  * subscribed.
  */
-class NotificationRepo(
+class NotificationRepo @Inject constructor(
     private val api: Api
 ) {
     fun getNotifications(

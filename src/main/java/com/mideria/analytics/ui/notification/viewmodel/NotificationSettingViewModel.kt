@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class NotificationSettingViewModel(
+class NotificationSettingViewModel @Inject constructor(
     private val notificationRepo: NotificationRepo,
     val scheduleRepo: ScheduleRepo,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class NotificationViewModel(
+class NotificationViewModel @Inject constructor(
     private val notificationRepo: NotificationRepo,
     private val scheduleRepo: ScheduleRepo,
     private val videoRepo: VideoRepo,

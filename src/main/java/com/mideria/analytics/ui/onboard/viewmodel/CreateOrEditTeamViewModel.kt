@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class CreateOrEditTeamViewModel(
+class CreateOrEditTeamViewModel @Inject constructor(
     private val userRepo: UserRepo,
     internal val teamRepo: TeamRepo,
     private val sportsRepo: SportsRepo,

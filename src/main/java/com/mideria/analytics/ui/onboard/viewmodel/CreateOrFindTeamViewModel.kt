@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import util.toMessage
 
-class CreateOrFindTeamViewModel(
+class CreateOrFindTeamViewModel @Inject constructor(
     val userRepo: UserRepo,
     private val teamRepo: TeamRepo,
     private val sportsRepo: SportsRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -8,7 +9,7 @@ import com.mideria.analytics.repository.SportsRepo
 import com.mideria.analytics.repository.TeamRepo
 import com.mideria.analytics.vo.Team
 
-class EditTeamViewModel constructor(
+class EditTeamViewModel @Inject constructor(
     private val teamRepo: TeamRepo,
     private val sportsRepo: SportsRepo,
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 
 import logging.AppLog
 
-class InviteMemberSheetViewModel constructor(
+class InviteMemberSheetViewModel @Inject constructor(
     private val linkRepo: InviteLinkRepo,
 ) : ViewModel() {
 

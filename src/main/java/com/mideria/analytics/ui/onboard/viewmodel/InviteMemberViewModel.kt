@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 import mh.a_2
 import y.d_2
 
-class InviteMemberViewModel(private val linkRepo: InviteLinkRepo) : ViewModel() {
+class InviteMemberViewModel @Inject constructor(private val linkRepo: InviteLinkRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean()
 

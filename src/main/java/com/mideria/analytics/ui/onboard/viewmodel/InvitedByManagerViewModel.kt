@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class InvitedByManagerViewModel(
+class InvitedByManagerViewModel @Inject constructor(
     val teamRepo: TeamRepo,
     val memberRepo: MemberRepo
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.config.Config
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import errors.ErrorMapper
 
-class LogInViewModel(
+class LogInViewModel @Inject constructor(
     private val userRepo: UserRepo,
     private val userDeviceRepo: UserDeviceRepo
 ) : BaseViewModel() {

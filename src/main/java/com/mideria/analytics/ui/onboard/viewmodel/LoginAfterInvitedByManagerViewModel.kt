@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class LoginAfterInvitedByManagerViewModel(val teamRepo: TeamRepo) : ViewModel() {
+class LoginAfterInvitedByManagerViewModel @Inject constructor(val teamRepo: TeamRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
     val team = MutableLiveData<Team>()

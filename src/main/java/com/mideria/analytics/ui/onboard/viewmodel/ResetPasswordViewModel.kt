@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class ResetPasswordViewModel(private val userRepo: UserRepo) : ViewModel() {
+class ResetPasswordViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
 
 
     var countryCode: String = ""

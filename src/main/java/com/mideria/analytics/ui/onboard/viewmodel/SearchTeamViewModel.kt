@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onStart
 import mh.a_2
 import java.util.Locale
 
-class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRepo: UserRepo) : ViewModel() {
+class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo, private val userRepo: UserRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -28,7 +29,7 @@ import logging.Logger
  * Holds sign-up state shared across the account, password and information pages, and posts one-off
  * UI and navigation events through LiveData.
  */
-class SignUpViewModel(
+class SignUpViewModel @Inject constructor(
     private val userRepo: UserRepo,
     private val userDeviceRepo: UserDeviceRepo
 ) : BaseViewModel() {

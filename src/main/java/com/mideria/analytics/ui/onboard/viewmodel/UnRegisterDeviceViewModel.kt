@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import mh.a_2
  * Each call returns a new LiveData that starts its flow when observed, and the flow stops when
  * that LiveData is no longer observed.
  */
-class UnRegisterDeviceViewModel constructor(private val deviceRepo: DeviceRepo):ViewModel() {
+class UnRegisterDeviceViewModel @Inject constructor(private val deviceRepo: DeviceRepo):ViewModel() {
 
     val unregisterDevices = MutableLiveData<Pair<String, String>>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
+class VerificationViewModel @Inject constructor(private val repo: VerificationRepo) : ViewModel() {
 
     /**
      * One-off UI events: ShowKeyboard after a code is sent, ShowMessage for errors, shown red

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class VerifyAccountViewModel(
+class VerifyAccountViewModel @Inject constructor(
         private val repo: UserRepo
 ) : ViewModel() {
     val isLoading = ObservableBoolean(false)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.pkg.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.repository.TeamRepo
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class PackageRequiredViewModel(
+class PackageRequiredViewModel @Inject constructor(
     private val teamRepo: TeamRepo
 ) : BaseViewModel() {
     val team = MutableLiveData<Team>()

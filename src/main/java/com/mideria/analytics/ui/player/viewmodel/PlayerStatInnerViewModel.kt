@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class PlayerStatInnerViewModel(private val playerNodeRepo: PlayerNodeRepo) : ViewModel() {
+class PlayerStatInnerViewModel @Inject constructor(private val playerNodeRepo: PlayerNodeRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class PlayerStatViewModel constructor(
+class PlayerStatViewModel @Inject constructor(
     private val repo: StatsRepo,
     private val seasonRepo: SeasonRepo,
     private val permissionRepo: PermissionRepo,

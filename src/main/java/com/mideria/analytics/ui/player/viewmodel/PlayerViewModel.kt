@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import errors.ErrorMessages
 
-class PlayerViewModel(
+class PlayerViewModel @Inject constructor(
     private val playerRepo: PlayerRepo,
     private val permissionRepo: PermissionRepo,
     private val followRepo: FollowRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.db.LocalItemDao
 import com.mideria.analytics.viewmodel.BaseViewModel
@@ -7,7 +8,7 @@ import com.mideria.analytics.vo.LocalItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-open class BaseScheduleViewModel constructor(private val localItemDao: LocalItemDao) :
+open class BaseScheduleViewModel @Inject constructor(private val localItemDao: LocalItemDao) :
     BaseViewModel() {
         fun getUploadLocalItem(uploadId: String, callback: (LocalItem?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {

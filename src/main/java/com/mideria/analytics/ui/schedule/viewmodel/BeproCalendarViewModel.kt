@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import mh.a_2
 import java.time.YearMonth
 
-class BeproCalendarViewModel(private val repo: ScheduleRepo) : ViewModel() {
+class BeproCalendarViewModel @Inject constructor(private val repo: ScheduleRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
 
     var isScheduleFetched = false

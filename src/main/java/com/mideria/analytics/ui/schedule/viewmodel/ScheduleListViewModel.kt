@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class ScheduleListViewModel(private val repo: ScheduleRepo) : ViewModel() {
+class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) : ViewModel() {
     companion object {
         private const val LIMIT = 20
     }

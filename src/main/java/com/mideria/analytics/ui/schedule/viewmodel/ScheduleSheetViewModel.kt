@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -9,7 +10,7 @@ import java.time.YearMonth
 import java.util.Date
 import kotlin.properties.Delegates
 
-class ScheduleSheetViewModel : ViewModel() {
+class ScheduleSheetViewModel @Inject constructor() : ViewModel() {
     var playerId: Long? = null
     /**
      * Reading teamId before it is assigned throws IllegalStateException; likewise videoEvent,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -26,7 +27,7 @@ import kotlinx.coroutines.flow.*
 import logging.AppLog
 import java.util.HashMap
 
-class ScheduleViewModel(
+class ScheduleViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     internal val teamRepo: TeamRepo,
     private val playerRepo: PlayerRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.search.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 import log.AppLog
 import java.util.Locale
 
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     private val searchRepo: SearchRepo,
     private val userRepo: UserRepo,
     private val leagueRepo: LeagueRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logger.Logger
 
-class AboutViewModel(private val userRepo: UserRepo) : ViewModel() {
+class AboutViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
     var countryCode: String? = null
     val isLoading = ObservableBoolean(false)
     val imprintVisible = ObservableBoolean(false)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import logging.AppLog
  * Holds no state of its own besides the loading flag; each updateUser call starts a separate
  * request.
  */
-class ChangePasswordViewModel(private val userRepo: UserRepo) : ViewModel() {
+class ChangePasswordViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
 

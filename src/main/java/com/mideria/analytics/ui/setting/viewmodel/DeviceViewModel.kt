@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -14,7 +15,7 @@ import logging.AppLog
 /**
  * Each fetchDevices call returns a new LiveData and runs the fetch again.
  */
-class DeviceViewModel(private val deviceRepo: DeviceRepo) : ViewModel() {
+class DeviceViewModel @Inject constructor(private val deviceRepo: DeviceRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
 
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -26,7 +27,7 @@ import mh.a
  * Backs the team/user search and user emulation screens; every flow shares the single isLoading
  * flag, so overlapping requests can clear it while another is still running.
  */
-class EmulateViewModel constructor(
+class EmulateViewModel @Inject constructor(
     private val repo: SearchRepo,
     private val emulateRepo: EmulateRepo,
     private val memberRepo: MemberRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.AppLog
 
-class LanguageViewModel(
+class LanguageViewModel @Inject constructor(
     private val userDeviceRepo: UserDeviceRepo,
     private val databaseConfig: DatabaseConfig
 ) : ViewModel() {

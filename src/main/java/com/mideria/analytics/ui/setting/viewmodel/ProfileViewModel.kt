@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import android.net.Uri
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.AppLog
 
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     private val repo: UserRepo,
     private val imageRepo: ImageRepo
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.AppLog
 
-class ReleaseDeviceViewModel(
+class ReleaseDeviceViewModel @Inject constructor(
     private val deviceRepo: DeviceRepo,
 ) : ViewModel() {
     val isLoading = ObservableBoolean(false)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class VideoSettingViewModel(private val userRepo: UserRepo) : ViewModel() {
+class VideoSettingViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
 
     fun updateVideoDuration(eventName: String, duration: LongArray, onUpdated: () -> Unit) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.config.Config
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlin.properties.Delegates
 import logging.AppLog
 
-class InvitedTeamViewModel(private val teamRepo: TeamRepo) : BaseViewModel() {
+class InvitedTeamViewModel @Inject constructor(private val teamRepo: TeamRepo) : BaseViewModel() {
     sealed class ViewState {
         data class ShowMessage(
             val messageKey: String,

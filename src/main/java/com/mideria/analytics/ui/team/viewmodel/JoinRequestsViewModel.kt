@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onStart
 import messages.toMessage
 import mh.a_2
 
-class JoinRequestsViewModel(
+class JoinRequestsViewModel @Inject constructor(
     private val teamRepo: TeamRepo
 ) : BaseViewModel() {
 

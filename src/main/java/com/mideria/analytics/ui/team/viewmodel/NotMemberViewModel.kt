@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.repository.TeamRepo
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class NotMemberViewModel constructor(
+class NotMemberViewModel @Inject constructor(
     private val teamRepo: TeamRepo
 ) : BaseViewModel() {
     var teamId: Long? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class TeamDataViewModel(
+class TeamDataViewModel @Inject constructor(
     private val statsRepo: StatsRepo,
     private val seasonRepo: SeasonRepo,
     private val permissionRepo: PermissionRepo

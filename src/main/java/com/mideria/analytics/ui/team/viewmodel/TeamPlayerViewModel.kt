@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -13,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class TeamPlayerViewModel(
+class TeamPlayerViewModel @Inject constructor(
     private val teamRepo: TeamRepo,
     private val playerRepo: PlayerRepo,
 ) : BaseViewModel() {

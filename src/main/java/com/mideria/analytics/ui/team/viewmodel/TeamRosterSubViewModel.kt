@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.PlayerRepo
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class TeamRosterSubViewModel(
+class TeamRosterSubViewModel @Inject constructor(
     private val playerRepo: PlayerRepo
 ) : BaseViewModel() {
 

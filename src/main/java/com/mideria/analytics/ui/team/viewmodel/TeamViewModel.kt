@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.collect
 import mh.a_2
 import kotlin.properties.Delegates
 
-class TeamViewModel(
+class TeamViewModel @Inject constructor(
     private val teamRepo: TeamRepo,
     private val uniformRepo: UniformRepo,
     private val followRepo: FollowRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,7 +44,7 @@ import logging.AppLog
 import java.util.Locale
 import kotlin.properties.Delegates
 
-class UnOfficialTeamViewModel(
+class UnOfficialTeamViewModel @Inject constructor(
     private val teamRepo: TeamRepo,
     private val followRepo: FollowRepo,
     private val scheduleRepo: ScheduleRepo,

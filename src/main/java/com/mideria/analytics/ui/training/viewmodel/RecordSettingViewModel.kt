@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.training.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
 
-class RecordSettingViewModel(private val repo: CameraRecordRepo) : ViewModel() {
+class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordRepo) : ViewModel() {
     var teamId: Long = 0L
     var cameraInfoId: Long = 0L
 

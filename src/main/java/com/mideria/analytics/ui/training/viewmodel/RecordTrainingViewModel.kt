@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.training.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -16,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class RecordTrainingViewModel(
+class RecordTrainingViewModel @Inject constructor(
     private val cameraRecordRepo: CameraRecordRepo,
     private val cameraRepo: CameraRepo,
     private val permissionRepo: PermissionRepo

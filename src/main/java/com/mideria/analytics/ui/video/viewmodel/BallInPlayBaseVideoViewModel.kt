@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
@@ -19,7 +20,7 @@ import java.util.Date
  * Pages ball-in-play matches around a point in both directions, tracking whether each direction
  * has more.
  */
-class BallInPlayBaseVideoViewModel(
+class BallInPlayBaseVideoViewModel @Inject constructor(
         libraryRepo: LibraryRepo,
         postRepo: PostRepo,
         private val videoRepo: VideoRepo

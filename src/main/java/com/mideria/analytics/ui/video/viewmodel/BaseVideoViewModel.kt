@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import log.AppLog
 import java.util.Calendar
 import java.util.Date
 
-open class BaseVideoViewModel(private val libraryRepo: LibraryRepo, protected val postRepo: PostRepo) : ViewModel() {
+open class BaseVideoViewModel @Inject constructor(private val libraryRepo: LibraryRepo, protected val postRepo: PostRepo) : ViewModel() {
 
     protected val limit: Int = 20
     protected val eventFilterLimit: Int = 10

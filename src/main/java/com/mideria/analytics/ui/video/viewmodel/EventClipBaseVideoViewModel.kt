@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.LibraryRepo
@@ -26,7 +27,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.LinkedHashMap
 
-class EventClipBaseVideoViewModel(
+class EventClipBaseVideoViewModel @Inject constructor(
     libraryRepo: LibraryRepo,
     postRepo: PostRepo,
     private val videoRepo: VideoRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class EventClipViewModel(
+class EventClipViewModel @Inject constructor(
     private val repo: PlayerNodeRepo,
     private val libraryRepo: LibraryRepo,
     private val buildUpRepo: BuildUpRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class EventClipsReorderViewModel(private val videoRepo: VideoRepo) : ViewModel() {
+class EventClipsReorderViewModel @Inject constructor(private val videoRepo: VideoRepo) : ViewModel() {
     /**
      * Shared by fetch and save, so overlapping calls can clear it while the other is still
      * running.

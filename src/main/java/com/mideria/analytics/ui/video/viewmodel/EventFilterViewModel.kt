@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.onStart
 
 import timber.log.Timber
 
-class EventFilterViewModel(
+class EventFilterViewModel @Inject constructor(
     private val playerNodeRepo: PlayerNodeRepo,
     private val teamRepo: TeamRepo,
     private val playerRepo: PlayerRepo,

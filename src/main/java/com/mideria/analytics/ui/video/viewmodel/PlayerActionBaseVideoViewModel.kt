@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.db.PlayerDao
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import java.util.Date
 
-class PlayerActionBaseVideoViewModel(
+class PlayerActionBaseVideoViewModel @Inject constructor(
     libraryRepo: LibraryRepo,
     postRepo: PostRepo,
     private val videoRepo: VideoRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class SelectPlayerActionPlayerViewModel(
+class SelectPlayerActionPlayerViewModel @Inject constructor(
     private val playerRepo: PlayerRepo,
     private val seasonRepo: SeasonRepo,
     private val playerDao: PlayerDao,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Match
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-open class SpecificVideoClipsViewModel : BaseViewModel() {
+open class SpecificVideoClipsViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Must be assigned before any CreatePostCollector collects, or reading it throws

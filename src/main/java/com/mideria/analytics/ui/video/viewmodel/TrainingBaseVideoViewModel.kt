@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class TrainingBaseVideoViewModel(
+class TrainingBaseVideoViewModel @Inject constructor(
     libraryRepo: LibraryRepo,
     postRepo: PostRepo,
     private val videoRepo: VideoRepo

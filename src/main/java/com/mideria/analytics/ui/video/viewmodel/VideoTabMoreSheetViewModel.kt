@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import mh.a_2
 
-class VideoTabMoreSheetViewModel(
+class VideoTabMoreSheetViewModel @Inject constructor(
     private val permissionRepo: PermissionRepo,
 ) : ViewModel() {
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class VideoTabViewModel(
+class VideoTabViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
     private val scheduleRepo: ScheduleRepo,
     private val permissionRepo: PermissionRepo,
