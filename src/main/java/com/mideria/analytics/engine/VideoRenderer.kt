@@ -1,5 +1,6 @@
 package com.mideria.analytics.engine
 
+import javax.inject.Inject
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -73,6 +74,7 @@ class VideoRenderer constructor(
     private val mHandler: Handler
 ) :
     Renderer() {
+    @Inject
     lateinit var api: Api
     private var viewModel: VideoPlayerViewModel? = null
     private var autoViewData: CopyOnWriteArrayList<AutoView>? = null

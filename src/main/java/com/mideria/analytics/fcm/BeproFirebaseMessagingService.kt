@@ -1,5 +1,6 @@
 package com.mideria.analytics.fcm
 
+import javax.inject.Inject
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -23,6 +24,7 @@ class BeproFirebaseMessagingService : FirebaseMessagingService() {
         private const val CHANNEL_NAME = "General"
     }
 
+    @Inject
     lateinit var viewModel: FirebaseMessagingViewModel
 
     override fun onCreate() {

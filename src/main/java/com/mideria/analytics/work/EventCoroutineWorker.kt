@@ -70,7 +70,7 @@ class EventCoroutineWorker @Inject constructor(
         }
     }
 
-    class Factory(private val repository: Provider<EventLogRepo>) : ChildWorkerFactory {
+    class Factory @Inject constructor(private val repository: Provider<EventLogRepo>) : ChildWorkerFactory {
         /**
          * A new repository instance is taken from the provider for every worker created.
          */

@@ -17,8 +17,8 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
         fun worker(): EventWorker
     }
 
-    @Inject lateinit var api: dagger.Lazy<Api>
-    @Inject lateinit var gson: dagger.Lazy<Gson>
+    @set:Inject lateinit var api: dagger.Lazy<Api>
+    @set:Inject lateinit var gson: dagger.Lazy<Gson>
 
     private val disposable = jc.a_2()
 

@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import com.mideria.analytics.di.ChildWorkerFactory
 import com.mideria.analytics.repository.DeviceRepo
 import com.mideria.analytics.util.PreferenceUtil
+import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
@@ -51,7 +52,7 @@ class LogoutWorker(
         }
     }
 
-    class Factory(private val repository: Provider<DeviceRepo>) : ChildWorkerFactory {
+    class Factory @Inject constructor(private val repository: Provider<DeviceRepo>) : ChildWorkerFactory {
         override fun create(appContext: Context, params: WorkerParameters): ListenableWorker =
             LogoutWorker(appContext, params, repository.get())
     }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.billing
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -29,6 +30,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
 
     private var subscriptionId: Long = 0
 
+    @Inject
     lateinit var api: Api
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.common
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,6 +26,7 @@ import databinding.PlayerItemBinding2
  */
 class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickListener.OnItemClickListener {
 
+    @Inject
     lateinit var teamDao: TeamDao
     private var _binding: MyTeamsSheetBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.error
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -14,6 +15,7 @@ import logging.AppLog
 
 class ErrorActivity : BaseInjectionActivity() {
     private lateinit var binding: ErrorActivityBinding
+    @Inject
     lateinit var viewModel: ErrorViewModel
 
     companion object {

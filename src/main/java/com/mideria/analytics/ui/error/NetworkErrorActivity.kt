@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.error
 
+import javax.inject.Inject
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.LinkProperties
@@ -23,6 +24,7 @@ class NetworkErrorActivity : BaseInjectionActivity() {
     private lateinit var binding: NetworkErrorBinding
     private var connectivityManager: ConnectivityManager? = null
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
+    @Inject
     lateinit var viewModel: ErrorViewModel
 
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -27,6 +28,7 @@ import kotlin.math.max
 
 class EventNodePlayerActivity : BasePlayerActivity() {
 
+    @Inject
     lateinit var viewModel: EventNodePlayerViewModel
 
     private var teamId = 0L

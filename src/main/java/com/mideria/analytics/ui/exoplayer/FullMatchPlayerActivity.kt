@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -46,6 +47,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
         BetterActivityResult.registerActivityForResult<Intent, ActivityResult>(this)
 
     private lateinit var adapter: FullMatchAdapter
+    @Inject
     lateinit var viewModel: FullMatchPlayerViewModel
 
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {

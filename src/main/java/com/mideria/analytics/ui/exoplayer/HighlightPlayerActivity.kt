@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -78,6 +79,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
     private var clips: List<Clip> = emptyList()
 
+    @Inject
     lateinit var viewModel: HighlightPlayerViewModel
     lateinit var adapter: HighlightVideoAdapter
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -54,6 +55,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
 
     override val activityResult: BetterActivityResult<Intent, ActivityResult> = BetterActivityResult.registerActivityForResult(this)
 
+    @Inject
     lateinit var viewModel: InPlayPlayerViewModel
     private var playerNodes = listOf<PlayerNode>()
     private var buildUpData: List<BuildUp> = listOf()

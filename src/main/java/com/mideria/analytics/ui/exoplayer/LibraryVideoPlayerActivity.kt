@@ -47,7 +47,6 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.User
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PopupPreviewBinding
 import extensions.gone
 import extensions.invisible
@@ -63,7 +62,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import log.AppLog
 
-@AndroidEntryPoint
 class LibraryVideoPlayerActivity : BasePlayerActivity() {
     @Inject
     lateinit var viewModel: LibraryVideoPlayerViewModel

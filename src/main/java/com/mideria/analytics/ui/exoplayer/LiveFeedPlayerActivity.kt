@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -68,6 +69,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
 
     private var startRecordingTime: Long = 0
 
+    @Inject
     lateinit var viewModel: LiveFeedPlayerViewModel
 
     private var cameraInfo: CameraInfo? = null

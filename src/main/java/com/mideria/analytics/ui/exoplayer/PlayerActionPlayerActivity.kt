@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -34,6 +35,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
     private var matchId: Long? = null
     private var playerTouchId = 0L
 
+    @Inject
     lateinit var viewModel: PlayerActionPlayerViewModel
     private lateinit var adapter: PlayerActionVideoAdapter
 

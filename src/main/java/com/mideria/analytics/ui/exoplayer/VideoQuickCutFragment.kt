@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ class VideoQuickCutFragment : BaseInjectableFragment() {
      * Must be assigned before any code reads it, or access throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModel: VideoPlayerSettingViewModel
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.faq
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,6 +18,7 @@ import databinding.ItemFaqBinding
 class FaqSheet : BaseBottomSheetInjectableFragment() {
   private lateinit var binding: FragmentFaqBinding
 
+  @Inject
   lateinit var viewModel: FaqViewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -108,6 +109,7 @@ class HomeFragment: BaseInjectableFragment() {
     private var scheduleAdapter: HomeScheduleAdapter? = null
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
 
+    @Inject
     lateinit var viewModel: HomeViewModel
 
     override fun sendEvent() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home
 
+import javax.inject.Inject
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -19,6 +20,7 @@ class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
 
     private lateinit var binding: CreatePostFromEventClipActivitySubcomponentFactory
 
+    @Inject
     lateinit var viewModel: SendLinkToPurchasePackageViewModel
 
     private fun initViews() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.intro
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,6 +19,7 @@ import app.databinding.SplashBinding
 class SplashActivity : BaseSupportFragmentActivity() {
     private lateinit var binding: SplashBinding
 
+    @Inject
     lateinit var viewModel: SplashViewModel
 
     private fun registerObserver() {

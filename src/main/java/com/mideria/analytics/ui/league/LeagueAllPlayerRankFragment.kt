@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,6 +32,7 @@ class LeagueAllPlayerRankFragment : BaseInjectableFragment() {
      */
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var viewModel: LeaguePlayerTeamRankViewModel
 
     override fun onCreateView(

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,6 +23,7 @@ import extensions.setVisible
 import extensions.setupAdapter
 
 class LeagueAllTeamRankFragment: BaseInjectableFragment() {
+    @Inject
     lateinit var repo: TeamRepo
 
     private var _binding: FragmentAllRankBinding? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library
 
+import javax.inject.Inject
 import android.os.Bundle
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.dialog.BaseEditTextDialog
@@ -10,6 +11,7 @@ import workerscheduler.WorkerSchedulers
 
 class CreateFolderDialog : BaseEditTextDialog() {
 
+  @Inject
   lateinit var api: Api
 
   private var listener: OnCreateFolderListener? = null

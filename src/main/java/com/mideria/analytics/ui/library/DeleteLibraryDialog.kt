@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +28,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
 
     private var listener: OnDeleteLibraryListener? = null
 
+    @Inject
     lateinit var viewModel: DeleteLibraryViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

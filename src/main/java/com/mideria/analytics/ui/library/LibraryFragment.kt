@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library
 
+import javax.inject.Inject
 import android.app.Activity
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -96,6 +97,7 @@ class LibraryFragment : BaseInjectableFragment() {
     private var adapter: BaseLibraryAdapter? = null
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }
     private val viewModel by activityViewModels<LibraryViewModel> { viewModelFactory }
+    @Inject
     lateinit var searchLibraryViewModel: SearchLibraryViewModel
 
     companion object {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -60,6 +61,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
     private val binding: LibraryInfoBinding
         get() = _binding!!
 
+    @Inject
     lateinit var viewModel: LibraryInfoViewModel
 
     private var parentDirectoryId: Long = 0L

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo
 
+import javax.inject.Inject
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -212,6 +213,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
   private val jsInterface: JavascriptInterface = JavascriptInterface()
 
   private lateinit var binding: ActivityManageVideoBinding
+  @Inject
   lateinit var viewModel: ManageVideoViewModel
 
   private val activityResult =

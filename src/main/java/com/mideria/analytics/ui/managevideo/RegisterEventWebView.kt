@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.http.SslError
@@ -58,6 +59,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
      */
     private var jsResult: JsResult? = null
 
+    @Inject
     lateinit var viewModel: RegisterEventViewModel
     private val jsInterface = JavascriptInterface()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match
 
+import javax.inject.Inject
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.LayerDrawable
@@ -27,6 +28,7 @@ class MatchStatsView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val binding: MatchStatsViewBinding
 
+    @Inject
     lateinit var dao: TranslationDao
 
     /**

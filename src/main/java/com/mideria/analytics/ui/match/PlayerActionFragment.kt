@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -32,6 +33,7 @@ import formatter.DurationFormatter
 
 class PlayerActionFragment : BaseInjectableFragment() {
     private var _binding: PlayerActionBinding? = null
+    @Inject
     lateinit var playerActionViewModel: PlayerActionViewModel
     /**
      * Valid only between onCreateView and onDestroyView; the field is cleared there to drop the

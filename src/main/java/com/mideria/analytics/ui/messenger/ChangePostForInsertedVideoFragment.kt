@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Bundle
 import android.text.SpannableString
@@ -44,6 +45,7 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
     private var exPostVideoIds: LongArray? = null
     private var savedLibraryItemIds: LongArray? = null
 
+    @Inject
     lateinit var viewModel: ChangePostViewModel
 
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -64,6 +65,7 @@ class ChannelFragment : BaseInjectableFragment() {
      */
     private val binding: FragmentChannelBinding get() = checkNotNull(_binding)
 
+    @Inject
     lateinit var viewModel: ChannelViewModel
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Build
@@ -50,6 +51,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     private var channelId: Long = 0
     private var isDemoTeamChannel = false
 
+    @Inject
     lateinit var viewModel: CommentViewModel
 
     private var editCommentId = -1L

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -45,6 +46,7 @@ class MessengerFragment : BaseInjectableFragment() {
      * must arrive while the view exists.
      */
     private val binding get() = _binding!!
+    @Inject
     lateinit var viewModel: MessengerViewModel
     private val receiver = EventSubscriber()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }

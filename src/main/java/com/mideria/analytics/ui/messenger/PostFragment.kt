@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -61,6 +62,7 @@ class PostFragment : BaseInjectableFragment() {
     var postId = 0L
     var post: Post? = null
 
+    @Inject
     lateinit var viewModel: PostViewModel
 
     companion object {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -30,6 +31,7 @@ import formatter.DurationFormatter
 import extensions.setup
 
 class PostListFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: PostListViewModel
     private var _binding: PostListFragmentBinding? = null
     private val binding

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -35,6 +36,7 @@ class SelectChannelSheet : BaseBottomSheetInjectableFragment() {
     /**
      * Must be set before onCreateView, which binds it to the layout.
      */
+    @Inject
     lateinit var viewModel: SelectChannelViewModel
     /**
      * Registered at construction, since activity result launchers must be registered before the

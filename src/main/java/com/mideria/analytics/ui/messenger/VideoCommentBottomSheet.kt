@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -50,6 +51,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
     private var parentCommentIdToReply: Long? = null
 
+    @Inject
     lateinit var viewModel: VideoCommentViewModel
 
     private var _binding : VideoCommentBinding? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.more
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -44,6 +45,7 @@ import app.databinding.ActionSettingBinding
 import kotlin.system.exitProcess
 
 class MoreFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: MoreViewModel
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }
     private var _binding: FragmentMoreBinding? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification
 
+import javax.inject.Inject
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -56,6 +57,7 @@ import extensions.showSnackBar
 import logging.AppLog
 
 class NotificationFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: NotificationViewModel
 
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }

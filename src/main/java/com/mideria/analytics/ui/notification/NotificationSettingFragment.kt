@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -26,6 +27,7 @@ class NotificationSettingFragment : BaseInjectableFragment() {
     private var _binding: NotificationSettingBinding? = null
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var viewModel: NotificationSettingViewModel
 
     /**

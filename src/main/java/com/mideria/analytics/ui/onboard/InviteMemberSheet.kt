@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ class InviteMemberSheet(private val OnShowSnackBarListener: (String?) -> Unit) :
     /**
      * Never assigned here; it must be injected before onCreateView, or binding it throws.
      */
+    @Inject
     lateinit var viewModel: InviteMemberSheetViewModel
 
     private fun registerObservers() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -21,6 +22,7 @@ class InvitedByManagerActivity : BaseInjectionActivity() {
     }
 
     private lateinit var binding: InvitedByManagerBinding
+    @Inject
     lateinit var viewModel: InvitedByManagerViewModel
 
     private fun fetchTeam(teamId: Long) {

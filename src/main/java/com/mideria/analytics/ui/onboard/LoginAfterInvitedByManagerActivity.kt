@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -14,6 +15,7 @@ import com.mideria.analytics.vo.Team
 
 class LoginAfterInvitedByManagerActivity : BaseInjectionActivity() {
  private lateinit var binding: ActivityNeedSignInvitedByManagerBinding
+ @Inject
  lateinit var viewModel: LoginAfterInvitedByManagerViewModel
 
  companion object {

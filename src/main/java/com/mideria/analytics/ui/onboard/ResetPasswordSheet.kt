@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard
 
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
@@ -39,6 +40,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
 
     private var _binding: ResetPasswordSheetBinding? = null
 
+    @Inject
     lateinit var viewModel: ResetPasswordViewModel
 
     private var isEmailTab = true

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -43,6 +44,7 @@ class UnRegisterDeviceActivity : BaseSupportFragmentActivity() {
      * Must be assigned before onCreate runs, because onCreate reads it; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var viewModel: UnRegisterDeviceViewModel
 
     private fun initViews() {

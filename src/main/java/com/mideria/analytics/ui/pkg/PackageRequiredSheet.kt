@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.pkg
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,6 +38,7 @@ class PackageRequiredSheet : BaseBottomSheetInjectableFragment() {
      * assertion throws.
      */
     private val binding get() = _binding!!
+    @Inject
     lateinit var viewModel: PackageRequiredViewModel
 
     private fun registerObserver() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,6 +89,7 @@ class PlayerStatFragment : BaseInjectableFragment() {
     private val binding: PlayerStatsBinding
         get() = _binding!!
 
+    @Inject
     lateinit var viewModel: PlayerStatViewModel
 
     private var playerId = 0L

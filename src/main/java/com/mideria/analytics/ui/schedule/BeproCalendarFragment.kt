@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule
 
+import javax.inject.Inject
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.os.Build
@@ -70,6 +71,7 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
 
     private val scheduleSheetViewModel: ScheduleSheetViewModel by activityViewModels { viewModelFactory }
     private lateinit var yearMonth: YearMonth
+    @Inject
     lateinit var viewModel: BeproCalendarViewModel
 
     private fun fetchSchedules() {

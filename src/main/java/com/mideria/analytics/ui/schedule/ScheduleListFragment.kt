@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,6 +43,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
         }
     }
 
+    @Inject
     lateinit var viewModel: ScheduleListViewModel
     private var _binding: FragmentScheduleMatchesBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.search
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -27,6 +28,7 @@ class TeamByCountryFragment : BaseInjectableFragment() {
     /**
      * Must be assigned before onViewCreated, or the first access throws.
      */
+    @Inject
     lateinit var searchViewModel: SearchViewModel
 
     private var _binding: FragmentTeamByCountryBinding? = null

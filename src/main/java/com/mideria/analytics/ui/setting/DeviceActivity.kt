@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -28,6 +29,7 @@ class DeviceActivity : BaseSupportFragmentActivity() {
 
     private lateinit var binding: DeviceActivityBinding
 
+    @Inject
     lateinit var viewModel: DeviceViewModel
 
     private var adapter: DeviceAdapter? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,6 +28,7 @@ class ReleaseDeviceDialog: BaseDialogInjectableFragment() {
         arguments?.getString("requestKey") ?: ""
     }
 
+    @Inject
     lateinit var viewModel: ReleaseDeviceViewModel
 
     private fun setData(data: Device) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -29,6 +30,7 @@ class TeamSettingFragment : BaseInjectableFragment() {
     private var _binding: FragmentTeamSettingBinding? = null
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var teamSettingViewModel: TeamSettingViewModel
 
     private val teamSettings = mutableMapOf<Long, TeamSetting?>()

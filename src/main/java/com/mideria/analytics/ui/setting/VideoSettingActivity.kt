@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.mideria.analytics.util.PreferenceUtil
 
 class VideoSettingActivity : BaseSupportFragmentActivity() {
     private lateinit var binding: VideoSettingBinding
+    @Inject
     lateinit var viewModel: VideoSettingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {

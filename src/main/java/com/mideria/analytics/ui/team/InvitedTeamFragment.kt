@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,6 +34,7 @@ class InvitedTeamFragment : BaseInjectableFragment() {
     override fun sendEvent() {
     }
 
+    @Inject
     lateinit var viewModel: InvitedTeamViewModel
 
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -42,6 +43,7 @@ class JoinRequestsFragment : BaseInjectableFragment() {
 
     override fun sendEvent() {}
 
+    @Inject
     lateinit var viewModel: JoinRequestsViewModel
     /**
      * Created with the fragment and kept across view recreation, so a second onViewCreated would

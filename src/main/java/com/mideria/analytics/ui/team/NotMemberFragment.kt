@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.graphics.PorterDuff
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,6 +29,7 @@ class NotMemberFragment : BaseInjectableFragment() {
         }
   }
 
+  @Inject
   lateinit var viewModel: NotMemberViewModel
 
   private var _binding: FragmentNotMemberBinding? = null

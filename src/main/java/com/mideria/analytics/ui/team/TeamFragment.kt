@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,6 +76,7 @@ class TeamFragment : BaseInjectableFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
+    @Inject
     lateinit var viewModel: TeamViewModel
 
     companion object {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -37,6 +38,7 @@ import extensions.show
 import extensions.showSnackBar
 
 class TeamMemberFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: TeamMemberViewModel
     private val adapter = ConcatAdapter()
 

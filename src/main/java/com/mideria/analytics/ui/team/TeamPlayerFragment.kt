@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +27,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
     /**
      * Must be assigned before onCreateView, which binds it to the layout.
      */
+    @Inject
     lateinit var viewModel: TeamPlayerViewModel
 
     private var _binding: FragmentTeamPlayerBinding? = null

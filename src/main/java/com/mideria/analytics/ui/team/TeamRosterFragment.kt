@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +21,7 @@ import java.util.NoSuchElementException
 
 class TeamRosterFragment : BaseInjectableFragment() {
     private lateinit var binding: TeamRosterBinding
+    @Inject
     lateinit var viewModel: TeamRosterViewModel
     /**
      * Stays 0 until arguments or fetched data supply an id, so an event sent before then reports

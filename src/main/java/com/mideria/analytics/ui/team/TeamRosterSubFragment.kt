@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,6 +20,7 @@ import util.setupAdapter
 
 class TeamRosterSubFragment: BaseInjectableFragment() {
     private lateinit var binding: FragmentTeamRosterSubBinding
+    @Inject
     lateinit var viewModel: TeamRosterSubViewModel
 
     companion object {

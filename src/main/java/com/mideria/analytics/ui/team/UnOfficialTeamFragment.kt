@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -70,6 +71,7 @@ import kotlin.math.abs
 
 class UnOfficialTeamFragment : BaseInjectableFragment() {
 
+    @Inject
     lateinit var viewModel: UnOfficialTeamViewModel
 
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.training
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -31,6 +32,7 @@ class RecordTrainingActivity : BaseSupportFragmentActivity() {
   }
 
   private lateinit var binding: ActivityRecordTrainingBinding
+  @Inject
   lateinit var viewModel: RecordTrainingViewModel
 
   private fun fetch(club: Club, clubImage: String?, teams: ArrayList<Team>) {

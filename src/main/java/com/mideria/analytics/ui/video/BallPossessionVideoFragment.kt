@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -29,6 +30,7 @@ import java.util.Date
 
 class BallPossessionVideoFragment : BaseVideoFragment() {
 
+    @Inject
     lateinit var ballPossessionViewModel: BallPossessionBaseVideoViewModel
 
     override fun setVideoEvent() {

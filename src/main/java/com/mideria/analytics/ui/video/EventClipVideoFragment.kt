@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -38,6 +39,7 @@ import java.util.HashMap
 class EventClipVideoFragment : BaseVideoFragment() {
     private var season: Season? = null
 
+    @Inject
     lateinit var eventClipViewModel: EventClipBaseVideoViewModel
 
     override val activityResult: BetterActivityResult<Intent, ActivityResult> =

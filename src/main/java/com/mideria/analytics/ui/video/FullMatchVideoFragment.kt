@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -54,6 +55,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
     private val activityResult =
         BetterActivityResult.registerActivityForResult(this)
 
+    @Inject
     lateinit var fullMatchViewModel: FullMatchBaseVideoViewModel
 
     override fun onResume() {

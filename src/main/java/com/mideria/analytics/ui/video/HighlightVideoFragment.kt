@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -40,6 +41,7 @@ class HighlightVideoFragment: BaseVideoFragment() {
         }
     }
 
+    @Inject
     lateinit var highlightViewModel: HighlightBaseVideoViewModel
 
     override fun setVideoEvent() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -41,6 +42,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
         }
     }
 
+    @Inject
     lateinit var playerActionViewModel: PlayerActionBaseVideoViewModel
     private var playerName: String = ""
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -51,6 +52,7 @@ class TrainingVideoFragment : BaseVideoFragment() {
         playTrainings((adapter as VideoAdapter).selectedTrainings)
     }
 
+    @Inject
     lateinit var trainingViewModel: TrainingBaseVideoViewModel
     override val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -62,6 +63,7 @@ class VideoClipsFragment :
      */
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var viewModel: SpecificVideoClipsViewModel
 
     private val mainViewModel by activityViewModels<MainViewModel> {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -72,6 +73,7 @@ class VideoTabFragment : BaseInjectableFragment() {
     //region Variables
     private val receiver = EventsReceiver()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
+    @Inject
     lateinit var viewModel: VideoTabViewModel
     /**
      * Analytics page, derived on every read: no team and no player gives MY_VIDEO, a team without

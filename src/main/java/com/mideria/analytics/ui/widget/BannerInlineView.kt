@@ -41,9 +41,9 @@ class BannerInlineView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): RelativeLayout(context, attrs, defStyleAttr) {
 
-    @set:Inject
+    @Inject
     lateinit var api: Api
-    @set:Inject
+    @Inject
     lateinit var dao: TranslationDao
 
     private val binding: BannerInlineBinding = BannerInlineBinding.inflate(LayoutInflater.from(context), this, true)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.widget
 
+import javax.inject.Inject
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -40,6 +41,7 @@ class MatchToolbar @JvmOverloads constructor(
     private var homeTeam: Team? = null
     private var awayTeam: Team? = null
 
+    @Inject
     lateinit var teamDao: TeamDao
 
     init {
