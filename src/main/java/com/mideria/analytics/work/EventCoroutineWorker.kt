@@ -1,5 +1,6 @@
 package com.mideria.analytics.work
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import logging.AppLog
 import org.json.JSONObject
 
-class EventCoroutineWorker(
+class EventCoroutineWorker @Inject constructor(
     context: Context,
     params: WorkerParameters,
     private val eventLogRepo: EventLogRepo
@@ -69,7 +70,7 @@ class EventCoroutineWorker(
         }
     }
 
-    class Factory(private val repository: Provider<EventLogRepo>) : ChildWorkerFactory {
+    class Factory @Inject constructor(private val repository: Provider<EventLogRepo>) : ChildWorkerFactory {
         /**
          * A new repository instance is taken from the provider for every worker created.
          */

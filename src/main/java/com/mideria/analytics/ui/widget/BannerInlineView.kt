@@ -41,9 +41,9 @@ class BannerInlineView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ): RelativeLayout(context, attrs, defStyleAttr) {
 
-    @set:Inject
+    @Inject
     lateinit var api: Api
-    @set:Inject
+    @Inject
     lateinit var dao: TranslationDao
 
     private val binding: BannerInlineBinding = BannerInlineBinding.inflate(LayoutInflater.from(context), this, true)
@@ -53,7 +53,7 @@ class BannerInlineView @JvmOverloads constructor(
     init {
         // Injection has to run before the line below, which reads dao. Otherwise the lateinit
         // property throws.
-        App.getInstance().getAppComponent().inject(this)
+        App.getApp().appComponent.inject(this)
 
         binding.setTranslations(dao.translations)
 
