@@ -6,28 +6,28 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-import zb.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 一次性容器，允许对其进行任意数量的释放，
  * 还允许从容器中删除这些内容。
  */
-public final class CompositeDisposable implements b_2, DisposableContainer {
-    List<b_2> disposables;
+public final class CompositeDisposable implements Disposable, DisposableContainer {
+    List<Disposable> disposables;
     volatile boolean disposed;
 
     public CompositeDisposable() {
     }
 
     @Override
-    public boolean add(b_2 d) {
+    public boolean add(Disposable d) {
         // Double-checked: the volatile read skips locking after dispose, and the locked check
         // closes the race.
         dc.b_2.c(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
-                    List<b_2> ds = disposables;
+                    List<Disposable> ds = disposables;
                     if (ds == null) {
                         // The list is created lazily, so an unused container allocates nothing.
                         ds = new LinkedList<>();
@@ -43,7 +43,7 @@ public final class CompositeDisposable implements b_2, DisposableContainer {
         return false;
     }
     @Override
-    public boolean remove(b_2 d) {
+    public boolean remove(Disposable d) {
         dc.b_2.c(d, "Disposable item is null");
         if (disposed) {
             return false;
@@ -52,7 +52,7 @@ public final class CompositeDisposable implements b_2, DisposableContainer {
             if (disposed) {
                 return false;
             }
-            List<b_2> ds = disposables;
+            List<Disposable> ds = disposables;
             // Removal does not dispose the item; delete does that only after a successful removal.
             if (ds == null || !ds.remove(d)) {
                 return false;
@@ -62,7 +62,7 @@ public final class CompositeDisposable implements b_2, DisposableContainer {
     }
 
     @Override
-    public boolean delete(b_2 d) {
+    public boolean delete(Disposable d) {
         if (remove(d)) {
             d.dispose();
             return true;
@@ -74,14 +74,14 @@ public final class CompositeDisposable implements b_2, DisposableContainer {
      * Throwables and rethrowing them after all elements were disposed.
      * @param disposables the list to dispose elements of
      */
-    void disposeList(List<b_2> disposables) {
+    void disposeList(List<Disposable> disposables) {
         if (disposables == null) {
             return;
         }
         List<Throwable> exceptions = null;
         // Every element is disposed even if earlier ones throw; ac.a_2.a sees each error before it
         // is collected.
-        for (b_2 o : disposables) {
+        for (Disposable o : disposables) {
             try {
                 o.dispose();
             } catch (Throwable ex) {
@@ -107,7 +107,7 @@ public final class CompositeDisposable implements b_2, DisposableContainer {
         if (disposed) {
             return;
         }
-        List<b_2> ds;
+        List<Disposable> ds;
         synchronized (this) {
             if (disposed) {
                 return;

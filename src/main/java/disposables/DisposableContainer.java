@@ -1,6 +1,6 @@
 package disposables;
 
-import zb.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 一次性容器
@@ -12,7 +12,7 @@ public interface DisposableContainer {
      * @param d the Disposable to add, not null
      * @return true if the operation was successful.
      */
-    boolean add(b_2 d);
+    boolean add(Disposable d);
 
     /**
      * 从一次性容器中删除一个先前添加的 Disposable。
@@ -20,7 +20,7 @@ public interface DisposableContainer {
      * @param d the Disposable to remove, not null
      * @return true 如果操作成功
      */
-    boolean remove(b_2 d);
+    boolean remove(Disposable d);
 
     /**
      * 从一次性容器中删除一个先前添加的 Disposable。
@@ -28,5 +28,5 @@ public interface DisposableContainer {
      * @param d the Disposable to remove and dispose, not null
      * @return true 如果操作成功
      */
-    boolean delete(b_2 d);
+    boolean delete(Disposable d);
 }

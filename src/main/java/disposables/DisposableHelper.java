@@ -4,13 +4,13 @@ import io.reactivex.exceptions.ProtocolViolationException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import zb.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Enum singleton used as the disposed sentinel; callers compare references against DISPOSED by
  * identity.
  */
-public enum DisposableHelper implements b_2 {
+public enum DisposableHelper implements Disposable {
     /**
      * 默认的一次性引用实例；它的{@link #dispose()}是一个无操作。
      */
@@ -24,8 +24,8 @@ public enum DisposableHelper implements b_2 {
      * @param reference the reference to dispose
      * @return true if disposed the reference
      */
-    public static boolean disposeReference(AtomicReference<b_2> reference) {
-        b_2 current = reference.get();
+    public static boolean disposeReference(AtomicReference<Disposable> reference) {
+        Disposable current = reference.get();
         DisposableHelper d = DISPOSED;
         if (current != d) {
             // Swap in the sentinel atomically so only one caller sees the old value and disposes
@@ -51,9 +51,9 @@ public enum DisposableHelper implements b_2 {
      * @param d the Disposable to set, may be null
      * @return true if successful
      */
-    public static boolean replaceReference(AtomicReference<b_2> reference, b_2 d) {
+    public static boolean replaceReference(AtomicReference<Disposable> reference, Disposable d) {
         for (;;) {
-            b_2 current = reference.get();
+            Disposable current = reference.get();
             // Once disposed, an incoming value is disposed at once so it is never left open.
             if (current == DISPOSED) {
                 if (d != null) {
@@ -79,7 +79,7 @@ public enum DisposableHelper implements b_2 {
      * @param d the new Disposable
      * @return true if the operation succeeded
      */
-    public static boolean setReference(AtomicReference<b_2> reference, b_2 d) {
+    public static boolean setReference(AtomicReference<Disposable> reference, Disposable d) {
         dc.b_2.c(d, "d is null");
         // Only a null slot accepts the value; a second set is disposed and reported unless the
         // slot was already disposed.

@@ -1,13 +1,13 @@
 package disposables;
 
-import yb.g_2;
-import zb.b_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 空Disposable实现。
  */
 public enum EmptyDisposable
-        implements b_2 {
+        implements Disposable {
     /**
      *  无条件实例，在 OnSubscribe 方法中使用生命周期回调。
      */
@@ -24,7 +24,7 @@ public enum EmptyDisposable
      * The subscriber receives INSTANCE through onSubscribe before onError, so the callback order
      * stays intact.
      */
-    public static void error(Throwable e, g_2<?> s) {
+    public static void error(Throwable e, Observer<?> s) {
         s.onSubscribe(INSTANCE);
         s.onError(e);
     }

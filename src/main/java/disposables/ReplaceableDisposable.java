@@ -2,17 +2,17 @@ package disposables;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import zb.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 原子可替换引用容器
  */
-public final class ReplaceableDisposable extends AtomicReference<b_2> implements b_2 {
+public final class ReplaceableDisposable extends AtomicReference<Disposable> implements Disposable {
 
     public ReplaceableDisposable() {
     }
 
-    public ReplaceableDisposable(b_2 o) {
+    public ReplaceableDisposable(Disposable o) {
         // Construction publishes the value lazily; later access goes through the atomic replace
         // and dispose.
         lazySet(o);
@@ -24,7 +24,7 @@ public final class ReplaceableDisposable extends AtomicReference<b_2> implements
      * @param o the Disposable to set, can be null
      * @return false if this container has been disposed
      */
-    public boolean replace(b_2 o) {
+    public boolean replace(Disposable o) {
         // Replacing does not dispose the previous value; returns false and disposes o once
         // disposed.
         return DisposableHelper.replaceReference(this, o);

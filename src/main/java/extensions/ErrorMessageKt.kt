@@ -7,7 +7,7 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLHandshakeException
 
-import mh.AppLog
+import logging.AppLog
 
 import org.json.JSONObject
 

@@ -12,7 +12,7 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.ui.widget.LoadingView;
 import com.mideria.analytics.vo.Team;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Binds the team-created screen: three click listeners, a loading overlay, the team name from

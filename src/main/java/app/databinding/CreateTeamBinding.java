@@ -30,8 +30,8 @@ import com.mideria.analytics.ui.widget.StateTextView;
 import com.mideria.analytics.ui.widget.TeamEmblemView;
 import com.mideria.analytics.vo.Translation;
 
-import callback.BindingClickListener;
-import model.CountryOption;
+import com.mideria.analytics.generated.callback.BindingClickListener;
+import com.mukesh.countrypicker.Country;
 
 /**
  * Binds the create-or-edit team screen to CreateOrEditTeamViewModel. View clicks are routed
@@ -70,11 +70,11 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
             CreateOrEditTeamViewModel viewModelObj = viewModel;
             boolean viewModelNotNull = (viewModelObj != null ? true : false);
             if (viewModelNotNull) {
-                LiveData<CountryOption> country = viewModelObj.getCountry();
+                LiveData<Country> country = viewModelObj.getCountry();
                 boolean countryNotNull = (country != null ? true : false);
                 if (countryNotNull) {
                     Object countryValue = country.getValue();
-                    CountryOption countryOption1 = (CountryOption) countryValue;
+                    Country countryOption1 = (Country) countryValue;
                     if (countryOption1 != null) {
                         countryOption1.setName(text);
                     }
@@ -103,7 +103,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeCountry(MutableLiveData<CountryOption> country, int fieldId) {
+    private boolean onChangeCountry(MutableLiveData<Country> country, int fieldId) {
         // fieldId 0 means the whole LiveData value changed. Setting only the country bit limits
         // the rebind to views that depend on the country.
         if (fieldId == 0) {
@@ -267,13 +267,13 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
             // 0xc1 is country, view model and full invalidation. Re-registering local id 0
             // observes the current country LiveData in place of any earlier one.
             if ((dirtyFlags & 0xc1L) != 0) {
-                LiveData<CountryOption> country = null;
+                LiveData<Country> country = null;
                 if (viewModel != null) {
                     country = viewModel.getCountry();
                 }
                 this.updateLiveDataRegistration(0, country);
 
-                CountryOption countryValue = null;
+                Country countryValue = null;
                 if (country != null) {
                     countryValue = country.getValue();
                 }
@@ -453,7 +453,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCountry((MutableLiveData<CountryOption>) object, fieldId);
+                return onChangeCountry((MutableLiveData<Country>) object, fieldId);
             case 1:
                 return onChangeTeamProfileImageId((MutableLiveData<Long>) object, fieldId);
             case 2:

@@ -15,7 +15,7 @@ import com.mideria.analytics.binding.BindingAdapters;
  * Binding for a view with several roots (roots[0] goes to the superclass). It shows the home
  * header actions, the get-started title and an unread badge, and sends clicks to HomeViewModel.
  */
-public class HomeActionBinding extends HomeMenuViewBinding implements app.databinding.callback.BindingClickListener.ClickHandler {
+public class HomeActionBinding extends HomeMenuViewBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final IncludedLayouts includes = null;
@@ -53,9 +53,9 @@ public class HomeActionBinding extends HomeMenuViewBinding implements app.databi
         this.subTitle.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallbackSearch = new app.databinding.callback.BindingClickListener(this, 3);
-        mCallbackGetStarted = new app.databinding.callback.BindingClickListener(this, 1);
-        mCallbackNotification = new app.databinding.callback.BindingClickListener(this, 2);
+        mCallbackSearch = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        mCallbackGetStarted = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        mCallbackNotification = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 

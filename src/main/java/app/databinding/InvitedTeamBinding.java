@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  * translation, 0x10 viewModel, 0x20 full refresh. Every mask tested in executeBindings includes
  * 0x20, so a full refresh rebinds every view.
  */
-public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements app.generated.callback.OnClickListener.Listener {
+public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements com.mideria.analytics.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,8 +93,8 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements ap
         this.thirdCard.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new app.generated.callback.OnClickListener(this, 1);
-        mCallback2 = new app.generated.callback.OnClickListener(this, 2);
+        mCallback1 = new com.mideria.analytics.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.mideria.analytics.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 

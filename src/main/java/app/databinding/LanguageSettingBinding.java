@@ -20,7 +20,7 @@ import com.mideria.analytics.ui.widget.BeproToolbar;
 import com.mideria.analytics.ui.widget.LoadingView;
 import com.mideria.analytics.vo.Translation;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Language picker with seven rows. Each row shows a check when it matches the view model's current

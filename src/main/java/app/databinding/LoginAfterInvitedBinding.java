@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
 
-import app.callback.OnClickListener;
+import com.mideria.analytics.generated.callback.OnClickListener;
 
 /**
  * Binds translation texts, a view model's loading flag, and two click listeners that forward to
  * the view model.
  */
-public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBinding implements OnClickListener.ClickHandler {
+public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
  * Binds the login screen: six translated labels and hints, the loading view, the two-way
  * country-code text, and six click callbacks routed through onCallbackClick.
  */
-public class LoginBinding extends LogInActivityBinding implements com.mideria.analytics.binding.generated.callback.OnClickListener.Listener {
+public class LoginBinding extends LogInActivityBinding implements com.mideria.analytics.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -104,12 +104,12 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
         this.footerText.setTag(null);
         setRootTag(root);
         // listeners
-        resetPasswordClickListener = new com.mideria.analytics.binding.generated.callback.OnClickListener(this, 4);
-        googleLoginClickListener = new com.mideria.analytics.binding.generated.callback.OnClickListener(this, 5);
-        clearAccountClickListener = new com.mideria.analytics.binding.generated.callback.OnClickListener(this, 1);
-        facebookLoginClickListener = new com.mideria.analytics.binding.generated.callback.OnClickListener(this, 6);
-        showPasswordClickListener = new com.mideria.analytics.binding.generated.callback.OnClickListener(this, 2);
-        loginClickListener = new com.mideria.analytics.binding.generated.callback.OnClickListener(this, 3);
+        resetPasswordClickListener = new com.mideria.analytics.generated.callback.OnClickListener(this, 4);
+        googleLoginClickListener = new com.mideria.analytics.generated.callback.OnClickListener(this, 5);
+        clearAccountClickListener = new com.mideria.analytics.generated.callback.OnClickListener(this, 1);
+        facebookLoginClickListener = new com.mideria.analytics.generated.callback.OnClickListener(this, 6);
+        showPasswordClickListener = new com.mideria.analytics.generated.callback.OnClickListener(this, 2);
+        loginClickListener = new com.mideria.analytics.generated.callback.OnClickListener(this, 3);
         invalidateAll();
     }
 

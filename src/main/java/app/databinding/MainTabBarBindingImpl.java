@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.mideria.analytics.ui.main.MainTab;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Bottom tab bar binding. It shows translated tab labels, marks the selected tab and routes taps

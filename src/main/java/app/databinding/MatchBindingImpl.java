@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingcallbacks.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.constant.Constant;

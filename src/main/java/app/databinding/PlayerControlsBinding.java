@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 import com.mideria.analytics.R;
 import com.mideria.analytics.binding.BindingAdapters;

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.BindingClickListener;
-import callback.BindingClickListener.ClickHandler;
+import com.mideria.analytics.generated.callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler;
 
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.permission.PermissionView;

@@ -17,7 +17,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 import com.mideria.analytics.R;
 import com.mideria.analytics.binding.BindingAdapters;

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Sign-up form: translated labels, a two-way country code field and an action button that checks

@@ -20,7 +20,7 @@ import com.mideria.analytics.ui.widget.IconTextView;
 import com.mideria.analytics.ui.widget.TeamEmblemView;
 import com.mideria.analytics.vo.Translation;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Binds the recent-formation card: two translated texts, plus one click on the container that goes

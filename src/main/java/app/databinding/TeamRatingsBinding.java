@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import callback.OnClickListener;
+import com.mideria.analytics.generated.callback.OnClickListener;
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.permission.PermissionBannerView;
 import com.mideria.analytics.ui.permission.PermissionView;
@@ -19,7 +19,7 @@ import com.mideria.analytics.ui.team.viewmodel.TeamViewModel;
 import com.mideria.analytics.vo.Translation;
 import com.github.mikephil.charting.charts.PieChart;
 
-public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListener.ClickHandler {
+public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListener.Listener {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable

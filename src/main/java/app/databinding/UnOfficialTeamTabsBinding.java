@@ -11,13 +11,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import callback.OnClickListener;
+import com.mideria.analytics.generated.callback.OnClickListener;
 import com.mideria.analytics.binding.BindingAdapters;
 import com.mideria.analytics.constant.Constant.ScheduleFilter;
 import com.mideria.analytics.ui.team.viewmodel.UnOfficialTeamViewModel;
 import com.mideria.analytics.vo.Translation;
 
-public class UnOfficialTeamTabsBinding extends TeamFilterViewBinding implements OnClickListener.ClickHandler {
+public class UnOfficialTeamTabsBinding extends TeamFilterViewBinding implements OnClickListener.Listener {
     @Nullable
     private static final IncludedLayouts includes = null;
     @Nullable

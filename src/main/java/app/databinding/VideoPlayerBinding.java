@@ -3,7 +3,7 @@ package app.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Binding for the video player layout. Views that carry expressions or click handlers are

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Binds the video controls. Dirty bits: 0x1 fullscreen, 0x2 showNextVideoProgress, 0x4

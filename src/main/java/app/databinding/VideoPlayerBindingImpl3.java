@@ -14,7 +14,7 @@ import com.mideria.analytics.binding.CoachMarkBindingAdapters;
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 import com.mideria.analytics.vo.Translation;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 /**
  * Binding for the video player controls layout. Each view's state comes from a

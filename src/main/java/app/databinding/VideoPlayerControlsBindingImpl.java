@@ -14,7 +14,7 @@ import com.mideria.analytics.ui.widget.StateImageView;
 import com.mideria.analytics.vo.Translation;
 import com.mideria.android_video_player.ui.drawing.Draw;
 
-import callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 public class VideoPlayerControlsBindingImpl extends DrawingControlViewBinding implements BindingClickListener.ClickHandler {
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import callback.CheckedChangeCallback;
+import com.mideria.analytics.generated.callback.CheckedChangeCallback;
 
 /**
  * Binds the player options list. It implements CheckedChangeCallback.Listener so that toggling the

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import bindingcallbacks.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 import com.mideria.analytics.binding.BindingAdapters;
 import com.mideria.analytics.constant.Constant;

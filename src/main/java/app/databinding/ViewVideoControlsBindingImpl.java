@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.callback.BindingClickListener;
+import com.mideria.analytics.generated.callback.BindingClickListener;
 
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 import com.mideria.analytics.ui.widget.StateImageView;

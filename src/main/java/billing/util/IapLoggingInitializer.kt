@@ -2,10 +2,10 @@ package billing.util
 
 import android.content.pm.PackageManager
 import androidx.annotation.RestrictTo
-import feature.FeatureManager
-import instrument.CrashShield
+import com.facebook.internal.FeatureManager
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.atomic.AtomicBoolean
-import sdk.AppContextProvider
+import com.facebook.FacebookSdk
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object IapLoggingInitializer {
@@ -14,7 +14,7 @@ object IapLoggingInitializer {
 
   @JvmStatic
   fun enable() {
-    if (CrashShield.isObjectCrashing(IapLoggingInitializer::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(IapLoggingInitializer::class.java)) {
       return
     }
     try {
@@ -23,13 +23,13 @@ object IapLoggingInitializer {
       initialized.set(true)
       initLogging()
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, IapLoggingInitializer::class.java)
+      CrashShieldHandler.handleThrowable(e, IapLoggingInitializer::class.java)
     }
   }
 
   @JvmStatic
   fun initLogging() {
-    if (CrashShield.isObjectCrashing(IapLoggingInitializer::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(IapLoggingInitializer::class.java)) {
       return
     }
     try {
@@ -41,21 +41,21 @@ object IapLoggingInitializer {
       // feature is enabled; otherwise IapLogControl starts.
       if (isBillingClientV2Present() &&
           FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
-        IapLogger.start(AppContextProvider.getApplicationContext())
+        IapLogger.start(FacebookSdk.getApplicationContext())
       } else {
         IapLogControl.start()
       }
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, IapLoggingInitializer::class.java)
+      CrashShieldHandler.handleThrowable(e, IapLoggingInitializer::class.java)
     }
   }
 
   private fun isBillingClientV2Present(): Boolean {
-    if (CrashShield.isObjectCrashing(this)) {
+    if (CrashShieldHandler.isObjectCrashing(this)) {
       return false
     }
     try {
-      val context = AppContextProvider.getApplicationContext()
+      val context = FacebookSdk.getApplicationContext()
       val applicationInfo =
           context.packageManager.getApplicationInfo(
               context.packageName,
@@ -73,7 +73,7 @@ object IapLoggingInitializer {
     } catch (e: Exception) {
       // no-op
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, this)
+      CrashShieldHandler.handleThrowable(e, this)
     }
     return false
   }

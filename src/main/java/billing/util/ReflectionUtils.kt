@@ -1,12 +1,12 @@
 package billing.util
 
 import android.content.Context
-import instrument.CrashShield
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 
 /**
- * Every method returns null instead of throwing. Once CrashShield marks this class as crashing,
+ * Every method returns null instead of throwing. Once CrashShieldHandler marks this class as crashing,
  * each method returns null without trying.
  */
 object ReflectionUtils {
@@ -18,7 +18,7 @@ object ReflectionUtils {
    */
   @JvmStatic
   fun classForName(className: String): Class<*>? {
-    if (CrashShield.isObjectCrashing(ReflectionUtils::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
       return null
     }
     return try {
@@ -26,7 +26,7 @@ object ReflectionUtils {
     } catch (e: ClassNotFoundException) {
       null
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, ReflectionUtils::class.java)
+      CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
       null
     }
   }
@@ -40,7 +40,7 @@ object ReflectionUtils {
    */
   @JvmStatic
   fun loadClassWithContext(context: Context, className: String): Class<*>? {
-    if (CrashShield.isObjectCrashing(ReflectionUtils::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
       return null
     }
     return try {
@@ -49,14 +49,14 @@ object ReflectionUtils {
     } catch (e: ClassNotFoundException) {
       null
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, ReflectionUtils::class.java)
+      CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
       null
     }
   }
 
   @JvmStatic
   fun getDeclaredMethodSafe(clazz: Class<*>, methodName: String, vararg args: Class<*>?): Method? {
-    if (CrashShield.isObjectCrashing(ReflectionUtils::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
       return null
     }
     return try {
@@ -66,14 +66,14 @@ object ReflectionUtils {
     } catch (e: NoSuchMethodException) {
       null
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, ReflectionUtils::class.java)
+      CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
       null
     }
   }
 
   @JvmStatic
   fun getPublicMethodSafe(clazz: Class<*>, methodName: String, vararg args: Class<*>?): Method? {
-    if (CrashShield.isObjectCrashing(ReflectionUtils::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
       return null
     }
     return try {
@@ -82,7 +82,7 @@ object ReflectionUtils {
     } catch (e: NoSuchMethodException) {
       null
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, ReflectionUtils::class.java)
+      CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
       null
     }
   }
@@ -94,7 +94,7 @@ object ReflectionUtils {
       obj: Any?,
       vararg args: Any?
   ): Any? {
-    if (CrashShield.isObjectCrashing(ReflectionUtils::class.java)) {
+    if (CrashShieldHandler.isObjectCrashing(ReflectionUtils::class.java)) {
       return null
     }
     return try {
@@ -107,7 +107,7 @@ object ReflectionUtils {
     } catch (e: InvocationTargetException) {
       null
     } catch (e: Throwable) {
-      CrashShield.handleThrowable(e, ReflectionUtils::class.java)
+      CrashShieldHandler.handleThrowable(e, ReflectionUtils::class.java)
       null
     }
   }

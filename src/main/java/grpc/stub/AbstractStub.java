@@ -2,7 +2,7 @@ package grpc.stub;
 
 import java.util.concurrent.Executor;
 
-import base.Preconditions;
+import com.google.common.base.Preconditions;
 
 public abstract class AbstractStub<S extends AbstractStub<S>> {
 

@@ -2,7 +2,7 @@ package grpc.stub;
 
 import java.util.logging.Logger;
 
-import base.Strings;
+import com.google.common.base.Strings;
 
 public final class StubCalls {
     private static final Logger logger = Logger.getLogger(StubCalls.class.getName());

@@ -1,6 +1,6 @@
 package tensor.format
 
-import ml.Tensor
+import com.facebook.appevents.ml.MTensor
 
 /** Used as the basic unit for printing a tensor. multiple ones can be formatted together. */
 class StringVector(val stringData: ArrayList<String>) {
@@ -52,7 +52,7 @@ class StringVector(val stringData: ArrayList<String>) {
      * Rank 1 gives one line and rank 2 one line per row. Higher ranks recurse on sub-tensors and
      * wrap them in bracket columns.
      */
-    fun formatTensor(tensor: Tensor): StringVector {
+    fun formatTensor(tensor: MTensor): StringVector {
       val shape = tensor.shape()
       val res = StringVector(ArrayList())
 

@@ -19,10 +19,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
-import mh.a_2
+import timber.log.Timber
 import net.gotev.uploadservice.data.UploadInfo
-import event.EventBusHolder
-import event.post
+import me.kosert.flowbus.GlobalBus
 
 class UploadObserverViewModel(
     private val videoRepo: VideoRepo,
@@ -53,7 +52,7 @@ class UploadObserverViewModel(
         val uploadResult = gson.fromJson(responseBody, GoogleCloudUploadResult::class.java)
         // Nothing happens when the local item is gone; the parsed result is only logged.
         localItemDao.getLocalItem(localItemId)?.also { localItem ->
-            a_2.a.b("%s %s", localItem, uploadResult)
+            Timber.i("%s %s", localItem, uploadResult)
 
             // Set inside flatMapLatest; stays null in the completion alarm if createVideo emitted
             // nothing.
@@ -69,7 +68,7 @@ class UploadObserverViewModel(
                         matchVideoRepo.createMatchVideo(video.id, localItem)
                     else trainingRepo.createTrainingVideos(video.id, localItem)
                 }.onEach {
-                    a_2.a.b("Success to create video and matchVideos/trainingVideos")
+                    Timber.i("Success to create video and matchVideos/trainingVideos")
                 }.onCompletion {
                     if (isMatch) {
                         sendAlarm(
@@ -81,9 +80,9 @@ class UploadObserverViewModel(
                         fetchSchedule(localItem.scheduleId)
                     }
                     updateStatus(localItem.id, "done")
-                    EventBusHolder.instance.post(EventBus.UploadDone(localItem))
+                    GlobalBus.post(EventBus.UploadDone(localItem))
                 }.catch {
-                    a_2.a.c(it)
+                    Timber.e(it)
                     if (isMatch) {
                         sendAlarm(
                             matchId,
@@ -110,7 +109,7 @@ class UploadObserverViewModel(
                     }
                 }
             }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
-import kf.ErrorReporter
+import logging.AppLog
 import org.json.JSONException
 
 /**
@@ -17,13 +17,13 @@ class AppObserver : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        ErrorReporter.log("in Foreground")
+        AppLog.log("in Foreground")
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     @Throws(PackageManager.NameNotFoundException::class, JSONException::class)
     fun onStop() {
-        ErrorReporter.log("In Background")
+        AppLog.log("In Background")
         // Flags the app as backgrounded before the event is sent, so anything reading the flag
         // while the event is built already sees the background state.
         App.setBackground(true)

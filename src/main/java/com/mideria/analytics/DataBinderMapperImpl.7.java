@@ -60,7 +60,7 @@ import app.databinding.PlayerCheckBinding;
 import app.databinding.TeamCheckBinding;
 import app.databinding.ItemPlayEventBinding;
 import app.databinding.ItemRankingBinding;
-import databinding.PlayerStat2ItemBinding;
+import app.databinding.PlayerStat2ItemBinding;
 import app.databinding.RecentKeywordBinding;
 import app.databinding.LineupBinding;
 import app.databinding.PostItemBinding2;

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.MatchFragmentBinding;
-import databinding.ManageVideoBinding;
+import app.databinding.ManageVideoBinding;
 import app.databinding.FrameBinding;
 import app.databinding.ReorderClipsBinding;
 import app.databinding.MatchBindingImpl2;

@@ -3,8 +3,8 @@ package com.mideria.analytics
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import kf.ErrorReporter
-import t8.FirebaseDynamicLinks
+import logging.AppLog
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 class DynamicLinkActivity : AppCompatActivity() {
 
@@ -26,14 +26,14 @@ class DynamicLinkActivity : AppCompatActivity() {
 
                 if (pendingDynamicLinkData != null) {
                     deepLink = pendingDynamicLinkData.link
-                    ErrorReporter.debug("Dynamic Links %s", deepLink)
+                    AppLog.debug("Dynamic Links %s", deepLink)
                     // Only a non-null link reaches openScheme; a missing link leaves the activity
                     // open without navigating.
                     openScheme(deepLink)
                 }
             }
             .addOnFailureListener(this) { e ->
-                ErrorReporter.log("getDynamicLink:onFailure %s", e.stackTrace)
+                AppLog.log("getDynamicLink:onFailure %s", e.stackTrace)
             }
     }
 

@@ -15,8 +15,8 @@ import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 
-import listener.lowerFinalRangeListener;
-import listener.lowerRangeChangeListener;
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
 
 import java.util.ArrayList;
 
@@ -96,8 +96,8 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
     static final int NUMBER_TYPE_DOUBLE = 1;
     static final int NUMBER_TYPE_LONG = 0;
 
-    private lowerRangeChangeListener changeListener;
-    private lowerFinalRangeListener finalValueListener;
+    private OnRangeSeekbarChangeListener changeListener;
+    private OnRangeSeekbarFinalValueListener finalValueListener;
 
     // values last passed to setSelectedMin / setSelectedMax
     private float lowerBound,upperBound;
@@ -149,7 +149,7 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
      * Emits the current values immediately on registration. This throws if stepSize is out of
      * range.
      */
-    public void setOnRangeSeekbarChangeListener(lowerRangeChangeListener changeListener) {
+    public void setOnRangeSeekbarChangeListener(OnRangeSeekbarChangeListener changeListener) {
         this.changeListener = changeListener;
         if (changeListener != null) {
             changeListener.valueChanged(getSelectedMinValue(), getSelectedMaxValue());
@@ -167,7 +167,7 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
     /**
      * Method to set the final value listener when the value are received.
      */
-    public void setOnRangeSeekbarFinalValueListener(lowerFinalRangeListener listener) {
+    public void setOnRangeSeekbarFinalValueListener(OnRangeSeekbarFinalValueListener listener) {
         this.finalValueListener = listener;
     }
 

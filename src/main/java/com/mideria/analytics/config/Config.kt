@@ -275,7 +275,7 @@ object Config {
         set(value) {
             field = value.ifEmpty { Locale.getDefault().language }
             PreferenceUtil.putString("language", field)
-            AppLog.d("language: %s", field)
+            AppLog.debug("language: %s", field)
         }
 
     fun setTestServer() {}

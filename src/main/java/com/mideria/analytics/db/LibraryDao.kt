@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.LibraryCheck
 import com.mideria.analytics.vo.LibraryVideo
 import io.realm.Realm
 import io.realm.kotlin.where
-import reporting.ErrorReporter
+import logging.AppLog
 import java.util.HashMap
 import java.util.UUID
 
@@ -80,7 +80,7 @@ class LibraryDao constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.copyToRealmOrUpdate(libraryVideos) },
             { insertCallback() },
-            { ErrorReporter.report(it) }
+            { AppLog.error(it) }
         )
     }
 

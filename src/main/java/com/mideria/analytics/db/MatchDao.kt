@@ -8,7 +8,7 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.PlayerMatch
 import io.realm.Realm
 import io.realm.kotlin.where
-import reporting.ErrorReporter
+import logging.AppLog
 
 class MatchDao constructor(val realm: Realm) {
 
@@ -88,7 +88,7 @@ class MatchDao constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.insertOrUpdate(matches)
         }, { insertCallback() }, { error ->
-            ErrorReporter.report(error)
+            AppLog.error(error)
         })
     }
 

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerActionTouch
 import io.realm.Realm
 import io.realm.kotlin.where
-import reporting.ErrorReporter
+import logging.AppLog
 
 class PlayerActionDao constructor(val realm: Realm) {
 
@@ -25,7 +25,7 @@ class PlayerActionDao constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.insertOrUpdate(playerActionData) },
             { insertCallback() },
-            { ErrorReporter.report(it) }
+            { AppLog.error(it) }
         )
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import nb.e;
 
-import pg.z_2;
+import okhttp3.OkHttpClient;
 
 import vc.a_2;
 
@@ -16,7 +16,7 @@ import vc.a_2;
 public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
   private final AppModule module;
 
-  private final a_2<z_2> oktHttpClientProvider;
+  private final a_2<OkHttpClient> oktHttpClientProvider;
 
   private final a_2<Gson> gsonProvider;
 
@@ -25,7 +25,7 @@ public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
    */
   public AppModule_ProvideBeproServiceFactory(
       AppModule module,
-      a_2<z_2> oktHttpClientProvider,
+      a_2<OkHttpClient> oktHttpClientProvider,
       a_2<Gson> gsonProvider) {
     this.module = module;
     this.oktHttpClientProvider = oktHttpClientProvider;
@@ -34,7 +34,7 @@ public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
 
   public static AppModule_ProvideBeproServiceFactory create(
       AppModule module,
-      a_2<z_2> oktHttpClientProvider,
+      a_2<OkHttpClient> oktHttpClientProvider,
       a_2<Gson> gsonProvider) {
     return new AppModule_ProvideBeproServiceFactory(module, oktHttpClientProvider, gsonProvider);
   }
@@ -43,7 +43,7 @@ public final class AppModule_ProvideBeproServiceFactory implements a_2<Api> {
    * This static form lets callers build the Api without a factory instance once they already hold
    * the two dependencies.
    */
-  public static Api provideBeproService(AppModule instance, z_2 oktHttpClient, Gson gson) {
+  public static Api provideBeproService(AppModule instance, OkHttpClient oktHttpClient, Gson gson) {
     return e.e(instance.provideBeproService(oktHttpClient, gson));
   }
 

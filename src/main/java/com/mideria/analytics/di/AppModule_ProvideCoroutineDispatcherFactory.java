@@ -1,6 +1,6 @@
 package com.mideria.analytics.di;
 
-import dg.i0_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import nb.e;
 
@@ -9,7 +9,7 @@ import vc.a_2;
 /**
  * Supplies the coroutine dispatcher. It needs only the module, with no other providers.
  */
-public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<i0_2> {
+public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<CoroutineDispatcher> {
   private final AppModule module;
 
   public AppModule_ProvideCoroutineDispatcherFactory(AppModule module) {
@@ -23,12 +23,12 @@ public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<i0
   /**
    * Static entry point, so a dispatcher can be obtained without creating the factory.
    */
-  public static i0_2 provideCoroutineDispatcher(AppModule instance) {
+  public static CoroutineDispatcher provideCoroutineDispatcher(AppModule instance) {
     return e.e(instance.provideCoroutineDispatcher());
   }
 
   @Override
-  public i0_2 get() {
+  public CoroutineDispatcher get() {
     return provideCoroutineDispatcher(module);
   }
 }

@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import nb.e;
 
-import pg.z_2;
+import okhttp3.OkHttpClient;
 
 import vc.a_2;
 
 /**
  * Supplies the HTTP client that the Api factory takes as its first dependency.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements a_2<z_2> {
+public final class AppModule_ProvideOkHttpClientFactory implements a_2<OkHttpClient> {
   private final AppModule module;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module) {
@@ -23,12 +23,12 @@ public final class AppModule_ProvideOkHttpClientFactory implements a_2<z_2> {
   /**
    * Static entry point for getting the client without a factory instance.
    */
-  public static z_2 provideOkHttpClient(AppModule instance) {
+  public static OkHttpClient provideOkHttpClient(AppModule instance) {
     return e.e(instance.provideOkHttpClient());
   }
 
   @Override
-  public z_2 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 }

@@ -40,7 +40,7 @@ import java.util.concurrent.Semaphore
 
 import javax.microedition.khronos.opengles.GL10
 
-import logging.ErrorReporter
+import logging.AppLog
 
 import kotlin.math.PI
 import kotlin.math.abs
@@ -369,7 +369,7 @@ class VideoRenderer constructor(
                 xOffEndPos = viewportWidth * (x + 0.5)
                 yOffEndPos = -(y + 0.5) * viewportHeight
 
-                ErrorReporter.debug("CustomView %f, %f, %f, %f", cx, cy, xOffEndPos, yOffEndPos)
+                AppLog.debug("CustomView %f, %f, %f, %f", cx, cy, xOffEndPos, yOffEndPos)
             }
         }
     }
@@ -385,7 +385,7 @@ class VideoRenderer constructor(
     }
 
     private fun init2DTexture() {
-        ErrorReporter.debug("init2DTexture()")
+        AppLog.debug("init2DTexture()")
         try {
             val videoTextureMaterial = RajawaliHelper.createMaterial()
             RajawaliHelper.init2DStreamingTexture(mVideoTexture)
@@ -403,7 +403,7 @@ class VideoRenderer constructor(
     }
 
     private fun init3DTexture() {
-        ErrorReporter.debug("init3DTexture()")
+        AppLog.debug("init3DTexture()")
         try {
             val videoTextureMaterial = RajawaliHelper.createMaterial()
             RajawaliHelper.initStreamingTexture(
@@ -442,7 +442,7 @@ class VideoRenderer constructor(
         // shows the whole vertical range.
         maxFov = max(verticalRange, horizontalRange) / 2
         initFov = verticalRange
-        ErrorReporter.debug("horizontalAngle %f, verticalAngle %f, initFov %f",
+        AppLog.debug("horizontalAngle %f, verticalAngle %f, initFov %f",
             horizontalRange,
             verticalRange,
             initFov)
@@ -508,7 +508,7 @@ class VideoRenderer constructor(
                     val textHeight = layout.height + spaceForSrc
                     staticLayout = layout
 
-                    ErrorReporter.debug("Text %s, %dx%d", text.toString(), textWidth, textHeight)
+                    AppLog.debug("Text %s, %dx%d", text.toString(), textWidth, textHeight)
 
                     // Places the text box at the note's relative position, moved back by half the
                     // padding.
@@ -592,7 +592,7 @@ class VideoRenderer constructor(
                 val textHeight = layout.height + spaceForSrc
                 staticLayout = layout
 
-                ErrorReporter.debug("Text %s, %dx%d", t.toString(), textWidth, textHeight)
+                AppLog.debug("Text %s, %dx%d", t.toString(), textWidth, textHeight)
 
                 val btm = Bitmap.createBitmap(
                     textWidth, textHeight, Bitmap.Config.ARGB_8888
@@ -642,7 +642,7 @@ class VideoRenderer constructor(
                     currentScene.addChild(this)
                 }
 
-                ErrorReporter.debug("vertical %f, horizontal %f", verticalAngle, horizontalAngle)
+                AppLog.debug("vertical %f, horizontal %f", verticalAngle, horizontalAngle)
             }
         } catch (e: ATexture.TextureException) {
             e.printStackTrace()
@@ -654,7 +654,7 @@ class VideoRenderer constructor(
         xStep: Float, yStep: Float,
         r: Int, g: Int
     ) {
-        ErrorReporter.info("onOffsetsChanged")
+        AppLog.info("onOffsetsChanged")
     }
 
     override fun onRender(ellapsedTime: Long, deltaTime: Double, gl: GL10) {
@@ -704,7 +704,7 @@ class VideoRenderer constructor(
         val preCrop = pre.elementAt(0)
         val postCrop = post.elementAt(0)
         if (postCrop == preCrop) {
-            ErrorReporter.debug("index %d, %d", preIndex, postIndex)
+            AppLog.debug("index %d, %d", preIndex, postIndex)
         }
         // Element 0 is time, elements 1 and 2 are the left/top edge, and elements 3 and 4 are the
         // far edge. Width and height are the interpolated far edge minus the interpolated near
@@ -745,14 +745,14 @@ class VideoRenderer constructor(
     }
 
     override fun onRenderSurfaceSizeChanged(gl: GL10, width: Int, height: Int) {
-        ErrorReporter.info("onRenderSurfaceSizeChanged")
+        AppLog.info("onRenderSurfaceSizeChanged")
         try {
             // The semaphore keeps the base size update from running alongside another holder of
             // the same permit.
             semaphore.acquire()
             super.onRenderSurfaceSizeChanged(gl, width, height)
         } catch (e: java.lang.Exception) {
-            ErrorReporter.error(e)
+            AppLog.error(e)
         } finally {
             semaphore.release()
         }
@@ -1066,7 +1066,7 @@ class VideoRenderer constructor(
         autoViewMatchTime = timeWeight.coerceAtLeast(0L)
         scoutingMatchTime = scoutingTimeWeight
         libraryItemStartTime = itemStartTime
-        ErrorReporter.info(
+        AppLog.info(
             "Video Data - eventPeriod: %s, AutoViewMatchTime: %d, ScoutingViewMatchTime: %d, libraryItemStartTime %d",
             eventPeriod,
             timeWeight,
@@ -1092,12 +1092,12 @@ class VideoRenderer constructor(
     fun setVideoSize(width: Int, height: Int) {
         videoWidth = width
         videoHeight = height
-        ErrorReporter.debug("Video Size: %dx%d", videoWidth, videoHeight)
+        AppLog.debug("Video Size: %dx%d", videoWidth, videoHeight)
     }
 
     fun setMatchTimePrefix(timeWeight: Long) {
         autoViewMatchTime = timeWeight
-        ErrorReporter.info("Video Data - matchTimePrefix: %d", timeWeight)
+        AppLog.info("Video Data - matchTimePrefix: %d", timeWeight)
     }
 
     fun setFixedCam(isFixedCam: Boolean) {
@@ -1124,12 +1124,12 @@ class VideoRenderer constructor(
 
     fun setAutoView(isAutoView: Boolean) {
         this.isAutoView = isAutoView
-        ErrorReporter.debug("isAutoView %b", this.isAutoView)
+        AppLog.debug("isAutoView %b", this.isAutoView)
     }
 
     fun setCustomView(isCustomView: Boolean) {
         this.isCustomView = isCustomView
-        ErrorReporter.debug("isCustomView %b", this.isCustomView)
+        AppLog.debug("isCustomView %b", this.isCustomView)
     }
 
     fun setAutoViewData(autoViewParent: AutoViewParent) {
@@ -1186,7 +1186,7 @@ class VideoRenderer constructor(
         clearDrawings()
         clearBitmaps()
         init3DTexture()
-        ErrorReporter.info(
+        AppLog.info(
             String.format(
                 "phiStart %f, phiLength %f, thetaStart %f, thetaLength %f, maxFov %f, minFov %f, maxFov %f, initFov %f, cameraHorizontalAngle %f, cameraVerticalRotation %f",
                 phiStart,

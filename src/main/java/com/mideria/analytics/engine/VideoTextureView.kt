@@ -18,7 +18,7 @@ import com.mideria.analytics.vo.FeedbackNote
 import com.mideria.analytics.vo.Geometry
 import com.mideria.analytics.vo.ViewParameter
 
-import reporting.ErrorReporter
+import logging.AppLog
 
 /**
  * Deprecated APIs used by this view are accepted here rather than warned about.
@@ -90,7 +90,7 @@ class VideoTextureView : VideoPlayerView, View.OnTouchListener {
     }
 
     fun clearDrawings() {
-        ErrorReporter.log("clearDrawings")
+        AppLog.log("clearDrawings")
         mRenderer.clearDrawings()
     }
 

@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import display.DisplayUtil
 import java.util.Locale
-import log.AppLog
+import logging.AppLog
 import org.json.JSONArray
 import org.json.JSONObject
 

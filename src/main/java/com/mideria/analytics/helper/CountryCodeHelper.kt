@@ -6,26 +6,26 @@ import androidx.appcompat.app.AppCompatActivity
 import com.mideria.analytics.App
 import com.mideria.analytics.util.ContextUtils
 import java.util.Locale
-import ua.c
-import ua.j_2
-import ua.k_2
+import com.mukesh.countrypicker.Country
+import com.mukesh.countrypicker.CountryPicker
+import com.mukesh.countrypicker.listeners.OnCountryPickerListener
 
 object CountryCodeHelper {
     /**
      * Null until create is called. Before that, showDialog does nothing and the sim, network and
      * locale lookups fall back to null or an empty c.
      */
-    private var pickerBuilder: j_2? = null
+    private var pickerBuilder: CountryPicker? = null
 
     fun create() {
-        pickerBuilder = j_2.b_2()
+        pickerBuilder = CountryPicker.Builder()
             .j(App.getContext())
             .i(1)
             .g()
     }
 
-    fun create(listener: k_2) {
-        pickerBuilder = j_2.b_2()
+    fun create(listener: OnCountryPickerListener) {
+        pickerBuilder = CountryPicker.Builder()
             .j(App.getContext())
             .i(1)
             .h(listener)
@@ -42,7 +42,7 @@ object CountryCodeHelper {
     }
 
     // 네트워크로 국가 얻는 방법
-    fun getCountryByNetwork(): c? = pickerBuilder?.run {
+    fun getCountryByNetwork(): Country? = pickerBuilder?.run {
         val telephonyManager =
             App.getContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // networkCountryIso can be empty when no network is registered.
@@ -50,16 +50,16 @@ object CountryCodeHelper {
     }
 
     // 우선 심으로 가져오고 없을때 네트워크로 가져옴
-    fun getCountrySimAndNetwork(): c? = pickerBuilder?.k() ?: getCountryByNetwork()
+    fun getCountrySimAndNetwork(): Country? = pickerBuilder?.k() ?: getCountryByNetwork()
 
     // 언어로 얻는 방법
-    fun getCountryByLocale(): c = pickerBuilder?.j(Locale.getDefault()) ?: c()
+    fun getCountryByLocale(): Country = pickerBuilder?.j(Locale.getDefault()) ?: Country()
 
     /**
      * Null or blank codes return null. Otherwise a picker without a listener is created on first
      * use.
      */
-    fun getCountryByIso(isoCode: String?): c? {
+    fun getCountryByIso(isoCode: String?): Country? {
         isoCode ?: return null
         if (isoCode.isNullOrBlank()) {
             return null
@@ -70,7 +70,7 @@ object CountryCodeHelper {
         return pickerBuilder?.i(isoCode)
     }
 
-    fun getCountryByDialCode(dialCode: String?): c? {
+    fun getCountryByDialCode(dialCode: String?): Country? {
         dialCode ?: return null
         if (dialCode.isNullOrBlank()) {
             return null

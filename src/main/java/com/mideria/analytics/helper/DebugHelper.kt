@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import android.media.MediaCodecInfo
 import android.media.MediaCodecList
 import android.media.MediaFormat
-import mh.a_2
+import timber.log.Timber
 
 object DebugHelper {
     // Logs the video capabilities of every codec that supports H.264
@@ -14,14 +14,14 @@ object DebugHelper {
         for (mediaCodecInfo in mediaCodecList.codecInfos) {
             for (type in mediaCodecInfo.supportedTypes) {
                 if (type == MediaFormat.MIMETYPE_VIDEO_AVC) {
-                    a_2.a.a("codecInfo.getSupportedTypes = $type")
+                    Timber.d("codecInfo.getSupportedTypes = $type")
                     val capability: MediaCodecInfo.CodecCapabilities = mediaCodecInfo.getCapabilitiesForType(type)
                     // videoCapabilities is null for non-video codecs, so it is checked before use.
                     val video = capability.videoCapabilities
                     if (video != null) {
-                        a_2.a.a("BitrateRange = %s", video.bitrateRange)
-                        a_2.a.a("Supported Widths = %s", video.supportedWidths)
-                        a_2.a.a("Supported Heights = %s", video.supportedHeights)
+                        Timber.d("BitrateRange = %s", video.bitrateRange)
+                        Timber.d("Supported Widths = %s", video.supportedWidths)
+                        Timber.d("Supported Heights = %s", video.supportedHeights)
                     }
                 }
             }

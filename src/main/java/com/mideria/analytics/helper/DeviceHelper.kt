@@ -9,7 +9,7 @@ import java.nio.charset.Charset
 import java.util.Calendar
 import java.util.UUID
 import kotlin.math.roundToInt
-import mh.a_2
+import timber.log.Timber
 
 object DeviceHelper {
     /**
@@ -37,7 +37,7 @@ object DeviceHelper {
             PreferenceUtil.putStringImmediately("propertyDeviceId", uuid.toString())
             uuid
         }).also {
-            a_2.a.a("UUID: %s", it.toString())
+            Timber.d("UUID: %s", it.toString())
         }.toString()
     }
 

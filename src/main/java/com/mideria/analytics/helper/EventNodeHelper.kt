@@ -30,7 +30,7 @@ import com.mideria.analytics.ui.video.dialog.VideoTackleFragment
 import com.mideria.analytics.ui.video.dialog.VideoTakeOnFragment
 import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.vo.PlayerNode
-import mh.a_2
+import timber.log.Timber
 
 object EventNodeHelper {
     /**
@@ -172,7 +172,7 @@ object EventNodeHelper {
                 VideoRecoveryFragment.newInstance().show(fm)
             }
             else -> {
-                a_2.a.b("new event? : $event")
+                Timber.i("new event? : $event")
             }
         }
     }

@@ -11,8 +11,8 @@ import com.mideria.analytics.ui.widget.LoadingView
 import com.mideria.analytics.util.CacheUtils
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.work.LogoutWorker
-import extension.hide
-import extension.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 import session.SessionStore
 
 object LogoutHelper {

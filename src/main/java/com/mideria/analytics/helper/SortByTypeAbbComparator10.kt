@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by the second number of the "x/y" pass value, so "12/20" sorts as 20; a missing
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator10<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.stats?.distribution?.pass?.split("/")?.get(1)?.toInt() ?: 0
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

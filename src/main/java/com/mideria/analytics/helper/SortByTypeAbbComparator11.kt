@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by the pass ratio x/y, so "18/20" gives 0.9 and ranks above "10/20" at 0.5.
@@ -21,6 +21,6 @@ class SortByTypeAbbComparator11<T> : Comparator<T> {
         val childVal2 = childList.stats?.distribution?.pass?.split("/")?.get(1)?.toInt() ?: 0
         val cVal = if (childVal1 == 0) 0f else childVal1 / childVal2.toFloat()
 
-        return ComparisonHelper.compareValues(pVal, cVal)
+        return compareValues(pVal, cVal)
     }
 }

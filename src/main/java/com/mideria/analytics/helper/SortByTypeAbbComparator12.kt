@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by attack play time. Unlike the count comparators, a missing value stays null
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator12<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.stats?.attack?.playTime
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by key pass count, converted with toInt; missing stats, distribution or key pass
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator13<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.stats?.distribution?.keyPass?.toInt() ?: 0
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

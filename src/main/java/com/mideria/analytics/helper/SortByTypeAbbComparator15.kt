@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by the second number of the "x/y" final-third pass value, so "5/9" sorts as 9; a
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator15<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.stats?.distribution?.finalThirdAreaPass?.split("/")?.get(1)?.toInt() ?: 0
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by shots outside the penalty area. Missing stats, attack or count compare as 0, so
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator2<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.stats?.attack?.shotOutsideOfPA ?: 0
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by free kick count. Missing stats, attack or count compare as 0, so rows without
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator4<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.stats?.attack?.freeKick ?: 0
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

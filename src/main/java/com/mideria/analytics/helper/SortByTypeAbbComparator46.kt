@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator46<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -15,6 +15,6 @@ class SortByTypeAbbComparator46<T> : Comparator<PlayerStatTable> {
         val b: PlayerStatTable = o2
         val x = a.stats?.defense?.redCard ?: 0
         val y = b.stats?.defense?.redCard ?: 0
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator48<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -13,6 +13,6 @@ class SortByTypeAbbComparator48<T> : Comparator<PlayerStatTable> {
         // rows are not treated as zero.
         val x = a.stats?.goalKeeper?.playTime
         val y = b.stats?.goalKeeper?.playTime
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator52<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -12,6 +12,6 @@ class SortByTypeAbbComparator52<T> : Comparator<PlayerStatTable> {
         // sorts by the number after the slash
         val x = a.stats?.defense?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
         val y = b.stats?.defense?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator54<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -12,6 +12,6 @@ class SortByTypeAbbComparator54<T> : Comparator<PlayerStatTable> {
         // a missing player is passed on as null
         val x = a.player?.rating
         val y = b.player?.rating
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

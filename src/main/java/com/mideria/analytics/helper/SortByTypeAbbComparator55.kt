@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator55<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -13,6 +13,6 @@ class SortByTypeAbbComparator55<T> : Comparator<PlayerStatTable> {
         // ComparisonHelper handles rows with no data.
         val x = a.stats?.physicalData?.playTime
         val y = b.stats?.physicalData?.playTime
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator57<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -13,6 +13,6 @@ class SortByTypeAbbComparator57<T> : Comparator<PlayerStatTable> {
         // tie with stationary players.
         val x = a.stats?.physicalData?.averageSpeed ?: 0
         val y = b.stats?.physicalData?.averageSpeed ?: 0
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

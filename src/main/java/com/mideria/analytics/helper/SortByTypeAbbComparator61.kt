@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator61<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -12,6 +12,6 @@ class SortByTypeAbbComparator61<T> : Comparator<PlayerStatTable> {
         // sorts by the number before the percent sign
         val x = a.stats?.physicalData?.runningDistanceRatio?.split("%")?.get(0)?.toFloat() ?: 0f
         val y = b.stats?.physicalData?.runningDistanceRatio?.split("%")?.get(0)?.toFloat() ?: 0f
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

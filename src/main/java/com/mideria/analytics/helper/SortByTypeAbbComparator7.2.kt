@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
-import zc.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortByTypeAbbComparator7<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
@@ -13,6 +13,6 @@ class SortByTypeAbbComparator7<T> : Comparator<PlayerStatTable> {
         // with players who have none.
         val x = a.stats?.attack?.shotBlocked ?: 0
         val y = b.stats?.attack?.shotBlocked ?: 0
-        return ComparisonHelper.compareValues(x, y)
+        return compareValues(x, y)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by the dribble ratio x/y, so "3/4" gives 0.75 and ranks above "1/2" at 0.5.
@@ -21,6 +21,6 @@ class SortByTypeAbbComparator7<T> : Comparator<T> {
         val childVal2 = childList.stats?.attack?.dribble?.split("/")?.get(1)?.toInt() ?: 0
         val cVal = if (childVal1 == 0) 0f else childVal1 / childVal2.toFloat()
 
-        return ComparisonHelper.compareValues(pVal, cVal)
+        return compareValues(pVal, cVal)
     }
 }

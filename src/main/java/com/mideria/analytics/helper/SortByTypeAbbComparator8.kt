@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders rows by player rating. Every element must be a PlayerStatTable or the cast throws; a null
@@ -14,6 +14,6 @@ class SortByTypeAbbComparator8<T> : Comparator<T> {
         val childList = (child as PlayerStatTable)
         val childVal = childList.player?.rating
 
-        return ComparisonHelper.compareValues(parentVal, childVal)
+        return compareValues(parentVal, childVal)
     }
 }

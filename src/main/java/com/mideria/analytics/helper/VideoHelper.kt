@@ -102,7 +102,7 @@ object VideoHelper {
         } else if(types.containsOneOf(Constant.Block.values().map{it.type})) {
             event = Constant.EVENT.BLOCK
         } else {
-            AppLog.e(types.toString())
+            AppLog.error(types.toString())
             FirebaseCrashlytics.getInstance().setCustomKey("getVideoTimeByEvent", types.joinToString(","))
         }
 

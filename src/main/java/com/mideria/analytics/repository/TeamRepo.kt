@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.SendTarget
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamHome
 import com.mideria.analytics.vo.Training
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import l4.c
@@ -108,7 +108,7 @@ class TeamRepo constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTeam(teamId: Long): Flow<s_2<Unit>?> = flow {
+    fun deleteTeam(teamId: Long): Flow<Resource<Unit>?> = flow {
         emit(api.deleteTeam(teamId))
     }
 
@@ -126,7 +126,7 @@ class TeamRepo constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTraining(trainingId: Long): Flow<s_2<Unit>?> = flow {
+    fun deleteTraining(trainingId: Long): Flow<Resource<Unit>?> = flow {
         emit(api.deleteTraining(trainingId))
     }
 

@@ -2,7 +2,7 @@ package com.mideria.analytics.repository
 
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.GoogleCloudUploadResult
-import e0.c
+import okhttp3.RequestBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
@@ -11,7 +11,7 @@ class UploadVideoRepo(
 ) {
     fun uploadVideo(
         url: String,
-        requestBody: c
+        requestBody: RequestBody
     ): Flow<GoogleCloudUploadResult> =
         flow {
             // Each collection triggers a new upload with the same requestBody.

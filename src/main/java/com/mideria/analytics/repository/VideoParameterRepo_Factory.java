@@ -2,7 +2,7 @@ package com.mideria.analytics.repository;
 
 import com.mideria.analytics.api.Api;
 
-import dispatch.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import provider.Provider;
 
@@ -13,10 +13,10 @@ import provider.Provider;
 public final class VideoParameterRepo_Factory implements Provider {
   private final Provider<Api> apiProvider;
 
-  private final Provider<Dispatcher> ioDispatcherProvider;
+  private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
   public VideoParameterRepo_Factory(Provider<Api> apiProvider,
-      Provider<Dispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.apiProvider = apiProvider;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -29,7 +29,7 @@ public final class VideoParameterRepo_Factory implements Provider {
   }
 
   public static VideoParameterRepo_Factory create(Provider<Api> apiProvider,
-      Provider<Dispatcher> ioDispatcherProvider) {
+      Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new VideoParameterRepo_Factory(apiProvider, ioDispatcherProvider);
   }
 
@@ -37,7 +37,7 @@ public final class VideoParameterRepo_Factory implements Provider {
    * The dispatcher goes in second; swapping argument order here would not compile, since the types
    * differ.
    */
-  public static VideoParameterRepo newInstance(Api api, Dispatcher ioDispatcher) {
+  public static VideoParameterRepo newInstance(Api api, CoroutineDispatcher ioDispatcher) {
     return new VideoParameterRepo(api, ioDispatcher);
   }
 }

@@ -15,7 +15,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import mh.a
+import timber.log.Timber
 
 class VideoRepo(
     private val api: Api,
@@ -69,7 +69,7 @@ class VideoRepo(
         emit(api.getVideoTabTrainings(gson.toJsonTree(data)).data)
     }
     fun getPlayerActions(data: HashMap<String, Any>): Flow<List<Match>> = flow{
-        a.b("getPlayerActions: $data")
+        Timber.i("getPlayerActions: $data")
         emit(api.getVideoTabPlayerActions(gson.toJsonTree(data)).data)
     }
     fun createVideo(title: String?, duration: Long, originalFileKey: String): Flow<Video>  = flow {

@@ -8,7 +8,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.mideria.analytics.R
-import databinding.BeproToastBinding
+import app.databinding.BeproToastBinding
 
 object BeproToast {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.provider.OpenableColumns
-import mh.a_2
+import timber.log.Timber
 import java.io.File
 
 object FileUtil {
@@ -32,7 +32,7 @@ object FileUtil {
                 null
             }
         } ?: run {
-            a_2.a.b("no cursor data for $uri, returning size 0")
+            Timber.i("no cursor data for $uri, returning size 0")
             0L
         }
 

@@ -19,7 +19,7 @@ import android.view.SurfaceView
 import android.view.View
 import androidx.core.content.FileProvider
 import com.mideria.analytics.App
-import mh.a_2
+import timber.log.Timber
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -63,7 +63,7 @@ object ImageUtil {
                 }
             }
         }
-        a_2.a.a("Image Orientation : %s", orientation)
+        Timber.d("Image Orientation : %s", orientation)
 
         return orientation
     }
@@ -85,7 +85,7 @@ object ImageUtil {
                     newBitmap.recycle()
                     newBitmap = rotatedBitmap
                 }
-                a_2.a.d("Image Rotate : $rotate")
+                Timber.v("Image Rotate : $rotate")
             } catch (e: OutOfMemoryError) {
                 // Skip the rotation and keep the original bitmap.
             }
@@ -224,7 +224,7 @@ object ImageUtil {
                             callback.invoke(bitmap)
                         } else {
                             callback.invoke(null)
-                            a_2.a.b("Failed to capture!!")
+                            Timber.i("Failed to capture!!")
                         }
                     },
                     Handler(Looper.getMainLooper())
@@ -236,7 +236,7 @@ object ImageUtil {
                         callback.invoke(bitmap)
                     } else {
                         callback.invoke(null)
-                        a_2.a.b("Failed to capture!!")
+                        Timber.i("Failed to capture!!")
                     }
                 }, Handler())
             }
@@ -268,14 +268,14 @@ object ImageUtil {
             cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, cv)?.let { uri ->
                 cr.openOutputStream(uri)?.use {
                     saveStreamToFile(bitmap, it)
-                    a_2.a.b("File path %s", uri.path)
+                    Timber.i("File path %s", uri.path)
                 }
             }
         } else {
             val filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val newFile = File(filePath, "${System.currentTimeMillis()}.jpg")
             saveStreamToFile(bitmap, FileOutputStream(newFile))
-            a_2.a.b("File path %s", newFile.absoluteFile)
+            Timber.i("File path %s", newFile.absoluteFile)
         }
     }
 }

@@ -8,6 +8,7 @@ import com.mideria.analytics.constant.Constant.EVENT
 import com.mideria.analytics.ga.EventHelper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import timber.log.Timber
 
 @SuppressLint("ApplySharedPref")
 object PreferenceUtil {
@@ -21,7 +22,7 @@ object PreferenceUtil {
         // commit() is synchronous so the wipe is finished before the caller continues; result is
         // false when the write failed.
         val result = editor.commit()
-        mh.a_2.a.b("preferences clear %b", result)
+        Timber.i("preferences clear %b", result)
     }
 
     /**
@@ -35,7 +36,7 @@ object PreferenceUtil {
         editor.clear()
         editor.putString("token", token)
         val result = editor.commit()
-        mh.a_2.a.b("preferences clear %b", result)
+        Timber.i("preferences clear %b", result)
     }
 
     private fun getPreferences() = App.instance.getSharedPreferences("com.mideria.analytics.preference", Context.MODE_PRIVATE)

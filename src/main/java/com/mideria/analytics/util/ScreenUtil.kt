@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
+import timber.log.Timber
 
 @Suppress("DEPRECATION")
 object ScreenUtil {
@@ -82,6 +83,6 @@ object ScreenUtil {
         }
 
         if (toast) Toast.makeText(context, densityString, Toast.LENGTH_SHORT).show()
-        mh.a_2.a.a("%s, DPI: %s, %s", displayMetrics.toString(), displayMetrics.densityDpi, densityString)
+        Timber.d("%s, DPI: %s, %s", displayMetrics.toString(), displayMetrics.densityDpi, densityString)
     }
 }

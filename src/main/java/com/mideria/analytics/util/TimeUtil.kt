@@ -106,7 +106,7 @@ object TimeUtil {
                 milliToTimeWithHour(duration)
             }
             else -> {
-                DurationFormatter.formatMillis(duration)
+                DurationFormatter.format(duration)
             }
         }
     }

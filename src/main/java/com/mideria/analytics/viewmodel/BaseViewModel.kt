@@ -2,7 +2,7 @@ package com.mideria.analytics.viewmodel
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import mh.AppLog
+import logging.AppLog
 
 open class BaseViewModel : ViewModel() {
 

@@ -10,13 +10,14 @@ import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.RootPlayer
 import com.google.gson.Gson
-import eb.LiveValue
 import io.reactivex.n_2
-import kf.ErrorReporter
+import logging.AppLog
 import retrofit2.HttpException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewModel() {
 
@@ -26,7 +27,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
     private val _channelError = MutableLiveData<String>()
     val channelError: MutableLiveData<String> get() = _channelError
 
-    private val _channel = LiveValue<Channel>()
+    private val _channel = MutableLiveData<Channel>()
     val channelEmitter: LiveData<Channel> get() = _channel
 
     private val _createdChannel = MutableLiveData<Channel>()
@@ -64,8 +65,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         ed.a_2.a(n_2
             .timer(2, TimeUnit.SECONDS)
             .map { api.checkChannel(channelId) }
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // No earlier call sets isLoading to true here, so this only clears a flag another
                 // call may have raised.
@@ -85,8 +86,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         // This request uses the key "root_player_ids", while edit and invite use "rootPlayerIds".
         params["root_player_ids"] = rootPlayerIds
         ed.a_2.a(api.createChannel(params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _createdChannel.value = it.data
@@ -114,7 +115,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         null
                     }
                 // The reported value is the user-facing message, or null when none was derived.
-                ErrorReporter.b(error)
+                AppLog.error(error)
             }), disposable)
     }
 
@@ -123,8 +124,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
      */
     fun deleteChannel(channelId: Long) {
         ed.a_2.a(api.deleteChannel(channelId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _deletedChannel.value = channelId
@@ -142,8 +143,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         )
         // isLoading is never set to true before this request, only cleared when it ends.
         ed.a_2.a(api.editChannel(channelId, params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _editedChannel.value = it.data
@@ -165,7 +166,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         }
                         null
                     }
-                ErrorReporter.b(error)
+                AppLog.error(error)
             }), disposable)
     }
 
@@ -173,15 +174,15 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         isLoading.set(true)
         ed.a_2.a(
             api.getChannel(channelId)
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
-                    // LiveValue is used here instead of MutableLiveData, unlike the other outputs.
+                    // MutableLiveData is used here instead of MutableLiveData, unlike the other outputs.
                     _channel.setValue(it.data)
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.c(it)
+                    AppLog.error(it)
                     // Only a 403 parses the body into channelError; every failure still goes to
                     // error.
                     if (it is HttpException) {
@@ -200,8 +201,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
     fun getChannelMembers(channelId: Long) {
         isLoading.set(true)
         ed.a_2.a(api.getChannelMembers(channelId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _memberList.value = it.data
@@ -216,8 +217,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         val rootplayerObject = HashMap<String, Any>()
         rootplayerObject["rootPlayerIds"] = rootPlayerIds
         ed.a_2.a(api.inviteMemberToChannel(channelId, rootplayerObject)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _invitedMembers.value = it.data
@@ -234,8 +235,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         )
 
         ed.a_2.a(api.kickMemberFromChannel(channelId, params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Posts the kicked rootPlayerId so the list can drop that member without
@@ -252,8 +253,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
      */
     fun leaveChannel(channelId: Long) {
         ed.a_2.a(api.leaveChannel(channelId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _leftChannel.value = channelId
@@ -271,8 +272,8 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             "isNotificationOn" to isOn
         )
         ed.a_2.a(api.changeChannelSetting(channelId, params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _turnChannelNotification.value = it.data
@@ -286,14 +287,14 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         isLoading.set(true)
         ed.a_2.a(
             api.getChannels()
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     _channels.value = it.data
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.c(it)
+                    AppLog.error(it)
                     // Same 403 handling as getChannel, writing into the same channelError.
                     if (it is HttpException) {
                         if (it.code() == 403) {

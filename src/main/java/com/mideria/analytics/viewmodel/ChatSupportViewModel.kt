@@ -25,6 +25,7 @@ import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
 
@@ -96,7 +97,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                     initMessageListener(uid)
                 }
                 .addOnFailureListener {
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
                 .addOnCompleteListener {
                     isLoading().set(false)
@@ -124,7 +125,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                     scrollToBottom.value = 500L
                 }
                 .addOnFailureListener {
-                    kf.a_2.b(it.localizedMessage)
+                    Timber.i(it.localizedMessage)
                 }
                 .addOnCompleteListener {
                     isLoading().set(false)
@@ -136,7 +137,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                 .whereEqualTo("userId", uid)
                 .addSnapshotListener { documents, e ->
                     if (e != null) {
-                        kf.a_2.b("Listen Failed: %s", e.toString())
+                        Timber.i("Listen Failed: %s", e.toString())
                         return@addSnapshotListener
                     }
 
@@ -149,7 +150,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
 
                     rd.k_2.l0(validDocumentChanges).forEach {
                         val chatData = it.document.toObject(Chat::class.java)
-                        kf.a_2.a("Type: ${it.type}, $source Messages: %s", chatData)
+                        Timber.d("Type: ${it.type}, $source Messages: %s", chatData)
                         adapter?.addItem(chatData)
                         scrollToBottom.value = 100L
                     }
@@ -170,7 +171,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                     }
                 }
                 .addOnFailureListener {
-                    kf.a_2.b(it.localizedMessage)
+                    Timber.i(it.localizedMessage)
                     createChatRoom(uid, name)
                 }
                 .addOnCompleteListener {
@@ -197,7 +198,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                     Build.MANUFACTURER, Build.MODEL, Build.MODEL, version, user.id, user.id, screenName)
         } else context.getString(R.string.chat_platform_info, Build.VERSION.RELEASE,
                 Build.MANUFACTURER, Build.MODEL, Build.MODEL, version, screenName)
-        kf.a_2.d("Platform %s", platform)
+        Timber.v("Platform %s", platform)
     }
 
     fun onScrolled(recyclerView: RecyclerView) {
@@ -246,9 +247,9 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({
-                                kf.a_2.b("Sent email successfully")
+                                Timber.i("Sent email successfully")
                             }, {
-                                kf.a_2.c(it)
+                                Timber.e(it)
                             })
             )
         }
@@ -277,10 +278,10 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
             messageRef.document()
                     .set(this)
                     .addOnSuccessListener {
-                        kf.a_2.b("Message sent successfully")
+                        Timber.i("Message sent successfully")
                     }
                     .addOnFailureListener {
-                        kf.a_2.b(it.localizedMessage)
+                        Timber.i(it.localizedMessage)
                     }
                     .addOnCompleteListener {
                         isSending = false
@@ -292,16 +293,16 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
         isLoading().set(true)
         auth.signInAnonymously()
                 .addOnSuccessListener { result ->
-                    kf.a_2.a(result.toString())
+                    Timber.d(result.toString())
                     val uid = user?.id?.toString() ?: result.user?.uid
-                    kf.a_2.a("SignIn: %s, %s", uid, name)
+                    Timber.d("SignIn: %s, %s", uid, name)
                     uid?.let {
                         searchExistChatRoom(uid, name)
                     }
                 }
                 .addOnFailureListener {
                     isLoading().set(false)
-                    kf.a_2.a(it.toString())
+                    Timber.d(it.toString())
                 }
                 .addOnCompleteListener {
                     isLoading().set(false)
@@ -327,11 +328,11 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
 
         urlTask.addOnSuccessListener { downloadUri ->
             val url = downloadUri.toString()
-            kf.a_2.b("Image uploaded successfully: %s", url)
+            Timber.i("Image uploaded successfully: %s", url)
             sendMessage("", url)
         }.addOnFailureListener {
             isLoading().set(false)
-            kf.a_2.c(it)
+            Timber.e(it)
         }.addOnCompleteListener {
             isLoading().set(false)
         }
@@ -345,7 +346,7 @@ class ChatSupportViewModel(private val api: Api) : BaseViewModel() {
                         .subscribe({
                             countryCode.value = it.data
                         }, {
-                            kf.a_2.c(it)
+                            Timber.e(it)
                         })
         )
     }

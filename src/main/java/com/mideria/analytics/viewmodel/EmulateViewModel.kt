@@ -7,7 +7,9 @@ import com.mideria.analytics.repository.SearchRepo
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Search
 import com.mideria.analytics.vo.Token
-import kf.ErrorReporter
+import logging.AppLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class EmulateViewModel(private val api: Api,
                        private val repo: SearchRepo,
@@ -32,13 +34,13 @@ class EmulateViewModel(private val api: Api,
 
     /**
      * observeOn comes before subscribeOn, but subscribeOn still sets where the upstream runs, so
-     * results reach the observer on the ic.a_2.c() scheduler.
+     * results reach the observer on the AndroidSchedulers.mainThread() scheduler.
      */
     fun getPlayer(playerId: Long) {
         isLoading.set(true)
         disposable.add(playerRepo.getPlayers(playerId)
-            .observeOn(ic.a_2.c())
-            .subscribeOn(fd.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 isLoading.set(false)
                 _players.value = it.data
@@ -46,15 +48,15 @@ class EmulateViewModel(private val api: Api,
                 isLoading.set(false)
                 // Failures here are only reported; no error value is posted, so observers see just
                 // isLoading clear.
-                ErrorReporter.c(it)
+                AppLog.error(it)
             }))
     }
 
     fun getTokenOnEmulate(userId: String) {
         isLoading.set(true)
         disposable.add(api.getTokenOnEmualte(userId)
-            .observeOn(ic.a_2.c())
-            .subscribeOn(fd.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 isLoading.set(false)
                 // The token is paired with the userId it was requested for, so the observer knows
@@ -62,7 +64,7 @@ class EmulateViewModel(private val api: Api,
                 _token.value = Pair(userId, it)
             }, {
                 isLoading.set(false)
-                ErrorReporter.c(it)
+                AppLog.error(it)
             }))
     }
 
@@ -72,14 +74,14 @@ class EmulateViewModel(private val api: Api,
     fun searchTeams(s: String? = null) {
         isLoading.set(true)
         disposable.add(repo.searchTeams(s)
-            .observeOn(ic.a_2.c())
-            .subscribeOn(fd.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 isLoading.set(false)
                 _searchTeams.value = it.data
             }, {
                 isLoading.set(false)
-                ErrorReporter.c(it)
+                AppLog.error(it)
             }))
     }
 
@@ -89,14 +91,14 @@ class EmulateViewModel(private val api: Api,
     fun searchUsers(s: String? = null) {
         isLoading.set(true)
         disposable.add(repo.searchUsers(s)
-            .observeOn(ic.a_2.c())
-            .subscribeOn(fd.a_2.c())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 isLoading.set(false)
                 _searchUsers.value = it.data
             }, {
                 isLoading.set(false)
-                ErrorReporter.c(it)
+                AppLog.error(it)
             }))
     }
 }

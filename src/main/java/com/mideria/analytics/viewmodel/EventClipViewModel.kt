@@ -12,8 +12,7 @@ import com.mideria.analytics.vo.Node
 import com.mideria.analytics.vo.PlayerNode
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import livedata.LiveValue
-import logging.ErrorReporter
+import logging.AppLog
 
 /**
  * Loads event nodes, build-ups and library directories for one screen; each request is added to
@@ -37,12 +36,12 @@ class EventClipViewModel(
      * page, empty page or null data sets it false.
      */
     var isLoadMore = false
-    private val playerNodes: LiveValue<Node> = LiveValue<Node>();
+    private val playerNodes: MutableLiveData<Node> = MutableLiveData<Node>();
     val playerNodesEmitter: LiveData<Node> = playerNodes;
 
     val directory = MutableLiveData<Directory>();
 
-    private val buildUps: LiveValue<List<BuildUp>> = LiveValue<List<BuildUp>>();
+    private val buildUps: MutableLiveData<List<BuildUp>> = MutableLiveData<List<BuildUp>>();
     val buildUpEmitter = buildUps;
 
     fun deleteLibraryItem(itemId: Long) {
@@ -52,9 +51,9 @@ class EventClipViewModel(
             .observeOn(mainThread())
             .subscribeOn(io())
             .subscribe({
-                ErrorReporter.log("Deleted Library Item %d", itemId);
+                AppLog.log("Deleted Library Item %d", itemId);
             }, {
-                ErrorReporter.report(it);
+                AppLog.error(it);
             })
         );
     }
@@ -71,7 +70,7 @@ class EventClipViewModel(
                 this.buildUps.value = it?.data;
             }, {
                 isLoading.set(false);
-                ErrorReporter.report(it);
+                AppLog.error(it);
             })
         );
     }
@@ -147,7 +146,7 @@ class EventClipViewModel(
             .subscribe({
                 this.directory.value = it?.data;
             }, {
-                ErrorReporter.report(it);
+                AppLog.error(it);
             })
         )
     }

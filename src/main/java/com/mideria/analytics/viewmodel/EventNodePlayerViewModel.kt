@@ -14,7 +14,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers.io
-import logging.ErrorReporter
+import logging.AppLog
 
 /**
  * Loads match videos, build-ups and the paired view and camera parameters for a recording.
@@ -38,7 +38,7 @@ class EventNodePlayerViewModel(
                     matches.value = it?.data
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -55,7 +55,7 @@ class EventNodePlayerViewModel(
                 this.buildUps.value = it.data;
             }, {
                 isLoading.set(false);
-                ErrorReporter.report(it);
+                AppLog.error(it);
             })
         );
     }
@@ -79,7 +79,7 @@ class EventNodePlayerViewModel(
                     viewParameter.value = Pair(it.first, it.second);
                 }, {
                     isLoading.set(false);
-                    ErrorReporter.report(it);
+                    AppLog.error(it);
                 })
         )
     }

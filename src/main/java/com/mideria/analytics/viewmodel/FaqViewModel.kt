@@ -5,7 +5,7 @@ import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Faq
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import logging.ErrorReporter
+import logging.AppLog
 
 class FaqViewModel(private val api: Api) : BaseViewModel() {
 
@@ -32,7 +32,7 @@ class FaqViewModel(private val api: Api) : BaseViewModel() {
                     }
                 }, {
                     isLoading.set(false);
-                    ErrorReporter.report(it);
+                    AppLog.error(it);
                 })
         )
     }

@@ -3,10 +3,9 @@ package com.mideria.analytics.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.FollowRepo
 import com.mideria.analytics.vo.Follow
-import eb.LiveValue
-import fd.Schedulers
-import ic.MainThreadScheduler
-import kf.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 
 /**
  * Holds follow state for players and teams. Every request is added to disposable, and results are
@@ -14,11 +13,11 @@ import kf.ErrorReporter
  */
 class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
 
-    private val myFollowList = LiveValue<List<Follow>>()
-    private val unFollowed = LiveValue<Boolean>()
-    private val unFollowedId = LiveValue<Long>()
+    private val myFollowList = MutableLiveData<List<Follow>>()
+    private val unFollowed = MutableLiveData<Boolean>()
+    private val unFollowedId = MutableLiveData<Long>()
     private val teamFollowers = MutableLiveData<List<Follow>>()
-    private val followed = LiveValue<Boolean>()
+    private val followed = MutableLiveData<Boolean>()
     private val playerFollowers = MutableLiveData<List<Follow>>()
 
     fun followPlayer(playerId: Long) {
@@ -34,7 +33,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
             followRepo
                 .follow(map)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     followed.value = true
@@ -59,7 +58,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         disposable.add(
             followRepo.follow(map)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     followed.value = true
@@ -73,17 +72,17 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         )
     }
 
-    fun getFollowed(): LiveValue<Boolean> = followed
+    fun getFollowed(): MutableLiveData<Boolean> = followed
 
-    fun getMyFollowList(): LiveValue<List<Follow>> = myFollowList
+    fun getMyFollowList(): MutableLiveData<List<Follow>> = myFollowList
 
     fun getPlayerFollowers(): MutableLiveData<List<Follow>> = playerFollowers
 
     fun getTeamFollowers(): MutableLiveData<List<Follow>> = teamFollowers
 
-    fun getUnFollowed(): LiveValue<Boolean> = unFollowed
+    fun getUnFollowed(): MutableLiveData<Boolean> = unFollowed
 
-    fun getUnFollowedId(): LiveValue<Long> = unFollowedId
+    fun getUnFollowedId(): MutableLiveData<Long> = unFollowedId
 
     /**
      * Removes the follow by its own id, not by player or team id, so the caller must pass the
@@ -94,7 +93,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         disposable.add(
             followRepo.unFollow(followId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     unFollowed.value = true
@@ -114,7 +113,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         disposable.add(
             followRepo.unFollow(followId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(true)
                     unFollowed.value = true
@@ -130,7 +129,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         disposable.add(
             followRepo.unFollow(followId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     unFollowed.value = true
@@ -155,13 +154,13 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         disposable.add(
             followRepo.getMyFollowings()
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     myFollowList.value = it.data
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -180,7 +179,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
             followRepo
                 .getPlayerFollowers(playerId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // Cleared only when this call set it, so a quiet refresh never hides a spinner
                     // that another request owns.
@@ -209,7 +208,7 @@ class FollowViewModel(private val followRepo: FollowRepo) : BaseViewModel() {
         disposable.add(
             followRepo.getTeamFollowers(teamId)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (showLoading) {
                         isLoading.set(false)

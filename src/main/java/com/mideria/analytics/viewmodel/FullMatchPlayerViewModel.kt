@@ -7,11 +7,11 @@ import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.CameraParameter
 import com.mideria.analytics.vo.CameraRecording
 import com.mideria.analytics.vo.ViewParameter
-import fd.Schedulers
-import ic.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
-import kf.ErrorReporter
-import qd.Triple
+import logging.AppLog
+import kotlin.Triple
 
 class FullMatchPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
 
@@ -31,14 +31,14 @@ class FullMatchPlayerViewModel(private val repo: BuildUpRepo, private val paramR
             ) { t1, t2, t3 ->
                 Triple(t1.data, t2.data, t3.data)
             }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     data.value = it
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }

@@ -5,11 +5,11 @@ import com.mideria.analytics.repository.VideoParameterRepo
 import com.mideria.analytics.vo.CameraParameter
 import com.mideria.analytics.vo.CameraRecording
 import com.mideria.analytics.vo.ViewParameter
-import fd.Schedulers
-import ic.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
-import kf.ErrorReporter
-import qd.Pair
+import logging.AppLog
+import kotlin.Pair
 
 class HighlightPlayerViewModel(private val paramRepo: VideoParameterRepo) : BaseViewModel() {
 
@@ -17,7 +17,7 @@ class HighlightPlayerViewModel(private val paramRepo: VideoParameterRepo) : Base
 
     /**
      * Both parameter sets use the same recording.id, so a pair always belongs to one recording. If
-     * either request fails, only ErrorReporter is called and data is left unchanged.
+     * either request fails, only AppLog is called and data is left unchanged.
      */
     fun fetch(recording: CameraRecording) {
         isLoading.set(true)
@@ -28,7 +28,7 @@ class HighlightPlayerViewModel(private val paramRepo: VideoParameterRepo) : Base
             ) { viewParam, cameraParam ->
                 Pair(viewParam.data, cameraParam.data)
             }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
@@ -37,7 +37,7 @@ class HighlightPlayerViewModel(private val paramRepo: VideoParameterRepo) : Base
                     data.value = Pair(it.first, it.second)
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }

@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Season
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.ErrorReporter
+import logging.AppLog
 
 /**
  * Loads league rank stats, the season list and the permission-banner state, each published on its
@@ -37,7 +37,7 @@ class LeagueRankViewModel(
                     stats.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -68,7 +68,7 @@ class LeagueRankViewModel(
                 }, { throwable ->
                     isLoading.set(false)
                     // Unlike the other loaders here, failure goes to the shared error LiveData
-                    // rather than only to ErrorReporter, so the screen can react to it.
+                    // rather than only to AppLog, so the screen can react to it.
                     error.value = throwable
                 })
         )
@@ -85,7 +85,7 @@ class LeagueRankViewModel(
                     seasons.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }

@@ -18,13 +18,12 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Quadruple
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.ViewParameter
-import livedata.LiveValue
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import logging.ErrorReporter
+import logging.AppLog
 
 /**
  * Backs the library video player: play and fullscreen toggles, playback position, build-ups,
@@ -42,17 +41,17 @@ class LibraryVideoPlayerViewModel(
     var matchVideo: MatchVideo? = null
     val buildUps = MutableLiveData<List<BuildUp>>()
     val loading = MutableLiveData<Boolean>()
-    private val _parameters = LiveValue<Pair<ViewParameter, CameraParameter>>()
+    private val _parameters = MutableLiveData<Pair<ViewParameter, CameraParameter>>()
     val parameters: LiveData<Pair<ViewParameter, CameraParameter>> = _parameters
-    val playerNodes = LiveValue<List<PlayerNode>>()
+    val playerNodes = MutableLiveData<List<PlayerNode>>()
     val feedbackData =
         MutableLiveData<Quadruple<List<FeedbackNote>, Geometry, ViewParameter, CameraParameter>>()
-    private val _feedback = LiveValue<List<FeedbackNote>>()
+    private val _feedback = MutableLiveData<List<FeedbackNote>>()
     val feedback: LiveData<List<FeedbackNote>> = _feedback
     var schedule: Schedule? = null
-    private val _libraryItems = LiveValue<ArrayList<LibraryVideo>>()
+    private val _libraryItems = MutableLiveData<ArrayList<LibraryVideo>>()
     val libraryItems: LiveData<ArrayList<LibraryVideo>> = _libraryItems
-    private val _libraryItem = LiveValue<LibraryVideo>()
+    private val _libraryItem = MutableLiveData<LibraryVideo>()
     val libraryItem: LiveData<LibraryVideo> = _libraryItem
 
     val play = MutableLiveData<Boolean>()
@@ -88,7 +87,7 @@ class LibraryVideoPlayerViewModel(
                             finish()
                         }
                 }, {
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -111,7 +110,7 @@ class LibraryVideoPlayerViewModel(
                     buildUps.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -148,7 +147,7 @@ class LibraryVideoPlayerViewModel(
                 )
             }, { error ->
                 loading.value = false
-                ErrorReporter.report(error)
+                AppLog.error(error)
             })
         )
     }
@@ -164,7 +163,7 @@ class LibraryVideoPlayerViewModel(
                     _libraryItem.value = res.data
                 }, { error ->
                     loading.value = false
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -182,7 +181,7 @@ class LibraryVideoPlayerViewModel(
                     _libraryItems.value = res.data
                 }, { error ->
                     loading.value = false
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -198,7 +197,7 @@ class LibraryVideoPlayerViewModel(
                     playerNodes.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -218,7 +217,7 @@ class LibraryVideoPlayerViewModel(
                     _feedback.value = response.data
                 }, { error ->
                     loading.value = false
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -239,7 +238,7 @@ class LibraryVideoPlayerViewModel(
                     _parameters.value = Pair(pair.first, pair.second)
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }

@@ -14,6 +14,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class LiveFeedPlayerViewModel(
         private val paramRepo: VideoParameterRepo,
@@ -36,12 +38,12 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 videoRepo.isLocalNetwork(localHost)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             localNetwork.value = response.data.isRunning && response.data.cameraInfoId == cameraInfoId
                         }, Consumer { e ->
                             localNetwork.value = false
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -62,13 +64,13 @@ class LiveFeedPlayerViewModel(
                             Pair(v.data, c.data)
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { pair ->
                             isLoading.set(false)
                             _data.value = Pair(pair.first, pair.second)
                         }, Consumer { e ->
                             isLoading.set(false)
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -81,7 +83,7 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 videoRepo.getLiveScoutingViewData(machineURL, flowID, cameraInfoId, duration)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             if (response.data.isEmpty()) {
                                 noLiveScoutingFeed.value = true
@@ -90,7 +92,7 @@ class LiveFeedPlayerViewModel(
                             }
                         }, Consumer { e ->
                             noLiveScoutingFeed.value = true
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -102,11 +104,11 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 cameraRepo.getCameraInfo(cameraInfoId)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             cameraInfo.value = response.data
                         }, Consumer { e ->
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -121,7 +123,7 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 videoRepo.getLiveScoutingViewData(machineUrl, cameraInfoId, flowId, duration)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             if (response.data.isEmpty()) {
                                 noLiveScoutingFeed.value = true
@@ -130,7 +132,7 @@ class LiveFeedPlayerViewModel(
                             }
                         }, Consumer { e ->
                             noLiveScoutingFeed.value = true
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }

@@ -5,6 +5,8 @@ import com.mideria.analytics.api.Api
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class LogoutViewModel(private val api: Api) : BaseViewModel() {
 
@@ -46,13 +48,13 @@ class LogoutViewModel(private val api: Api) : BaseViewModel() {
         disposable.add(
                 api.releaseDevice(deviceId)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe({
                             isLoading.set(false)
                             logout()
                         }, { e ->
                             isLoading.set(false)
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -65,7 +67,7 @@ class LogoutViewModel(private val api: Api) : BaseViewModel() {
         isLoading.set(true)
         disposable.add(
                 api.getDevices()
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             isLoading.set(false)
@@ -79,7 +81,7 @@ class LogoutViewModel(private val api: Api) : BaseViewModel() {
                             // If the device list cannot be loaded, logout is forced and no device
                             // is released.
                             logout()
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }

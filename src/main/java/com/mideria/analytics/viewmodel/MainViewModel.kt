@@ -12,9 +12,9 @@ import com.mideria.analytics.helper.DeviceHelper
 import com.mideria.analytics.ui.main.MainTab
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.util.Utils
-import rx.Schedulers
-import rxandroid.MainThreadScheduler
-import logging.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 import buildconfig.BuildConfig
 import retrofit2.HttpException
 
@@ -37,14 +37,14 @@ class MainViewModel(
     private fun loadMe() {
         disposable.add(
             api.getMe().subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         userDao.insert(it.data)
                         App.getInstance().setUser(it.data)
                     },
                     {
-                        ErrorReporter.report(it)
+                        AppLog.error(it)
                         // A failed profile load clears the stored token; the local user record is
                         // left as it was.
                         App.setToken("")
@@ -56,11 +56,11 @@ class MainViewModel(
     private fun registerDevice() {
         disposable.add(api.registerDevice(DeviceHelper.getDeviceInfo())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                ErrorReporter.info(it.data.toString())
+                AppLog.info(it.data.toString())
             }, {
-                ErrorReporter.report(it)
+                AppLog.error(it)
                 // A 409 conflict is treated as the account reaching its device limit, which the UI
                 // observes through limitDevice.
                 if (it is HttpException && it.code() == 409) {
@@ -77,7 +77,7 @@ class MainViewModel(
     }
 
     private fun showVersionDialog(requiredVersion: String) {
-        ErrorReporter.infoFormat("Version : Current %s, Required %s", "1.9.11", requiredVersion)
+        AppLog.info("Version : Current %s, Required %s", "1.9.11", requiredVersion)
         if (BuildConfig.deployPhase == DeployPhase.RELEASE) {
             // The dialog is raised only when compareVersionNames judges "1.9.11" against the
             // required version, and only in release builds; other phases just log.
@@ -90,7 +90,7 @@ class MainViewModel(
     fun checkDevice() {
         disposable.add(api.checkDevice("ANDROID", String.format("%s-%s", Build.MANUFACTURER, Build.MODEL), DeviceHelper.getDeviceUUID())
             .subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // A missing or changed key for this device means it is not registered under the
                 // stored id, so it is registered again.
@@ -98,7 +98,7 @@ class MainViewModel(
                     registerDevice()
                 }
             }, {
-                ErrorReporter.report(it)
+                AppLog.error(it)
                 // A 404 means the server has no record of this device; other errors are only
                 // reported.
                 if (it is HttpException && it.code() == 404) {
@@ -118,11 +118,11 @@ class MainViewModel(
             disposable.add(
                 api.getVersion("android")
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     showVersionDialog(it.data.required)
                 }, {
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
             )
         }
@@ -134,15 +134,15 @@ class MainViewModel(
 
     fun readNotification() {
         disposable.add(api.readNotification()
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // The unread count is zeroed only after the server confirms; on failure it keeps
                 // its old value.
                 unreadNotificationCount.value = 0
-                ErrorReporter.info("readNotification succeed")
+                AppLog.info("readNotification succeed")
             }, {
-                ErrorReporter.error("readNotification failed : $it")
+                AppLog.error("readNotification failed : $it")
             })
         )
     }
@@ -153,12 +153,12 @@ class MainViewModel(
 
     fun touchNotification(notificationIdx: Long) {
         disposable.add(api.checkNotification(notificationIdx)
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                ErrorReporter.info("touchNotification succeed")
+                AppLog.info("touchNotification succeed")
             }, {
-                ErrorReporter.error("touchNotification failed : $it")
+                AppLog.error("touchNotification failed : $it")
             })
         )
     }
@@ -168,14 +168,14 @@ class MainViewModel(
         params["defaultPlayer"] = accountIdx.toString()
         disposable.add(
             api.updateUser(params).subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     // The update returns a fresh token, which is stored before loadMe so the
                     // profile is fetched with it.
                     App.setToken(it.token)
                     loadMe()
                 }, {
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }

@@ -36,9 +36,10 @@ import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
-import eb.LiveValue
 import java.util.Date
-import kf.ErrorReporter
+import logging.AppLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MatchViewModel constructor(
     private val matchRepo: MatchRepo,
@@ -111,7 +112,7 @@ class MatchViewModel constructor(
     private val _matchHome: MutableLiveData<MatchHome> = MutableLiveData()
     val matchHome: LiveData<MatchHome> get() = _matchHome
 
-    private val lineUps: LiveValue<ArrayList<LineUpData>> = LiveValue()
+    private val lineUps: MutableLiveData<ArrayList<LineUpData>> = MutableLiveData()
     val lineUpsEmitter: LiveData<ArrayList<LineUpData>> get() = lineUps
 
     val matchLineUp: MutableLiveData<MatchLineUp> = MutableLiveData()
@@ -141,14 +142,14 @@ class MatchViewModel constructor(
 
     val ballPossessions: MutableLiveData<Match> = MutableLiveData()
 
-    private val videoTimes: LiveValue<VideoTimes> = LiveValue()
+    private val videoTimes: MutableLiveData<VideoTimes> = MutableLiveData()
     val videoTimeEmitter: LiveData<VideoTimes> get() = videoTimes
 
     val passData: MutableLiveData<HashMap<String, HashMap<String, ArrayList<PassData>>>> = MutableLiveData()
 
     val statsPerMin: MutableLiveData<StatsPerMin> = MutableLiveData()
 
-    private val playerStats: LiveValue<List<PlayerStatTable>> = LiveValue()
+    private val playerStats: MutableLiveData<List<PlayerStatTable>> = MutableLiveData()
     val playerStatsEmitter: LiveData<List<PlayerStatTable>> get() = playerStats
 
     val teamStats: MutableLiveData<MatchTeamStats> = MutableLiveData()
@@ -255,8 +256,8 @@ class MatchViewModel constructor(
     fun deletePost(postId: Long) {
         // Unlike the other loaders this one does not set isLoading to true before the request, yet
         // both handlers clear it.
-        disposable.add(api.deletePost(postId).subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.deletePost(postId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Emits the deleted id so observers can remove that post.
@@ -268,12 +269,12 @@ class MatchViewModel constructor(
     }
 
     fun getBuildUp(buildUpId: Long) {
-        ErrorReporter.log("getBuildUp $buildUpId")
+        AppLog.log("getBuildUp $buildUpId")
         isLoading.set(true)
         disposable.add(buildUpRepo
             .getBuildUp(buildUpId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 buildUps.value = response.data
@@ -287,8 +288,8 @@ class MatchViewModel constructor(
         isLoading.set(true)
         disposable.add(lineUpRepo
             .getLineUp(lineUpId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 lineUps.value = response.data
@@ -299,12 +300,12 @@ class MatchViewModel constructor(
     }
 
     fun getMatch(matchId: Long) {
-        ErrorReporter.log("getMatch $matchId")
+        AppLog.log("getMatch $matchId")
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatch(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 match.value = response.data
@@ -315,12 +316,12 @@ class MatchViewModel constructor(
     }
 
     fun getMatchBallPossessions(matchId: Long) {
-        ErrorReporter.log("getMatchBallPossessions $matchId")
+        AppLog.log("getMatchBallPossessions $matchId")
         isLoading.set(true)
         disposable.add(videoRepo
             .getMatchBallPossessions(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 ballPossessions.value = response.data
@@ -331,12 +332,12 @@ class MatchViewModel constructor(
     }
 
     fun getMatchFormations(matchId: Long) {
-        ErrorReporter.log("getMatchFormations $matchId")
+        AppLog.log("getMatchFormations $matchId")
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatchFormations(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 matchFormations.value = response.data
@@ -351,7 +352,7 @@ class MatchViewModel constructor(
         matchId: Long,
         forceRefresh: Boolean
     ) {
-        ErrorReporter.log("getMatchHome $matchId, $forceRefresh")
+        AppLog.log("getMatchHome $matchId, $forceRefresh")
         // The observer is tied to lifecycleOwner rather than to disposable, so it is removed by
         // the lifecycle, not by onCleared. Calling this again adds another observer.
         matchRepo.getMatchHome(matchId, forceRefresh).observe(lifecycleOwner, Observer {
@@ -379,12 +380,12 @@ class MatchViewModel constructor(
     }
 
     fun getMatchInPlays(matchId: Long) {
-        ErrorReporter.log("getMatchInPlays $matchId")
+        AppLog.log("getMatchInPlays $matchId")
         isLoading.set(true)
         disposable.add(videoRepo
             .getMatchInPlays(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 inPlays.value = response.data
@@ -398,8 +399,8 @@ class MatchViewModel constructor(
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatchLineUp(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 matchLineUp.value = response.data
@@ -410,12 +411,12 @@ class MatchViewModel constructor(
     }
 
     fun getMatchPermission(matchId: Long) {
-        ErrorReporter.log("getMatchPermission $matchId")
+        AppLog.log("getMatchPermission $matchId")
         isLoading.set(true)
         disposable.add(permissionRepo
             .getMatchPermissions(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 // The permission flags are all set before matchPermissionSetDone fires, so
@@ -430,10 +431,10 @@ class MatchViewModel constructor(
 
     fun getMatchPlayerStats(matchId: Long, includeAll: Boolean) {
         isLoading.set(true)
-        ErrorReporter.log("getMatchPlayerStats $matchId, $includeAll")
+        AppLog.log("getMatchPlayerStats $matchId, $includeAll")
         disposable.add(
-            matchStatsRepo.getMatchPlayerStats(matchId, includeAll).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            matchStatsRepo.getMatchPlayerStats(matchId, includeAll).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     playerStats.value = response.data
@@ -444,11 +445,11 @@ class MatchViewModel constructor(
     }
 
     fun getMatchTeamStats(matchId: Long) {
-        ErrorReporter.log("getMatchTeamStats $matchId")
+        AppLog.log("getMatchTeamStats $matchId")
         isLoading.set(true)
         disposable.add(
-            matchStatsRepo.getMatchTeamStats(matchId).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            matchStatsRepo.getMatchTeamStats(matchId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     teamStats.value = response.data
@@ -463,11 +464,11 @@ class MatchViewModel constructor(
      * toggles isLoading.
      */
     fun getMatchVideoTimes(matchId: Long) {
-        ErrorReporter.log("getMatchVideoTimes $matchId")
+        AppLog.log("getMatchVideoTimes $matchId")
         disposable.add(
             videoDao.findVideoTimes(matchId)
-                .subscribeOn(fd.a_2.d())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // first() throws on an empty result, and the exception goes to the error
@@ -486,8 +487,8 @@ class MatchViewModel constructor(
         isLoading.set(true)
         disposable.add(
             passRepo.getPassData(matchId)
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     passData.value = response.data
@@ -505,7 +506,7 @@ class MatchViewModel constructor(
         playerId: Long,
         eventType: String
     ) {
-        ErrorReporter.log("getPlayerNode $eventTime, $matchId, $teamId, $playerId, $eventType")
+        AppLog.log("getPlayerNode $eventTime, $matchId, $teamId, $playerId, $eventType")
         val options = HashMap<String, Any>()
         // The API expects matchIds as an array even for one match, and eventTypes as an array of
         // arrays; here it holds one group with one type.
@@ -514,8 +515,8 @@ class MatchViewModel constructor(
         options["playerId"] = playerId
         options["eventTypes"] = arrayOf(arrayOf(eventType))
         disposable.add(
-            playerNodeRepo.getPlayerNodesList(options).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            playerNodeRepo.getPlayerNodesList(options).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         playerNode.value =
@@ -533,7 +534,7 @@ class MatchViewModel constructor(
      * player, otherwise nodes for the whole team are requested.
      */
     fun getPlayerNodes(matchId: Long, teamId: Long, filter: EventFilter) {
-        ErrorReporter.log("getPlayerNodes $matchId, $teamId, [${filter.eventTypes.joinToString(",")}]")
+        AppLog.log("getPlayerNodes $matchId, $teamId, [${filter.eventTypes.joinToString(",")}]")
         isLoading.set(true)
         val options = hashMapOf<String, Any>(
             "matchIds" to arrayOf(matchId),
@@ -544,8 +545,8 @@ class MatchViewModel constructor(
             options["playerId"] = it
         }
         disposable.add(
-            playerNodeRepo.getPlayerNodesList(options).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            playerNodeRepo.getPlayerNodesList(options).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         isLoading.set(false)
@@ -576,11 +577,11 @@ class MatchViewModel constructor(
             "includes" to arrayOf("totalCount")
         )
         disposable.add(
-            playerNodeRepo.getPlayerNodes(options).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            playerNodeRepo.getPlayerNodes(options).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     playerNodesCount.value = NodeCount(name, it.totalCount)
-                    ErrorReporter.log("playerNodesCount $matchId, $teamId, $name, ${it.totalCount}")
+                    AppLog.log("playerNodesCount $matchId, $teamId, $name, ${it.totalCount}")
                 }, { islError ->
                     error.value = islError
                 })
@@ -590,8 +591,8 @@ class MatchViewModel constructor(
     fun getStatsPerMin(matchId: Long, eventType: String) {
         isLoading.set(true)
         disposable.add(
-            statsRepo.getStatsPerMin(matchId, eventType).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            statsRepo.getStatsPerMin(matchId, eventType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     statsPerMin.value = response.data
@@ -607,10 +608,10 @@ class MatchViewModel constructor(
      * the filtered playerNodes.
      */
     fun getPlayerNodes(matchId: Long) {
-        ErrorReporter.log("getPlayerNodes $matchId")
+        AppLog.log("getPlayerNodes $matchId")
         isLoading.set(true)
-        disposable.add(playerNodeRepo.getPlayerNodes(matchId).subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(playerNodeRepo.getPlayerNodes(matchId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 playerNodesForMatchData.value = response.data

@@ -3,8 +3,8 @@ package com.mideria.analytics.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.vo.BuildUp
-import rx.Schedulers
-import rxandroid.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NodeMapViewModel(private val repo: BuildUpRepo) : BaseViewModel() {
     val buildUps = MutableLiveData<List<BuildUp>>()
@@ -20,7 +20,7 @@ class NodeMapViewModel(private val repo: BuildUpRepo) : BaseViewModel() {
         isLoading.set(true)
         disposable.add(
             repo.getBuildUp(folderIdx).subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     buildUps.value = it.data

@@ -5,9 +5,9 @@ import com.mideria.analytics.App
 import com.mideria.analytics.repository.NoticeRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Notice
-import rx.Schedulers
-import rxandroid.MainThreadScheduler
-import logging.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 
 class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
     val notice = MutableLiveData<Notice>()
@@ -32,7 +32,7 @@ class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
 
     fun getNotices(isMaintenance: Boolean) {
         disposable.add(repo.getNotices(App.getInstance().getLanguage())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // One fetch serves both modes, so the flag picks which LiveData receives the
@@ -46,7 +46,7 @@ class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
                 // Failures are published to errorNotice and reported; the notice LiveData are left
                 // untouched.
                 errorNotice.value = it
-                ErrorReporter.report(it)
+                AppLog.error(it)
             })
         )
     }

@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Token
 import com.mideria.analytics.vo.User
 import com.google.gson.Gson
-import eb.a_2
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,6 +34,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * Holds the sign-up and login state across onboarding screens and runs the account, device and
@@ -59,44 +60,44 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
     private var facebookAccessToken: String? = null
 
     @Suppress("PrivatePropertyName")
-    private val _deviceToken: a_2<Token> = a_2()
+    private val _deviceToken: MutableLiveData<Token> = MutableLiveData()
     val deviceToken: LiveData<Token> = _deviceToken
     @Suppress("PrivatePropertyName")
-    private val _deviceTokenError: a_2<Throwable> = a_2()
+    private val _deviceTokenError: MutableLiveData<Throwable> = MutableLiveData()
     val deviceTokenError: LiveData<Throwable> = _deviceTokenError
     @Suppress("PrivatePropertyName")
-    private val _device: a_2<Pair<Device?, Throwable?>> = a_2()
+    private val _device: MutableLiveData<Pair<Device?, Throwable?>> = MutableLiveData()
     val device: LiveData<Pair<Device?, Throwable?>> = _device
 
-    val resetPassword: a_2<Boolean> = a_2()
-    val myInfo: a_2<Pair<List<Player>, User>>  = a_2()
-    val showUserMessage: a_2<String>  = a_2()
+    val resetPassword: MutableLiveData<Boolean> = MutableLiveData()
+    val myInfo: MutableLiveData<Pair<List<Player>, User>>  = MutableLiveData()
+    val showUserMessage: MutableLiveData<String>  = MutableLiveData()
     @Suppress("PropertyName")
-    val signUp: a_2<SignUpResult>  = a_2()
+    val signUp: MutableLiveData<SignUpResult>  = MutableLiveData()
     @Suppress("PropertyName")
-    val signUpError: a_2<String>  = a_2()
+    val signUpError: MutableLiveData<String>  = MutableLiveData()
 
     @Suppress("PrivatePropertyName")
-    private val _login = a_2<LoginResult>()
+    private val _login = MutableLiveData<LoginResult>()
     val login: LiveData<LoginResult> = _login
     @Suppress("PrivatePropertyName")
-    private val _loginFailure = a_2<String>()
+    private val _loginFailure = MutableLiveData<String>()
     val loginFailure: LiveData<String> = _loginFailure
     @Suppress("PrivatePropertyName")
-    private val _facebookLoginResult = a_2<FacebookLoginResult>()
+    private val _facebookLoginResult = MutableLiveData<FacebookLoginResult>()
     val facebookLoginResult: LiveData<FacebookLoginResult> = _facebookLoginResult
 
     @Suppress("PrivatePropertyName")
-    private val _linkedPlayers = a_2<List<Player>>()
+    private val _linkedPlayers = MutableLiveData<List<Player>>()
     val linkedPlayers: LiveData<List<Player>> = _linkedPlayers
 
-    val errorMessage: a_2<String>  = a_2()
-    val countryCodeByNetwork: a_2<CountryCode>  = a_2()
-    val linkRequestSuccess: a_2<Boolean>  = a_2()
-    val linkRequestFailure: a_2<Throwable>  = a_2()
-    val linkRequestPlayers: a_2<List<Player>>  = a_2()
-    val cancelLinkRequestPlayer: a_2<Player>  = a_2()
-    val user: a_2<User>  = a_2()
+    val errorMessage: MutableLiveData<String>  = MutableLiveData()
+    val countryCodeByNetwork: MutableLiveData<CountryCode>  = MutableLiveData()
+    val linkRequestSuccess: MutableLiveData<Boolean>  = MutableLiveData()
+    val linkRequestFailure: MutableLiveData<Throwable>  = MutableLiveData()
+    val linkRequestPlayers: MutableLiveData<List<Player>>  = MutableLiveData()
+    val cancelLinkRequestPlayer: MutableLiveData<Player>  = MutableLiveData()
+    val user: MutableLiveData<User>  = MutableLiveData()
 
     fun getAccount(): String? {
         return account
@@ -168,7 +169,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 }, {
                     errorMessage.value = it.localizedMessage
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 
@@ -183,7 +184,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 }, {
                     errorMessage.value = it.localizedMessage
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 
@@ -207,7 +208,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 _facebookLoginResult.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 _loginFailure.value = it.message
         }).addTo(disposable)
     }
@@ -233,7 +234,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                     _loginFailure.value = message.userMessage
                 } else {
                     _loginFailure.value = it.localizedMessage
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             }))
     }
@@ -248,7 +249,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
             }, {
                 isLoading.set(false)
                 _deviceTokenError.value = it
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -263,7 +264,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 _device.value = it.data to null
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 _device.value = null to it
             }))
     }
@@ -278,7 +279,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    kf.a_2.b(it.message?.errorMessage)
+                    Timber.i(it.message?.errorMessage)
                 }
                 Status.LOADING -> isLoading.set(true)
             }
@@ -299,7 +300,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    kf.a_2.b(it.message?.errorMessage)
+                    Timber.i(it.message?.errorMessage)
                 }
             }
         })
@@ -376,7 +377,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                         }
                     }
                 }
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -391,7 +392,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 cancelLinkRequestPlayer.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -417,7 +418,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 linkRequestPlayers.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
             })
 
         // Also added to disposable so polling stops when the view model is cleared, even if
@@ -437,7 +438,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 linkRequestSuccess.value = true
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 linkRequestFailure.value = it
             }))
     }
@@ -473,14 +474,14 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 signUp.value = it
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 // The error body may not be valid JSON or may lack both fields, and gson can throw
                 // on it. The catch keeps a parse failure out of the error handler. userMessage
                 // falls back to error, and if both are null signUpError is left unchanged.
                 try {
                     if (it is HttpException) {
                         val body = it.response()?.errorBody()?.string()
-                        kf.a_2.b(body)
+                        Timber.i(body)
                         val message = gson.fromJson(body, Message::class.java)
                         val userMessage = message.userMessage ?: message.error
                         if (userMessage != null)
@@ -501,7 +502,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
                 // fails.
                 countryCodeByNetwork.value = it.data
             }, {
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -580,7 +581,7 @@ class OnBoardingViewModel(private val repo: UserRepo, private val userDao: UserD
         snsData = null
         token = null
         lineRequestedPlayer = null
-        kf.a_2.b("onCleared()")
+        Timber.i("onCleared()")
         super.onCleared()
     }
 

@@ -6,9 +6,9 @@ import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.PermissionRepo
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.Schedule
-import fd.Schedulers
-import ic.MainThreadScheduler
-import kf.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -26,7 +26,7 @@ class PermissionViewModel(private val permissionRepo: PermissionRepo) : BaseView
         isLoading.set(true)
 
         disposable.add(permissionRepo.getMatchPermissions(schedule.matchId).subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Pairs the result with the requested schedule so observers can tell which match
@@ -46,7 +46,7 @@ class PermissionViewModel(private val permissionRepo: PermissionRepo) : BaseView
         permissionRepo.getTeamPermission(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { ErrorReporter.report(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -58,7 +58,7 @@ class PermissionViewModel(private val permissionRepo: PermissionRepo) : BaseView
         permissionRepo.getPlayerPermission(playerId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { ErrorReporter.report(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 }

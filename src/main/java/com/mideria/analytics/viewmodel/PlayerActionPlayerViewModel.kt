@@ -6,11 +6,11 @@ import com.mideria.analytics.repository.VideoParameterRepo
 import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.ViewParameter
-import fd.Schedulers
-import ic.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import kf.ErrorReporter
+import logging.AppLog
 
 class PlayerActionPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
     val data = MutableLiveData<Pair<List<BuildUp>?, ViewParameter?>>()
@@ -27,14 +27,14 @@ class PlayerActionPlayerViewModel(private val repo: BuildUpRepo, private val par
         disposable.add(
             Single.zip(single1, single2, BiFunction<DataResponse<List<BuildUp>>, DataResponse<ViewParameter>, Pair<List<BuildUp>?, ViewParameter?>> { t1, t2 ->
                 Pair(t1.data, t2.data)
-            }).observeOn(MainThreadScheduler.mainThread())
+            }).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe({
                     isLoading.set(false)
                     data.value = it
                 }, {
                     isLoading.set(false)
                     // Errors are only reported, not posted to the error LiveData.
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }

@@ -3,8 +3,8 @@ package com.mideria.analytics.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.VideoRepo
 import com.mideria.analytics.vo.Match
-import fd.Schedulers
-import ic.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PlayerActionViewModel(private val repo: VideoRepo) : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class PlayerActionViewModel(private val repo: VideoRepo) : BaseViewModel() {
         isLoading.set(true)
 
         disposable.add(repo.getMatchTeamPlayerActions(matchId, teamId).subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Data may be null, which observers receive as-is.

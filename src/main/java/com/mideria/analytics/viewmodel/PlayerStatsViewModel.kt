@@ -6,7 +6,7 @@ import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.PlayerNode
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import kf.a_2
+import timber.log.Timber
 import java.util.ArrayList
 
 /**
@@ -33,7 +33,7 @@ class PlayerStatsViewModel(private val playerNodeRepo: PlayerNodeRepo): BaseView
                     },
                     { t ->
                        isLoading.set(false)
-                       a_2.c(t)
+                       Timber.e(t)
                     }
                 )
         )

@@ -12,7 +12,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers.io
-import kf.a_2
+import timber.log.Timber
 
 class PossessionGraphPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo): BaseViewModel() {
 
@@ -39,7 +39,7 @@ class PossessionGraphPlayerViewModel(private val repo: BuildUpRepo, private val 
                         data.value = it
                     }, {
                         isLoading.set(false)
-                        a_2.c(it)
+                        Timber.e(it)
                     })
         )
     }

@@ -17,11 +17,13 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.ViewParameter
 
-import eb.a_2
 
 import io.reactivex.w_2
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Each fetch adds its subscription to the shared disposable; all result fields are LiveData
@@ -40,7 +42,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     /**
      * Exposed read-only through libraryItem so only getLibraryItem can publish a value.
      */
-    private val _libraryItem = a_2<LibraryVideo?>()
+    private val _libraryItem = MutableLiveData<LibraryVideo?>()
     val libraryItem: LiveData<LibraryVideo?> = _libraryItem
 
     /**
@@ -53,8 +55,8 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getBuildUp(id: Long) {
         isLoading.set(true)
         disposable.a(buildUpRepo.getBuildUp(id)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -62,7 +64,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
                 },
                 {
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -70,14 +72,14 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getVideoComments(videoId: Long) {
         isLoading.set(true)
         disposable.a(api.getVideoComments(videoId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading.set(false)
                 comments.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 error.value = it
             }))
     }
@@ -93,8 +95,8 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
         ) { viewParameter, cameraParameter, geometry ->
             Triple(viewParameter.data, cameraParameter.data, geometry.data)
         }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -104,7 +106,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
                 },
                 {
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -116,8 +118,8 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getLibraryItem(itemId: Long) {
         loading.value = true
         disposable.a(libraryRepo.getLibraryItem(itemId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     loading.value = false
@@ -125,7 +127,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
                 },
                 {
                     loading.value = false
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -133,14 +135,14 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getPlayerNodes(videoId: Long) {
         isLoading.set(true)
         disposable.a(playerNodeRepo.getPlayerNodes(videoId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 isLoading.set(false)
                 playerNodes.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 }

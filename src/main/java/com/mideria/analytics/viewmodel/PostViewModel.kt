@@ -14,9 +14,12 @@ import com.mideria.analytics.vo.SaveVideo
 import com.google.gson.Gson
 import retrofit2.HttpException
 import retrofit2.Response
-import se.f0_2
+import okhttp3.ResponseBody
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PostViewModel(
     private val api: Api,
@@ -67,8 +70,8 @@ class PostViewModel(
         val body = hashMapOf<String, Any>()
         body["channelId"] = channelId
         // Only channelId is sent, and the updated post comes back through changedChannel.
-        disposable.a(api.changeChannel(postId, body).p(fd.a_2.c())
-            .k(ic.a_2.c())
+        disposable.a(api.changeChannel(postId, body).p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 changedChannel.value = it.data
@@ -93,8 +96,8 @@ class PostViewModel(
             hashMap["libraryItemDicts"] = getLibraryItemDicts(libraryItems)
         }
         disposable.a(api.createPost(hashMap)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 _createdPost.value = it.data
@@ -121,13 +124,13 @@ class PostViewModel(
                 }
                 // errorMessage is still null here for connection failures and for an empty error
                 // body.
-                kf.a_2.b(errorMessage)
+                Timber.i(errorMessage)
             }))
     }
 
     fun deleteComment(commentId: Long) {
-        disposable.a(api.deleteComment(commentId).l(fd.a_2.c())
-            .h(ic.a_2.c())
+        disposable.a(api.deleteComment(commentId).l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading().set(false)
                 deletedComment.value = true
@@ -139,8 +142,8 @@ class PostViewModel(
 
     fun deletePost(postId: Long) {
         // Success carries the deleted post's id, so observers can drop it from their lists.
-        disposable.a(api.deletePost(postId).l(fd.a_2.c())
-            .h(ic.a_2.c())
+        disposable.a(api.deletePost(postId).l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading().set(false)
                 deletedPost.value = postId
@@ -155,8 +158,8 @@ class PostViewModel(
         // videoId may be null. The key is then still present with a null value.
         hashMap["postLibraryItemId"] = videoId
         disposable.a(api.deletePostVideo(postId, hashMap)
-            .l(fd.a_2.c())
-            .h(ic.a_2.c())
+            .l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading().set(false)
                 _deletedPostVideo.value = true
@@ -169,8 +172,8 @@ class PostViewModel(
     }
 
     fun deleteVideoComment(videoCommentId: Long) {
-        disposable.a(api.deleteVideoComment(videoCommentId).l(fd.a_2.c())
-            .h(ic.a_2.c())
+        disposable.a(api.deleteVideoComment(videoCommentId).l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading().set(false)
                 deletedVideoComment.value = true
@@ -184,8 +187,8 @@ class PostViewModel(
         val body = hashMapOf<String, Any>()
         body["body"] = comment
         disposable.a(api.editComment(commentId, body)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 editedComment.value = it.data
@@ -203,8 +206,8 @@ class PostViewModel(
         hashMap["overwrite"] = true
         // With null models no libraryItemDicts key is sent. An empty list sends an empty array.
         if (models != null) hashMap["libraryItemDicts"] = getLibraryItemDicts(models)
-        disposable.a(api.editPost(postId, hashMap).p(fd.a_2.c())
-            .k(ic.a_2.c())
+        disposable.a(api.editPost(postId, hashMap).p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 _editedPost.value = it.data
@@ -230,7 +233,7 @@ class PostViewModel(
                     _createEditPostError.value =
                         App.instance.localizedString("general.noInternetConnection")
                 }
-                kf.a_2.b(errorMessage)
+                Timber.i(errorMessage)
             }))
     }
 
@@ -242,14 +245,14 @@ class PostViewModel(
         if (seconds != -1L)
             hashMap["startTime"] = seconds
         disposable.a(api.editVideoComment(videoCommentId, hashMap)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 editedComment.value = it.data
                 // Edited video comments are posted to editedComment, the same LiveData used for
                 // post comment edits.
-                kf.a_2.b("comment edited")
+                Timber.i("comment edited")
             }, {
                 isLoading().set(false)
                 error.value = it
@@ -274,8 +277,8 @@ class PostViewModel(
         // offset is a page index with a page size of 10. For example, offset 2 skips 20 comments
         // and asks for the next 10.
         disposable.a(api.getPostComments(postId, offset * 10, 10)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 comments.value = it.data
@@ -284,7 +287,7 @@ class PostViewModel(
                 isLoadMoreComments = it.data.size == 10
             }, {
                 isLoading().set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 error.value = it
             }))
     }
@@ -309,8 +312,8 @@ class PostViewModel(
         // the post's full item list.
         hashMap["overwrite"] = true
         hashMap["libraryItemDicts"] = libraryItemDicts
-        disposable.a(api.editPost(postId, hashMap).p(fd.a_2.c())
-            .k(ic.a_2.c())
+        disposable.a(api.editPost(postId, hashMap).p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({ resp ->
                 isLoading().set(false)
                 _editedPost.value = resp.data
@@ -321,7 +324,7 @@ class PostViewModel(
                     // loading flag and leave errorText untouched.
                     if (it.code() == 400) {
                         val response: Response<*>? = it.response()
-                        val error: f0_2? = response?.errorBody()
+                        val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
                         // If the error body is missing, string is null and Gson returns null, so
                         // gsonError is null here.
@@ -334,8 +337,8 @@ class PostViewModel(
 
     fun insertVideoAfterSaveToLibrary(postId: Long, saveVideos: List<SaveVideo>) {
         isLoading().set(true)
-        disposable.a(libraryRepo.pasteLibraryItems(saveVideos).k(ic.a_2.c())
-            .p(fd.a_2.c()).n({
+        disposable.a(libraryRepo.pasteLibraryItems(saveVideos).k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io()).n({
                 isLoading().set(false)
                 // This is a two-step insert. The pasted items come back with their own ids, and
                 // those ids are then attached to the post. The second call manages the loading
@@ -348,7 +351,7 @@ class PostViewModel(
                     // insertVideoToPost is never called.
                     if (it.code() == 400) {
                         val response: Response<*>? = it.response()
-                        val error: f0_2? = response?.errorBody()
+                        val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
                         val gsonError = gson.fromJson(string, Message::class.java)
                         _errorText.value = gsonError.userMessage ?: gsonError.error
@@ -361,8 +364,8 @@ class PostViewModel(
         isLoading().set(true)
         val body = hashMapOf<String, Any>()
         body["libraryItemIds"] = libraryItemIds
-        disposable.a(api.addPostVideos(postId, body).p(fd.a_2.c())
-            .k(ic.a_2.c())
+        disposable.a(api.addPostVideos(postId, body).p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({ res ->
                 isLoading().set(false)
                 // The sent ids are paired with the returned post so observers can tell which
@@ -375,7 +378,7 @@ class PostViewModel(
                     // loading.
                     if (it.code() == 400) {
                         val response: Response<*>? = it.response()
-                        val error: f0_2? = response?.errorBody()
+                        val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
                         val gsonError = gson.fromJson(string, Message::class.java)
                         _errorText.value = gsonError.userMessage ?: gsonError.error
@@ -393,12 +396,12 @@ class PostViewModel(
         if (parentId != null)
             body["parentId"] = parentId
         disposable.a(api.postComment(body)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 comment.value = it.data
-                kf.a_2.b("comment posted")
+                Timber.i("comment posted")
             }, {
                 error.value = it
                 isLoading().set(false)
@@ -416,12 +419,12 @@ class PostViewModel(
         if (seconds > 0L)
             body["startTime"] = seconds
         disposable.a(api.postVideoComment(body)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 videoComment.value = it.data
-                kf.a_2.b("comment posted")
+                Timber.i("comment posted")
             }, {
                 isLoading().set(false)
                 error.value = it
@@ -436,12 +439,12 @@ class PostViewModel(
         // time is sent.
         body["parentId"] = parentId
         disposable.a(api.postVideoComment(body)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 // Replies go to reply rather than videoComment, so their observers stay separate.
                 reply.value = it.data
-                kf.a_2.b("reply posted")
+                Timber.i("reply posted")
             }, {
                 error.value = it
             }))
@@ -452,8 +455,8 @@ class PostViewModel(
 
     fun saveLibraryItems(saveVideos: List<SaveVideo>) {
         isLoading().set(true)
-        disposable.a(libraryRepo.pasteLibraryItems(saveVideos).k(ic.a_2.c())
-            .p(fd.a_2.c()).n({
+        disposable.a(libraryRepo.pasteLibraryItems(saveVideos).k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io()).n({
                 isLoading().set(false)
                 // The pasted items are only published here and are not attached to any post.
                 _savedLibraryVideos.value = it.data
@@ -466,8 +469,8 @@ class PostViewModel(
     fun loadChannels() {
         isLoading().set(true)
         disposable.a(api.getChannels()
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 channels.value = it.data
@@ -478,7 +481,7 @@ class PostViewModel(
                     // every failure, including the 403.
                     if (it.code() == 403) {
                         val response: Response<*>? = it.response()
-                        val error: f0_2? = response?.errorBody()
+                        val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
                         val gsonError = gson.fromJson(string, Message::class.java)
                         channelError.value = gsonError.userMessage ?: gsonError.error
@@ -491,8 +494,8 @@ class PostViewModel(
     fun getPost(postId: Long) {
         isLoading().set(true)
         disposable.a(api.getPost(postId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 post.value = it.data
@@ -510,8 +513,8 @@ class PostViewModel(
         // offset is a page index scaled by POST_LIMIT. For example, offset 3 skips 30 posts and
         // asks for 10.
         disposable.a(api.getPosts(postId, offset * POST_LIMIT, POST_LIMIT)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 // Each page replaces the list value. Appending to earlier pages is left to the
@@ -529,8 +532,8 @@ class PostViewModel(
     fun getVideoComments(postLibraryItemId: Long) {
         isLoading().set(true)
         disposable.a(api.getVideoComments(postLibraryItemId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 videoComments.value = it.data
@@ -539,7 +542,7 @@ class PostViewModel(
                 isLoadMoreComments = it.data.size == 10
             }, {
                 isLoading().set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 error.value = it
             }))
     }
@@ -547,8 +550,8 @@ class PostViewModel(
     fun getPosts(offset: Int) {
         isLoading().set(true)
         disposable.a(api.getPosts(offset, POST_LIMIT)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 posts.value = it.data

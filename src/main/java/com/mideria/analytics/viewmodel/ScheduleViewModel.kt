@@ -17,7 +17,9 @@ import io.reactivex.w_2
 
 import java.util.HashMap
 
-import kf.a_2
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
                         private val playerRepo: PlayerRepo, private val api: Api) : BaseViewModel() {
@@ -60,8 +62,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (!loadMoreFuture) return
         isLoading.set(true)
         disposable.a(repo.getSchedules(bodyData)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -72,7 +74,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -81,8 +83,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (!loadMorePast) return
         isLoading.set(true)
         disposable.a(repo.getSchedules(bodyData)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -91,7 +93,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -99,14 +101,14 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
     fun deleteTraining(trainingId: Long) {
         isLoading.set(true)
         disposable.a(api.deleteTraining(trainingId)
-            .l(fd.a_2.c())
-            .h(ic.a_2.c())
+            .l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading.set(false)
                 deleteTraining.value = true
             }, {
                 isLoading.set(false)
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -118,8 +120,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         )
 
         disposable.a(api.editTraining(trainingId, bodyData)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n(
                 {
                     isLoading.set(false)
@@ -127,7 +129,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -153,12 +155,12 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
 
     fun getPlayerRatings(playerId: Long) {
         disposable.a(playerRepo.getRatings(playerId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 ratings.value = it.data
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -167,14 +169,14 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (playerId == 0L) return
 
         disposable.a(playerRepo.getPlayerInfo(playerId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 // The response is a list; only its first entry is used, and an empty list
                 // publishes null.
                 player.value = it.data.firstOrNull()
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -183,12 +185,12 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (teamId == 0L) return
 
         disposable.a(teamRepo.getTeam(teamId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 team.value = it.data
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -201,8 +203,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
             repo.getSchedules(futureBodyData),
             repo.getSchedules(pastBodyData)
         ) { future, past -> Pair(future.data, past.data) }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -211,7 +213,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }

@@ -14,7 +14,9 @@ import io.reactivex.w_2
 
 import java.util.ArrayList
 
-import kf.a_2
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class SearchTeamViewModel(private val userRepo: UserRepo, private val repo: SearchRepo) : BaseViewModel() {
 
@@ -32,12 +34,12 @@ class SearchTeamViewModel(private val userRepo: UserRepo, private val repo: Sear
         // Each call starts a new request; earlier ones are not cancelled, so results publish in
         // arrival order.
         disposable.a(repo.searchTeams(q)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 searchTeams.value = it.data.teams
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 }

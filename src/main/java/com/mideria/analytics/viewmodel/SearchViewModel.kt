@@ -23,6 +23,9 @@ import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
 
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Backs the search screens: free-text search per type, teams by country, leagues and the service
@@ -71,7 +74,7 @@ class SearchViewModel(
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    kf.a_2.b(resource.message?.userMessage)
+                    Timber.i(resource.message?.userMessage)
                 }
                 Status.LOADING -> {
                     isLoading.set(true)
@@ -157,14 +160,14 @@ class SearchViewModel(
                 ) { c, s, r ->
                     Triple(c.data, s.data, r)
                 }
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     serviceCountries.value = it
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -185,7 +188,7 @@ class SearchViewModel(
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    kf.a_2.b(it.message?.userMessage)
+                    Timber.i(it.message?.userMessage)
                 }
             }
         })

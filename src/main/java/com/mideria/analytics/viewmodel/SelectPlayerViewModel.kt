@@ -6,6 +6,8 @@ import com.mideria.analytics.repository.MatchStatsRepo
 import com.mideria.analytics.vo.PlayerStatTable
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Loads per-player stats for one fixture. isLocalFixture is passed on to the repository to choose
@@ -30,8 +32,8 @@ class SelectPlayerViewModel(
         isLoading.set(true)
         disposable.add(
             repo.getMatchPlayerStats(fixtureId, isLocalFixture)
-                .observeOn(fd.a_2.c())
-                .subscribeOn(ic.a_2.c())
+                .observeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     stats.value = it.data

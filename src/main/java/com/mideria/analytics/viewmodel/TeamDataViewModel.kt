@@ -8,6 +8,9 @@ import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.TeamPlayerStats
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Holds the seasons of a team and player stats for a chosen set of seasons. Both loads share one
@@ -28,14 +31,14 @@ class TeamDataViewModel(
         isLoading.set(true)
         disposable.add(
             repo.getTeamPlayerStats(teamId, seasonIds)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     stats.value = it.data
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -47,14 +50,14 @@ class TeamDataViewModel(
         isLoading.set(true)
         disposable.add(
             seasonRepo.getSeason(teamId)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     seasons.value = it.data
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }

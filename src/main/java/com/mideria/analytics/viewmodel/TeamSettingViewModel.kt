@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.repository.TeamSettingRepo
 import com.mideria.analytics.vo.TeamSetting
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Holds the three message texts shown on the team settings screen and loads or saves the team
@@ -41,14 +44,14 @@ class TeamSettingViewModel(
         isLoading.set(true)
         disposable.add(
             teamSettingRepo.updateTeamSetting(teamId,teamSetting)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
-                    kf.a_2.b("team setting update succeed")
+                    Timber.i("team setting update succeed")
                 },{
                     isLoading.set(false)
-                    kf.a_2.b("team setting update failed")
+                    Timber.i("team setting update failed")
                 })
         )
     }
@@ -60,8 +63,8 @@ class TeamSettingViewModel(
         isLoading.set(true)
         disposable.add(
             teamSettingRepo.getTeamSetting(teamId)
-                .observeOn(fd.a_2.c())
-                .subscribeOn(ic.a_2.c())
+                .observeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     teamSetting.value = it.data

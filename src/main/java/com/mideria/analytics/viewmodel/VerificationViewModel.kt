@@ -5,7 +5,7 @@ import com.mideria.analytics.repository.VerificationRepo
 import com.mideria.analytics.vo.VerificationResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import kf.a_2
+import timber.log.Timber
 
 class VerificationViewModel(private val repo : VerificationRepo) : BaseViewModel(){
     var email : String? = null
@@ -40,7 +40,7 @@ class VerificationViewModel(private val repo : VerificationRepo) : BaseViewModel
                             isLoading.set(false)
                             // Failures here do not touch verficationCodeFailed or error, so
                             // observers see only isLoading turning false.
-                            a_2.c(it)
+                            Timber.e(it)
                         }))
     }
 
@@ -58,7 +58,7 @@ class VerificationViewModel(private val repo : VerificationRepo) : BaseViewModel
                             // Observers are told the phone code request failed through this flag,
                             // which is never reset to false in this class.
                             verficationCodeFailed.value = true
-                            a_2.c(it)
+                            Timber.e(it)
                         }))
     }
 
@@ -75,7 +75,7 @@ class VerificationViewModel(private val repo : VerificationRepo) : BaseViewModel
                     // Shares the flag with requestPhoneCode, so an observer cannot tell which step
                     // failed from the value alone.
                     verficationCodeFailed.value = true
-                    a_2.c(it)
+                    Timber.e(it)
                 }))
 
     }
@@ -92,7 +92,7 @@ class VerificationViewModel(private val repo : VerificationRepo) : BaseViewModel
                     isLoading.set(false)
                     // Unlike submitEmailCode, a failed phone submission leaves
                     // verficationCodeFailed unchanged.
-                    a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 }

@@ -9,7 +9,7 @@ import com.mideria.analytics.livedata.Response
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.User
-import kf.a_2
+import timber.log.Timber
 import rd.k_2
 
 class VerifyAccountViewModel(
@@ -81,7 +81,7 @@ class VerifyAccountViewModel(
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    a_2.b(it.message?.errorMessage)
+                    Timber.i(it.message?.errorMessage)
                 }
                 // A success with null data, or data that k_2.Q turns into null, leaves user at its
                 // previous value.

@@ -34,12 +34,11 @@ import com.mideria.analytics.vo.Status
 
 import com.google.gson.Gson
 
-import eb.LiveValue
-import ed.addTo
-import fd.Schedulers
-import ic.MainThreadScheduler.mainThread
-import jc.Disposable
-import kf.ErrorReporter
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
+import io.reactivex.disposables.Disposable
+import logging.AppLog
 
 import io.reactivex.Observable
 
@@ -100,7 +99,7 @@ class VideoPlayerViewModel(
     var liveScoutingFeedTime = MutableLiveData<Long>()
     val localNetwork = MutableLiveData<Boolean>()
     val snackBar = MutableLiveData<String>()
-    val match = LiveValue<Match>()
+    val match = MutableLiveData<Match>()
     val relativeNodes = MutableLiveData<List<PlayerNode>>()
     val isCommentShown = MutableLiveData<Boolean>().apply { value = false }
     val clickedStartTime = MutableLiveData<Long>()
@@ -119,11 +118,11 @@ class VideoPlayerViewModel(
     /**
      * Exposed read-only so only this view model can publish saved items.
      */
-    private val _savedLibraryVideo = LiveValue<LibraryVideo?>()
+    private val _savedLibraryVideo = MutableLiveData<LibraryVideo?>()
     val savedLibraryVideo = _savedLibraryVideo as LiveData<LibraryVideo?>
 
-    val createdPost = LiveValue<Post?>()
-    private val _createEditPostError = LiveValue<String?>()
+    val createdPost = MutableLiveData<Post?>()
+    private val _createEditPostError = MutableLiveData<String?>()
     val createEditPostError = _createEditPostError as LiveData<String?>
 
     var schedule: Schedule? = null
@@ -345,7 +344,7 @@ class VideoPlayerViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ autoViewData.value = it.data }, {
                 disableAutoView()
-                ErrorReporter.logError(it)
+                AppLog.error(it)
             }))
     }
 
@@ -374,8 +373,8 @@ class VideoPlayerViewModel(
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    ErrorReporter.log("Deleted Library Item %d", libraryItemId)
-                }, ErrorReporter::logError)
+                    AppLog.log("Deleted Library Item %d", libraryItemId)
+                }, AppLog::error)
         )
     }
 
@@ -409,7 +408,7 @@ class VideoPlayerViewModel(
                 .subscribe({
                     savedVideo.value = startFromBeginning to it.data
                 }, {
-                    ErrorReporter.logError(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -421,7 +420,7 @@ class VideoPlayerViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     saveExtendedTimeVideo.value = it.data
-                }, { ErrorReporter.logError(it) })
+                }, { AppLog.error(it) })
         )
     }
 
@@ -436,7 +435,7 @@ class VideoPlayerViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     copiedVideo.value = it.data
-                }, { ErrorReporter.logError(it) })
+                }, { AppLog.error(it) })
         )
     }
 
@@ -445,7 +444,7 @@ class VideoPlayerViewModel(
             libraryRepo.getDirectory(libraryVideo.libraryDirectoryId)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ directory.value = libraryVideo to it.data }, ErrorReporter::logError)
+                .subscribe({ directory.value = libraryVideo to it.data }, AppLog::error)
         )
     }
 
@@ -454,7 +453,7 @@ class VideoPlayerViewModel(
             libraryRepo.getDirectory(directoryId)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ dir.value = it.data }, ErrorReporter::logError)
+                .subscribe({ dir.value = it.data }, AppLog::error)
         )
     }
 
@@ -473,7 +472,7 @@ class VideoPlayerViewModel(
                 }, {
                     isScoutingFeed = false
                     noScoutingFeed.value = true
-                    ErrorReporter.logError(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -493,7 +492,7 @@ class VideoPlayerViewModel(
     fun changeFullscreen(isFullscreen: Boolean) {
         this.isFullscreen = isFullscreen
         fullscreen.value = isFullscreen
-        ErrorReporter.info("Fullscreen %b", this.isFullscreen)
+        AppLog.info("Fullscreen %b", this.isFullscreen)
     }
 
     /**
@@ -504,7 +503,7 @@ class VideoPlayerViewModel(
         ivFullscreen.isSelected = !ivFullscreen.isSelected
         isFullscreen = ivFullscreen.isSelected
         fullscreen.value = isFullscreen
-        ErrorReporter.info("Fullscreen %b", isFullscreen)
+        AppLog.info("Fullscreen %b", isFullscreen)
     }
 
     /**
@@ -535,13 +534,13 @@ class VideoPlayerViewModel(
             },
                 {
                     localNetwork.value = false
-                    ErrorReporter.logError(it)
+                    AppLog.error(it)
                 })
         )
     }
 
     fun getMatch(lifecycleOwner: LifecycleOwner, id: Long) {
-        ErrorReporter.log("getMatch $id")
+        AppLog.log("getMatch $id")
         // The observer is bound to the given owner's lifecycle and stops when that owner is
         // destroyed. On success, a null list returns early and a list whose first element is
         // missing keeps the previous match.
@@ -570,7 +569,7 @@ class VideoPlayerViewModel(
             nodeRepo.getPlayerNodes(relativeNodeIds)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ relativeNodes.value = it.data }, { ErrorReporter.logError(it) })
+                .subscribe({ relativeNodes.value = it.data }, { AppLog.error(it) })
         )
     }
 
@@ -636,7 +635,7 @@ class VideoPlayerViewModel(
                     } else if (it is SSLHandshakeException || it is UnknownHostException)
                         _createEditPostError.value =
                             App.instance.translate("general.noInternetConnection")
-                    ErrorReporter.info(errorMessage)
+                    AppLog.info(errorMessage)
                 })
         disposable.addTo(this.disposable)
     }
@@ -674,7 +673,7 @@ class VideoPlayerViewModel(
             .flatMap { repo.getMatchVideo(matchId) }
             .observeOn(mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({ liveMatchVideos.value = it.data }, { ErrorReporter.logError(it) })
+            .subscribe({ liveMatchVideos.value = it.data }, { AppLog.error(it) })
             .also { disposable.add(it!!) }
     }
 }

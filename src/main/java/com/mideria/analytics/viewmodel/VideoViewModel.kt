@@ -31,11 +31,13 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Training
 import com.google.gson.Gson
-import eb.a_2
 import io.reactivex.w_2
 import retrofit2.HttpException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class VideoViewModel(
     private val scheduleRepo: ScheduleRepo,
@@ -53,33 +55,33 @@ class VideoViewModel(
     private val gson: Gson
 ) : BaseViewModel() {
 
-    val schedule = a_2<Schedule>()
+    val schedule = MutableLiveData<Schedule>()
     val matchVideoMap = mutableMapOf<Long, List<MatchVideo>>()
-    val matchVideos = a_2<ArrayList<MatchVideo>>()
+    val matchVideos = MutableLiveData<ArrayList<MatchVideo>>()
 
     // recentSeason
-    val recentSeason = a_2<RecentSeason>()
-    val node = a_2<Node>()
-    val playerHighlights = a_2<List<MatchVideo>>()
-    val teamHighlights = a_2<List<MatchVideo>>()
-    val matchHighlight = a_2<MatchVideo>()
-    val matchInPlays = a_2<List<Match>>()
-    val ballPossessions = a_2<List<Match>>()
-    val playerActions = a_2<List<Match>>()
-    val trainings = a_2<List<Training>>()
-    val matches = a_2<List<Match>>()
-    val matchesForPush = a_2<List<Match>>()
-    val matchAndMatchVideos = a_2<Pair<Match, List<MatchVideo>>>()
+    val recentSeason = MutableLiveData<RecentSeason>()
+    val node = MutableLiveData<Node>()
+    val playerHighlights = MutableLiveData<List<MatchVideo>>()
+    val teamHighlights = MutableLiveData<List<MatchVideo>>()
+    val matchHighlight = MutableLiveData<MatchVideo>()
+    val matchInPlays = MutableLiveData<List<Match>>()
+    val ballPossessions = MutableLiveData<List<Match>>()
+    val playerActions = MutableLiveData<List<Match>>()
+    val trainings = MutableLiveData<List<Training>>()
+    val matches = MutableLiveData<List<Match>>()
+    val matchesForPush = MutableLiveData<List<Match>>()
+    val matchAndMatchVideos = MutableLiveData<Pair<Match, List<MatchVideo>>>()
 
-    val createdPost = a_2<Post>()
+    val createdPost = MutableLiveData<Post>()
 
-    private val _createEditPostError = a_2<String>()
+    private val _createEditPostError = MutableLiveData<String>()
     val createEditPostError: LiveData<String> = _createEditPostError
 
     val deletedPost = MutableLiveData<Long>()
 
     val buildUpMap: MutableMap<Long, List<BuildUp>> = mutableMapOf()
-    val buildUps = a_2<List<BuildUp>>()
+    val buildUps = MutableLiveData<List<BuildUp>>()
 
     private fun getLibraryItemDicts(libraryItems: List<LibraryVideo>): ArrayList<HashMap<String, Long>> {
         val libraryItemDicts = ArrayList<HashMap<String, Long>>()
@@ -105,8 +107,8 @@ class VideoViewModel(
             params["libraryItemDicts"] = getLibraryItemDicts(it.data)
             api.createPost(params)
         }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 isLoading().set(false)
                 createdPost.setValue(it.data)
@@ -140,7 +142,7 @@ class VideoViewModel(
                 }
                 // Receives only the message built from an HTTP error body; for network errors it
                 // is still null here.
-                kf.a_2.b(errorMessage)
+                Timber.i(errorMessage)
             })
         ed.a_2.a(subscription, disposable)
     }
@@ -149,8 +151,8 @@ class VideoViewModel(
         // Unlike the other loaders, this never sets isLoading to true, yet both callbacks set it
         // to false.
         getDisposable().a(api.deletePost(postId)
-            .l(fd.a_2.c())
-            .h(ic.a_2.c())
+            .l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading().set(false)
                 // Publishes the id that was requested, not one from the response, so observers can
@@ -168,8 +170,8 @@ class VideoViewModel(
             seasonId,
             dateRangeId,
             ballPossessionThreshold
-        ).p(fd.a_2.c())
-            .k(ic.a_2.c())
+        ).p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 ballPossessions.setValue(it.data.toMutableList())
@@ -190,8 +192,8 @@ class VideoViewModel(
                 matchRepo.getMatch(matchId),
                 videoRepo.getVideos(matchId)
             ) { match, matchVideos -> Pair(match.data, matchVideos.data) }
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n({
                     isLoading().set(false)
                     matchAndMatchVideos.setValue(it)
@@ -210,8 +212,8 @@ class VideoViewModel(
         isLoading().set(true)
         disposable.a(
             buildUpRepo.getBuildUps(matchIds)
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n({ buildUpsRes ->
                     isLoading().set(false)
                     // Each requested id gets an entry, an empty list if no build-up matches it.
@@ -226,7 +228,7 @@ class VideoViewModel(
                     buildUps.setValue(buildUpsRes.data)
                 }, {
                     isLoading().set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -234,8 +236,8 @@ class VideoViewModel(
     fun getInPlays(seasonId: Long, topN: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getInPlays(seasonId, topN)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 matchInPlays.setValue(it.data.toMutableList())
@@ -248,8 +250,8 @@ class VideoViewModel(
     fun getMatchPlayerActions(matchId: Long, playerId: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getMatchPlayerActions(matchId, playerId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 // This endpoint returns a single object, so it is wrapped in a one-element list to
@@ -264,8 +266,8 @@ class VideoViewModel(
     fun getPlayerNodes(filter: EventFilter) {
         isLoading().set(true)
         disposable.a(playerNodeRepo.getPlayerNodes(filter)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 node.setValue(it.data)
@@ -301,8 +303,8 @@ class VideoViewModel(
     fun getMatchHighlight(matchId: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getMatchHighlight(matchId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 matchHighlight.setValue(it.data)
@@ -315,8 +317,8 @@ class VideoViewModel(
     fun getMatchInPlays(matchId: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getMatchInPlays(matchId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 // A single match result is wrapped in a list so it shares matchInPlays with
@@ -332,8 +334,8 @@ class VideoViewModel(
         isLoading().set(true)
         // The ids go as one comma-joined string, e.g. [3, 7] becomes "3,7".
         disposable.a(videoRepo.getMatchVideos(matchIds.joinToString(","))
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 // Same fill rule as buildUpMap: every requested id gets an entry, possibly empty,
@@ -355,8 +357,8 @@ class VideoViewModel(
     fun getMatches(seasonId: Long, height: Long?, forPush: Boolean = false) {
         isLoading().set(true)
         disposable.a(videoRepo.getVideoTabMatchVideos(seasonId, height)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 val matchesData = it.data.toMutableList()
@@ -372,8 +374,8 @@ class VideoViewModel(
     fun getPlayerActions(matchId: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getPlayerActions(matchId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 playerActions.setValue(it.data.toMutableList())
@@ -386,8 +388,8 @@ class VideoViewModel(
     fun getPlayerHighlights(matchId: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getPlayerHighlights(matchId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 playerHighlights.setValue(it.data)
@@ -400,8 +402,8 @@ class VideoViewModel(
     fun getRecentSeason(teamId: Long) {
         isLoading().set(true)
         disposable.a(seasonRepo.getRecentSeasonDate(teamId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 recentSeason.setValue(it.data)
@@ -424,8 +426,8 @@ class VideoViewModel(
         queries["teamId"] = teamId
         queries["endTime"] = DateUtil.todayForSeverParam
         disposable.a(scheduleRepo.getSchedules(queries)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 // If matchId is not among those 3 results, schedule is not updated and no error is
@@ -442,8 +444,8 @@ class VideoViewModel(
     fun getTeamHighlights(matchId: Long) {
         isLoading().set(true)
         disposable.a(videoRepo.getTeamHighlights(matchId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 teamHighlights.setValue(it.data)
@@ -456,8 +458,8 @@ class VideoViewModel(
     fun getTrainings(seasonId: Long, dateLimit: Long? = null) {
         isLoading().set(true)
         disposable.a(videoRepo.getTrainings(seasonId, dateLimit)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading().set(false)
                 trainings.setValue(it.data)

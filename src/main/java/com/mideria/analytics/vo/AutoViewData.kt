@@ -1,6 +1,6 @@
 package com.mideria.analytics.vo
 
-import u9.c
+import com.google.gson.annotations.SerializedName
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -8,8 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList
  * another thread appends.
  */
 data class AutoViewData(
-        @c(value = "FIRST_HALF") val firstHalf: CopyOnWriteArrayList<AutoView>,
-        @c(value = "SECOND_HALF") val secondHalf: CopyOnWriteArrayList<AutoView>,
-        @c(value = "EXTRA_FIRST_HALF") val extraFirstHalf: CopyOnWriteArrayList<AutoView>,
-        @c(value = "EXTRA_SECOND_HALF") val extraSecondHalf: CopyOnWriteArrayList<AutoView>
+        @SerializedName(value = "FIRST_HALF") val firstHalf: CopyOnWriteArrayList<AutoView>,
+        @SerializedName(value = "SECOND_HALF") val secondHalf: CopyOnWriteArrayList<AutoView>,
+        @SerializedName(value = "EXTRA_FIRST_HALF") val extraFirstHalf: CopyOnWriteArrayList<AutoView>,
+        @SerializedName(value = "EXTRA_SECOND_HALF") val extraSecondHalf: CopyOnWriteArrayList<AutoView>
 )

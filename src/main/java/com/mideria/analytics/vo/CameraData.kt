@@ -3,16 +3,16 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
-import u9.c
+import com.google.gson.annotations.SerializedName
 
 open class CameraData(
-        @c(value = "Camera 0")
+        @SerializedName(value = "Camera 0")
         var camera0: Camera? = null,
-        @c(value = "Camera 1")
+        @SerializedName(value = "Camera 1")
         var camera1: Camera? = null,
-        @c(value = "Camera 2")
+        @SerializedName(value = "Camera 2")
         var camera2: Camera? = null,
-        @c(value = "Camera 3")
+        @SerializedName(value = "Camera 3")
         var camera3: Camera? = null
 ) : RealmObject(), Parcelable {
 

@@ -1,12 +1,12 @@
 package com.mideria.analytics.vo
 
-import adapter.KeywordDiffCallback
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 /**
  * Only the expanded flag changes from outside; title and items stay null unless set by other
  * means, so getItems can return null.
  */
-class ChannelMemberItem : KeywordDiffCallback {
+class ChannelMemberItem : ExpandableListItem {
     private var title: String? = null
     private var isExpand: Boolean = false
     private var items: List<User>? = null

@@ -1,7 +1,7 @@
 package com.mideria.analytics.vo
 
 import com.google.gson.annotations.SerializedName
-import expandable.ExpandableItem
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 /**
  * Adapts a titled group of directories to the expandable list; the children are the directories.
@@ -10,7 +10,7 @@ data class DirectoryItem(
     @SerializedName("title") private val title: String,
     @SerializedName("items") private val items: List<Directory>,
     private var isExpand: Boolean = false
-) : ExpandableItem {
+) : ExpandableListItem {
     /**
      * Backed by isExpand, so the state lives in this item and survives rebinding.
      */

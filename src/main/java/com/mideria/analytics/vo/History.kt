@@ -1,6 +1,5 @@
 package com.mideria.analytics.vo
 
-import util.KeywordDiffCallback
 import java.util.UUID
 
 /**
@@ -25,7 +24,7 @@ open class History(
     private var passSuccessRate=""
 
 //    Getter for rating average
-    fun getRatingAverageText() = (KeywordDiffCallback.round(ratingAverage * 10) / 10F).toString()
+    fun getRatingAverageText() = (Math.round(ratingAverage * 10) / 10F).toString()
 
 //    Three stat values for the given position; dashes for a known position when not shown
     fun getStatsByPosition(position: String, isTexted: Boolean): Array<String> {

@@ -2,7 +2,6 @@ package com.mideria.analytics.vo
 
 import io.realm.RealmObject
 import java.util.Date
-import kd.a_2
 
 open class KeyStat : RealmObject() {
     var matchId: Long = 0
@@ -59,7 +58,7 @@ open class KeyStat : RealmObject() {
     fun getRoundedRating(): Float {
         // Scales by ten before rounding and divides back, so 3.46 becomes 34.6, rounds to 35, and
         // gives 3.5.
-        return a_2.b(rating * 10) / 10.0f
+        return Math.round(rating * 10) / 10.0f
     }
 
     /**
@@ -84,6 +83,6 @@ open class KeyStat : RealmObject() {
 
     // Rounded to one decimal place
     fun getRoundedTeamRatingAverage(): Float {
-        return a_2.b(teamRatingAverage * 10) / 10.0f
+        return Math.round(teamRatingAverage * 10) / 10.0f
     }
 }

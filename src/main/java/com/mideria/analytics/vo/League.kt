@@ -3,7 +3,7 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
-import u9.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm-stored league that also travels between Android components as a Parcelable; the field
@@ -19,7 +19,7 @@ open class League(
     var ageLimit: String? = null,
     var order: Int = 0,
     var season: Season? = null,
-    @c("profileImage") private var _profileImage: String = ""
+    @SerializedName("profileImage") private var _profileImage: String = ""
 ) : RealmObject(), Parcelable {
     // The placeholder image URL counts as no image.
     val profileImage: String

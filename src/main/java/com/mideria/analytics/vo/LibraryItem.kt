@@ -1,6 +1,6 @@
 package com.mideria.analytics.vo
 
-import expandable.KeywordDiffCallback
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 /**
  * Row for an expandable list: a directory row expands into its directories, otherwise into its
@@ -12,7 +12,7 @@ data class LibraryItem(
     private val videos: List<LibraryVideo>,
     private val isDirectory: Boolean,
     private var isExpand: Boolean
-) : KeywordDiffCallback {
+) : ExpandableListItem {
 
     /**
      * Backs the interface's expansion state with the mutable isExpand field.

@@ -1,6 +1,6 @@
 package com.mideria.analytics.vo
 
-import expandable.KeywordDiffCallback
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 data class LibraryVideoItem(
     private val title: String,
@@ -8,7 +8,7 @@ data class LibraryVideoItem(
     private val items: List<LibraryVideo>,
     // 아이템이 expand 상태인지 담고 있는 변수
     private var isExpand: Boolean
-) : KeywordDiffCallback {
+) : ExpandableListItem {
 
     override fun getItems() = items
     override fun isExpanded(): Boolean = isExpand

@@ -1,11 +1,11 @@
 package com.mideria.analytics.vo
 
-import u9.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the "AT" JSON key is mapped. The map nests PriceByDivision recursively.
  */
 data class PriceByDivision(
-    @c("AT")
+    @SerializedName("AT")
     val austria: HashMap<String, PriceByDivision>
 )

@@ -1,12 +1,12 @@
 package com.mideria.analytics.vo
 
-import tb.ExpandableItem
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 class RootPlayerItem(
     val title: String,
     var items: List<RootPlayer>,
     var isExpand: Boolean
-): ExpandableItem {
+): ExpandableListItem {
 
     /**
      * Children are the current items list, so assigning items changes what the expandable list

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Event
-import customview.CustomView
+import com.mideria.analytics.vo.CustomView
 
 /**
  * Holds the source type and ids for one video save request; each setter fills only the fields its

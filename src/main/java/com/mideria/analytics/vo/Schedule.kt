@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
-import util.DateUtils
+import com.mideria.analytics.util.DateUtil
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -145,7 +145,7 @@ open class Schedule constructor(
      */
     fun isRecording(): Boolean {
         return cameraRecording?.status == "PROGRESS" && !hasVideo() && date?.let {
-            DateUtils.isToday(it)
+            DateUtil.isToday(it)
         } ?: false
     }
 
@@ -156,7 +156,7 @@ open class Schedule constructor(
     fun isAutoRecordingScheduled(): Boolean {
         // Elvis binds tighter than &&, so this is (date is in the future, or false when date is
         // null) && autoRecording.
-        return date?.let { DateUtils.isFuture(it) } ?: false && autoRecording
+        return date?.let { DateUtil.isFuture(it) } ?: false && autoRecording
     }
 
     fun isStartingSoon(): Boolean {

@@ -1,12 +1,12 @@
 package com.mideria.analytics.vo
 
-import expandable.ExpandableItem
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 /**
  * Only the expanded state can change; title, isCoach and items stay null or false, so
  * getChildItems always returns null.
  */
-class SharePlayerItem : ExpandableItem {
+class SharePlayerItem : ExpandableListItem {
     private val title: String? = null
     private val isCoach = false
     private var isExpand = false

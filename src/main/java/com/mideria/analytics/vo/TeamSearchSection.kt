@@ -1,12 +1,12 @@
 package com.mideria.analytics.vo
 
-import expandable.KeywordDiffCallback
+import com.zaihuishou.expandablerecycleradapter.model.ExpandableListItem
 
 data class TeamSearchSection(
     val league: League,
     private val teams: List<Team>,
     private var isExpand: Boolean
-) : KeywordDiffCallback {
+) : ExpandableListItem {
     /**
      * Backs the interface flag with the private constructor field so expansion state survives in
      * this instance.

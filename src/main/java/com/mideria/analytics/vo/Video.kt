@@ -7,7 +7,7 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.com_mideria_analytics_vo_VideoRealmProxyInterface
 import java.util.Date
-import u9.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm model for a video; several URL fields and two recording sources act as fallbacks for one
@@ -33,7 +33,7 @@ open class Video(
     private var usePanoramicVideo: Boolean = false,
     private var resizeStarted: Date? = null,
     private var resizeFinished: Date? = null,
-    @c("cameraParameters")
+    @SerializedName("cameraParameters")
     private var _cameraParameters: CameraParameters? = null
 ) : RealmObject(), Parcelable, com_mideria_analytics_vo_VideoRealmProxyInterface {
 

@@ -30,13 +30,13 @@ class EventCoroutineWorker(
 
         // A missing or empty "workEvents" array fails the work without calling the repository.
         if (eventDataString.isNullOrEmpty()) {
-            AppLog.logMessage("Either url or event data is Null")
+            AppLog.log("Either url or event data is Null")
             return@coroutineScope Result.failure()
         }
 
         eventLogRepo.sendEventLogs(eventDataString)
             .catch {
-                AppLog.logThrowable(it)
+                AppLog.error(it)
             }
             .launchIn(this)
 

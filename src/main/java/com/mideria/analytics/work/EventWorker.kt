@@ -8,6 +8,11 @@ import com.mideria.analytics.api.Api
 import com.google.gson.Gson
 import io.reactivex.Single
 import javax.inject.Inject
+import dagger.Lazy
+import disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  *   The worker that sends event log to the server
@@ -17,10 +22,10 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
         fun worker(): EventWorker
     }
 
-    @Inject lateinit var api: ub.a_2<Api>
-    @Inject lateinit var gson: ub.a_2<Gson>
+    @Inject lateinit var api: Lazy<Api>
+    @Inject lateinit var gson: Lazy<Gson>
 
-    private val disposable = jc.a_2()
+    private val disposable = CompositeDisposable()
 
     init {
         // Injection runs in init, so api and gson are set before createWork can read them.
@@ -39,20 +44,20 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
             val request   = la.e_2()
             request.A(eventData)
             val subscription = api.get().sendEvent(requestUrl, request)
-                    .l(fd.a_2.c())
-                    .h(ic.a_2.c())
+                    .l(Schedulers.io())
+                    .h(AndroidSchedulers.mainThread())
                     .j({
                         // The subscription is added to this disposable, so clearing it here
                         // releases it once the event is sent.
                         disposable.d()
-                        kf.a_2.d("Succeeded to send Event Log: %s", request.toString())
-                    }, {kf.a_2.c(it)})
+                        Timber.v("Succeeded to send Event Log: %s", request.toString())
+                    }, {Timber.e(it)})
             ed.a_2.a(subscription, disposable)
             // Success is returned before the request finishes, so a failed send is only logged and
             // never retried by WorkManager.
             Single.just(Result.success())
         } else {
-            kf.a_2.b("Either url or event data is Null")
+            Timber.i("Either url or event data is Null")
             Single.just(Result.failure())
         }
     }

@@ -36,7 +36,7 @@ class LogoutWorker(
                 deviceRepo.deleteDevice(device?.id ?: 0)
             }
             .catch {
-                AppLog.logThrowable(it)
+                AppLog.error(it)
             }
             .launchIn(this)
 

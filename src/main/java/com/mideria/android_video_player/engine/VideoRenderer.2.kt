@@ -65,6 +65,7 @@ import org.rajawali3d.math.vector.Vector3
 import org.rajawali3d.primitives.ScreenQuad
 import org.rajawali3d.renderer.Renderer
 import org.rajawali3d.util.RajLog
+import timber.log.Timber
 
 class VideoRenderer(
     context: Context,
@@ -300,7 +301,7 @@ class VideoRenderer(
                         }
 
                         override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-                            mh.a_2.a.b(
+                            Timber.i(
                                 String.format(
                                     "Failed to fetch image directly: %s",
                                     dataSource.failureCause?.message
@@ -345,7 +346,7 @@ class VideoRenderer(
                     }
 
                     override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
-                        mh.a_2.a.b(
+                        Timber.i(
                             String.format(
                                 "Failed to fetch image directly: %s",
                                 dataSource.failureCause?.message
@@ -472,7 +473,7 @@ class VideoRenderer(
         val time2 = data2[0]
 
         if (time2 == time1) {
-            mh.a_2.a.b(String.format("index %d, %d", index - 1, index))
+            Timber.i(String.format("index %d, %d", index - 1, index))
         }
         val factor = (curTime - time1) / (time2 - time1)
 
@@ -835,7 +836,7 @@ class VideoRenderer(
             semaphore.acquire()
             super.onRenderSurfaceSizeChanged(gl, width, height)
         } catch (e: Exception) {
-            mh.a_2.a.b("onRenderSurfaceSizeChanged: $e")
+            Timber.i("onRenderSurfaceSizeChanged: $e")
         } finally {
             semaphore.release()
         }
@@ -858,7 +859,7 @@ class VideoRenderer(
     }
 
     fun switchScene(isBeproCam: Boolean) {
-        mh.a_2.a.a("switchScene isBeproCam: $isBeproCam")
+        Timber.d("switchScene isBeproCam: $isBeproCam")
         // Parameters are applied before switching, so the 3D scene is configured when it becomes
         // current.
         initParameters()

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.base
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 import state.StateKeeper
 
 /**
@@ -40,7 +40,7 @@ open class BaseActivity : AppCompatActivity() {
 	 *
 	 * @param callback the function that will be executed in the back button pressed event
 	 */
-	protected fun backPressed(callback: NoArgFunction<Unit>) {
+	protected fun backPressed(callback: Function0<Unit>) {
 		// The callback is tied to this activity's lifecycle, so it only intercepts back while the
 		// activity is started and is dropped on destroy. Being enabled, it replaces the default
 		// back handling.

@@ -68,7 +68,7 @@ open class BaseDialogInjectableFragment : DialogFragment(), Injectable {
 			show(supportFragmentManager, javaClass.name)
 		} catch (e: IllegalStateException) {
 			e.printStackTrace()
-			AppLog.logException(e)
+			AppLog.error(e)
 		}
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.mideria.analytics.R
-import navigation.TransactionOptions
+import com.ncapdevi.fragnav.FragNavTransactionOptions
 import state.StateKeeper
 
 /**
@@ -34,7 +34,7 @@ abstract class BaseFragment : Fragment() {
 		 *
 		 * @param fragment -> Fragment that should be pushed to NavHost
 		 */
-		fun pushFragment(fragment: Fragment, options: TransactionOptions? = null)
+		fun pushFragment(fragment: Fragment, options: FragNavTransactionOptions? = null)
 
 		/**
 		 * Pop current fragment
@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment() {
 	 * slides back out to the right.
 	 */
 	private fun buildSlideTransactionOptions() =
-		TransactionOptions.Companion.newBuilder()
+		FragNavTransactionOptions.Companion.newBuilder()
 			.customAnimations(
 				R.anim.slide_in_from_right,
 				R.anim.slide_out_to_left,

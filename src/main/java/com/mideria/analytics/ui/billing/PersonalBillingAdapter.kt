@@ -9,11 +9,11 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Contract
 import com.mideria.analytics.vo.ProductType
-import logging.ErrorReporter
-import databinding.EmptyItemBinding
-import databinding.HeaderItemBinding
-import databinding.HistoryItemBinding
-import databinding.InUseItemBinding
+import logging.AppLog
+import app.databinding.EmptyItemBinding
+import app.databinding.HeaderItemBinding
+import app.databinding.HistoryItemBinding
+import app.databinding.InUseItemBinding
 
 class PersonalBillingAdapter(items: List<Contract>)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,7 +36,7 @@ class PersonalBillingAdapter(items: List<Contract>)
 
     init {
         for (item in this.items) {
-            ErrorReporter.log("Date %s", DateUtil.getDateTime(item.endDate))
+            AppLog.log("Date %s", DateUtil.getDateTime(item.endDate))
             if (DateUtil.datePastToday(item.endDate)) {
                 // The history header is added once, just before the first past contract.
                 if (!types.contains(HEADER_HISTORY)) {

@@ -20,8 +20,11 @@ import com.mideria.analytics.vo.Contract
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Product
 import com.mideria.analytics.vo.ProductType
-import databinding.ActivityPersonalContractBinding
-import databinding.ItemPersonalContractPlayerBinding
+import app.databinding.ActivityPersonalContractBinding
+import app.databinding.ItemPersonalContractPlayerBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PersonalContractActivity : BaseSupportFragmentActivity() {
 
@@ -66,8 +69,8 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
         disposable.a(
             api
                 .getProduct()
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n(
                     {
                         binding.loadingLayout.progress.visibility = View.GONE
@@ -78,7 +81,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
                         binding.loadingLayout.progress.visibility = View.GONE
 
                         showToast(throwable.message)
-                        kf.a_2.c(throwable)
+                        Timber.e(throwable)
                     }
                 )
         )
@@ -206,8 +209,8 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
         disposable.a(
             api
                 .cancelSubscription(subscriptionId)
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n(
                     {
                         binding.loadingLayout.progress.visibility = View.GONE
@@ -223,7 +226,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
                         binding.loadingLayout.progress.visibility = View.GONE
 
                         showToast(throwable.message)
-                        kf.a_2.c(throwable)
+                        Timber.e(throwable)
                     }
                 )
         )

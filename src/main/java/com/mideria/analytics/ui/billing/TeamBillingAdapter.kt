@@ -7,7 +7,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Contract
 import com.mideria.analytics.vo.Team
-import databinding.ItemTeamBillingBinding
+import app.databinding.ItemTeamBillingBinding
 
 /**
  * Rows are teams, not contracts: one row per distinct team id, and contracts with no team are left

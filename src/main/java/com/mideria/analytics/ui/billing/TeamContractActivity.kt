@@ -21,18 +21,18 @@ import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.Team
 
-import schedulers.Schedulers
-import mainthread.MainThreadScheduler
-import logging.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 
 import java.util.Calendar
 
 import javax.inject.Inject
 
-import databinding.HeaderItemBinding
-import databinding.HistoryItemBinding
-import databinding.InUseItemBinding
-import databinding.TeamContractBinding
+import app.databinding.HeaderItemBinding
+import app.databinding.HistoryItemBinding
+import app.databinding.InUseItemBinding
+import app.databinding.TeamContractBinding
 
 /**
  * Shows one team's contracts, split into current ones and past ones. The list comes from the
@@ -134,8 +134,8 @@ class TeamContractActivity : BaseInjectionActivity() {
                 disposable.add(
                     api.getSeasons(item.teamId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
-                        .subscribe({ response: DataResponse -> setSeason(item, response.data as List<Season>, binding.tvSeason) }) { throwable: Throwable -> ErrorReporter.report(throwable) }
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({ response: DataResponse -> setSeason(item, response.data as List<Season>, binding.tvSeason) }) { throwable: Throwable -> AppLog.error(throwable) }
                 )
             }
         }
@@ -165,12 +165,12 @@ class TeamContractActivity : BaseInjectionActivity() {
                 disposable.add(
                     api.getSeasons(item.teamId)
                         .subscribeOn(Schedulers.io())
-                        .observeOn(MainThreadScheduler.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response: DataResponse ->
                             setHistorySeason(
                                 item, response.data as List<Season>, binding.tvProduct
                             )
-                        }) { throwable: Throwable -> ErrorReporter.report(throwable) }
+                        }) { throwable: Throwable -> AppLog.error(throwable) }
                 )
             }
         }

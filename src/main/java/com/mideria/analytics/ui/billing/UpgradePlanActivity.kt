@@ -7,9 +7,9 @@ import com.mideria.analytics.R
 import com.mideria.analytics.helper.ContractHelper
 import com.mideria.analytics.vo.DataResponse
 
-import schedulers.Schedulers
-import mainthread.MainThreadScheduler
-import logging.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 
 /**
  * Upgrade variant of the package screen. It is not tied to a team, so teamId is 0 and the team
@@ -48,14 +48,14 @@ class UpgradePlanActivity : BasePackageActivity() {
         disposable.add(
             api.shortenUrl(body)
                 .subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response: DataResponse -> processUrl(product, response.data as String) }
                 ) { throwable: Throwable ->
                     hideProgress(product)
                     // The progress indicator is hidden before reporting, so a failed request does
                     // not leave the product spinner running.
-                    ErrorReporter.report(throwable)
+                    AppLog.error(throwable)
                 }
         )
     }

@@ -37,9 +37,9 @@ import com.mideria.analytics.vo.Chat
 import com.mideria.analytics.vo.Faq
 import com.github.dhaval2404.imagepicker.ImagePicker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 import extensions.showSnackBar
 import java.util.Locale
 

@@ -18,7 +18,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Season
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.setupAdapter
+import extensions.setup
 
 @Suppress("PrivatePropertyName")
 class LeagueSheet : BaseBottomSheetInjectableFragment() {

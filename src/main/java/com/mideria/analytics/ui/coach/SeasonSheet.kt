@@ -13,8 +13,8 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import com.mideria.analytics.vo.Season
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.SeasonItemBinding
-import databinding.SeasonSheetBinding
+import app.databinding.SeasonItemBinding
+import app.databinding.SeasonSheetBinding
 
 /**
  * Bottom sheet that lists seasons newest first and reports the picked season to the listener set

@@ -8,8 +8,8 @@ import android.os.Bundle
 import android.view.View
 import app.databinding.ActivityImageViewerBinding
 import com.mideria.analytics.ui.base.BaseActivity
-import d3.k_2
-import w1.c
+import com.facebook.imagepipeline.image.ImageInfo
+import com.facebook.drawee.controller.BaseControllerListener
 
 class ImageActivity : BaseActivity() {
     companion object {
@@ -33,7 +33,7 @@ class ImageActivity : BaseActivity() {
             s1.c.g().let {
                 it.b(Uri.parse(imageUrl))
                     .B(
-                        object : c<k_2>() {
+                        object : BaseControllerListener<ImageInfo>() {
                             override fun onFailure(id: String?, throwable: Throwable?) {
                                 super.onFailure(id, throwable)
                                 binding.loadingView.visibility = View.GONE
@@ -41,7 +41,7 @@ class ImageActivity : BaseActivity() {
 
                             override fun onFinalImageSet(
                                 id: String?,
-                                imageInfo: k_2?,
+                                imageInfo: ImageInfo?,
                                 animatable: Animatable?
                             ) {
                                 super.onFinalImageSet(id, imageInfo, animatable)

@@ -13,8 +13,8 @@ import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Team
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.MyTeamsSheetBinding
-import databinding.TeamItemBinding
+import app.databinding.MyTeamsSheetBinding
+import app.databinding.TeamItemBinding
 
 /**
  * Bottom sheet listing the user's teams ordered by getTeamsSortedByPlayers, marking the team whose

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.common
 
 import android.view.View
 import com.mideria.analytics.ui.base.BaseInjectionActivity
-import databinding.NetworkErrorBinding
+import app.databinding.NetworkErrorBinding
 
 class NetworkErrorActivity : BaseInjectionActivity() {
     private lateinit var binding: NetworkErrorBinding

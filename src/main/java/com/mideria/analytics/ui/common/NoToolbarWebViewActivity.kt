@@ -24,7 +24,7 @@ import app.databinding.NoToolbarWebViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseInjectionActivity
 import com.mideria.analytics.util.DialogUtil
-import mh.a_2
+import timber.log.Timber
 
 class NoToolbarWebViewActivity : BaseInjectionActivity() {
   companion object {
@@ -88,7 +88,7 @@ class NoToolbarWebViewActivity : BaseInjectionActivity() {
 
     intent.getStringExtra("url")?.let {
       binding.webView.loadUrl(it)
-      a_2.a.a("Url: %s", it)
+      Timber.d("Url: %s", it)
     }
 
     backPressed {
@@ -124,7 +124,7 @@ class NoToolbarWebViewActivity : BaseInjectionActivity() {
 
   inner class ChromeClient : WebChromeClient() {
     override fun onConsoleMessage(message: ConsoleMessage?): Boolean {
-      a_2.a.a(
+      Timber.d(
           "WebView console: ${message?.message()} -- From line ${message?.lineNumber()} of ${message?.sourceId()}")
       return super.onConsoleMessage(message)
     }
@@ -161,7 +161,7 @@ class NoToolbarWebViewActivity : BaseInjectionActivity() {
     @Suppress("unused")
     @android.webkit.JavascriptInterface
     fun close(empty: String) {
-      a_2.a.b("close")
+      Timber.i("close")
       finish()
     }
   }

@@ -16,8 +16,8 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.User
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.MyTeamsSheetBinding
-import databinding.PlayerItemBinding2
+import app.databinding.MyTeamsSheetBinding
+import app.databinding.PlayerItemBinding2
 
 /**
  * Bottom sheet that lists the current user's valid players, one row per team. Tapping a row

@@ -24,8 +24,8 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.viewmodel.UnRegisterDeviceViewModel
 import com.mideria.analytics.vo.Device
-import databinding.DeviceItemBinding
-import databinding.UnRegisterDeviceBinding
+import app.databinding.DeviceItemBinding
+import app.databinding.UnRegisterDeviceBinding
 
 /**
  * Blocking screen shown when the user has too many registered devices. The user can contact

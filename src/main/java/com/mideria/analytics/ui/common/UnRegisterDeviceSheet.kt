@@ -11,7 +11,7 @@ import com.mideria.analytics.App
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.viewmodel.UnRegisterDeviceViewModel
-import t.UnRegisterDeviceBinding
+import app.databinding.UnRegisterDeviceBinding
 
 /**
  * Bottom sheet that lets the current user pick email or phone as the identifier sent to unregister

@@ -14,7 +14,7 @@ import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.visible
-import t.EditTextDialogBinding
+import app.databinding.EditTextDialogBinding
 
 /**
  * Base dialog with a single text input; subclasses receive the entered text through done().

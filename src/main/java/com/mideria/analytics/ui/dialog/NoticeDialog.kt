@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import databinding.DialogNoticeBinding
+import app.databinding.DialogNoticeBinding
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.util.PreferenceUtil

@@ -39,7 +39,7 @@ class ErrorActivity : BaseInjectionActivity() {
             .checkVersion()
             .observe(this) { required ->
                 val version = "1.13.77".substringBefore("-")
-                AppLog.d("Version : Current %s, Required %s", version, required)
+                AppLog.debug("Version : Current %s, Required %s", version, required)
 
                 // Throws if the view model emits a null required version. A true result is treated
                 // as "an update is needed".

@@ -48,11 +48,11 @@ class NetworkErrorActivity : BaseInjectionActivity() {
         connectivityManager = getSystemService(ConnectivityManager::class.java)
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                AppLog.d("NetworkCallback [onAvailable]. The default network is now: $network")
+                AppLog.debug("NetworkCallback [onAvailable]. The default network is now: $network")
             }
 
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-                AppLog.d("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
+                AppLog.debug("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
             }
 
             override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
@@ -69,7 +69,7 @@ class NetworkErrorActivity : BaseInjectionActivity() {
                     refresh()
                 }
 
-                AppLog.d("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
+                AppLog.debug("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
             }
 
             override fun onLost(network: Network) {
@@ -77,7 +77,7 @@ class NetworkErrorActivity : BaseInjectionActivity() {
                     isVisible = false
                 )
 
-                AppLog.d("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
+                AppLog.debug("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
             }
         }
 

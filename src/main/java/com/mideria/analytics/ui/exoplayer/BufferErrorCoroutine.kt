@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.exoplayer
 
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import logging.AppLog
 
 /**
  * Only logs the error; the collector is unused and nothing is emitted.

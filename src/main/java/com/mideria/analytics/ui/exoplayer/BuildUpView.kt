@@ -56,7 +56,7 @@ class BuildUpView @JvmOverloads constructor(
         // On a tablet the view uses half the screen width.
         val padding = Utils.dp2px(context, 15)
 
-        viewWidth = DisplayUtil.screenWidth(context)
+        viewWidth = DisplayUtil.getScreenWidth(context)
         if (Utils.isTablet()) viewWidth /= 2
         // Ground takes 90% of the width after 15dp padding per side, e.g. 400px width and 40px
         // padding give 324px.

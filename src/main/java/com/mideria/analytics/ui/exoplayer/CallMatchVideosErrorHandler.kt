@@ -7,5 +7,5 @@ import logging.AppLog
  * Only logs the error; nothing is emitted to the collector.
  */
 suspend fun FlowCollector<Unit>.callMatchVideosErrorHandler(throwable: Throwable) {
-    AppLog.instance.logError(throwable)
+    AppLog.error(throwable)
 }

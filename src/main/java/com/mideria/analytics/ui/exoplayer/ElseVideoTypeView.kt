@@ -60,7 +60,7 @@ class ElseVideoTypeView(context: Context, attrs: AttributeSet?, defStyleAttr: In
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val screenWidth = DisplayUtil.screenWidth(context)
+        val screenWidth = DisplayUtil.getScreenWidth(context)
         // Tablets use half the screen width, so the view is sized for a side-by-side layout.
         viewWidth = if (Utils.isTablet()) screenWidth / 2 else screenWidth
         // Example: a 1080 px phone with 10 dp = 30 px gives a ground width of 1080 * 0.9 - 30 =

@@ -1,9 +1,9 @@
 package com.mideria.analytics.ui.exoplayer
 
 import kotlinx.coroutines.flow.FlowCollector
-import mh.AppLog
+import logging.AppLog
 
 // Flow `catch` handler that only logs the error.
 internal val ErrorLoggingCoroutine: suspend FlowCollector<Unit>.(Throwable) -> Unit = { throwable ->
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

@@ -7,8 +7,8 @@ import app.databinding.ItemHighlightEventBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.TimeUtil
-import extensions.hide
-import extensions.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.LineUpData
 
@@ -73,12 +73,12 @@ class HighlightEventAdapter(val lineUp: List<LineUpData>, var homeTeamId: Long?,
             val textView = if (isNormal) tvHomePlayer else tvAwayPlayer
             // All four views are hidden first because recycled rows may still show the side from
             // their last bind.
-            hide(ivHomeEvent)
-            hide(tvHomePlayer)
-            hide(ivAwayEvent)
-            hide(tvAwayPlayer)
-            show(iconImage)
-            show(textView)
+            ivHomeEvent.hide()
+            tvHomePlayer.hide()
+            ivAwayEvent.hide()
+            tvAwayPlayer.hide()
+            iconImage.show()
+            textView.show()
 
             // With no lineup entry for the player, the text view keeps whatever it held before.
             val lineUp = lineUp.firstOrNull { item.fetchPlayerId() == it.playerId }

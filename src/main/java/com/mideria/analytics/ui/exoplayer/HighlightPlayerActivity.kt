@@ -29,7 +29,7 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import display.DisplayUtil
-import extensions.show
+import com.mideria.analytics.util.show
 import java.util.Date
 
 class HighlightPlayerActivity : BasePlayerActivity() {
@@ -148,7 +148,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
         if (isPlaylist) {
             val marginSize = Utils.dp2px(this, 10)
-            val windowHeight = DisplayUtil.screenHeight(this)
+            val windowHeight = DisplayUtil.getScreenHeight(this)
             val popupViewHeight = popupView.measuredHeight
 
             val location = IntArray(2)

@@ -31,8 +31,8 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 
-import util.DisplayUtil
-import util.DurationFormatter
+import display.DisplayUtil
+import formatter.DurationFormatter
 
 import java.util.ArrayList
 
@@ -537,7 +537,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             val offsetX = Utils.dp2px(this, 10)
             val offsetY = offsetX
 
-            val screenHeight = DisplayUtil.screenHeight(this)
+            val screenHeight = DisplayUtil.getScreenHeight(this)
             val height = contentView.measuredHeight
             val location = IntArray(2)
             view.getLocationInWindow(location)

@@ -11,7 +11,7 @@ import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.MatchVideo
 
-import databinding.ItemInPlayVideoBinding
+import app.databinding.ItemInPlayVideoBinding
 
 /**
  * Lists the clips of one in-play video; selectPosition may be -1 after moving past the end.

@@ -49,19 +49,19 @@ import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.User
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PopupPreviewBinding
-import extensions.gone
-import extensions.invisible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.invisible
 import extensions.setFullscreenVisibility
 import extensions.showSnackBar
 import extensions.tickerFlow
-import extensions.visible
+import com.mideria.analytics.util.visible
 import formatter.DurationFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import log.AppLog
+import logging.AppLog
 
 @AndroidEntryPoint
 class LibraryVideoPlayerActivity : BasePlayerActivity() {
@@ -367,8 +367,8 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             val (progress, duration) = it
             val currentDuration = progress.toLong()
             val totalTime = duration.toLong()
-            binding.tvPreviewDuration.text = DurationFormatter.formatDuration(totalTime)
-            binding.tvPreviewCurrentTime.text = DurationFormatter.formatDuration(currentDuration)
+            binding.tvPreviewDuration.text = DurationFormatter.format(totalTime)
+            binding.tvPreviewCurrentTime.text = DurationFormatter.format(currentDuration)
             // The seek bar works in Int. Durations are truncated by toInt, so values beyond Int
             // range would wrap.
             binding.sbPreview.max = totalTime.toInt()
@@ -490,7 +490,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         popupBinding.titleText.setOnClickListener {
             // The success message appears before the delete request completes. The empty observer
             // only keeps the request alive.
-            showSnackBar(binding.clParent, Config.text("videoPlayer.deleteSuccessMessage"))
+            binding.clParent.showSnackBar(Config.text("videoPlayer.deleteSuccessMessage"))
             val id = libraryVideo?.id
             val data = viewModel.deleteLibraryItem(id ?: 0)
             data.observe(this) {

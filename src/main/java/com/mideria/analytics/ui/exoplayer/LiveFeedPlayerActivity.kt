@@ -26,8 +26,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import io.realm.RealmList
 import logging.AppLog
-import timer.ticker
-import format.DurationFormatter
+import extensions.tickerFlow
+import formatter.DurationFormatter
 
 class LiveFeedPlayerActivity: BasePlayerActivity() {
     companion object {
@@ -197,7 +197,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // Polls every 15 seconds. The flow is launched in the view model's scope rather than the
         // activity's, so onDestroy cancels callJob explicitly. If this runs twice, the reference
         // to the earlier job is overwritten and that job is no longer cancelled here.
-        callJob = ticker(1000L * 15)
+        callJob = tickerFlow(1000L * 15)
             .onEach {
                 fetchMatchVideos()
             }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.exoplayer
 
-import jh.DataResource
+import com.mideria.analytics.vo.Resource
 
 /**
  * Ignores every result, success or failure alike.
  */
-internal object NoOpConsumer : (DataResource<Unit>) -> Unit {
+internal object NoOpConsumer : (Resource<Unit>) -> Unit {
 
-    override fun invoke(result: DataResource<Unit>) = Unit
+    override fun invoke(result: Resource<Unit>) = Unit
 }

@@ -320,7 +320,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
         }
 
         val margin = Utils.dp2px(this, 10)
-        val screenHeight = DisplayUtil.screenHeight(this)
+        val screenHeight = DisplayUtil.getScreenHeight(this)
         val popupHeight = popupWindow.contentView.measuredHeight
         val viewXy = IntArray(2)
         view.getLocationInWindow(viewXy)

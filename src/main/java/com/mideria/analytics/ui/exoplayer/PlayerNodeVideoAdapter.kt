@@ -12,7 +12,7 @@ import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
 
-import databinding.ItemPlayerNodeVideoBinding
+import app.databinding.ItemPlayerNodeVideoBinding
 
 /**
  * Walks a match's player nodes; selectPosition indexes items and is also mutated by clicks.

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
-import views.hide
+import com.mideria.analytics.util.hide
 
 /**
  * Hides the post coach mark once its animation ends.

@@ -69,7 +69,7 @@ class PostVideoAdapter(
         binding.tvLikeCount.text = item.videoName
         binding.tvTitle.text = item.commentText
         val libraryVideo = item.libraryItem
-        binding.tvDate.text = DurationFormatter.formatDuration(LibraryVideoDurationHelper.getDuration(libraryVideo))
+        binding.tvDate.text = DurationFormatter.format(LibraryVideoDurationHelper.getDuration(libraryVideo))
         // Rows without a library item show only tvAuthor and cannot be clicked. ivPhoto is also
         // hidden for demo users.
         val gone = libraryVideo == null

@@ -32,10 +32,10 @@ import com.mideria.analytics.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.FeedbackNote
 
-import databinding.MarkerBinding
-import databinding.VideoBottomControllerBinding
+import app.databinding.MarkerBinding
+import app.databinding.VideoBottomControllerBinding
 
-import logging.ErrorReporter
+import logging.AppLog
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -364,7 +364,7 @@ class VideoBottomControllerView : ConstraintLayout {
     hideBottomController.setAnimationListener(object : Animation.AnimationListener {
       override fun onAnimationStart(animation: Animation?) {}
       override fun onAnimationEnd(animation: Animation?) {
-        ErrorReporter.log("hideBottomController")
+        AppLog.log("hideBottomController")
         showView(false)
         changeSeekbar(false)
 

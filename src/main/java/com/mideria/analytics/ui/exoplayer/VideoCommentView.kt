@@ -42,12 +42,12 @@ import com.mideria.analytics.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.CommentData
 
-import logging.ErrorReporter
+import logging.AppLog
 
-import databinding.CommentItemBinding
-import databinding.CommentMorePopupBinding
-import databinding.ReplyItemBinding
-import databinding.VideoCommentViewBinding
+import app.databinding.CommentItemBinding
+import app.databinding.CommentMorePopupBinding
+import app.databinding.ReplyItemBinding
+import app.databinding.VideoCommentViewBinding
 
 import java.util.NoSuchElementException
 import javax.inject.Inject
@@ -239,7 +239,7 @@ class VideoCommentView @JvmOverloads constructor(
         // reply" instead.
         tvReply.visibility =
           if (comment.replies.isNullOrEmpty()) View.VISIBLE else View.GONE
-        ErrorReporter.log("%d. %s - comment", position, comment.bodyMessage)
+        AppLog.log("%d. %s - comment", position, comment.bodyMessage)
       }
 
       private fun setCommentText(view: TextView, comment: Comment) {
@@ -303,7 +303,7 @@ class VideoCommentView @JvmOverloads constructor(
           tvAddReply.visibility =
             if (position == this@CommentsAdapter.itemCount - 1 || this@CommentsAdapter.commentDataList[position + 1].comment.parentId == null
             ) View.VISIBLE else View.GONE
-          ErrorReporter.log("%d. %s - reply", position, comment.bodyMessage)
+          AppLog.log("%d. %s - reply", position, comment.bodyMessage)
         }
       }
     }

@@ -37,9 +37,9 @@ import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.FeedbackNote
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Team
-import databinding.ViewVideoControllerBinding
+import app.databinding.ViewVideoControllerBinding
 import javax.inject.Inject
-import reporting.ErrorReporter
+import logging.AppLog
 
 /**
  * Overlay of playback controls for the video player: a top control layer (clTopControl), a bottom
@@ -1564,7 +1564,7 @@ class VideoControllerView @JvmOverloads constructor(
   }
 
   fun unSelectIcons() {
-    ErrorReporter.log("unSelectIcons")
+    AppLog.log("unSelectIcons")
     binding.videoBottomControllerView.unSelectIcons()
   }
 

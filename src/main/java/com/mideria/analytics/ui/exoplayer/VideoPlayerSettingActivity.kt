@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import databinding.ActivityVideoPlayerSettingBinding
+import app.databinding.ActivityVideoPlayerSettingBinding
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerSettingViewModel
 

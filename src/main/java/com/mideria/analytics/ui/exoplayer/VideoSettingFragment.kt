@@ -22,8 +22,8 @@ import com.mideria.analytics.viewmodel.VideoSettingViewModel
 import com.mideria.analytics.vo.StorageKey
 import com.mideria.analytics.vo.Track
 
-import databinding.FragmentVideoSettingBinding
-import databinding.ItemSettingOptionBinding
+import app.databinding.FragmentVideoSettingBinding
+import app.databinding.ItemSettingOptionBinding
 
 class VideoSettingFragment : BaseInjectableFragment() {
 

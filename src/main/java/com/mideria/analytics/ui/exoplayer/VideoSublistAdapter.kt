@@ -10,7 +10,7 @@ import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.util.show
 import com.mideria.analytics.viewmodel.LibraryVideoPlayerViewModel
 import com.mideria.analytics.vo.LibraryVideo
-import databinding.ItemVideoSublistBinding
+import app.databinding.ItemVideoSublistBinding
 
 /**
  * Holds playback position in the view model's trackIndex, so the selected row survives the adapter

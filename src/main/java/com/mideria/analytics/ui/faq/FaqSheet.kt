@@ -11,8 +11,8 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.util.observeOnce
 import com.mideria.analytics.viewmodel.FaqViewModel
 import com.mideria.analytics.vo.Faq
-import databinding.FragmentFaqBinding
-import databinding.ItemFaqBinding
+import app.databinding.FragmentFaqBinding
+import app.databinding.ItemFaqBinding
 
 class FaqSheet : BaseBottomSheetInjectableFragment() {
   private lateinit var binding: FragmentFaqBinding

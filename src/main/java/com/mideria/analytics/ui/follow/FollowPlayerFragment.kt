@@ -17,8 +17,8 @@ import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.ui.follow.viewmodel.FollowViewModel
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.vo.Follow
-import util.setVisible
-import util.setup
+import extensions.setVisible
+import extensions.setup
 
 class FollowPlayerFragment : BaseInjectableFragment() {
     private var _binding: FragmentFollowPlayerBinding? = null

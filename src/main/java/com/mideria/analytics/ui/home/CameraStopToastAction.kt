@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.home
 
 import com.mideria.analytics.config.Config
-import util.SnackBarHelper
+import extensions.showSnackBar
 
 internal class CameraStopToastAction(
     private val cameraName: String,
@@ -12,7 +12,7 @@ internal class CameraStopToastAction(
     // Replaces the "{0}" placeholder with the camera name; a missing translation gives a null
     // message.
     val message = Config.text("camera.stopRecordingToast")?.replace("{0}", cameraName)
-    SnackBarHelper.show(fragment.binding.root, message)
+    fragment.binding.root.showSnackBar(message)
   }
 
   override fun invoke(p1: Any?) {

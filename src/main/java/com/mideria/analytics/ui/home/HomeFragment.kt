@@ -72,16 +72,14 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.SelfServiceContract
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import eventbus.EventSubscriber
-import extension.hide
-import extension.setPaddingDp
-import extension.setVisible
-import extension.setupAdapter
-import extension.setupWithIndicator
-import extension.show
-import extension.showIf
-import extension.showMessage
-import extension.showSnackBar
+import me.kosert.flowbus.EventsReceiver
+import com.mideria.analytics.util.hide
+import extensions.setPaddingDp
+import extensions.setVisible
+import extensions.setup
+import extensions.attach
+import com.mideria.analytics.util.show
+import extensions.showSnackBar
 import logging.AppLog
 import me.kosert.flowbus.a
 import upload.UploadInfo
@@ -97,7 +95,7 @@ class HomeFragment: BaseInjectableFragment() {
         private const val DELETE_SCHEDULE_ON_RED = "DELETE_SCHEDULE_ON_RED"
     }
 
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
     private var _binding: HomeFragmentBinding? = null
     private val binding: HomeFragmentBinding
         get() = _binding!!
@@ -316,19 +314,19 @@ class HomeFragment: BaseInjectableFragment() {
 
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                AppLog.logger.d("NetworkCallback [onAvailable]. The default network is now: $network")
+                AppLog.debug("NetworkCallback [onAvailable]. The default network is now: $network")
             }
 
             override fun onLost(network: Network) {
                 setCerberusBannerVisible(false)
-                AppLog.logger.d("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
+                AppLog.debug("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
             }
 
             override fun onCapabilitiesChanged(
                 network: Network,
                 networkCapabilities: NetworkCapabilities
             ) {
-                AppLog.logger.d("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
+                AppLog.debug("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
             }
 
             override fun onLinkPropertiesChanged(
@@ -336,7 +334,7 @@ class HomeFragment: BaseInjectableFragment() {
                 linkProperties: LinkProperties
             ) {
                 setCerberusBannerVisible(NetworkUtils.isConnectedToCerberus(requireContext()))
-                AppLog.logger.d("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
+                AppLog.debug("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
             }
         }
 

@@ -12,7 +12,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Team
-import extension.getColor
+import com.mideria.analytics.util.getColorCompat
 
 /**
  * Card banner with three states (expired, payment failed, trial imminent); each setter rewrites
@@ -40,7 +40,7 @@ class HomePackageBannerView @JvmOverloads constructor(
         )
         radius = Utils.dp2px(context, 12)
         cardElevation = 0f
-        setCardBackgroundColor(getColor(context, R.color.grey_70))
+        setCardBackgroundColor(context.getColorCompat(R.color.grey_70))
 
         // The image acts as the close button in every state, so it is wired once here rather than
         // in each setter.

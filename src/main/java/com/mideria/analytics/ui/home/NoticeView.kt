@@ -11,8 +11,8 @@ import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Notice
 import java.util.UUID
-import extension.hide
-import extension.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 /**
  * Notice banner that stays hidden until showNoticeBanner receives a non-null notice.

@@ -13,7 +13,7 @@ import com.mideria.analytics.ui.home.viewmodel.SendLinkToPurchasePackageViewMode
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.SelfServiceContract
-import extension.hide
+import com.mideria.analytics.util.hide
 
 class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
 

@@ -2,16 +2,16 @@ package com.mideria.analytics.ui.intro
 
 import android.app.Activity
 import android.os.Bundle
-import callback.CallbackManager
-import callback.FacebookCallback
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
 import com.mideria.analytics.vo.FacebookInfo
 import com.facebook.AccessToken
 import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.google.gson.Gson
-import logging.ErrorReporter
-import login.LoginResult
+import logging.AppLog
+import com.facebook.login.LoginResult
 
 /**
  * Registers with the LoginManager singleton on construction, so each new instance adds another
@@ -37,7 +37,7 @@ class FacebookLogin(
   private fun createRequestCallback(token: String): GraphRequest.GraphJSONObjectCallback {
     return GraphRequest.GraphJSONObjectCallback { _, response ->
       response?.let {
-        ErrorReporter.debug("페이스북 onCompleted() %s", it.rawResponse)
+        AppLog.debug("페이스북 onCompleted() %s", it.rawResponse)
         if (response.error != null) {
           onFailureListener.invoke(response.error?.errorMessage)
           return@GraphJSONObjectCallback
@@ -69,12 +69,12 @@ class FacebookLogin(
       .registerCallback(callbackManager,
         object : FacebookCallback<LoginResult> {
           override fun onSuccess(loginResult: LoginResult) {
-            ErrorReporter.debug("onSuccess() %s", loginResult.accessToken)
+            AppLog.debug("onSuccess() %s", loginResult.accessToken)
             requestFacebookData(loginResult.accessToken)
           }
 
           override fun onCancel() {
-            ErrorReporter.info("페이스북 로그인이 취소되었습니다.")
+            AppLog.info("페이스북 로그인이 취소되었습니다.")
           }
 
           // Reports the failure, clears the session, then immediately starts a new login; repeated

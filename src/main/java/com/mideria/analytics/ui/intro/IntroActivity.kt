@@ -16,8 +16,8 @@ import com.mideria.analytics.ui.onboard.OnBoardingActivity
 import com.mideria.analytics.ui.onboard.SignInActivity
 import com.mideria.analytics.util.PreferenceUtil
 import com.google.firebase.messaging.FirebaseMessaging
-import databinding.ActivityIntroBinding
-import logging.ErrorReporter
+import app.databinding.ActivityIntroBinding
+import logging.AppLog
 
 class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureListener {
 
@@ -40,7 +40,7 @@ class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureL
 
   private fun retrieveRegistrationToken() {
     FirebaseMessaging.getInstance().token.addOnSuccessListener {
-      ErrorReporter.info("FCM Token $it")
+      AppLog.info("FCM Token $it")
       // Stored only on success; on failure no token is saved and nothing is reported.
       PreferenceUtil.putString("fcmToken", it)
     }

@@ -147,7 +147,7 @@ class LeagueAllPlayerRankFragment : BaseInjectableFragment() {
 
         binding.recyclerView.setup(
             adapter = adapter,
-            lineDecoration = SimplelineDecoration(requireContext()),
+            decoration = SimplelineDecoration(requireContext()),
         )
     }
 

@@ -19,7 +19,7 @@ import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Team
 import extensions.setVisible
-import extensions.setupAdapter
+import extensions.setup
 
 class LeagueAllTeamRankFragment: BaseInjectableFragment() {
     lateinit var repo: TeamRepo

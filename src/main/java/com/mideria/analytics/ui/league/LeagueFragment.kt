@@ -23,10 +23,10 @@ import com.mideria.analytics.util.DialogUtil
 import com.mideria.analytics.vo.League
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.SelfServiceContract
-import extension.setVisible
-import extension.setupList
-import extension.setupPaging
-import extension.showSnackBar
+import extensions.setVisible
+import extensions.setup
+import extensions.setupPaging
+import extensions.showSnackBar
 import javax.inject.Inject
 
 class LeagueFragment: BaseInjectableFragment() {
@@ -100,7 +100,7 @@ class LeagueFragment: BaseInjectableFragment() {
 
         binding.rvSchedule.run {
             // Spacing of 15 is passed to the decoration between schedule rows.
-            setupList(adapter, VerticalSpaceItemDecoration(requireContext(), 15))
+            setup(adapter, VerticalSpaceItemDecoration(requireContext(), 15))
             // Scrolling toward either end asks the view model for past or future schedules; the
             // last callback is left empty.
             setupPaging(viewModel.isLoading(), {

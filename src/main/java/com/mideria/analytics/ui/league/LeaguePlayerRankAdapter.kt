@@ -12,7 +12,7 @@ import com.mideria.analytics.ui.exoplayer.BaseRecyclerViewAdapter
 import com.mideria.analytics.ui.league.viewmodel.LeaguePlayerTeamRankViewModel
 import com.mideria.analytics.vo.EventRank
 import app.databinding.StatItemBinding
-import extensions.setAdapter
+import extensions.setup
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -68,7 +68,7 @@ class LeaguePlayerRankAdapter(
                     },
                 )
 
-                setAdapter(adapter = rankByStatsAdapter)
+                setup(adapter = rankByStatsAdapter)
             }
         }
     }

@@ -16,7 +16,7 @@ import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.util.DialogUtil
 import com.mideria.analytics.vo.EventRank
 import app.databinding.LeagueRankFragmentBinding
-import extensions.setAdapter
+import extensions.setup
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject

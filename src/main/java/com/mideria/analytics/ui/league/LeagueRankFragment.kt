@@ -19,8 +19,8 @@ import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
 import com.google.android.material.tabs.TabLayout
-import extensions.setupTabs
-import extensions.show
+import extensions.attach
+import com.mideria.analytics.util.show
 import javax.inject.Inject
 
 class LeagueRankFragment : BaseInjectableFragment() {
@@ -48,7 +48,7 @@ class LeagueRankFragment : BaseInjectableFragment() {
             Status.SUCCESS -> {
                 // A success without data shows nothing and leaves the tabs hidden.
                 val eventRank = resource.data ?: return
-                show(binding.tabLayout)
+                binding.tabLayout.show()
                 // Uses the target read from arguments, so the arguments must be parsed before the
                 // fetch result arrives; onViewCreated sets target before calling fetchPermission.
                 setAdapter(target, eventRank)
@@ -58,7 +58,7 @@ class LeagueRankFragment : BaseInjectableFragment() {
                 // Only a 404 shows the permission text; other errors leave the screen unchanged.
                 if (resource.message?.code == 404) {
                     binding.tvEmpty.text = Config.text("general.permissionError")
-                    show(binding.tvEmpty)
+                    binding.tvEmpty.show()
                 }
             }
 

@@ -22,8 +22,8 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import com.mideria.analytics.ui.team.TeamFragment
 import com.mideria.analytics.vo.LeagueStanding
-import extensions.hide
-import extensions.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 /**
  * Shows one league's standing table: a header row followed by one row per team. Tapping the stats

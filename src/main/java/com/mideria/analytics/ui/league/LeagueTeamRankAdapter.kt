@@ -12,7 +12,7 @@ import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.ui.exoplayer.BaseRecyclerViewAdapter
 import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Team
-import extensions.setupAdapter
+import extensions.setup
 
 /**
  * Outer list with one row per stat key in `stats`. Each row hosts a nested TeamStatAdapter for

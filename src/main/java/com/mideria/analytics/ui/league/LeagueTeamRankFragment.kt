@@ -15,7 +15,7 @@ import com.mideria.analytics.ui.league.viewmodel.LeaguePlayerTeamRankViewModel
 import com.mideria.analytics.ui.team.TeamFragment
 import com.mideria.analytics.util.DialogUtil
 import com.mideria.analytics.vo.EventRank
-import extensions.setupAdapter
+import extensions.setup
 import javax.inject.Inject
 
 class LeagueTeamRankFragment: BaseInjectableFragment() {

@@ -14,7 +14,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.User
 
-import extension.setVisible
+import extensions.setVisible
 
 open class BaseLibraryDirectoryViewHolder(
     parentBinding: View,

@@ -11,8 +11,8 @@ import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.LibraryVideo
 
-import extension.setVisible
-import extension.setVisibleOrHidden
+import extensions.setVisible
+import com.mideria.analytics.util.showInvisible
 
 import formatter.DurationFormatter
 

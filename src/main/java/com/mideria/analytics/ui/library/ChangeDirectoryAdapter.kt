@@ -18,8 +18,8 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.User
 import formatter.DurationFormatter
 import extensions.setVisible
-import extensions.setVisibleOrInvisible
-import extensions.showView
+import com.mideria.analytics.util.showInvisible
+import com.mideria.analytics.util.visible
 
 class ChangeDirectoryAdapter(
     private val lifecycleOwner: LifecycleOwner,

@@ -4,9 +4,9 @@ import android.os.Bundle
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.dialog.BaseEditTextDialog
 import com.mideria.analytics.vo.Directory
-import logging.ErrorReporter
-import mainscheduler.MainThreadScheduler
-import workerscheduler.WorkerSchedulers
+import logging.AppLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class CreateFolderDialog : BaseEditTextDialog() {
 
@@ -27,8 +27,8 @@ class CreateFolderDialog : BaseEditTextDialog() {
     // Results arrive on the main thread, so progress, listener and dismiss can touch views
     // directly.
     disposable.add(api.createDirectory(map)
-      .observeOn(MainThreadScheduler.mainThread())
-      .subscribeOn(WorkerSchedulers.io())
+      .observeOn(AndroidSchedulers.mainThread())
+      .subscribeOn(Schedulers.io())
       .subscribe({ data ->
         hideProgress()
         // The dialog stays open on failure so the entered name can be retried; it closes only
@@ -37,7 +37,7 @@ class CreateFolderDialog : BaseEditTextDialog() {
         dismiss()
       }, { err ->
         hideProgress()
-        ErrorReporter.report(err)
+        AppLog.error(err)
       }))
   }
 

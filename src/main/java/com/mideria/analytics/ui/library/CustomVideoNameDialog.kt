@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.App
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
-import databinding.CustomVideoNameBinding
+import app.databinding.CustomVideoNameBinding
 
 class CustomVideoNameDialog: BaseDialogInjectableFragment(), TextWatcher {
 

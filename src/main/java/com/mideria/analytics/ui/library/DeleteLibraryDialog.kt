@@ -12,8 +12,8 @@ import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.ui.library.viewmodel.DeleteLibraryViewModel
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.LibraryVideo
-import util.hide
-import util.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 class DeleteLibraryDialog : BaseDialogInjectableFragment() {
     private var _binding: DialogDeleteLibraryBinding? = null
@@ -119,7 +119,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
      * whether all have finished.
      */
     private fun delete() {
-        show(binding.progress)
+        binding.progress.show()
 
         directories.forEach {
             viewModel.deleteDirectory(it.directoryId).observe(viewLifecycleOwner) {
@@ -144,7 +144,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
      */
     private fun checkProgress() {
         if (count == total) {
-            hide(binding.progress)
+            binding.progress.hide()
             listener?.onDeleteLibrary(directories, videos)
             dismiss()
         }

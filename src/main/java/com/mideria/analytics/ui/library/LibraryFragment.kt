@@ -52,14 +52,13 @@ import app.databinding.ActionDoneWhiteBinding
 import app.databinding.ActionSelectBinding
 import app.databinding.FragmentLibraryBinding
 import app.databinding.PopupMessageFromEventClipBinding
-import eventbus.EventBusHolder
-import eventbus.EventSubscriber
-import extensions.hide
-import extensions.make
-import extensions.scrollToItem
+import me.kosert.flowbus.GlobalBus
+import me.kosert.flowbus.EventsReceiver
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.scrollToPos
 import extensions.setVisible
 import extensions.setup
-import extensions.show
+import com.mideria.analytics.util.show
 import kotlinx.coroutines.Job
 import me.kosert.flowbus.bindLifecycle
 import java.util.Locale
@@ -84,7 +83,7 @@ class LibraryFragment : BaseInjectableFragment() {
     private var sort = SortSheet.Sort.DATE_DESC
     private var isSortByUser = false
 
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
 
     private var _binding: FragmentLibraryBinding? = null
     /**
@@ -482,7 +481,7 @@ class LibraryFragment : BaseInjectableFragment() {
                 ).show()
             },
             updateItemsListener = {
-                binding.rvLibrary.scrollToItem(it)
+                binding.rvLibrary.scrollToPos(it)
             })
 
         binding.rvLibrary.setup(libraryAdapter)
@@ -551,7 +550,7 @@ class LibraryFragment : BaseInjectableFragment() {
                 adapter?.clearSelectedItems()
                 setSelectMode(false)
                 binding.etSearch.setVisible(searchMode)
-                EventBusHolder.send(EventBus.RefreshLibrary(true))
+                GlobalBus.post(EventBus.RefreshLibrary(true))
             }
         }
     }

@@ -21,10 +21,10 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.LibraryVideo
-import extension.clearViewModel
-import extension.hideView
-import extension.setViewVisible
-import extension.showView
+import extensions.clearViewModel
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.show
+import com.mideria.analytics.util.visible
 
 class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 

@@ -11,8 +11,8 @@ import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.DirectoryTreeNode
 import com.mideria.analytics.vo.LibraryVideo
-import databinding.ItemSearchFolderBinding
-import databinding.ItemSearchVideoBinding
+import app.databinding.ItemSearchFolderBinding
+import app.databinding.ItemSearchVideoBinding
 import extensions.setVisible
 
 class SearchLibraryAdapter(

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Team
-import databinding.ShareTeamItemBinding
+import app.databinding.ShareTeamItemBinding
 
 class ShareTeamAdapter(val items: List<Team>, selectItemId: Long) : RecyclerView.Adapter<ShareTeamAdapter.ViewHolder>() {
 

@@ -22,12 +22,15 @@ import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.Schedule
-import t.LiveFeedDialogBinding
-import t.LiveFeedItemBinding
+import app.databinding.LiveFeedDialogBinding
+import app.databinding.LiveFeedItemBinding
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class LiveFeedDialog : BaseDialogInjectableFragment() {
 
@@ -229,15 +232,15 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
         binding.t.m.visibility = View.VISIBLE
         getDisposable().a(
             api.getTeamPermission(schedule.getTeamIdForPermission())
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n({ response ->
                     binding.t.m.visibility = View.GONE
                     setLivePermission(schedule, response.data as Permission)
 
                 }, { e ->
                     binding.t.m.visibility = View.GONE
-                    kf.a_2.c(e)
+                    Timber.e(e)
                 })
         )
     }

@@ -17,8 +17,8 @@ import com.mideria.analytics.ui.livefeed.VideoPlayerToastView.State.*
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
-import logging.ErrorReporter
-import databinding.VideoPlayerToastBinding
+import logging.AppLog
+import app.databinding.VideoPlayerToastBinding
 
 /**
  * Toast bar that slides up from the bottom, stays for a while, then slides back down. It is hidden
@@ -94,13 +94,13 @@ class VideoPlayerToastView @JvmOverloads constructor(
         toastDisappearAnimation.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator?) {}
             override fun onAnimationEnd(p0: Animator?) {
-                ErrorReporter.log("toast ends to dismiss %b", visibility == View.VISIBLE)
+                AppLog.log("toast ends to dismiss %b", visibility == View.VISIBLE)
                 visibility = View.GONE
             }
 
             override fun onAnimationCancel(p0: Animator?) {}
             override fun onAnimationStart(p0: Animator?) {
-                ErrorReporter.log("toast starts to dismiss %b", visibility == View.VISIBLE)
+                AppLog.log("toast starts to dismiss %b", visibility == View.VISIBLE)
             }
         })
         // Kept so checkIfVisibleAfterFirstFrame can tell when a slide-out is still running.
@@ -169,14 +169,14 @@ class VideoPlayerToastView @JvmOverloads constructor(
                 // Made visible only when the animation actually starts. Until then the view stays
                 // GONE at whatever translation it had.
                 visibility = View.VISIBLE
-                ErrorReporter.log("toast starts to show %b", visibility == View.VISIBLE)
+                AppLog.log("toast starts to show %b", visibility == View.VISIBLE)
             }
 
             override fun onAnimationRepeat(p0: Animator?) {}
             override fun onAnimationCancel(p0: Animator?) {}
 
             override fun onAnimationEnd(p0: Animator?) {
-                ErrorReporter.log("toast ends to show %b", visibility == View.VISIBLE)
+                AppLog.log("toast ends to show %b", visibility == View.VISIBLE)
                 dismiss(startDelay)
             }
         })
@@ -199,7 +199,7 @@ class VideoPlayerToastView @JvmOverloads constructor(
                 visibility = View.GONE
             }
         }
-        ErrorReporter.log("toast checkIfVisibleAfterFirstFrame %b", visibility == View.VISIBLE)
+        AppLog.log("toast checkIfVisibleAfterFirstFrame %b", visibility == View.VISIBLE)
     }
 
     /**

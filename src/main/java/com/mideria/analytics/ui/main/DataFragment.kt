@@ -20,7 +20,7 @@ import com.mideria.analytics.viewmodel.PermissionViewModel
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.Team
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.DataFragmentBinding
+import app.databinding.DataFragmentBinding
 import javax.inject.Inject
 
 class DataFragment : BaseInjectableFragment() {

@@ -56,16 +56,16 @@ import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.Notice
 import com.mideria.analytics.vo.SelfServiceContract
 import app.databinding.ActivityMainBinding
-import extension.showToastSnackBar
-import flowbus.EventsReceiver
-import fragnav.FragNavController
-import fragnav.FragNavLogger
-import fragnav.FragNavSwitchController
-import fragnav.FragNavTransactionOptions
+import extensions.showSnackBar
+import me.kosert.flowbus.EventsReceiver
+import com.ncapdevi.fragnav.FragNavController
+import com.ncapdevi.fragnav.FragNavLogger
+import com.ncapdevi.fragnav.FragNavSwitchController
+import com.ncapdevi.fragnav.FragNavTransactionOptions
 import io.realm.Realm
 import me.kosert.flowbus.bindLifecycle
-import mh.a_2
-import wa.h_2
+import timber.log.Timber
+import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
 import java.util.UUID
 
 /**
@@ -236,7 +236,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
 
             fragNavLogger = object : FragNavLogger {
                 override fun error(message: String, throwable: Throwable) {
-                    a_2.a.b("%s: %s", message, throwable.message)
+                    Timber.i("%s: %s", message, throwable.message)
                 }
             }
 
@@ -248,7 +248,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
 
             // Tab switches requested by FragNav go back through the view model, so selectedTab
             // stays the single source of truth for the current tab.
-            navigationStrategy = h_2(object : FragNavSwitchController {
+            navigationStrategy = UniqueTabHistoryStrategy(object : FragNavSwitchController {
                 override fun switchTab(index: Int, transactionOptions: FragNavTransactionOptions?) {
                     changeTab(index)
                 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Team
-import databinding.ItemSearchTeamBinding
+import app.databinding.ItemSearchTeamBinding
 
 class MyTeamAdapter(
     val items: List<Team>

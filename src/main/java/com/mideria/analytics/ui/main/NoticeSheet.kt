@@ -28,7 +28,7 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Notice
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import logging.AppLog
-import extensions.setupWithTabs
+import extensions.attach
 import extensions.setVisible
 import java.util.UUID
 

@@ -9,7 +9,7 @@ import com.mideria.analytics.App
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
-import databinding.VersionDialogBinding
+import app.databinding.VersionDialogBinding
 
 /**
  * Blocking update prompt: it cannot be cancelled, and its only button opens the store.

@@ -27,8 +27,7 @@ import com.mideria.analytics.vo.ScheduleData
 import com.google.gson.Gson
 import app.databinding.ActivityRegisterEventBinding
 import extensions.setVisible
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 import logging.AppLog
 
 class RegisterEventWebView : BaseSupportFragmentActivity() {
@@ -222,7 +221,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
             // The page's JSON is parsed into ScheduleData. Other listeners are told about the new
             // schedule on the bus before the view model is.
             val scheduleData = Gson().fromJson(json, ScheduleData::class.java)
-            EventBusHolder.bus.post(EventBus.ScheduleCreated(scheduleData.scheduleId))
+            GlobalBus.post(EventBus.ScheduleCreated(scheduleData.scheduleId))
             viewModel.scheduleCreated(scheduleData)
         }
     }

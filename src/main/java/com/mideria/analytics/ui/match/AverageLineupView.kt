@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import databinding.PlayerRatingItemBinding
+import app.databinding.PlayerRatingItemBinding
 import com.mideria.analytics.constant.Constant.EventPeriod
 import com.mideria.analytics.constant.Constant.PlayerPosition
 import com.mideria.analytics.helper.CoachMarkHelper
@@ -21,7 +21,7 @@ import com.mideria.analytics.vo.LineUpPosition
 import com.mideria.analytics.vo.MatchFormations
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Positions
-import extension.show
+import com.mideria.analytics.util.show
 
 class AverageLineupView : ViewGroup {
     private val inflater: LayoutInflater

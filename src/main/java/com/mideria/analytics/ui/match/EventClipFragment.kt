@@ -61,9 +61,9 @@ import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import formatter.DurationFormatter
 import java.util.concurrent.TimeUnit
-import extensions.setMenuItemTitle
+import com.mideria.analytics.util.setTitleWithColor
 import extensions.setVisible
-import extensions.showBeproSnackBar
+import extensions.showSnackBar
 
 class EventClipFragment : BaseInjectableFragment() {
     /**

@@ -12,8 +12,8 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
-import extensions.hide
-import extensions.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 /**
  * One row per Constant.EVENTS entry, showing this team's player-node count for that event.

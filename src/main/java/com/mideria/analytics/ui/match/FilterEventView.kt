@@ -31,14 +31,14 @@ import com.mideria.analytics.constant.Constant.Tackle
 import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.EventFilter
-import databinding.FilterEventDefaultBinding
-import databinding.FilterEventDuelBinding
-import databinding.FilterEventFoulBinding
-import databinding.FilterEventPassBinding
-import databinding.FilterEventSaveBinding
-import databinding.FilterEventSetPieceBinding
-import databinding.FilterEventShotBuildupBinding
-import logging.ErrorReporter
+import app.databinding.FilterEventDefaultBinding
+import app.databinding.FilterEventDuelBinding
+import app.databinding.FilterEventFoulBinding
+import app.databinding.FilterEventPassBinding
+import app.databinding.FilterEventSaveBinding
+import app.databinding.FilterEventSetPieceBinding
+import app.databinding.FilterEventShotBuildupBinding
+import logging.AppLog
 import java.util.Locale
 import javax.inject.Inject
 
@@ -326,7 +326,7 @@ class FilterEventView @JvmOverloads constructor(
                 }
             }
             else -> {
-                ErrorReporter.report("else case occurrence : ${node.name}")
+                AppLog.error("else case occurrence : ${node.name}")
                 throw NoSuchElementException()
             }
         }

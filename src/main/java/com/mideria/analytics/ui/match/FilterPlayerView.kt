@@ -9,7 +9,7 @@ import app.databinding.FilteredPassCombinationViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Player
-import util.setVisible
+import extensions.setVisible
 
 class FilterPlayerView @JvmOverloads constructor(
     context: Context,

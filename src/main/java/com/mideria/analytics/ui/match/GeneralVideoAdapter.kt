@@ -13,7 +13,7 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.VideoTimes
 import app.databinding.GeneralVideoItemBinding
 import kotlin.properties.Delegates
-import util.DurationFormatter
+import formatter.DurationFormatter
 
 class GeneralVideoAdapter(
     private val onPlayHighlightListener: (Long) -> Unit,
@@ -192,7 +192,7 @@ class GeneralVideoAdapter(
                 // A zero total guards the division and also marks the row disabled.
                 binding.progressBar.progress = if (addTime == 0L) 0
                 else ((time + fullMatchTime) * 100 / addTime).toInt()
-                binding.titleText.text = DurationFormatter.formatDuration(addTime)
+                binding.titleText.text = DurationFormatter.format(addTime)
                 setTextColorsAndDrawable(addTime == 0L)
             }
         }
@@ -213,7 +213,7 @@ class GeneralVideoAdapter(
                 // gives 25.
                 binding.progressBar.progress = if (clipsTotalDuration == 0L) 0
                 else (highlightTime * 100 / clipsTotalDuration).toInt()
-                binding.titleText.text = DurationFormatter.formatDuration(clipsTotalDuration)
+                binding.titleText.text = DurationFormatter.format(clipsTotalDuration)
                 setTextColorsAndDrawable(clipsTotalDuration == 0L)
             }
         }
@@ -249,7 +249,7 @@ class GeneralVideoAdapter(
             }
 
             binding.timeText.text = Config.text("general.ballInPlay")
-            binding.titleText.text = DurationFormatter.formatDuration(addTime)
+            binding.titleText.text = DurationFormatter.format(addTime)
             binding.progressBar.progress = if (addTime == 0L) 0
             else ((time + inPlayTime) * 100 / addTime).toInt()
             setTextColorsAndDrawable(addTime == 0L)
@@ -287,7 +287,7 @@ class GeneralVideoAdapter(
             }
 
             binding.timeText.text = Config.text("general.inPossession")
-            binding.titleText.text = DurationFormatter.formatDuration(addTime)
+            binding.titleText.text = DurationFormatter.format(addTime)
             binding.progressBar.progress = if (addTime != 0L) ((time + inPossessionTime) * 100 / addTime).toInt() else 0
             setTextColorsAndDrawable(addTime == 0L)
         }
@@ -320,7 +320,7 @@ class GeneralVideoAdapter(
             }
 
             binding.timeText.text = Config.text("general.outOfPossession")
-            binding.titleText.text = DurationFormatter.formatDuration(addTime)
+            binding.titleText.text = DurationFormatter.format(addTime)
             binding.progressBar.progress = if (addTime != 0L) ((time + outOfPossessionTime) * 100 / addTime).toInt() else 0
             setTextColorsAndDrawable(addTime == 0L)
         }

@@ -12,7 +12,7 @@ import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.Translation
-import extension.gone
+import com.mideria.analytics.util.gone
 import kotlin.properties.Delegates
 
 class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :

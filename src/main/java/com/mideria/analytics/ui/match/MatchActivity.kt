@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout
 import java.util.concurrent.TimeUnit
 import kotlin.math.absoluteValue
 import app.databinding.ActivityMatchBinding
-import extension.show
+import com.mideria.analytics.util.show
 
 class MatchActivity : BaseSupportFragmentActivity() {
     private lateinit var binding: ActivityMatchBinding
@@ -252,7 +252,7 @@ class MatchActivity : BaseSupportFragmentActivity() {
                 android.R.anim.fade_out
             ).apply {
                 currentFragment?.also { hide(it) }
-                show(fragment)
+                fragment.show()
             }
             .commit()
 

@@ -29,7 +29,7 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Team
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 import kotlin.properties.Delegates
 
 /**

@@ -26,9 +26,9 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.MatchHome
 import app.databinding.FragmentMatchOverallBinding
 import extensions.attach
-import extensions.hide
-import extensions.smoothSetCurrentItem
-import extensions.ticker
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.setItem
+import extensions.tickerFlow
 import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
@@ -194,7 +194,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 						page.scaleY = 0.85f + r * 0.15f
 					}
 				}
-			AppLog.d("BeproExceptionHandler. home:" + isHome + " fakeDragging:" + pager.isFakeDragging)
+			AppLog.debug("BeproExceptionHandler. home:" + isHome + " fakeDragging:" + pager.isFakeDragging)
 			val adapter = OverallVideoAdapter(isHome)
 			pager.attach(adapter, binding.pageIndicator, compositePageTransformer)
 			// Called after attach so the item count it checks comes from the new adapter.
@@ -228,7 +228,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		autoSwipeJob?.cancel()
 		// The job runs in the view model's scope, not the view's, so it is only ended by
 		// stopAutoSwipe; autoSwipe returns early once the binding is null.
-		autoSwipeJob = ticker(3500L, true)
+		autoSwipeJob = tickerFlow(3500L, true)
 			.onEach {
 				autoSwipe()
 			}.launchIn(matchViewModel.viewModelScope)

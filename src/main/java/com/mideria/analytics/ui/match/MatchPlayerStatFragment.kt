@@ -28,9 +28,9 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import util.hide
-import util.show
-import util.showSnackBar
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
+import extensions.showSnackBar
 
 class MatchPlayerStatFragment : BaseInjectableFragment() {
 

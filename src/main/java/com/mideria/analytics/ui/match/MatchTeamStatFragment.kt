@@ -29,7 +29,7 @@ import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.MatchTeamStats
-import extensions.setUp
+import extensions.setup
 import kotlin.math.roundToInt
 import kotlin.properties.Delegates
 

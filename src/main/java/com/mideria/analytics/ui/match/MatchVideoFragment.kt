@@ -36,10 +36,10 @@ import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
 import io.realm.RealmList
-import extension.setVisible
-import extension.setup
-import extension.show
-import extension.showSnackBar
+import extensions.setVisible
+import extensions.setup
+import com.mideria.analytics.util.show
+import extensions.showSnackBar
 
 class MatchVideoFragment : BaseInjectableFragment() {
 
@@ -210,7 +210,7 @@ class MatchVideoFragment : BaseInjectableFragment() {
         // Shows the number of rows in the general list.
         binding.statusText.text = generalAdapter.itemCount.toString()
 
-        binding.rvGeneral.setup(generalAdapter, layoutmanager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
+        binding.rvGeneral.setup(generalAdapter, layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false))
     }
 
     private fun initRvPlayerAction(match: MatchHome, lineups: List<LineUpData>) {

@@ -19,7 +19,7 @@ import com.mideria.analytics.ui.widget.NodesView.TouchArea
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.PlayerNode
-import util.show
+import com.mideria.analytics.util.show
 
 class NodeMapFragment : BaseInjectableFragment() {
     private var _binding: NodeMapFragmentBinding? = null
@@ -71,10 +71,10 @@ class NodeMapFragment : BaseInjectableFragment() {
 
             when(event) {
                 EVENT.SHOT_AND_GOAL, EVENT.CONCEDED -> {
-                    show(binding.otherNodeView)
+                    binding.otherNodeView.show()
                 }
                 else -> {
-                    show(binding.buildUpView)
+                    binding.buildUpView.show()
                 }
             }
 

@@ -38,7 +38,7 @@ import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extension.getSnapPosition
+import com.mideria.analytics.util.getSnapPosition
 import kotlin.properties.Delegates
 
 class NodeMapSheet : BaseBottomSheetInjectableFragment(),

@@ -22,10 +22,10 @@ import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Page
 import app.databinding.FragmentOverallVideoBinding
-import util.DurationFormatter
+import formatter.DurationFormatter
 import io.realm.RealmList
 import java.util.Locale
-import extension.show
+import com.mideria.analytics.util.show
 
 class OverallVideoFragment: BaseInjectableFragment() {
 

@@ -34,7 +34,7 @@ import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.PassData
 import com.mideria.analytics.vo.PlayerNode
 
-import ext.bringViewToFront
+import extensions.bringViewToFront
 
 import java.util.Locale
 

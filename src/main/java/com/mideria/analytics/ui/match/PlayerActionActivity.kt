@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
 import com.mideria.analytics.vo.Permission
-import databinding.PlayerActionBinding
+import app.databinding.PlayerActionBinding
 import java.util.HashMap
 
 class PlayerActionActivity : BaseSupportFragmentActivity() {

@@ -3,10 +3,10 @@ package com.mideria.analytics.ui.match
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ProfileCoachMarkBinding
+import app.databinding.ProfileCoachMarkBinding
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.vo.LineUpData
-import extensions.show
+import com.mideria.analytics.util.show
 
 class PlayerActionAdapter(
     private val isDemo: Boolean,

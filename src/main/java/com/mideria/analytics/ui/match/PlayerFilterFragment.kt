@@ -32,9 +32,9 @@ import com.mideria.analytics.util.setEnable
 import com.mideria.analytics.viewmodel.SelectPlayerViewModel
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.PlayerStatTable
-import databinding.FloatingPlayerItemBinding
-import databinding.FragmentPlayerFilterBinding
-import databinding.PlayerListItemBinding
+import app.databinding.FloatingPlayerItemBinding
+import app.databinding.FragmentPlayerFilterBinding
+import app.databinding.PlayerListItemBinding
 
 /**
  * Player picker for a stat table; in combination mode two players (main and relative) are chosen,

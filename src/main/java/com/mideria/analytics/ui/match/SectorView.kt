@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import databinding.ImageOnlyBinding
+import app.databinding.ImageOnlyBinding
 import app.databinding.SectorViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.common.RecyclerItemClickListener
@@ -107,7 +107,7 @@ class SectorView @JvmOverloads constructor(
         private var selects = zoneNumbers.toMutableList()
 
         fun getSelectedZones() = selects.sortedBy { it }.toTypedArray().apply {
-            AppLog.d("Zones : %s", joinToString(","))
+            AppLog.debug("Zones : %s", joinToString(","))
         }
 
         /**

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import app.databinding.TeamEmblemBinding3
 import com.mideria.analytics.R
 import com.mideria.analytics.vo.Team
-import extensions.setAutoSizeText
+import com.mideria.analytics.util.setAutoSizeText
 
 class TeamConvertView @JvmOverloads constructor(
     context: Context,

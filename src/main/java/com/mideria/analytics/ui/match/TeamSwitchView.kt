@@ -8,8 +8,8 @@ import app.databinding.TeamSwitchBinding
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
-import extensions.autoSizeText
-import extensions.showView
+import com.mideria.analytics.util.setAutoSizeText
+import com.mideria.analytics.util.visible
 
 class TeamSwitchView: ConstraintLayout {
 

@@ -37,9 +37,9 @@ import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Timeline
 import com.mideria.analytics.vo.Translation
-import format.DurationFormatter
+import formatter.DurationFormatter
 import java.util.NoSuchElementException
-import widget.setAutoSize
+import com.mideria.analytics.util.setAutoSizeText
 
 class TimelineView @JvmOverloads constructor(
     context: Context,
@@ -318,7 +318,7 @@ class TimelineView @JvmOverloads constructor(
                 playerItemBinding.tvPlayer.apply {
                     maxLines = 1
                     text = timeline.displayName
-                    setAutoSize(this, 9, 13, 1)
+                    this.setAutoSizeText(9, 13, 1)
 
                     if (home) {
                         layoutParams = LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {

@@ -25,7 +25,7 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Post
 import extensions.setup
-import formatting.DurationFormatter
+import formatter.DurationFormatter
 
 /**
  * Lets the user pick one of their posts and moves the given post videos into it; on success the

@@ -40,9 +40,9 @@ import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.User
 import app.databinding.FragmentChannelBinding
 import app.databinding.PostItemBinding
-import extension.setup
-import extension.visibleOrGone
-import format.DurationFormatter
+import extensions.setup
+import com.mideria.analytics.util.show
+import formatter.DurationFormatter
 
 class ChannelFragment : BaseInjectableFragment() {
 
@@ -683,7 +683,7 @@ class ChannelFragment : BaseInjectableFragment() {
 
                 titleText.text = getCommentCount(item.commentedCount)
                 dateText.text = getVideoCount(item.shotCount)
-                contentText.text = DurationFormatter.formatDuration(item.totalVideoDuration)
+                contentText.text = DurationFormatter.format(item.totalVideoDuration)
                 llPlayerVideo.visibleOrGone(item.shotCount > 0)
 
                 // Only the post's own author, when not a demo user, sees the more button.

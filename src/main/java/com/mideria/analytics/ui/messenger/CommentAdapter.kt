@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.CommentData
 import app.databinding.ItemCommentBinding
 import app.databinding.ItemReplyBinding
-import extensions.showIf
+import com.mideria.analytics.util.show
 import java.util.NoSuchElementException
 
 // View types: 0 = top-level comment, 1 = reply to another comment

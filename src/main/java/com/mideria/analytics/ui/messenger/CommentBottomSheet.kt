@@ -35,11 +35,11 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Comment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extension.hide
-import extension.scrollTo
-import extension.setup
-import extension.show
-import extension.showSnackBar
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.scrollToPos
+import extensions.setup
+import com.mideria.analytics.util.show
+import extensions.showSnackBar
 import kotlin.properties.Delegates
 
 class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
@@ -153,7 +153,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                         cancelReplyTo()
                     }
                 }, { position ->
-                    binding.rvComments.scrollTo(position)
+                    binding.rvComments.scrollToPos(position)
                 })
             )
 
@@ -313,7 +313,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
             if (newCommentId > 0) {
                 (binding.rvComments.adapter as CommentAdapter?)?.showNotification(pair)
             }
-            binding.rvComments.scrollTo(pair)
+            binding.rvComments.scrollToPos(pair)
         }
     }
 
@@ -429,7 +429,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
     private fun showKeyboard(position: Int) {
         Utils.showKeyboard(requireActivity(), binding.etComment)
-        binding.rvComments.scrollTo(position)
+        binding.rvComments.scrollToPos(position)
     }
 
     private fun hideWritingText() {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import com.mideria.analytics.vo.Status
-import extensions.SnackBarHelper
+import extensions.showSnackBar
 
 class CreatePostActivity : BasePostActivity() {
 
@@ -30,7 +30,7 @@ class CreatePostActivity : BasePostActivity() {
                         })
                         finish()
                     }
-                    Status.ERROR -> SnackBarHelper.showMessage(binding.root, it.message)
+                    Status.ERROR -> binding.root.showSnackBar(it.message)
                     else -> {
                     }
                 }

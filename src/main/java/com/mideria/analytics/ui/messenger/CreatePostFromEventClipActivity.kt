@@ -7,7 +7,7 @@ import android.os.Build
 import android.os.Bundle
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Status
-import util.SnackBarHelper
+import extensions.showSnackBar
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -98,7 +98,7 @@ class CreatePostFromEventClipActivity : BasePostActivity() {
                         }
                     }
                     Status.ERROR -> {
-                        SnackBarHelper.show(binding.root, resource.message)
+                        binding.root.showSnackBar(resource.message)
                     }
                     else -> {}
                 }

@@ -8,7 +8,7 @@ import android.os.Bundle
 import androidx.core.content.IntentCompat
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Status
-import util.SnackBarHelper
+import extensions.showSnackBar
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -123,7 +123,7 @@ class CreatePostFromVideoPlayerActivity : BasePostActivity() {
                         }
                     }
                     // Errors leave the activity open so the user can retry.
-                    Status.ERROR -> SnackBarHelper.show(binding.root, resource.message)
+                    Status.ERROR -> binding.root.showSnackBar(resource.message)
                     else -> {}
                 }
             }

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
 import kotlin.properties.Delegates
-import util.showError
+import extensions.showError
 
 class EditPostActivity : BasePostActivity() {
 

@@ -19,7 +19,7 @@ import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.vo.Channel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.show
+import com.mideria.analytics.util.show
 
 class ManageChannelSheet : BaseBottomSheetInjectableFragment() {
 

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import databinding.NotificationSheetBinding
+import app.databinding.NotificationSheetBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -14,7 +14,7 @@ import app.databinding.ManagePostSheetBinding
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Post
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import util.setVisible
+import extensions.setVisible
 
 /**
  * Bottom sheet offering edit, add-video and delete actions for one post, and reporting the choice

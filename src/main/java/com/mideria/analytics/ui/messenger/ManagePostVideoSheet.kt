@@ -10,7 +10,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import databinding.ManagePostVideoSheetBinding
+import app.databinding.ManagePostVideoSheetBinding
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.PostVideo
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -31,11 +31,11 @@ import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.ChannelSetting
 import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.Status
-import extension.gone
-import extension.setVisible
-import extension.setup
+import com.mideria.analytics.util.gone
+import extensions.setVisible
+import extensions.setup
 import me.kosert.flowbus.a
-import og.c as EventSubscriber
+import me.kosert.flowbus.EventsReceiver
 import java.util.Calendar
 
 class MessengerFragment : BaseInjectableFragment() {
@@ -46,7 +46,7 @@ class MessengerFragment : BaseInjectableFragment() {
      */
     private val binding get() = _binding!!
     lateinit var viewModel: MessengerViewModel
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private val editChannelResult = registerForActivityResult(

@@ -43,10 +43,10 @@ import com.mideria.analytics.vo.PostVideo
 import com.mideria.analytics.vo.Status
 import app.databinding.FragmentPostBinding
 import app.databinding.ItemPostVideoBinding
-import extension.setupAdapter
-import extension.showSnackBar
-import extension.visible
-import format.PlaytimeFormatter
+import extensions.setup
+import extensions.showSnackBar
+import com.mideria.analytics.util.visible
+import formatter.DurationFormatter
 
 class PostFragment : BaseInjectableFragment() {
 
@@ -478,7 +478,7 @@ class PostFragment : BaseInjectableFragment() {
             binding.run {
                 contentLayout.isVisible = emptyVideo
                 stateText.isEnabled = items.isNotEmpty()
-                shareText.text = PlaytimeFormatter.format(getVideoDuration())
+                shareText.text = DurationFormatter.format(getVideoDuration())
                 // Counts only playable videos, so the label can differ from post.videoCount set
                 // earlier in setPostData.
                 setVideoSize(items.size)
@@ -624,7 +624,7 @@ class PostFragment : BaseInjectableFragment() {
                 tvLikeCount.text = postVideo.videoName
                 tvTitle.text = postVideo.commentText
                 tvDate.text =
-                    PlaytimeFormatter.format(LibraryVideoDurationHelper.getDuration(postVideo.libraryItem))
+                    DurationFormatter.format(LibraryVideoDurationHelper.getDuration(postVideo.libraryItem))
 
                 // A null libraryItem means the source video is gone: the row shows the
                 // deleted-source message and is not clickable.

@@ -17,10 +17,10 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.CommentData
 import formatter.DurationFormatter
-import extensions.gone
-import extensions.setTimeStamp
+import com.mideria.analytics.util.gone
+import extensions.setClickableTimeStampText
 import extensions.setVisible
-import extensions.visible
+import com.mideria.analytics.util.visible
 import java.util.NoSuchElementException
 
 class VideoCommentAdapter(
@@ -170,12 +170,12 @@ class VideoCommentAdapter(
                     }
                 }
                 view.setTimeStamp(
-                    firstImage = R.drawable.icon_play_comment_blue,
-                    body = timeStamp,
-                    firstColor = R.color.general_blue_15,
-                    secondBody = comment.bodyOrPlaceholder,
-                    secondColor = R.color.general_blue,
-                    clickTimeStamp = clickableSpan
+                    image = R.drawable.icon_play_comment_blue,
+                    time = timeStamp,
+                    timeColor = R.color.general_blue_15,
+                    body = comment.bodyOrPlaceholder,
+                    bodyColor = R.color.general_blue,
+                    clickableSpan = clickableSpan
                 )
             } else {
                 view.text = comment.bodyOrPlaceholder

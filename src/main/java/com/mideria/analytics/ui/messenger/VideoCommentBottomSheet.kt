@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import app.databinding.AutoPauseCoachMarkBinding
 import app.databinding.PopupCommentMoreBinding
-import databinding.VideoCommentBinding
+import app.databinding.VideoCommentBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Event
@@ -31,12 +31,12 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Comment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import formatting.DurationFormatter
-import extensions.hide
-import extensions.scrollToItem
-import extensions.setupAdapter
-import extensions.show
-import extensions.showSnackbar
+import formatter.DurationFormatter
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.scrollToPos
+import extensions.setup
+import com.mideria.analytics.util.show
+import extensions.showSnackBar
 import kotlin.properties.Delegates
 
 class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
@@ -253,7 +253,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     fun scrollTo(position: Int) {
-        binding.rvComments.scrollToItem(position)
+        binding.rvComments.scrollToPos(position)
     }
 
     /**

@@ -38,7 +38,7 @@ import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.Notice
 import com.mideria.analytics.vo.User
 import me.kosert.flowbus.a
-import events.EventSubscriber
+import me.kosert.flowbus.EventsReceiver
 import app.databinding.FragmentMoreBinding
 import app.databinding.ActionSettingBinding
 import kotlin.system.exitProcess
@@ -63,7 +63,7 @@ class MoreFragment : BaseInjectableFragment() {
         binding.menuItemText2.text = me.contactInfo
     }
 
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
     override fun onStart() {
         super.onStart()
         // Tied to viewLifecycleOwner and paired with unsubscribe in onStop, so profile refreshes

@@ -185,7 +185,7 @@ class NotificationFragment : BaseInjectableFragment() {
         // link is unknown or missing a required parameter.
         viewModel.touchNotification(notification.id)
         val uri = Uri.parse(notification.scheme)
-        AppLog.logger.info("uri: $uri")
+        AppLog.info("uri: $uri")
 
         when (val type = uri.getQueryParameter("type")) {
             Constant.NotiType.CHANNEL_BANNED.type -> {
@@ -293,7 +293,7 @@ class NotificationFragment : BaseInjectableFragment() {
             }
 
             else -> {
-                AppLog.logger.warn("type: $type")
+                AppLog.warn("type: $type")
             }
         }
     }

@@ -8,8 +8,8 @@ import com.mideria.analytics.ui.exoplayer.BaseRecyclerViewAdapter
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Notification
-import extensions.hide
-import extensions.setShown
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 import extensions.setVisible
 
 class NotificationItemAdapter(
@@ -36,7 +36,7 @@ class NotificationItemAdapter(
                     OnClickListener(item)
                     // Marks the item itself, so the dot stays hidden when the row is rebound.
                     item.isChecked = true
-                    hide(binding.ivUnRead)
+                    binding.ivUnRead.hide()
                 }
             }
         }
@@ -66,8 +66,8 @@ class NotificationItemAdapter(
         // separate from the unread dot.
         binding.container.isSelected = item.id > LAST_READ_NOTIFICATION_ID
 
-        setVisible(binding.ivPositive, item.style == "POSITIVE")
-        setVisible(binding.ivNegative, item.style == "NEGATIVE")
+        binding.ivPositive.setVisible(item.style == "POSITIVE")
+        binding.ivNegative.setVisible(item.style == "NEGATIVE")
         binding.tvTime.text = item.messageSubData?.header?.body ?: ""
 
         binding.profileView.setData(item)

@@ -7,7 +7,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import databinding.NotificationSettingBinding
+import app.databinding.NotificationSettingBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -37,9 +37,9 @@ class NotificationSettingFragment : BaseInjectableFragment() {
     private lateinit var swAllCheckedChangeListener: CompoundButton.OnCheckedChangeListener
 
     private fun checkStaff() {
-        setVisible(binding.tvCameraNotifications, isStaffOrAdmin)
-        setVisible(binding.swCameraNotifications, isStaffOrAdmin)
-        setVisible(binding.divider4, isStaffOrAdmin)
+        binding.tvCameraNotifications.setVisible(isStaffOrAdmin)
+        binding.swCameraNotifications.setVisible(isStaffOrAdmin)
+        binding.divider4.setVisible(isStaffOrAdmin)
     }
 
     private fun fetchNotificationSettings() {

@@ -28,14 +28,13 @@ import com.mideria.analytics.vo.FacebookInfo
 import com.facebook.CallbackManager
 import com.google.android.material.tabs.TabLayout
 import logging.AppLog
-import countrypicker.CountryOption
-import countrypicker.CountryPicker
-import extensions.SnackBarHelper
-import extensions.gone
-import extensions.hide
-import extensions.setTabWeight
+import com.mukesh.countrypicker.Country
+import com.mukesh.countrypicker.CountryPicker
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.setTabWeight
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 import extensions.showSnackBar
 import android.text.Editable
 import android.text.TextWatcher
@@ -78,7 +77,7 @@ class AccountFragment : BaseInjectableFragment() {
 
     private fun loginWithFacebook() {
         FacebookLogin(callbackManager, { facebookInfo: FacebookInfo -> viewModel.checkAccountForFacebookUser(facebookInfo) }, {
-            SnackBarHelper.showMessage(binding.root, it)
+            binding.root.showSnackBar(it)
         }).login(this)
     }
 
@@ -93,9 +92,9 @@ class AccountFragment : BaseInjectableFragment() {
     /**
      * Null input is ignored, so a failed lookup never clears a dial code that is already set.
      */
-    private fun setCountryPhoneNumber(it: CountryOption?) {
+    private fun setCountryPhoneNumber(it: Country?) {
         it?.let {
-            AppLog.logger.info(it.toString())
+            AppLog.info(it.toString())
             viewModel.countryCode.value = it.dialCode
             binding.iconTwo.setImageResource(it.flagResource)
         }

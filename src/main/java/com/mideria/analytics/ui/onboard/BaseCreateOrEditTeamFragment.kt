@@ -20,9 +20,9 @@ import com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
-import countrypicker.CountryPicker
+import com.mukesh.countrypicker.CountryPicker
 import extensions.showSnackBar
-import imagepicker.ImagePicker
+import com.github.dhaval2404.imagepicker.ImagePicker
 
 abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
     private var _binding: FragmentCreateOrEditTeamBinding? = null
@@ -196,7 +196,7 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
     }
 
     private fun showMessage( message: String?) {
-        binding.bodyLayout.showSnackBar(type = BeproSnackBar.Type.RED,titleText = message)
+        binding.bodyLayout.showSnackBar(type = BeproSnackBar.Type.RED,message = message)
     }
 
 
@@ -219,12 +219,12 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
                     // A RESULT_OK result without a data Uri is treated as a missing file instead
                     // of starting an upload.
                     val fileUri = data?.data
-                    if(fileUri==null) binding.root.showSnackBar(type = BeproSnackBar.Type.RED, titleText = "File Not Found")
+                    if(fileUri==null) binding.root.showSnackBar(type = BeproSnackBar.Type.RED, message = "File Not Found")
                     else viewModel.uploadProfileImage(requireContext(), fileUri)
                 }
                 // the image picker reports a failure with this result code
                 64 -> {
-                    binding.root.showSnackBar(type = BeproSnackBar.Type.RED, titleText = ImagePicker.getError(data))
+                    binding.root.showSnackBar(type = BeproSnackBar.Type.RED, message = ImagePicker.getError(data))
                 }
                 else -> {
                     hideProgressDialog()

@@ -20,9 +20,9 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.ChangeAccountSheetBinding
-import country.CountryOption
-import extensions.hide
-import extensions.show
+import com.mukesh.countrypicker.Country
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
 
@@ -201,7 +201,7 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
     /**
      * A null country leaves the current dial code and flag as they are.
      */
-    private fun setNationalNumber(country: CountryOption?) {
+    private fun setNationalNumber(country: Country?) {
         if (country != null) {
             binding.tvNationalNumber.text = country.dialCode
             binding.ivFlag.setImageResource(country.flagRes)

@@ -15,13 +15,13 @@ import com.mideria.analytics.ui.base.BaseFragmentActivity
 import com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
-import mh.AppLog
-import va.FragNavController
-import va.FragNavLogger
-import va.FragmentTransactionOptions
-import va.TabSwitcher
-import wa.TabHistoryController
-import y.showSnackBar
+import logging.AppLog
+import com.ncapdevi.fragnav.FragNavController
+import com.ncapdevi.fragnav.FragNavLogger
+import com.ncapdevi.fragnav.FragNavTransactionOptions
+import com.ncapdevi.fragnav.FragNavSwitchController
+import com.ncapdevi.fragnav.tabhistory.UniqueTabHistoryStrategy
+import extensions.showSnackBar
 
 class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNavigation {
 
@@ -80,8 +80,8 @@ class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNa
                     AppLog.error("%s: %s", message, throwable.message)
                 }
             }
-            tabHistoryController = TabHistoryController(object : TabSwitcher {
-                override fun switchTab(index: Int, transactionOptions: FragmentTransactionOptions?) {
+            tabHistoryController = UniqueTabHistoryStrategy(object : FragNavSwitchController {
+                override fun switchTab(index: Int, transactionOptions: FragNavTransactionOptions?) {
                     changeTab(index)
                 }
             })
@@ -90,7 +90,7 @@ class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNa
             initialize(Page.CREATE_OR_FIND_TEAM.ordinal, savedInstanceState) }
     }
 
-    private var transactionOptions: FragmentTransactionOptions? = null
+    private var transactionOptions: FragNavTransactionOptions? = null
 
     private fun registerObservers() {
         viewModel.actionState.observe(this) { action ->
@@ -219,7 +219,7 @@ class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNa
 
     override fun pushFragment(
         fragment: Fragment,
-        transactionOptions: FragmentTransactionOptions?
+        transactionOptions: FragNavTransactionOptions?
     ) {
         try {
             // The options are kept so that later back presses and popFragment calls reuse the

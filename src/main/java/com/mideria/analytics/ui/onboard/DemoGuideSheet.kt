@@ -14,11 +14,11 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.util.PreferenceUtil
 import com.facebook.drawee.view.DraweeHolder
-import drawee.GenericDraweeHierarchy
-import drawee.GenericDraweeHierarchyBuilder
-import fresco.Fresco
-import scaling.ScalingUtils
-import uri.UriUtil
+import com.facebook.drawee.generic.GenericDraweeHierarchy
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.drawable.ScalingUtils
+import com.facebook.common.util.UriUtil
 
 class DemoGuideSheet: BaseBottomSheetInjectableFragment() {
 

@@ -18,7 +18,7 @@ import com.mideria.analytics.util.observeOnce
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.Player
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.PendingSheetBinding
+import app.databinding.PendingSheetBinding
 
 class LinkPendingSheet : BaseBottomSheetInjectableFragment() {
 

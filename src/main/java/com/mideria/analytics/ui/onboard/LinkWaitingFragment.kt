@@ -18,9 +18,9 @@ import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.Player
-import databinding.FragmentLinkWaitingBinding
-import databinding.ItemLinkWaitingBinding
-import logging.ErrorReporter
+import app.databinding.FragmentLinkWaitingBinding
+import app.databinding.ItemLinkWaitingBinding
+import logging.AppLog
 import java.util.ArrayList
 
 class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
@@ -52,7 +52,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
     private fun showRequestDialog() {
         // 이미 요청된 사람들을 기반으로 다이얼로그 문구를 설정함
         viewModel.lineRequestedPlayer?.let {
-            ErrorReporter.log("showRequestDialog()")
+            AppLog.log("showRequestDialog()")
 
             // Cleared before the dialog is built so that a later onResume does not show the same
             // success dialog again.

@@ -17,7 +17,7 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Team
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.SheetLinkedPlayerBinding
+import app.databinding.SheetLinkedPlayerBinding
 
 class LinkedPlayerSheet : BaseBottomSheetInjectableFragment() {
 

@@ -31,8 +31,8 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.FacebookLoginResult
 import com.mideria.analytics.vo.Faq
-import logging.ErrorReporter
-import databinding.ActivityOnBoardingBinding
+import logging.AppLog
+import app.databinding.ActivityOnBoardingBinding
 
 /**
  * Page indices used both to pick a fragment and to compute progress; back() assumes consecutive
@@ -212,7 +212,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     }
 
     private fun setViewVisibility(page: Int) {
-        ErrorReporter.d("page %d", page)
+        AppLog.debug("page %d", page)
         showPageProgress(page)
         showBackButton(page)
 
@@ -312,7 +312,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
             // rather than allowed to crash the activity.
             supportFragmentManager.fragments.get(0).onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
-            ErrorReporter.e(e)
+            AppLog.error(e)
         }
     }
 }

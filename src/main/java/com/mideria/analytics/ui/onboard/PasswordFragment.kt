@@ -14,10 +14,9 @@ import com.mideria.analytics.helper.PasswordHelper
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel
 import com.mideria.analytics.util.Utils
-import extensions.hide
-import extensions.isValidPassword
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 class PasswordFragment : BaseInjectableFragment() {
  private var _binding: PasswordFragmentBinding? = null
@@ -42,8 +41,8 @@ class PasswordFragment : BaseInjectableFragment() {
   override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
    val password = binding.etPassword.text.toString()
    val passwordConfirm = binding.etPasswordConfirm.text.toString()
-   hide(binding.tvErrorMessage)
-   binding.submitLabel.isEnabled = password.isValidPassword() && passwordConfirm.isValidPassword()
+   binding.tvErrorMessage.hide()
+   binding.submitLabel.isEnabled = Utils.isValidPassword(password) && Utils.isValidPassword(passwordConfirm)
    binding.tvShowPassword.setVisible(password.isNotEmpty())
    binding.tvShowConfirmPassword.setVisible(passwordConfirm.isNotEmpty())
   }
@@ -102,9 +101,9 @@ class PasswordFragment : BaseInjectableFragment() {
   if (state is SignUpViewModel.PasswordViewState.PasswordErrorMessage) {
    // The state carries a text key, resolved through Config before display.
    binding.tvErrorMessage.text = Config.text(state.message)
-   show(binding.tvErrorMessage)
+   binding.tvErrorMessage.show()
   } else if (state == SignUpViewModel.PasswordViewState.HidePasswordErrorMessage) {
-   hide(binding.tvErrorMessage)
+   binding.tvErrorMessage.hide()
   }
  }
 

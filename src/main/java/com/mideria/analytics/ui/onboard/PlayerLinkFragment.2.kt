@@ -27,9 +27,12 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zaihuishou.expandablerecycleradapter.viewholder.a_2
 import com.zaihuishou.expandablerecycleradapter.viewholder.b_2
 import com.zaihuishou.expandablerecycleradapter.viewholder.d_2
-import databinding.PlayerLinkBinding
+import app.databinding.PlayerLinkBinding
 import javax.inject.Inject
 import kotlin.math.abs
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedListener,
     LifecycleObserver {
@@ -56,8 +59,8 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
         // The progress indicator is hidden on both success and error, so it never stays visible
         // after the request finishes.
         disposable.a(api.getTeamPlayerList(teamId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 binding.progress.progress.gone()
 
@@ -80,7 +83,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
             }, {
                 binding.progress.progress.gone()
-                kf.a_2.c(it)
+                Timber.e(it)
             })
         )
     }

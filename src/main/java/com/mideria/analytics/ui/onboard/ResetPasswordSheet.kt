@@ -21,12 +21,12 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
-import country.CountryOption
+import com.mukesh.countrypicker.Country
 import app.databinding.ResetPasswordSheetBinding
-import extensions.hideView
-import extensions.setTabWeight
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.setTabWeight
 import extensions.setVisible
-import extensions.showView
+import com.mideria.analytics.util.visible
 
 class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
 
@@ -297,7 +297,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
         }
     }
 
-    private fun setNationalNumber(countryOption: CountryOption?) {
+    private fun setNationalNumber(countryOption: Country?) {
         // A null option changes nothing, so the previous dial code and flag stay.
         if (countryOption != null) {
             viewModel.countryCode = countryOption.dialCode

@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleObserver
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
 
-import t.SelectRoleBinding
+import app.databinding.SelectRoleBinding
 
 class SelectRoleFragment : BaseInjectableFragment(), LifecycleObserver {
 

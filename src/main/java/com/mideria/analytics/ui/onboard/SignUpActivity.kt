@@ -24,7 +24,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.SocialLoginResult
 import com.google.firebase.messaging.FirebaseMessaging
-import extensions.showMessage
+import extensions.showSnackBar
 import logging.AppLog
 
 class SignUpActivity : BaseSupportFragmentActivity() {
@@ -66,9 +66,7 @@ class SignUpActivity : BaseSupportFragmentActivity() {
         backPressed { back() }
         viewModel.viewState.observe(this) { event ->
             when (event) {
-                is SignUpViewModel.ViewState.ShowMessage -> showMessage(
-                    binding.flContainer,
-                    event.type,
+                is SignUpViewModel.ViewState.ShowMessage -> binding.flContainer.showSnackBar(event.type,
                     event.message
                 )
                 SignUpViewModel.ViewState.HideKeyboard -> Utils.hideSoftKeyboard(this)
@@ -221,7 +219,7 @@ class SignUpActivity : BaseSupportFragmentActivity() {
         // The token is fetched only when none is stored yet; a failure is just logged.
         if (oldPushTokenKey.isEmpty()) {
             FirebaseMessaging.getInstance().token.addOnSuccessListener(FcmTokenSaver.instance)
-                .addOnFailureListener { AppLog.instance.error(it) }
+                .addOnFailureListener { AppLog.error(it) }
         }
     }
 

@@ -18,8 +18,8 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.Player
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.ItemSimilarPlayerBinding
-import databinding.SimilarPlayerSheetBinding
+import app.databinding.ItemSimilarPlayerBinding
+import app.databinding.SimilarPlayerSheetBinding
 
 class SimilarPlayerSheet: BaseBottomSheetInjectableFragment() {
 

@@ -16,8 +16,8 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel
 import com.mideria.analytics.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import countrypicker.CountryOption
-import countrypicker.CountryPicker
+import com.mukesh.countrypicker.Country
+import com.mukesh.countrypicker.CountryPicker
 import app.databinding.TeamRegistrationSheetBinding
 
 class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
@@ -132,7 +132,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             }
     }
 
-    private fun setCountryCode(country: CountryOption) {
+    private fun setCountryCode(country: Country) {
         binding.actionText.text = country.dialCode
         binding.profileImage.setImageResource(country.flagResId)
     }

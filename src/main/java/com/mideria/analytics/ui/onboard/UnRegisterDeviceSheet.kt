@@ -10,7 +10,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.ui.onboard.viewmodel.UnRegisterDeviceViewModel
-import util.setVisible
+import extensions.setVisible
 
 class UnRegisterDeviceSheet : BaseBottomSheetInjectableFragment() {
     /**

@@ -15,8 +15,8 @@ import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Player
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.PlayerItemBinding
-import databinding.WaitingApprovalSheetBinding
+import app.databinding.PlayerItemBinding
+import app.databinding.WaitingApprovalSheetBinding
 
 /**
  * Bottom sheet listing players with their link status; tapping a row opens the sheet matching that

@@ -9,7 +9,7 @@ import app.databinding.PermissionBannerBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import extensions.setup
-import extensions.show
+import com.mideria.analytics.util.show
 
 class PermissionBannerView : ConstraintLayout {
 

@@ -15,7 +15,7 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.vo.Team
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 class PermissionBottomSheet : BaseBottomSheetInjectableFragment() {
 

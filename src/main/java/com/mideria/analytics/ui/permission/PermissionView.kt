@@ -13,7 +13,7 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.BlurHelper
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import extensions.setup
-import extensions.show
+import com.mideria.analytics.util.show
 import extensions.markDrawn
 
 class PermissionView : LinearLayout {

@@ -57,11 +57,11 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.material.appbar.AppBarLayout
-import extension.fragmentColor
-import extension.hide
-import extension.setVisible
-import extension.setup
-import extension.showSnackBar
+import com.mideria.analytics.util.getColor
+import com.mideria.analytics.util.hide
+import extensions.setVisible
+import extensions.setup
+import extensions.showSnackBar
 import javax.inject.Inject
 
 class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedListener {
@@ -494,7 +494,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                 }
 
                 Status.ERROR -> playerHomeRes.message?.let {
-                    showSnackBar(binding.coordinator, it)
+                    binding.coordinator.showSnackBar(it)
                 }
 
                 else -> {}
@@ -780,7 +780,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             setTextColor(Color.WHITE)
             textSize = 12f
 
-            axisLineColor = fragmentColor(this@PlayerFragment, R.color.positive)
+            axisLineColor = getColor(this@PlayerFragment, R.color.positive)
             axisLineWidth = 1f
             setDrawZeroLine(true)
             setDrawAxisLine(true)
@@ -792,7 +792,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             setTextColor(Color.WHITE)
             textSize = 12f
 
-            axisLineColor = fragmentColor(this@PlayerFragment, R.color.important)
+            axisLineColor = getColor(this@PlayerFragment, R.color.important)
             axisLineWidth = 1f
             setDrawZeroLine(true)
             setDrawAxisLine(true)
@@ -800,7 +800,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             isGranularityEnabled = false
         }
 
-        val firstColor = fragmentColor(this, R.color.positive)
+        val firstColor = this.getColor(R.color.positive)
         val firstLine = LineDataSet(firstSet, "Value1").apply {
             axisDependency = YAxis.AxisDependency.LEFT
             color = firstColor
@@ -812,7 +812,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             setDrawValues(false)
         }
 
-        val secondColor = fragmentColor(this, R.color.important)
+        val secondColor = this.getColor(R.color.important)
         val secondLine = LineDataSet(secondSet, "Value2").apply {
             axisDependency = YAxis.AxisDependency.RIGHT
             color = secondColor
@@ -888,8 +888,8 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         xAxis.setSpaceMax(0.5f)
         xAxis.textColor = Color.TRANSPARENT
 
-        val yAxisTextColor = fragmentColor(this, R.color.rating_yellow)
-        val lineColor = fragmentColor(this, R.color.white)
+        val yAxisTextColor = this.getColor(R.color.rating_yellow)
+        val lineColor = this.getColor(R.color.white)
         val leftAxis = chart.axisLeft
         leftAxis.apply {
             // Both axes are fixed to the range 0 to 10 so that the two rating series share one

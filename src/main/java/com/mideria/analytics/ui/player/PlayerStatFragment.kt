@@ -26,7 +26,7 @@ import com.mideria.analytics.vo.PlayerStats
 import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.Team
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.PlayerStatsBinding
+import app.databinding.PlayerStatsBinding
 
 class PlayerStatFragment : BaseInjectableFragment() {
     companion object {

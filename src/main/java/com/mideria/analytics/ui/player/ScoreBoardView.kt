@@ -9,8 +9,8 @@ import app.databinding.ScoreBoardBinding2
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.widget.TeamEmblemView
 import com.mideria.analytics.vo.Team
-import extensions.gone
-import extensions.visible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 
 class ScoreBoardView @JvmOverloads constructor(
   context: Context,

@@ -35,8 +35,8 @@ import java.util.Calendar
 import java.util.Date
 
 import extensions.setFontWeight
-import extensions.setMargins
-import extensions.visible
+import com.mideria.analytics.util.setMargins
+import com.mideria.analytics.util.visible
 
 /**
  * The listener is passed through the constructor. A fragment recreated by the system through the

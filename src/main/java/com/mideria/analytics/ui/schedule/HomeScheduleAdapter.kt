@@ -17,16 +17,16 @@ import com.mideria.analytics.util.TooltipUtils
 import com.mideria.analytics.vo.Schedule
 import com.skydoves.balloon.a_2
 import app.databinding.ScheduleItemBinding
-import extension.hide
-import extension.setVisible
-import extension.show
-import extension.ticker
+import com.mideria.analytics.util.hide
+import extensions.setVisible
+import com.mideria.analytics.util.show
+import extensions.tickerFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import log.AppLog
+import logging.AppLog
 
 class HomeScheduleAdapter(
     private val coroutineScope: CoroutineScope,
@@ -222,7 +222,7 @@ class HomeScheduleAdapter(
             // recording time with an old schedule.
             recordingTimerJob?.cancel()
             if (schedule.isLiveWithVideo.not() && schedule.isRecording) {
-                recordingTimerJob = ticker(1000).onEach {
+                recordingTimerJob = tickerFlow(1000).onEach {
                     // The ticker stops itself once isStopTimer() is true, instead of writing into
                     // the view after that point.
                     if (isStopTimer()) recordingTimerJob?.cancel()
@@ -242,7 +242,7 @@ class HomeScheduleAdapter(
             // refetching the schedule it showed before.
             recordObservingJob?.cancel()
             recordObservingJob = if (schedule.isStartingSoon) {
-                ticker(5_000, true).onEach {
+                tickerFlow(5_000, true).onEach {
                     if (isStopTimer()) recordObservingJob?.cancel()
                     else {
                         // The id is recorded in refreshIds before fetchSchedule is called, so the

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AbstractTrainingItemBinding
-import databinding.BaseMatchItemBinding
+import app.databinding.BaseMatchItemBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
@@ -14,8 +14,8 @@ import com.mideria.analytics.helper.DateHelper
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.PlayerRating
 import com.mideria.analytics.vo.Schedule
-import extension.setVisible
-import extension.setVisibleOrInvisible
+import extensions.setVisible
+import com.mideria.analytics.util.showInvisible
 import android.widget.RelativeLayout
 import android.widget.TextView
 import java.util.Date
@@ -39,7 +39,7 @@ class ScheduleAdapter(
             DateUtil.getToday()
         )
         view.text = todayText
-        setVisible(layout, today)
+        layout.setVisible(today)
     }
 
     private fun getDateText(date: Date): String {
@@ -146,8 +146,8 @@ class ScheduleAdapter(
                 binding.q.visibility = View.GONE
             }
 
-            setVisible(binding.y, isPso)
-            setVisible(binding.v, isPso)
+            binding.y.setVisible(isPso)
+            binding.v.setVisible(isPso)
 
             val status = schedule.matchStatus
 
@@ -174,13 +174,11 @@ class ScheduleAdapter(
                     }
                 }
 
-            setVisibleOrInvisible(
-                binding.e,
-                status == "PROCESSING" || status == "UPLOADING" || status == "ANALYZING"
+            binding.e.showInvisible(status == "PROCESSING" || status == "UPLOADING" || status == "ANALYZING"
             )
             // Runs after the status-based visibility of binding.e is set, so the score text and
             // binding.e are never both shown; the score text keeps its space when hidden.
-            setVisibleOrInvisible(binding.D, binding.e.visibility != View.VISIBLE)
+            binding.D.showInvisible(binding.e.visibility != View.VISIBLE)
 
             // PROCESSING and UPLOADING use the darker blue, and ANALYZING uses the general blue.
             // The colour matters only while binding.e is visible.
@@ -203,7 +201,7 @@ class ScheduleAdapter(
             // permission or the league is permitted. Without a leagueId, any permission is enough.
             val isTeamMatch = leagueId?.let { schedule.hasMyTeamPermission || isMine == true }
                 ?: schedule.hasAnyPermission
-            setVisible(binding.m, isTeamMatch)
+            binding.m.setVisible(isTeamMatch)
 
             checkToday(binding.s.d, binding.s.c, position)
 
@@ -218,13 +216,13 @@ class ScheduleAdapter(
                 binding.p.visibility = if (isMain || isSub) View.VISIBLE else View.INVISIBLE
             }
 
-            setVisible(binding.B, status == "PROCESSING")
+            binding.B.setVisible(status == "PROCESSING")
 
             val isLive = schedule.isLiveWithVideo
-            setVisible(binding.t, status == "LIVE_ANALYSING")
-            setVisible(binding.b, isLive)
-            setVisible(binding.d, isLive)
-            setVisible(binding.o, isLive)
+            binding.t.setVisible(status == "LIVE_ANALYSING")
+            binding.b.setVisible(isLive)
+            binding.d.setVisible(isLive)
+            binding.o.setVisible(isLive)
         }
     }
 
@@ -268,7 +266,7 @@ class ScheduleAdapter(
 
             // setVisibleOrInvisible keeps binding.h's space while it is hidden during a live
             // session, so the row layout does not shift.
-            setVisibleOrInvisible(trainingBinding.h, !isLive)
+            trainingBinding.h.showInvisible(!isLive)
 
             schedule.training?.let {
                 trainingBinding.u.text = it.fullTitle
@@ -291,16 +289,14 @@ class ScheduleAdapter(
                 }
             }
 
-            setVisible(trainingBinding.d, schedule.hasAnyPermission)
+            trainingBinding.d.setVisible(schedule.hasAnyPermission)
             checkToday(trainingBinding.o.d, trainingBinding.o.c, position)
 
             //analysis pending
-            setVisible(
-                trainingBinding.p,
-                !isLive && schedule.hasMissingDuration
+            trainingBinding.p.setVisible(!isLive && schedule.hasMissingDuration
             ) // not during the live training
-            setVisible(trainingBinding.t, isLive)
-            setVisible(trainingBinding.c, isLive)
+            trainingBinding.t.setVisible(isLive)
+            trainingBinding.c.setVisible(isLive)
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
-import extensions.setVisibleIf
+import com.mideria.analytics.util.show
 import extensions.showSnackBar
 
 class ScheduleCalendarFragment : BaseInjectableFragment() {

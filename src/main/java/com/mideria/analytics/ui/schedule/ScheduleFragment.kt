@@ -36,11 +36,10 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Team
-import extension.SnackBarHelper
-import extension.setPagingListeners
-import extension.setVisible
-import extension.setupList
-import extension.showSnackBar
+import extensions.showSnackBar
+import extensions.setPagingListeners
+import extensions.setVisible
+import extensions.setup
 import javax.inject.Inject
 
 /**
@@ -144,7 +143,7 @@ class ScheduleFragment : BaseInjectableFragment() {
 
         binding.recyclerView.apply {
             // The value 15 is the vertical spacing between rows passed to the decoration.
-            setupList(adapter, VerticalSpaceItemDecoration(requireContext(), 15))
+            setup(adapter, VerticalSpaceItemDecoration(requireContext(), 15))
 
             // Paging in the past and future directions uses the same team and player filter as the
             // first load.
@@ -224,7 +223,7 @@ class ScheduleFragment : BaseInjectableFragment() {
                 // error is shown.
                 if (it.data?.getBooleanExtra("scheduleNoExist", false) == true) {
                     viewModel.fetchAllSchedules(teamId, playerId)
-                    SnackBarHelper.show(binding.root, Config.text("schedule.noSuchScheduleError"))
+                    binding.root.showSnackBar(Config.text("schedule.noSuchScheduleError"))
                 }
             }
         }

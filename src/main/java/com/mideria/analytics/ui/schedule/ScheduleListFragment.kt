@@ -22,8 +22,8 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Schedule
 import extensions.setVisible
-import extensions.setVisibleIf
-import extensions.setupAdapter
+import com.mideria.analytics.util.show
+import extensions.setup
 import extensions.setupPaging
 import extensions.showSnackBar
 import java.util.Date
@@ -283,7 +283,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
 
                 val title = schedule.training?.getFullTitle()
                 binding.tvTrainingName.run {
-                    setVisibleIf(title != null)
+                    show(title != null)
                     text = title
                 }
             }
@@ -304,7 +304,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
             })
             // A missing player id is treated as the coach view when judging whether an event is
             // available.
-            setupAdapter(this, MatchScheduleAdapter(scheduleSheetViewModel.playerId == null, scheduleSheetViewModel.videoEvent))
+            setup(this, MatchScheduleAdapter(scheduleSheetViewModel.playerId == null, scheduleSheetViewModel.videoEvent))
         }
     }
 

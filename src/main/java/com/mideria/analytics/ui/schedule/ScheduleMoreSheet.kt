@@ -14,7 +14,7 @@ import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.common.NoToolbarWebViewActivity
 import com.mideria.analytics.vo.Schedule
-import util.setVisible
+import extensions.setVisible
 
 class ScheduleMoreSheet: BaseBottomSheetInjectableFragment() {
     private var _binding: ScheduleMoreSheetBinding? = null

@@ -15,8 +15,8 @@ import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.helper.TeamHelper
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
-import util.attachTabLayout
-import util.setVisible
+import extensions.attach
+import extensions.setVisible
 
 class SearchFragment : BaseInjectableFragment() {
 
@@ -43,7 +43,7 @@ class SearchFragment : BaseInjectableFragment() {
       binding.vpTeam.apply {
         setOffscreenPageLimit(3)
       }
-      attachTabLayout(binding.vpTeam, adapter, binding.tlTeam) { tab, position ->
+      binding.vpTeam.attach(adapter, binding.tlTeam) { tab, position ->
         tab.customView = adapter.getTabView(position)
       }
     }
@@ -54,7 +54,7 @@ class SearchFragment : BaseInjectableFragment() {
     binding.viewPager.apply {
       setOffscreenPageLimit(3)
       val adapter = SearchAdapter(this@SearchFragment)
-      attachTabLayout(this, adapter, binding.tlSection) { tab, position ->
+      this.attach(adapter, binding.tlSection) { tab, position ->
         val key = if (position == 0) "general.team"
         else if (position == 1) "general.player"
         else "league.league"

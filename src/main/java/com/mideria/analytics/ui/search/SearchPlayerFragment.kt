@@ -18,7 +18,7 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Player
 import extensions.setVisible
-import extensions.setupRecyclerView
+import extensions.setup
 
 class SearchPlayerFragment : BaseInjectableFragment() {
 

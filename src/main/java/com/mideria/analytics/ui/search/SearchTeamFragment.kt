@@ -18,7 +18,7 @@ import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
 import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
-import extensions.setUp
+import extensions.setup
 import extensions.setVisible
 
 class SearchTeamFragment : BaseInjectableFragment() {

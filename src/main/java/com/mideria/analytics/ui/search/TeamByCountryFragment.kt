@@ -12,7 +12,7 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamSearchSection
-import extensions.setUp
+import extensions.setup
 
 class TeamByCountryFragment : BaseInjectableFragment() {
 
@@ -56,7 +56,7 @@ class TeamByCountryFragment : BaseInjectableFragment() {
         binding.teamList.run {
             setHasFixedSize(true)
             // Each emission builds a new adapter holding the full section list.
-            setUp(TeamByLeagueAdapter(
+            setup(TeamByLeagueAdapter(
                 teamSearchSectionList
             ) { team ->
                 listener?.onSelectTeam(team)

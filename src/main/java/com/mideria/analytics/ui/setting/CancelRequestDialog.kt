@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
-import databinding.DialogCancelRequestBinding
+import app.databinding.DialogCancelRequestBinding
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Confirmation dialog that cancels a player's link request and reports the player id to the
@@ -35,8 +38,8 @@ class CancelRequestDialog : BaseDialogInjectableFragment() {
         binding.loading.loadingView.visibility = View.VISIBLE
         disposable.a(
             api.cancelLinkRequestPlayer(playerId)
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n({
                     binding.loading.loadingView.visibility = View.GONE
                     // The listener and dismiss run only on success; on error the dialog stays open
@@ -45,7 +48,7 @@ class CancelRequestDialog : BaseDialogInjectableFragment() {
                     dismiss()
                 }, {
                     binding.loading.loadingView.visibility = View.GONE
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }

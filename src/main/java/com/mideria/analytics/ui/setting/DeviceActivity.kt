@@ -14,7 +14,7 @@ import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.ui.setting.viewmodel.DeviceViewModel
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
-import extensions.setAdapterWithDecoration
+import extensions.setup
 
 class DeviceActivity : BaseSupportFragmentActivity() {
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import databinding.DeviceItemBinding
+import app.databinding.DeviceItemBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.DeviceHelper
 import com.mideria.analytics.util.PreferenceUtil

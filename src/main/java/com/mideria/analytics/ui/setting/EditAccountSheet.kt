@@ -22,9 +22,9 @@ import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
 import com.mideria.analytics.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import country.CountryOption
-import extension.hideView
-import extension.showView
+import com.mukesh.countrypicker.Country
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 
 class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
 
@@ -100,7 +100,7 @@ class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
         _binding = null
     }
 
-    private fun setNationalNumber(countryOption: CountryOption?) {
+    private fun setNationalNumber(countryOption: Country?) {
         countryOption?.let {
             binding.thirdText.text = it.dialCode
             binding.trailingIcon.setImageResource(it.flagResId)

@@ -15,7 +15,7 @@ import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.setting.viewmodel.EmulateViewModel
 import com.mideria.analytics.util.EmulateUtil
 import com.mideria.analytics.util.Utils
-import tabs.TabLayoutMediatorHelper
+import extensions.attach
 
 class EmulateActivity : BaseSupportFragmentActivity() {
 
@@ -56,9 +56,7 @@ class EmulateActivity : BaseSupportFragmentActivity() {
         binding.button.setOnClickListener { emulate() }
         binding.ivClear.setOnClickListener { binding.editText1.setText("") }
 
-        TabLayoutMediatorHelper.attach(
-            binding.viewPager,
-            EmulateAdapter(),
+        binding.viewPager.attach(EmulateAdapter(),
             binding.tabLayout,
             tabConfigurationStrategy = TabConfigurator.instance
         )

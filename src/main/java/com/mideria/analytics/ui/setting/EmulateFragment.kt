@@ -20,10 +20,10 @@ import com.mideria.analytics.vo.Search
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.User
-import databinding.EmulateFragmentBinding
-import databinding.ItemPlayerBinding
-import databinding.ItemSearchTeamBinding
-import databinding.ItemSearchUserBinding
+import app.databinding.EmulateFragmentBinding
+import app.databinding.ItemPlayerBinding
+import app.databinding.ItemSearchTeamBinding
+import app.databinding.ItemSearchUserBinding
 import io.realm.e1_2
 import javax.inject.Inject
 

@@ -17,8 +17,8 @@ import app.databinding.EmulateFragmentBinding
 import app.databinding.ItemPlayerEmulBinding
 import app.databinding.ItemTeamBlackBinding
 import javax.inject.Inject
-import util.hide
-import util.setupList
+import com.mideria.analytics.util.hide
+import extensions.setup
 
 class EmulateTeamPlayerFragment: BaseInjectableFragment() {
 	companion object {

@@ -12,10 +12,12 @@ import com.mideria.analytics.ui.base.BaseInjectionActivity
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Token
-import kf.a_2
-import t.LanguageBinding
+import timber.log.Timber
+import app.databinding.LanguageBinding
 import java.util.HashMap
 import java.util.Locale
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 /**
  * Settings screen that lets the user choose the app language, marks the current choice and
@@ -44,7 +46,7 @@ class LanguageActivity : BaseInjectionActivity() {
     }
 
     private fun changeLanguage(language: String) {
-        a_2.b("language %s", language)
+        Timber.i("language %s", language)
         // The preference is written before the language is applied, so the apply and refresh calls
         // read the new value.
         PreferenceUtil.putString("language", language)
@@ -56,7 +58,7 @@ class LanguageActivity : BaseInjectionActivity() {
 
     private fun initLanguage() {
         val language = PreferenceUtil.getString("language")
-        a_2.b("language: %s", language)
+        Timber.i("language: %s", language)
         // At most one check mark is shown; a stored value that matches none of these codes leaves
         // every check hidden.
         if (language == Locale.ENGLISH.language) {
@@ -116,11 +118,11 @@ class LanguageActivity : BaseInjectionActivity() {
         // The main screen is restarted only on success; on failure the new language is already
         // saved and applied, but the user stays here.
         disposable.a(api.registerDeviceToken(data)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({ token: Token? ->
                 binding.loading.progress.visibility = View.GONE
-                a_2.a("Success to register token")
+                Timber.d("Success to register token")
                 // Clears every activity in this task so no screen survives rendered in the old
                 // language, then starts the main screen fresh.
                 ActivityCompat.finishAffinity(this)
@@ -128,7 +130,7 @@ class LanguageActivity : BaseInjectionActivity() {
             }) { error: Throwable ->
                 binding.loading.progress.visibility = View.GONE
                 showToast(error.message)
-                a_2.c(error)
+                Timber.e(error)
             })
     }
 

@@ -22,13 +22,13 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
 import com.mideria.analytics.util.visible
 import com.mideria.analytics.vo.Player
-import databinding.LinkedProfileBinding
-import databinding.PlayerItemBinding
-import databinding.SectionItemBinding
+import app.databinding.LinkedProfileBinding
+import app.databinding.PlayerItemBinding
+import app.databinding.SectionItemBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
-import logging.ErrorReporter
+import logging.AppLog
 
 class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
@@ -75,7 +75,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
             }, {
                 // On error the spinner is hidden and the current list stays as it was.
                 binding.loading.progress.gone()
-                ErrorReporter.report(it)
+                AppLog.error(it)
             }))
     }
 
@@ -107,7 +107,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
                 App.updateToken(it.token)
                 fetch()
             }, {
-                ErrorReporter.report(it)
+                AppLog.error(it)
             }))
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.LinkedProfileSheetBinding
+import app.databinding.LinkedProfileSheetBinding
 
 /**
  * Bottom sheet with two actions for a linked profile. Choices are reported through the listener

@@ -9,8 +9,11 @@ import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
-import databinding.LogoutDeviceDialogBinding
+import app.databinding.LogoutDeviceDialogBinding
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Non-cancelable dialog that releases this device on the server and then reports logout through
@@ -44,23 +47,23 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
     private fun fetchDevices() {
         binding.layoutLoading.progressLayout.visibility = View.VISIBLE
         disposable.add(api.getDevices()
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     checkDeviceId(it.data)
                 }, {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     listener?.logout()
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 
     private fun release(id: Long) {
         binding.layoutLoading.progressLayout.visibility = View.VISIBLE
         disposable.add(api.releaseDevice(id)
-                .observeOn(ic.a_2.c())
-                .subscribeOn(fd.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     // Logout is reported only after the release request succeeds. On failure the
                     // spinner is hidden and the error is passed on.
@@ -68,7 +71,7 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
                     dismiss()
                 }, {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 

@@ -16,10 +16,13 @@ import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Player
-import databinding.ItemRequestBinding
-import databinding.ManageRequestActivityBinding
+import app.databinding.ItemRequestBinding
+import app.databinding.ManageRequestActivityBinding
 import javax.inject.Inject
 import retrofit2.HttpException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Lists players with a link request so each one can be accepted or rejected.
@@ -43,8 +46,8 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
         // same object is left modified whatever the outcome.
         player.joinStatus = Player.JoinStatus.APPROVED.status
         disposable.add(api.acceptLinkRequestPlayer(player.teamId, player.id, player)
-                .observeOn(ic.a_2.c())
-                .subscribeOn(fd.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     // The position was captured at click time. Removing it assumes the list has
@@ -54,7 +57,7 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
                     binding.textEmpty.visibility = if (adapter?.itemCount == 0) View.VISIBLE else View.GONE
                 }, {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
-                    kf.a_2.c(it)
+                    Timber.e(it)
                     // The server's error body is parsed as a Message so its userMessage can be
                     // shown to the user.
                     showToast(gson.fromJson((it as HttpException).response()?.errorBody()?.string(), Message::class.java).userMessage)
@@ -65,14 +68,14 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
         binding.layoutLoading.progressLayout.visibility = View.VISIBLE
         // Only requests with the LINK_REQUESTED status are fetched.
         disposable.add(api.getLinkRequest(Player.JoinStatus.LINK_REQUESTED.status)
-                .observeOn(ic.a_2.c())
-                .subscribeOn(fd.a_2.c())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     setItems(it.data)
                 }, {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 

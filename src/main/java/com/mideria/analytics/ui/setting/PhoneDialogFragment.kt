@@ -15,8 +15,8 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.viewmodel.UserViewModel
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.User
-import databinding.PhoneDialogBinding
-import kb.c_2
+import app.databinding.PhoneDialogBinding
+import com.mukesh.countrypicker.Country
 import java.util.HashMap
 
 class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
@@ -74,7 +74,7 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
         })
     }
 
-    private fun setCountry(country: c_2?) {
+    private fun setCountry(country: Country?) {
         country?.let {
             binding.tvCountryCode.setText(it.b())
         }

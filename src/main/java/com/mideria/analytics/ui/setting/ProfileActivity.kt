@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.result.ActivityResult
 import androidx.activity.viewModels
-import databinding.ActivityProfileBinding
+import app.databinding.ActivityProfileBinding
 import com.mideria.analytics.App
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
@@ -23,10 +23,9 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.ImageResponse
 import com.github.dhaval2404.imagepicker.ImagePicker
-import eventbus.EventBusHolder
-import eventbus.postEvent
-import countrypicker.CountryOption
-import countrypicker.CountryPicker
+import me.kosert.flowbus.GlobalBus
+import com.mukesh.countrypicker.Country
+import com.mukesh.countrypicker.CountryPicker
 import extensions.showSnackBar
 import java.util.Calendar
 import javax.inject.Inject
@@ -44,7 +43,7 @@ class ProfileActivity : BaseSupportFragmentActivity() {
 
   private lateinit var countryPicker: CountryPicker
 
-  private var country: CountryOption? = null
+  private var country: Country? = null
 
   private var progressDialog: ProgressDialog? = null
 
@@ -100,7 +99,7 @@ class ProfileActivity : BaseSupportFragmentActivity() {
       binding.user = user
       initCountryCode(user.isoCountryCode)
       // Other screens get the new profile on every user emission, not only the first.
-      postEvent(EventBusHolder, EventBus.RefreshProfile(user))
+      GlobalBus.post(EventBus.RefreshProfile(user))
     }
 
     viewModel.verifyAccount.observe(this) { values -> launchVerification(values) }
@@ -219,7 +218,7 @@ class ProfileActivity : BaseSupportFragmentActivity() {
     }
   }
 
-  private fun setCountry(country: CountryOption?) {
+  private fun setCountry(country: Country?) {
     // A null selection is ignored, so the stored country and the server are left unchanged.
     if (country != null) {
       this.country = country

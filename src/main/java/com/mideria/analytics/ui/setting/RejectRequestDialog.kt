@@ -11,8 +11,11 @@ import com.mideria.analytics.App
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.vo.Player
-import databinding.RejectRequestDialogBinding
+import app.databinding.RejectRequestDialogBinding
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class RejectRequestDialog : BaseDialogInjectableFragment(),
     TextWatcher {
@@ -35,15 +38,15 @@ class RejectRequestDialog : BaseDialogInjectableFragment(),
         // The progress view is hidden on either outcome; success notifies the listener before the
         // dialog closes.
         disposable.a(api.rejectLinkRequestPlayer(playerId, reason)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 binding.layoutLoading.progress.visibility = View.GONE
                 listener?.onReject()
                 dismiss()
             }, {
                 binding.layoutLoading.progress.visibility = View.GONE
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 

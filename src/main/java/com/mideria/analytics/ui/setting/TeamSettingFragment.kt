@@ -22,8 +22,8 @@ import com.mideria.analytics.ui.common.WebViewActivity
 import com.mideria.analytics.ui.setting.viewmodel.TeamSettingViewModel
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamSetting
-import util.setVisible
-import util.setupAdapter
+import extensions.setVisible
+import extensions.setup
 
 class TeamSettingFragment : BaseInjectableFragment() {
     private var _binding: FragmentTeamSettingBinding? = null

@@ -10,9 +10,12 @@ import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.vo.Message
 import com.google.gson.Gson
-import databinding.UnLinkProfileDialogBinding
+import app.databinding.UnLinkProfileDialogBinding
 import retrofit2.HttpException
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
 
@@ -30,15 +33,15 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
         // Runs after a successful unlink so the caller refreshes with fresh profile data; on
         // failure the dialog stays open and no refresh happens.
         disposable.a(api.getMe()
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 binding.layoutLoading.progress.visibility = View.GONE
                 listener?.refresh()
                 dismiss()
             }, {
                 binding.layoutLoading.progress.visibility = View.GONE
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -47,13 +50,13 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
 
         // Shows progress first; on success it stays visible until loadMe finishes.
         disposable.a(api.unlinkPlayer(playerId)
-            .h(ic.a_2.c())
-            .l(fd.a_2.c())
+            .h(AndroidSchedulers.mainThread())
+            .l(Schedulers.io())
             .j({
                 loadMe()
             }, {
                 binding.layoutLoading.progress.visibility = View.GONE
-                kf.a_2.c(it)
+                Timber.e(it)
 
                 // A bad request carries a message for the user in its error body
                 if (it is HttpException) {

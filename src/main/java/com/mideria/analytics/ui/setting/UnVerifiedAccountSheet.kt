@@ -23,8 +23,8 @@ import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
 import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import extensions.show
-import country.CountryOption
+import com.mideria.analytics.util.show
+import com.mukesh.countrypicker.Country
 
 /**
  * Bottom sheet for entering an email or phone number; it checks the value is not already in use
@@ -133,7 +133,7 @@ class UnVerifiedAccountSheet : BaseBottomSheetInjectableFragment() {
     }
 
 
-    private fun setNationalNumber(it: CountryOption?) {
+    private fun setNationalNumber(it: Country?) {
         it?.let {
             binding.tvNationalNumber.text = it.dialCode
             binding.ivFlag.setImageResource(it.flagResId)

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import databinding.BodyCellBinding
+import app.databinding.BodyCellBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.PlayerStatsHelper

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -13,6 +13,6 @@ class DistributionControlUnderPressureDescending<T> : Comparator<T> {
         val i1 = (o1 as PlayerStats).stats?.distribution?.controlUnderPressure
         val i2 = (o2 as PlayerStats).stats?.distribution?.controlUnderPressure
         // Swapped arguments give descending order; missing stats compare as null.
-        return ComparisonHelper.compareNullable(i2, i1)
+        return compareValues(i2, i1)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class DistributionCrossDescending<T> : Comparator<T> {
         val i1 = (o1 as PlayerStats).stats?.distribution?.cross
         val i2 = (o2 as PlayerStats).stats?.distribution?.cross
         // i2 before i1 reverses order; null values fall where compareNullable puts them.
-        return ComparisonHelper.compareNullable(i2, i1)
+        return compareValues(i2, i1)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -13,6 +13,6 @@ class DistributionDefensiveAreaPassAscending<T> : Comparator<T> {
         val st1 = StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.defensiveAreaPass)
         val st2 = StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.defensiveAreaPass)
         // Argument order st1, st2 makes this ascending; swapping them gives the descending twin.
-        return ComparisonHelper.compareNullable(st1, st2)
+        return compareValues(st1, st2)
     }
 }

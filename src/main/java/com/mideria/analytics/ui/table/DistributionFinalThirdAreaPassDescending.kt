@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -13,6 +13,6 @@ class DistributionFinalThirdAreaPassDescending<T> : Comparator<T> {
         val st1 = StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.finalThirdAreaPass)
         val st2 = StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.finalThirdAreaPass)
         // Swapped arguments give descending order, including the reversed placement of nulls.
-        return ComparisonHelper.compareNullable(st2, st1)
+        return compareValues(st2, st1)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -13,6 +13,6 @@ class DistributionLongPassDescending<T> : Comparator<T> {
         val st1 = StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.longPass)
         val st2 = StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.longPass)
         // st2 before st1 reverses the order; nulls follow compareNullable's rule, reversed too.
-        return ComparisonHelper.compareNullable(st2, st1)
+        return compareValues(st2, st1)
     }
 }

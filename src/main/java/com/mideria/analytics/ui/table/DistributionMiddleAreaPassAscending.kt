@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -13,6 +13,6 @@ class DistributionMiddleAreaPassAscending<T> : Comparator<T> {
         val st1 = StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.middleAreaPass)
         val st2 = StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.middleAreaPass)
         // Passing st1 before st2 gives ascending order; null handling is left to compareNullable.
-        return ComparisonHelper.compareNullable(st1, st2)
+        return compareValues(st1, st2)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class DistributionPassSuccessRateDescending<T> : Comparator<T> {
         val i1 = (o1 as PlayerStats).stats?.distribution?.passSuccessRate
         val i2 = (o2 as PlayerStats).stats?.distribution?.passSuccessRate
         // Swapped arguments give descending order; missing rates compare as null.
-        return ComparisonHelper.compareNullable(i2, i1)
+        return compareValues(i2, i1)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class DistributionPlayTimeDescending<T> : Comparator<T> {
         val l1 = (o1 as PlayerStats).stats?.distribution?.playTime
         val l2 = (o2 as PlayerStats).stats?.distribution?.playTime
         // Swapped arguments reverse natural order so longer play time sorts first.
-        return ComparisonHelper.compareNullable(l2, l1)
+        return compareValues(l2, l1)
     }
 }

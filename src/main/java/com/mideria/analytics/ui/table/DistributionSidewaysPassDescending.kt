@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class DistributionSidewaysPassDescending<T> : Comparator<T> {
         val st1 = StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.sidewaysPass)
         val st2 = StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.sidewaysPass)
         // st2 before st1 reverses natural order, so larger values come first.
-        return ComparisonHelper.compareNullable(st2, st1)
+        return compareValues(st2, st1)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class MatchPositionDescending<T> : Comparator<T> {
         val p1 = (o1 as PlayerStats).match?.position
         val p2 = (o2 as PlayerStats).match?.position
         // Arguments are swapped, p2 before p1, which reverses natural order.
-        return ComparisonHelper.compareNullable(p2, p1)
+        return compareValues(p2, p1)
     }
 }

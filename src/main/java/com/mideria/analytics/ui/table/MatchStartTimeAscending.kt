@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class MatchStartTimeAscending<T> : Comparator<T> {
         val d1 = (o1 as PlayerStats).match?.startTime
         val d2 = (o2 as PlayerStats).match?.startTime
         // d1 before d2 keeps natural order, earliest first.
-        return ComparisonHelper.compareNullable(d1, d2)
+        return compareValues(d1, d2)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class MatchStartTimeDescending<T> : Comparator<T> {
         val d1 = (o1 as PlayerStats).match?.startTime
         val d2 = (o2 as PlayerStats).match?.startTime
         // Swapped arguments put later start times first.
-        return ComparisonHelper.compareNullable(d2, d1)
+        return compareValues(d2, d1)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -12,6 +12,6 @@ class RatingDescending<T> : Comparator<T> {
         val r1 = (o1 as PlayerStats).stats?.rating
         val r2 = (o2 as PlayerStats).stats?.rating
         // r2 before r1 makes this descending.
-        return ComparisonHelper.compareNullable(r2, r1)
+        return compareValues(r2, r1)
     }
 }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByAssist<T> : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int {
         // Swapped arguments (y, x) make this descending: the player with more assists comes first.
-        return ComparisonHelper.compareNullable(y.stats?.attack?.assist, x.stats?.attack?.assist)
+        return compareValues(y.stats?.attack?.assist, x.stats?.attack?.assist)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByMatchDate<T> : Comparator<PlayerStats>
 {
@@ -9,6 +9,6 @@ class SortAttackByMatchDate<T> : Comparator<PlayerStats>
     {
         // Unlike the stat sorts, arguments stay in (x, y) order, so earlier start times come
         // first.
-        return ComparisonHelper.compareNullable(x.match?.startTime, y.match?.startTime)
+        return compareValues(x.match?.startTime, y.match?.startTime)
     }
 }

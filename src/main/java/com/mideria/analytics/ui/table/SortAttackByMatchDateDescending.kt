@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByMatchDateDescending<T> : Comparator<PlayerStats>
 {
@@ -9,6 +9,6 @@ class SortAttackByMatchDateDescending<T> : Comparator<PlayerStats>
     {
         // Same key as the ascending date sort with arguments swapped, so the latest match comes
         // first.
-        return ComparisonHelper.compareNullable(y.match?.startTime, x.match?.startTime)
+        return compareValues(y.match?.startTime, x.match?.startTime)
     }
 }

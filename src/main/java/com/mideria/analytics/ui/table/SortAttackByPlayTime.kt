@@ -1,12 +1,12 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByPlayTime<T> : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int {
         // Arguments are passed as (y, x), so larger play time sorts first; this gives descending
         // order.
-        return ComparisonHelper.compareNullable(y.stats?.attack?.playTime, x.stats?.attack?.playTime)
+        return compareValues(y.stats?.attack?.playTime, x.stats?.attack?.playTime)
     }
 }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByShot<T> : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int {
         // Swapped arguments (y, x) make this descending: the player with more shots comes first.
-        return ComparisonHelper.compareNullable(y.stats?.attack?.shot, x.stats?.attack?.shot)
+        return compareValues(y.stats?.attack?.shot, x.stats?.attack?.shot)
     }
 }

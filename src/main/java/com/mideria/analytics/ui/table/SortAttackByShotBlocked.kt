@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByShotBlocked<T> : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int {
         // Swapped arguments (y, x) make this descending: more blocked shots sort ahead of fewer.
-        return ComparisonHelper.compareNullable(y.stats?.attack?.shotBlocked, x.stats?.attack?.shotBlocked)
+        return compareValues(y.stats?.attack?.shotBlocked, x.stats?.attack?.shotBlocked)
     }
 }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackByShotOnTarget<T> : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int {
         // Swapped arguments (y, x) make this descending: more shots on target sort ahead of fewer.
-        return ComparisonHelper.compareNullable(y.stats?.attack?.shotOnTarget, x.stats?.attack?.shotOnTarget)
+        return compareValues(y.stats?.attack?.shotOnTarget, x.stats?.attack?.shotOnTarget)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class SortAttackThenByDescending27<T>(private val thisThenByDescending: Comparator<T>) : Comparator<T> {
@@ -10,7 +10,7 @@ class SortAttackThenByDescending27<T>(private val thisThenByDescending: Comparat
         if (result == 0) {
             // Ties on the wrapped comparator fall back to match start time, with o2 before o1, so
             // later matches sort first.
-            result = ComparisonHelper.compareNullable((o2 as PlayerStats).match?.startTime, (o1 as PlayerStats).match?.startTime)
+            result = compareValues((o2 as PlayerStats).match?.startTime, (o1 as PlayerStats).match?.startTime)
         }
         return result
     }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackThenByMatchDate1<T>
         (private val thenByDescending: Comparator<PlayerStats>) : Comparator<PlayerStats>
@@ -15,7 +15,7 @@ class SortAttackThenByMatchDate1<T>
         {
             // Only reached on a tie, which breaks it by latest match start first, so equal stats
             // list newest games on top.
-            r = ComparisonHelper.compareNullable(y.match?.startTime, x.match?.startTime)
+            r = compareValues(y.match?.startTime, x.match?.startTime)
         }
         return r
     }

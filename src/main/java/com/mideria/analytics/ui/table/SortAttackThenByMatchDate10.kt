@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortAttackThenByMatchDate10<T>
         (private val thenByDescending: Comparator<PlayerStats>) : Comparator<PlayerStats>
@@ -14,7 +14,7 @@ class SortAttackThenByMatchDate10<T>
         if (r == 0)
         {
             // Tie-break is descending by start time because arguments are passed as (y, x).
-            r = ComparisonHelper.compareNullable(y.match?.startTime, x.match?.startTime)
+            r = compareValues(y.match?.startTime, x.match?.startTime)
         }
         return r
     }

@@ -2,14 +2,14 @@ package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders by crosses directly, without StatSortHelper; missing stats compare as null.
  */
 class SortByCross<T> : Comparator<T> {
     override fun compare(o1: T, o2:T): Int {
-        return ComparisonHelper.compareNullable(
+        return compareValues(
             (o1 as PlayerStats).stats?.distribution?.cross,
             (o2 as PlayerStats).stats?.distribution?.cross
         )

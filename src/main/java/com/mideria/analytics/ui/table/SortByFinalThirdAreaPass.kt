@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders by the value StatSortHelper takes from the final third pass stat; missing stats arrive as
@@ -10,7 +10,7 @@ import comparison.ComparisonHelper
  */
 class SortByFinalThirdAreaPass<T> : Comparator<T> {
     override fun compare(o1: T, o2:T): Int {
-        return ComparisonHelper.compareNullable(
+        return compareValues(
             StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.finalThirdAreaPass),
             StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.finalThirdAreaPass)
         )

@@ -2,14 +2,14 @@ package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Orders by the value StatSortHelper takes from the pass stat, not the stat object itself.
  */
 class SortByPass<T> : Comparator<T> {
     override fun compare(o1: T, o2:T): Int {
-        return ComparisonHelper.compareNullable(
+        return compareValues(
             StatSortHelper.getStat((o1 as PlayerStats).stats?.distribution?.pass),
             StatSortHelper.getStat((o2 as PlayerStats).stats?.distribution?.pass)
         )

@@ -1,12 +1,12 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class SortDefenseCompareBy1 <T> : Comparator<T> {
     /**
      * Elements must be PlayerStats; a missing match yields a null position for compareNullable.
      */
-    override fun compare(o1: T?, o2: T?) = ComparisonHelper.compareNullable((o1 as PlayerStats).match?.position, (o2 as PlayerStats).match?.position)
+    override fun compare(o1: T?, o2: T?) = compareValues((o1 as PlayerStats).match?.position, (o2 as PlayerStats).match?.position)
 }

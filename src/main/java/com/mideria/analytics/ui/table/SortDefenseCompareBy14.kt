@@ -1,12 +1,12 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 class SortDefenseCompareBy14 <T> : Comparator<T> {
     /**
      * Elements must be PlayerStats; missing stats or defense yields a null foulWon count.
      */
-    override fun compare(o1: T, o2: T) = ComparisonHelper.compareNullable((o1 as PlayerStats).stats?.defense?.foulWon, (o2 as PlayerStats).stats?.defense?.foulWon)
+    override fun compare(o1: T, o2: T) = compareValues((o1 as PlayerStats).stats?.defense?.foulWon, (o2 as PlayerStats).stats?.defense?.foulWon)
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Wraps another comparator and keeps its order, falling back to match start time only when it
@@ -16,7 +16,7 @@ class SortDefenseThenByDescending9<T>(private val comparator: Comparator<T>) : C
         val compare = comparator.compare(o1, o2)
         // Ties are broken by match start time, newest first
         return if (compare == 0) {
-            ComparisonHelper.compareNullable(
+            compareValues(
                 (o2 as PlayerStats).match?.startTime,
                 (o1 as PlayerStats).match?.startTime
             )

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 /**
  * Applies the wrapped comparator first and falls back to match start time only on a tie; every
@@ -13,6 +13,6 @@ class SortDistributionThenByDescending7<T>(private val comparator: Comparator<T>
         val after = comparator.compare(o, o1)
         // On a tie, newer matches come first
         return after.takeIf { it != 0 }
-            ?: ComparisonHelper.compareNullable((o1 as PlayerStats).match?.startTime, (o as PlayerStats).match?.startTime)
+            ?: compareValues((o1 as PlayerStats).match?.startTime, (o as PlayerStats).match?.startTime)
     }
 }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortGoalKeeperCompareBy1<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by match position; a missing match gives a null position for compareNullable.
-        return ComparisonHelper.compareNullable((o as PlayerStats).match?.position, (other as PlayerStats).match?.position)
+        return compareValues((o as PlayerStats).match?.position, (other as PlayerStats).match?.position)
     }
 }

@@ -1,12 +1,12 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortGoalKeeperCompareBy2<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by rating; the cast throws if an item is not a PlayerStats.
-        return ComparisonHelper.compareNullable(
+        return compareValues(
             (o as PlayerStats).stats?.rating,
             (other as PlayerStats).stats?.rating
         )

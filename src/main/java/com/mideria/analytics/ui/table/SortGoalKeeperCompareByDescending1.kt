@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortGoalKeeperCompareByDescending1<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Descending by match position, done by passing the second item first.
-        return ComparisonHelper.compareNullable((other as PlayerStats).match?.position, (o as PlayerStats).match?.position)
+        return compareValues((other as PlayerStats).match?.position, (o as PlayerStats).match?.position)
     }
 }

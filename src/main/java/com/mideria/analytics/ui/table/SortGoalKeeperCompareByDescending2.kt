@@ -1,12 +1,12 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortGoalKeeperCompareByDescending2<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Descending by rating: the arguments are swapped rather than the result negated.
-        return ComparisonHelper.compareNullable(
+        return compareValues(
             (other as PlayerStats).stats?.rating,
             (o as PlayerStats).stats?.rating
         )

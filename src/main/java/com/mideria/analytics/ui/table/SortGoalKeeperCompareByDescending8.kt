@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortGoalKeeperCompareByDescending8<T> : Comparator<T> {
     /**
@@ -10,7 +10,7 @@ class SortGoalKeeperCompareByDescending8<T> : Comparator<T> {
      */
     override fun compare(o: T, other: T): Int {
         // The stat is stored as text and converted to a number before comparing
-        return ComparisonHelper.compareNullable(
+        return compareValues(
             StatSortHelper.getStat((other as PlayerStats).stats?.goalKeeper?.aerialClearance),
             StatSortHelper.getStat((o as PlayerStats).stats?.goalKeeper?.aerialClearance)
         )

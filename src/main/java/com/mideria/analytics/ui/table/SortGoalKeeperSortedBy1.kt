@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortGoalKeeperSortedBy1<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by match start time, so older matches come first; a missing match gives null.
-        return ComparisonHelper.compareNullable((o as PlayerStats).match?.startTime, (other as PlayerStats).match?.startTime)
+        return compareValues((o as PlayerStats).match?.startTime, (other as PlayerStats).match?.startTime)
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareBy8<T> : Comparator<Any?> {
     /**
@@ -9,7 +9,7 @@ class SortPhysicalDataCompareBy8<T> : Comparator<Any?> {
      * stats chain compares as null.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (a as PlayerStats).stats?.physicalData?.vhir?.count,
             (b as PlayerStats).stats?.physicalData?.vhir?.count
         )

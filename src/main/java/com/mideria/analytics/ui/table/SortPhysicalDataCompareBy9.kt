@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareBy9<T> : Comparator<Any?> {
     /**
@@ -9,7 +9,7 @@ class SortPhysicalDataCompareBy9<T> : Comparator<Any?> {
      * the chain yields null.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (a as PlayerStats).stats?.physicalData?.runningDistanceRatio,
             (b as PlayerStats).stats?.physicalData?.runningDistanceRatio
         )

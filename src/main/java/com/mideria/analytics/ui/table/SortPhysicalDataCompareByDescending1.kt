@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareByDescending1<T> : Comparator<Any?> {
     /**
      * Arguments are swapped, so larger match positions sort first; casts require PlayerStats.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (b as PlayerStats).match?.position, (a as PlayerStats).match?.position
         )
     }

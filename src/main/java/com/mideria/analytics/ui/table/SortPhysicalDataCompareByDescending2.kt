@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareByDescending2<T> : Comparator<Any?> {
     /**
      * Arguments are swapped so higher ratings come first; both must be PlayerStats.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (b as PlayerStats).stats?.rating, (a as PlayerStats).stats?.rating
         )
     }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareByDescending3<T> : Comparator<Any?> {
     /**
@@ -9,7 +9,7 @@ class SortPhysicalDataCompareByDescending3<T> : Comparator<Any?> {
      * input throws.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (b as PlayerStats).stats?.physicalData?.playTime,
             (a as PlayerStats).stats?.physicalData?.playTime
         )

@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareByDescending7<T> : Comparator<Any?> {
     /**
      * Descending by sprint count: b is passed first; a missing sprint compares as null.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (b as PlayerStats).stats?.physicalData?.sprint?.count,
             (a as PlayerStats).stats?.physicalData?.sprint?.count
         )

@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortPhysicalDataCompareByDescending8<T> : Comparator<Any?> {
     /**
      * Descending by vhir count: b is passed first; a missing vhir compares as null.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (b as PlayerStats).stats?.physicalData?.vhir?.count,
             (a as PlayerStats).stats?.physicalData?.vhir?.count
         )

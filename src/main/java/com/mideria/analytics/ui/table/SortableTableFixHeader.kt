@@ -1,6 +1,6 @@
 package com.mideria.analytics.ui.table
 
-import adapters.TableAdapter
+import com.inqbarna.tablefixheaders.adapters.TableAdapter
 import android.content.Context
 import android.view.View
 import androidx.lifecycle.LifecycleOwner

@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortedByDateCompare1<T> : Comparator<Any?> {
     /**
      * Ascending by match startTime; both arguments must be PlayerStats or the cast throws.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (a as PlayerStats).match?.startTime, (b as PlayerStats).match?.startTime
         )
     }

@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class SortedByDescendingDateCompare1<T> : Comparator<Any?> {
     /**
      * Swapped arguments put the latest match startTime first; casts require PlayerStats.
      */
     override fun compare(a: Any?, b: Any?): Int {
-        return ComparisonHelper.compare(
+        return compareValues(
             (b as PlayerStats).match?.startTime, (a as PlayerStats).match?.startTime
         )
     }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class ThenByDescendingDate16<T>(private val baseComparator: Comparator<Any?>) :
     Comparator<Any?> {
@@ -9,7 +9,7 @@ class ThenByDescendingDate16<T>(private val baseComparator: Comparator<Any?>) :
         // The base comparator decides first; the date only breaks its ties, newest start first.
         var result = baseComparator.compare(a, b)
         // The casts run only on a tie, so non-PlayerStats input fails only then.
-        if (result == 0) result = ComparisonHelper.compare(
+        if (result == 0) result = compareValues(
             (b as PlayerStats).match?.startTime, (a as PlayerStats).match?.startTime
         )
         return result

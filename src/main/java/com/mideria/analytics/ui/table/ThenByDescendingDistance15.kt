@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 
 class ThenByDescendingDistance15<T>(private val baseComparator: Comparator<Any?>) :
     Comparator<Any?> {
@@ -10,7 +10,7 @@ class ThenByDescendingDistance15<T>(private val baseComparator: Comparator<Any?>
         // distance, largest first.
         var result = baseComparator.compare(a, b)
         // The casts run only on a tie, and a missing sprint compares as null.
-        if (result == 0) result = ComparisonHelper.compare(
+        if (result == 0) result = compareValues(
             (b as PlayerStats).stats?.physicalData?.sprint?.distance,
             (a as PlayerStats).stats?.physicalData?.sprint?.distance
         )

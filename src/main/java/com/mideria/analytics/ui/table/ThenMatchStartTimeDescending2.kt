@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import comparison.ComparisonHelper
+import kotlin.comparisons.compareValues
 import java.util.Comparator
 
 /**
@@ -15,7 +15,7 @@ class ThenMatchStartTimeDescending2<T>(private val previous: Comparator<T>) : Co
         if (result == 0) {
             val d1 = (o1 as PlayerStats).match?.startTime
             val d2 = (o2 as PlayerStats).match?.startTime
-            result = ComparisonHelper.compareNullable(d2, d1)
+            result = compareValues(d2, d1)
         }
         return result
     }

@@ -16,7 +16,7 @@ import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.TeamPlayerStats
 import extensions.setVisible
-import extensions.setupRecyclerView
+import extensions.setup
 
 class AllPlayerRankFragment : BaseInjectableFragment() {
     override fun sendEvent() {}

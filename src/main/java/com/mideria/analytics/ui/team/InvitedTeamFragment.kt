@@ -17,8 +17,8 @@ import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.ui.main.viewmodel.MainViewModel
 import com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel
 import com.mideria.analytics.ui.widget.BeproSnackBar
-import extensions.fragmentColor
-import extensions.tint
+import com.mideria.analytics.util.getColor
+import extensions.setTintedImage
 
 class InvitedTeamFragment : BaseInjectableFragment() {
     companion object {
@@ -63,7 +63,7 @@ class InvitedTeamFragment : BaseInjectableFragment() {
             // Uses the shirt color of the uniform belonging to this team, falling back to the
             // default team color when the team, its uniforms or a match are absent.
             val color = (it?.uniforms?.firstOrNull { uniform -> uniform.teamId == it.id }
-                ?.parseShirtsColor() ?: fragmentColor(R.color.default_team_color))
+                ?.parseShirtsColor() ?: R.color.default_team_color.getColor())
             binding.ivTeamColorTop.tint(requireContext(), R.drawable.join_team_graphic_color_top, color, PorterDuff.Mode.SRC_ATOP)
             binding.ivTeamColorBottom.tint(requireContext(), R.drawable.join_team_graphic_color_bottom, color, PorterDuff.Mode.SRC_ATOP)
         }

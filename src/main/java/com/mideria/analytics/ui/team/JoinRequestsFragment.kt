@@ -28,7 +28,7 @@ import com.mideria.analytics.vo.Team
 import java.util.Calendar
 import extensions.refreshRecyclerView
 import extensions.setVisible
-import extensions.setupRecyclerView
+import extensions.setup
 
 class JoinRequestsFragment : BaseInjectableFragment() {
 

@@ -38,7 +38,7 @@ class KeyPlayersAdapter constructor(
     val itemSpacing = Utils.dp2px(context, 10)
     // Four 10dp gaps (both edges and between the three cards) are removed before splitting.
     // Example: 1080px wide at 3x density gives (1080 - 120) / 3 = 320px.
-    val width = (DisplayUtil.screenWidth(context) - itemSpacing * 4) / 3
+    val width = (DisplayUtil.getScreenWidth(context) - itemSpacing * 4) / 3
 
     val binding =
         ItemKeyPlayerBinding.inflate(

@@ -31,7 +31,7 @@ class MatchResultAdapter constructor(items: List<MatchResult>, private val onIte
     val itemSpacing = Utils.dp2px(parent.context, 20)
     // Five cells share the screen width minus 20dp. Example: 1080px at 3x density gives (1080 -
     // 60) / 5 = 204px.
-    val width = (DisplayUtil.screenWidth(parent.context) - itemSpacing) / 5
+    val width = (DisplayUtil.getScreenWidth(parent.context) - itemSpacing) / 5
 
     val binding =
         ItemMatchResultBinding.inflate(LayoutInflater.from(parent.context), parent, false)

@@ -11,7 +11,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.team.viewmodel.NotMemberViewModel
 import com.mideria.analytics.ui.widget.BeproSnackBar
-import extensions.colorOf
+import com.mideria.analytics.util.getColor
 import extensions.setTintedImage
 
 class NotMemberFragment : BaseInjectableFragment() {
@@ -84,7 +84,7 @@ class NotMemberFragment : BaseInjectableFragment() {
       // Uses the uniform belonging to the team itself. It falls back to the default color when the
       // team, its uniforms, a match or the parsed color is missing.
       val teamColor = team?.uniforms?.firstOrNull { it.teamId == team?.id }?.parseShirtsColor()
-          ?: colorOf(R.color.default_team_color)
+          ?: getColor(R.color.default_team_color)
       binding.ivTeamColorTop.setTintedImage(requireContext(), R.drawable.join_team_graphic_color_top, teamColor, PorterDuff.Mode.SRC_ATOP)
       binding.ivTeamColorBottom.setTintedImage(requireContext(), R.drawable.join_team_graphic_color_bottom, teamColor, PorterDuff.Mode.SRC_ATOP)
     }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
-import t.ActivityPlayerListBinding
+import app.databinding.ActivityPlayerListBinding
 
 class PlayerListActivity : BaseSupportFragmentActivity() {
 

@@ -20,10 +20,10 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
-import fd.Schedulers
-import ic.AndroidSchedulers
-import t.FragmentPlayerListBinding
-import t.ItemPlayerBinding
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.databinding.FragmentPlayerListBinding
+import app.databinding.ItemPlayerBinding
 import java.util.NoSuchElementException
 import javax.inject.Inject
 
@@ -88,7 +88,7 @@ class PlayerListFragment : BaseInjectableFragment(), RecyclerItemClickListener.O
 
         // Results are handled on the main thread because both callbacks touch views.
         disposable.a(single
-            .p(Schedulers.c())
+            .p(Schedulers.io())
             .k(AndroidSchedulers.mainThread())
             .subscribe({
                 // Banned members are dropped before the role filter, so they never appear in any

@@ -162,10 +162,10 @@ class PlayerRankAdapter(
                 ))
                 // The bracketed sub stat is hidden for the rating and rate keys, matching how the
                 // rows show them.
-                setVisible(tvSubStat, !isRatingOrRate())
+                tvSubStat.setVisible(!isRatingOrRate())
                 tvEmpty.text = Config.text("team.noRankDataExist")
                 // Items are fixed once init finishes, so setting this once on creation is enough.
-                setVisible(tvEmpty, items.isEmpty())
+                tvEmpty.setVisible(items.isEmpty())
                 clRoot.setOnClickListener {
                     OnClickInfoListener()
                 }
@@ -217,7 +217,7 @@ class PlayerRankAdapter(
                 tvStatValue.text = getStatValue(item.second?.value)
                 val subValue = getStatValue(item.second?.subValue)
                 tvSubStat.text = String.format("(%s)", subValue)
-                setVisible(tvSubStat, !isRatingOrRate())
+                tvSubStat.setVisible(!isRatingOrRate())
             }
         }
 
@@ -235,7 +235,7 @@ class PlayerRankAdapter(
                 tvStatValue.text = getStatValue(item.second?.subValue)
                 val subValue = getStatValue(item.second?.value)
                 tvSubStat.text = String.format("(%s)", subValue)
-                setVisible(tvSubStat, !isRatingOrRate())
+                tvSubStat.setVisible(!isRatingOrRate())
             }
         }
     }

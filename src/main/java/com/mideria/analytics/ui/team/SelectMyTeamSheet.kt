@@ -13,7 +13,7 @@ import app.databinding.SelectMyTeamSheetBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Team
-import extensions.setupAdapter
+import extensions.setup
 
 /**
  * Bottom sheet that lists the current user's unflagged teams and returns the chosen team's id

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.team
 
 import com.mideria.analytics.config.Config
-import extensions.show
+import com.mideria.analytics.util.show
 
 internal class StopRecordingToast(
     private val label: String,

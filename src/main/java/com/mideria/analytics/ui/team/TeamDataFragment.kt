@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamPlayerStats
 import extensions.attach
 import extensions.setVisible
-import extensions.showView
+import com.mideria.analytics.util.visible
 import javax.inject.Inject
 
 /**

@@ -54,13 +54,13 @@ import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamStat
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.FragmentTeamBinding
-import extensions.beGone
-import extensions.beVisible
-import extensions.beVisibleIf
-import extensions.beVisibleOrInvisible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
+import com.mideria.analytics.util.show
+import com.mideria.analytics.util.showInvisible
 import extensions.setTextWithEndDrawable
 import extensions.setup
-import extensions.showBeproSnackBar
+import extensions.showSnackBar
 import kotlin.math.abs
 import kotlin.math.roundToInt
 

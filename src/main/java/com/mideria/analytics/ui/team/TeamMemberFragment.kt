@@ -29,11 +29,11 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.DialogUtil
 import com.mideria.analytics.util.EmulateUtil
 import com.mideria.analytics.vo.Member
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.loadDrawable
 import extensions.setVisible
-import extensions.setupRecyclerView
-import extensions.show
+import extensions.setup
+import com.mideria.analytics.util.show
 import extensions.showSnackBar
 
 class TeamMemberFragment : BaseInjectableFragment() {

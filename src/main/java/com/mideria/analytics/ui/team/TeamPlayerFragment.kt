@@ -16,7 +16,7 @@ import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.team.viewmodel.TeamPlayerViewModel
 import com.mideria.analytics.vo.Player
-import extensions.setupAdapter
+import extensions.setup
 
 /**
  * Lists a team's players, loading further pages as the list scrolls.

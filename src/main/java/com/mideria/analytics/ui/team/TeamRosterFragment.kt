@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Team
 import com.google.android.material.tabs.TabLayout
 import app.databinding.TeamRosterBinding
-import util.attach
+import extensions.attach
 import java.util.NoSuchElementException
 
 class TeamRosterFragment : BaseInjectableFragment() {

@@ -15,7 +15,7 @@ import com.mideria.analytics.ui.team.viewmodel.TeamRosterSubViewModel
 import com.mideria.analytics.vo.Player
 import app.databinding.FragmentTeamRosterSubBinding
 import app.databinding.ItemTeamPlayerBinding
-import util.setupAdapter
+import extensions.setup
 
 class TeamRosterSubFragment: BaseInjectableFragment() {
     private lateinit var binding: FragmentTeamRosterSubBinding

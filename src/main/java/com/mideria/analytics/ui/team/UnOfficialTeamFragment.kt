@@ -58,13 +58,12 @@ import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Team
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.FragmentUnofficialTeamBinding
-import extensions.initAdapter
-import extensions.isVisible
+import extensions.setup
+import androidx.core.view.isVisible
 import extensions.showSnackBar
-import extensions.showToast
 import me.kosert.flowbus.bindLifecycle
-import og.EventBusHolder
-import og.EventSubscriber
+import me.kosert.flowbus.GlobalBus
+import me.kosert.flowbus.EventsReceiver
 import upload.UploadInfo.UploadStatus
 import kotlin.math.abs
 
@@ -76,7 +75,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
 
     private var scheduleAdapter: HomeScheduleAdapter? = null
 
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
 
     private var scrollListener: EndlessRecyclerViewScrollListener? = null
 
@@ -357,7 +356,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
             when (it) {
                 is ShowMessage -> {
                     binding.clParent.showToast(it.type, it.message)
-                    EventBusHolder.post(EventBus.ShowToast(it.message, it.type))
+                    GlobalBus.post(EventBus.ShowToast(it.message, it.type))
                 }
                 is DeleteSchedule -> {
                     scheduleAdapter?.deleteSchedule(it.scheduleId)

@@ -19,9 +19,9 @@ import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel
 import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.Club
 import com.mideria.analytics.vo.Team
-import util.attach
-import util.setVisible
-import util.show
+import extensions.attach
+import extensions.setVisible
+import com.mideria.analytics.util.show
 
 class RecordTrainingActivity : BaseSupportFragmentActivity() {
   companion object {

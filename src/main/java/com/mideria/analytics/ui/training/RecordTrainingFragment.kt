@@ -29,7 +29,7 @@ import com.mideria.analytics.vo.CameraRecording
 import com.mideria.analytics.vo.Club
 import com.mideria.analytics.vo.Team
 import app.databinding.FragmentRecordTrainingBinding
-import extension.setup
+import extensions.setup
 import io.realm.RealmList
 import javax.inject.Inject
 

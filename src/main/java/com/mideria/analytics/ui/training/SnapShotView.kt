@@ -12,10 +12,10 @@ import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import app.databinding.ItemSnapshotBinding
-import databinding.SnapShotViewBinding
+import app.databinding.SnapShotViewBinding
 import display.DisplayUtil
-import extension.setup
-import extension.visibleIf
+import extensions.setup
+import com.mideria.analytics.util.show
 
 /**
  * Strip of camera snapshots with a refresh button; its height is a third of the screen width minus

@@ -10,14 +10,14 @@ import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel
 import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.CameraRecording
 import com.mideria.analytics.vo.Team
-import util.DurationFormatter
+import formatter.DurationFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logging.AppLog
 import extensions.setVisible
-import extensions.ticker
+import extensions.tickerFlow
 
 class TeamRecordingAdapter(
     val viewModel: RecordTrainingViewModel,
@@ -103,7 +103,7 @@ class TeamRecordingAdapter(
         private fun setTimer(recording: CameraRecording) {
             // Runs in the view model's scope, not the view's, so the job keeps ticking after the
             // holder is recycled unless stopTimer cancels it.
-            timerJob = ticker(1000)
+            timerJob = tickerFlow(1000)
                 .onEach { setElapsedTime(recording) }
                 .catch { AppLog.error(it) }
                 .launchIn(viewModel.viewModelScope)

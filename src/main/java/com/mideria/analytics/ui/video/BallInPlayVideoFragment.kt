@@ -22,7 +22,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
 import java.util.Date
-import extensions.setupRecyclerView
+import extensions.setup
 
 class BallInPlayVideoFragment : BaseVideoFragment() {
     companion object {

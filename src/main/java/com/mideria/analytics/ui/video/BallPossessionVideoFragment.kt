@@ -23,8 +23,8 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
 import io.realm.RealmList
-import extension.enableLayoutTransition
-import extension.setupAdapter
+import extensions.enableLayoutTransition
+import extensions.setup
 import java.util.Date
 
 class BallPossessionVideoFragment : BaseVideoFragment() {

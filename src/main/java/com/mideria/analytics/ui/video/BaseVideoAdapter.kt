@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.mideria.analytics.constant.Constant
 
-import id.OneArgFunction
+import kotlin.jvm.functions.Function1
 
 import java.util.Date
 
@@ -15,7 +15,7 @@ import java.util.Date
  * is selected.
  */
 abstract class BaseVideoAdapter(
-    private val selectListener: OneArgFunction<Boolean, Unit>,
+    private val selectListener: Function1<Boolean, Unit>,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     protected val selectedPositions = arrayListOf<Int>()
     protected var highlightPosition: Int? = null

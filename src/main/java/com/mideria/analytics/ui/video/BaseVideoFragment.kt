@@ -44,7 +44,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Page
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 import java.util.Date
 
 abstract class BaseVideoFragment : BaseInjectableFragment() {

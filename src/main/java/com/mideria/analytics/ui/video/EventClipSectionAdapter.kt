@@ -14,14 +14,14 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.VideoEventHelper
 import com.mideria.analytics.vo.SubVideoTabOrder
 
-import id.NoArgFunction
-import id.OneArgFunction
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 class EventClipSectionAdapter(
     private val accessTeamVideo: Boolean,
-    private val onItemClick: OneArgFunction<Constant.EVENT, Unit>,
-    private val onInfoClick: OneArgFunction<Constant.EVENT, Unit>,
-    private val onInaccessible: NoArgFunction<Unit>,
+    private val onItemClick: Function1<Constant.EVENT, Unit>,
+    private val onInfoClick: Function1<Constant.EVENT, Unit>,
+    private val onInaccessible: Function0<Unit>,
 ) : ListAdapter<SubVideoTabOrder, EventClipSectionAdapter.ViewHolder>(SubVideoTabDiffCallback()) {
     inner class ViewHolder(val binding: ItemEventClipSectionBinding) : RecyclerView.ViewHolder(binding.root) {
         init {

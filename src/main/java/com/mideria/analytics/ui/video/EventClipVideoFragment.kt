@@ -28,8 +28,8 @@ import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Season
 
-import extension.setup
-import extension.visible
+import extensions.setup
+import com.mideria.analytics.util.visible
 
 import java.util.ArrayList
 import java.util.Date

@@ -14,7 +14,7 @@ import app.databinding.FilterDuelBinding
 import app.databinding.FilterFoulBinding
 import app.databinding.FilterPassBinding
 import app.databinding.FilterSaveBinding
-import databinding.FilterSetPieceBinding
+import app.databinding.FilterSetPieceBinding
 import app.databinding.FilterShotGoalBinding
 
 import com.mideria.analytics.config.Config
@@ -46,11 +46,11 @@ import com.mideria.analytics.vo.Translation
 import java.util.ArrayList
 import java.util.Locale
 
-import mh.a_2
+import timber.log.Timber
 
-import extensions.gone
-import extensions.visible
-import extensions.visibleIf
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
+import com.mideria.analytics.util.show
 
 /**
  * Hosts the filter panel for one video event kind. Call init(translation, filter, event) before

@@ -18,10 +18,10 @@ import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.PlayerActionTouch
-import t.ItemFullMatchVideoBinding
+import app.databinding.ItemFullMatchVideoBinding
 import io.realm.RealmList
-import jc.CompositeDisposable
-import jc.Disposable
+import disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import java.util.Date
 
 class FullMatchVideoAdapter(

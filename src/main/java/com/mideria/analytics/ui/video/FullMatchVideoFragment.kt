@@ -23,8 +23,8 @@ import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
-import extension.setupAdapter
-import extension.showSnackBar
+import extensions.setup
+import extensions.showSnackBar
 import java.util.Date
 
 class FullMatchVideoFragment : BaseVideoFragment() {

@@ -11,7 +11,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.MatchVideo
-import databinding.HighlightItemBinding
+import app.databinding.HighlightItemBinding
 
 class HighlightAdapter(
     private var items: List<MatchVideo>,

@@ -21,7 +21,7 @@ import com.mideria.analytics.ui.video.viewmodel.HighlightBaseVideoViewModel
 import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.MatchVideo
-import extension.setupRecyclerView
+import extensions.setup
 import java.util.Date
 
 class HighlightVideoFragment: BaseVideoFragment() {

@@ -21,7 +21,7 @@ import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
-import extension.setup
+import extensions.setup
 import java.util.Date
 
 class PlayerActionVideoFragment : BaseVideoFragment() {

@@ -25,9 +25,9 @@ import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.Season
 import java.util.Date
 import javax.inject.Inject
-import extensions.adaptWithLinear
-import extensions.hide
-import extensions.show
+import extensions.setup
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
     companion object {

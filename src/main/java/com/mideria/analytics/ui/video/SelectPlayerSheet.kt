@@ -13,9 +13,12 @@ import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.Player
-import databinding.PlayerItemBinding
-import databinding.SelectPlayerSheetBinding
+import app.databinding.PlayerItemBinding
+import app.databinding.SelectPlayerSheetBinding
 import javax.inject.Inject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickListener.OnItemClickListener {
     @Inject lateinit var api: Api
@@ -76,8 +79,8 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
         // Loading stays visible until the call either succeeds or fails; both paths hide it before
         // handling the result.
         disposable.a(api.getPlayersOnTeam(teamId)
-                .p(fd.a_2.c())
-                .k(ic.a_2.c())
+                .p(Schedulers.io())
+                .k(AndroidSchedulers.mainThread())
                 .n({
                     // The adapter is built only after data arrives, so a click before then finds
                     // no adapter and does nothing.
@@ -85,21 +88,21 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
                     setItems(it.data, playerId)
                 }, {
                     binding.loadingView.visibility = View.GONE
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 
     private fun fetch(teamId: Long, playerId: Long, matchId: Long) {
         binding.loadingView.visibility = View.VISIBLE
         disposable.a(api.getMatchLineUp(matchId, teamId)
-                .p(fd.a_2.c())
-                .k(ic.a_2.c())
+                .p(Schedulers.io())
+                .k(AndroidSchedulers.mainThread())
                 .n({
                     binding.loadingView.visibility = View.GONE
                     setMatchLineUp(it.data, teamId, playerId)
                 }, {
                     binding.loadingView.visibility = View.GONE
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }))
     }
 

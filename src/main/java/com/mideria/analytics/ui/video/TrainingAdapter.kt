@@ -9,7 +9,7 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.invisible
 import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.Training
-import databinding.ItemTrainingVideoBinding
+import app.databinding.ItemTrainingVideoBinding
 
 class TrainingAdapter(
 		var items: List<Training>,

@@ -23,7 +23,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Training
 import com.mideria.analytics.vo.TrainingVideo
 import java.util.Date
-import extensions.setupRecyclerView
+import extensions.setup
 
 class TrainingVideoFragment : BaseVideoFragment() {
     companion object {

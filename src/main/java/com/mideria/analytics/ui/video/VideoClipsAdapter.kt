@@ -15,8 +15,8 @@ import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.MatchVideo
 import formatter.DurationFormatter
-import util.setVisible
-import util.setup
+import extensions.setVisible
+import extensions.setup
 
 class VideoClipsAdapter(private val context: Context,
                         private val videoId: Long?,
@@ -102,10 +102,10 @@ class VideoClipsAdapter(private val context: Context,
                     FrescoHelper.setImageUri(binding.thumbnailImage, videoId?.let {
                         BeproUrl.getThumbnailUrl(it, 360)
                     })
-                    binding.titleText.text = DurationFormatter.formatDuration(item.fetchEndTime - item.fetchStartTime)
+                    binding.titleText.text = DurationFormatter.format(item.fetchEndTime - item.fetchStartTime)
                     binding.durationText.text = String.format("%s - %s",
-                                                              DurationFormatter.formatDuration(item.fetchStartTime),
-                                                              DurationFormatter.formatDuration(item.fetchEndTime))
+                                                              DurationFormatter.format(item.fetchStartTime),
+                                                              DurationFormatter.format(item.fetchEndTime))
                     binding.dateText.text = String.format("#%s", Config.text(eventKey))
 
                     val selectedPositions = selectedMap[eventPeriod]

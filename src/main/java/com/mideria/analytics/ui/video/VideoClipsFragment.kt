@@ -49,8 +49,8 @@ import com.mideria.analytics.vo.Page
 import com.google.gson.Gson
 import formatter.DurationFormatter
 import io.realm.RealmList
-import extension.setVisible
-import extension.setup
+import extensions.setVisible
+import extensions.setup
 import kotlin.properties.Delegates
 
 class VideoClipsFragment :

@@ -13,7 +13,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
-import extension.setVisible
+import extensions.setVisible
 import java.util.Date
 import java.util.Timer
 import java.util.TimerTask

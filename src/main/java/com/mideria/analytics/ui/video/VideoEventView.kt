@@ -29,8 +29,8 @@ import com.mideria.analytics.ui.video.dialog.VideoTackleFragment
 import com.mideria.analytics.ui.video.dialog.VideoTakeOnFragment
 import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
-import databinding.ItemVideoEventBinding
-import databinding.ViewVideoEventBinding
+import app.databinding.ItemVideoEventBinding
+import app.databinding.ViewVideoEventBinding
 
 class VideoEventView @JvmOverloads constructor(
 		context: Context,

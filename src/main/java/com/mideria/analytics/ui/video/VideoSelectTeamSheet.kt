@@ -24,9 +24,9 @@ import com.mideria.analytics.vo.Team
 import app.databinding.AllTeamsItemBinding
 import app.databinding.VideoSelectTeamItemBinding
 import app.databinding.VideoSelectTeamsSheetBinding
-import extensions.setGone
+import com.mideria.analytics.util.gone
 import extensions.setVisible
-import extensions.setupAdapter
+import extensions.setup
 
 class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
   private var teamId: Long = 0

@@ -57,7 +57,7 @@ import com.mideria.analytics.vo.SubVideoTabOrder
 import com.mideria.analytics.vo.Team
 import me.kosert.flowbus.EventsReceiver
 import me.kosert.flowbus.bindLifecycle
-import extensions.bindAdapter
+import extensions.setup
 import extensions.setVisible
 import extensions.showSnackBar
 

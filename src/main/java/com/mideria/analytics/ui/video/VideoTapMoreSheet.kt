@@ -24,9 +24,9 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Training
 import app.databinding.VideoTabMoreSheetBinding
-import extensions.hideView
-import extensions.setViewVisible
-import extensions.showView
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.show
+import com.mideria.analytics.util.visible
 import formatter.DurationFormatter
 import javax.inject.Inject
 

@@ -26,10 +26,14 @@ import com.mideria.analytics.vo.Count
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Product
 import com.mideria.analytics.vo.User
-import databinding.BannerInlineBinding
+import app.databinding.BannerInlineBinding
 import io.reactivex.w_2
 import java.util.Locale
 import javax.inject.Inject
+import disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Membership banner. It starts hidden and is only made visible by checkFreeTrial, when the user
@@ -47,7 +51,7 @@ class BannerInlineView @JvmOverloads constructor(
     lateinit var dao: TranslationDao
 
     private val binding: BannerInlineBinding = BannerInlineBinding.inflate(LayoutInflater.from(context), this, true)
-    private val disposable = jc.a_2()
+    private val disposable = CompositeDisposable()
     private var isFreeTrialExpired = false
 
     init {
@@ -165,8 +169,8 @@ class BannerInlineView @JvmOverloads constructor(
         ) { playerNodeCountResponse, matchCountResponse ->
             return@u playerNodeCountResponse.data to matchCountResponse.data
         }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 binding.progress.visibility = GONE
 
@@ -174,7 +178,7 @@ class BannerInlineView @JvmOverloads constructor(
             }, {
                 binding.progress.visibility = GONE
 
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -182,8 +186,8 @@ class BannerInlineView @JvmOverloads constructor(
         binding.progress.visibility = VISIBLE
 
         disposable.a(api.product
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 binding.progress.visibility = GONE
 
@@ -191,7 +195,7 @@ class BannerInlineView @JvmOverloads constructor(
             }, {
                 binding.progress.visibility = GONE
 
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -219,12 +223,12 @@ class BannerInlineView @JvmOverloads constructor(
         // Asks the server to shorten the billing URL. On success it opens the payment web view,
         // and on failure it still clears the package's progress indicator.
         disposable.a(api.shortenUrl(fields)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({ processUrl(product, it.data) }, {
                 hideProgress(product)
 
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -235,8 +239,8 @@ class BannerInlineView @JvmOverloads constructor(
         fields["permission"] = "freeTrial"
 
         disposable.a(api.requestPermission(fields)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 binding.progress.visibility = GONE
 
@@ -244,7 +248,7 @@ class BannerInlineView @JvmOverloads constructor(
                 start() }, {
                 binding.progress.visibility = GONE
 
-                kf.a_2.c(it)
+                Timber.e(it)
             })
         )
     }

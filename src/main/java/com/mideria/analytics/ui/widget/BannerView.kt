@@ -19,9 +19,13 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Product
 import com.mideria.analytics.vo.User
-import databinding.BannerBinding
+import app.databinding.BannerBinding
 import java.util.Calendar
 import javax.inject.Inject
+import disposables.CompositeDisposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Banner shown at most once per construction, picked from the current user's trial and plan state;
@@ -35,7 +39,7 @@ class BannerView @JvmOverloads constructor(
      * init runs.
      */
     private val binding: BannerBinding = BannerBinding.inflate(LayoutInflater.from(context), this, true)
-    private val disposable = jc.a_2()
+    private val disposable = CompositeDisposable()
     init {
         // Injection must run before init(), because fetch() reads the lateinit api field and would
         // throw if it were still unset.
@@ -69,14 +73,14 @@ class BannerView @JvmOverloads constructor(
     private fun fetch(isTeam: Boolean) {
         binding.progressBar.visibility = View.VISIBLE
         disposable.a(
-            api.product.k(ic.a_2.c()).p(fd.a_2.c())
+            api.product.k(AndroidSchedulers.mainThread()).p(Schedulers.io())
                 .n({ productResponse ->
                     binding.progressBar.visibility = View.GONE
                     setData(productResponse.data as Product, isTeam)
                 },
                     {
                         binding.progressBar.visibility = View.GONE
-                        kf.a_2.c(it)
+                        Timber.e(it)
                     }
                 )
         )
@@ -117,7 +121,7 @@ class BannerView @JvmOverloads constructor(
     private fun showBannerForFreeTrial(user: User) {
         val lastShowDate = PreferenceUtil.getLong("freeTrialBannerShowDate")
         var useDays = DateUtil.countDays(lastShowDate)
-        kf.a_2.a(String.format("Free Trial Never Use: Date: %d, %d 일만에 접속", lastShowDate, useDays))
+        Timber.d(String.format("Free Trial Never Use: Date: %d, %d 일만에 접속", lastShowDate, useDays))
         // Shown on first launch, then again every third day
         if (lastShowDate == 0L || useDays % 3 == 0L) {
             this.visibility = View.VISIBLE
@@ -155,7 +159,7 @@ class BannerView @JvmOverloads constructor(
     private fun showBannerForFreeTrialExpired(user: User) {
         val lastShowDate = PreferenceUtil.getLong("freeTrialExpiredBannerShowDate")
         val diffDays = DateUtil.differenceDates(lastShowDate)
-        kf.a_2.a(String.format("Free Trial Expired: Date %d, %d 일만에 접속", lastShowDate, diffDays))
+        Timber.d(String.format("Free Trial Expired: Date %d, %d 일만에 접속", lastShowDate, diffDays))
         // Shown on first run, or when 3 to 30 days have passed since the last showing; a gap over
         // 30 days keeps it hidden until the stored date changes.
         if (lastShowDate == 0L || diffDays in 3..30) {
@@ -182,7 +186,7 @@ class BannerView @JvmOverloads constructor(
 
     private fun showBannerForInFreeTrial(user: User) {
         val diffDays = DateUtil.differenceDates(user.freeTrialExpiredDate)
-        kf.a_2.a(String.format("Free Trial %d 일 남음", diffDays))
+        Timber.d(String.format("Free Trial %d 일 남음", diffDays))
         // Shown only on the last two days of the trial. No show date is stored, so it appears on
         // every construction during that window.
         if (diffDays == 0 || diffDays == 1) {
@@ -210,7 +214,7 @@ class BannerView @JvmOverloads constructor(
     private fun showBannerForPersonalPaidUser() {
         val lastShownDate = PreferenceUtil.getLong("playerPackageBannerShowdate")
         val diffDays = DateUtil.countDays(lastShownDate)
-        kf.a_2.a(String.format("플레이어 패키지: %d 일만에 접속", diffDays))
+        Timber.d(String.format("플레이어 패키지: %d 일만에 접속", diffDays))
         // Same 3 to 30 day window as the expired banner, measured with countDays.
         if (lastShownDate == 0L || diffDays in 3L..30L) {
             visibility = View.VISIBLE

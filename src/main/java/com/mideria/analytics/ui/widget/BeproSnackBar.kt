@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
-import y.findSuitableParent
+import com.mideria.analytics.util.findSuitableParent
 
 class BeproSnackBar(
     parent: ViewGroup,
@@ -27,7 +27,7 @@ class BeproSnackBar(
             iconRes: Int? = null,
             actionTextRes: Int? = null,
         ): BeproSnackBar {
-            val parent = parentView.findSuitableParent()
+            val parent = findSuitableParent(parentView)
             // Throws when no suitable parent exists in the view's ancestry.
             if (parent == null) {
                 throw IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.")

@@ -26,7 +26,7 @@ import com.mideria.analytics.ui.widget.BeproSnackBar.Type
 import com.mideria.analytics.util.Utils
 import com.google.android.material.snackbar.ContentViewCallback
 import extensions.setVisible
-import functions.NoArgFunction
+import kotlin.jvm.functions.Function0
 
 private const val VELOCITY_THRESHOLD = 1000
 
@@ -136,11 +136,11 @@ internal class BeproSnackBarView @JvmOverloads constructor(context: Context, att
         }
         binding.iconView.run {
             setImageResource(icon)
-            setVisible(this, needClose)
+            this.setVisible(needClose)
         }
     }
 
-    fun setOnDismissListener(onDismiss: NoArgFunction<Unit>) {
+    fun setOnDismissListener(onDismiss: Function0<Unit>) {
         listener = OnDismissListener { onDismiss.invoke() }
     }
 

@@ -72,7 +72,7 @@ class BeproToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
             .apply {
                 // Here title is the Toolbar's own title, not the styled attribute. setTitle later
                 // sets visibility again from its argument.
-                setVisible(this, !title.isNullOrEmpty())
+                this.setVisible(!title.isNullOrEmpty())
                 layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
                         .apply {
                             setHomeIconMargin(this, isHasNavigationIcon)
@@ -112,7 +112,7 @@ class BeproToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setTitle(context: Context, title: String?, isLightFont: Boolean = false, textSize: Float? = null, allCaps:Boolean = false) {
-        setVisible(tvTitle, !title.isNullOrEmpty())
+        tvTitle.setVisible(!title.isNullOrEmpty())
 
         tvTitle.setTextColor(if(isLightFont) Color.BLACK else Color.WHITE)
         tvTitle.setTypeface(tvTitle.typeface, Typeface.BOLD)

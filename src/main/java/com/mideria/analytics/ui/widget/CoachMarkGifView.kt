@@ -9,14 +9,14 @@ import com.mideria.analytics.util.Utils
 import com.facebook.drawee.view.DraweeHolder
 import com.facebook.drawee.view.SimpleDraweeView
 
-import controller.Controllers
+import com.facebook.drawee.backends.pipeline.Fresco
 
-import hierarchy.GenericDraweeHierarchy
-import hierarchy.GenericDraweeHierarchyBuilder
+import com.facebook.drawee.generic.GenericDraweeHierarchy
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 
-import scaling.ScalingUtils
+import com.facebook.drawee.drawable.ScalingUtils
 
-import uri.ResourceUris
+import com.facebook.common.util.UriUtil
 
 /**
  * 40 dp square view that plays the raw coach_mark animation.
@@ -63,8 +63,8 @@ class CoachMarkGifView @JvmOverloads constructor(
         mDraweeHolder = DraweeHolder.create(hierarchy, context)
         // Reuses the current controller where possible, and starts the animation as soon as it
         // loads.
-        val dc = Controllers.newBuilder()
-            .setUri(ResourceUris.fromResourceId(R.raw.coach_mark))
+        val dc = Fresco.newDraweeControllerBuilder()
+            .setUri(UriUtil.getUriForResourceId(R.raw.coach_mark))
             .setAutoPlayAnimations(true)
             .setOldController(controller)
             .build()

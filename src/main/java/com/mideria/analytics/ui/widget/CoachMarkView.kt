@@ -15,7 +15,7 @@ import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
-import extensions.hideView
+import com.mideria.analytics.util.gone
 
 class CoachMarkView @JvmOverloads constructor(
     context: Context,
@@ -52,7 +52,7 @@ class CoachMarkView @JvmOverloads constructor(
             addView(createArrow(isLeft, isRight, isStart, isEnd, isCenter, isDown, isTextOver))
         }
 
-        this.setOnClickListener { hideView() }
+        this.setOnClickListener { gone() }
     }
 
     private fun createArrow(

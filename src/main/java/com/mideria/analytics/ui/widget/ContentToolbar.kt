@@ -25,8 +25,8 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.ScreenUtil
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Team
-import extensions.hideView
-import extensions.setMargins
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.setMargins
 import extensions.setVisible
 import javax.inject.Inject
 

@@ -12,10 +12,10 @@ import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.helper.VideoEventHelper
 import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.vo.PlayerNode
-import format.DurationFormatter
-import extension.contextColor
-import extension.hide
-import extension.setVisible
+import formatter.DurationFormatter
+import com.mideria.analytics.util.getColorCompat
+import com.mideria.analytics.util.hide
+import extensions.setVisible
 
 /**
  * Clip row for one player event; callers bind data, then set opponent, duration and theme
@@ -59,8 +59,8 @@ class EventClipItemView @JvmOverloads constructor(
 
     fun setSelectMode(selectMode: Boolean) {
         // The select marker and the more button swap places; exactly one of them shows at a time.
-        setVisible(binding.ivSelect, selectMode)
-        setVisible(binding.ivMore, !selectMode)
+        binding.ivSelect.setVisible(selectMode)
+        binding.ivMore.setVisible(!selectMode)
     }
 
     /**
@@ -137,7 +137,7 @@ class EventClipItemView @JvmOverloads constructor(
         binding.profileView.setBlackTheme(false)
         binding.authorText.setTextColor(context.contextColor(R.color.blackText))
         binding.viewsText.setTextColor(context.contextColor(R.color.grayDark))
-        hide(binding.ivMore)
+        binding.ivMore.hide()
     }
 
 }

@@ -12,7 +12,7 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.Translation
 import logging.AppLog
-import util.visibleIf
+import com.mideria.analytics.util.show
 import java.util.concurrent.TimeUnit
 
 /**
@@ -112,7 +112,7 @@ class FilterTimeView @JvmOverloads constructor(
 
     // Adds (isMin) or removes the stoppage time that lies before the given position
     fun getTimeValue(seekbarEstimatedTime: Long, isMin: Boolean = false): Long {
-        AppLog.instance.log("timeValue: $seekbarEstimatedTime")
+        AppLog.log("timeValue: $seekbarEstimatedTime")
         // totalElapsedTime is computed but never used.
         val totalElapsedTime = timeList[1] + timeList[3] + timeList[5] + timeList[7]
         var selectedHalf = timeList[1]
@@ -248,7 +248,7 @@ class FilterTimeView @JvmOverloads constructor(
         isLeftSelected: Boolean = false,
         isRightSelected: Boolean = false
     ) {
-        AppLog.instance.log("min=$minValue, max=$maxValue")
+        AppLog.log("min=$minValue, max=$maxValue")
         binding.endText.isSelected = isLeftSelected
         binding.maxText.isSelected = isRightSelected
 

@@ -20,7 +20,7 @@ import com.mideria.analytics.vo.Timeline
 import display.DisplayUtil
 import java.util.NoSuchElementException
 import kotlin.properties.Delegates
-import extensions.show
+import com.mideria.analytics.util.show
 
 /**
  * Lays out one team's starting players over a pitch bitmap scaled to the screen width, placing
@@ -35,7 +35,7 @@ class FormationView @JvmOverloads constructor(
 	private val padding = Utils.dp2px(context, 18)
 	private val bottomPadding = Utils.dp2px(context, 50)
 	private val GROUND_PERSPECTIVE_ASPECT_RATIO = 1.646090534979424f
-	private val SCREEN_WIDTH = DisplayUtil.screenWidth(context)
+	private val SCREEN_WIDTH = DisplayUtil.getScreenWidth(context)
 	private val GROUND_WIDTH = SCREEN_WIDTH - padding * 2
 	/**
 	 * Height follows the pitch image's perspective aspect ratio, so a 1000 px wide ground is about

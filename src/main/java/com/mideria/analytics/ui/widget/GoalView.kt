@@ -40,7 +40,7 @@ class GoalView @JvmOverloads constructor(
 	private val _ball = WeakReference(BitmapFactory.decodeResource(context.resources, R.drawable.icon_match_goal))
 
 	private var isLayoutParamsSet = false
-	private var viewWidth = DisplayUtil.screenWidth(context).let {
+	private var viewWidth = DisplayUtil.getScreenWidth(context).let {
 		if (Utils.isTablet()) it/2 else it
 	}
 	private var postWidth = viewWidth*0.3f

@@ -24,7 +24,7 @@ class HalfGroundView @JvmOverloads constructor(
 
     private val GROUND_PERSPECTIVE_ASPECT_RATIO = 0.7724444f
 
-    private val SCREEN_WIDTH = DisplayUtil.screenWidth(context)
+    private val SCREEN_WIDTH = DisplayUtil.getScreenWidth(context)
     /**
      * Ground spans 90% of the screen width, leaving margins of 5% on each side once centred by
      * tranX.

@@ -29,8 +29,8 @@ import com.mideria.analytics.vo.Positions
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.HeatMapBottomSheetBinding
 import app.databinding.HeatmapPlayerItemBinding
-import util.DurationFormatter
-import extension.getSnapPosition
+import formatter.DurationFormatter
+import com.mideria.analytics.util.getSnapPosition
 
 class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
 
@@ -287,7 +287,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun maybeNotifySnapPositionChange(snapHelper: PagerSnapHelper) {
-        val snapPosition = getSnapPosition(snapHelper, binding.recyclerView)
+        val snapPosition = snapHelper.getSnapPosition(binding.recyclerView)
         // Only an actual page change after scrolling stops updates the progress bar and the heat
         // map.
         val snapPositionChanged = this.snapPosition != snapPosition

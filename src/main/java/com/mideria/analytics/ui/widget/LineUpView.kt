@@ -14,8 +14,8 @@ import app.databinding.PlayerRatingItemBindingBase
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.vo.PlayerStatData
-import log.AppLog
-import util.DisplayUtil
+import logging.AppLog
+import display.DisplayUtil
 
 class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
     ViewGroup(context, attr, defStyle) {

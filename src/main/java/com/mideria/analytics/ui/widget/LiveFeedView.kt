@@ -18,9 +18,9 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.visible
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Schedule
-import databinding.ItemLiveFeedBinding
-import databinding.ViewLiveFeedBinding
-import jc.b_2
+import app.databinding.ItemLiveFeedBinding
+import app.databinding.ViewLiveFeedBinding
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import javax.inject.Inject
 
@@ -158,7 +158,7 @@ class LiveFeedView @JvmOverloads constructor(
                 }
             }
 
-            private var liveTimer: b_2? = null
+            private var liveTimer: Disposable? = null
 
             private fun setTimer(date: Date, matchVideo: MatchVideo? = null) {
                 // Disposes any timer from a previous bind first, so a recycled holder never runs

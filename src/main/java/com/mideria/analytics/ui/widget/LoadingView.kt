@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.widget
 
-import a2.a_2
-import a2.b_2
+import com.facebook.drawee.generic.GenericDraweeHierarchy
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import com.mideria.analytics.R
 import com.facebook.drawee.view.DraweeHolder
 import com.facebook.drawee.view.SimpleDraweeView
-import n1.e
-import s1.c
-import z1.q_2
+import com.facebook.common.util.UriUtil
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.drawee.drawable.ScalingUtils
 
 /**
  * Custom view class for loading spinners
@@ -24,7 +24,7 @@ constructor(
     attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private var mDraweeHolder: DraweeHolder<a_2>
+    private var mDraweeHolder: DraweeHolder<GenericDraweeHierarchy>
     private var draweeView: SimpleDraweeView
 
     init {
@@ -42,8 +42,8 @@ constructor(
         params.gravity = Gravity.CENTER
         draweeView.layoutParams = params
 
-        val hierarchy = b_2(resources)
-            .v(q_2.b_2.g)
+        val hierarchy = GenericDraweeHierarchyBuilder(resources)
+            .v(ScalingUtils.ScaleType.g)
             .a()
 
         mDraweeHolder = DraweeHolder.create(hierarchy, context)
@@ -52,8 +52,8 @@ constructor(
         // The animation controller is built only outside the layout editor; the preview shows just
         // the background.
         if (!isInEditMode) {
-            val controller = c.g()
-                .b(e.d(R.raw.loading_light))
+            val controller = Fresco.newDraweeControllerBuilder()
+                .b(UriUtil.getUriForResourceId(R.raw.loading_light))
                 .z(true)
                 .a(draweeView.controller)
                 .build()

@@ -16,8 +16,8 @@ import com.mideria.analytics.util.ScreenUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import extensions.autoSizeText
-import extensions.show
+import com.mideria.analytics.util.setAutoSizeText
+import com.mideria.analytics.util.show
 
 /**
  * Collapsing header that shows both teams and fades between a large and a small team switcher as

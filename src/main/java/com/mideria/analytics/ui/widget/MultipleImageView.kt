@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import app.databinding.MultipleImageViewBinding
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Channel
-import extensions.hide
-import extensions.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 
 /**
  * Shows either a team emblem or a grid of one to four user avatars, according to count.

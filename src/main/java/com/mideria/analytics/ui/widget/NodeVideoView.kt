@@ -21,8 +21,8 @@ import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Status
-import databinding.ViewNodeVideoBinding
-import kf.a_2
+import app.databinding.ViewNodeVideoBinding
+import timber.log.Timber
 import java.util.Date
 
 class NodeVideoView @JvmOverloads constructor(
@@ -85,7 +85,7 @@ class NodeVideoView @JvmOverloads constructor(
                 // Only the first match in the result is used; an empty result leaves date and
                 // opponent unchanged.
                 Status.SUCCESS -> it?.data?.firstOrNull()?.let { match -> setData(match, item) }
-                Status.ERROR -> a_2.b(it?.message?.errorMessage)
+                Status.ERROR -> Timber.i(it?.message?.errorMessage)
                 else -> {
                 }
             }

@@ -13,7 +13,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.PreferenceUtil
 import kotlin.jvm.internal.Ref
-import extension.setVisible
+import extensions.setVisible
 
 class OnlyForStandardAnalysisBannerView @JvmOverloads constructor(
     context: Context,

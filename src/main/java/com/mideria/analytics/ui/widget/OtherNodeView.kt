@@ -9,7 +9,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant.EVENT
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Translation
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
 import kotlin.math.roundToInt
 

@@ -27,8 +27,8 @@ import com.mideria.analytics.vo.PlayerNode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.LineUpBindingBase
 import databinding.SplashActivitySubcomponentFactory
-import util.DurationFormatter
-import extension.AppComponentImpl
+import formatter.DurationFormatter
+import com.mideria.analytics.util.getSnapPosition
 import kotlin.properties.Delegates
 
 class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
@@ -146,7 +146,7 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun maybeNotifySnapPositionChange(snapHelper: PagerSnapHelper) {
-        val snapPosition = AppComponentImpl.getSnapPosition(snapHelper, binding.recyclerView)
+        val snapPosition = snapHelper.getSnapPosition(binding.recyclerView)
         // The local value is compared with the field so a settle on the same page does nothing;
         // taps in initViews update the field first for the same reason.
         if (this.snapPosition != snapPosition) {

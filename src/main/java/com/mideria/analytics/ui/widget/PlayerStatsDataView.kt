@@ -31,9 +31,9 @@ import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.PlayerStatTable
 import com.mideria.analytics.vo.Team
 import com.skydoves.balloon.a_2
-import extensions.setAutoSizeText
+import com.mideria.analytics.util.setAutoSizeText
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 class PlayerStatsDataView @JvmOverloads constructor(
     context: Context,

@@ -14,8 +14,8 @@ import com.mideria.analytics.R
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.util.Utils
 import display.DisplayUtil
-import extension.hide
-import extension.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.show
 import kotlin.math.roundToInt
 
 /**

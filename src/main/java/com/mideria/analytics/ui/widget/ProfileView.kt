@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import bg.n_2
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.helper.NotiHelper
@@ -18,8 +17,7 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.RootPlayer
 import com.mideria.analytics.vo.User
 import app.databinding.ProfileViewBinding
-import extension.show
-import extension.showIf
+import com.mideria.analytics.util.show
 
 /**
  * Shows a profile image, or a text fallback in a themed circle when there is no usable image URL.
@@ -56,10 +54,10 @@ class ProfileView @JvmOverloads constructor(
      */
     private fun isImageUrl(url: String?): Boolean {
         return !url.isNullOrEmpty()
-                && !n_2.q(url, "I60", false, 2, null)
-                && !n_2.q(url, "F8L", false, 2, null)
-                && !n_2.q(url, "Zcp6", false, 2, null)
-                && !n_2.q(url, "profile-user.png", false, 2, null)
+                && !url.contains("I60")
+                && !url.contains("F8L")
+                && !url.contains("Zcp6")
+                && !url.contains("profile-user.png")
     }
 
     /**

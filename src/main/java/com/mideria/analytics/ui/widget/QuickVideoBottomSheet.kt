@@ -20,8 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import androidx.fragment.app.FragmentManager
 
-import databinding.PopupQuickVideoMoreBinding
-import databinding.QuickVideoBottomSheetBinding
+import app.databinding.PopupQuickVideoMoreBinding
+import app.databinding.QuickVideoBottomSheetBinding
 
 class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
     private lateinit var binding: QuickVideoBottomSheetBinding

@@ -14,9 +14,9 @@ import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import app.databinding.SearchEditTextBinding
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.textChanges
+import extensions.textAsFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn

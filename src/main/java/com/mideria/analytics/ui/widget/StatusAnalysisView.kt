@@ -60,10 +60,10 @@ class StatusAnalysisView @JvmOverloads constructor(context: Context, attrs: Attr
         binding.tvStatusTitle.text = this.analysisText
         binding.tvLeftMinutes.text = leftTime
 
-        setVisible(binding.tvLeftMinutes, leftTime != null)
+        binding.tvLeftMinutes.setVisible(leftTime != null)
         // Visibility follows whether a key was chosen, not whether Config.text returned any text
         // for it.
-        setVisible(this, analysisText.isNotEmpty())
+        this.setVisible(analysisText.isNotEmpty())
     }
 
 }

@@ -9,8 +9,8 @@ import app.databinding.StatusMatchViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Schedule
-import extensions.getDrawableCompat
-import extensions.setVisibleOrGone
+import com.mideria.analytics.util.getDrawableCompat
+import com.mideria.analytics.util.show
 
 class StatusMatchView @JvmOverloads constructor(context: Context, set: AttributeSet? = null):
   ConstraintLayout(context, set) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.ImageTextBindingBase
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
-import extensions.getDrawableCompat
+import com.mideria.analytics.util.getDrawableCompat
 
 /**
  * Spinner badge for video processing; the rotation starts at construction and never stops.

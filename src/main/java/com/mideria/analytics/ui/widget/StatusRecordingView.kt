@@ -11,9 +11,9 @@ import app.databinding.StatusRecordingBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Schedule
-import util.DurationFormatter
+import formatter.DurationFormatter
 import extensions.setPaddingDimen
-import extensions.setVisibleOrGone
+import com.mideria.analytics.util.show
 
 /**
  * Inflated without attaching to this view, so the binding's root must be added to the hierarchy
@@ -86,7 +86,7 @@ class StatusRecordingView @JvmOverloads constructor(
     binding.elapsedTimeText.setVisibleOrGone(showRecordingTime)
     binding.durationText.setVisibleOrGone(showRecordingTime)
     // A null background means no case matched, so the whole view is hidden.
-    setVisibleOrGone(bg != null)
+    show(bg != null)
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.StatusUploadingViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
-import extensions.getDrawableCompat
+import com.mideria.analytics.util.getDrawableCompat
 
 class StatusUploadingView @JvmOverloads constructor(
   context: Context,

@@ -1,6 +1,6 @@
 package com.mideria.analytics.ui.widget
 
-import a2.b_2
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder
 import android.content.Context
 import android.graphics.ColorMatrixColorFilter
 import android.util.AttributeSet
@@ -8,11 +8,11 @@ import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
-import databinding.TeamEmblemBinding
+import app.databinding.TeamEmblemBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
-import extensions.getColorCompat
-import z1.q_2
+import com.mideria.analytics.util.getColorCompat
+import com.facebook.drawee.drawable.ScalingUtils
 
 /**
  * Corners are rounded to a tenth of the measured width once laid out.
@@ -46,10 +46,10 @@ class TeamEmblemView @JvmOverloads constructor(context: Context, set: AttributeS
       }
     )
     // The placeholder follows the theme; the hierarchy is rebuilt on every bind.
-    binding.emblemImage.hierarchy = b_2.u(resources)
-      .v(q_2.b_2.e_3)
+    binding.emblemImage.hierarchy = GenericDraweeHierarchyBuilder.newInstance(resources)
+      .v(ScalingUtils.ScaleType.e_3)
       .C(if (isWhiteTheme) R.drawable.img_team_emblem_placeholder_light_grey else R.drawable.img_team_emblem_placeholder_dark_grey)
-      .E(q_2.b_2.e_3)
+      .E(ScalingUtils.ScaleType.e_3)
       .a()
   }
 

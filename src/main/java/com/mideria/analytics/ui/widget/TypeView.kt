@@ -17,13 +17,13 @@ import com.mideria.analytics.constant.Constant.ShotNGoal
 import com.mideria.analytics.constant.Constant.Tackle
 import com.mideria.analytics.vo.EventFilter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import databinding.DuelBinding
-import databinding.FoulBinding
-import databinding.PassBinding
-import databinding.SaveBinding
-import databinding.SetPieceBinding
-import databinding.ShotBinding
-import databinding.SuccessFailBinding
+import app.databinding.DuelBinding
+import app.databinding.FoulBinding
+import app.databinding.PassBinding
+import app.databinding.SaveBinding
+import app.databinding.SetPieceBinding
+import app.databinding.ShotBinding
+import app.databinding.SuccessFailBinding
 import java.util.Locale
 
 class TypeView @JvmOverloads constructor(

@@ -1,6 +1,6 @@
 package com.mideria.analytics.ui.widget
 
-import databinding.BannerInlineBinding
+import app.databinding.BannerInlineBinding
 
 /**
  * Listener action that makes the full package view vibrate. It holds the binding, so it lives as

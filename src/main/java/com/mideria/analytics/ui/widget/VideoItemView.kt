@@ -20,10 +20,10 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Training
-import databinding.VideoItemBinding
-import extensions.hide
+import app.databinding.VideoItemBinding
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 import formatter.DurationFormatter
 import java.util.Date
 import java.util.Timer

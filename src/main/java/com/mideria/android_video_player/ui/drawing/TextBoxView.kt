@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.mideria.android_video_player.R
 import com.mideria.android_video_player.databinding.TextBoxViewBinding
 
-import util.DisplayUtils
-import util.setVisible
+import com.mideria.analytics.util.Utils
+import extensions.setVisible
 
 import java.util.HashMap
 import java.util.UUID
@@ -71,7 +71,7 @@ class TextBoxView @JvmOverloads constructor(
 
         // Enlarge the touchable area of the box on every side
         binding.root.post {
-            val increaseArea = DisplayUtils.dpToPx(context, 50)
+            val increaseArea = Utils.dp2px(context, 50)
 
             val rect = Rect()
             binding.root.getHitRect(rect)

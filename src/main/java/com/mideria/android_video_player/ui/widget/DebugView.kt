@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.mideria.android_video_player.databinding.DebugViewBinding
-import utils.DisplayUtils
+import com.mideria.analytics.util.Utils
 
 class DebugView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -21,7 +21,7 @@ class DebugView @JvmOverloads constructor(
         id = viewId
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val padding = DisplayUtils.dpToPx(context, 20)
+        val padding = Utils.dp2px(context, 20)
         setPadding(padding, padding, padding, padding)
 
         binding.tvMessage.text = "Ready to log"

@@ -59,9 +59,9 @@ import com.mideria.android_video_player.vo.CustomView
 import com.mideria.android_video_player.vo.Text
 import com.mideria.android_video_player.vo.ViewParameter
 
-import util.BitrateFormatter
-import util.DisplayUtil
-import util.DurationFormatter
+import com.mideria.analytics.util.BitrateFormatter
+import display.DisplayUtil
+import formatter.DurationFormatter
 
 import java.net.CookieHandler
 import java.net.CookieManager
@@ -75,6 +75,7 @@ import logging.AppLog
 import org.rajawali3d.math.vector.Vector2
 import org.rajawali3d.view.ISurface
 import org.rajawali3d.view.SurfaceView
+import com.mideria.analytics.util.TimeUtil
 
 @OptIn(UnstableApi::class)
 class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -924,8 +925,8 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         try {
             val clippedMediaSource = ClippingMediaSource(
                 buildMediaSource(videoUrl),
-                DurationFormatter.millisToMicros(videoTime[0]),
-                DurationFormatter.millisToMicros(videoTime[1]),
+                TimeUtil.milliToMicros(videoTime[0]),
+                TimeUtil.milliToMicros(videoTime[1]),
                 enableInitialDiscontinuity,
                 allowDynamicClipping,
                 false

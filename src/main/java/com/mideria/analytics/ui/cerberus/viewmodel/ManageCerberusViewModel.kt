@@ -19,7 +19,7 @@ class ManageCerberusViewModel constructor(
         localRecordingRepo.fetchLocalRecording(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { ex -> AppLog.logError(ex) }
+            .catch { ex -> AppLog.error(ex) }
             .collect {
                 emit(it)
             }

@@ -36,7 +36,7 @@ import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -120,7 +120,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
                 .addOnSuccessListener { aVoid: Void? ->
                     initAdapter(userId)
                     initMessageListener(userId)
-                }.addOnFailureListener { e: Exception -> AppLog.logger.logException(e) }
+                }.addOnFailureListener { e: Exception -> AppLog.error(e) }
                 .addOnCompleteListener { isLoading.set(false) }
     }
 
@@ -144,7 +144,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
                     oldItem = if (queryDocumentSnapshots.documents.isEmpty()) null else queryDocumentSnapshots.documents[queryDocumentSnapshots.size() - 1]
                     adapter?.updateItems(items)
                     scrollToBottom.value = 500
-                }.addOnFailureListener { e: Exception -> AppLog.logger.error(e.localizedMessage) }
+                }.addOnFailureListener { e: Exception -> AppLog.error(e.localizedMessage) }
                 .addOnCompleteListener { isLoading.set(false) }
     }
 
@@ -153,7 +153,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
         messageRef.whereEqualTo("userId", userId)
                 .addSnapshotListener { snapshot: QuerySnapshot?, e: FirebaseFirestoreException? ->
                     if (e != null) {
-                        AppLog.logger.error("Listen Failed: %s", e.toString())
+                        AppLog.error("Listen Failed: %s", e.toString())
                         return@addSnapshotListener
                     }
                     // A snapshot with pending writes reflects local, not yet confirmed changes.
@@ -180,7 +180,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
                         // Add these items to the adapter
                         for (dc in changes.toList()) {
                             val chat = dc.document.toObject(Chat::class.java)
-                            AppLog.logger.info("Type: " + dc.type + ", " + source + " Messages: %s", chat)
+                            AppLog.info("Type: " + dc.type + ", " + source + " Messages: %s", chat)
                             adapter?.addItem(chat)
                             scrollToBottom.value = 100
                         }
@@ -201,7 +201,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
                         initMessageListener(userId)
                     }
                 }.addOnFailureListener { e: Exception ->
-                    AppLog.logger.error(e.localizedMessage)
+                    AppLog.error(e.localizedMessage)
                     // If the lookup fails, the code falls back to writing the room document. It is
                     // keyed by userId and written with set, so an existing room is overwritten
                     // rather than duplicated.
@@ -219,7 +219,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
             faqRepo.getFaqs(language)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { exception -> AppLog.logger.logException(exception) }
+                    .catch { exception -> AppLog.error(exception) }
                     .collect { faqList -> emit(faqList) }
         }
     }
@@ -238,7 +238,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
             // Build.MODEL and user.id are each passed twice on purpose, to match it.
             platform = context.getString(R.string.chat_platform_info_user, Build.VERSION.RELEASE, Build.MANUFACTURER, Build.MODEL, Build.MODEL, version, user.id, user.id, screenName)
         } else platform = context.getString(R.string.chat_platform_info, Build.VERSION.RELEASE, Build.MANUFACTURER, Build.MODEL, Build.MODEL, version, screenName)
-        AppLog.logger.debug("Platform %s", platform)
+        AppLog.debug("Platform %s", platform)
     }
 
     fun onScrolled(recyclerView: RecyclerView) {
@@ -274,19 +274,19 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
         }
     }
 
-    fun sendEmail(title: String, body: String): LiveData<DataResource<Unit>> {
+    fun sendEmail(title: String, body: String): LiveData<Resource<Unit>> {
         return liveData {
             val map = hashMapOf("title" to title, "body" to body)
             emailRepo.sendEmailToEnquiryMail(map)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { exception -> AppLog.logger.logException(exception) }
+                    .catch { exception -> AppLog.error(exception) }
                     .collect { emit(it) }
         }
     }
 
     fun sendMessage(message: String, imageUrl: String? = null, faq: Faq? = null, text: String? = null) {
-        AppLog.logger.debug("uid %s", uid)
+        AppLog.debug("uid %s", uid)
         // Messages are dropped while no chat room is bound (uid is empty) or while a previous
         // write is still in flight. Callers get no signal when a message is skipped.
         if (uid.isNotEmpty() && !isSending) {
@@ -310,8 +310,8 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
                     "channel" to null,
                     "autoReply" to dataForAutoReply)
             messageRef.document().set(data)
-                    .addOnSuccessListener { aVoid: Void? -> AppLog.logger.debug("Message sent successfully") }
-                    .addOnFailureListener { e: Exception -> AppLog.logger.error(e.localizedMessage) }
+                    .addOnSuccessListener { aVoid: Void? -> AppLog.debug("Message sent successfully") }
+                    .addOnFailureListener { e: Exception -> AppLog.error(e.localizedMessage) }
                     .addOnCompleteListener { isSending = false }
         }
     }
@@ -320,18 +320,18 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
         isLoading.set(true)
         auth.signInAnonymously()
                 .addOnSuccessListener { result: AuthResult ->
-                    AppLog.logger.info(result.toString())
+                    AppLog.info(result.toString())
                     // The app's own user id, when known, takes precedence over the anonymous
                     // Firebase uid. The same person then maps to one chat room across anonymous
                     // sign-ins.
                     val userId = user?.id?.toString() ?: result.user?.uid
-                    AppLog.logger.info("SignIn: %s, %s", userId, name)
+                    AppLog.info("SignIn: %s, %s", userId, name)
                     // A null id leaves the chat unbound, so sendMessage ignores every message.
                     if (userId != null) searchExistChatRoom(userId, name)
                 }
                 .addOnFailureListener { e: Exception ->
                     isLoading.set(false)
-                    AppLog.logger.error(e.toString())
+                    AppLog.error(e.toString())
                 }
                 .addOnCompleteListener { isLoading.set(false) }
     }
@@ -351,7 +351,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
             if (!task.isSuccessful) task.exception?.let { throw it }
             riversRef.downloadUrl
         }.addOnSuccessListener { uri -> sendMessage(message = "", imageUrl = uri.toString()) }
-                .addOnFailureListener { exception -> isLoading.set(false); AppLog.logger.logException(exception) }
+                .addOnFailureListener { exception -> isLoading.set(false); AppLog.error(exception) }
                 .addOnCompleteListener { isLoading.set(false) }
     }
 
@@ -360,7 +360,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
             userRepo.fetchCountryCode()
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { exception -> AppLog.logger.logException(exception) }
+                    .catch { exception -> AppLog.error(exception) }
                     .collect { emit(it) }
         }
     }

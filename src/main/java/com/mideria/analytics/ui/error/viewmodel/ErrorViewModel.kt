@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.VersionRepo
 import kotlinx.coroutines.flow.catch
-import mh.a_2
+import timber.log.Timber
 
 class ErrorViewModel(private val versionRepo: VersionRepo) : ViewModel() {
     fun checkVersion(): LiveData<String> {
@@ -13,7 +13,7 @@ class ErrorViewModel(private val versionRepo: VersionRepo) : ViewModel() {
             // Errors from the flow go to a_2.a.c and are swallowed, so the LiveData emits nothing
             // rather than failing; each call builds a new LiveData.
             versionRepo.fetchVersion()
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect { version ->
                     emit(version.required)
                 }

@@ -12,7 +12,7 @@ import app.databinding.VideoBottomControllerViewBinding
 import com.mideria.analytics.ui.exoplayer.view.VideoBottomControllerView
 import com.mideria.analytics.ui.exoplayer.view.VideoPlaylistView
 
-import util.setVisible
+import extensions.setVisible
 
 /**
  * Every method reuses one shared ConstraintSet, cloning the target layout first so no constraints

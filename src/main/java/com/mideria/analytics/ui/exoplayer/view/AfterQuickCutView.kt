@@ -11,8 +11,8 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import app.databinding.QuickVideoBinding
 import app.databinding.ShareDeleteBinding
-import y.gone
-import y.visible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 
 class AfterQuickCutView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     interface OnVideoPathListener {
@@ -80,7 +80,7 @@ class AfterQuickCutView @JvmOverloads constructor(context: Context, attrs: Attri
      */
     private fun hide() {
         this@AfterQuickCutView.listener = null
-        gone(this)
+        this.gone()
     }
 
     private fun registerDismissRunnable() = postDelayed(dismissRunnable, 5000)
@@ -119,7 +119,7 @@ class AfterQuickCutView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.infoLayout.gravity = if (isLandscape) Gravity.END else Gravity.START
         // A null or empty folder name falls back to the translated library title.
         binding.countText.text = if (dir.isNullOrEmpty()) Config.text("title.library") else dir
-        visible(this@AfterQuickCutView)
+        this@AfterQuickCutView.visible()
         registerDismissRunnable()
     }
 
@@ -128,16 +128,16 @@ class AfterQuickCutView @JvmOverloads constructor(context: Context, attrs: Attri
      * show keeps it gone.
      */
     fun showAfterSaveDrawing(dir: String?) {
-        gone(binding.tvPreview)
+        binding.tvPreview.gone()
         binding.controlsLayout.orientation = LinearLayout.HORIZONTAL
         binding.infoLayout.gravity = Gravity.END
         binding.countText.text = if (dir.isNullOrEmpty()) Config.text("title.library") else dir
-        visible(this@AfterQuickCutView)
+        this@AfterQuickCutView.visible()
         registerDismissRunnable()
     }
 
     init {
-        gone(this@AfterQuickCutView)
+        this@AfterQuickCutView.gone()
 
         // Preview keeps the view open, so the timer is cancelled and restarted to give another
         // full 5 seconds.

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import app.databinding.StateTextPairBinding
-import y.gone
-import y.visible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 
 class CameraOnOffView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     /**
@@ -31,8 +31,8 @@ class CameraOnOffView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun switchCustomView(on: Boolean) {
-        gone(binding.tvAutoView)
-        visible(binding.tvCustomView)
+        binding.tvAutoView.gone()
+        binding.tvCustomView.visible()
         binding.tvCustomView.isSelected = on
         binding.tvCustomView.text = Config.text(if (on) "videoPlayer.customviewOn" else "videoPlayer.customviewOff")
         // Restarting the same animation replaces any fade in progress, so a quick second toggle
@@ -41,25 +41,25 @@ class CameraOnOffView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun switchTacticalView(on: Boolean) {
-        gone(binding.tvCustomView)
-        visible(binding.tvAutoView)
+        binding.tvCustomView.gone()
+        binding.tvAutoView.visible()
         binding.tvAutoView.isSelected = on
         binding.tvAutoView.text = Config.text(if (on) "videoPlayer.autoviewOn" else "videoPlayer.autoviewOff")
         startAnimation(showAnimation)
     }
 
     init {
-        gone(this@CameraOnOffView)
+        this@CameraOnOffView.gone()
 
         // The text stays fully shown for 2 seconds before the 0.5 second fade, 2.5 seconds in all.
         showAnimation.startOffset = 2000
         showAnimation.duration = 500
         showAnimation.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(animation: Animation?) = visible(this@CameraOnOffView)
+            override fun onAnimationStart(animation: Animation?) = this@CameraOnOffView.visible()
 
             // Text is cleared only after the fade ends so it is not blanked while still visible.
             override fun onAnimationEnd(animation: Animation?) {
-                gone(this@CameraOnOffView)
+                this@CameraOnOffView.gone()
                 clearText()
             }
 

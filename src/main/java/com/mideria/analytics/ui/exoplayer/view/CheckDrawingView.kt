@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import com.mideria.analytics.vo.Translation
 import app.databinding.CheckDrawingViewBinding
-import y.gone
-import y.visible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 
 class CheckDrawingView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     interface OnCheckDrawingListener {
@@ -41,7 +41,7 @@ class CheckDrawingView @JvmOverloads constructor(context: Context, attrs: Attrib
      */
     fun hide() {
         listener = null
-        gone(this)
+        this.gone()
     }
 
     fun setOnCheckPostListener(onPostListener: () -> Unit, onInsertVideoListener: () -> Unit, onSaveListener: () -> Unit) {
@@ -55,12 +55,12 @@ class CheckDrawingView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setText(translation: Translation) = binding.setTranslation(translation)
 
     fun show() {
-        visible(this@CheckDrawingView)
+        this@CheckDrawingView.visible()
         registerDismissRunnable()
     }
 
     init {
-        gone(this@CheckDrawingView)
+        this@CheckDrawingView.gone()
 
         orientation = HORIZONTAL
 
@@ -69,7 +69,7 @@ class CheckDrawingView @JvmOverloads constructor(context: Context, attrs: Attrib
         binding.thirdText.setOnClickListener {
             cancelDismissRunnable()
             listener?.onPost()
-            gone(this@CheckDrawingView)
+            this@CheckDrawingView.gone()
         }
         binding.firstText.setOnClickListener {
             cancelDismissRunnable()

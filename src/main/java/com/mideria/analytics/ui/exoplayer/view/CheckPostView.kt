@@ -7,12 +7,12 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import app.databinding.CheckPostViewBinding
-import databinding.MorePopupBinding
+import app.databinding.MorePopupBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
-import extensions.hideView
-import extensions.showView
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 
 /**
  * Banner that offers check, change and delete actions for a post; it starts hidden and hides
@@ -42,7 +42,7 @@ class CheckPostView @JvmOverloads constructor(
 
     init {
         // Starts hidden so nothing shows until show() supplies a message.
-        hideView(this)
+        this.gone()
 
         binding.secondText.setOnClickListener {
             cancelDismissRunnable()
@@ -75,7 +75,7 @@ class CheckPostView @JvmOverloads constructor(
     fun show(message: String?, isInLandscapeMode: Boolean) {
         binding.firstText.text = message
         changeLayout(isInLandscapeMode)
-        showView(this)
+        this.visible()
         registerDismissRunnable()
     }
 
@@ -143,7 +143,7 @@ class CheckPostView @JvmOverloads constructor(
     private fun hide() {
         // Dropping the listener means a late click or popup action after hiding fires no callback.
         listener = null
-        hideView(this)
+        this.gone()
     }
 
     /**

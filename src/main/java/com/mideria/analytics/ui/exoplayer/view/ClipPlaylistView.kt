@@ -21,9 +21,9 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.MatchVideo
-import formatting.DurationFormatter
-import extensions.setupRecyclerView
-import extensions.setViewVisible
+import formatter.DurationFormatter
+import extensions.setup
+import com.mideria.analytics.util.show
 
 /**
  * Playlist of clips for the player, with a header line showing the current position in the list.
@@ -48,7 +48,7 @@ class ClipPlaylistView @JvmOverloads constructor(
         }
 
         with(binding.playlistView) {
-            setupRecyclerView(
+            setup(
                 ClipAdapter(),
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     ContextCompat.getDrawable(context, R.drawable.shape_divider_black)?.let {
@@ -66,7 +66,7 @@ class ClipPlaylistView @JvmOverloads constructor(
     fun setViewModel(lifecycleOwner: LifecycleOwner, videoPlayerViewModel: VideoPlayerViewModel) {
         this.videoPlayerViewModel = videoPlayerViewModel
         videoPlayerViewModel.showClipPlaylist.observe(lifecycleOwner) {
-            setViewVisible(it)
+            show(it)
         }
     }
 
@@ -206,11 +206,11 @@ class ClipPlaylistView @JvmOverloads constructor(
 
                 layoutRoot.isSelected = selectedIndex == position
 
-                tvState.text = DurationFormatter.formatDuration((clip.fetchEndTime() - clip.fetchStartTime()).toLong())
+                tvState.text = DurationFormatter.format((clip.fetchEndTime() - clip.fetchStartTime()).toLong())
                 tvTitle.text = String.format(
                     "%s - %s",
-                    DurationFormatter.formatDuration(clip.fetchStartTime().toLong()),
-                    DurationFormatter.formatDuration(clip.fetchEndTime().toLong())
+                    DurationFormatter.format(clip.fetchStartTime().toLong()),
+                    DurationFormatter.format(clip.fetchEndTime().toLong())
                 )
                 tvSubTitle.text =
                     if (clip.fetchMainEventType() != null) Config.text("events." + clip.fetchMainEventType()) else ""

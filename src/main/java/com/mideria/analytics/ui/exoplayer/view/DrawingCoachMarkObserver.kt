@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.exoplayer.view
 import androidx.lifecycle.Observer
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
-import extensions.makeGone
+import com.mideria.analytics.util.gone
 
 class DrawingCoachMarkObserver(
     private val viewModel: VideoPlayerViewModel,

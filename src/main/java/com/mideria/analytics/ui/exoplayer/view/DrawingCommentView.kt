@@ -14,9 +14,9 @@ import app.databinding.DrawingCommentViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 /**
  * Full-screen white overlay for typing a comment. Submit either rewrites the text box passed to

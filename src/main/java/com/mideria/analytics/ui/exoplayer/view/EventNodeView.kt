@@ -20,9 +20,9 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Uniform
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 /**
  * Panel that slides in from the right with the player and event types of one PlayerNode. It starts

@@ -16,10 +16,10 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
-import extensions.gone
+import com.mideria.analytics.util.gone
 import extensions.setVisible
 import extensions.showSnackBar
-import extensions.visible
+import com.mideria.analytics.util.visible
 
 /**
  * Full-screen white panel for naming a drawing, with save, post and insert-video actions reported
@@ -64,7 +64,7 @@ class ExportDrawingView @JvmOverloads constructor(
             // replaces the submenu.
             if (binding.firstButton.isChecked) {
                 Utils.hideSoftKeyboard(context, binding.input)
-                showSnackBar(BeproSnackBar.Type.RED, "demo.featureNotAllowedForDemoTeam")
+                BeproSnackBar.Type.RED.showSnackBar("demo.featureNotAllowedForDemoTeam")
                 return@setOnClickListener
             }
             Utils.hideSoftKeyboard(context, binding.input)

@@ -13,10 +13,10 @@ import com.mideria.analytics.R
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import logging.AppLog
-import util.hide
-import util.invisible
-import util.setVisible
-import util.show
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.invisible
+import extensions.setVisible
+import com.mideria.analytics.util.show
 
 /**
  * Shows the node map either expanded (buildUpMiniView) or collapsed to an icon (ivMiniMap), and at

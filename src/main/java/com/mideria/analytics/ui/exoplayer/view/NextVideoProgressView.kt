@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.VideoProgressViewBinding
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.vo.Translation
-import util.show
+import com.mideria.analytics.util.show
 
 /**
  * Counts down DURATION ms and then skips to the next video. A tap on the progress skips at once,

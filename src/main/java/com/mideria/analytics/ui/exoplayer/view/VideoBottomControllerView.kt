@@ -33,11 +33,11 @@ import com.mideria.analytics.vo.FeedbackNote
 import com.mideria.analytics.vo.Translation
 import app.databinding.VideoBottomControllerViewBinding
 import app.databinding.ViewCommentBinding
-import extensions.gone
-import extensions.invisible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.invisible
 import extensions.setVisible
-import extensions.setVisibleOrInvisible
-import extensions.visible
+import com.mideria.analytics.util.showInvisible
+import com.mideria.analytics.util.visible
 import formatter.DurationFormatter
 
 class VideoBottomControllerView @JvmOverloads constructor(

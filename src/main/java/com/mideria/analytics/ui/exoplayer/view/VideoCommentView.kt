@@ -42,13 +42,13 @@ import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.CommentData
 import com.mideria.analytics.vo.Translation
 
-import formatting.DurationFormatter
+import formatter.DurationFormatter
 
-import extensions.hide
-import extensions.scrollRecyclerTo
+import com.mideria.analytics.util.hide
+import com.mideria.analytics.util.scrollToPos
 import extensions.setClickableTimeStampText
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 import kotlin.math.max
 import kotlin.properties.Delegates
@@ -398,7 +398,7 @@ class VideoCommentView @JvmOverloads constructor(
     }
 
     private fun scrollTo(position: Int) {
-        binding.rvComments.scrollRecyclerTo(position)
+        binding.rvComments.scrollToPos(position)
     }
 
     private fun setComments() {
@@ -522,7 +522,7 @@ class VideoCommentView @JvmOverloads constructor(
         }
 
         videoPlayerViewModel.shownCommentInLandscape.observe(lifecycleOwner) { visible ->
-            setVisible(visible)
+            visible.setVisible()
             // Hiding the panel also drops any pending reply target and closes the keyboard.
             if (!visible) {
                 cancelReplyTo()

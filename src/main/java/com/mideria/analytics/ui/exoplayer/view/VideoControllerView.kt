@@ -23,8 +23,8 @@ import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Training
 import com.mideria.analytics.vo.Translation
 import app.databinding.PlayerControlsBindingBase
-import extensions.makeGone
-import extensions.makeVisible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
 import extensions.setVisible
 import formatter.DurationFormatter
 import java.util.Date
@@ -553,7 +553,7 @@ class VideoControllerView @JvmOverloads constructor(
             // A previous fade may have left alpha at 0, so it is reset before showing again.
             if (alpha == 0f)
                 alpha = 1f
-            makeVisible()
+            visible()
             // The toast stays 3.5 s, then fades over 500 ms and becomes gone.
             postDelayed({
                 animate()
@@ -562,7 +562,7 @@ class VideoControllerView @JvmOverloads constructor(
                     .setListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(p0: Animator) {}
                         override fun onAnimationEnd(p0: Animator) {
-                            makeGone()
+                            gone()
                         }
 
                         override fun onAnimationCancel(p0: Animator) {}

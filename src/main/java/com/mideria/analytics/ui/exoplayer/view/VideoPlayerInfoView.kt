@@ -21,9 +21,9 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Training
 import formatter.DurationFormatter
 import java.util.Date
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 
 class VideoPlayerInfoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     ConstraintLayout(context, attrs) {

@@ -21,9 +21,9 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Team
 import formatter.DurationFormatter
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.setVisible
-import extensions.show
+import com.mideria.analytics.util.show
 import java.util.Date
 
 class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: AttributeSet? = null) : RelativeLayout(context, atts) {
@@ -181,7 +181,7 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
 
             // The whole title is hidden for deleted matches and uploaded videos. This still goes
             // through the setVisibility override below.
-            setVisible(this@VideoPlayerTitleView, !(it == EVENT.DELETED_MATCH || it == EVENT.UPLOADED))
+            this@VideoPlayerTitleView.setVisible(!(it == EVENT.DELETED_MATCH || it == EVENT.UPLOADED))
         }
 
         viewModel.updatePlayerActionClipTime.observe(lifecycleOwner) { clip: Clip ->
@@ -197,7 +197,7 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
 
         viewModel.isLive.observe(lifecycleOwner) {
             // The video type tag is hidden while the video is live.
-            setVisible(binding.tvVideoType, !it)
+            binding.tvVideoType.setVisible(!it)
         }
     }
 

@@ -8,5 +8,5 @@ import logging.AppLog
  * Only logs the error; nothing is emitted to the collector.
  */
 internal suspend fun FlowCollector<ViewParameter?>.cerberusErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

@@ -6,5 +6,5 @@ import logging.AppLog
  * Logs the failure and goes no further, so the caller keeps its state.
  */
 internal fun checkLiveErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

@@ -6,5 +6,5 @@ import logging.AppLog
  * Only logs; the copy failure produces no emitted list.
  */
 internal fun copyVideoErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

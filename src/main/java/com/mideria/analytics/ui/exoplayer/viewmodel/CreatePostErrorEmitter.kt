@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.Resource
-import errors.ErrorMapper
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class CreatePostErrorEmitter(private val scope: LiveDataScope<Resource<Post>>) {
@@ -12,6 +12,6 @@ class CreatePostErrorEmitter(private val scope: LiveDataScope<Resource<Post>>) {
 
         // Error is passed to the LiveData as a Resource with null data, so observers see failures
         // without exceptions.
-        scope.emit(Resource.error(null, ErrorMapper.map(error)))
+        scope.emit(Resource.error(null, error.toErrorMessage()))
     }
 }

@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 // Error handling when deleting items
 class DeleteItemErrorHandler {
@@ -10,7 +10,7 @@ class DeleteItemErrorHandler {
      * The collector goes unused and nothing is emitted; the throwable is only handed to a_2.a.c.
      */
     suspend operator fun invoke(
-        collector: FlowCollector<s_2<Unit>>,
+        collector: FlowCollector<Resource<Unit>>,
         throwable: Throwable
-    ) = a_2.a.c(throwable)
+    ) = Timber.e(throwable)
 }

@@ -1,6 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 // Start action when deleting items
@@ -9,7 +9,7 @@ class DeleteItemStartAction(private val model: LibraryVideoPlayerViewModel) {
      * The collector goes unused; only the model's shared loading flag is set before the delete
      * runs.
      */
-    suspend operator fun invoke(collector: FlowCollector<s_2<Unit>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>) {
         model.isLoading().set(true)
     }
 }

@@ -6,5 +6,5 @@ import logging.AppLog
  * Only logs; the library item is not reported as deleted.
  */
 internal fun deleteLibraryItemErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

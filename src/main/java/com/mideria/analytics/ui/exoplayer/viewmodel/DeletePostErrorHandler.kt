@@ -6,5 +6,5 @@ import logging.AppLog
  * Only logs; the post stays in the current state.
  */
 internal fun deletePostErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

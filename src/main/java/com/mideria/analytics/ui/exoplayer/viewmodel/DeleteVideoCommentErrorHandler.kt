@@ -1,15 +1,15 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import logging.AppLog
 
-private class DeleteVideoCommentErrorHandler : suspend FlowCollector<DataResource<Unit>>.(Throwable) -> Unit {
+private class DeleteVideoCommentErrorHandler : suspend FlowCollector<Resource<Unit>>.(Throwable) -> Unit {
     /**
      * Logs the failure without emitting anything, so the flow then completes normally without
      * emitting a result.
      */
-    override suspend fun invoke(collector: FlowCollector<DataResource<Unit>>, throwable: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Resource<Unit>>, throwable: Throwable) {
         AppLog.error(throwable)
     }
 }

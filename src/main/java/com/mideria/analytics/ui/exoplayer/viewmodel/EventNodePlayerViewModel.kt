@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
 /**
  * Each fetch call builds a new LiveData that starts its own collection once observed, so calling
@@ -32,7 +32,7 @@ class EventNodePlayerViewModel(
         buildUpRepo.fetchBuildUp(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -40,7 +40,7 @@ class EventNodePlayerViewModel(
         matchRepo.fetchMatch(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -48,7 +48,7 @@ class EventNodePlayerViewModel(
         matchVideoRepo.getMatchVideo(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.BuildUp
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 // Error handling when fetching build-ups
 class FetchBuildUpErrorHandler {
@@ -12,5 +12,5 @@ class FetchBuildUpErrorHandler {
     suspend operator fun invoke(
         collector: FlowCollector<List<BuildUp>>,
         throwable: Throwable
-    ) = a_2.a.c(throwable)
+    ) = Timber.e(throwable)
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.FeedbackNote
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 // Error handling when fetching FeedbackNotes
 class FetchFeedbackNotesErrorHandler {
@@ -12,5 +12,5 @@ class FetchFeedbackNotesErrorHandler {
     suspend operator fun invoke(
         collector: FlowCollector<ArrayList<FeedbackNote>>,
         throwable: Throwable
-    ) = a_2.a.c(throwable)
+    ) = Timber.e(throwable)
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import logging.AppLog
 
 private class FetchInitErrorLogger : suspend FlowCollector<PostVideo>.(Throwable) -> Unit {
     /**

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 // Handle errors during fetching live match videos
 class FetchLiveMatchVideosErrorHandler {
@@ -12,5 +12,5 @@ class FetchLiveMatchVideosErrorHandler {
     suspend operator fun invoke(
         collector: FlowCollector<ArrayList<MatchVideo>>,
         throwable: Throwable
-    ) = a_2.a.c(throwable)
+    ) = Timber.e(throwable)
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.FlowCollector
-import mh.AppLog
+import logging.AppLog
 
 class FetchMatchVideosErrorHandler {
 
@@ -12,6 +12,6 @@ class FetchMatchVideosErrorHandler {
      */
     suspend fun error(collector: FlowCollector<ArrayList<MatchVideo>>, error: Throwable) {
         // The collector is ignored, so nothing is emitted after an error and the list stays unset.
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.Comment
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Logs the failure and emits nothing, so the flow ends without a fallback value.
@@ -10,6 +10,6 @@ import mh.a_2
 internal class FetchVideoCommentsErrorHandler {
 
     suspend operator fun invoke(collector: FlowCollector<ArrayList<Comment>>, cause: Throwable) {
-        a_2.a.c(cause)
+        Timber.e(cause)
     }
 }

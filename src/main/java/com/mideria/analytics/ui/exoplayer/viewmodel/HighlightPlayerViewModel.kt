@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.*
-import mh.AppLog
+import logging.AppLog
 
 class HighlightPlayerViewModel(
     private val videoTimeRepo: VideoTimeRepo,
@@ -29,7 +29,7 @@ class HighlightPlayerViewModel(
         // With no matchId, nothing is emitted.
         if (matchId == null) return@liveData
         lineUpRepo.fetchLineUp(matchId)
-            .catch { AppLog.c(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -65,7 +65,7 @@ class HighlightPlayerViewModel(
                     }
                 }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.c(it) }
+                .catch { AppLog.error(it) }
                 .launchIn(viewModelScope)
 
         } else {

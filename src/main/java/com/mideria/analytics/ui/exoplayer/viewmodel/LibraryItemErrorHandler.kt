@@ -8,5 +8,5 @@ import logging.AppLog
  * Only logs the error; nothing is emitted to the collector.
  */
 internal suspend fun FlowCollector<LibraryVideo?>.libraryItemErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 import java.util.AbstractList
 
 class LibraryVideoPlayerViewModel(
@@ -188,7 +188,7 @@ class LibraryVideoPlayerViewModel(
         }
     }
 
-    fun deleteLibraryItem(libraryVideoId: Long): LiveData<DataResource<Unit>> {
+    fun deleteLibraryItem(libraryVideoId: Long): LiveData<Resource<Unit>> {
         return liveData {
             libraryRepo.deleteLibraryItem(libraryVideoId)
                 .onStart {

@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.LibraryVideo
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Logs the error, and catch then ends the save flow without emitting a LibraryVideo.
  */
 class LogSaveError : suspend FlowCollector<LibraryVideo>.(Throwable) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<LibraryVideo>, p2: Throwable) {
-        a_2.a.c(p2)
+        Timber.e(p2)
     }
 }

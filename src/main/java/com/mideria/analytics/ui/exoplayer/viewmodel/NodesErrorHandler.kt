@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.FlowCollector
-import mh.AppLog
+import logging.AppLog
 
 class NodesErrorHandler {
     /**
@@ -10,6 +10,6 @@ class NodesErrorHandler {
      */
     suspend fun error(collector: FlowCollector<ArrayList<PlayerNode>>, error: Throwable) {
         // Only logs; the collector is ignored, so no fallback list is emitted after an error.
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -2,12 +2,12 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a
+import timber.log.Timber
 
 /**
  * The collector is never used, so nothing is emitted downstream; the error is only handed to
  * a.a.c.
  */
 suspend fun PlayClipErrorLogger(collector: FlowCollector<java.util.ArrayList<MatchVideo>?>, error: Throwable) {
-    a.a.c(error)
+    Timber.e(error)
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import mh.a
+import timber.log.Timber
 
 class PlayerActionPlayerViewModel(
     private val buildUpRepo: BuildUpRepo,
@@ -58,7 +58,7 @@ class PlayerActionPlayerViewModel(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { a.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }
@@ -72,7 +72,7 @@ class PlayerActionPlayerViewModel(
                     player.value = it.firstOrNull()
                 }
                 .catch {
-                    a.a.c(it)
+                    Timber.e(it)
                 }
                 .launchIn(viewModelScope)
         }
@@ -117,7 +117,7 @@ class PlayerActionPlayerViewModel(
                     finishLoading()
                 }
                 .catch {
-                    a.a.c(it)
+                    Timber.e(it)
                 }
                 .launchIn(viewModelScope)
         }
@@ -221,7 +221,7 @@ class PlayerActionPlayerViewModel(
                             finishLoading()
                         }
                         .catch {
-                            a.a.c(it)
+                            Timber.e(it)
                         }
                         .launchIn(viewModelScope)
                 }

@@ -2,11 +2,11 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.Comment
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a
+import timber.log.Timber
 
 /**
  * The collector is unused, so no fallback Comment is emitted; the error only goes to a.a.c.
  */
 suspend fun PostCommentErrorLogger(collector: FlowCollector<Comment?>, error: Throwable) {
-    a.a.c(error)
+    Timber.e(error)
 }

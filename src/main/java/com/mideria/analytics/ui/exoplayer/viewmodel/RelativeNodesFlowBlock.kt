@@ -7,7 +7,7 @@ import java.util.AbstractList
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Emits a clip's player nodes into a LiveData scope, preferring nodes the clip already holds over
@@ -37,7 +37,7 @@ internal class RelativeNodesFlowBlock(
                 }.onCompletion {
                     finishRelativeNodesLoading()
                 }.catch { t ->
-                    a_2.a.c(t)
+                    Timber.e(t)
                 }.collect {
                     scope.emit(it)
                 }

@@ -6,5 +6,5 @@ import logging.AppLog
  * Only logs; no video is emitted after a save failure.
  */
 internal fun saveVideoErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import logging.AppLog
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 
 /**
  * Logs the send and ignores the resource it is called on.
  */
-internal suspend fun DataResource<Unit>.sendSlackWatchingLiveBlock() {
-    AppLog.logMessage("message sent")
+internal suspend fun Resource<Unit>.sendSlackWatchingLiveBlock() {
+    AppLog.log("message sent")
 }

@@ -6,5 +6,5 @@ import logging.AppLog
  * Only logs; a failed send changes no view state.
  */
 internal fun sendSlackWatchingLiveErrorHandler(throwable: Throwable) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 }

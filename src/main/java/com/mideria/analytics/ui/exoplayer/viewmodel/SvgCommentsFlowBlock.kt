@@ -6,7 +6,7 @@ import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Svg
 import kotlinx.coroutines.flow.catch
-import mh.a_2
+import timber.log.Timber
 
 internal class SvgCommentsFlowBlock(
     private val libraryVideo: LibraryVideo?,
@@ -33,7 +33,7 @@ internal class SvgCommentsFlowBlock(
                         .fetchSvg(
                             it.id,
                             base.base
-                        ).catch { t -> a_2.a.c(t) }
+                        ).catch { t -> Timber.e(t) }
                         .collect { svg ->
                             comment.svg = svg.svg
 

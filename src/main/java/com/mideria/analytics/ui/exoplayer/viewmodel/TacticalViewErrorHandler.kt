@@ -9,7 +9,7 @@ import logging.AppLog
 internal suspend fun FlowCollector<List<List<Double>>?>.tacticalViewErrorHandler(
     throwable: Throwable, number: Long?, viewModel: VideoPlayerViewModel
 ) {
-    AppLog.logError(throwable)
+    AppLog.error(throwable)
 
     // Fall back to the auto view when available, otherwise turn auto view off
     if(number != null) viewModel.fetchAutoView(number)

@@ -58,7 +58,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import log.AppLog
+import logging.AppLog
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")

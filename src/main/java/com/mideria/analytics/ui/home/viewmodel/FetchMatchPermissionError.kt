@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.home.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 import java.util.HashMap
 
 /**
@@ -16,6 +16,6 @@ private class FetchMatchPermissionError {
         collector: FlowCollector<HashMap<String, Permission>>,
         throwable: Throwable
     ) {
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.home.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * * 에러 로그
@@ -15,6 +15,6 @@ private class FetchTeamPermissionError {
         collector: FlowCollector<Permission>,
         throwable: Throwable
     ) {
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 }

@@ -39,10 +39,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 
-import errors.errorMessage
+import extensions.toErrorMessage
 
 class HomeViewModel(
     private val scheduleRepo: ScheduleRepo,
@@ -183,7 +182,7 @@ class HomeViewModel(
                     // Local items are removed only after the server confirms success, so failed
                     // deletes keep queued uploads.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
-                    EventBusHolder.post(EventBus.ScheduleDeleted(schedule.scheduleId))
+                    GlobalBus.post(EventBus.ScheduleDeleted(schedule.scheduleId))
                     schedules.value = deepCopySchedules()
                         .apply { removeIf { removed -> removed.scheduleId == schedule.scheduleId } }
                 } else {
@@ -192,7 +191,7 @@ class HomeViewModel(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val message = it.errorMessage()
+                val message = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(
                     message.detail ?: message.message ?: message.code ?: "general.error"
                 )

@@ -6,5 +6,5 @@ import logging.AppLog
  * Only logs the error; callers get nothing back.
  */
 private fun logFutureSchedulesError(error: Throwable) {
-    AppLog.logError(error)
+    AppLog.error(error)
 }

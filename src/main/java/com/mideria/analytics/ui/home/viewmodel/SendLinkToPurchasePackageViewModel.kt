@@ -7,7 +7,7 @@ import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.viewmodel.BaseViewModel
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -47,7 +47,7 @@ class SendLinkToPurchasePackageViewModel(private val teamRepo: TeamRepo) : BaseV
             .onEach { onSucceeded() }
             .onCompletion { finishLoading() }
             .catch { e ->
-                val parsed = toMessage(e)
+                val parsed = e.toErrorMessage()
                 // Prefers the user-facing text, then the raw error, then a generic key.
                 val message = parsed.userMessage ?: parsed.error ?: "general.error"
                 viewState.value = ViewState.ShowMessage(message)

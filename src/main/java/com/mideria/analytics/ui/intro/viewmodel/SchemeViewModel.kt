@@ -10,7 +10,7 @@ import com.mideria.analytics.repository.VersionRepo
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import kotlinx.coroutines.flow.catch
-import mh.a_2
+import timber.log.Timber
 
 class SchemeViewModel(
     private val versionRepo: VersionRepo,
@@ -25,7 +25,7 @@ class SchemeViewModel(
      */
     fun checkVersion(): LiveData<String?> = liveData {
         versionRepo.fetchVersion()
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(
                     if (Utils.compareVersionNames(
@@ -40,7 +40,7 @@ class SchemeViewModel(
 
     fun fetchTranslation(): LiveData<Translation> = liveData {
         translationRepo.fetchTranslation()
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // The text config is initialised before emitting, so observers see it already
                 // applied; on failure nothing is emitted.

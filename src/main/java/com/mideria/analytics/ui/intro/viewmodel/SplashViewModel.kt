@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import mh.AppLog
+import logging.AppLog
 
 /**
  * Decides where the splash screen leads: a maintenance notice when one is active, otherwise home

@@ -10,7 +10,7 @@ import com.mideria.analytics.repository.StatsRepo
 import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
-import extensions.parseErrorMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -33,7 +33,7 @@ class LeagueRankViewModel constructor(
         // flow fails.
         statsRepo.getEventRank(leagueId).onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { e -> emit(Resource.error(null, e.parseErrorMessage())) }.collect {
+            .catch { e -> emit(Resource.error(null, e.toErrorMessage())) }.collect {
                 emit(Resource(Status.SUCCESS, it))
             }
     }

@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.LibraryVideo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Each call starts a fresh flow; isLoading is shared by all three, so overlapping calls can clear
@@ -39,7 +39,7 @@ class BaseEditTextViewModel(
         libraryRepo.createDirectory(createDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -59,7 +59,7 @@ class BaseEditTextViewModel(
         libraryRepo.editLibraryItem(itemType, editDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -75,7 +75,7 @@ class BaseEditTextViewModel(
         libraryRepo.editDirectory(id, editDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import timber.log.Timber
 
 open class BaseLibraryViewModel(
     private val libraryRepo: LibraryRepo,
@@ -83,7 +84,7 @@ open class BaseLibraryViewModel(
             }
             .catch { e ->
                 emptyLibrary.set(true)
-                mh.a_2.a.c(e)
+                Timber.e(e)
                 onError?.invoke(e)
             }
             .launchIn(viewModelScope)
@@ -142,7 +143,7 @@ open class BaseLibraryViewModel(
 
     fun getUser(userId: Long): LiveData<DataResponse<User>> = liveData {
         userRepo.fetchUser(userId)
-            .catch { e -> mh.a_2.a.c(e) }
+            .catch { e -> Timber.e(e) }
             .collect { emit(it) }
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
-import data.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -24,7 +24,7 @@ class DeleteLibraryViewModel(private val libraryRepo: LibraryRepo) : ViewModel()
      * onCompletion runs after success or failure, so isLoading always clears, and catch only logs
      * errors, so observers get no error emission.
      */
-    fun deleteLibraryItem(id: Long): LiveData<DataResource<Unit>> = liveData {
+    fun deleteLibraryItem(id: Long): LiveData<Resource<Unit>> = liveData {
         libraryRepo.deleteLibraryItem(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
@@ -32,7 +32,7 @@ class DeleteLibraryViewModel(private val libraryRepo: LibraryRepo) : ViewModel()
             .collect { emit(it) }
     }
 
-    fun deleteDirectory(directoryId: Long): LiveData<DataResource<Unit>> = liveData {
+    fun deleteDirectory(directoryId: Long): LiveData<Resource<Unit>> = liveData {
         libraryRepo.deleteDirectory(directoryId = directoryId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }

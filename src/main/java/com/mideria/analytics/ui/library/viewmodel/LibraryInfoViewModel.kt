@@ -8,11 +8,11 @@ import com.mideria.analytics.repository.LibraryRepo
 import com.mideria.analytics.repository.MatchRepo
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.vo.LibraryVideo
-import g0.b_2
+import formatter.DurationFormatter
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class LibraryInfoViewModel(
     private val libraryRepo: LibraryRepo,
@@ -24,7 +24,7 @@ class LibraryInfoViewModel(
     /**
      * The text starts out formatted from a zero duration until a folder or video is loaded.
      */
-    val totalDurationText = MutableLiveData(b_2.a.b(totalDuration))
+    val totalDurationText = MutableLiveData(DurationFormatter.format(totalDuration))
 
     /**
      * Loading starts when the flow is collected. onCompletion runs on success and on failure.
@@ -34,7 +34,7 @@ class LibraryInfoViewModel(
         libraryRepo.getSharedLibraries(directoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -42,7 +42,7 @@ class LibraryInfoViewModel(
         libraryRepo.deleteSharedDirectory(userId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -50,7 +50,7 @@ class LibraryInfoViewModel(
         libraryRepo.moveDirectory(movingId, onDirectoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -64,7 +64,7 @@ class LibraryInfoViewModel(
             }
             // The text covers only the items from this fetch, while the list below is appended to
             // rather than replaced.
-            totalDurationText.value = b_2.a.b(totalTime)
+            totalDurationText.value = DurationFormatter.format(totalTime)
             itemsInDirectory.addAll(items)
         }
     }
@@ -72,14 +72,14 @@ class LibraryInfoViewModel(
     fun setSingleVideo(video: LibraryVideo) {
         itemsInDirectory.add(video)
         // The duration text is set from this one video alone, not added to any earlier total.
-        totalDurationText.value = b_2.a.b(LibraryVideoDurationHelper.getDuration(video))
+        totalDurationText.value = DurationFormatter.format(LibraryVideoDurationHelper.getDuration(video))
     }
 
     fun getMatch(matchId: Long) = liveData {
         matchRepo.fetchMatch(matchId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.LibraryVideoCheck
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.SortByFolder
 import com.mideria.analytics.vo.Status
-import errors.errorConverter
+import extensions.toErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -61,7 +61,7 @@ class LibraryViewModel constructor(
         val job = getLibrary(timestamp, success = {
             callback(Resource(Status.SUCCESS, it))
         }, failure = {
-            callback(Resource.error(null, errorConverter(it)))
+            callback(Resource.error(null, it.toErrorMessage()))
         })
         jobSet(job)
     }
@@ -85,7 +85,7 @@ class LibraryViewModel constructor(
         }.onCompletion {
             finishLoading()
         }.catch { error ->
-            AppLog.logError(error)
+            AppLog.error(error)
         }.launchIn(viewModelScope)
     }
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-import mh.AppLog
+import logging.AppLog
 
 class SaveDrawingViewModel(
     private val libraryRepo: LibraryRepo,
@@ -48,7 +48,7 @@ class SaveDrawingViewModel(
                 // every path.
                 finishLoading()
             }.catch { throwable ->
-                AppLog.instance.logError(throwable)
+                AppLog.error(throwable)
             }.collect { feedbackNote ->
                 emit(feedbackNote.libraryItem)
             }

@@ -22,15 +22,14 @@ import com.mideria.analytics.vo.InvitationLink
 import com.mideria.analytics.vo.Notice
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.User
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import mh.a_2
-import network.toApiError
+import timber.log.Timber
+import extensions.toErrorMessage
 
 class MainViewModel(
     private val userDeviceRepo: UserDeviceRepo,
@@ -131,7 +130,7 @@ class MainViewModel(
                 }
             }
             .catch { tr ->
-                a_2.a.c(tr)
+                Timber.e(tr)
             }
             .launchIn(viewModelScope)
     }
@@ -205,7 +204,7 @@ class MainViewModel(
                 Constant.updateDurationBeforeAfter(response)
             }
             .catch { tr ->
-                a_2.a.c(tr)
+                Timber.e(tr)
             }
             .launchIn(viewModelScope)
     }
@@ -225,7 +224,7 @@ class MainViewModel(
                 }
             }.catch {
                 // Only 404 (no device on record) triggers registration; other errors are dropped.
-                if (it.toApiError()
+                if (it.toErrorMessage()
                         .code == 404
                 ) {
                     registerDevice()
@@ -236,11 +235,11 @@ class MainViewModel(
     private fun registerDevice() {
         userDeviceRepo.registerDevice()
             .onEach {
-                a_2.a.a(it.toString())
+                Timber.d(it.toString())
             }.catch {
                 // 409 means registration was refused as a conflict, so the user is sent to
                 // unregister a device; other errors are ignored.
-                if (it.toApiError().code == 409) {
+                if (it.toErrorMessage().code == 409) {
                     actionState.value =
                         ActionState.GoToUnRegisterDevice
                 }
@@ -251,12 +250,12 @@ class MainViewModel(
         userRepo.fetchMe()
             .onEach {
                 me.value = it
-                EventBusHolder.bus.post(EventBus.UserUpdated)
+                GlobalBus.post(EventBus.UserUpdated)
                 onComplete?.invoke()
             }.catch {
                 // Any failure to fetch the user clears the stored token.
                 Config.token = null
-                a_2.a.c(it)
+                Timber.e(it)
             }.launchIn(viewModelScope)
     }
 
@@ -267,7 +266,7 @@ class MainViewModel(
                 me.value = token.data
             }
             .catch { tr ->
-                a_2.a.c(tr)
+                Timber.e(tr)
             }.launchIn(viewModelScope)
     }
 
@@ -276,10 +275,10 @@ class MainViewModel(
         notificationRepo.markUnreadNotification()
             .onEach {
                 unreadNotificationCount.value = 0
-                a_2.a.a("readNotification succeed")
+                Timber.d("readNotification succeed")
             }
             .catch { tr ->
-                a_2.a.b("readNotification failed : $tr")
+                Timber.i("readNotification failed : $tr")
             }
             .launchIn(viewModelScope)
     }
@@ -289,10 +288,10 @@ class MainViewModel(
     ) {
         notificationRepo.checkNotification(notificationId)
             .onEach {
-                a_2.a.a("touchNotification succeed")
+                Timber.d("touchNotification succeed")
             }
             .catch { tr ->
-                a_2.a.b("touchNotification failed : $tr")
+                Timber.i("touchNotification failed : $tr")
             }
             .launchIn(viewModelScope)
     }
@@ -404,7 +403,7 @@ class MainViewModel(
                         val teamType = uri.getQueryParameter("team_type")
                         val inviteToken = uri.getQueryParameter("invite_token")
 
-                        a_2.a.a(
+                        Timber.d(
                             "teamId %d, teamType %s, inviteToken %s",
                             teamId,
                             teamType,

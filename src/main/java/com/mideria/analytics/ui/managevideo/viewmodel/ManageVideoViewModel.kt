@@ -27,8 +27,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import net.gotev.uploadservice.UploadService
-import og.d
 import org.json.JSONObject
+import me.kosert.flowbus.GlobalBus
+import timber.log.Timber
 
 class ManageVideoViewModel(
     private val storageRepo: StorageRepo,
@@ -97,7 +98,7 @@ class ManageVideoViewModel(
                 actionState.value = ActionState.StartUpload(it)
             }
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
         })
@@ -150,7 +151,7 @@ class ManageVideoViewModel(
                 UploadService.stopUpload(id)
             }
 
-            og.e.b.d(EventBus.VideoDeleted(id, scheduleId))
+            GlobalBus.post(EventBus.VideoDeleted(id, scheduleId))
         }
     }
 
@@ -158,7 +159,7 @@ class ManageVideoViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             val json = gson.toJson(localItemDao.getLocalItemsInProgress(scheduleId))
 
-            mh.a_2.a.a("initializeItems($json)")
+            Timber.d("initializeItems($json)")
 
             viewState.value = ViewState.InitializeItems(json)
         }
@@ -167,7 +168,7 @@ class ManageVideoViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        receiver.d()
+        receiver.unsubscribe()
     }
 
     fun refresh() {
@@ -198,7 +199,7 @@ class ManageVideoViewModel(
                 callback?.invoke()
             }
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -206,7 +207,7 @@ class ManageVideoViewModel(
     fun setLocalItemsIfExists() {
         val json = gson.toJson(localItemDao.getLocalItemsInProgress(scheduleId))
 
-        mh.a_2.a.b("setLocalItemsIfExists %s", json)
+        Timber.i("setLocalItemsIfExists %s", json)
 
         viewState.value = ViewState.AddLocalItemToWebView(json)
     }
@@ -220,7 +221,7 @@ class ManageVideoViewModel(
         // 0.
         scheduleRepo.getSchedule(scheduleId)
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .map {
                 it.firstOrNull()?.getMyTeamId()

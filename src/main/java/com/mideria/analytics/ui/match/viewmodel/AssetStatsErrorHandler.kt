@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.PlayerStatTable
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Boundary adapter for asset-stats catch handler.
@@ -12,6 +12,6 @@ internal class AssetStatsErrorHandler {
      * The error goes to a_2.a.c, and the collector receives no list.
      */
     suspend operator fun invoke(collector: FlowCollector<List<PlayerStatTable>>, throwable: Throwable) {
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 }

@@ -9,6 +9,6 @@ import logging.AppLog
  */
 internal class BuildUpErrorAction {
     suspend operator fun invoke(collector: FlowCollector<List<BuildUp>>, error: Throwable) {
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -1,15 +1,15 @@
 package com.mideria.analytics.ui.match.viewmodel
 
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import log.AppLog
+import logging.AppLog
 
 class DeletePostErrorLogger {
     suspend operator fun invoke(
-        collector: FlowCollector<DataResource<Unit>>,
+        collector: FlowCollector<Resource<Unit>>,
         error: Throwable
     ) {
         // Only logs; nothing is emitted, so the observer gets no error status from this step.
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

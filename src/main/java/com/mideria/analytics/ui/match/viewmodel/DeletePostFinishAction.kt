@@ -1,6 +1,6 @@
 package com.mideria.analytics.ui.match.viewmodel
 
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class DeletePostFinishAction(private val model: MatchViewModel) {
@@ -8,7 +8,7 @@ class DeletePostFinishAction(private val model: MatchViewModel) {
      * Runs on completion; the error is ignored, so loading ends the same way on success or
      * failure.
      */
-    suspend operator fun invoke(collector: FlowCollector<DataResource<Unit>>, error: Throwable) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>, error: Throwable) {
         model.finishLoading()
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.Permission
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class FetchMatchErrorHandler(private val model: MatchViewModel) {
@@ -12,6 +12,6 @@ class FetchMatchErrorHandler(private val model: MatchViewModel) {
     ) {
         // Picks the first non-null of userMessage, error and errorMessage, falling back to the
         // "general.error" key when all are null.
-        error.toMessage().run { model.showErrorMessage.value = userMessage ?: this.error ?: errorMessage ?: "general.error" }
+        error.toErrorMessage().run { model.showErrorMessage.value = userMessage ?: this.error ?: errorMessage ?: "general.error" }
     }
 }

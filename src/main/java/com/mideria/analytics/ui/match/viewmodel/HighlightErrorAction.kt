@@ -9,6 +9,6 @@ import logging.AppLog
  */
 internal class HighlightErrorAction {
     suspend operator fun invoke(collector: FlowCollector<MatchVideo>, error: Throwable) {
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

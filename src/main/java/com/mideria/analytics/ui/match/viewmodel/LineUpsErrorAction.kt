@@ -9,6 +9,6 @@ import logging.AppLog
  */
 internal class LineUpsErrorAction {
     suspend operator fun invoke(collector: FlowCollector<List<LineUpData>>, error: Throwable) {
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.Match
 import kotlinx.coroutines.flow.FlowCollector
-import mh.AppLog
+import logging.AppLog
 
 internal class MatchBallPossessionsErrorLogger {
     /**
@@ -10,6 +10,6 @@ internal class MatchBallPossessionsErrorLogger {
      * its last Match.
      */
     suspend operator fun FlowCollector<Match>.invoke(throwable: Throwable) {
-        AppLog.logger.error(throwable.message)
+        AppLog.error(throwable.message)
     }
 }

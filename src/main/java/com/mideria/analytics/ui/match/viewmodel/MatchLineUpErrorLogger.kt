@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.MatchLineUp
 import kotlinx.coroutines.flow.FlowCollector
-import mh.AppLog
+import logging.AppLog
 
 internal class MatchLineUpErrorLogger {
     /**
      * Logs the whole throwable rather than just its message; nothing is emitted.
      */
     suspend operator fun FlowCollector<MatchLineUp>.invoke(throwable: Throwable) {
-        AppLog.logger.error(throwable)
+        AppLog.error(throwable)
     }
 }

@@ -36,8 +36,8 @@ import com.mideria.analytics.vo.PlayerStatTable
 import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
-import jh.s_2
-import mh.a_2
+import com.mideria.analytics.vo.Resource
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -273,7 +273,7 @@ class MatchViewModel(
         teamId: Long,
         filter: EventFilter
     ) {
-        a_2.a.a("getPlayerNodes. filter: $filter")
+        Timber.d("getPlayerNodes. filter: $filter")
         // This sets isLoading directly without touching the counter. It is cleared again through
         // the onStart and onCompletion pair below.
         isLoading.set(true)
@@ -480,7 +480,7 @@ class MatchViewModel(
         matchFullTime = matchHome.detailMatch?.matchFullTime ?: 0L
     }
 
-    fun deletePost(postId: Long): LiveData<s_2<Unit>> = liveData {
+    fun deletePost(postId: Long): LiveData<Resource<Unit>> = liveData {
         postRepo.deletePost(postId).onStart {
             startLoading()
         }.onCompletion {

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.flow.catch
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Boundary adapter for node-count loading.
@@ -26,7 +26,7 @@ internal class NodeCountLoader(
         // Each response emits one NodeCount tagged with label. An error goes to a_2.a.c and ends
         // collection with nothing emitted, so observers keep their last value.
         model.playerNodeRepo.getPlayerNodes(params)
-            .catch { throwable -> a_2.a.c(throwable) }
+            .catch { throwable -> Timber.e(throwable) }
             .collect { response ->
                 scope.emit(MatchViewModel.NodeCount(label, response.totalCount))
             }

@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Same logging as PlayerNodeErrorLogger, for the plural node flow.
  */
 class PlayerNodesErrorLogger {
     suspend operator fun invoke(collector: FlowCollector<List<PlayerNode>>, throwable: Throwable) {
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 }

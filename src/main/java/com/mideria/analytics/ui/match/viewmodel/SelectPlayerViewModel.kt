@@ -13,7 +13,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
 class SelectPlayerViewModel(
     private val matchStatsRepo: MatchStatsRepo,

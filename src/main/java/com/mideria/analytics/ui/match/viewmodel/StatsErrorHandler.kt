@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.StatsPerMin
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Boundary adapter for stats catch handler.
@@ -12,6 +12,6 @@ internal class StatsErrorHandler {
      * The error goes to a_2.a.c, and nothing is emitted to the collector.
      */
     suspend operator fun invoke(collector: FlowCollector<StatsPerMin>, throwable: Throwable) {
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 }

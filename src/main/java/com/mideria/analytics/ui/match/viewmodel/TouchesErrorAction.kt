@@ -9,6 +9,6 @@ import logging.AppLog
  */
 internal class TouchesErrorAction {
     suspend operator fun invoke(collector: FlowCollector<Match>, error: Throwable) {
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.VideoTimes
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Reports a failure of the video-times flow through a_2.a.c and nothing else; the collector is
@@ -10,6 +10,6 @@ import mh.a_2
  */
 class VideoTimesErrorLogger {
     suspend operator fun invoke(collector: FlowCollector<VideoTimes>, throwable: Throwable) {
-        a_2.a.c(throwable)
+        Timber.e(throwable)
     }
 }

@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
-import y.d_2
+import timber.log.Timber
+import extensions.toErrorMessage
 
 class ChangePostViewModel(private val postRepo: PostRepo) : ViewModel() {
 
@@ -39,7 +39,7 @@ class ChangePostViewModel(private val postRepo: PostRepo) : ViewModel() {
         // failing does not stop the others.
         videoIds?.forEach { videoId ->
             postRepo.deletePostVideo(postId, videoId).onEach {
-                a_2.a.b("Deleted postVideoId: %d", videoId)
+                Timber.i("Deleted postVideoId: %d", videoId)
             }.launchIn(viewModelScope)
         }
     }
@@ -55,7 +55,7 @@ class ChangePostViewModel(private val postRepo: PostRepo) : ViewModel() {
             postRepo.fetchPosts(conversationId, POST_LIMIT * page, POST_LIMIT)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect { posts ->
                     isLoadMorePosts = posts.size == POST_LIMIT
                     emit(posts)
@@ -88,7 +88,7 @@ class ChangePostViewModel(private val postRepo: PostRepo) : ViewModel() {
             postRepo.insertVideosToPost(post.conversationId(), post.id(), videos)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { emit(Resource.error(null, d_2.a(it))) }
+                .catch { emit(Resource.error(null, it.toErrorMessage())) }
                 .collect { emit(Resource(Status.SUCCESS, it)) }
         }
     }

@@ -9,7 +9,7 @@ import com.mideria.analytics.repository.ChannelRepo
 import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Post
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -45,7 +45,7 @@ class ChannelListViewModel (private val channelRepo: ChannelRepo) : ViewModel() 
                 .catch {
                     // Only changeChannel reports failures to the user; fetchChannels just logs
                     // them, so a failed fetch leaves the channel list empty or unchanged.
-                    errorMessage.value = it.toMessage()
+                    errorMessage.value = it.toErrorMessage()
                     AppLog.error(it)
                 }
                 .collect { emit(it) }

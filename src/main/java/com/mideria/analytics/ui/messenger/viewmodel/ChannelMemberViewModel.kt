@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
 /**
  * Shares one loading flag across all three calls, so overlapping requests clear it as soon as the
@@ -30,7 +30,7 @@ class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel()
         channelRepo.fetchChannelMembers(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.logger.error(it) }
+            .catch { AppLog.error(it) }
             .collect(MembersCollector(this))
     }
 
@@ -40,7 +40,7 @@ class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel()
         channelRepo.inviteMemberToChannel(channelId, userIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.logger.error(it) }
+            .catch { AppLog.error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -52,7 +52,7 @@ class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel()
         channelRepo.kickMemberFromChannel(channelId, userId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.logger.error(it) }
+            .catch { AppLog.error(it) }
             .collect(KickResponseCollector(this))
     }
 }

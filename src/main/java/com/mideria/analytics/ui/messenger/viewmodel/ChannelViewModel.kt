@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
-import y.d_2
+import timber.log.Timber
+import extensions.toErrorMessage
 
 class ChannelViewModel(
     private val channelRepo: ChannelRepo,
@@ -41,7 +41,7 @@ class ChannelViewModel(
         val result: Flow<Channel> = channelRepo.fetchChannel(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, d_2.a(it))) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
         // Errors are caught upstream and emitted as an error Resource, so this collector only
         // wraps successful values.
         result.collect {
@@ -59,7 +59,7 @@ class ChannelViewModel(
         postRepo.fetchChannelPosts(channelId, pageNum * POST_LIMIT, POST_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // A short page (fewer than 10 posts) means the end was reached, so later non-zero
                 // pages return without a request; page 0 always reloads and resets this flag.
@@ -72,7 +72,7 @@ class ChannelViewModel(
         channelRepo.deleteChannel(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -82,7 +82,7 @@ class ChannelViewModel(
         postRepo.deletePost(postId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -92,7 +92,7 @@ class ChannelViewModel(
         channelRepo.leaveChannel(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -102,7 +102,7 @@ class ChannelViewModel(
         channelRepo.changeChannelSetting(channelId, isOn)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -113,7 +113,7 @@ class ChannelViewModel(
             channelRepo.inviteMemberToChannel(channelId, rootPlayerIds)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }

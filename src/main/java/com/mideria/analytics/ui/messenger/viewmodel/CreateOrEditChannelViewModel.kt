@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import util.description
+import extensions.toErrorMessage
 
 class CreateOrEditChannelViewModel(
     private val channelRepo: ChannelRepo
@@ -38,7 +38,7 @@ class CreateOrEditChannelViewModel(
                 // catch sits after onCompletion, so the spinner is cleared before the error is
                 // emitted; a failure arrives as an error Resource instead of crashing the liveData
                 // block.
-                emit(Resource.error(null, it.description()))
+                emit(Resource.error(null, it.toErrorMessage()))
             }.collect {
                 emit(Resource(Status.SUCCESS, it))
             }

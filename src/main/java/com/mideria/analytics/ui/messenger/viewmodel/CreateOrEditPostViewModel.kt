@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import util.ErrorMessage
+import extensions.toErrorMessage
 
 /**
  * 게시글 작성 VM
@@ -44,7 +44,7 @@ class CreateOrEditPostViewModel(
         postRepo.createPost(channelId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(data = null, msg = ErrorMessage.from(it))) }
+            .catch { emit(Resource.error(data = null, msg = it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -56,7 +56,7 @@ class CreateOrEditPostViewModel(
         postRepo.editPost(postId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(data = null, msg = ErrorMessage.from(it))) }
+            .catch { emit(Resource.error(data = null, msg = it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.User
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import util.toErrorMessage
+import extensions.toErrorMessage
 
 class InviteMemberViewModel(
     private val channelRepo: ChannelRepo

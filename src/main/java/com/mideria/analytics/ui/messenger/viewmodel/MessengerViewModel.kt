@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLog
-import errors.ErrorMessages
+import extensions.toErrorMessage
 
 class MessengerViewModel (
     private val channelRepo: ChannelRepo
@@ -50,7 +50,7 @@ class MessengerViewModel (
         channelRepo.fetchChannels(lastUpdatedAt)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, ErrorMessages.fromThrowable(it) ) ) }
+            .catch { emit(Resource.error(null, it.toErrorMessage() ) ) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -66,7 +66,7 @@ class MessengerViewModel (
         // Errors are only logged, so on failure observers receive no value at all rather than an
         // error resource.
         channelRepo.checkChannel(targetChannelId)
-            .catch { AppLog.logError(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 

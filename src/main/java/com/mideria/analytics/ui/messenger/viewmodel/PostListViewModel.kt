@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMessage
+import extensions.toErrorMessage
 
 class PostListViewModel(
     internal val libraryRepo: LibraryRepo,
@@ -68,7 +68,7 @@ class PostListViewModel(
             }
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, ErrorMessage.of(it))) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect {
                 // it.first() takes the first element of what addPostVideos emitted, and
                 // libraryItemIds holds the ids captured in map, so each success pairs the pasted
@@ -109,7 +109,7 @@ class PostListViewModel(
         libraryRepo.addPostVideos(postId, libraryItemIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, ErrorMessage.of(it))) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 }

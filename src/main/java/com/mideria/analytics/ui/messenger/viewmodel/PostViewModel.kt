@@ -13,12 +13,11 @@ import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.PostVideo
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
-import data.DataResource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import log.AppLog
-import util.errorMessage
+import logging.AppLog
+import extensions.toErrorMessage
 import java.util.ArrayList
 
 class PostViewModel(
@@ -40,7 +39,7 @@ class PostViewModel(
             postRepo.createPost(id, body, videos)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { emit(Resource.error(null, it.errorMessage())) }
+                    .catch { emit(Resource.error(null, it.toErrorMessage())) }
                     .collect {
                         // Every value the repository emits is reported as SUCCESS, including a
                         // null post.
@@ -49,10 +48,10 @@ class PostViewModel(
         }
     }
 
-    fun deletePost(id: Long): LiveData<DataResource<Unit>> {
+    fun deletePost(id: Long): LiveData<Resource<Unit>> {
         return liveData {
             // Failures are only logged, so a failing delete emits nothing and observers just see
-            // loading end; success and failure arrive through the DataResource values the
+            // loading end; success and failure arrive through the Resource values the
             // repository emits.
             postRepo.deletePost(id)
                     .onStart { isLoading.set(true) }
@@ -64,7 +63,7 @@ class PostViewModel(
         }
     }
 
-    fun deletePostVideoFromPost(postId: Long, videoId: Long): LiveData<DataResource<Unit>> {
+    fun deletePostVideoFromPost(postId: Long, videoId: Long): LiveData<Resource<Unit>> {
         return liveData {
             // Same contract as deletePost: a thrown error is logged, not emitted.
             postRepo.deletePostVideo(postId, videoId)
@@ -81,7 +80,7 @@ class PostViewModel(
         postRepo.editPost(id, body, videos)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { emit(Resource.error(null, it.errorMessage()))}
+                .catch { emit(Resource.error(null, it.toErrorMessage()))}
                 .collect {
                     emit(Resource(Status.SUCCESS, it))
                 }
@@ -92,7 +91,7 @@ class PostViewModel(
             postRepo.fetchPost(id)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { emit(Resource.error(null, it.errorMessage())) }
+                    .catch { emit(Resource.error(null, it.toErrorMessage())) }
                     .collect {
                         // Hand the pending notification URI over only on the first successful load
                         notificationUri?.let { checkUri ->
@@ -121,7 +120,7 @@ class PostViewModel(
             postRepo.insertVideosToPost(id, body, libraryItemDicts)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { emit(Resource.error(null, it.errorMessage())) }
+                    .catch { emit(Resource.error(null, it.toErrorMessage())) }
                     .collect {
                         emit(Resource(Status.SUCCESS, it))
                     }

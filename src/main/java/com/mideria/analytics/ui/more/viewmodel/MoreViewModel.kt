@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class MoreViewModel(
     private val noticeRepo: NoticeRepo,
@@ -37,7 +37,7 @@ class MoreViewModel(
 
         // Emits the total number of pending join requests over all given teams
         teamRepo.fetchTeams(myTeams, true)
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .map { teams -> teams.map { it.joinRequestCount }.sum() }
             .collect { emit(it) }
     }
@@ -48,7 +48,7 @@ class MoreViewModel(
         noticeRepo.getNotices(Config.language)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { notices ->
                 val lastCheckedNoticeId = PreferenceUtil.getLong("lastCheckedNoticeSheetId")
                 // Only notices newer than the last checked one, not maintenance, and currently active

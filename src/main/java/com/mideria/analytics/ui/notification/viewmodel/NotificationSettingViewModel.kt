@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class NotificationSettingViewModel(
     private val notificationRepo: NotificationRepo,
@@ -30,7 +30,7 @@ class NotificationSettingViewModel(
             notificationRepo.fetchNotificationSetting()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }
@@ -42,9 +42,9 @@ class NotificationSettingViewModel(
         // the error is then passed to a_2 and not rethrown.
         notificationRepo.setNotificationSetting(type, isChecked)
             .onStart { isLoading.set(true) }
-            .onEach { a_2.a.a("notification[${type}]: isChecked: ${isChecked}") }
+            .onEach { Timber.d("notification[${type}]: isChecked: ${isChecked}") }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -53,7 +53,7 @@ class NotificationViewModel(
         notificationRepo.checkAllNotifications()
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(true) }
     }
 
@@ -61,7 +61,7 @@ class NotificationViewModel(
         permissionRepo.getMatchPermission(matchId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -70,7 +70,7 @@ class NotificationViewModel(
         notificationRepo.fetchNotifications(page * NOTIFICATION_LIMIT, NOTIFICATION_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // A full page of 20 means more may follow; a shorter page, including an empty one,
                 // ends paging. An exact multiple of 20 costs one extra empty fetch.
@@ -93,7 +93,7 @@ class NotificationViewModel(
         permissionRepo.getTeamPermission(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -101,7 +101,7 @@ class NotificationViewModel(
         videoRepo.getVideoTabMatchVideos(teamId, cursor)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -109,7 +109,7 @@ class NotificationViewModel(
         scheduleRepo.getSchedule(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // Only the first schedule is emitted; an empty result emits nothing, so observers
                 // get no value.
@@ -121,7 +121,7 @@ class NotificationViewModel(
         teamRepo.getTraining(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 

@@ -16,8 +16,8 @@ import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.vo.ImageResponse
 import com.mideria.analytics.vo.Sport
 import com.mideria.analytics.vo.Team
-import country.CountryOption
-import errors.asError
+import com.mukesh.countrypicker.Country
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
@@ -46,7 +46,7 @@ class CreateOrEditTeamViewModel(
     val teamProfileImageId = MutableLiveData<Long?>()
     val teamName = MutableLiveData<String?>()
     val sports = MutableLiveData<Sport?>(null)
-    val country = MutableLiveData<CountryOption?>(null)
+    val country = MutableLiveData<Country?>(null)
 
     // live data
     val viewState = MutableLiveData<ViewState>()
@@ -73,7 +73,7 @@ class CreateOrEditTeamViewModel(
         enableCreateButton.value = hasValues()
     }
 
-    private fun onCountryChanged(option: CountryOption?) {
+    private fun onCountryChanged(option: Country?) {
         enableCreateButton.value = hasValues()
     }
 
@@ -97,7 +97,7 @@ class CreateOrEditTeamViewModel(
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
-                    val message = throwable.asError()
+                    val message = throwable.toErrorMessage()
                     // The first non-null of userMessage, errorMessage and error is shown, falling
                     // back to an empty string so ShowMessage never gets null here.
                     val actualMessage = message.userMessage ?: message.errorMessage ?: message.error ?: ""
@@ -112,7 +112,7 @@ class CreateOrEditTeamViewModel(
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
-                    val message = throwable.asError()
+                    val message = throwable.toErrorMessage()
                     val actualMessage = message.userMessage ?: message.errorMessage ?: message.error ?: ""
                     viewState.value = ViewState.ShowMessage(actualMessage)
                 }
@@ -139,7 +139,7 @@ class CreateOrEditTeamViewModel(
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
-                    val message = throwable.asError()
+                    val message = throwable.toErrorMessage()
                     // Unlike createTeam, errorMessage is skipped and the result may be null, which
                     // ShowMessage accepts.
                     val actualMessage = message.userMessage ?: message.error
@@ -156,7 +156,7 @@ class CreateOrEditTeamViewModel(
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
-                    val message = throwable.asError()
+                    val message = throwable.toErrorMessage()
                     val actualMessage = message.userMessage ?: message.error
                     viewState.value = ViewState.ShowMessage(actualMessage)
                 }

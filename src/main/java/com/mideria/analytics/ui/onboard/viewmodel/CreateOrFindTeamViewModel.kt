@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import util.toMessage
+import extensions.toErrorMessage
 
 class CreateOrFindTeamViewModel(
     val userRepo: UserRepo,
@@ -77,7 +77,7 @@ class CreateOrFindTeamViewModel(
                 }.onCompletion {
                     isLoading.set(false)
                 }.catch {
-                    val error = it.toMessage()
+                    val error = it.toErrorMessage()
                     // No link exists yet for this team, so create one
                     if (error.code ==404){
                         createInviteLink(team.id)
@@ -95,7 +95,7 @@ class CreateOrFindTeamViewModel(
             }.onCompletion {
                 isLoading.set(false)
             }.catch {
-                val error = it.toMessage()
+                val error = it.toErrorMessage()
                 // Falls back from userMessage to error to an empty string, so a message is always
                 // posted even when both are null.
                 viewState.value = ViewState.ShowMessage(error.userMessage?:error.error?:"")

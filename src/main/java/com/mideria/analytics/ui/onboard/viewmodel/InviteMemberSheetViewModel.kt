@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.mideria.analytics.repository.InviteLinkRepo
 
-import errors.toApiError
+import extensions.toErrorMessage
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -55,7 +55,7 @@ class InviteMemberSheetViewModel constructor(
             .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
             // No link exists yet for this team, so create one
-            .catch { e -> e.toApiError().apply { if (code == 404) createInviteLink(teamId) } }
+            .catch { e -> e.toErrorMessage().apply { if (code == 404) createInviteLink(teamId) } }
             .launchIn(viewModelScope)
     }
 

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
-import y.d_2
+import timber.log.Timber
+import extensions.toErrorMessage
 
 class InviteMemberViewModel(private val linkRepo: InviteLinkRepo) : ViewModel() {
 
@@ -44,7 +44,7 @@ class InviteMemberViewModel(private val linkRepo: InviteLinkRepo) : ViewModel() 
             .onStart { isLoading.set(true) }
             .onEach { invitationLink = it.invitationLink }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -60,7 +60,7 @@ class InviteMemberViewModel(private val linkRepo: InviteLinkRepo) : ViewModel() 
             .onCompletion { isLoading.set(false) }
             .catch {
                 // No link exists yet for this team, so create one
-                if (d_2.a(it).a() == 404) {
+                if (it.toErrorMessage().code == 404) {
                     // Runs from inside the fetch flow's catch, after its onCompletion has already
                     // cleared isLoading; the create flow sets it again through its own onStart and
                     // onCompletion.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMapper
+import extensions.toErrorMessage
 
 class LogInViewModel(
     private val userRepo: UserRepo,
@@ -67,7 +67,7 @@ class LogInViewModel(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                AppLog.logError(error)
+                AppLog.error(error)
             }.launchIn(viewModelScope)
     }
 
@@ -83,7 +83,7 @@ class LogInViewModel(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                ErrorMapper.toMessage(error).also {
+                error.toErrorMessage().also {
                     // 409 asks to unregister the device, 400 still continues to the main page
                     when (it.code) {
                         409 -> actionState.value = ActionState.UnRegisterDevice
@@ -105,7 +105,7 @@ class LogInViewModel(
                 // finishes on its own while fetchMe starts its own loading.
                 fetchMe()
             }.onCompletion { finishLoading() }.catch { error ->
-                ErrorMapper.toMessage(error).also {
+                error.toErrorMessage().also {
                     viewState.value = ViewState.ShowMessage(it.userMessage ?: it.errorMessage)
                 }
             }.launchIn(viewModelScope)
@@ -160,7 +160,7 @@ class LogInViewModel(
                 }
                 .onCompletion { finishLoading() }
                 .catch { error ->
-                    ErrorMapper.toMessage(error).also {
+                    error.toErrorMessage().also {
                         viewState.value = ViewState.ShowMessage(
                             it.userMessage ?: it.errorMessage ?: "auth.commonLoginErrorMssage"
                         )

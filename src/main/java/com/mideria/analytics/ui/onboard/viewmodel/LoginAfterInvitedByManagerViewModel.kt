@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class LoginAfterInvitedByManagerViewModel(val teamRepo: TeamRepo) : ViewModel() {
 
@@ -41,7 +41,7 @@ class LoginAfterInvitedByManagerViewModel(val teamRepo: TeamRepo) : ViewModel() 
             .onStart { isLoading.set(true) }
             .onEach { team.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

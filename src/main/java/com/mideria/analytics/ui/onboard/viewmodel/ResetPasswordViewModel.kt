@@ -7,7 +7,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -30,7 +30,7 @@ class ResetPasswordViewModel(private val userRepo: UserRepo) : ViewModel() {
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { throwable ->
-                val message = throwable.toMessage()
+                val message = throwable.toErrorMessage()
                 // A failed lookup counts as "account exists" unless the error carries code 404, so
                 // network or server errors read as found.
                 emit(message.code != 404)
@@ -46,7 +46,7 @@ class ResetPasswordViewModel(private val userRepo: UserRepo) : ViewModel() {
         userRepo.changePassword(hashMapOf("password" to password, "token" to token))
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toMessage())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect {
                 emit(Resource(Status.SUCCESS, it))
             }
@@ -56,7 +56,7 @@ class ResetPasswordViewModel(private val userRepo: UserRepo) : ViewModel() {
         userRepo.signIn(account, password, code)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toMessage())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect {
                 // Stores the session token globally before emitting success, so observers of the
                 // result can rely on it being set.

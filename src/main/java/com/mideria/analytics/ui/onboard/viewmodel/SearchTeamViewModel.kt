@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.util.Locale
 
 class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRepo: UserRepo) : ViewModel() {
@@ -58,7 +58,7 @@ class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRe
             }
             .onEach { serviceCountries.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -83,7 +83,7 @@ class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRe
                 searchResult.value = it ?: emptyList()
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -15,14 +15,14 @@ import com.mideria.analytics.vo.FacebookInfo
 import com.mideria.analytics.vo.ImageResponse
 import com.mideria.analytics.vo.Team
 import com.google.firebase.auth.l_2
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import logging.AppLog
 
 /**
  * Holds sign-up state shared across the account, password and information pages, and posts one-off
@@ -113,7 +113,7 @@ class SignUpViewModel(
             .onEach { actionState.value = ActionState.MainPage }
             .onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
                 when (e.code) {
                     // 409 means the device conflicts with another registration and must be
                     // unregistered first.
@@ -131,7 +131,7 @@ class SignUpViewModel(
             .onStart { startLoading() }
             .onEach { registerTokenAndDevice() }
             .onCompletion { finishLoading() }
-            .catch { Logger.error(it) }
+            .catch { AppLog.error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -171,7 +171,7 @@ class SignUpViewModel(
                 }
             }.onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage ?: "general.error")
             }.launchIn(viewModelScope)
     }
@@ -207,7 +207,7 @@ class SignUpViewModel(
             .catch {
                 // A 404 can come either as a response code or as a thrown error, so this branch
                 // repeats the onEach decision to make both paths behave the same.
-                if (it.toMessage().code != 404) {
+                if (it.toErrorMessage().code != 404) {
                     loginWithFacebook(email, accessToken)
                 } else {
                     googleAccessToken = null
@@ -258,7 +258,7 @@ class SignUpViewModel(
             .catch {
                 // Same as the Facebook flow: a thrown 404 means no account, so registration
                 // continues; any other error falls back to signing in.
-                if (it.toMessage().code != 404) {
+                if (it.toErrorMessage().code != 404) {
                     loginWithGoogle(email, accessToken, user.r())
                 } else {
                     facebookAccessToken = null
@@ -336,7 +336,7 @@ class SignUpViewModel(
                 fetchMe()
             }.onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage ?: "general.error")
             }.launchIn(viewModelScope)
     }
@@ -348,7 +348,7 @@ class SignUpViewModel(
             .onEach { fetchMe() }
             .onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
 
                 when (e.code) {
                     409 -> actionState.value = ActionState.UnRegisterDevice
@@ -363,7 +363,7 @@ class SignUpViewModel(
 
     fun uploadProfileImage(fileUri: Uri): LiveData<ImageResponse> = liveData {
         userRepo.uploadProfileImage(fileUri)
-            .catch { Logger.error(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // The id is stored before it is emitted, so a later signUp includes it. On error
                 // nothing is emitted and profileImageId keeps its previous value.
@@ -378,7 +378,7 @@ class SignUpViewModel(
             .onEach { fetchMe() }
             .onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
 
                 when (e.code) {
                     409 -> actionState.value = ActionState.UnRegisterDevice

@@ -8,12 +8,12 @@ import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.DeviceRepo
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Each call returns a new LiveData that starts its flow when observed, and the flow stops when
@@ -29,19 +29,19 @@ class UnRegisterDeviceViewModel constructor(private val deviceRepo: DeviceRepo):
      */
     private val isLoading = ObservableBoolean(false)
 
-    fun deleteAllDevices(): LiveData<s_2<Unit>>  {
+    fun deleteAllDevices(): LiveData<Resource<Unit>>  {
         return liveData {
             deviceRepo.deleteAllDevices()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }
         }
     }
 
-    fun deleteCurrentDevice(): LiveData<s_2<Unit>>  {
+    fun deleteCurrentDevice(): LiveData<Resource<Unit>>  {
         return liveData {
             deviceRepo.fetchDevices()
                 .onStart { isLoading.set(true) }
@@ -56,7 +56,7 @@ class UnRegisterDeviceViewModel constructor(private val deviceRepo: DeviceRepo):
                     // With no matching device the request still goes out, using id 0.
                     deviceRepo.deleteDevice(device?.id ?: 0)
                 }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }
@@ -68,7 +68,7 @@ class UnRegisterDeviceViewModel constructor(private val deviceRepo: DeviceRepo):
             deviceRepo.fetchDevices()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }

@@ -11,7 +11,7 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.VerificationResponse
-import errors.toAppError
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -52,7 +52,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toAppError().message) }
+            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -65,7 +65,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toAppError().message) }
+            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -81,7 +81,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
         repo.submitPhoneCode(phone, countryCode, code, token!!)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toAppError())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -91,7 +91,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
         repo.submitEmailCode(email, code, token!!)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toAppError())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 }

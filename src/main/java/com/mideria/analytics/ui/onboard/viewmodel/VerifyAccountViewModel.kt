@@ -50,7 +50,7 @@ class VerifyAccountViewModel(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.logError(it)
+            AppLog.error(it)
             emit(false)
         }.collect {
             emit(true)
@@ -67,7 +67,7 @@ class VerifyAccountViewModel(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.logError(it)
+            AppLog.error(it)
         }.collect {
             emit(it)
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class PlayerStatViewModel constructor(
     private val repo: StatsRepo,
@@ -65,7 +65,7 @@ class PlayerStatViewModel constructor(
         }.catch {
             // Errors are logged and swallowed, so the LiveData simply emits nothing for a failed
             // load.
-            a_2.a.c(it)
+            Timber.e(it)
         }.collect {
             emit(it)
         }
@@ -81,7 +81,7 @@ class PlayerStatViewModel constructor(
             }.onCompletion {
                 finishLoading()
             }.catch {
-                a_2.a.c(it)
+                Timber.e(it)
             }.collect {
                 // Only the first list received for a season is kept; later emissions from the same
                 // flow are ignored.

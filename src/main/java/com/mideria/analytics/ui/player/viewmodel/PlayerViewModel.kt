@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMessages
+import extensions.toErrorMessage
 
 class PlayerViewModel(
     private val playerRepo: PlayerRepo,
@@ -106,7 +106,7 @@ class PlayerViewModel(
        playerRepo.getPlayerHome(playerId)
            .onStart { startLoading() }
            .onCompletion { finishLoading() }
-           .catch { emit(Resource.error(null, ErrorMessages.fromThrowable(it))) }
+           .catch { emit(Resource.error(null, it.toErrorMessage())) }
            .collect { playerHome ->
                playerHome.team?.let {
                    teamId = it.id

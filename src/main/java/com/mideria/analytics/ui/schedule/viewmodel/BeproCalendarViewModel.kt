@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.time.YearMonth
 
 class BeproCalendarViewModel(private val repo: ScheduleRepo) : ViewModel() {
@@ -46,7 +46,7 @@ class BeproCalendarViewModel(private val repo: ScheduleRepo) : ViewModel() {
         // isLoading is an ObservableBoolean set from the collecting coroutine, so the spinner
         // tracks each fetch from start to completion, including failures.
         repo.getSchedules(data).onStart { isLoading.set(true) }.onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .map { schedule ->
                 schedule.filter { item ->
                     when (videoEvent) {

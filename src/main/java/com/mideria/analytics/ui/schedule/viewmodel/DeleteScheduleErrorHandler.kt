@@ -2,14 +2,14 @@ package com.mideria.analytics.ui.schedule.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 
 private class DeleteScheduleErrorHandler {
     suspend operator fun invoke(
-        collector: FlowCollector<DataResource<Unit>>,
+        collector: FlowCollector<Resource<Unit>>,
         error: Throwable
     ) {
         // Only logs the error; nothing is emitted to the collector, so downstream sees no value.
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -10,6 +10,6 @@ private class FetchFutureSchedulesErrorHandler {
         error: Throwable
     ) {
         // Logs only and emits nothing, so the flow ends without a list value.
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

@@ -10,6 +10,6 @@ private class MatchPermissionErrorHandler {
         error: Throwable
     ) {
         // Logs only; the collector receives no map after the failure.
-        AppLog.logError(error)
+        AppLog.error(error)
     }
 }

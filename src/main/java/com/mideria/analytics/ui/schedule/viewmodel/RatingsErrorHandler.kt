@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.schedule.viewmodel
 
 import com.mideria.analytics.vo.PlayerRating
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 class RatingsErrorHandler {
 
@@ -10,6 +10,6 @@ class RatingsErrorHandler {
      * Nothing is emitted here, so a failed ratings load leaves the observer without a list.
      */
     suspend operator fun invoke(collector: FlowCollector<List<PlayerRating>>, cause: Throwable) {
-        a_2.a.c(cause)
+        Timber.e(cause)
     }
 }

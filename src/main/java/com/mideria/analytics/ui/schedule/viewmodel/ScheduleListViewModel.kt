@@ -93,7 +93,7 @@ class ScheduleListViewModel(private val repo: ScheduleRepo) : ViewModel() {
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.logError(it)
+            AppLog.error(it)
         }.map {
             val list = arrayListOf<Schedule>()
 
@@ -142,7 +142,7 @@ class ScheduleListViewModel(private val repo: ScheduleRepo) : ViewModel() {
                         }
                     }
                 }.catch {
-                    AppLog.logError(it)
+                    AppLog.error(it)
                 }.map {
                     arrayListOf<Schedule>().apply {
                         it.top?.let { list2 -> addAll(list2) }

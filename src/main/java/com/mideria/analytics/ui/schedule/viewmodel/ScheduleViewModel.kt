@@ -20,8 +20,7 @@ import com.mideria.analytics.vo.PlayerRating
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.google.gson.Gson
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 import kotlinx.coroutines.flow.*
 import logging.AppLog
 import java.util.HashMap
@@ -148,7 +147,7 @@ class ScheduleViewModel(
                     // Local items and listeners are updated only when the server reports success.
                     // On failure the list keeps the schedule.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
-                    EventBusHolder.post(EventBus.ScheduleDeleted(schedule.scheduleId))
+                    GlobalBus.post(EventBus.ScheduleDeleted(schedule.scheduleId))
 
                     /* 스케줄 삭제 */
                     val newSchedules = deepCopySchedules()

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.Team
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class TeamLiveDataBlock(
     private val teamId: Long,
@@ -26,7 +26,7 @@ class TeamLiveDataBlock(
                 model.finishLoading()
             }
             .catch {cause: Throwable ->
-                a_2.a.c(cause)
+                Timber.e(cause)
             }
             .collect {
                 scope.emit(it)

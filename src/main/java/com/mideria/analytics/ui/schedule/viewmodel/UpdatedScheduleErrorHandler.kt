@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.schedule.viewmodel
 
 import com.mideria.analytics.vo.Schedule
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 class UpdatedScheduleErrorHandler {
     /**
      * Nothing is emitted here, so a failed schedule update leaves the observer without a list.
      */
     suspend operator fun invoke(collector: FlowCollector<List<Schedule>>, cause: Throwable) {
-        a_2.a.c(cause)
+        Timber.e(cause)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logger.Logger
+import logging.AppLog
 
 class AboutViewModel(private val userRepo: UserRepo) : ViewModel() {
     var countryCode: String? = null
@@ -25,7 +25,7 @@ class AboutViewModel(private val userRepo: UserRepo) : ViewModel() {
             userRepo.fetchCountryCode()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { Logger.logError(it) }
+                .catch { AppLog.error(it) }
                 .map { it.countryCode.uppercase() }
                 .collect(CountryCodeCollector())
         }

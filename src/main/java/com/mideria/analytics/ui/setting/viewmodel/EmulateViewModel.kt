@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import mh.a
+import timber.log.Timber
 
 /**
  * Backs the team/user search and user emulation screens; every flow shares the single isLoading
@@ -53,7 +53,7 @@ class EmulateViewModel constructor(
         memberRepo.fetchMembers(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { r ->
                 emit(r.filter { it.user?.isUserActive == true }
                     .sortedByDescending { it.user?.localeOrDisplayName })
@@ -69,7 +69,7 @@ class EmulateViewModel constructor(
             .onStart { isLoading.set(true) }
             .onEach { token.value = Pair(it, userId) }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -83,7 +83,7 @@ class EmulateViewModel constructor(
             .onStart { isLoading.set(true) }
             .onEach { searchTeams.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -94,7 +94,7 @@ class EmulateViewModel constructor(
             .onStart { isLoading.set(true) }
             .onEach { searchUsers.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

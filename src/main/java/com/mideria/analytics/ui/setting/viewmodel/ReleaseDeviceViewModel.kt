@@ -5,11 +5,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.DeviceRepo
-import jh.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
 class ReleaseDeviceViewModel(
     private val deviceRepo: DeviceRepo,
@@ -19,7 +19,7 @@ class ReleaseDeviceViewModel(
     /**
      * Each call builds a new LiveData, and the delete runs only while it has an active observer.
      */
-    fun releaseDevice(deviceId: Long): LiveData<DataResource<Unit>> = liveData {
+    fun releaseDevice(deviceId: Long): LiveData<Resource<Unit>> = liveData {
         deviceRepo.deleteDevice(deviceId).onStart {
             isLoading.set(true)
         }.onCompletion {

@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.TeamSetting
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class TeamSettingViewModel(
     private val teamSettingRepo: TeamSettingRepo,
@@ -40,7 +40,7 @@ class TeamSettingViewModel(
         teamSettingRepo.fetchTeamSetting(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -55,7 +55,7 @@ class TeamSettingViewModel(
         )
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

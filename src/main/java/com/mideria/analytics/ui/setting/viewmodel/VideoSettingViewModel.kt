@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class VideoSettingViewModel(private val userRepo: UserRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
@@ -25,11 +25,11 @@ class VideoSettingViewModel(private val userRepo: UserRepo) : ViewModel() {
                 // new value.
                 Constant.updateDurationBeforeAfter(it)
                 onUpdated()
-                a_2.a.a("Updated video duration")
+                Timber.d("Updated video duration")
             }.onCompletion {
                 isLoading.set(false)
             }.catch {
-                a_2.a.c(it)
+                Timber.e(it)
             }.launchIn(viewModelScope)
     }
 }

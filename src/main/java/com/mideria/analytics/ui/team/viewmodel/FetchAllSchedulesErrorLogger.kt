@@ -7,6 +7,6 @@ import logging.AppLog
 private class FetchAllSchedulesErrorLogger : suspend FlowCollector<List<Schedule>>.(Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<List<Schedule>>, b: Throwable) {
         // Only logs; no fallback list is emitted, so collectors receive nothing for this failure.
-        AppLog.logger.error(b)
+        AppLog.error(b)
     }
 }

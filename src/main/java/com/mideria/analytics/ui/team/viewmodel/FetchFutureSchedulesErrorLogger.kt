@@ -9,5 +9,5 @@ private class FetchFutureSchedulesErrorLogger : suspend FlowCollector<List<Sched
      * Logs the error and emits nothing, so downstream gets no future schedules.
      */
     override suspend operator fun invoke(collector: FlowCollector<List<Schedule>>, e: Throwable) =
-        AppLog.logger.error(e)
+        AppLog.error(e)
 }

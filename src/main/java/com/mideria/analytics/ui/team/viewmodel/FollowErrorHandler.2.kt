@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Follow
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 class FollowErrorHandler {
     /**
      * Flow catch handler for Follow: passes the throwable to a_2.a.c.
      */
     suspend operator fun FlowCollector<Follow>.invoke(t: Throwable) {
-        a_2.a.c(t)
+        Timber.e(t)
     }
 }

@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
-import remote.DataResource
+import com.mideria.analytics.vo.Resource
 
 private class FollowErrorHandler :
-    suspend (FlowCollector<DataResource<Unit>>, Throwable) -> Unit {
+    suspend (FlowCollector<Resource<Unit>>, Throwable) -> Unit {
     /**
-     * Logs only; no DataResource is emitted to the collector after the failure.
+     * Logs only; no Resource is emitted to the collector after the failure.
      */
-    override suspend operator fun invoke(collector: FlowCollector<DataResource<Unit>>, e: Throwable) =
-        AppLog.logger.error(e)
+    override suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>, e: Throwable) =
+        AppLog.error(e)
 }

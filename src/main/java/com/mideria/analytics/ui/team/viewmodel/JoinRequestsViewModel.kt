@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import messages.toMessage
-import mh.a_2
+import extensions.toErrorMessage
+import timber.log.Timber
 
 class JoinRequestsViewModel(
     private val teamRepo: TeamRepo
@@ -52,7 +52,7 @@ class JoinRequestsViewModel(
                 }
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     map[id] = it
                     // Emit only once every requested team has been loaded
@@ -70,7 +70,7 @@ class JoinRequestsViewModel(
             .onStart { startLoading() }
             .onEach { viewState.value = ViewState.RemoveRequest(teamId, joinRequestId) }
             .onCompletion { finishLoading() }
-            .catch { toMessage(it).let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
+            .catch { it.toErrorMessage().let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
             .launchIn(viewModelScope)
     }
 
@@ -79,7 +79,7 @@ class JoinRequestsViewModel(
             .onStart { startLoading() }
             .onEach { viewState.value = ViewState.RemoveRequest(teamId, joinRequestId) }
             .onCompletion { finishLoading() }
-            .catch { toMessage(it).let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
+            .catch { it.toErrorMessage().let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
             .launchIn(viewModelScope)
     }
 }

@@ -10,6 +10,6 @@ private class MatchPermissionErrorLogger : suspend FlowCollector<HashMap<String,
         b: Throwable
     ) {
         // Only logs; no permission map is emitted after the failure, so collectors get none.
-        AppLog.logger.error(b)
+        AppLog.error(b)
     }
 }

@@ -2,12 +2,12 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
-import remote.DataResource
+import com.mideria.analytics.vo.Resource
 
 /**
- * Logs follow click failures without emitting any DataResource to the collector.
+ * Logs follow click failures without emitting any Resource to the collector.
  */
 class OnClickFollowErrorLogger {
-    suspend operator fun invoke(collector: FlowCollector<DataResource<Unit>>, t: Throwable) =
+    suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>, t: Throwable) =
         AppLog.error(t)
 }

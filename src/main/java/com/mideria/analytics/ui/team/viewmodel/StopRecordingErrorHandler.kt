@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.CameraInfo
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 class StopRecordingErrorHandler {
     /**
      * Catch handler for stopping recording; the throwable may be null.
      */
     suspend operator fun FlowCollector<CameraInfo>.invoke(t: Throwable?) {
-        a_2.a.c(t)
+        Timber.e(t)
     }
 }

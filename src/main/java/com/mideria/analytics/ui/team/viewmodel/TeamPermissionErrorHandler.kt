@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 class TeamPermissionErrorHandler {
 
@@ -10,6 +10,6 @@ class TeamPermissionErrorHandler {
      * Catch handler for the permission flow: passes the throwable to a_2.a.c.
      */
     suspend operator fun FlowCollector<Permission>.invoke(t: Throwable) {
-        a_2.a.c(t)
+        Timber.e(t)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class TeamRosterViewModel(
     private val teamRepo: TeamRepo
@@ -24,7 +24,7 @@ class TeamRosterViewModel(
         teamRepo.fetchTeam(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamHome
-import errors.ErrorMessageParser
+import extensions.toErrorMessage
 import io.realm.RealmList
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.collect
-import mh.a_2
+import timber.log.Timber
 import kotlin.properties.Delegates
 
 class TeamViewModel(
@@ -504,7 +504,7 @@ class TeamViewModel(
         val member = Config.user?.members?.find {
             it.teamId == teamId
         } ?: run {
-            a_2.a.b("Member is null. Check if user has the member")
+            Timber.i("Member is null. Check if user has the member")
             return
         }
         memberRepo.deleteMember(member.id)
@@ -525,7 +525,7 @@ class TeamViewModel(
             .catch {
                 // The shown key prefers the user message, then the error message, then the
                 // developer message, and is an empty string if all are null.
-                val errMsg = ErrorMessageParser.parse(it)
+                val errMsg = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(
                     messageKey = errMsg.userMessage
                         ?: errMsg.errorMessage

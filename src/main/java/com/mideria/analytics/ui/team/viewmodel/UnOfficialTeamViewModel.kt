@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
-import apierror.getApiError
+import extensions.toErrorMessage
 
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant.ScheduleFilter
@@ -28,7 +28,7 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.google.gson.Gson
 
-import eventbus.EventBusHolder
+import me.kosert.flowbus.GlobalBus
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -114,7 +114,7 @@ class UnOfficialTeamViewModel(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { AppLog.e(it) }
+                .catch { AppLog.error(it) }
                 .launchIn(viewModelScope)
         } else {
             followRepo.followTeam(teamId)
@@ -127,7 +127,7 @@ class UnOfficialTeamViewModel(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { AppLog.e(it) }
+                .catch { AppLog.error(it) }
                 .launchIn(viewModelScope)
         }
     }
@@ -189,7 +189,7 @@ class UnOfficialTeamViewModel(
             }
             .onCompletion { if (refresh.not()) finishLoading() }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -209,7 +209,7 @@ class UnOfficialTeamViewModel(
                     // Local upload items for the schedule are removed and the deletion is posted
                     // before the list is updated.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
-                    EventBusHolder.post(EventBus.ScheduleDeleted(schedule.scheduleId))
+                    GlobalBus.post(EventBus.ScheduleDeleted(schedule.scheduleId))
 
                     val mySchedules = deepCopySchedules()
                     mySchedules.removeIf { it.scheduleId == schedule.scheduleId }
@@ -222,7 +222,7 @@ class UnOfficialTeamViewModel(
                 finishLoading()
             }
             .catch {
-                val error = it.getApiError()
+                val error = it.toErrorMessage()
                 val message = error.userMessage ?: error.error ?: error.errorMessage ?: "general.error"
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
@@ -275,7 +275,7 @@ class UnOfficialTeamViewModel(
                 }
             }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -299,7 +299,7 @@ class UnOfficialTeamViewModel(
             }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -324,7 +324,7 @@ class UnOfficialTeamViewModel(
             }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -351,7 +351,7 @@ class UnOfficialTeamViewModel(
                 finishLoading()
             }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
 
@@ -383,7 +383,7 @@ class UnOfficialTeamViewModel(
                 }
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -392,7 +392,7 @@ class UnOfficialTeamViewModel(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                val error = it.getApiError()
+                val error = it.toErrorMessage()
                 val message = error.userMessage ?: error.error ?: error.devMessage ?: ""
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
@@ -419,7 +419,7 @@ class UnOfficialTeamViewModel(
         // returns.
         val member = Config.getUser()?.members?.find { it.teamId == teamId }
         if (member == null) {
-            AppLog.d("Member is null. Check if user has the member")
+            AppLog.debug("Member is null. Check if user has the member")
             return
         }
 
@@ -438,7 +438,7 @@ class UnOfficialTeamViewModel(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val apiError = it.getApiError()
+                val apiError = it.toErrorMessage()
                 val error = apiError.userMessage ?: apiError.error ?: apiError.devMessage ?: ""
                 viewState.value = ViewState.ShowMessage(error, BeproSnackBar.Type.RED)
             }
@@ -453,7 +453,7 @@ class UnOfficialTeamViewModel(
         permissionRepo.getTeamPermission(teamId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -467,7 +467,7 @@ class UnOfficialTeamViewModel(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val error = it.getApiError()
+                val error = it.toErrorMessage()
                 val message = error.userMessage ?: error.error ?: ""
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
@@ -478,7 +478,7 @@ class UnOfficialTeamViewModel(
         permissionRepo.getMatchPermission(matchId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -486,7 +486,7 @@ class UnOfficialTeamViewModel(
         cameraRecordRepo.stopRecording(recordId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // The schedule is refreshed without the loading indicator, because this call
                 // already shows one.

@@ -9,5 +9,5 @@ private class UpdatedScheduleErrorLogger : suspend FlowCollector<Schedule>.(Thro
      * Logs the failure and emits nothing, so the flow completes without a value.
      */
     override suspend operator fun invoke(collector: FlowCollector<Schedule>, b: Throwable) =
-        AppLog.logger.error(b)
+        AppLog.error(b)
 }

@@ -11,8 +11,8 @@ import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.TrainingRecordResult
 import logging.AppLog
 import retrofit2.HttpException
-import utils.timer
-import utils.toMessage
+import extensions.interval
+import extensions.toErrorMessage
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -59,19 +59,19 @@ class RecordSettingViewModel(private val repo: CameraRecordRepo) : ViewModel() {
             .onStart { showProgressForRecording(true) }
             .catch {
                 showProgressForRecording(false)
-                emit(Resource.error(data = null, message = it.toMessage()))
+                emit(Resource.error(data = null, message = it.toErrorMessage()))
             }
             .collect { record ->
-                timer(delayInMilli = 3, timeUnit = TimeUnit.SECONDS)
+                interval(3, TimeUnit.SECONDS)
                     .flatMapLatest { repo.requestCameraRecording(record?.id ?: 0L) }
                     .catch { error ->
-                        AppLog.recordException(error)
+                        AppLog.error(error)
                         showProgressForRecording(false)
                         // Only a 409 response reaches the observer as an error; any other polling
                         // failure is logged and only hides the progress, so the caller receives no
                         // error Resource.
                         if (error is HttpException && error.code() == 409) {
-                            emit(Resource.error(data = null, message = error.toMessage()))
+                            emit(Resource.error(data = null, message = error.toErrorMessage()))
                         }
                     }
                     .collect { cameraRecordResult: TrainingRecordResult ->
@@ -79,17 +79,17 @@ class RecordSettingViewModel(private val repo: CameraRecordRepo) : ViewModel() {
                             // A progress status only logs, so the progress indicator stays visible
                             // until a finished or failed status arrives.
                             TrainingRecordResult.Status.PROGRESS.status -> {
-                                AppLog.logDebug("Auto Focus in Progress for training recording")
+                                AppLog.debug("Auto Focus in Progress for training recording")
                             }
                             TrainingRecordResult.Status.FINISHED.status -> {
-                                AppLog.logDebug("Training Recording started successfully!")
+                                AppLog.debug("Training Recording started successfully!")
                                 showProgressForRecording(false)
                                 emit(Resource.success(data = cameraRecordResult.id))
                             }
                             // A failed status does not emit on the returned LiveData; it is
                             // reported through failedToRequest instead.
                             TrainingRecordResult.Status.FAILED.status -> {
-                                AppLog.logError(cameraRecordResult.result.message)
+                                AppLog.error(cameraRecordResult.result.message)
                                 showProgressForRecording(false)
                                 _failedToRequest.value = true
                             }
@@ -101,7 +101,7 @@ class RecordSettingViewModel(private val repo: CameraRecordRepo) : ViewModel() {
     fun updateSnapshots(): LiveData<CameraInfo> = liveData {
         // Errors are only recorded, so the returned LiveData emits nothing on failure.
         repo.updateSnapshot(cameraInfoId)
-            .catch { AppLog.recordException(it) }
+            .catch { AppLog.error(it) }
             .collect { result: CameraInfo -> emit(result) }
     }
 

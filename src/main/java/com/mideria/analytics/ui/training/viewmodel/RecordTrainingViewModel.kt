@@ -14,7 +14,7 @@ import com.mideria.analytics.vo.Team
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class RecordTrainingViewModel(
     private val cameraRecordRepo: CameraRecordRepo,
@@ -40,7 +40,7 @@ class RecordTrainingViewModel(
         cameraRepo.fetchCameraInfoList(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -48,7 +48,7 @@ class RecordTrainingViewModel(
         cameraRepo.fetchCameraRecordings(cameraInfoId, status)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -56,7 +56,7 @@ class RecordTrainingViewModel(
         permissionRepo.getTeamPermission(team.id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -64,7 +64,7 @@ class RecordTrainingViewModel(
         cameraRecordRepo.stopRecording(recordingId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -74,7 +74,7 @@ class RecordTrainingViewModel(
      */
     fun updateSnapshots(): LiveData<CameraInfo> = liveData {
         cameraRecordRepo.updateSnapshot(cameraInfoId)
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
-import databinding.VideoAerialDuelBinding
+import app.databinding.VideoAerialDuelBinding
 
 /**
  * Dialog that shows the aerial duel layout, with its text taken from the injected translations and

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.util.Date
 
 /**
@@ -64,7 +64,7 @@ class BallInPlayBaseVideoViewModel(
         })
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .map {
                     // Top results come before bottom results in the emitted list.
                     val matches = arrayListOf<Match>()

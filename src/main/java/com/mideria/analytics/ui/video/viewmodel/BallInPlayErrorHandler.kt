@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Match
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Passed as a catch handler; it only forwards the error to a_2.a.c and emits nothing downstream.
@@ -14,6 +14,6 @@ internal object BallInPlayErrorHandler :
         collector: FlowCollector<List<Match>>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

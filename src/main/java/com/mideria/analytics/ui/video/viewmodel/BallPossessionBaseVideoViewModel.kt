@@ -61,7 +61,7 @@ class BallPossessionBaseVideoViewModel(
             // Errors are only logged, so the LiveData simply emits nothing more; finishLoading
             // runs on completion whether the flow succeeded or failed.
             ballPossessionsFlows.onStart { startLoading() }.onCompletion { finishLoading() }.catch {
-                AppLog.logError(it)
+                AppLog.error(it)
             }.map { ballPossessions ->
                 val matches = arrayListOf<Match>()
 

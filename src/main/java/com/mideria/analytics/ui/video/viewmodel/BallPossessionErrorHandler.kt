@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Match
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Used as a catch handler; the error goes to a_2.a.c and the collector receives nothing.
@@ -14,6 +14,6 @@ internal object BallPossessionErrorHandler :
         collector: FlowCollector<List<Match>>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

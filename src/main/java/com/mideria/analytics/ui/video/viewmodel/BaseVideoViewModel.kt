@@ -10,12 +10,12 @@ import com.mideria.analytics.repository.LibraryRepo
 import com.mideria.analytics.repository.PostRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Post
-import data.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import log.AppLog
+import logging.AppLog
 import java.util.Calendar
 import java.util.Date
 
@@ -114,7 +114,7 @@ open class BaseVideoViewModel(private val libraryRepo: LibraryRepo, protected va
             }
     }
 
-    fun deletePost(postId: Long): LiveData<DataResource<Unit>> = liveData {
+    fun deletePost(postId: Long): LiveData<Resource<Unit>> = liveData {
         postRepo.deletePost(postId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }

@@ -3,11 +3,11 @@ package com.mideria.analytics.ui.video.viewmodel
 import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Post
-import gg.catch
-import gg.flatMapLatest
-import gg.onCompletion
-import gg.onStart
-import mh.a_2
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+import timber.log.Timber
 
 /**
  * Clears title and duration and sets the current user on each item, pastes them, then creates the
@@ -37,7 +37,7 @@ internal suspend fun CreatePostAfterSaveBlock(
         }
         .onStart { model.startLoading() }
         .onCompletion { model.finishLoading() }
-        .catch { a_2.a.c(it) }
+        .catch { Timber.e(it) }
 
     flow.collect(CreatePostEmitter(scope))
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Post
-import gg.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Ends loading on both success and failure, since error may be null.

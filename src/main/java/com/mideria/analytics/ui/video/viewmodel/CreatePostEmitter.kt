@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.video.viewmodel
 
 import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.Post
-import gg.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each created post to the LiveData scope so observers receive it.

@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Post
-import gg.FlowCollector
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Logs the error and emits nothing, so the flow ends quietly.
@@ -10,5 +10,5 @@ import mh.a_2
 internal suspend fun FlowCollector<Post>.CreatePostErrorLogger(
     error: Throwable,
 ) {
-    a_2.a.c(error)
+    Timber.e(error)
 }

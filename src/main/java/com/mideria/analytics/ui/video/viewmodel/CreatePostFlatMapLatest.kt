@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Post
-import gg.FlowCollector
-import gg.emitAll
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 /**
  * Forwards every post emitted by createPost for the given items into the collector.

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Post
-import gg.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Only starts the shared loading state before the create flow emits.

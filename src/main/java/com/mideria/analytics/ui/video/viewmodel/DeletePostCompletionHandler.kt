@@ -1,13 +1,13 @@
 package com.mideria.analytics.ui.video.viewmodel
 
-import gg.FlowCollector
-import jh.s_2
+import kotlinx.coroutines.flow.FlowCollector
+import com.mideria.analytics.vo.Resource
 
 /**
  * Ends loading whether the delete finished normally or with an error.
  */
 internal suspend fun VideoTabViewModel.DeletePostCompletionHandler(
-    collector: FlowCollector<s_2<Unit>>,
+    collector: FlowCollector<Resource<Unit>>,
     error: Throwable?,
 ) {
     finishLoading()

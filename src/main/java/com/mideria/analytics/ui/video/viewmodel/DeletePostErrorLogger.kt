@@ -1,14 +1,14 @@
 package com.mideria.analytics.ui.video.viewmodel
 
-import gg.FlowCollector
-import jh.s_2
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import com.mideria.analytics.vo.Resource
+import timber.log.Timber
 
 /**
  * Logs the error without emitting, so observers get no failure value.
  */
-internal suspend fun FlowCollector<s_2<Unit>>.DeletePostErrorLogger(
+internal suspend fun FlowCollector<Resource<Unit>>.DeletePostErrorLogger(
     error: Throwable,
 ) {
-    a_2.a.c(error)
+    Timber.e(error)
 }

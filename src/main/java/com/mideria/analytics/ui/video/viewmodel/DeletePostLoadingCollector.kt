@@ -1,13 +1,13 @@
 package com.mideria.analytics.ui.video.viewmodel
 
-import gg.FlowCollector
-import jh.s_2
+import kotlinx.coroutines.flow.FlowCollector
+import com.mideria.analytics.vo.Resource
 
 /**
  * Only starts the shared loading state and emits nothing to the collector.
  */
 internal suspend fun VideoTabViewModel.DeletePostLoadingCollector(
-    collector: FlowCollector<s_2<Unit>>,
+    collector: FlowCollector<Resource<Unit>>,
 ) {
     startLoading()
 }

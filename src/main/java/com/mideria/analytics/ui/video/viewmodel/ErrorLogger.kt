@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Logs the failure only; the error itself is neither handled nor rethrown here.
@@ -11,6 +11,6 @@ internal class ErrorLogger : suspend (FlowCollector<EventClipBaseVideoViewModel.
         collector: FlowCollector<EventClipBaseVideoViewModel.PlayerNodes>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

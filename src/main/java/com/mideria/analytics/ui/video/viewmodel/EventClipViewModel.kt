@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class EventClipViewModel(
     private val repo: PlayerNodeRepo,

@@ -27,7 +27,7 @@ class EventClipsReorderViewModel(private val videoRepo: VideoRepo) : ViewModel()
             videoRepo.getVideoTabOrders()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.logThrowable(it) }
+                .catch { AppLog.error(it) }
                 .collect { emit(it) }
         }
     }
@@ -60,7 +60,7 @@ class EventClipsReorderViewModel(private val videoRepo: VideoRepo) : ViewModel()
             videoRepo.setVideoTabOrders(videoTabOrderList)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.logThrowable(it) }
+                .catch { AppLog.error(it) }
                 .collect { emit(it) }
         }
 }

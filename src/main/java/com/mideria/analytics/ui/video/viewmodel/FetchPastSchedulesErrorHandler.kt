@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Schedule
-import gg.FlowCollector
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class FetchPastSchedulesErrorHandler {
     /**
@@ -13,6 +13,6 @@ class FetchPastSchedulesErrorHandler {
         flowCollector: FlowCollector<List<Schedule>>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

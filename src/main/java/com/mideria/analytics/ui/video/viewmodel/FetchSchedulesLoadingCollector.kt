@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Schedule
-import gg.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Silent refreshes show no loading indicator.

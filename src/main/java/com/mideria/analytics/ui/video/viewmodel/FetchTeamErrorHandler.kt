@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Team
-import gg.FlowCollector
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class FetchTeamErrorHandler {
     /**
@@ -12,6 +12,6 @@ class FetchTeamErrorHandler {
         anyCollection: FlowCollector<Team?>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

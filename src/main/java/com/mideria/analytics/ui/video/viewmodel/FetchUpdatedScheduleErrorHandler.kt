@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Schedule
-import gg.FlowCollector
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class FetchUpdatedScheduleErrorHandler {
     /**
@@ -12,6 +12,6 @@ class FetchUpdatedScheduleErrorHandler {
         any: FlowCollector<Schedule?>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

@@ -31,7 +31,7 @@ class PlayerActionBaseVideoViewModel(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.logError(it)
+                AppLog.error(it)
             }
             .map { it.firstOrNull() }
             .collect {
@@ -87,7 +87,7 @@ class PlayerActionBaseVideoViewModel(
         }.catch {
             // Errors are logged and end the flow without emitting; onCompletion still runs, so
             // loading is cleared.
-            AppLog.logError(it)
+            AppLog.error(it)
         }
 
         flowMerge.map {

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.Match
 import kotlinx.coroutines.flow.FlowCollector
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Catch handler: reports the error through a_2.a.c and ends the flow without emitting.
@@ -14,6 +14,6 @@ internal object PlayerActionErrorHandler :
         collector: FlowCollector<List<Match>>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

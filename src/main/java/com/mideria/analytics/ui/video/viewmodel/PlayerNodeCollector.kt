@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
-import gg.g_2
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class PlayerNodeCollector(
@@ -40,7 +40,7 @@ internal class PlayerNodeCollector(
         // Unknown matches must be fetched first, so emission happens in MatchPageCollector.
         if (ids.isNotEmpty()) {
             PlayerNodeMapFlow(
-                g_2.e(
+                catchWith(
                     model.videoRepo.getVideoTabMatches(model.filter.toRequest(), ids),
                     MatchFlowErrorHandler()
                 )

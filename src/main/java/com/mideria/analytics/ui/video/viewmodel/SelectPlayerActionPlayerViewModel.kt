@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class SelectPlayerActionPlayerViewModel(
     private val playerRepo: PlayerRepo,
@@ -37,7 +37,7 @@ class SelectPlayerActionPlayerViewModel(
     fun fetchSeason(teamId: Long) {
         seasonRepo.fetchSeasons(teamId)
             .onStart { startLoading() }
-            .onCompletion { finishLoading() }.catch { a_2.a.c(it) }
+            .onCompletion { finishLoading() }.catch { Timber.e(it) }
             .map {
                 val activeSeasons = it.filter { season -> season.isActive }
                 // Newest season first, e.g. seasons starting in 2021 and 2023 are listed as 2023
@@ -68,7 +68,7 @@ class SelectPlayerActionPlayerViewModel(
         }
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .map {
                 // Only players whose playerRoleId is null are kept, ordered by parseBackNumber.
                 it.filter { player ->

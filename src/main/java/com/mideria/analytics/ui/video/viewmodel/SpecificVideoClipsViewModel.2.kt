@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import resource.DataResource
+import com.mideria.analytics.vo.Resource
 
 class SpecificVideoClipsViewModel(
     private val videoRepo: VideoRepo,
@@ -44,7 +44,7 @@ class SpecificVideoClipsViewModel(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.e(it)
+                    AppLog.error(it)
                 }
                 .map {
                     // A response with null data throws here, downstream of catch, so that
@@ -70,7 +70,7 @@ class SpecificVideoClipsViewModel(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.e(it)
+                    AppLog.error(it)
                 }
                 .map {
                     it.data!!
@@ -94,7 +94,7 @@ class SpecificVideoClipsViewModel(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.e(it)
+                    AppLog.error(it)
                 }
                 .map {
                     it.data!!
@@ -115,7 +115,7 @@ class SpecificVideoClipsViewModel(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.e(it)
+                    AppLog.error(it)
                 }
                 .collect {
                     emit(it)
@@ -124,9 +124,9 @@ class SpecificVideoClipsViewModel(
     }
 
     /**
-     * The DataResource is passed through unchanged, so callers inspect its state themselves.
+     * The Resource is passed through unchanged, so callers inspect its state themselves.
      */
-    fun deletePost(postId: Long): LiveData<DataResource<Unit>> {
+    fun deletePost(postId: Long): LiveData<Resource<Unit>> {
         return liveData {
             postRepo.deletePost(postId)
                 .onStart {
@@ -136,7 +136,7 @@ class SpecificVideoClipsViewModel(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.e(it)
+                    AppLog.error(it)
                 }
                 .collect {
                     emit(it)
@@ -158,7 +158,7 @@ class SpecificVideoClipsViewModel(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.e(it)
+                    AppLog.error(it)
                 }
                 .collect { libraryVideos ->
                     // Once the library items are saved, create the post that references them

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.Post
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -20,13 +20,13 @@ open class SpecificVideoClipsViewModel : BaseViewModel() {
     lateinit var postRepo: PostRepository
 
     /**
-     * Passes each s_2 result straight to the LiveData scope; emit suspends until the LiveData
+     * Passes each Resource result straight to the LiveData scope; emit suspends until the LiveData
      * scope accepts the value.
      */
     class DeletePostResultEmitter(
-        private val scope: LiveDataScope<s_2<Unit>>
-    ) : FlowCollector<s_2<Unit>> {
-        override suspend fun emit(value: s_2<Unit>) {
+        private val scope: LiveDataScope<Resource<Unit>>
+    ) : FlowCollector<Resource<Unit>> {
+        override suspend fun emit(value: Resource<Unit>) {
             scope.emit(value)
         }
     }

@@ -3,8 +3,8 @@ package com.mideria.analytics.ui.video.viewmodel
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.SubVideoTabOrder
 import com.mideria.analytics.vo.VideoCount
-import gg.FlowCollector
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 class TeamPermissionsErrorHandler {
     /**
@@ -15,6 +15,6 @@ class TeamPermissionsErrorHandler {
         flowCollector: FlowCollector<Triple<VideoCount?, ArrayList<SubVideoTabOrder>?, Permission>>,
         error: Throwable
     ) {
-        a_2.a.c(error)
+        Timber.e(error)
     }
 }

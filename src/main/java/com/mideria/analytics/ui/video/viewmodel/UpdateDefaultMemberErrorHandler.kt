@@ -1,8 +1,8 @@
 package com.mideria.analytics.ui.video.viewmodel
 
 import com.mideria.analytics.vo.UserToken
-import gg.FlowCollector
-import mh.a_2
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
 
 /**
  * Logs the failure only, so the collector receives no token when the update fails.
@@ -10,5 +10,5 @@ import mh.a_2
 internal suspend fun FlowCollector<UserToken>.UpdateDefaultMemberErrorHandler(
     error: Throwable,
 ) {
-    a_2.a.c(error)
+    Timber.e(error)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class VideoTabMoreSheetViewModel(
     private val permissionRepo: PermissionRepo,
@@ -55,7 +55,7 @@ class VideoTabMoreSheetViewModel(
                 isLoading.set(false)
             }
             .catch { throwable ->
-                a_2.a.c(throwable)
+                Timber.e(throwable)
             }
             .launchIn(viewModelScope)
     }
