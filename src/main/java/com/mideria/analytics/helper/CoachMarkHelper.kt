@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import android.view.View
 import androidx.core.view.isVisible
 import com.mideria.analytics.util.PreferenceUtil
-import y.m_2
+import com.mideria.analytics.util.gone
 
 object CoachMarkHelper {
     /**
@@ -22,7 +22,7 @@ object CoachMarkHelper {
     fun doneCoachMark(key: String, view: View?) {
         view?.let { v ->
             if (v.isVisible) {
-                m_2.i(v)
+                v.gone()
                 PreferenceUtil.putBoolean(key, false)
             }
         }

@@ -5,8 +5,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.mideria.analytics.R
 import com.skydoves.balloon.ArrowOrientation
 import com.skydoves.balloon.Balloon
-import xa.b_2
-import xa.k_2
+import com.skydoves.balloon.ArrowPositionRules
+import com.skydoves.balloon.BalloonAnimation
 
 object TooltipUtils {
 
@@ -26,7 +26,7 @@ object TooltipUtils {
         val builder = Balloon.Builder(targetView.context)
             .X0(10)
             .setArrowOrientation(arrowOrientation)
-            .W0(b_2.ALIGN_ANCHOR)
+            .W0(ArrowPositionRules.ALIGN_ANCHOR)
             .V0(0.5f)
             .X0(6)
             // Int.MIN_VALUE wraps the content
@@ -39,7 +39,7 @@ object TooltipUtils {
             .j1(text)
             .k1(R.color.grey_80)
             .Y0(R.color.grey_20)
-            .Z0(k_2.FADE)
+            .Z0(BalloonAnimation.FADE)
             .setLifecycleOwner(lifecycleOwner)
 
         // build is called twice and only the second result is shown.

@@ -462,6 +462,14 @@ inline fun <V: View> V.showInvisible(shown: Boolean) {
     visibility = if(shown) View.VISIBLE else View.INVISIBLE
 }
 
+inline fun View.show() {
+    visibility = View.VISIBLE
+}
+
+inline fun View.hide() {
+    visibility = View.GONE
+}
+
 inline fun View.visible() {
     visibility = View.VISIBLE
 }

@@ -62,7 +62,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
 
     fun checkChannel(channelId: Long) {
         // Runs the check once after a two second delay
-        ed.a_2.a(n_2
+        disposable.add(n_2
             .timer(2, TimeUnit.SECONDS)
             .map { api.checkChannel(channelId) }
             .subscribeOn(Schedulers.io())
@@ -75,8 +75,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable
-        )
+            }))
     }
 
     fun createChannel(name: String, rootPlayerIds: List<Long>) {
@@ -85,7 +84,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         params["name"] = name
         // This request uses the key "root_player_ids", while edit and invite use "rootPlayerIds".
         params["root_player_ids"] = rootPlayerIds
-        ed.a_2.a(api.createChannel(params)
+        disposable.add(api.createChannel(params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -116,14 +115,14 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                     }
                 // The reported value is the user-facing message, or null when none was derived.
                 AppLog.error(error)
-            }), disposable)
+            }))
     }
 
     /**
      * Posts the requested id, not a server value, so observers learn which channel was removed.
      */
     fun deleteChannel(channelId: Long) {
-        ed.a_2.a(api.deleteChannel(channelId)
+        disposable.add(api.deleteChannel(channelId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -132,7 +131,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun editChannel(channelId: Long, channelName: String, rootPlayerIds: List<Long>) {
@@ -142,7 +141,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             "rootPlayerIds" to rootPlayerIds
         )
         // isLoading is never set to true before this request, only cleared when it ends.
-        ed.a_2.a(api.editChannel(channelId, params)
+        disposable.add(api.editChannel(channelId, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -167,12 +166,12 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         null
                     }
                 AppLog.error(error)
-            }), disposable)
+            }))
     }
 
     fun getChannel(channelId: Long) {
         isLoading.set(true)
-        ed.a_2.a(
+        disposable.add(
             api.getChannel(channelId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -194,13 +193,12 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         }
                     }
                     error.setValue(it)
-                }), disposable
-        )
+                }))
     }
 
     fun getChannelMembers(channelId: Long) {
         isLoading.set(true)
-        ed.a_2.a(api.getChannelMembers(channelId)
+        disposable.add(api.getChannelMembers(channelId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -209,14 +207,14 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun inviteMembersToChannel(channelId: Long, rootPlayerIds: List<Long>) {
         isLoading.set(true)
         val rootplayerObject = HashMap<String, Any>()
         rootplayerObject["rootPlayerIds"] = rootPlayerIds
-        ed.a_2.a(api.inviteMemberToChannel(channelId, rootplayerObject)
+        disposable.add(api.inviteMemberToChannel(channelId, rootplayerObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -225,7 +223,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun kickMember(channelId: Long, rootPlayerId: Long) {
@@ -234,7 +232,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             "rootPlayerIds" to longArrayOf(rootPlayerId)
         )
 
-        ed.a_2.a(api.kickMemberFromChannel(channelId, params)
+        disposable.add(api.kickMemberFromChannel(channelId, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -245,14 +243,14 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     /**
      * Posts the channel id on success; the response body is not used.
      */
     fun leaveChannel(channelId: Long) {
-        ed.a_2.a(api.leaveChannel(channelId)
+        disposable.add(api.leaveChannel(channelId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -261,7 +259,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     /**
@@ -271,7 +269,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         val params = hashMapOf<String, Boolean>(
             "isNotificationOn" to isOn
         )
-        ed.a_2.a(api.changeChannelSetting(channelId, params)
+        disposable.add(api.changeChannelSetting(channelId, params)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -280,12 +278,12 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun loadChannels() {
         isLoading.set(true)
-        ed.a_2.a(
+        disposable.add(
             api.getChannels()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,7 +301,6 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         }
                     }
                     error.setValue(it)
-                }), disposable
-        )
+                }))
     }
 }

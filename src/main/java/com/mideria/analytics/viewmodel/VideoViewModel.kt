@@ -144,7 +144,7 @@ class VideoViewModel(
                 // is still null here.
                 Timber.i(errorMessage)
             })
-        ed.a_2.a(subscription, disposable)
+        disposable.add(subscription)
     }
 
     fun deletePost(postId: Long) {

@@ -12,6 +12,7 @@ import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
 import com.mideria.analytics.util.DateUtil
+import extensions.isInFuture
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
@@ -156,7 +157,7 @@ open class Schedule constructor(
     fun isAutoRecordingScheduled(): Boolean {
         // Elvis binds tighter than &&, so this is (date is in the future, or false when date is
         // null) && autoRecording.
-        return date?.let { DateUtil.isFuture(it) } ?: false && autoRecording
+        return date?.let { it.isInFuture() } ?: false && autoRecording
     }
 
     fun isStartingSoon(): Boolean {

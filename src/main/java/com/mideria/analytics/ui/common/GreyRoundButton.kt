@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import app.databinding.GreyRoundButtonBinding
-import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 
@@ -23,7 +22,7 @@ class GreyRoundButton @JvmOverloads constructor(context: Context, attrs: Attribu
     init {
         setBackgroundResource(R.drawable.shape_grey70_round_8)
 
-        context.obtainStyledAttributes(attrs, ResourceIds.roundButtonAttrs).run {
+        context.obtainStyledAttributes(attrs, R.styleable.RoundButton).run {
             buttonText = this.getString(1)
             buttonTextSize = this.getInteger(2, 17)
             buttonIcon = this.getResourceId(0, 0)

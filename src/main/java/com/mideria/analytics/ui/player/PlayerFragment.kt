@@ -780,7 +780,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             setTextColor(Color.WHITE)
             textSize = 12f
 
-            axisLineColor = getColor(this@PlayerFragment, R.color.positive)
+            axisLineColor = this@PlayerFragment.getColor(R.color.positive)
             axisLineWidth = 1f
             setDrawZeroLine(true)
             setDrawAxisLine(true)
@@ -792,7 +792,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             setTextColor(Color.WHITE)
             textSize = 12f
 
-            axisLineColor = getColor(this@PlayerFragment, R.color.important)
+            axisLineColor = this@PlayerFragment.getColor(R.color.important)
             axisLineWidth = 1f
             setDrawZeroLine(true)
             setDrawAxisLine(true)

@@ -14,7 +14,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
-import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.ContextUtils
@@ -32,10 +31,10 @@ class BeproToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
         minimumHeight = defaultActionBarSize
         setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.toolbar_margin_end_icon), 0)
 
-        val resId = ResourceIds.toolbarAttrs
+        val resId = R.styleable.BeproToolbar
         val typedArray = context.obtainStyledAttributes(attrs, resId)
 
-        // Indices refer to positions in ResourceIds.toolbarAttrs, so they must match that array's
+        // Indices refer to positions in R.styleable.BeproToolbar, so they must match that array's
         // order.
         val icon = typedArray.getDrawable(1)
         val colorResId = typedArray.getResourceId(0, android.R.color.transparent)

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
@@ -28,7 +27,7 @@ class CoachMarkView @JvmOverloads constructor(
         layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.CoachMark)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CoachMark)
         val isLeft = typedArray.getBoolean(2, false)//default value is false
         val isRight = typedArray.getBoolean(3, false)
         val isStart = typedArray.getBoolean(4, false)

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.databinding.ToolbarContentBinding
-import app.resources.ResourceIds
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
@@ -55,7 +54,7 @@ class ContentToolbar @JvmOverloads constructor(
         setMinimumHeight(ScreenUtil.getActionBarSize(context))
         setBackgroundResource(android.R.color.transparent)
 
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.ContentToolbar)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContentToolbar)
         val navigationIcon = typedArray.getDrawable(1)
         // If the attribute is absent, colorPrimary is used.
         val backgroundColor = typedArray.getResourceId(0, R.color.colorPrimary)

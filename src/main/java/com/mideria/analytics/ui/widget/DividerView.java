@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.resources.ResourceIds;
+import com.mideria.analytics.R;
 
 /**
  * 점선이 세로, 가로로 나오는 구분선을 표시하는 커스텀뷰
@@ -33,7 +33,7 @@ public class DividerView extends View {
 
     public DividerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, ResourceIds.attrSet55, 0, 0);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0);
 
         int dashLineWidth;
         int dashGapWidth;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.ResourceIds;
+import com.mideria.analytics.R;
 
 /**
  * 최대 높이를 지정할 수 있는 RecyclerView
@@ -32,7 +32,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     private void initialize(Context context, AttributeSet attrs) {
         // Only the attrs constructors read this, so a view made in code has mMaxHeight 0 and no
         // limit.
-        TypedArray a = context.obtainStyledAttributes(attrs, ResourceIds.attrSet114);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // getLayoutDimension also accepts match_parent (-1) and wrap_content (-2); those negatives
         // leave the height unbounded below.
         mMaxHeight = a.getLayoutDimension(0, mMaxHeight);

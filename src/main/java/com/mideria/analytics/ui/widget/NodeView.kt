@@ -25,7 +25,6 @@ import com.mideria.analytics.vo.PlayerNode
 
 import display.DisplayUtil
 
-import styleable.Styleable
 
 class NodeView @JvmOverloads constructor(
     context: Context,
@@ -72,7 +71,7 @@ class NodeView @JvmOverloads constructor(
 
     init {
         // first styled attribute: width as a fraction of the screen width
-        val array = context.obtainStyledAttributes(attrs, Styleable.NodeView)
+        val array = context.obtainStyledAttributes(attrs, R.styleable.NodeView)
         // Defaults to 130/250, that is 0.52 of the screen width.
         val viewRatio = array.getFloat(0, 130 / 250f)
         array.recycle()

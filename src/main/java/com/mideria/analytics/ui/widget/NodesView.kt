@@ -11,7 +11,6 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.di.Injectable
@@ -51,7 +50,7 @@ class NodesView @JvmOverloads constructor(context: Context, attributeSet: Attrib
     private var diameter = 0F
 
     init {
-        val ta = context.obtainStyledAttributes(attributeSet, ResourceIds.attrSet130)
+        val ta = context.obtainStyledAttributes(attributeSet, R.styleable.NodesView)
         val widthRatio = ta.getFloat(0, 0.52f)
         ta.recycle()
 

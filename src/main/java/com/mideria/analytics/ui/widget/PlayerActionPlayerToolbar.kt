@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import app.databinding.PlayerActionToolbarBinding
-import app.resources.ResourceIds
+import com.mideria.analytics.R
 import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.ScreenUtil
 import com.mideria.analytics.vo.Player
@@ -35,7 +35,7 @@ class PlayerActionPlayerToolbar @JvmOverloads constructor(
         minimumHeight = ScreenUtil.getActionBarSize(context)
         // Index 1 refers to a position in the playerToolbarAttrs array. The drawable is read
         // before recycle(), because the typed array must not be used afterwards.
-        context.obtainStyledAttributes(attributeSet, ResourceIds.playerToolbarAttrs).run {
+        context.obtainStyledAttributes(attributeSet, R.styleable.PlayerActionPlayerToolbar).run {
             val icon = getDrawable(1)
             recycle()
             setNavigationIcon(context, icon)

@@ -8,7 +8,7 @@ import android.widget.Checkable
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
-import app.resources.ResourceIds
+import com.mideria.analytics.R
 
 class StateImageView @JvmOverloads constructor(
     context: Context,
@@ -24,7 +24,7 @@ class StateImageView @JvmOverloads constructor(
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         // The attributes are read by index, so these indices must stay in step with the order of
         // the stateImageViewAttrs array.
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.stateImageViewAttrs)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.StateImageView)
         val imageChecked = ta.getResourceId(1, -1)
         val imageSelected = ta.getResourceId(6, -1)
         val imageDisabled = ta.getResourceId(3, -1)

@@ -10,7 +10,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
-import app.resources.ResourceIds
+import com.mideria.analytics.R
 
 class StateTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
@@ -24,7 +24,7 @@ class StateTextView @JvmOverloads constructor(
     init {
         // The attributes are read by index, so these indices must stay in step with the order of
         // the stateTextViewAttrs array.
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.stateTextViewAttrs)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.StateTextView)
         val textChecked = ta.getResourceId(1, -1)
         val textSelected = ta.getResourceId(17, -1)
         val textDisable = ta.getResourceId(8, -1)

@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import app.databinding.TeamScoreViewBinding
-import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.vo.Team
 import kotlin.properties.Delegates
@@ -30,7 +29,7 @@ class TeamScoreView @JvmOverloads constructor(context: Context, set: AttributeSe
     layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
 
     // Index 0 is the first attribute in the styleable array; it defaults to false, the dark theme.
-    context.obtainStyledAttributes(set, ResourceIds.teamScoreViewAttrs).apply {
+    context.obtainStyledAttributes(set, R.styleable.TeamScoreView).apply {
       isWhiteTheme = getBoolean(0, false)
     }.recycle()
 

@@ -13,7 +13,6 @@ import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
 import app.databinding.VideoSectionViewBinding
-import app.resources.ResourceIds
 
 /**
  * Card showing a video section whose icon, title colour and background follow isAccessible.
@@ -54,7 +53,7 @@ class VideoSectionView @JvmOverloads constructor(
         // The getter default is used here; isAccessible's setter does not run during construction.
         setCardBackgroundColor(createBackgroundColorSelector(isAccessible))
 
-        val ta = context.obtainStyledAttributes(attrs, ResourceIds.videoSectionViewAttrs)
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.VideoSectionView)
         // Attribute indexes follow the order of videoSectionViewAttrs: 0 the disabled icon, 1 the
         // normal icon, 2 the title key.
         sectionIcon = ta.getDrawable(1)
