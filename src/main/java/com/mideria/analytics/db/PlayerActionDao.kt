@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerActionTouch
 import io.realm.Realm
 import io.realm.kotlin.where
-import reporting.ErrorReporter
+import logging.AppLog
 
 class PlayerActionDao @Inject constructor(val realm: Realm) {
 
@@ -26,7 +26,7 @@ class PlayerActionDao @Inject constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.insertOrUpdate(playerActionData) },
             { insertCallback() },
-            { ErrorReporter.report(it) }
+            { AppLog.error(it) }
         )
     }
 }

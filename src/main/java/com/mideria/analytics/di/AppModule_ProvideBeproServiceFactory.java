@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.Preconditions;
 
-import pg.z_2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 public final class AppModule_ProvideBeproServiceFactory implements Factory<Api> {
   private final AppModule module;
 
-  private final Provider<z_2> oktHttpClientProvider;
+  private final Provider<OkHttpClient> oktHttpClientProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -26,7 +26,7 @@ public final class AppModule_ProvideBeproServiceFactory implements Factory<Api> 
    */
   public AppModule_ProvideBeproServiceFactory(
       AppModule module,
-      Provider<z_2> oktHttpClientProvider,
+      Provider<OkHttpClient> oktHttpClientProvider,
       Provider<Gson> gsonProvider) {
     this.module = module;
     this.oktHttpClientProvider = oktHttpClientProvider;
@@ -35,7 +35,7 @@ public final class AppModule_ProvideBeproServiceFactory implements Factory<Api> 
 
   public static AppModule_ProvideBeproServiceFactory create(
       AppModule module,
-      Provider<z_2> oktHttpClientProvider,
+      Provider<OkHttpClient> oktHttpClientProvider,
       Provider<Gson> gsonProvider) {
     return new AppModule_ProvideBeproServiceFactory(module, oktHttpClientProvider, gsonProvider);
   }
@@ -44,7 +44,7 @@ public final class AppModule_ProvideBeproServiceFactory implements Factory<Api> 
    * This static form lets callers build the Api without a factory instance once they already hold
    * the two dependencies.
    */
-  public static Api provideBeproService(AppModule instance, z_2 oktHttpClient, Gson gson) {
+  public static Api provideBeproService(AppModule instance, OkHttpClient oktHttpClient, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideBeproService(oktHttpClient, gson));
   }
 

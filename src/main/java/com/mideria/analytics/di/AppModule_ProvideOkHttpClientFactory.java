@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import dagger.internal.Preconditions;
 
-import pg.z_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 
 /**
  * Supplies the HTTP client that the Api factory takes as its first dependency.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements Factory<z_2> {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final AppModule module;
 
   public AppModule_ProvideOkHttpClientFactory(AppModule module) {
@@ -23,12 +23,12 @@ public final class AppModule_ProvideOkHttpClientFactory implements Factory<z_2> 
   /**
    * Static entry point for getting the client without a factory instance.
    */
-  public static z_2 provideOkHttpClient(AppModule instance) {
+  public static OkHttpClient provideOkHttpClient(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 
   @Override
-  public z_2 get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module);
   }
 }

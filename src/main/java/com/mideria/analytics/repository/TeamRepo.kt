@@ -13,7 +13,7 @@ import com.mideria.analytics.vo.SendTarget
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamHome
 import com.mideria.analytics.vo.Training
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import l4.c
@@ -109,7 +109,7 @@ class TeamRepo @Inject constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTeam(teamId: Long): Flow<s_2<Unit>?> = flow {
+    fun deleteTeam(teamId: Long): Flow<Resource<Unit>?> = flow {
         emit(api.deleteTeam(teamId))
     }
 
@@ -127,7 +127,7 @@ class TeamRepo @Inject constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTraining(trainingId: Long): Flow<s_2<Unit>?> = flow {
+    fun deleteTraining(trainingId: Long): Flow<Resource<Unit>?> = flow {
         emit(api.deleteTraining(trainingId))
     }
 

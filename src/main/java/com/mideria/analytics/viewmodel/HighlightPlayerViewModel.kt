@@ -6,11 +6,11 @@ import com.mideria.analytics.repository.VideoParameterRepo
 import com.mideria.analytics.vo.CameraParameter
 import com.mideria.analytics.vo.CameraRecording
 import com.mideria.analytics.vo.ViewParameter
-import fd.Schedulers
-import ic.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
-import kf.ErrorReporter
-import qd.Pair
+import logging.AppLog
+import kotlin.Pair
 
 class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoParameterRepo) : BaseViewModel() {
 
@@ -18,7 +18,7 @@ class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoP
 
     /**
      * Both parameter sets use the same recording.id, so a pair always belongs to one recording. If
-     * either request fails, only ErrorReporter is called and data is left unchanged.
+     * either request fails, only AppLog is called and data is left unchanged.
      */
     fun fetch(recording: CameraRecording) {
         isLoading.set(true)
@@ -29,7 +29,7 @@ class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoP
             ) { viewParam, cameraParam ->
                 Pair(viewParam.data, cameraParam.data)
             }
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
@@ -38,7 +38,7 @@ class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoP
                     data.value = Pair(it.first, it.second)
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }

@@ -19,13 +19,12 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Quadruple
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.ViewParameter
-import livedata.LiveValue
 import io.reactivex.Completable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import logging.ErrorReporter
+import logging.AppLog
 
 /**
  * Backs the library video player: play and fullscreen toggles, playback position, build-ups,
@@ -43,17 +42,17 @@ class LibraryVideoPlayerViewModel @Inject constructor(
     var matchVideo: MatchVideo? = null
     val buildUps = MutableLiveData<List<BuildUp>>()
     val loading = MutableLiveData<Boolean>()
-    private val _parameters = LiveValue<Pair<ViewParameter, CameraParameter>>()
+    private val _parameters = MutableLiveData<Pair<ViewParameter, CameraParameter>>()
     val parameters: LiveData<Pair<ViewParameter, CameraParameter>> = _parameters
-    val playerNodes = LiveValue<List<PlayerNode>>()
+    val playerNodes = MutableLiveData<List<PlayerNode>>()
     val feedbackData =
         MutableLiveData<Quadruple<List<FeedbackNote>, Geometry, ViewParameter, CameraParameter>>()
-    private val _feedback = LiveValue<List<FeedbackNote>>()
+    private val _feedback = MutableLiveData<List<FeedbackNote>>()
     val feedback: LiveData<List<FeedbackNote>> = _feedback
     var schedule: Schedule? = null
-    private val _libraryItems = LiveValue<ArrayList<LibraryVideo>>()
+    private val _libraryItems = MutableLiveData<ArrayList<LibraryVideo>>()
     val libraryItems: LiveData<ArrayList<LibraryVideo>> = _libraryItems
-    private val _libraryItem = LiveValue<LibraryVideo>()
+    private val _libraryItem = MutableLiveData<LibraryVideo>()
     val libraryItem: LiveData<LibraryVideo> = _libraryItem
 
     val play = MutableLiveData<Boolean>()
@@ -89,7 +88,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                             finish()
                         }
                 }, {
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -112,7 +111,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     buildUps.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -149,7 +148,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 )
             }, { error ->
                 loading.value = false
-                ErrorReporter.report(error)
+                AppLog.error(error)
             })
         )
     }
@@ -165,7 +164,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _libraryItem.value = res.data
                 }, { error ->
                     loading.value = false
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -183,7 +182,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _libraryItems.value = res.data
                 }, { error ->
                     loading.value = false
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -199,7 +198,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     playerNodes.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -219,7 +218,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _feedback.value = response.data
                 }, { error ->
                     loading.value = false
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }
@@ -240,7 +239,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _parameters.value = Pair(pair.first, pair.second)
                 }, { error ->
                     isLoading.set(false)
-                    ErrorReporter.report(error)
+                    AppLog.error(error)
                 })
         )
     }

@@ -15,6 +15,8 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class LiveFeedPlayerViewModel @Inject constructor(
         private val paramRepo: VideoParameterRepo,
@@ -37,12 +39,12 @@ class LiveFeedPlayerViewModel @Inject constructor(
         disposable.add(
                 videoRepo.isLocalNetwork(localHost)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             localNetwork.value = response.data.isRunning && response.data.cameraInfoId == cameraInfoId
                         }, Consumer { e ->
                             localNetwork.value = false
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -63,13 +65,13 @@ class LiveFeedPlayerViewModel @Inject constructor(
                             Pair(v.data, c.data)
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { pair ->
                             isLoading.set(false)
                             _data.value = Pair(pair.first, pair.second)
                         }, Consumer { e ->
                             isLoading.set(false)
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -82,7 +84,7 @@ class LiveFeedPlayerViewModel @Inject constructor(
         disposable.add(
                 videoRepo.getLiveScoutingViewData(machineURL, flowID, cameraInfoId, duration)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             if (response.data.isEmpty()) {
                                 noLiveScoutingFeed.value = true
@@ -91,7 +93,7 @@ class LiveFeedPlayerViewModel @Inject constructor(
                             }
                         }, Consumer { e ->
                             noLiveScoutingFeed.value = true
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -103,11 +105,11 @@ class LiveFeedPlayerViewModel @Inject constructor(
         disposable.add(
                 cameraRepo.getCameraInfo(cameraInfoId)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             cameraInfo.value = response.data
                         }, Consumer { e ->
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -122,7 +124,7 @@ class LiveFeedPlayerViewModel @Inject constructor(
         disposable.add(
                 videoRepo.getLiveScoutingViewData(machineUrl, cameraInfoId, flowId, duration)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             if (response.data.isEmpty()) {
                                 noLiveScoutingFeed.value = true
@@ -131,7 +133,7 @@ class LiveFeedPlayerViewModel @Inject constructor(
                             }
                         }, Consumer { e ->
                             noLiveScoutingFeed.value = true
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }

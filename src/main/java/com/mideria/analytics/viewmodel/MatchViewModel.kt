@@ -37,9 +37,10 @@ import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
-import eb.LiveValue
 import java.util.Date
-import kf.ErrorReporter
+import logging.AppLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class MatchViewModel @Inject constructor(
     private val matchRepo: MatchRepo,
@@ -112,7 +113,7 @@ class MatchViewModel @Inject constructor(
     private val _matchHome: MutableLiveData<MatchHome> = MutableLiveData()
     val matchHome: LiveData<MatchHome> get() = _matchHome
 
-    private val lineUps: LiveValue<ArrayList<LineUpData>> = LiveValue()
+    private val lineUps: MutableLiveData<ArrayList<LineUpData>> = MutableLiveData()
     val lineUpsEmitter: LiveData<ArrayList<LineUpData>> get() = lineUps
 
     val matchLineUp: MutableLiveData<MatchLineUp> = MutableLiveData()
@@ -142,14 +143,14 @@ class MatchViewModel @Inject constructor(
 
     val ballPossessions: MutableLiveData<Match> = MutableLiveData()
 
-    private val videoTimes: LiveValue<VideoTimes> = LiveValue()
+    private val videoTimes: MutableLiveData<VideoTimes> = MutableLiveData()
     val videoTimeEmitter: LiveData<VideoTimes> get() = videoTimes
 
     val passData: MutableLiveData<HashMap<String, HashMap<String, ArrayList<PassData>>>> = MutableLiveData()
 
     val statsPerMin: MutableLiveData<StatsPerMin> = MutableLiveData()
 
-    private val playerStats: LiveValue<List<PlayerStatTable>> = LiveValue()
+    private val playerStats: MutableLiveData<List<PlayerStatTable>> = MutableLiveData()
     val playerStatsEmitter: LiveData<List<PlayerStatTable>> get() = playerStats
 
     val teamStats: MutableLiveData<MatchTeamStats> = MutableLiveData()
@@ -256,8 +257,8 @@ class MatchViewModel @Inject constructor(
     fun deletePost(postId: Long) {
         // Unlike the other loaders this one does not set isLoading to true before the request, yet
         // both handlers clear it.
-        disposable.add(api.deletePost(postId).subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.deletePost(postId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Emits the deleted id so observers can remove that post.
@@ -269,12 +270,12 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getBuildUp(buildUpId: Long) {
-        ErrorReporter.log("getBuildUp $buildUpId")
+        AppLog.log("getBuildUp $buildUpId")
         isLoading.set(true)
         disposable.add(buildUpRepo
             .getBuildUp(buildUpId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 buildUps.value = response.data
@@ -288,8 +289,8 @@ class MatchViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(lineUpRepo
             .getLineUp(lineUpId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 lineUps.value = response.data
@@ -300,12 +301,12 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatch(matchId: Long) {
-        ErrorReporter.log("getMatch $matchId")
+        AppLog.log("getMatch $matchId")
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatch(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 match.value = response.data
@@ -316,12 +317,12 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchBallPossessions(matchId: Long) {
-        ErrorReporter.log("getMatchBallPossessions $matchId")
+        AppLog.log("getMatchBallPossessions $matchId")
         isLoading.set(true)
         disposable.add(videoRepo
             .getMatchBallPossessions(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 ballPossessions.value = response.data
@@ -332,12 +333,12 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchFormations(matchId: Long) {
-        ErrorReporter.log("getMatchFormations $matchId")
+        AppLog.log("getMatchFormations $matchId")
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatchFormations(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 matchFormations.value = response.data
@@ -352,7 +353,7 @@ class MatchViewModel @Inject constructor(
         matchId: Long,
         forceRefresh: Boolean
     ) {
-        ErrorReporter.log("getMatchHome $matchId, $forceRefresh")
+        AppLog.log("getMatchHome $matchId, $forceRefresh")
         // The observer is tied to lifecycleOwner rather than to disposable, so it is removed by
         // the lifecycle, not by onCleared. Calling this again adds another observer.
         matchRepo.getMatchHome(matchId, forceRefresh).observe(lifecycleOwner, Observer {
@@ -380,12 +381,12 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchInPlays(matchId: Long) {
-        ErrorReporter.log("getMatchInPlays $matchId")
+        AppLog.log("getMatchInPlays $matchId")
         isLoading.set(true)
         disposable.add(videoRepo
             .getMatchInPlays(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 inPlays.value = response.data
@@ -399,8 +400,8 @@ class MatchViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatchLineUp(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 matchLineUp.value = response.data
@@ -411,12 +412,12 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchPermission(matchId: Long) {
-        ErrorReporter.log("getMatchPermission $matchId")
+        AppLog.log("getMatchPermission $matchId")
         isLoading.set(true)
         disposable.add(permissionRepo
             .getMatchPermissions(matchId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 // The permission flags are all set before matchPermissionSetDone fires, so
@@ -431,10 +432,10 @@ class MatchViewModel @Inject constructor(
 
     fun getMatchPlayerStats(matchId: Long, includeAll: Boolean) {
         isLoading.set(true)
-        ErrorReporter.log("getMatchPlayerStats $matchId, $includeAll")
+        AppLog.log("getMatchPlayerStats $matchId, $includeAll")
         disposable.add(
-            matchStatsRepo.getMatchPlayerStats(matchId, includeAll).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            matchStatsRepo.getMatchPlayerStats(matchId, includeAll).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     playerStats.value = response.data
@@ -445,11 +446,11 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchTeamStats(matchId: Long) {
-        ErrorReporter.log("getMatchTeamStats $matchId")
+        AppLog.log("getMatchTeamStats $matchId")
         isLoading.set(true)
         disposable.add(
-            matchStatsRepo.getMatchTeamStats(matchId).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            matchStatsRepo.getMatchTeamStats(matchId).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     teamStats.value = response.data
@@ -464,11 +465,11 @@ class MatchViewModel @Inject constructor(
      * toggles isLoading.
      */
     fun getMatchVideoTimes(matchId: Long) {
-        ErrorReporter.log("getMatchVideoTimes $matchId")
+        AppLog.log("getMatchVideoTimes $matchId")
         disposable.add(
             videoDao.findVideoTimes(matchId)
-                .subscribeOn(fd.a_2.d())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         // first() throws on an empty result, and the exception goes to the error
@@ -487,8 +488,8 @@ class MatchViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             passRepo.getPassData(matchId)
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     passData.value = response.data
@@ -506,7 +507,7 @@ class MatchViewModel @Inject constructor(
         playerId: Long,
         eventType: String
     ) {
-        ErrorReporter.log("getPlayerNode $eventTime, $matchId, $teamId, $playerId, $eventType")
+        AppLog.log("getPlayerNode $eventTime, $matchId, $teamId, $playerId, $eventType")
         val options = HashMap<String, Any>()
         // The API expects matchIds as an array even for one match, and eventTypes as an array of
         // arrays; here it holds one group with one type.
@@ -515,8 +516,8 @@ class MatchViewModel @Inject constructor(
         options["playerId"] = playerId
         options["eventTypes"] = arrayOf(arrayOf(eventType))
         disposable.add(
-            playerNodeRepo.getPlayerNodesList(options).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            playerNodeRepo.getPlayerNodesList(options).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         playerNode.value =
@@ -534,7 +535,7 @@ class MatchViewModel @Inject constructor(
      * player, otherwise nodes for the whole team are requested.
      */
     fun getPlayerNodes(matchId: Long, teamId: Long, filter: EventFilter) {
-        ErrorReporter.log("getPlayerNodes $matchId, $teamId, [${filter.eventTypes.joinToString(",")}]")
+        AppLog.log("getPlayerNodes $matchId, $teamId, [${filter.eventTypes.joinToString(",")}]")
         isLoading.set(true)
         val options = hashMapOf<String, Any>(
             "matchIds" to arrayOf(matchId),
@@ -545,8 +546,8 @@ class MatchViewModel @Inject constructor(
             options["playerId"] = it
         }
         disposable.add(
-            playerNodeRepo.getPlayerNodesList(options).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            playerNodeRepo.getPlayerNodesList(options).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { response ->
                         isLoading.set(false)
@@ -577,11 +578,11 @@ class MatchViewModel @Inject constructor(
             "includes" to arrayOf("totalCount")
         )
         disposable.add(
-            playerNodeRepo.getPlayerNodes(options).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            playerNodeRepo.getPlayerNodes(options).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     playerNodesCount.value = NodeCount(name, it.totalCount)
-                    ErrorReporter.log("playerNodesCount $matchId, $teamId, $name, ${it.totalCount}")
+                    AppLog.log("playerNodesCount $matchId, $teamId, $name, ${it.totalCount}")
                 }, { islError ->
                     error.value = islError
                 })
@@ -591,8 +592,8 @@ class MatchViewModel @Inject constructor(
     fun getStatsPerMin(matchId: Long, eventType: String) {
         isLoading.set(true)
         disposable.add(
-            statsRepo.getStatsPerMin(matchId, eventType).subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+            statsRepo.getStatsPerMin(matchId, eventType).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
                     isLoading.set(false)
                     statsPerMin.value = response.data
@@ -608,10 +609,10 @@ class MatchViewModel @Inject constructor(
      * the filtered playerNodes.
      */
     fun getPlayerNodes(matchId: Long) {
-        ErrorReporter.log("getPlayerNodes $matchId")
+        AppLog.log("getPlayerNodes $matchId")
         isLoading.set(true)
-        disposable.add(playerNodeRepo.getPlayerNodes(matchId).subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(playerNodeRepo.getPlayerNodes(matchId).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 isLoading.set(false)
                 playerNodesForMatchData.value = response.data

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.vo.BuildUp
-import rx.Schedulers
-import rxandroid.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class NodeMapViewModel @Inject constructor(private val repo: BuildUpRepo) : BaseViewModel() {
     val buildUps = MutableLiveData<List<BuildUp>>()
@@ -21,7 +21,7 @@ class NodeMapViewModel @Inject constructor(private val repo: BuildUpRepo) : Base
         isLoading.set(true)
         disposable.add(
             repo.getBuildUp(folderIdx).subscribeOn(Schedulers.io())
-                .observeOn(MainThreadScheduler.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     buildUps.value = it.data

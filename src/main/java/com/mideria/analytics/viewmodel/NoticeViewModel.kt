@@ -6,9 +6,9 @@ import com.mideria.analytics.App
 import com.mideria.analytics.repository.NoticeRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Notice
-import rx.Schedulers
-import rxandroid.MainThreadScheduler
-import logging.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 
 class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseViewModel() {
     val notice = MutableLiveData<Notice>()
@@ -33,7 +33,7 @@ class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseVi
 
     fun getNotices(isMaintenance: Boolean) {
         disposable.add(repo.getNotices(App.getInstance().getLanguage())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // One fetch serves both modes, so the flag picks which LiveData receives the
@@ -47,7 +47,7 @@ class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseVi
                 // Failures are published to errorNotice and reported; the notice LiveData are left
                 // untouched.
                 errorNotice.value = it
-                ErrorReporter.report(it)
+                AppLog.error(it)
             })
         )
     }

@@ -4,8 +4,8 @@ import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.VideoRepo
 import com.mideria.analytics.vo.Match
-import fd.Schedulers
-import ic.MainThreadScheduler
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class PlayerActionViewModel @Inject constructor(private val repo: VideoRepo) : BaseViewModel() {
 
@@ -19,7 +19,7 @@ class PlayerActionViewModel @Inject constructor(private val repo: VideoRepo) : B
         isLoading.set(true)
 
         disposable.add(repo.getMatchTeamPlayerActions(matchId, teamId).subscribeOn(Schedulers.io())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Data may be null, which observers receive as-is.

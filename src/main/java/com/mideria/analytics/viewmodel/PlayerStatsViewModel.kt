@@ -7,7 +7,7 @@ import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.PlayerNode
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import kf.a_2
+import timber.log.Timber
 import java.util.ArrayList
 
 /**
@@ -34,7 +34,7 @@ class PlayerStatsViewModel @Inject constructor(private val playerNodeRepo: Playe
                     },
                     { t ->
                        isLoading.set(false)
-                       a_2.c(t)
+                       Timber.e(t)
                     }
                 )
         )

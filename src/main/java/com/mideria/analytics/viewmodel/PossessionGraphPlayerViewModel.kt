@@ -13,7 +13,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers.io
-import kf.a_2
+import timber.log.Timber
 
 class PossessionGraphPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo): BaseViewModel() {
 
@@ -40,7 +40,7 @@ class PossessionGraphPlayerViewModel @Inject constructor(private val repo: Build
                         data.value = it
                     }, {
                         isLoading.set(false)
-                        a_2.c(it)
+                        Timber.e(it)
                     })
         )
     }

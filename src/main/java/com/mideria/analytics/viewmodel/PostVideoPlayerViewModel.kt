@@ -18,11 +18,13 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.ViewParameter
 
-import eb.a_2
 
 import io.reactivex.w_2
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Each fetch adds its subscription to the shared disposable; all result fields are LiveData
@@ -41,7 +43,7 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
     /**
      * Exposed read-only through libraryItem so only getLibraryItem can publish a value.
      */
-    private val _libraryItem = a_2<LibraryVideo?>()
+    private val _libraryItem = MutableLiveData<LibraryVideo?>()
     val libraryItem: LiveData<LibraryVideo?> = _libraryItem
 
     /**
@@ -54,8 +56,8 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
     fun getBuildUp(id: Long) {
         isLoading.set(true)
         disposable.a(buildUpRepo.getBuildUp(id)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -63,7 +65,7 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
                 },
                 {
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -71,14 +73,14 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
     fun getVideoComments(videoId: Long) {
         isLoading.set(true)
         disposable.a(api.getVideoComments(videoId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading.set(false)
                 comments.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 error.value = it
             }))
     }
@@ -94,8 +96,8 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
         ) { viewParameter, cameraParameter, geometry ->
             Triple(viewParameter.data, cameraParameter.data, geometry.data)
         }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -105,7 +107,7 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
                 },
                 {
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -117,8 +119,8 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
     fun getLibraryItem(itemId: Long) {
         loading.value = true
         disposable.a(libraryRepo.getLibraryItem(itemId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     loading.value = false
@@ -126,7 +128,7 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
                 },
                 {
                     loading.value = false
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -134,14 +136,14 @@ class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: Buil
     fun getPlayerNodes(videoId: Long) {
         isLoading.set(true)
         disposable.a(playerNodeRepo.getPlayerNodes(videoId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 isLoading.set(false)
                 playerNodes.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 }

@@ -18,7 +18,9 @@ import io.reactivex.w_2
 
 import java.util.HashMap
 
-import kf.a_2
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
                         private val playerRepo: PlayerRepo, private val api: Api) : BaseViewModel() {
@@ -61,8 +63,8 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
         if (!loadMoreFuture) return
         isLoading.set(true)
         disposable.a(repo.getSchedules(bodyData)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -73,7 +75,7 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -82,8 +84,8 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
         if (!loadMorePast) return
         isLoading.set(true)
         disposable.a(repo.getSchedules(bodyData)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -92,7 +94,7 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -100,14 +102,14 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
     fun deleteTraining(trainingId: Long) {
         isLoading.set(true)
         disposable.a(api.deleteTraining(trainingId)
-            .l(fd.a_2.c())
-            .h(ic.a_2.c())
+            .l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading.set(false)
                 deleteTraining.value = true
             }, {
                 isLoading.set(false)
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -119,8 +121,8 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
         )
 
         disposable.a(api.editTraining(trainingId, bodyData)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n(
                 {
                     isLoading.set(false)
@@ -128,7 +130,7 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -154,12 +156,12 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
 
     fun getPlayerRatings(playerId: Long) {
         disposable.a(playerRepo.getRatings(playerId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 ratings.value = it.data
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -168,14 +170,14 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
         if (playerId == 0L) return
 
         disposable.a(playerRepo.getPlayerInfo(playerId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 // The response is a list; only its first entry is used, and an empty list
                 // publishes null.
                 player.value = it.data.firstOrNull()
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -184,12 +186,12 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
         if (teamId == 0L) return
 
         disposable.a(teamRepo.getTeam(teamId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 team.value = it.data
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -202,8 +204,8 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
             repo.getSchedules(futureBodyData),
             repo.getSchedules(pastBodyData)
         ) { future, past -> Pair(future.data, past.data) }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -212,7 +214,7 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }

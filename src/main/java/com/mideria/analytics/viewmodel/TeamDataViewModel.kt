@@ -9,6 +9,9 @@ import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.TeamPlayerStats
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Holds the seasons of a team and player stats for a chosen set of seasons. Both loads share one
@@ -29,14 +32,14 @@ class TeamDataViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             repo.getTeamPlayerStats(teamId, seasonIds)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     stats.value = it.data
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -48,14 +51,14 @@ class TeamDataViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             seasonRepo.getSeason(teamId)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     seasons.value = it.data
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }

@@ -37,7 +37,7 @@ class LogoutWorker(
                 deviceRepo.deleteDevice(device?.id ?: 0)
             }
             .catch {
-                AppLog.logThrowable(it)
+                AppLog.error(it)
             }
             .launchIn(this)
 

@@ -11,11 +11,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.resources.ResourceIds
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
-import extensions.hideView
+import com.mideria.analytics.util.gone
 
 class CoachMarkView @JvmOverloads constructor(
     context: Context,
@@ -28,7 +27,7 @@ class CoachMarkView @JvmOverloads constructor(
         layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.CoachMark)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CoachMark)
         val isLeft = typedArray.getBoolean(2, false)//default value is false
         val isRight = typedArray.getBoolean(3, false)
         val isStart = typedArray.getBoolean(4, false)
@@ -52,7 +51,7 @@ class CoachMarkView @JvmOverloads constructor(
             addView(createArrow(isLeft, isRight, isStart, isEnd, isCenter, isDown, isTextOver))
         }
 
-        this.setOnClickListener { hideView() }
+        this.setOnClickListener { gone() }
     }
 
     private fun createArrow(

@@ -40,10 +40,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 
-import errors.errorMessage
+import extensions.toErrorMessage
 
 class HomeViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
@@ -184,7 +183,7 @@ class HomeViewModel @Inject constructor(
                     // Local items are removed only after the server confirms success, so failed
                     // deletes keep queued uploads.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
-                    EventBusHolder.post(EventBus.ScheduleDeleted(schedule.scheduleId))
+                    GlobalBus.post(EventBus.ScheduleDeleted(schedule.scheduleId))
                     schedules.value = deepCopySchedules()
                         .apply { removeIf { removed -> removed.scheduleId == schedule.scheduleId } }
                 } else {
@@ -193,7 +192,7 @@ class HomeViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val message = it.errorMessage()
+                val message = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(
                     message.detail ?: message.message ?: message.code ?: "general.error"
                 )

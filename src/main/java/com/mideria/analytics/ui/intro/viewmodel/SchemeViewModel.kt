@@ -11,7 +11,7 @@ import com.mideria.analytics.repository.VersionRepo
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import kotlinx.coroutines.flow.catch
-import mh.a_2
+import timber.log.Timber
 
 class SchemeViewModel @Inject constructor(
     private val versionRepo: VersionRepo,
@@ -26,7 +26,7 @@ class SchemeViewModel @Inject constructor(
      */
     fun checkVersion(): LiveData<String?> = liveData {
         versionRepo.fetchVersion()
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(
                     if (Utils.compareVersionNames(
@@ -41,7 +41,7 @@ class SchemeViewModel @Inject constructor(
 
     fun fetchTranslation(): LiveData<Translation> = liveData {
         translationRepo.fetchTranslation()
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // The text config is initialised before emitting, so observers see it already
                 // applied; on failure nothing is emitted.

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.LibraryVideo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Each call starts a fresh flow; isLoading is shared by all three, so overlapping calls can clear
@@ -40,7 +40,7 @@ class BaseEditTextViewModel @Inject constructor(
         libraryRepo.createDirectory(createDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -60,7 +60,7 @@ class BaseEditTextViewModel @Inject constructor(
         libraryRepo.editLibraryItem(itemType, editDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -76,7 +76,7 @@ class BaseEditTextViewModel @Inject constructor(
         libraryRepo.editDirectory(id, editDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

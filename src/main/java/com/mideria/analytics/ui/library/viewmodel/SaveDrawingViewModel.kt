@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-import mh.AppLog
+import logging.AppLog
 
 class SaveDrawingViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
@@ -49,7 +49,7 @@ class SaveDrawingViewModel @Inject constructor(
                 // every path.
                 finishLoading()
             }.catch { throwable ->
-                AppLog.instance.logError(throwable)
+                AppLog.error(throwable)
             }.collect { feedbackNote ->
                 emit(feedbackNote.libraryItem)
             }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class SharePlayerListViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
@@ -58,7 +58,7 @@ class SharePlayerListViewModel @Inject constructor(
                     shareDirectory(shareDirectories)
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -71,7 +71,7 @@ class SharePlayerListViewModel @Inject constructor(
                 finishIfComplete.value = true
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -114,7 +114,7 @@ class SharePlayerListViewModel @Inject constructor(
             }
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

@@ -28,8 +28,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import net.gotev.uploadservice.UploadService
-import og.d
 import org.json.JSONObject
+import me.kosert.flowbus.GlobalBus
+import timber.log.Timber
 
 class ManageVideoViewModel @Inject constructor(
     private val storageRepo: StorageRepo,
@@ -98,7 +99,7 @@ class ManageVideoViewModel @Inject constructor(
                 actionState.value = ActionState.StartUpload(it)
             }
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
         })
@@ -151,7 +152,7 @@ class ManageVideoViewModel @Inject constructor(
                 UploadService.stopUpload(id)
             }
 
-            og.e.b.d(EventBus.VideoDeleted(id, scheduleId))
+            GlobalBus.post(EventBus.VideoDeleted(id, scheduleId))
         }
     }
 
@@ -159,7 +160,7 @@ class ManageVideoViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Main) {
             val json = gson.toJson(localItemDao.getLocalItemsInProgress(scheduleId))
 
-            mh.a_2.a.a("initializeItems($json)")
+            Timber.d("initializeItems($json)")
 
             viewState.value = ViewState.InitializeItems(json)
         }
@@ -168,7 +169,7 @@ class ManageVideoViewModel @Inject constructor(
     override fun onCleared() {
         super.onCleared()
 
-        receiver.d()
+        receiver.unsubscribe()
     }
 
     fun refresh() {
@@ -199,7 +200,7 @@ class ManageVideoViewModel @Inject constructor(
                 callback?.invoke()
             }
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -207,7 +208,7 @@ class ManageVideoViewModel @Inject constructor(
     fun setLocalItemsIfExists() {
         val json = gson.toJson(localItemDao.getLocalItemsInProgress(scheduleId))
 
-        mh.a_2.a.b("setLocalItemsIfExists %s", json)
+        Timber.i("setLocalItemsIfExists %s", json)
 
         viewState.value = ViewState.AddLocalItemToWebView(json)
     }
@@ -221,7 +222,7 @@ class ManageVideoViewModel @Inject constructor(
         // 0.
         scheduleRepo.getSchedule(scheduleId)
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .map {
                 it.firstOrNull()?.getMyTeamId()

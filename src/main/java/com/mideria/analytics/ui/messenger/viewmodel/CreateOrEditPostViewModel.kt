@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import util.ErrorMessage
+import extensions.toErrorMessage
 
 /**
  * 게시글 작성 VM
@@ -45,7 +45,7 @@ class CreateOrEditPostViewModel @Inject constructor(
         postRepo.createPost(channelId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(data = null, msg = ErrorMessage.from(it))) }
+            .catch { emit(Resource.error(data = null, msg = it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -57,7 +57,7 @@ class CreateOrEditPostViewModel @Inject constructor(
         postRepo.editPost(postId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(data = null, msg = ErrorMessage.from(it))) }
+            .catch { emit(Resource.error(data = null, msg = it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 

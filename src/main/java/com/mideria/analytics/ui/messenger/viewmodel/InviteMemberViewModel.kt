@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.User
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import util.toErrorMessage
+import extensions.toErrorMessage
 
 class InviteMemberViewModel @Inject constructor(
     private val channelRepo: ChannelRepo

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class NotificationSettingViewModel @Inject constructor(
     private val notificationRepo: NotificationRepo,
@@ -31,7 +31,7 @@ class NotificationSettingViewModel @Inject constructor(
             notificationRepo.fetchNotificationSetting()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }
@@ -43,9 +43,9 @@ class NotificationSettingViewModel @Inject constructor(
         // the error is then passed to a_2 and not rethrown.
         notificationRepo.setNotificationSetting(type, isChecked)
             .onStart { isLoading.set(true) }
-            .onEach { a_2.a.a("notification[${type}]: isChecked: ${isChecked}") }
+            .onEach { Timber.d("notification[${type}]: isChecked: ${isChecked}") }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMapper
+import extensions.toErrorMessage
 
 class LogInViewModel @Inject constructor(
     private val userRepo: UserRepo,
@@ -68,7 +68,7 @@ class LogInViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                AppLog.logError(error)
+                AppLog.error(error)
             }.launchIn(viewModelScope)
     }
 
@@ -84,7 +84,7 @@ class LogInViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                ErrorMapper.toMessage(error).also {
+                error.toErrorMessage().also {
                     // 409 asks to unregister the device, 400 still continues to the main page
                     when (it.code) {
                         409 -> actionState.value = ActionState.UnRegisterDevice
@@ -106,7 +106,7 @@ class LogInViewModel @Inject constructor(
                 // finishes on its own while fetchMe starts its own loading.
                 fetchMe()
             }.onCompletion { finishLoading() }.catch { error ->
-                ErrorMapper.toMessage(error).also {
+                error.toErrorMessage().also {
                     viewState.value = ViewState.ShowMessage(it.userMessage ?: it.errorMessage)
                 }
             }.launchIn(viewModelScope)
@@ -161,7 +161,7 @@ class LogInViewModel @Inject constructor(
                 }
                 .onCompletion { finishLoading() }
                 .catch { error ->
-                    ErrorMapper.toMessage(error).also {
+                    error.toErrorMessage().also {
                         viewState.value = ViewState.ShowMessage(
                             it.userMessage ?: it.errorMessage ?: "auth.commonLoginErrorMssage"
                         )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.util.Locale
 
 class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo, private val userRepo: UserRepo) : ViewModel() {
@@ -59,7 +59,7 @@ class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo
             }
             .onEach { serviceCountries.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -84,7 +84,7 @@ class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo
                 searchResult.value = it ?: emptyList()
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -16,14 +16,14 @@ import com.mideria.analytics.vo.FacebookInfo
 import com.mideria.analytics.vo.ImageResponse
 import com.mideria.analytics.vo.Team
 import com.google.firebase.auth.l_2
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.Logger
+import logging.AppLog
 
 /**
  * Holds sign-up state shared across the account, password and information pages, and posts one-off
@@ -114,7 +114,7 @@ class SignUpViewModel @Inject constructor(
             .onEach { actionState.value = ActionState.MainPage }
             .onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
                 when (e.code) {
                     // 409 means the device conflicts with another registration and must be
                     // unregistered first.
@@ -132,7 +132,7 @@ class SignUpViewModel @Inject constructor(
             .onStart { startLoading() }
             .onEach { registerTokenAndDevice() }
             .onCompletion { finishLoading() }
-            .catch { Logger.error(it) }
+            .catch { AppLog.error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -172,7 +172,7 @@ class SignUpViewModel @Inject constructor(
                 }
             }.onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage ?: "general.error")
             }.launchIn(viewModelScope)
     }
@@ -208,7 +208,7 @@ class SignUpViewModel @Inject constructor(
             .catch {
                 // A 404 can come either as a response code or as a thrown error, so this branch
                 // repeats the onEach decision to make both paths behave the same.
-                if (it.toMessage().code != 404) {
+                if (it.toErrorMessage().code != 404) {
                     loginWithFacebook(email, accessToken)
                 } else {
                     googleAccessToken = null
@@ -259,7 +259,7 @@ class SignUpViewModel @Inject constructor(
             .catch {
                 // Same as the Facebook flow: a thrown 404 means no account, so registration
                 // continues; any other error falls back to signing in.
-                if (it.toMessage().code != 404) {
+                if (it.toErrorMessage().code != 404) {
                     loginWithGoogle(email, accessToken, user.r())
                 } else {
                     facebookAccessToken = null
@@ -337,7 +337,7 @@ class SignUpViewModel @Inject constructor(
                 fetchMe()
             }.onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage ?: "general.error")
             }.launchIn(viewModelScope)
     }
@@ -349,7 +349,7 @@ class SignUpViewModel @Inject constructor(
             .onEach { fetchMe() }
             .onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
 
                 when (e.code) {
                     409 -> actionState.value = ActionState.UnRegisterDevice
@@ -364,7 +364,7 @@ class SignUpViewModel @Inject constructor(
 
     fun uploadProfileImage(fileUri: Uri): LiveData<ImageResponse> = liveData {
         userRepo.uploadProfileImage(fileUri)
-            .catch { Logger.error(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // The id is stored before it is emitted, so a later signUp includes it. On error
                 // nothing is emitted and profileImageId keeps its previous value.
@@ -379,7 +379,7 @@ class SignUpViewModel @Inject constructor(
             .onEach { fetchMe() }
             .onCompletion { finishLoading() }
             .catch {
-                val e = it.toMessage()
+                val e = it.toErrorMessage()
 
                 when (e.code) {
                     409 -> actionState.value = ActionState.UnRegisterDevice

@@ -12,7 +12,7 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.VerificationResponse
-import errors.toAppError
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -53,7 +53,7 @@ class VerificationViewModel @Inject constructor(private val repo: VerificationRe
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toAppError().message) }
+            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -66,7 +66,7 @@ class VerificationViewModel @Inject constructor(private val repo: VerificationRe
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toAppError().message) }
+            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -82,7 +82,7 @@ class VerificationViewModel @Inject constructor(private val repo: VerificationRe
         repo.submitPhoneCode(phone, countryCode, code, token!!)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toAppError())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -92,7 +92,7 @@ class VerificationViewModel @Inject constructor(private val repo: VerificationRe
         repo.submitEmailCode(email, code, token!!)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toAppError())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 }

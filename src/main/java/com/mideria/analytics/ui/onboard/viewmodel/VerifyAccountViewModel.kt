@@ -51,7 +51,7 @@ class VerifyAccountViewModel @Inject constructor(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.logError(it)
+            AppLog.error(it)
             emit(false)
         }.collect {
             emit(true)
@@ -68,7 +68,7 @@ class VerifyAccountViewModel @Inject constructor(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.logError(it)
+            AppLog.error(it)
         }.collect {
             emit(it)
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class PlayerStatViewModel @Inject constructor(
     private val repo: StatsRepo,
@@ -66,7 +66,7 @@ class PlayerStatViewModel @Inject constructor(
         }.catch {
             // Errors are logged and swallowed, so the LiveData simply emits nothing for a failed
             // load.
-            a_2.a.c(it)
+            Timber.e(it)
         }.collect {
             emit(it)
         }
@@ -82,7 +82,7 @@ class PlayerStatViewModel @Inject constructor(
             }.onCompletion {
                 finishLoading()
             }.catch {
-                a_2.a.c(it)
+                Timber.e(it)
             }.collect {
                 // Only the first list received for a season is kept; later emissions from the same
                 // flow are ignored.

@@ -94,7 +94,7 @@ class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) 
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.logError(it)
+            AppLog.error(it)
         }.map {
             val list = arrayListOf<Schedule>()
 
@@ -143,7 +143,7 @@ class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) 
                         }
                     }
                 }.catch {
-                    AppLog.logError(it)
+                    AppLog.error(it)
                 }.map {
                     arrayListOf<Schedule>().apply {
                         it.top?.let { list2 -> addAll(list2) }

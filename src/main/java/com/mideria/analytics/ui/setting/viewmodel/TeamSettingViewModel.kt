@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.TeamSetting
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class TeamSettingViewModel @Inject constructor(
     private val teamSettingRepo: TeamSettingRepo,
@@ -41,7 +41,7 @@ class TeamSettingViewModel @Inject constructor(
         teamSettingRepo.fetchTeamSetting(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -56,7 +56,7 @@ class TeamSettingViewModel @Inject constructor(
         )
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class VideoSettingViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
@@ -26,11 +26,11 @@ class VideoSettingViewModel @Inject constructor(private val userRepo: UserRepo) 
                 // new value.
                 Constant.updateDurationBeforeAfter(it)
                 onUpdated()
-                a_2.a.a("Updated video duration")
+                Timber.d("Updated video duration")
             }.onCompletion {
                 isLoading.set(false)
             }.catch {
-                a_2.a.c(it)
+                Timber.e(it)
             }.launchIn(viewModelScope)
     }
 }

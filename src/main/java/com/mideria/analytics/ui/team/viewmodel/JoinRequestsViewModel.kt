@@ -16,8 +16,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import messages.toMessage
-import mh.a_2
+import extensions.toErrorMessage
+import timber.log.Timber
 
 class JoinRequestsViewModel @Inject constructor(
     private val teamRepo: TeamRepo
@@ -53,7 +53,7 @@ class JoinRequestsViewModel @Inject constructor(
                 }
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     map[id] = it
                     // Emit only once every requested team has been loaded
@@ -71,7 +71,7 @@ class JoinRequestsViewModel @Inject constructor(
             .onStart { startLoading() }
             .onEach { viewState.value = ViewState.RemoveRequest(teamId, joinRequestId) }
             .onCompletion { finishLoading() }
-            .catch { toMessage(it).let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
+            .catch { it.toErrorMessage().let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
             .launchIn(viewModelScope)
     }
 
@@ -80,7 +80,7 @@ class JoinRequestsViewModel @Inject constructor(
             .onStart { startLoading() }
             .onEach { viewState.value = ViewState.RemoveRequest(teamId, joinRequestId) }
             .onCompletion { finishLoading() }
-            .catch { toMessage(it).let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
+            .catch { it.toErrorMessage().let { msg -> actionState.value = ActionState.ShowMessage(msg.userMessage ?: msg.error) } }
             .launchIn(viewModelScope)
     }
 }

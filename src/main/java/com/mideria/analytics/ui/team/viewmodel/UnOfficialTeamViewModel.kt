@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 
-import apierror.getApiError
+import extensions.toErrorMessage
 
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant.ScheduleFilter
@@ -29,7 +29,7 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.google.gson.Gson
 
-import eventbus.EventBusHolder
+import me.kosert.flowbus.GlobalBus
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -115,7 +115,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { AppLog.e(it) }
+                .catch { AppLog.error(it) }
                 .launchIn(viewModelScope)
         } else {
             followRepo.followTeam(teamId)
@@ -128,7 +128,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { AppLog.e(it) }
+                .catch { AppLog.error(it) }
                 .launchIn(viewModelScope)
         }
     }
@@ -190,7 +190,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { if (refresh.not()) finishLoading() }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -210,7 +210,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                     // Local upload items for the schedule are removed and the deletion is posted
                     // before the list is updated.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
-                    EventBusHolder.post(EventBus.ScheduleDeleted(schedule.scheduleId))
+                    GlobalBus.post(EventBus.ScheduleDeleted(schedule.scheduleId))
 
                     val mySchedules = deepCopySchedules()
                     mySchedules.removeIf { it.scheduleId == schedule.scheduleId }
@@ -223,7 +223,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 finishLoading()
             }
             .catch {
-                val error = it.getApiError()
+                val error = it.toErrorMessage()
                 val message = error.userMessage ?: error.error ?: error.errorMessage ?: "general.error"
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
@@ -276,7 +276,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 }
             }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -300,7 +300,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -325,7 +325,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
     }
@@ -352,7 +352,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 finishLoading()
             }
             .catch {
-                AppLog.e(it)
+                AppLog.error(it)
             }
             .launchIn(viewModelScope)
 
@@ -384,7 +384,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 }
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -393,7 +393,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                val error = it.getApiError()
+                val error = it.toErrorMessage()
                 val message = error.userMessage ?: error.error ?: error.devMessage ?: ""
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
@@ -420,7 +420,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         // returns.
         val member = Config.getUser()?.members?.find { it.teamId == teamId }
         if (member == null) {
-            AppLog.d("Member is null. Check if user has the member")
+            AppLog.debug("Member is null. Check if user has the member")
             return
         }
 
@@ -439,7 +439,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val apiError = it.getApiError()
+                val apiError = it.toErrorMessage()
                 val error = apiError.userMessage ?: apiError.error ?: apiError.devMessage ?: ""
                 viewState.value = ViewState.ShowMessage(error, BeproSnackBar.Type.RED)
             }
@@ -454,7 +454,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         permissionRepo.getTeamPermission(teamId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -468,7 +468,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val error = it.getApiError()
+                val error = it.toErrorMessage()
                 val message = error.userMessage ?: error.error ?: ""
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
@@ -479,7 +479,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         permissionRepo.getMatchPermission(matchId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -487,7 +487,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         cameraRecordRepo.stopRecording(recordId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.e(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // The schedule is refreshed without the loading indicator, because this call
                 // already shows one.

@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Team
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class RecordTrainingViewModel @Inject constructor(
     private val cameraRecordRepo: CameraRecordRepo,
@@ -41,7 +41,7 @@ class RecordTrainingViewModel @Inject constructor(
         cameraRepo.fetchCameraInfoList(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -49,7 +49,7 @@ class RecordTrainingViewModel @Inject constructor(
         cameraRepo.fetchCameraRecordings(cameraInfoId, status)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -57,7 +57,7 @@ class RecordTrainingViewModel @Inject constructor(
         permissionRepo.getTeamPermission(team.id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -65,7 +65,7 @@ class RecordTrainingViewModel @Inject constructor(
         cameraRecordRepo.stopRecording(recordingId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -75,7 +75,7 @@ class RecordTrainingViewModel @Inject constructor(
      */
     fun updateSnapshots(): LiveData<CameraInfo> = liveData {
         cameraRecordRepo.updateSnapshot(cameraInfoId)
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -28,7 +28,7 @@ class EventClipsReorderViewModel @Inject constructor(private val videoRepo: Vide
             videoRepo.getVideoTabOrders()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.logThrowable(it) }
+                .catch { AppLog.error(it) }
                 .collect { emit(it) }
         }
     }
@@ -61,7 +61,7 @@ class EventClipsReorderViewModel @Inject constructor(private val videoRepo: Vide
             videoRepo.setVideoTabOrders(videoTabOrderList)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.logThrowable(it) }
+                .catch { AppLog.error(it) }
                 .collect { emit(it) }
         }
 }

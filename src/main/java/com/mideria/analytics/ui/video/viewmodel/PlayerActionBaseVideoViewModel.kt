@@ -32,7 +32,7 @@ class PlayerActionBaseVideoViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.logError(it)
+                AppLog.error(it)
             }
             .map { it.firstOrNull() }
             .collect {
@@ -88,7 +88,7 @@ class PlayerActionBaseVideoViewModel @Inject constructor(
         }.catch {
             // Errors are logged and end the flow without emitting; onCompletion still runs, so
             // loading is cleared.
-            AppLog.logError(it)
+            AppLog.error(it)
         }
 
         flowMerge.map {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 class VideoTabMoreSheetViewModel @Inject constructor(
     private val permissionRepo: PermissionRepo,
@@ -56,7 +56,7 @@ class VideoTabMoreSheetViewModel @Inject constructor(
                 isLoading.set(false)
             }
             .catch { throwable ->
-                a_2.a.c(throwable)
+                Timber.e(throwable)
             }
             .launchIn(viewModelScope)
     }
