@@ -1,5 +1,6 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.util.asLiveData
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.Match
@@ -8,9 +9,9 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.PlayerMatch
 import io.realm.Realm
 import io.realm.kotlin.where
-import reporting.ErrorReporter
+import logging.AppLog
 
-class MatchDao constructor(val realm: Realm) {
+class MatchDao @Inject constructor(val realm: Realm) {
 
     fun findMatchHome(id: Long) = realm.where<MatchHome>().equalTo("id", id).findFirst()
 
@@ -88,7 +89,7 @@ class MatchDao constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.insertOrUpdate(matches)
         }, { insertCallback() }, { error ->
-            ErrorReporter.report(error)
+            AppLog.error(error)
         })
     }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
@@ -15,9 +16,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-import mh.a
+import timber.log.Timber
 
-class VideoRepo(
+class VideoRepo @Inject constructor(
     private val api: Api,
     private val gson: Gson
 ){
@@ -69,7 +70,7 @@ class VideoRepo(
         emit(api.getVideoTabTrainings(gson.toJsonTree(data)).data)
     }
     fun getPlayerActions(data: HashMap<String, Any>): Flow<List<Match>> = flow{
-        a.b("getPlayerActions: $data")
+        Timber.i("getPlayerActions: $data")
         emit(api.getVideoTabPlayerActions(gson.toJsonTree(data)).data)
     }
     fun createVideo(title: String?, duration: Long, originalFileKey: String): Flow<Video>  = flow {

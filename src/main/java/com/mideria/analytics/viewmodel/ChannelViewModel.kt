@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
@@ -10,15 +11,16 @@ import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.RootPlayer
 import com.google.gson.Gson
-import eb.LiveValue
 import io.reactivex.n_2
-import kf.ErrorReporter
+import logging.AppLog
 import retrofit2.HttpException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import javax.net.ssl.SSLHandshakeException
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewModel() {
+class ChannelViewModel @Inject constructor(private val api: Api, private val gson: Gson) : BaseViewModel() {
 
     private val _channels = MutableLiveData<ArrayList<Channel>>()
     val channels: MutableLiveData<ArrayList<Channel>> get() = _channels
@@ -26,7 +28,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
     private val _channelError = MutableLiveData<String>()
     val channelError: MutableLiveData<String> get() = _channelError
 
-    private val _channel = LiveValue<Channel>()
+    private val _channel = MutableLiveData<Channel>()
     val channelEmitter: LiveData<Channel> get() = _channel
 
     private val _createdChannel = MutableLiveData<Channel>()
@@ -61,11 +63,11 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
 
     fun checkChannel(channelId: Long) {
         // Runs the check once after a two second delay
-        ed.a_2.a(n_2
+        disposable.add(n_2
             .timer(2, TimeUnit.SECONDS)
             .map { api.checkChannel(channelId) }
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // No earlier call sets isLoading to true here, so this only clears a flag another
                 // call may have raised.
@@ -74,8 +76,7 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable
-        )
+            }))
     }
 
     fun createChannel(name: String, rootPlayerIds: List<Long>) {
@@ -84,9 +85,9 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         params["name"] = name
         // This request uses the key "root_player_ids", while edit and invite use "rootPlayerIds".
         params["root_player_ids"] = rootPlayerIds
-        ed.a_2.a(api.createChannel(params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.createChannel(params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _createdChannel.value = it.data
@@ -114,24 +115,24 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         null
                     }
                 // The reported value is the user-facing message, or null when none was derived.
-                ErrorReporter.b(error)
-            }), disposable)
+                AppLog.error(error)
+            }))
     }
 
     /**
      * Posts the requested id, not a server value, so observers learn which channel was removed.
      */
     fun deleteChannel(channelId: Long) {
-        ed.a_2.a(api.deleteChannel(channelId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.deleteChannel(channelId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _deletedChannel.value = channelId
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun editChannel(channelId: Long, channelName: String, rootPlayerIds: List<Long>) {
@@ -141,9 +142,9 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             "rootPlayerIds" to rootPlayerIds
         )
         // isLoading is never set to true before this request, only cleared when it ends.
-        ed.a_2.a(api.editChannel(channelId, params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.editChannel(channelId, params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _editedChannel.value = it.data
@@ -165,23 +166,23 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         }
                         null
                     }
-                ErrorReporter.b(error)
-            }), disposable)
+                AppLog.error(error)
+            }))
     }
 
     fun getChannel(channelId: Long) {
         isLoading.set(true)
-        ed.a_2.a(
+        disposable.add(
             api.getChannel(channelId)
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
-                    // LiveValue is used here instead of MutableLiveData, unlike the other outputs.
+                    // MutableLiveData is used here instead of MutableLiveData, unlike the other outputs.
                     _channel.setValue(it.data)
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.c(it)
+                    AppLog.error(it)
                     // Only a 403 parses the body into channelError; every failure still goes to
                     // error.
                     if (it is HttpException) {
@@ -193,38 +194,37 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         }
                     }
                     error.setValue(it)
-                }), disposable
-        )
+                }))
     }
 
     fun getChannelMembers(channelId: Long) {
         isLoading.set(true)
-        ed.a_2.a(api.getChannelMembers(channelId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.getChannelMembers(channelId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _memberList.value = it.data
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun inviteMembersToChannel(channelId: Long, rootPlayerIds: List<Long>) {
         isLoading.set(true)
         val rootplayerObject = HashMap<String, Any>()
         rootplayerObject["rootPlayerIds"] = rootPlayerIds
-        ed.a_2.a(api.inviteMemberToChannel(channelId, rootplayerObject)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.inviteMemberToChannel(channelId, rootplayerObject)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _invitedMembers.value = it.data
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun kickMember(channelId: Long, rootPlayerId: Long) {
@@ -233,9 +233,9 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             "rootPlayerIds" to longArrayOf(rootPlayerId)
         )
 
-        ed.a_2.a(api.kickMemberFromChannel(channelId, params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.kickMemberFromChannel(channelId, params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 // Posts the kicked rootPlayerId so the list can drop that member without
@@ -244,23 +244,23 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     /**
      * Posts the channel id on success; the response body is not used.
      */
     fun leaveChannel(channelId: Long) {
-        ed.a_2.a(api.leaveChannel(channelId)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.leaveChannel(channelId)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _leftChannel.value = channelId
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     /**
@@ -270,30 +270,30 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
         val params = hashMapOf<String, Boolean>(
             "isNotificationOn" to isOn
         )
-        ed.a_2.a(api.changeChannelSetting(channelId, params)
-            .subscribeOn(fd.a_2.c())
-            .observeOn(ic.a_2.c())
+        disposable.add(api.changeChannelSetting(channelId, params)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 isLoading.set(false)
                 _turnChannelNotification.value = it.data
             }, {
                 isLoading.set(false)
                 error.setValue(it)
-            }), disposable)
+            }))
     }
 
     fun loadChannels() {
         isLoading.set(true)
-        ed.a_2.a(
+        disposable.add(
             api.getChannels()
-                .subscribeOn(fd.a_2.c())
-                .observeOn(ic.a_2.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     _channels.value = it.data
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.c(it)
+                    AppLog.error(it)
                     // Same 403 handling as getChannel, writing into the same channelError.
                     if (it is HttpException) {
                         if (it.code() == 403) {
@@ -302,7 +302,6 @@ class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewM
                         }
                     }
                     error.setValue(it)
-                }), disposable
-        )
+                }))
     }
 }

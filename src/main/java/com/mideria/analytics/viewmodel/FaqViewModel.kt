@@ -1,13 +1,14 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Faq
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import logging.ErrorReporter
+import logging.AppLog
 
-class FaqViewModel(private val api: Api) : BaseViewModel() {
+class FaqViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
     val faqs = MutableLiveData<List<Faq>>();
     fun getFaqs(query: String? = null) {
@@ -32,7 +33,7 @@ class FaqViewModel(private val api: Api) : BaseViewModel() {
                     }
                 }, {
                     isLoading.set(false);
-                    ErrorReporter.report(it);
+                    AppLog.error(it);
                 })
         )
     }

@@ -1,15 +1,16 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
 import com.mideria.analytics.repository.NoticeRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Notice
-import rx.Schedulers
-import rxandroid.MainThreadScheduler
-import logging.ErrorReporter
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import logging.AppLog
 
-class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
+class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseViewModel() {
     val notice = MutableLiveData<Notice>()
     val notices = MutableLiveData<List<Notice>>()
     val errorNotice = MutableLiveData<Throwable>()
@@ -32,7 +33,7 @@ class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
 
     fun getNotices(isMaintenance: Boolean) {
         disposable.add(repo.getNotices(App.getInstance().getLanguage())
-            .observeOn(MainThreadScheduler.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 // One fetch serves both modes, so the flag picks which LiveData receives the
@@ -46,7 +47,7 @@ class NoticeViewModel(private val repo: NoticeRepo) : BaseViewModel() {
                 // Failures are published to errorNotice and reported; the notice LiveData are left
                 // untouched.
                 errorNotice.value = it
-                ErrorReporter.report(it)
+                AppLog.error(it)
             })
         )
     }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,12 +24,15 @@ import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
 
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Backs the search screens: free-text search per type, teams by country, leagues and the service
  * country list. Every request sets the shared isLoading flag and clears it on any result.
  */
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     private val repo: SearchRepo,
     private val userRepo: UserRepo,
     private val leagueRepo: LeagueRepo
@@ -71,7 +75,7 @@ class SearchViewModel(
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    kf.a_2.b(resource.message?.userMessage)
+                    Timber.i(resource.message?.userMessage)
                 }
                 Status.LOADING -> {
                     isLoading.set(true)
@@ -157,14 +161,14 @@ class SearchViewModel(
                 ) { c, s, r ->
                     Triple(c.data, s.data, r)
                 }
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     serviceCountries.value = it
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -185,7 +189,7 @@ class SearchViewModel(
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    kf.a_2.b(it.message?.userMessage)
+                    Timber.i(it.message?.userMessage)
                 }
             }
         })

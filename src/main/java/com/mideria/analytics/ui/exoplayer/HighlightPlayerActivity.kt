@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,7 +30,7 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import display.DisplayUtil
-import extensions.show
+import com.mideria.analytics.util.show
 import java.util.Date
 
 class HighlightPlayerActivity : BasePlayerActivity() {
@@ -78,6 +79,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
     private var clips: List<Clip> = emptyList()
 
+    @Inject
     lateinit var viewModel: HighlightPlayerViewModel
     lateinit var adapter: HighlightVideoAdapter
 
@@ -148,7 +150,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
         if (isPlaylist) {
             val marginSize = Utils.dp2px(this, 10)
-            val windowHeight = DisplayUtil.screenHeight(this)
+            val windowHeight = DisplayUtil.getScreenHeight(this)
             val popupViewHeight = popupView.measuredHeight
 
             val location = IntArray(2)

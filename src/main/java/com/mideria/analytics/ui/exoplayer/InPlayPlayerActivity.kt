@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -31,8 +32,8 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 
-import util.DisplayUtil
-import util.DurationFormatter
+import display.DisplayUtil
+import formatter.DurationFormatter
 
 import java.util.ArrayList
 
@@ -54,6 +55,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
 
     override val activityResult: BetterActivityResult<Intent, ActivityResult> = BetterActivityResult.registerActivityForResult(this)
 
+    @Inject
     lateinit var viewModel: InPlayPlayerViewModel
     private var playerNodes = listOf<PlayerNode>()
     private var buildUpData: List<BuildUp> = listOf()
@@ -537,7 +539,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             val offsetX = Utils.dp2px(this, 10)
             val offsetY = offsetX
 
-            val screenHeight = DisplayUtil.screenHeight(this)
+            val screenHeight = DisplayUtil.getScreenHeight(this)
             val height = contentView.measuredHeight
             val location = IntArray(2)
             view.getLocationInWindow(location)

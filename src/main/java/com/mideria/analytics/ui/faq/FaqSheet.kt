@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.faq
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,12 +12,13 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.util.observeOnce
 import com.mideria.analytics.viewmodel.FaqViewModel
 import com.mideria.analytics.vo.Faq
-import databinding.FragmentFaqBinding
-import databinding.ItemFaqBinding
+import app.databinding.FragmentFaqBinding
+import app.databinding.ItemFaqBinding
 
 class FaqSheet : BaseBottomSheetInjectableFragment() {
   private lateinit var binding: FragmentFaqBinding
 
+  @Inject
   lateinit var viewModel: FaqViewModel
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

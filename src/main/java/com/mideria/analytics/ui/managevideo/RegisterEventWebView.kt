@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.net.http.SslError
@@ -27,8 +28,7 @@ import com.mideria.analytics.vo.ScheduleData
 import com.google.gson.Gson
 import app.databinding.ActivityRegisterEventBinding
 import extensions.setVisible
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 import logging.AppLog
 
 class RegisterEventWebView : BaseSupportFragmentActivity() {
@@ -58,6 +58,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
      */
     private var jsResult: JsResult? = null
 
+    @Inject
     lateinit var viewModel: RegisterEventViewModel
     private val jsInterface = JavascriptInterface()
 
@@ -222,7 +223,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
             // The page's JSON is parsed into ScheduleData. Other listeners are told about the new
             // schedule on the bus before the view model is.
             val scheduleData = Gson().fromJson(json, ScheduleData::class.java)
-            EventBusHolder.bus.post(EventBus.ScheduleCreated(scheduleData.scheduleId))
+            GlobalBus.post(EventBus.ScheduleCreated(scheduleData.scheduleId))
             viewModel.scheduleCreated(scheduleData)
         }
     }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -40,9 +41,9 @@ import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.User
 import app.databinding.FragmentChannelBinding
 import app.databinding.PostItemBinding
-import extension.setup
-import extension.visibleOrGone
-import format.DurationFormatter
+import extensions.setup
+import com.mideria.analytics.util.show
+import formatter.DurationFormatter
 
 class ChannelFragment : BaseInjectableFragment() {
 
@@ -64,6 +65,7 @@ class ChannelFragment : BaseInjectableFragment() {
      */
     private val binding: FragmentChannelBinding get() = checkNotNull(_binding)
 
+    @Inject
     lateinit var viewModel: ChannelViewModel
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
@@ -683,7 +685,7 @@ class ChannelFragment : BaseInjectableFragment() {
 
                 titleText.text = getCommentCount(item.commentedCount)
                 dateText.text = getVideoCount(item.shotCount)
-                contentText.text = DurationFormatter.formatDuration(item.totalVideoDuration)
+                contentText.text = DurationFormatter.format(item.totalVideoDuration)
                 llPlayerVideo.visibleOrGone(item.shotCount > 0)
 
                 // Only the post's own author, when not a demo user, sees the more button.

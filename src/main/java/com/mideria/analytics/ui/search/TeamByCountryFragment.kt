@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.search
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +13,7 @@ import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamSearchSection
-import extensions.setUp
+import extensions.setup
 
 class TeamByCountryFragment : BaseInjectableFragment() {
 
@@ -27,6 +28,7 @@ class TeamByCountryFragment : BaseInjectableFragment() {
     /**
      * Must be assigned before onViewCreated, or the first access throws.
      */
+    @Inject
     lateinit var searchViewModel: SearchViewModel
 
     private var _binding: FragmentTeamByCountryBinding? = null
@@ -56,7 +58,7 @@ class TeamByCountryFragment : BaseInjectableFragment() {
         binding.teamList.run {
             setHasFixedSize(true)
             // Each emission builds a new adapter holding the full section list.
-            setUp(TeamByLeagueAdapter(
+            setup(TeamByLeagueAdapter(
                 teamSearchSectionList
             ) { team ->
                 listener?.onSelectTeam(team)

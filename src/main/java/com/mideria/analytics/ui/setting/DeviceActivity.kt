@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -14,7 +15,7 @@ import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.ui.setting.viewmodel.DeviceViewModel
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
-import extensions.setAdapterWithDecoration
+import extensions.setup
 
 class DeviceActivity : BaseSupportFragmentActivity() {
 
@@ -28,6 +29,7 @@ class DeviceActivity : BaseSupportFragmentActivity() {
 
     private lateinit var binding: DeviceActivityBinding
 
+    @Inject
     lateinit var viewModel: DeviceViewModel
 
     private var adapter: DeviceAdapter? = null

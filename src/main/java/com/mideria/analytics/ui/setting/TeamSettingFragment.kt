@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -22,13 +23,14 @@ import com.mideria.analytics.ui.common.WebViewActivity
 import com.mideria.analytics.ui.setting.viewmodel.TeamSettingViewModel
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamSetting
-import util.setVisible
-import util.setupAdapter
+import extensions.setVisible
+import extensions.setup
 
 class TeamSettingFragment : BaseInjectableFragment() {
     private var _binding: FragmentTeamSettingBinding? = null
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var teamSettingViewModel: TeamSettingViewModel
 
     private val teamSettings = mutableMapOf<Long, TeamSetting?>()

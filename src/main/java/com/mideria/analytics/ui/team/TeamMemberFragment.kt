@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -29,14 +30,15 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.DialogUtil
 import com.mideria.analytics.util.EmulateUtil
 import com.mideria.analytics.vo.Member
-import extensions.hide
+import com.mideria.analytics.util.hide
 import extensions.loadDrawable
 import extensions.setVisible
-import extensions.setupRecyclerView
-import extensions.show
+import extensions.setup
+import com.mideria.analytics.util.show
 import extensions.showSnackBar
 
 class TeamMemberFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: TeamMemberViewModel
     private val adapter = ConcatAdapter()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,11 +16,12 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Team
 import com.google.android.material.tabs.TabLayout
 import app.databinding.TeamRosterBinding
-import util.attach
+import extensions.attach
 import java.util.NoSuchElementException
 
 class TeamRosterFragment : BaseInjectableFragment() {
     private lateinit var binding: TeamRosterBinding
+    @Inject
     lateinit var viewModel: TeamRosterViewModel
     /**
      * Stays 0 until arguments or fetched data supply an id, so an event sent before then reports

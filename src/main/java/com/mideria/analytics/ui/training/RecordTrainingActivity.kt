@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.training
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,9 +20,9 @@ import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel
 import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.Club
 import com.mideria.analytics.vo.Team
-import util.attach
-import util.setVisible
-import util.show
+import extensions.attach
+import extensions.setVisible
+import com.mideria.analytics.util.show
 
 class RecordTrainingActivity : BaseSupportFragmentActivity() {
   companion object {
@@ -31,6 +32,7 @@ class RecordTrainingActivity : BaseSupportFragmentActivity() {
   }
 
   private lateinit var binding: ActivityRecordTrainingBinding
+  @Inject
   lateinit var viewModel: RecordTrainingViewModel
 
   private fun fetch(club: Club, clubImage: String?, teams: ArrayList<Team>) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -23,12 +24,13 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
 import io.realm.RealmList
-import extension.enableLayoutTransition
-import extension.setupAdapter
+import extensions.enableLayoutTransition
+import extensions.setup
 import java.util.Date
 
 class BallPossessionVideoFragment : BaseVideoFragment() {
 
+    @Inject
     lateinit var ballPossessionViewModel: BallPossessionBaseVideoViewModel
 
     override fun setVideoEvent() {

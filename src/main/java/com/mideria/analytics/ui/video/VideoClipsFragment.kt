@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -49,8 +50,8 @@ import com.mideria.analytics.vo.Page
 import com.google.gson.Gson
 import formatter.DurationFormatter
 import io.realm.RealmList
-import extension.setVisible
-import extension.setup
+import extensions.setVisible
+import extensions.setup
 import kotlin.properties.Delegates
 
 class VideoClipsFragment :
@@ -62,6 +63,7 @@ class VideoClipsFragment :
      */
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var viewModel: SpecificVideoClipsViewModel
 
     private val mainViewModel by activityViewModels<MainViewModel> {

@@ -18,9 +18,9 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.visible
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Schedule
-import databinding.ItemLiveFeedBinding
-import databinding.ViewLiveFeedBinding
-import jc.b_2
+import app.databinding.ItemLiveFeedBinding
+import app.databinding.ViewLiveFeedBinding
+import io.reactivex.disposables.Disposable
 import java.util.Date
 import javax.inject.Inject
 
@@ -43,7 +43,7 @@ class LiveFeedView @JvmOverloads constructor(
     @Inject lateinit var api: Api
 
     init {
-        App.instance().appComponent().inject(this)
+        App.getApp().appComponent.inject(this)
 
         layoutParams = LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setBackgroundResource(R.drawable.shape_black_solid_5)
@@ -158,7 +158,7 @@ class LiveFeedView @JvmOverloads constructor(
                 }
             }
 
-            private var liveTimer: b_2? = null
+            private var liveTimer: Disposable? = null
 
             private fun setTimer(date: Date, matchVideo: MatchVideo? = null) {
                 // Disposes any timer from a previous bind first, so a recycled holder never runs

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.repository.TeamRepo
@@ -7,14 +8,14 @@ import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.viewmodel.BaseViewModel
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class SendLinkToPurchasePackageViewModel(private val teamRepo: TeamRepo) : BaseViewModel() {
+class SendLinkToPurchasePackageViewModel @Inject constructor(private val teamRepo: TeamRepo) : BaseViewModel() {
     var teamId: Long = 0
     var type: SendLinkToPurchasePackageWebView.Companion.Type? = null
     var isEmail = true
@@ -47,7 +48,7 @@ class SendLinkToPurchasePackageViewModel(private val teamRepo: TeamRepo) : BaseV
             .onEach { onSucceeded() }
             .onCompletion { finishLoading() }
             .catch { e ->
-                val parsed = toMessage(e)
+                val parsed = e.toErrorMessage()
                 // Prefers the user-facing text, then the raw error, then a generic key.
                 val message = parsed.userMessage ?: parsed.error ?: "general.error"
                 viewState.value = ViewState.ShowMessage(message)

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.intro.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -10,9 +11,9 @@ import com.mideria.analytics.repository.VersionRepo
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import kotlinx.coroutines.flow.catch
-import mh.a_2
+import timber.log.Timber
 
-class SchemeViewModel(
+class SchemeViewModel @Inject constructor(
     private val versionRepo: VersionRepo,
     private val translationRepo: TranslationRepo,
     private val translationDao: TranslationDao,
@@ -25,7 +26,7 @@ class SchemeViewModel(
      */
     fun checkVersion(): LiveData<String?> = liveData {
         versionRepo.fetchVersion()
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(
                     if (Utils.compareVersionNames(
@@ -40,7 +41,7 @@ class SchemeViewModel(
 
     fun fetchTranslation(): LiveData<Translation> = liveData {
         translationRepo.fetchTranslation()
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // The text config is initialised before emitting, so observers see it already
                 // applied; on failure nothing is emitted.

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -10,13 +11,13 @@ import com.mideria.analytics.vo.LibraryVideo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
 /**
  * Each call starts a fresh flow; isLoading is shared by all three, so overlapping calls can clear
  * it while another is still running.
  */
-class BaseEditTextViewModel(
+class BaseEditTextViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo
 ) : ViewModel() {
     val isLoading = ObservableBoolean(false)
@@ -39,7 +40,7 @@ class BaseEditTextViewModel(
         libraryRepo.createDirectory(createDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -59,7 +60,7 @@ class BaseEditTextViewModel(
         libraryRepo.editLibraryItem(itemType, editDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -75,7 +76,7 @@ class BaseEditTextViewModel(
         libraryRepo.editDirectory(id, editDirectoryDictionary)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo.viewmodel
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -27,10 +28,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
 import kotlinx.coroutines.launch
 import net.gotev.uploadservice.UploadService
-import og.d
 import org.json.JSONObject
+import me.kosert.flowbus.GlobalBus
+import timber.log.Timber
 
-class ManageVideoViewModel(
+class ManageVideoViewModel @Inject constructor(
     private val storageRepo: StorageRepo,
     private val matchRepo: MatchRepo,
     private val scheduleRepo: ScheduleRepo,
@@ -97,7 +99,7 @@ class ManageVideoViewModel(
                 actionState.value = ActionState.StartUpload(it)
             }
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
         })
@@ -150,7 +152,7 @@ class ManageVideoViewModel(
                 UploadService.stopUpload(id)
             }
 
-            og.e.b.d(EventBus.VideoDeleted(id, scheduleId))
+            GlobalBus.post(EventBus.VideoDeleted(id, scheduleId))
         }
     }
 
@@ -158,7 +160,7 @@ class ManageVideoViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             val json = gson.toJson(localItemDao.getLocalItemsInProgress(scheduleId))
 
-            mh.a_2.a.a("initializeItems($json)")
+            Timber.d("initializeItems($json)")
 
             viewState.value = ViewState.InitializeItems(json)
         }
@@ -167,7 +169,7 @@ class ManageVideoViewModel(
     override fun onCleared() {
         super.onCleared()
 
-        receiver.d()
+        receiver.unsubscribe()
     }
 
     fun refresh() {
@@ -198,7 +200,7 @@ class ManageVideoViewModel(
                 callback?.invoke()
             }
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -206,7 +208,7 @@ class ManageVideoViewModel(
     fun setLocalItemsIfExists() {
         val json = gson.toJson(localItemDao.getLocalItemsInProgress(scheduleId))
 
-        mh.a_2.a.b("setLocalItemsIfExists %s", json)
+        Timber.i("setLocalItemsIfExists %s", json)
 
         viewState.value = ViewState.AddLocalItemToWebView(json)
     }
@@ -220,7 +222,7 @@ class ManageVideoViewModel(
         // 0.
         scheduleRepo.getSchedule(scheduleId)
             .catch {
-                mh.a_2.a.c(it)
+                Timber.e(it)
             }
             .map {
                 it.firstOrNull()?.getMyTeamId()

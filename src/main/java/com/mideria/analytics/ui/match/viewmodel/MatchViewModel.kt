@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,8 +37,8 @@ import com.mideria.analytics.vo.PlayerStatTable
 import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
-import jh.s_2
-import mh.a_2
+import com.mideria.analytics.vo.Resource
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -46,7 +47,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class MatchViewModel(
+class MatchViewModel @Inject constructor(
     private val matchRepo: MatchRepo,
     private val lineUpRepo: LineUpRepo,
     private val permissionRepo: PermissionRepo,
@@ -273,7 +274,7 @@ class MatchViewModel(
         teamId: Long,
         filter: EventFilter
     ) {
-        a_2.a.a("getPlayerNodes. filter: $filter")
+        Timber.d("getPlayerNodes. filter: $filter")
         // This sets isLoading directly without touching the counter. It is cleared again through
         // the onStart and onCompletion pair below.
         isLoading.set(true)
@@ -480,7 +481,7 @@ class MatchViewModel(
         matchFullTime = matchHome.detailMatch?.matchFullTime ?: 0L
     }
 
-    fun deletePost(postId: Long): LiveData<s_2<Unit>> = liveData {
+    fun deletePost(postId: Long): LiveData<Resource<Unit>> = liveData {
         postRepo.deletePost(postId).onStart {
             startLoading()
         }.onCompletion {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,13 +10,13 @@ import com.mideria.analytics.repository.ChannelRepo
 import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Post
-import errors.toMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class ChannelListViewModel (private val channelRepo: ChannelRepo) : ViewModel() {
+class ChannelListViewModel @Inject constructor(private val channelRepo: ChannelRepo) : ViewModel() {
     val isLoading            = ObservableBoolean(false)
     val errorMessage         = MutableLiveData<Message>()
 
@@ -45,7 +46,7 @@ class ChannelListViewModel (private val channelRepo: ChannelRepo) : ViewModel() 
                 .catch {
                     // Only changeChannel reports failures to the user; fetchChannels just logs
                     // them, so a failed fetch leaves the channel list empty or unchanged.
-                    errorMessage.value = it.toMessage()
+                    errorMessage.value = it.toErrorMessage()
                     AppLog.error(it)
                 }
                 .collect { emit(it) }

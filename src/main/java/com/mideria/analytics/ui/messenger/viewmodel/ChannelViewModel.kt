@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -14,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
-import y.d_2
+import timber.log.Timber
+import extensions.toErrorMessage
 
-class ChannelViewModel(
+class ChannelViewModel @Inject constructor(
     private val channelRepo: ChannelRepo,
     private val postRepo: PostRepo
 ) : ViewModel() {
@@ -41,7 +42,7 @@ class ChannelViewModel(
         val result: Flow<Channel> = channelRepo.fetchChannel(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, d_2.a(it))) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
         // Errors are caught upstream and emitted as an error Resource, so this collector only
         // wraps successful values.
         result.collect {
@@ -59,7 +60,7 @@ class ChannelViewModel(
         postRepo.fetchChannelPosts(channelId, pageNum * POST_LIMIT, POST_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // A short page (fewer than 10 posts) means the end was reached, so later non-zero
                 // pages return without a request; page 0 always reloads and resets this flag.
@@ -72,7 +73,7 @@ class ChannelViewModel(
         channelRepo.deleteChannel(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -82,7 +83,7 @@ class ChannelViewModel(
         postRepo.deletePost(postId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -92,7 +93,7 @@ class ChannelViewModel(
         channelRepo.leaveChannel(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -102,7 +103,7 @@ class ChannelViewModel(
         channelRepo.changeChannelSetting(channelId, isOn)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect {
                 emit(it)
             }
@@ -113,7 +114,7 @@ class ChannelViewModel(
             channelRepo.inviteMemberToChannel(channelId, rootPlayerIds)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }

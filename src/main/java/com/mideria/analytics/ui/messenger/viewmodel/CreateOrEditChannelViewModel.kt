@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import util.description
+import extensions.toErrorMessage
 
-class CreateOrEditChannelViewModel(
+class CreateOrEditChannelViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
 ) : ViewModel() {
 
@@ -38,7 +39,7 @@ class CreateOrEditChannelViewModel(
                 // catch sits after onCompletion, so the spinner is cleared before the error is
                 // emitted; a failure arrives as an error Resource instead of crashing the liveData
                 // block.
-                emit(Resource.error(null, it.description()))
+                emit(Resource.error(null, it.toErrorMessage()))
             }.collect {
                 emit(Resource(Status.SUCCESS, it))
             }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -11,9 +12,9 @@ import com.mideria.analytics.vo.User
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import util.toErrorMessage
+import extensions.toErrorMessage
 
-class InviteMemberViewModel(
+class InviteMemberViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
 ) : ViewModel() {
 

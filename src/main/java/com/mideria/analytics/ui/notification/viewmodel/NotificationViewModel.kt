@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class NotificationViewModel(
+class NotificationViewModel @Inject constructor(
     private val notificationRepo: NotificationRepo,
     private val scheduleRepo: ScheduleRepo,
     private val videoRepo: VideoRepo,
@@ -53,7 +54,7 @@ class NotificationViewModel(
         notificationRepo.checkAllNotifications()
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(true) }
     }
 
@@ -61,7 +62,7 @@ class NotificationViewModel(
         permissionRepo.getMatchPermission(matchId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -70,7 +71,7 @@ class NotificationViewModel(
         notificationRepo.fetchNotifications(page * NOTIFICATION_LIMIT, NOTIFICATION_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // A full page of 20 means more may follow; a shorter page, including an empty one,
                 // ends paging. An exact multiple of 20 costs one extra empty fetch.
@@ -93,7 +94,7 @@ class NotificationViewModel(
         permissionRepo.getTeamPermission(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -101,7 +102,7 @@ class NotificationViewModel(
         videoRepo.getVideoTabMatchVideos(teamId, cursor)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
@@ -109,7 +110,7 @@ class NotificationViewModel(
         scheduleRepo.getSchedule(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect {
                 // Only the first schedule is emitted; an empty result emits nothing, so observers
                 // get no value.
@@ -121,7 +122,7 @@ class NotificationViewModel(
         teamRepo.getTraining(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.exception(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -11,9 +12,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class LoginAfterInvitedByManagerViewModel(val teamRepo: TeamRepo) : ViewModel() {
+class LoginAfterInvitedByManagerViewModel @Inject constructor(val teamRepo: TeamRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
     val team = MutableLiveData<Team>()
@@ -41,7 +42,7 @@ class LoginAfterInvitedByManagerViewModel(val teamRepo: TeamRepo) : ViewModel() 
             .onStart { isLoading.set(true) }
             .onEach { team.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

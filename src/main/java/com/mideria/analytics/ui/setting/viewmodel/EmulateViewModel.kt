@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,13 +21,13 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import mh.a
+import timber.log.Timber
 
 /**
  * Backs the team/user search and user emulation screens; every flow shares the single isLoading
  * flag, so overlapping requests can clear it while another is still running.
  */
-class EmulateViewModel constructor(
+class EmulateViewModel @Inject constructor(
     private val repo: SearchRepo,
     private val emulateRepo: EmulateRepo,
     private val memberRepo: MemberRepo
@@ -53,7 +54,7 @@ class EmulateViewModel constructor(
         memberRepo.fetchMembers(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { r ->
                 emit(r.filter { it.user?.isUserActive == true }
                     .sortedByDescending { it.user?.localeOrDisplayName })
@@ -69,7 +70,7 @@ class EmulateViewModel constructor(
             .onStart { isLoading.set(true) }
             .onEach { token.value = Pair(it, userId) }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -83,7 +84,7 @@ class EmulateViewModel constructor(
             .onStart { isLoading.set(true) }
             .onEach { searchTeams.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -94,7 +95,7 @@ class EmulateViewModel constructor(
             .onStart { isLoading.set(true) }
             .onEach { searchUsers.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class VideoSettingViewModel(private val userRepo: UserRepo) : ViewModel() {
+class VideoSettingViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
 
     fun updateVideoDuration(eventName: String, duration: LongArray, onUpdated: () -> Unit) {
@@ -25,11 +26,11 @@ class VideoSettingViewModel(private val userRepo: UserRepo) : ViewModel() {
                 // new value.
                 Constant.updateDurationBeforeAfter(it)
                 onUpdated()
-                a_2.a.a("Updated video duration")
+                Timber.d("Updated video duration")
             }.onCompletion {
                 isLoading.set(false)
             }.catch {
-                a_2.a.c(it)
+                Timber.e(it)
             }.launchIn(viewModelScope)
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,16 +11,16 @@ import com.mideria.analytics.repository.LibraryRepo
 import com.mideria.analytics.repository.PostRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Post
-import data.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import log.AppLog
+import logging.AppLog
 import java.util.Calendar
 import java.util.Date
 
-open class BaseVideoViewModel(private val libraryRepo: LibraryRepo, protected val postRepo: PostRepo) : ViewModel() {
+open class BaseVideoViewModel @Inject constructor(private val libraryRepo: LibraryRepo, protected val postRepo: PostRepo) : ViewModel() {
 
     protected val limit: Int = 20
     protected val eventFilterLimit: Int = 10
@@ -114,7 +115,7 @@ open class BaseVideoViewModel(private val libraryRepo: LibraryRepo, protected va
             }
     }
 
-    fun deletePost(postId: Long): LiveData<DataResource<Unit>> = liveData {
+    fun deletePost(postId: Long): LiveData<Resource<Unit>> = liveData {
         postRepo.deletePost(postId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }

@@ -1,17 +1,18 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.Post
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-open class SpecificVideoClipsViewModel : BaseViewModel() {
+open class SpecificVideoClipsViewModel @Inject constructor() : BaseViewModel() {
 
     /**
      * Must be assigned before any CreatePostCollector collects, or reading it throws
@@ -20,13 +21,13 @@ open class SpecificVideoClipsViewModel : BaseViewModel() {
     lateinit var postRepo: PostRepository
 
     /**
-     * Passes each s_2 result straight to the LiveData scope; emit suspends until the LiveData
+     * Passes each Resource result straight to the LiveData scope; emit suspends until the LiveData
      * scope accepts the value.
      */
     class DeletePostResultEmitter(
-        private val scope: LiveDataScope<s_2<Unit>>
-    ) : FlowCollector<s_2<Unit>> {
-        override suspend fun emit(value: s_2<Unit>) {
+        private val scope: LiveDataScope<Resource<Unit>>
+    ) : FlowCollector<Resource<Unit>> {
+        override suspend fun emit(value: Resource<Unit>) {
             scope.emit(value)
         }
     }
