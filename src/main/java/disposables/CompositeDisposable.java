@@ -23,7 +23,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public boolean add(Disposable d) {
         // Double-checked: the volatile read skips locking after dispose, and the locked check
         // closes the race.
-        dc.b_2.c(d, "d is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(d, "d is null");
         if (!disposed) {
             synchronized (this) {
                 if (!disposed) {
@@ -44,7 +44,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     }
     @Override
     public boolean remove(Disposable d) {
-        dc.b_2.c(d, "Disposable item is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(d, "Disposable item is null");
         if (disposed) {
             return false;
         }
@@ -79,13 +79,13 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             return;
         }
         List<Throwable> exceptions = null;
-        // Every element is disposed even if earlier ones throw; ac.a_2.a sees each error before it
+        // Every element is disposed even if earlier ones throw; Exceptions.throwIfFatal sees each error before it
         // is collected.
         for (Disposable o : disposables) {
             try {
                 o.dispose();
             } catch (Throwable ex) {
-                ac.a_2.a(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 if (exceptions == null) {
                     exceptions = new ArrayList<>();
                 }
@@ -97,7 +97,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
         }
         // One failure is rethrown alone; two or more are wrapped in a CompositeException.
         if (exceptions.size() == 1) {
-            throw kc.a_2.a(exceptions.get(0));
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(exceptions.get(0));
         }
         throw new CompositeException(exceptions);
     }
@@ -119,5 +119,10 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             disposables = null;
         }
         disposeList(ds);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposed;
     }
 }

@@ -70,7 +70,7 @@ public enum DisposableHelper implements Disposable {
     }
 
     public static void reportAlreadySet() {
-        lc.a_2.m(new ProtocolViolationException("Disposable already set!"));
+        io.reactivex.plugins.RxJavaPlugins.onError(new ProtocolViolationException("Disposable already set!"));
     }
 
     /**
@@ -80,7 +80,7 @@ public enum DisposableHelper implements Disposable {
      * @return true if the operation succeeded
      */
     public static boolean setReference(AtomicReference<Disposable> reference, Disposable d) {
-        dc.b_2.c(d, "d is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(d, "d is null");
         // Only a null slot accepts the value; a second set is disposed and reported unless the
         // slot was already disposed.
         if (!reference.compareAndSet(null, d)) {
@@ -95,4 +95,9 @@ public enum DisposableHelper implements Disposable {
 
     @Override
     public void dispose() { }
+
+    @Override
+    public boolean isDisposed() {
+        return true;
+    }
 }

@@ -20,6 +20,11 @@ public enum EmptyDisposable
         // 无op
     }
 
+    @Override
+    public boolean isDisposed() {
+        return this == INSTANCE;
+    }
+
     /**
      * The subscriber receives INSTANCE through onSubscribe before onError, so the callback order
      * stays intact.

@@ -34,4 +34,9 @@ public final class ReplaceableDisposable extends AtomicReference<Disposable> imp
     public void dispose() {
         DisposableHelper.disposeReference(this);
     }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == DisposableHelper.DISPOSED;
+    }
 }

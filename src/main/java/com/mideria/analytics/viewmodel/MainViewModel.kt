@@ -15,7 +15,7 @@ import com.mideria.analytics.util.Utils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import logging.AppLog
-import buildconfig.BuildConfig
+import com.mideria.analytics.BuildConfig
 import retrofit2.HttpException
 
 class MainViewModel(
