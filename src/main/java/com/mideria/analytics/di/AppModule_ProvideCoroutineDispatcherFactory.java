@@ -2,14 +2,14 @@ package com.mideria.analytics.di;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import nb.e;
+import dagger.internal.Preconditions;
 
-import vc.a_2;
+import dagger.internal.Factory;
 
 /**
  * Supplies the coroutine dispatcher. It needs only the module, with no other providers.
  */
-public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<CoroutineDispatcher> {
+public final class AppModule_ProvideCoroutineDispatcherFactory implements Factory<CoroutineDispatcher> {
   private final AppModule module;
 
   public AppModule_ProvideCoroutineDispatcherFactory(AppModule module) {
@@ -24,7 +24,7 @@ public final class AppModule_ProvideCoroutineDispatcherFactory implements a_2<Co
    * Static entry point, so a dispatcher can be obtained without creating the factory.
    */
   public static CoroutineDispatcher provideCoroutineDispatcher(AppModule instance) {
-    return e.e(instance.provideCoroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutineDispatcher());
   }
 
   @Override

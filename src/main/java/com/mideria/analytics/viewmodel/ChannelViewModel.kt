@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
@@ -19,7 +20,7 @@ import javax.net.ssl.SSLHandshakeException
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ChannelViewModel(private val api: Api, private val gson: Gson) : BaseViewModel() {
+class ChannelViewModel @Inject constructor(private val api: Api, private val gson: Gson) : BaseViewModel() {
 
     private val _channels = MutableLiveData<ArrayList<Channel>>()
     val channels: MutableLiveData<ArrayList<Channel>> get() = _channels

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.repository.PlayerRepo
@@ -11,7 +12,7 @@ import logging.AppLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class EmulateViewModel(private val api: Api,
+class EmulateViewModel @Inject constructor(private val api: Api,
                        private val repo: SearchRepo,
                        private val playerRepo: PlayerRepo): BaseViewModel() {
     private val _searchUsers = MutableLiveData<Search>()

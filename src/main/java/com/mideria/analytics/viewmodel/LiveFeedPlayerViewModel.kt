@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.CameraRepo
@@ -17,7 +18,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class LiveFeedPlayerViewModel(
+class LiveFeedPlayerViewModel @Inject constructor(
         private val paramRepo: VideoParameterRepo,
         private val videoRepo: VideoPositionRepo,
         private val cameraRepo: CameraRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.util.PreferenceUtil
@@ -8,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class LogoutViewModel(private val api: Api) : BaseViewModel() {
+class LogoutViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
     val logout = MutableLiveData<Boolean>()
 

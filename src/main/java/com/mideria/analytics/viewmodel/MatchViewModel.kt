@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -41,7 +42,7 @@ import logging.AppLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class MatchViewModel constructor(
+class MatchViewModel @Inject constructor(
     private val matchRepo: MatchRepo,
     private val lineUpRepo: LineUpRepo,
     private val permissionRepo: PermissionRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.api.Api
@@ -21,7 +22,7 @@ import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
+class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
                         private val playerRepo: PlayerRepo, private val api: Api) : BaseViewModel() {
 
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.App
@@ -18,7 +19,7 @@ import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-class SearchTeamViewModel(private val userRepo: UserRepo, private val repo: SearchRepo) : BaseViewModel() {
+class SearchTeamViewModel @Inject constructor(private val userRepo: UserRepo, private val repo: SearchRepo) : BaseViewModel() {
 
     val searchTeams = MutableLiveData<ArrayList<Team>>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.repository.TeamSettingRepo
@@ -12,7 +13,7 @@ import timber.log.Timber
  * Holds the three message texts shown on the team settings screen and loads or saves the team
  * setting.
  */
-class TeamSettingViewModel(
+class TeamSettingViewModel @Inject constructor(
     private val teamSettingRepo: TeamSettingRepo
 ) : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.App
@@ -39,7 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
 
-class VideoViewModel(
+class VideoViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     private val videoRepo: VideoRepo,
     private val seasonRepo: SeasonRepo,

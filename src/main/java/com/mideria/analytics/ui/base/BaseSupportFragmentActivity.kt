@@ -3,9 +3,11 @@ package com.mideria.analytics.ui.base
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.config.DatabaseConfig
+import com.mideria.analytics.db.TranslationDao
+import com.google.gson.Gson
 import dagger.android.DispatchingAndroidInjector
-import injection.ActivityInjector
-import injection.InjectorOwner
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
@@ -15,7 +17,7 @@ import javax.inject.Inject
  * Hold dagger dependencies for further injection for any fragment on extending activities
  *
  */
-abstract class BaseSupportFragmentActivity : BaseActivity(), InjectorOwner {
+abstract class BaseSupportFragmentActivity : BaseActivity(), HasAndroidInjector {
 
   @Inject
   lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
@@ -26,10 +28,16 @@ abstract class BaseSupportFragmentActivity : BaseActivity(), InjectorOwner {
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
+	@Inject
+	lateinit var dao: TranslationDao
+
+	@Inject
+	lateinit var gson: Gson
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Injection comes before super.onCreate because fragments restored during it may need
 		// dispatchingAndroidInjector already set.
-		ActivityInjector.inject(this)
+		AndroidInjection.inject(this)
 
 		super.onCreate(savedInstanceState)
 	}

@@ -47,7 +47,6 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.User
-import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.PopupPreviewBinding
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.invisible
@@ -63,7 +62,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import logging.AppLog
 
-@AndroidEntryPoint
 class LibraryVideoPlayerActivity : BasePlayerActivity() {
     @Inject
     lateinit var viewModel: LibraryVideoPlayerViewModel

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,7 +44,7 @@ import me.kosert.flowbus.GlobalBus
 
 import extensions.toErrorMessage
 
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     private val noticeRepo: NoticeRepo,
     private val permissionRepo: PermissionRepo,

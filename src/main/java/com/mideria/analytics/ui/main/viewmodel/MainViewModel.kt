@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.main.viewmodel
 
+import javax.inject.Inject
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import extensions.toErrorMessage
 
-class MainViewModel(
+class MainViewModel @Inject constructor(
     private val userDeviceRepo: UserDeviceRepo,
     private val userRepo: UserRepo,
     private val versionRepo: VersionRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.managevideo.viewmodel
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -31,7 +32,7 @@ import org.json.JSONObject
 import me.kosert.flowbus.GlobalBus
 import timber.log.Timber
 
-class ManageVideoViewModel(
+class ManageVideoViewModel @Inject constructor(
     private val storageRepo: StorageRepo,
     private val matchRepo: MatchRepo,
     private val scheduleRepo: ScheduleRepo,

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
 
-class InvitedByManagerViewModel(
+class InvitedByManagerViewModel @Inject constructor(
     val teamRepo: TeamRepo,
     val memberRepo: MemberRepo
 ) : ViewModel() {
