@@ -63,7 +63,7 @@ class LibraryDaoImpl(val realm: Realm) : Closeable {
         { item ->
             val directories = item.where(DirectoryCheck::class.java).equalTo("parentDirectoryId", parentDirectoryId).findAll()
             directories.forEach {
-                it.opened = true
+                it.isOpened = true
             }
         },
         {

@@ -42,7 +42,7 @@ class VideoTimeDao(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.fullMatchCount = count
+            it.fullMatchPosition = count
             it.fullMatchTime = time
             realm.commitTransaction()
         }
@@ -55,7 +55,7 @@ class VideoTimeDao(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.highlight = time
+            it.highlightTime = time
             realm.commitTransaction()
         }
     }
@@ -67,7 +67,7 @@ class VideoTimeDao(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.inPlayCount = count
+            it.inPlayPosition = count
             it.inPlayTime = time
             realm.commitTransaction()
         }
@@ -80,7 +80,7 @@ class VideoTimeDao(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.inPossessionCount = count
+            it.inPossessionPosition = count
             it.inPossessionTime = time
             realm.commitTransaction()
         }
@@ -93,7 +93,7 @@ class VideoTimeDao(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.outOfPossessionCount = count
+            it.outOfPossessionPosition = count
             it.outOfPossessionTime = time
             realm.commitTransaction()
         }

@@ -3,6 +3,7 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 open class Card() : RealmObject(), Parcelable {
@@ -10,7 +11,7 @@ open class Card() : RealmObject(), Parcelable {
      * Defaults to the high 64 bits of a random UUID, so a new card gets an id that is very likely
      * unique, possibly negative.
      */
-    open var id: Long = UUID.randomUUID().mostSignificantBits
+    @PrimaryKey open var id: Long = UUID.randomUUID().mostSignificantBits
     open var brand: String? = ""
     open var last4: String? = ""
 

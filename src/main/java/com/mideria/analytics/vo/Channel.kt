@@ -36,7 +36,7 @@ data class Channel(
             override fun createFromParcel(parcel: Parcel): ProfileImages {
                 // team may come back null; the users list is read in the order writeStringList
                 // wrote it.
-                return ProfileImages(parcel.readString(), parcel.createStringArrayList())
+                return ProfileImages(parcel.readString(), parcel.createStringArrayList()!!)
             }
 
             override fun newArray(size: Int): Array<ProfileImages?> {

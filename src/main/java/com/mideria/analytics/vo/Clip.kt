@@ -7,6 +7,7 @@ import com.mideria.analytics.vo.realmParceler.PlayerNodeRealmListParceler
 import com.mideria.analytics.vo.realmParceler.StringRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 import java.util.Date
@@ -20,7 +21,7 @@ import java.util.UUID
 @Parcelize
 open class Clip(
 
-    open var id: Long = UUID.randomUUID().mostSignificantBits,
+    @PrimaryKey open var id: Long = UUID.randomUUID().mostSignificantBits,
 
     open var teamId: Long? = null,
 

@@ -3,10 +3,11 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Club() : RealmObject(), Parcelable {
 
-    open var id: Long = 0L
+    @PrimaryKey open var id: Long = 0L
 
     open var name: String? = null
 

@@ -25,7 +25,7 @@ class Comment(
     var drawing: Drawing? = null,
     var svg: String? = null,
 
-    var texts: ArrayList<com.mideria.android_video_player.vo.Text>? = null,
+    var texts: ArrayList<Text>? = null,
     var forPost: Boolean = false
 
 ) {
@@ -38,7 +38,7 @@ class Comment(
     /**
      * Creates the list lazily on first add, so texts stays null until a text is added.
      */
-    fun addText(text: com.mideria.android_video_player.vo.Text) {
+    fun addText(text: Text) {
         texts = texts ?: arrayListOf()
         texts?.add(text)
     }

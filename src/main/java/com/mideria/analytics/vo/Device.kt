@@ -31,10 +31,10 @@ data class Device(
     fun resolveOsType(): OsType {
         return when (osType) {
             // Locale.ENGLISH keeps upper-casing independent of the device locale.
-            OsType.ANDROID.type.toUpperCase(Locale.ENGLISH) -> OsType.ANDROID
-            OsType.IOS.type.toUpperCase(Locale.ENGLISH) -> OsType.IOS
-            OsType.MAC.type.toUpperCase(Locale.ENGLISH) -> OsType.MAC
-            OsType.WINDOWS.type.toUpperCase(Locale.ENGLISH) -> OsType.WINDOWS
+            OsType.ANDROID.type.uppercase(Locale.ENGLISH) -> OsType.ANDROID
+            OsType.IOS.type.uppercase(Locale.ENGLISH) -> OsType.IOS
+            OsType.MAC.type.uppercase(Locale.ENGLISH) -> OsType.MAC
+            OsType.WINDOWS.type.uppercase(Locale.ENGLISH) -> OsType.WINDOWS
             else -> OsType.ETC
         }
     }

@@ -6,6 +6,6 @@ package com.mideria.analytics.vo
 data class Drawing(
     val id: Long = 0,
     val content: String = "",
-    val groundBaseImage: String? = null, // 필드 글 배경
-    val videoBaseImage: String? = null // 비디오 글씨 배경
+    var groundBaseImage: String? = null, // 필드 글 배경
+    var videoBaseImage: String? = null // 비디오 글씨 배경
 )

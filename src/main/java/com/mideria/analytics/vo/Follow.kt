@@ -3,13 +3,14 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm-backed follow record; parcels the four ids first, then player, team and user, in that
  * order.
  */
 open class Follow(
-        var id: Long = 0,
+        @PrimaryKey var id: Long = 0,
         var userId: Long = 0,
         var teamId: Long = 0,
         var playerId: Long = 0,

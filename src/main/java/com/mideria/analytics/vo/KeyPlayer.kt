@@ -1,9 +1,10 @@
 package com.mideria.analytics.vo
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class KeyPlayer : RealmObject() {
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var profileImage: String? = null
     var localeFullNameAbbr: String? = null
     var localeFullName: String? = null

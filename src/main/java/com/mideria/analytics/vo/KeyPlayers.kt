@@ -1,10 +1,11 @@
 package com.mideria.analytics.vo
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 open class KeyPlayers : RealmObject() {
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var topScorer: KeyPlayer? = null
     var mostMom: KeyPlayer? = null
     var highestAverageRating: KeyPlayer? = null

@@ -1,11 +1,12 @@
 package com.mideria.analytics.vo
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 import kd.a_2
 
 open class KeyStat : RealmObject() {
-    var matchId: Long = 0
+    @PrimaryKey var matchId: Long = 0
     private var rating = 0f
     var keyPass = 0f
     var intercept = 0f
@@ -17,27 +18,21 @@ open class KeyStat : RealmObject() {
     var passSuccessRate = 0f
     var save = 0f
     var tackleSucceeded = 0f
-    private var homeTeamProfileImage: String? = null
+    var homeTeamProfileImage: String? = null
+        // Never returns null; a missing or empty image comes back as an empty string.
+        get() = if (field.isNullOrEmpty()) "" else field
 
     var homeTeamId: Long = 0
     var homeTeamName: String = ""
 
-    private var awayTeamProfileImage: String? = null
+    var awayTeamProfileImage: String? = null
+        get() = if (field.isNullOrEmpty()) "" else field
 
     var awayTeamId: Long = 0
     var awayTeamName: String = ""
 
     private var teamRatingAverage = 0f
     var startDatetime: Date? = null
-
-    fun getAwayTeamProfileImage(): String {
-        // Never returns null; a missing or empty image comes back as an empty string.
-        return if (awayTeamProfileImage.isNullOrEmpty()) "" else awayTeamProfileImage!!
-    }
-
-    fun getHomeTeamProfileImage(): String {
-        return if (homeTeamProfileImage.isNullOrEmpty()) "" else homeTeamProfileImage!!
-    }
 
     /**
      * Any position not listed, including an empty string, falls through to goals.

@@ -3,6 +3,7 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import u9.c
 
 /**
@@ -10,7 +11,7 @@ import u9.c
  * order in writeToParcel and createFromParcel must stay identical.
  */
 open class League(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var name: String? = null,
     var localeName: String? = null,
     var teamCount: Int = 0,

@@ -3,12 +3,14 @@ package com.mideria.analytics.vo
 import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class LineUpData (
     val playerId: Long = 0L,
-    val id: Long = 0L,
+    @PrimaryKey val id: Long = 0L,
     private val localeFullName: String? = null,
-    private val localeFullNameAbbr: String? = null,
+    val localeFullNameAbbr: String? = null,
     private val name: String? = null,
     private val lastName: String? = null,
     val player: Player? = null,
@@ -26,12 +28,12 @@ open class LineUpData (
     val rating: Float = 0F,
     private val x: Float = 0F,
     private val y: Float = 0F
-) : Parcelable {
+) : RealmObject(), Parcelable {
     /**
      * Falls back to the player's abbreviation, and stays null when both are missing.
      */
     val displayNameAbbr: String?
-        get() = localeFullNameAbbr ?: player?.localeAbbrOrDash
+        get() = localeFullNameAbbr ?: player?.getLocalAbbrOrDash()
 
     val displayBackNumber: String
         get() = backNumber ?: "-"

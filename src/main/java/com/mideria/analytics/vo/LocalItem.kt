@@ -3,6 +3,7 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 /**
@@ -10,7 +11,7 @@ import java.util.UUID
  * requires.
  */
 open class LocalItem(
-    var id: String = UUID.randomUUID().leastSignificantBits.toString(),
+    @PrimaryKey var id: String = UUID.randomUUID().leastSignificantBits.toString(),
     var name: String? = null,
     var duration: Long = 0L,
     var size: Long = 0L,

@@ -2,9 +2,11 @@ package com.mideria.analytics.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class MatchHome(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var homeTeam: Team? = null,
     var awayTeam: Team? = null,
     var highlight: MatchVideo? = null,
@@ -15,7 +17,7 @@ open class MatchHome(
     var schedule: Schedule? = null,
     var touches: ArrayList<MatchVideo>? = null,
     var analysisType: String? = null
-) : Parcelable {
+) : RealmObject(), Parcelable {
     // Lists are read as a presence flag, a size and then one parcelable per element
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(

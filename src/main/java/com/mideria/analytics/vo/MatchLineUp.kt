@@ -2,12 +2,14 @@ package com.mideria.analytics.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class MatchLineUp(
-    var matchId: Long = 0,
+    @PrimaryKey var matchId: Long = 0,
     var home: ArrayList<LineUpData>? = null,
     var away: ArrayList<LineUpData>? = null
-) : Parcelable {
+) : RealmObject(), Parcelable {
     // Lists are read as a presence flag, a size and then one parcelable per element
     @Suppress("UNCHECKED_CAST")
     constructor(parcel: Parcel) : this(

@@ -11,6 +11,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.realmParceler.IntRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 open class MatchResult(
@@ -26,22 +27,20 @@ open class MatchResult(
     homeTeamScore: Int = 0,
     awayTeamScore: Int = 0
 ) : RealmObject(), Parcelable {
-
     /**
-     * The constructor values are copied into private fields, and those fields are read only
-     * through the getters below.
+     * The constructor values are copied into these fields.
      */
-    private var matchId: Long = matchId
-    private var result: String? = result
-    private var type: String? = type
-    private var opponentTeam: Team? = opponentTeam
-    private var startDatetime: Date? = startDatetime
+    @PrimaryKey var matchId: Long = matchId
+    var result: String? = result
+    var type: String? = type
+    var opponentTeam: Team? = opponentTeam
+    var startDatetime: Date? = startDatetime
     private var analyzed: Boolean = analyzed
     private var isAnalyzable: Boolean = isAnalyzable
     private var goals: RealmList<Int>? = goals
     private var seasonId: Long = seasonId
-    private var homeTeamScore: Int = homeTeamScore
-    private var awayTeamScore: Int = awayTeamScore
+    var homeTeamScore: Int = homeTeamScore
+    var awayTeamScore: Int = awayTeamScore
 
     /**
      * Reads must follow writeToParcel order exactly. A null start date written by
@@ -60,17 +59,12 @@ open class MatchResult(
         parcel.readInt(),
         parcel.readInt())
 
-    fun getMatchId(): Long = matchId
-    fun getResult(): String? = result
-    fun getType(): String? = type
-    fun getOpponentTeam(): Team? = opponentTeam
-    fun getStartDatetime(): Date? = startDatetime
     fun getIsAnalyzable(): Boolean = isAnalyzable
     fun getFormattedStartDate(): String = DateUtil.getDate(startDatetime, "MM/dd")
     @ColorInt fun getResultColor(context: Context): Int {
         // Unanalyzed or non-analyzable results are white whatever the result string is.
         return if (!getIsAnalyzable() || !analyzed) Color.WHITE
-        else ContextCompat.getColor(context, when (getResult()) {
+        else ContextCompat.getColor(context, when (result) {
             "win" -> R.color.positive
             "lose" -> R.color.negative
             "draw" -> R.color.grey_50
@@ -81,26 +75,24 @@ open class MatchResult(
      * Unknown or null results give an empty string.
      */
     fun getResultLetter(): String {
-        return when (getResult()) {
+        return when (result) {
             "win" -> "W"
             "lose" -> "L"
             "draw" -> "D"
             else -> ""
         }
     }
-    fun getHomeTeamScore(): Int = homeTeamScore
-    fun getAwayTeamScore(): Int = awayTeamScore
 
     override fun describeContents(): Int {
         return 0
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeLong(getMatchId())
-        dest.writeString(getResult())
-        dest.writeString(getType())
-        dest.writeParcelable(getOpponentTeam(), flags)
-        dest.writeSerializable(getStartDatetime())
+        dest.writeLong(matchId)
+        dest.writeString(result)
+        dest.writeString(type)
+        dest.writeParcelable(opponentTeam, flags)
+        dest.writeSerializable(startDatetime)
         // Booleans are stored as 1 or 0, and the reader treats any nonzero value as true.
         dest.writeInt(if (analyzed) 1 else 0)
         dest.writeInt(if (getIsAnalyzable()) 1 else 0)
@@ -108,8 +100,8 @@ open class MatchResult(
         // position.
         IntRealmListParceler.writeRealmList(goals, dest, flags)
         dest.writeLong(seasonId)
-        dest.writeInt(getHomeTeamScore())
-        dest.writeInt(getAwayTeamScore())
+        dest.writeInt(homeTeamScore)
+        dest.writeInt(awayTeamScore)
     }
 
     fun getScoreText(): String {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.com_mideria_analytics_vo_MatchSummaryRealmProxyInterface
 import java.util.UUID
 
@@ -12,11 +13,10 @@ import java.util.UUID
  * written, so a copy rebuilt from a parcel has them null.
  */
 open class MatchSummary() : com_mideria_analytics_vo_MatchSummaryRealmProxyInterface, RealmObject(), Parcelable {
-
-    private var id: Long = 0
-    private var team: TeamSummary? = null
-    private var goals: RealmList<Int>? = null
-    private var match: RealmList<Timeline>? = null
+    @PrimaryKey private var id: Long = 0
+    var team: TeamSummary? = null
+    var goals: RealmList<Int>? = null
+    var match: RealmList<Timeline>? = null
 
     init {
         // Each new instance gets a random id from the high 64 bits of a UUID; the parcel
@@ -43,18 +43,6 @@ open class MatchSummary() : com_mideria_analytics_vo_MatchSummaryRealmProxyInter
         } else {
             this.`realmSet$match`(null)
         }
-    }
-
-    fun getGoals(): RealmList<Int>? {
-        return this.`realmGet$goals`()
-    }
-
-    fun getMatch(): RealmList<Timeline>? {
-        return this.`realmGet$match`()
-    }
-
-    fun getTeam(): TeamSummary? {
-        return this.`realmGet$team`()
     }
 
     companion object CREATOR : Parcelable.Creator<MatchSummary> {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.mideria.analytics.vo.realmParceler.ClipRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 /**
@@ -14,67 +15,51 @@ import java.util.Date
 @Suppress("CanConvertToDataClass")
 open class MatchVideo(
 
-    private var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
 
-    private var matchId: Long? =null,
+    var matchId: Long? =null,
 
-    private var videoId: Long = 0,
+    var videoId: Long = 0,
 
-    private var video: Video? = null,
+    var video: Video? = null,
 
-    private var match: Match? = null,
+    var match: Match? = null,
 
-    private var clips: RealmList<Clip>? = null,
+    var clips: RealmList<Clip>? = null,
 
-    private var clipsCount: Int = 0,
+    var clipsCount: Int = 0,
 
-    private var clipsTotalDuration: Long = 0,
+    var clipsTotalDuration: Long = 0,
 
     private var created: Date? = null,
 
     private var modified: Date? = null,
 
-    private var eventPeriod: String? = "",
+    var eventPeriod: String? = "",
 
-    private var startMatchTime: Long = 0,
+    var startMatchTime: Long = 0,
 
-    private var endMatchTime: Long = 0,
+    var endMatchTime: Long = 0,
 
     private var startTime: Long = 0,
 
     private var endTime: Long = 0,
 
-    private var padding: Long = 0,
+    var padding: Long = 0,
 
-    private var teamId: Long? = null,
+    var teamId: Long? = null,
 
-    private var playerId: Long? = null,
+    var playerId: Long? = null,
 
     private var isActive: Boolean = true,
 
-    private var homeTeam: Team? = null,
+    var homeTeam: Team? = null,
 
-    private var awayTeam: Team? = null,
+    var awayTeam: Team? = null,
 
-    private var date: Date? = null
+    var date: Date? = null
 
 ) : RealmObject(), Parcelable {
-
-    fun getClipsTotalDuration(): Long = this.clipsTotalDuration
-    fun getEventPeriod(): String? = this.eventPeriod
-    fun getStartMatchTime(): Long = this.startMatchTime
-    fun getAwayTeam(): Team? = this.awayTeam
-    fun getClipsCount(): Int = this.clipsCount
-    fun getDate(): Date? = this.date
-    fun getEndMatchTime(): Long = this.endMatchTime
-    fun getHomeTeam(): Team? = this.homeTeam
-    fun getId(): Long = this.id
-    fun getMatchId(): Long? = this.matchId
-    fun getPadding(): Long = this.padding
-    fun getPlayerId(): Long? = this.playerId
-    fun getTeamId(): Long? = this.teamId
-    fun getVideo(): Video? = this.video
-    fun getVideoId(): Long = this.videoId
     fun getIsActive(): Boolean = this.isActive
 
     /**
@@ -84,30 +69,6 @@ open class MatchVideo(
         get() {
             return this.video?.hasPanoramicCameraRecording() ?: false
         }
-
-    fun getMatch(): Match? {
-        return this.match
-    }
-
-    fun getClips(): RealmList<Clip>? {
-        return this.clips
-    }
-
-    fun setClipsCount(clipsCount: Int) {
-        this.clipsCount = clipsCount
-    }
-
-    fun setEventPeriod(eventPeriod: String?) {
-        this.eventPeriod = eventPeriod
-    }
-
-    fun setClips(clips: RealmList<Clip>?) {
-        this.clips = clips
-    }
-
-    fun setMatch(match: Match?) {
-        this.match = match
-    }
 
     override fun describeContents(): Int {
         return 0

@@ -5,12 +5,11 @@ import android.os.Parcelable
 import io.realm.RealmObject
 
 open class MatchVideoData() : RealmObject(), Parcelable {
+    var startMatchTime: Long? = null
 
-    private var startMatchTime: Long? = null
+    var endMatchTime: Long? = null
 
-    private var endMatchTime: Long? = null
-
-    private var eventPeriod: String? = null
+    var eventPeriod: String? = null
 
     /**
      * Reads must stay in the order writeToParcel writes them.
@@ -20,10 +19,6 @@ open class MatchVideoData() : RealmObject(), Parcelable {
         this.endMatchTime = parcel.readLong()
         this.eventPeriod = parcel.readString()
     }
-
-    fun getEventPeriod(): String? = this.eventPeriod
-    fun getEndMatchTime(): Long? = this.endMatchTime
-    fun getStartMatchTime(): Long? = this.startMatchTime
 
     override fun describeContents(): Int {
         return 0

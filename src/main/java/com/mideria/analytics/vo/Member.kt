@@ -3,46 +3,26 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.Date
 
 @Suppress("CanConvertToDataClass")
 open class Member(
-    private var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
 
-    private var user: User? = null,
+    var user: User? = null,
 
-    private var teamId: Long = 0,
+    var teamId: Long = 0,
 
-    private var team: Team? = null,
+    var team: Team? = null,
 
     private var created: Date? = null,
 
     private var modified: Date? = null,
 
-    private var role: String = "VIEWER"
+    var role: String = "VIEWER"
 
 ) : RealmObject(), Parcelable {
-
-    fun getId(): Long {
-        return this.id
-    }
-
-    fun getUser(): User? {
-        return this.user
-    }
-
-    fun getTeamId(): Long {
-        return this.teamId
-    }
-
-    fun getTeam(): Team? {
-        return this.team
-    }
-
-    fun getRole(): String {
-        return this.role
-    }
-
     /**
      * Role checks compare raw strings, so a role outside ADMIN, STAFF and VIEWER makes all three
      * false.

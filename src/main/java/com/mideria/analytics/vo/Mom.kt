@@ -1,13 +1,14 @@
 package com.mideria.analytics.vo
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * Fields have no accessors here, so they are reachable only through Realm's own field access.
  */
 open class Mom : RealmObject() {
 
-    private var id: Long = 0L
+    @PrimaryKey private var id: Long = 0L
 
     private var playerId: Long = 0L
 

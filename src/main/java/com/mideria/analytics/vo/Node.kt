@@ -68,10 +68,10 @@ class Node(
                 else {
                     val size = parcel.readInt()
                     // Presizing with the written count avoids regrowth; elements are added one by
-                    // one, so a null entry read back stays in place.
+                    // one, in the written order.
                     ArrayList<PlayerNode>(size).apply {
                         for (i in 0 until size) {
-                            add(parcel.readParcelable<PlayerNode>(Node::class.java.classLoader))
+                            add(parcel.readParcelable<PlayerNode>(Node::class.java.classLoader)!!)
                         }
                     }
                 }
@@ -83,7 +83,7 @@ class Node(
                     val size = parcel.readInt()
                     ArrayList<Player>(size).apply {
                         for (i in 0 until size) {
-                            add(parcel.readParcelable<Player>(Node::class.java.classLoader))
+                            add(parcel.readParcelable<Player>(Node::class.java.classLoader)!!)
                         }
                     }
                 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * The Realm model needs the no-argument primary constructor; the Parcel constructor delegates to
@@ -11,15 +12,14 @@ import io.realm.RealmObject
  */
 open class PaymentResult() : RealmObject(), Parcelable {
     @SerializedName("id")
-    open var id: String = ""
+    @PrimaryKey open var id: String = ""
 
     @SerializedName("source")
     open var source: PaymentSource? = null
 
     constructor(parcel: Parcel) : this() {
-        // id is non-null, but readString can return null, and that null would be assigned to a
-        // non-null property.
-        id = parcel.readString()
+        // A null read back keeps the id empty, as it starts.
+        id = parcel.readString() ?: ""
         source = parcel.readParcelable(PaymentSource::class.java.classLoader)
     }
 

@@ -3,12 +3,13 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * All three fields are nullable; a null card is written as a null marker and read back as null.
  */
 open class PaymentSource() : RealmObject(), Parcelable {
-    open var id: String? = null
+    @PrimaryKey open var id: String? = null
     open var type: String? = null
     open var card: Card? = null
 

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mideria.analytics.util.SoundSearcher
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.io.Serializable
 import java.util.Date
 import kotlin.math.roundToInt
@@ -17,7 +18,7 @@ open class Player(
    /**
     * Player id
     */
-   open var id: Long = 0,
+   @PrimaryKey open var id: Long = 0,
 
    open var profileImage: String? = null,
 
@@ -148,6 +149,17 @@ open class Player(
       PLAYER(0, "PLAYER"),
       STAFF(1, "STAFF"),
       HISTORY(2, "")
+   }
+
+   /**
+    * A player's link to a user, as held in status.
+    */
+   enum class JoinStatus(val status: String) {
+      APPROVED("APPROVED"),
+      LINK_REQUESTED("LINK_REQUESTED"),
+      REJECTED("REJECTED"),
+      BANNED("BANNED"),
+      DUMMY("DUMMY")
    }
 
    class Creator : Parcelable.Creator<Player> {

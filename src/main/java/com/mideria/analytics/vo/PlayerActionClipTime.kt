@@ -4,10 +4,11 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 open class PlayerActionClipTime(
-   open var id: Long = UUID.randomUUID().mostSignificantBits,
+   @PrimaryKey open var id: Long = UUID.randomUUID().mostSignificantBits,
    open var startTime: Long = 0,
    open var endTime: Long = 0
 ) : RealmObject(),

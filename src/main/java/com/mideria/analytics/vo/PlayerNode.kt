@@ -1,10 +1,12 @@
 package com.mideria.analytics.vo
 
+import android.os.Parcelable
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.VideoEventHelper
 import com.mideria.analytics.vo.realmParceler.StringRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.WriteWith
 
@@ -14,7 +16,7 @@ import kotlinx.parcelize.WriteWith
  */
 @Parcelize
 open class PlayerNode(
-        open var id: Long = 0,
+        @PrimaryKey open var id: Long = 0,
 
         open var playerId: Long = 0,
 

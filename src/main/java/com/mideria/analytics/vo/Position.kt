@@ -1,6 +1,7 @@
 package com.mideria.analytics.vo
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 @Suppress("unused")
@@ -28,5 +29,5 @@ open class Position : RealmObject() {
     /**
      * Each new instance takes the high 64 bits of a random UUID as its id.
      */
-    var id: Long = UUID.randomUUID().mostSignificantBits
+    @PrimaryKey var id: Long = UUID.randomUUID().mostSignificantBits
 }

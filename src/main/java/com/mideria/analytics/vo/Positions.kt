@@ -71,7 +71,7 @@ open class Positions(
                             val list = ArrayList<LineUpPosition>(size)
                             for (i in 0 until size) {
                                 list.add(
-                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)
+                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)!!
                                 )
                             }
                             list
@@ -86,7 +86,7 @@ open class Positions(
                             val list = ArrayList<LineUpPosition>(size)
                             for (i in 0 until size) {
                                 list.add(
-                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)
+                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)!!
                                 )
                             }
                             list
@@ -101,7 +101,7 @@ open class Positions(
                             val list = ArrayList<LineUpPosition>(size)
                             for (i in 0 until size) {
                                 list.add(
-                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)
+                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)!!
                                 )
                             }
                             list
@@ -116,7 +116,7 @@ open class Positions(
                             val list = ArrayList<LineUpPosition>(size)
                             for (i in 0 until size) {
                                 list.add(
-                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)
+                                    it.readParcelable<LineUpPosition>(Positions::class.java.classLoader)!!
                                 )
                             }
                             list

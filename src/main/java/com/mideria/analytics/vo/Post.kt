@@ -48,7 +48,7 @@ data class Post(
                     val result = arrayListOf<PostVideo>()
                     val size = it.readInt()
                     repeat(size) { _ ->
-                        result += it.readParcelable<PostVideo>(Post::class.java.classLoader)
+                        result += it.readParcelable<PostVideo>(Post::class.java.classLoader)!!
                     }
                     result
                 },

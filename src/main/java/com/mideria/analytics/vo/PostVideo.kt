@@ -3,11 +3,12 @@ package com.mideria.analytics.vo
 import android.os.Parcelable
 import com.mideria.analytics.config.Config
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 open class PostVideo(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var videoName: String? = null,
     var commentCount: Int = 0,
     var libraryItem: LibraryVideo? = null,

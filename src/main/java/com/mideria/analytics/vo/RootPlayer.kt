@@ -16,7 +16,7 @@ open class RootPlayer(
 ): RealmObject(), Parcelable {
     @PrimaryKey
     var id : Long = 0
-    @SerializedName("profileImage") private var profileImage : String? = null
+    @SerializedName("profileImage") var profileImage : String? = null
     @SerializedName("name") private var name : String? = null
     @SerializedName("lastName") private var lastName : String? = null
     @SerializedName("position") private var position : String? = null
@@ -48,7 +48,6 @@ open class RootPlayer(
         backNumber = parcel.readString()
     }
 
-    fun getProfileImage() = profileImage
     /**
      * Returns the first letter of name, or of lastName when name is null or empty, else an empty
      * string. For example, name "" and lastName "Kim" give "K".

@@ -11,12 +11,13 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import util.DateUtils
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
 open class Schedule constructor(
-    var scheduleId: Long = 0,
+    @PrimaryKey var scheduleId: Long = 0,
     var matchId: Long = 0,
     var creatorId: Long = 0,
     var trainingId: Long = 0,
@@ -355,7 +356,7 @@ open class Schedule constructor(
                     readParcelable(Schedule::class.java.classLoader),
                     readInt() != 0,
                     MatchVideoRealmListParceler.readRealmList(parcel),
-                    TrainingVideoRealmListParceler.readRealmList(parcel),
+                    TrainingVideoRealmListParceler.readRealmList(parcel) ?: RealmList(),
                     readParcelable(Schedule::class.java.classLoader),
                     readParcelable(Schedule::class.java.classLoader),
                     readInt(),
@@ -368,7 +369,7 @@ open class Schedule constructor(
                     readString(),
                     readParcelable(Schedule::class.java.classLoader),
                     readInt() != 0,
-                    LongRealmListParceler.readRealmList(parcel),
+                    LongRealmListParceler.readRealmList(parcel) ?: RealmList(),
                     readInt() != 0,
                     if (readInt() == 0) null else readFloat()
                 )

@@ -8,10 +8,9 @@ import io.realm.RealmObject
  * The parameters double as Realm fields, so both flags default to false.
  */
 open class SchedulePermission(
-        private var manageSchedule : Boolean = false,
-        private var manageVideo : Boolean = false
+        var manageSchedule : Boolean = false,
+        var manageVideo : Boolean = false
 ): RealmObject(), Parcelable {
-
     /**
      * Each Boolean is sent as an Int, 1 for true and 0 for false; the two reads must follow the
      * write order.
@@ -21,8 +20,6 @@ open class SchedulePermission(
         parcel.readInt() != 0
     )
 
-    fun getManageSchedule() = manageSchedule
-    fun getManageVideo() = manageVideo
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(if (manageSchedule) 1 else 0)
         parcel.writeInt(if (manageVideo) 1 else 0)

@@ -6,6 +6,7 @@ import com.mideria.analytics.vo.realmParceler.TeamRealmListParceler
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 import java.util.Date
 
@@ -18,7 +19,7 @@ import kotlinx.parcelize.TypeParceler
  */
 @Parcelize
 open class Season(
-        var id: Long = 0,
+        @PrimaryKey var id: Long = 0,
         var leagueId: Long = 0,
         var seasonGroupId: Long = 0,
         var name: String? = null,
@@ -27,5 +28,5 @@ open class Season(
         var isActive: Boolean = false,
         var startDatetime: Date? = null,
         var endDatetime: Date? = null,
-        @TypeParceler<RealmList<Team>, TeamRealmListParceler>
+        @TypeParceler<RealmList<Team>?, TeamRealmListParceler>
         var teams:RealmList<Team>? = null) : RealmObject(), Parcelable

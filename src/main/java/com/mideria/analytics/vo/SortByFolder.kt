@@ -1,12 +1,13 @@
 package com.mideria.analytics.vo
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 /**
  * The sort preference for one folder, stored in Realm under directoryId.
  */
 open class SortByFolder : RealmObject() {
-    var directoryId:Long = 0
+    @PrimaryKey var directoryId:Long = 0
     var sort:String
 
     /**

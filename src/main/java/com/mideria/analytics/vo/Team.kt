@@ -8,15 +8,16 @@ import com.mideria.analytics.vo.realmParceler.SelfServiceContractRealmListParcel
 import com.mideria.analytics.vo.realmParceler.UniformRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 @TypeParceler<RealmList<Long>?, LongRealmListParceler>()
 @TypeParceler<RealmList<Uniform>?, UniformRealmListParceler>()
-@TypeParceler<RealmList<SelfServiceContract>?, SelfServiceContractRealmListParceler>()
+@TypeParceler<RealmList<SelfServiceContract>, SelfServiceContractRealmListParceler>()
 open class Team(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var clubId: Long = 0,
     var club: Club? = null,
     var localeName: String? = null,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mideria.analytics.util.LanguageUtil
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import java.util.UUID
 
 open class Timeline : RealmObject, Parcelable {
@@ -11,7 +12,7 @@ open class Timeline : RealmObject, Parcelable {
      * A random default id is taken from the high 64 bits of a fresh UUID, so unsaved instances
      * rarely collide but uniqueness is not guaranteed.
      */
-    var id: Long = UUID.randomUUID().mostSignificantBits
+    @PrimaryKey var id: Long = UUID.randomUUID().mostSignificantBits
     var teamId: Long = 0
     var playerId: Long = 0
     var eventType: String? = null

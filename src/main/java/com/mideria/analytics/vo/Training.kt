@@ -4,13 +4,14 @@ import android.os.Parcelable
 import com.mideria.analytics.vo.realmParceler.TrainingVideoRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 @TypeParceler<RealmList<TrainingVideo>?, TrainingVideoRealmListParceler>()
 open class Training(
-        var id: Long = 0,
+        @PrimaryKey var id: Long = 0,
 
         var teamId: Long = 0,
 

@@ -4,6 +4,7 @@ import com.mideria.analytics.config.Config
 import com.google.gson.annotations.SerializedName
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 
 open class Translation : RealmObject() {
     /**
@@ -30,7 +31,7 @@ open class Translation : RealmObject() {
     @SerializedName("es")
     var spanish = RealmList<Data>()
 
-    var version = 1
+    @PrimaryKey var version = 1
 
     /**
      * Looks up text through Config rather than these lists; an unknown name returns an empty

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.com_mideria_analytics_vo_UniformRealmProxyInterface
 
 /**
@@ -11,20 +12,15 @@ import io.realm.com_mideria_analytics_vo_UniformRealmProxyInterface
  * instance reads from the database rather than from these backing fields.
  */
 open class Uniform(
-    private var id: Long = 0,
-    private var teamId: Long = 0,
+    @PrimaryKey private var id: Long = 0,
+    var teamId: Long = 0,
     private var shirtsColor: String? = null,
     private var pantsColor: String? = null,
     private var socksColor: String? = null,
     private var shirtsStripeColor: String? = null,
-    private var type: String? = null,
+    var type: String? = null,
     private var shirtsStripeAngle: Int = 0
 ) : RealmObject(), Parcelable, com_mideria_analytics_vo_UniformRealmProxyInterface {
-
-    fun getTeamId(): Long = `realmGet$teamId`()
-
-    fun getType(): String? = `realmGet$type`()
-
     // Reads a colour written as "rgb(r, g, b)"; white when it is missing or has no brackets.
     fun parseShirtsColor(): Int {
         var color = Color.WHITE

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.mideria.analytics.vo.realmParceler.StorageKeyRealmListParceler
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
 import io.realm.com_mideria_analytics_vo_VideoRealmProxyInterface
 import java.util.Date
 import u9.c
@@ -14,45 +15,28 @@ import u9.c
  * another in the resolve methods below.
  */
 open class Video(
-    private var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     private var parentVideoId: Long = 0,
     private var userId: Long = 0,
-    private var title: String? = null,
+    var title: String? = null,
     private var storageKeys: RealmList<StorageKey>? = null,
     private var originalServingUrl: String? = null,
     private var originalFileKey: String? = null,
     private var servingUrl: String? = null,
     private var originalFileUrl: String? = null,
-    private var localServingUrl: String? = null,
-    private var cameraRecordingId: Long? = null,
-    private var cameraRecording: CameraRecording? = null,
+    var localServingUrl: String? = null,
+    var cameraRecordingId: Long? = null,
+    var cameraRecording: CameraRecording? = null,
     private var portableRecordingId: Long? = null,
     private var portableRecording: PortableRecording? = null,
-    private var duration: Float = 0f,
+    var duration: Float = 0f,
     private var realStartTime: Date? = null,
     private var usePanoramicVideo: Boolean = false,
-    private var resizeStarted: Date? = null,
-    private var resizeFinished: Date? = null,
+    var resizeStarted: Date? = null,
+    var resizeFinished: Date? = null,
     @c("cameraParameters")
     private var _cameraParameters: CameraParameters? = null
 ) : RealmObject(), Parcelable, com_mideria_analytics_vo_VideoRealmProxyInterface {
-
-    fun getId(): Long = `realmGet$id`()
-
-    fun getCameraRecording(): CameraRecording? = `realmGet$cameraRecording`()
-
-    fun getCameraRecordingId(): Long? = `realmGet$cameraRecordingId`()
-
-    fun getTitle(): String? = `realmGet$title`()
-
-    fun getDuration(): Float = `realmGet$duration`()
-
-    fun getLocalServingUrl(): String? = `realmGet$localServingUrl`()
-
-    fun getResizeStarted(): Date? = `realmGet$resizeStarted`()
-
-    fun getResizeFinished(): Date? = `realmGet$resizeFinished`()
-
     // Own parameters first, then those of a complete camera recording, then of a complete portable recording.
     fun resolveCameraParameters(): CameraParameters? {
         // A recording only counts when all four of its parts are non-null; a partial camera

@@ -4,12 +4,13 @@ import android.os.Parcel
 import com.mideria.analytics.util.readIntRealmList
 import com.mideria.analytics.util.writeIntRealmList
 import io.realm.RealmList
+import kotlinx.parcelize.Parceler
 
 /**
  * Int lists are not Parcelable models, so this delegates to the util read and write extensions
  * instead.
  */
-object IntRealmListParceler {
+object IntRealmListParceler : Parceler<RealmList<Int>?> {
     fun readRealmList(parcel: Parcel): RealmList<Int>? {
         return parcel.readIntRealmList()
     }
@@ -17,4 +18,8 @@ object IntRealmListParceler {
     fun writeRealmList(realmList: RealmList<Int>?, parcel: Parcel, flags: Int) {
         parcel.writeIntRealmList(realmList)
     }
+
+    override fun create(parcel: Parcel): RealmList<Int>? = readRealmList(parcel)
+
+    override fun RealmList<Int>?.write(parcel: Parcel, flags: Int) = writeRealmList(this, parcel, flags)
 }

@@ -5,8 +5,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmList
 import io.realm.RealmModel
+import kotlinx.parcelize.Parceler
 
-interface RealmListParceler<T> where T : RealmModel, T : Parcelable {
+interface RealmListParceler<T> : Parceler<RealmList<T>?> where T : RealmModel, T : Parcelable {
     fun <E> Parcel.writeRealmListWithClass(realmList: RealmList<E>?, clazz: Class<E>) where E : RealmModel, E : Parcelable {
         // Leading flag: 1 when a list follows, 0 for null
         writeInt(if (realmList == null) 0 else 1)
@@ -61,4 +62,8 @@ interface RealmListParceler<T> where T : RealmModel, T : Parcelable {
     fun writeRealmList(realmList: RealmList<T>?, parcel: Parcel, flags: Int) {
         parcel.writeRealmListWithClass(realmList, getElementClass())
     }
+
+    override fun create(parcel: Parcel): RealmList<T>? = readRealmList(parcel)
+
+    override fun RealmList<T>?.write(parcel: Parcel, flags: Int) = writeRealmList(this, parcel, flags)
 }

@@ -1,0 +1,20 @@
+package com.mideria.analytics.vo
+
+import android.os.Parcelable
+import com.mideria.analytics.vo.realmParceler.LongRealmListParceler
+import io.realm.RealmList
+import io.realm.RealmObject
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
+
+/**
+ * The ids of the videos an analysis request covers, by match period.
+ */
+@Parcelize
+@TypeParceler<RealmList<Long>?, LongRealmListParceler>()
+open class VideoId(
+    var firstHalf: RealmList<Long>? = null,
+    var secondHalf: RealmList<Long>? = null,
+    var extraFirstHalf: RealmList<Long>? = null,
+    var extraSecondHalf: RealmList<Long>? = null
+) : RealmObject(), Parcelable
