@@ -1,14 +1,15 @@
 package com.mideria.analytics.db
 
+import javax.inject.Inject
 import com.mideria.analytics.vo.LibraryCheck
 import com.mideria.analytics.vo.LibraryVideo
 import io.realm.Realm
 import io.realm.kotlin.where
-import reporting.ErrorReporter
+import logging.AppLog
 import java.util.HashMap
 import java.util.UUID
 
-class LibraryDao constructor(val realm: Realm) {
+class LibraryDao @Inject constructor(val realm: Realm) {
 
     // Text form of the map, read by createOrUpdateObjectFromJson
     private fun createDirectory(id: String, directoryId: Long, parentDirectoryId: Long): String {
@@ -80,7 +81,7 @@ class LibraryDao constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.copyToRealmOrUpdate(libraryVideos) },
             { insertCallback() },
-            { ErrorReporter.report(it) }
+            { AppLog.error(it) }
         )
     }
 

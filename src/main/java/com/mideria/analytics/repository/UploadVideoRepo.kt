@@ -1,17 +1,18 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.GoogleCloudUploadResult
-import e0.c
+import okhttp3.RequestBody
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class UploadVideoRepo(
+class UploadVideoRepo @Inject constructor(
     private val api: Api
 ) {
     fun uploadVideo(
         url: String,
-        requestBody: c
+        requestBody: RequestBody
     ): Flow<GoogleCloudUploadResult> =
         flow {
             // Each collection triggers a new upload with the same requestBody.

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.CameraRepo
@@ -14,8 +15,10 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
-class LiveFeedPlayerViewModel(
+class LiveFeedPlayerViewModel @Inject constructor(
         private val paramRepo: VideoParameterRepo,
         private val videoRepo: VideoPositionRepo,
         private val cameraRepo: CameraRepo
@@ -36,12 +39,12 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 videoRepo.isLocalNetwork(localHost)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             localNetwork.value = response.data.isRunning && response.data.cameraInfoId == cameraInfoId
                         }, Consumer { e ->
                             localNetwork.value = false
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -62,13 +65,13 @@ class LiveFeedPlayerViewModel(
                             Pair(v.data, c.data)
                         })
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { pair ->
                             isLoading.set(false)
                             _data.value = Pair(pair.first, pair.second)
                         }, Consumer { e ->
                             isLoading.set(false)
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -81,7 +84,7 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 videoRepo.getLiveScoutingViewData(machineURL, flowID, cameraInfoId, duration)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             if (response.data.isEmpty()) {
                                 noLiveScoutingFeed.value = true
@@ -90,7 +93,7 @@ class LiveFeedPlayerViewModel(
                             }
                         }, Consumer { e ->
                             noLiveScoutingFeed.value = true
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -102,11 +105,11 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 cameraRepo.getCameraInfo(cameraInfoId)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             cameraInfo.value = response.data
                         }, Consumer { e ->
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }
@@ -121,7 +124,7 @@ class LiveFeedPlayerViewModel(
         disposable.add(
                 videoRepo.getLiveScoutingViewData(machineUrl, cameraInfoId, flowId, duration)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(fd.a_2.c())
+                        .subscribeOn(Schedulers.io())
                         .subscribe(Consumer { response ->
                             if (response.data.isEmpty()) {
                                 noLiveScoutingFeed.value = true
@@ -130,7 +133,7 @@ class LiveFeedPlayerViewModel(
                             }
                         }, Consumer { e ->
                             noLiveScoutingFeed.value = true
-                            kf.a_2.c(e)
+                            Timber.e(e)
                         })
         )
     }

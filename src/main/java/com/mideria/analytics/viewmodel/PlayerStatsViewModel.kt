@@ -1,19 +1,20 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.PlayerNodeRepo
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.PlayerNode
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import kf.a_2
+import timber.log.Timber
 import java.util.ArrayList
 
 /**
  * Loads one filtered list of player nodes per call. Results reach the UI only through playerNodes,
  * on the main thread.
  */
-class PlayerStatsViewModel(private val playerNodeRepo: PlayerNodeRepo): BaseViewModel() {
+class PlayerStatsViewModel @Inject constructor(private val playerNodeRepo: PlayerNodeRepo): BaseViewModel() {
 
     val playerNodes = MutableLiveData<ArrayList<PlayerNode>>()
 
@@ -33,7 +34,7 @@ class PlayerStatsViewModel(private val playerNodeRepo: PlayerNodeRepo): BaseView
                     },
                     { t ->
                        isLoading.set(false)
-                       a_2.c(t)
+                       Timber.e(t)
                     }
                 )
         )

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -12,9 +13,9 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers.io
-import kf.a_2
+import timber.log.Timber
 
-class PossessionGraphPlayerViewModel(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo): BaseViewModel() {
+class PossessionGraphPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo): BaseViewModel() {
 
     val data = MutableLiveData<Triple<List<BuildUp>, ViewParameter, CameraParameter>>()
 
@@ -39,7 +40,7 @@ class PossessionGraphPlayerViewModel(private val repo: BuildUpRepo, private val 
                         data.value = it
                     }, {
                         isLoading.set(false)
-                        a_2.c(it)
+                        Timber.e(it)
                     })
         )
     }

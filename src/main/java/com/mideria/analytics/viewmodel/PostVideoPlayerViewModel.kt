@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -17,17 +18,19 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.ViewParameter
 
-import eb.a_2
 
 import io.reactivex.w_2
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Each fetch adds its subscription to the shared disposable; all result fields are LiveData
  * written from the success callbacks.
  */
-class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val paramRepo: VideoParameterRepo,
+class PostVideoPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUpRepo, private val paramRepo: VideoParameterRepo,
                                private val playerNodeRepo: PlayerNodeRepo, private val libraryRepo: LibraryRepo,
                                private val api: Api) : BaseViewModel() {
 
@@ -40,7 +43,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     /**
      * Exposed read-only through libraryItem so only getLibraryItem can publish a value.
      */
-    private val _libraryItem = a_2<LibraryVideo?>()
+    private val _libraryItem = MutableLiveData<LibraryVideo?>()
     val libraryItem: LiveData<LibraryVideo?> = _libraryItem
 
     /**
@@ -53,8 +56,8 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getBuildUp(id: Long) {
         isLoading.set(true)
         disposable.a(buildUpRepo.getBuildUp(id)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -62,7 +65,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
                 },
                 {
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -70,14 +73,14 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getVideoComments(videoId: Long) {
         isLoading.set(true)
         disposable.a(api.getVideoComments(videoId)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n({
                 isLoading.set(false)
                 comments.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
                 error.value = it
             }))
     }
@@ -93,8 +96,8 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
         ) { viewParameter, cameraParameter, geometry ->
             Triple(viewParameter.data, cameraParameter.data, geometry.data)
         }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -104,7 +107,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
                 },
                 {
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -116,8 +119,8 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getLibraryItem(itemId: Long) {
         loading.value = true
         disposable.a(libraryRepo.getLibraryItem(itemId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     loading.value = false
@@ -125,7 +128,7 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
                 },
                 {
                     loading.value = false
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -133,14 +136,14 @@ class PostVideoPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val
     fun getPlayerNodes(videoId: Long) {
         isLoading.set(true)
         disposable.a(playerNodeRepo.getPlayerNodes(videoId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 isLoading.set(false)
                 playerNodes.value = it.data
             }, {
                 isLoading.set(false)
-                kf.a_2.c(it)
+                Timber.e(it)
             }))
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.api.Api
@@ -17,9 +18,11 @@ import io.reactivex.w_2
 
 import java.util.HashMap
 
-import kf.a_2
+import timber.log.Timber
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
+class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, private val teamRepo: TeamRepo,
                         private val playerRepo: PlayerRepo, private val api: Api) : BaseViewModel() {
 
     /**
@@ -60,8 +63,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (!loadMoreFuture) return
         isLoading.set(true)
         disposable.a(repo.getSchedules(bodyData)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -72,7 +75,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -81,8 +84,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (!loadMorePast) return
         isLoading.set(true)
         disposable.a(repo.getSchedules(bodyData)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -91,7 +94,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -99,14 +102,14 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
     fun deleteTraining(trainingId: Long) {
         isLoading.set(true)
         disposable.a(api.deleteTraining(trainingId)
-            .l(fd.a_2.c())
-            .h(ic.a_2.c())
+            .l(Schedulers.io())
+            .h(AndroidSchedulers.mainThread())
             .j({
                 isLoading.set(false)
                 deleteTraining.value = true
             }, {
                 isLoading.set(false)
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -118,8 +121,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         )
 
         disposable.a(api.editTraining(trainingId, bodyData)
-            .p(fd.a_2.c())
-            .k(ic.a_2.c())
+            .p(Schedulers.io())
+            .k(AndroidSchedulers.mainThread())
             .n(
                 {
                     isLoading.set(false)
@@ -127,7 +130,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }
@@ -153,12 +156,12 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
 
     fun getPlayerRatings(playerId: Long) {
         disposable.a(playerRepo.getRatings(playerId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 ratings.value = it.data
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -167,14 +170,14 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (playerId == 0L) return
 
         disposable.a(playerRepo.getPlayerInfo(playerId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 // The response is a list; only its first entry is used, and an empty list
                 // publishes null.
                 player.value = it.data.firstOrNull()
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -183,12 +186,12 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
         if (teamId == 0L) return
 
         disposable.a(teamRepo.getTeam(teamId)
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n({
                 team.value = it.data
             }, {
-                a_2.c(it)
+                Timber.e(it)
             }))
     }
 
@@ -201,8 +204,8 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
             repo.getSchedules(futureBodyData),
             repo.getSchedules(pastBodyData)
         ) { future, past -> Pair(future.data, past.data) }
-            .k(ic.a_2.c())
-            .p(fd.a_2.c())
+            .k(AndroidSchedulers.mainThread())
+            .p(Schedulers.io())
             .n(
                 {
                     isLoading.set(false)
@@ -211,7 +214,7 @@ class ScheduleViewModel(private val repo: ScheduleRepo, private val teamRepo: Te
                 },
                 {
                     isLoading.set(false)
-                    a_2.c(it)
+                    Timber.e(it)
                 }
             ))
     }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -9,10 +10,10 @@ import com.mideria.analytics.livedata.Response
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.User
-import kf.a_2
+import timber.log.Timber
 import rd.k_2
 
-class VerifyAccountViewModel(
+class VerifyAccountViewModel @Inject constructor(
     private val repo: UserRepo
 ) : BaseViewModel() {
 
@@ -81,7 +82,7 @@ class VerifyAccountViewModel(
                 }
                 Status.ERROR -> {
                     isLoading.set(false)
-                    a_2.b(it.message?.errorMessage)
+                    Timber.i(it.message?.errorMessage)
                 }
                 // A success with null data, or data that k_2.Q turns into null, leaves user at its
                 // previous value.

@@ -3,8 +3,8 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import com.google.gson.annotations.SerializedName
 import io.realm.annotations.PrimaryKey
-import u9.c
 
 /**
  * Realm-stored league that also travels between Android components as a Parcelable; the field
@@ -20,7 +20,7 @@ open class League(
     var ageLimit: String? = null,
     var order: Int = 0,
     var season: Season? = null,
-    @c("profileImage") private var _profileImage: String = ""
+    @SerializedName("profileImage") private var _profileImage: String = ""
 ) : RealmObject(), Parcelable {
     // The placeholder image URL counts as no image.
     val profileImage: String

@@ -8,7 +8,7 @@ import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.com_mideria_analytics_vo_VideoRealmProxyInterface
 import java.util.Date
-import u9.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Realm model for a video; several URL fields and two recording sources act as fallbacks for one
@@ -34,7 +34,7 @@ open class Video(
     private var usePanoramicVideo: Boolean = false,
     var resizeStarted: Date? = null,
     var resizeFinished: Date? = null,
-    @c("cameraParameters")
+    @SerializedName("cameraParameters")
     private var _cameraParameters: CameraParameters? = null
 ) : RealmObject(), Parcelable, com_mideria_analytics_vo_VideoRealmProxyInterface {
     // Own parameters first, then those of a complete camera recording, then of a complete portable recording.

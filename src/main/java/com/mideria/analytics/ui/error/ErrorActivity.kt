@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.error
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -14,6 +15,7 @@ import logging.AppLog
 
 class ErrorActivity : BaseInjectionActivity() {
     private lateinit var binding: ErrorActivityBinding
+    @Inject
     lateinit var viewModel: ErrorViewModel
 
     companion object {
@@ -39,7 +41,7 @@ class ErrorActivity : BaseInjectionActivity() {
             .checkVersion()
             .observe(this) { required ->
                 val version = "1.13.77".substringBefore("-")
-                AppLog.d("Version : Current %s, Required %s", version, required)
+                AppLog.debug("Version : Current %s, Required %s", version, required)
 
                 // Throws if the view model emits a null required version. A true result is treated
                 // as "an update is needed".

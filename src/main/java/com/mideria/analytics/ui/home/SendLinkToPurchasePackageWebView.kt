@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home
 
+import javax.inject.Inject
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -13,12 +14,13 @@ import com.mideria.analytics.ui.home.viewmodel.SendLinkToPurchasePackageViewMode
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.SelfServiceContract
-import extension.hide
+import com.mideria.analytics.util.hide
 
 class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
 
     private lateinit var binding: CreatePostFromEventClipActivitySubcomponentFactory
 
+    @Inject
     lateinit var viewModel: SendLinkToPurchasePackageViewModel
 
     private fun initViews() {

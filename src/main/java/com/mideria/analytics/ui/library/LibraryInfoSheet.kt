@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,10 +22,10 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.LibraryVideo
-import extension.clearViewModel
-import extension.hideView
-import extension.setViewVisible
-import extension.showView
+import extensions.clearViewModel
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.show
+import com.mideria.analytics.util.visible
 
 class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
@@ -60,6 +61,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
     private val binding: LibraryInfoBinding
         get() = _binding!!
 
+    @Inject
     lateinit var viewModel: LibraryInfoViewModel
 
     private var parentDirectoryId: Long = 0L

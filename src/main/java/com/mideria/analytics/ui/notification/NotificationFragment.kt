@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification
 
+import javax.inject.Inject
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -56,6 +57,7 @@ import extensions.showSnackBar
 import logging.AppLog
 
 class NotificationFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: NotificationViewModel
 
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }
@@ -185,7 +187,7 @@ class NotificationFragment : BaseInjectableFragment() {
         // link is unknown or missing a required parameter.
         viewModel.touchNotification(notification.id)
         val uri = Uri.parse(notification.scheme)
-        AppLog.logger.info("uri: $uri")
+        AppLog.info("uri: $uri")
 
         when (val type = uri.getQueryParameter("type")) {
             Constant.NotiType.CHANNEL_BANNED.type -> {
@@ -293,7 +295,7 @@ class NotificationFragment : BaseInjectableFragment() {
             }
 
             else -> {
-                AppLog.logger.warn("type: $type")
+                AppLog.warn("type: $type")
             }
         }
     }

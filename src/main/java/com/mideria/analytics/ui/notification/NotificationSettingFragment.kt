@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -7,7 +8,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import databinding.NotificationSettingBinding
+import app.databinding.NotificationSettingBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -26,6 +27,7 @@ class NotificationSettingFragment : BaseInjectableFragment() {
     private var _binding: NotificationSettingBinding? = null
     private val binding get() = _binding!!
 
+    @Inject
     lateinit var viewModel: NotificationSettingViewModel
 
     /**
@@ -37,9 +39,9 @@ class NotificationSettingFragment : BaseInjectableFragment() {
     private lateinit var swAllCheckedChangeListener: CompoundButton.OnCheckedChangeListener
 
     private fun checkStaff() {
-        setVisible(binding.tvCameraNotifications, isStaffOrAdmin)
-        setVisible(binding.swCameraNotifications, isStaffOrAdmin)
-        setVisible(binding.divider4, isStaffOrAdmin)
+        binding.tvCameraNotifications.setVisible(isStaffOrAdmin)
+        binding.swCameraNotifications.setVisible(isStaffOrAdmin)
+        binding.divider4.setVisible(isStaffOrAdmin)
     }
 
     private fun fetchNotificationSettings() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -26,7 +27,7 @@ import com.mideria.analytics.vo.PlayerStats
 import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.Team
 import com.google.android.material.tabs.TabLayoutMediator
-import databinding.PlayerStatsBinding
+import app.databinding.PlayerStatsBinding
 
 class PlayerStatFragment : BaseInjectableFragment() {
     companion object {
@@ -88,6 +89,7 @@ class PlayerStatFragment : BaseInjectableFragment() {
     private val binding: PlayerStatsBinding
         get() = _binding!!
 
+    @Inject
     lateinit var viewModel: PlayerStatViewModel
 
     private var playerId = 0L

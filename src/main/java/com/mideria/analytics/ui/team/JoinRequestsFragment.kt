@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ import com.mideria.analytics.vo.Team
 import java.util.Calendar
 import extensions.refreshRecyclerView
 import extensions.setVisible
-import extensions.setupRecyclerView
+import extensions.setup
 
 class JoinRequestsFragment : BaseInjectableFragment() {
 
@@ -42,6 +43,7 @@ class JoinRequestsFragment : BaseInjectableFragment() {
 
     override fun sendEvent() {}
 
+    @Inject
     lateinit var viewModel: JoinRequestsViewModel
     /**
      * Created with the fragment and kept across view recreation, so a second onViewCreated would

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -54,13 +55,13 @@ import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamStat
 import com.google.android.material.appbar.AppBarLayout
 import app.databinding.FragmentTeamBinding
-import extensions.beGone
-import extensions.beVisible
-import extensions.beVisibleIf
-import extensions.beVisibleOrInvisible
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.visible
+import com.mideria.analytics.util.show
+import com.mideria.analytics.util.showInvisible
 import extensions.setTextWithEndDrawable
 import extensions.setup
-import extensions.showBeproSnackBar
+import extensions.showSnackBar
 import kotlin.math.abs
 import kotlin.math.roundToInt
 
@@ -75,6 +76,7 @@ class TeamFragment : BaseInjectableFragment() {
 
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
+    @Inject
     lateinit var viewModel: TeamViewModel
 
     companion object {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -23,8 +24,8 @@ import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
-import extension.setupAdapter
-import extension.showSnackBar
+import extensions.setup
+import extensions.showSnackBar
 import java.util.Date
 
 class FullMatchVideoFragment : BaseVideoFragment() {
@@ -54,6 +55,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
     private val activityResult =
         BetterActivityResult.registerActivityForResult(this)
 
+    @Inject
     lateinit var fullMatchViewModel: FullMatchBaseVideoViewModel
 
     override fun onResume() {

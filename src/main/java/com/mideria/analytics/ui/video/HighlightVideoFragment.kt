@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.os.Parcelable
@@ -21,7 +22,7 @@ import com.mideria.analytics.ui.video.viewmodel.HighlightBaseVideoViewModel
 import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.MatchVideo
-import extension.setupRecyclerView
+import extensions.setup
 import java.util.Date
 
 class HighlightVideoFragment: BaseVideoFragment() {
@@ -40,6 +41,7 @@ class HighlightVideoFragment: BaseVideoFragment() {
         }
     }
 
+    @Inject
     lateinit var highlightViewModel: HighlightBaseVideoViewModel
 
     override fun setVideoEvent() {

@@ -16,7 +16,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.widget.TextViewCompat
 import app.databinding.ToolbarContentBinding
-import app.resources.ResourceIds
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
@@ -25,8 +24,8 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.ScreenUtil
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Team
-import extensions.hideView
-import extensions.setMargins
+import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.setMargins
 import extensions.setVisible
 import javax.inject.Inject
 
@@ -48,14 +47,14 @@ class ContentToolbar @JvmOverloads constructor(
         // Injection runs only outside the layout editor. In preview teamDao stays uninitialised
         // and must not be touched.
         if (!isInEditMode) {
-            App.instance.appComponent.inject(this)
+            App.getApp().appComponent.inject(this)
         }
 
         layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         setMinimumHeight(ScreenUtil.getActionBarSize(context))
         setBackgroundResource(android.R.color.transparent)
 
-        val typedArray = context.obtainStyledAttributes(attrs, ResourceIds.ContentToolbar)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContentToolbar)
         val navigationIcon = typedArray.getDrawable(1)
         // If the attribute is absent, colorPrimary is used.
         val backgroundColor = typedArray.getResourceId(0, R.color.colorPrimary)

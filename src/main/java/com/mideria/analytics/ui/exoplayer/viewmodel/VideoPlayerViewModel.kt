@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
@@ -13,6 +14,7 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.helper.VideoHelper
 import com.mideria.analytics.repository.CameraRepo
@@ -58,11 +60,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import log.AppLog
+import logging.AppLog
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")
-class VideoPlayerViewModel(
+class VideoPlayerViewModel @Inject constructor(
     private val cameraRepo: CameraRepo,
     internal val liveFeedRepo: LiveFeedRepo,
     internal val libraryRepo: LibraryRepo,
@@ -477,7 +479,7 @@ class VideoPlayerViewModel(
         setVideoParameters(viewParameters, viewParameter)
         playVideo(
             Video(
-                localServingUrl = "http://192.168.12.1${localRecording.videoServingPath}",
+                localServingUrl = BeproUrl.onServer("http://192.168.12.1${localRecording.videoServingPath}"),
                 duration = duration
             ), videoTime = videoTime
         )

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.home.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -39,12 +40,11 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import eventbus.EventBusHolder
-import eventbus.post
+import me.kosert.flowbus.GlobalBus
 
-import errors.errorMessage
+import extensions.toErrorMessage
 
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val scheduleRepo: ScheduleRepo,
     private val noticeRepo: NoticeRepo,
     private val permissionRepo: PermissionRepo,
@@ -183,7 +183,7 @@ class HomeViewModel(
                     // Local items are removed only after the server confirms success, so failed
                     // deletes keep queued uploads.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
-                    EventBusHolder.post(EventBus.ScheduleDeleted(schedule.scheduleId))
+                    GlobalBus.post(EventBus.ScheduleDeleted(schedule.scheduleId))
                     schedules.value = deepCopySchedules()
                         .apply { removeIf { removed -> removed.scheduleId == schedule.scheduleId } }
                 } else {
@@ -192,7 +192,7 @@ class HomeViewModel(
             }
             .onCompletion { finishLoading() }
             .catch {
-                val message = it.errorMessage()
+                val message = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(
                     message.detail ?: message.message ?: message.code ?: "general.error"
                 )

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,12 +11,12 @@ import com.mideria.analytics.repository.StatsRepo
 import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
-import extensions.parseErrorMessage
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-class LeagueRankViewModel constructor(
+class LeagueRankViewModel @Inject constructor(
     private val statsRepo: StatsRepo,
     private val permissionRepo: PermissionRepo
 ) :
@@ -33,7 +34,7 @@ class LeagueRankViewModel constructor(
         // flow fails.
         statsRepo.getEventRank(leagueId).onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { e -> emit(Resource.error(null, e.parseErrorMessage())) }.collect {
+            .catch { e -> emit(Resource.error(null, e.toErrorMessage())) }.collect {
                 emit(Resource(Status.SUCCESS, it))
             }
     }

@@ -1,17 +1,18 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
-import data.DataResource
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class DeleteLibraryViewModel(private val libraryRepo: LibraryRepo) : ViewModel() {
+class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: LibraryRepo) : ViewModel() {
 
     /**
      * Both delete calls share this flag, so overlapping deletes can clear it while another is
@@ -24,7 +25,7 @@ class DeleteLibraryViewModel(private val libraryRepo: LibraryRepo) : ViewModel()
      * onCompletion runs after success or failure, so isLoading always clears, and catch only logs
      * errors, so observers get no error emission.
      */
-    fun deleteLibraryItem(id: Long): LiveData<DataResource<Unit>> = liveData {
+    fun deleteLibraryItem(id: Long): LiveData<Resource<Unit>> = liveData {
         libraryRepo.deleteLibraryItem(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
@@ -32,7 +33,7 @@ class DeleteLibraryViewModel(private val libraryRepo: LibraryRepo) : ViewModel()
             .collect { emit(it) }
     }
 
-    fun deleteDirectory(directoryId: Long): LiveData<DataResource<Unit>> = liveData {
+    fun deleteDirectory(directoryId: Long): LiveData<Resource<Unit>> = liveData {
         libraryRepo.deleteDirectory(directoryId = directoryId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -15,7 +16,7 @@ import com.mideria.analytics.vo.LibraryVideoCheck
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.SortByFolder
 import com.mideria.analytics.vo.Status
-import errors.errorConverter
+import extensions.toErrorMessage
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -23,7 +24,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class LibraryViewModel constructor(
+class LibraryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     userRepo: UserRepo,
     private val sortDao: SortDao
@@ -61,7 +62,7 @@ class LibraryViewModel constructor(
         val job = getLibrary(timestamp, success = {
             callback(Resource(Status.SUCCESS, it))
         }, failure = {
-            callback(Resource.error(null, errorConverter(it)))
+            callback(Resource.error(null, it.toErrorMessage()))
         })
         jobSet(job)
     }
@@ -85,7 +86,7 @@ class LibraryViewModel constructor(
         }.onCompletion {
             finishLoading()
         }.catch { error ->
-            AppLog.logError(error)
+            AppLog.error(error)
         }.launchIn(viewModelScope)
     }
 

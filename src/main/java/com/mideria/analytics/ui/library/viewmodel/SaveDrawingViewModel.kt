@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 
@@ -16,9 +17,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-import mh.AppLog
+import logging.AppLog
 
-class SaveDrawingViewModel(
+class SaveDrawingViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     userRepo: UserRepo,
     private val imageRepo: ImageRepo,
@@ -48,7 +49,7 @@ class SaveDrawingViewModel(
                 // every path.
                 finishLoading()
             }.catch { throwable ->
-                AppLog.instance.logError(throwable)
+                AppLog.error(throwable)
             }.collect { feedbackNote ->
                 emit(feedbackNote.libraryItem)
             }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.library.viewmodel
 
+import javax.inject.Inject
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -19,9 +20,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class SharePlayerListViewModel(
+class SharePlayerListViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
     private val memberRepo: MemberRepo
 ) : ViewModel() {
@@ -57,7 +58,7 @@ class SharePlayerListViewModel(
                     shareDirectory(shareDirectories)
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -70,7 +71,7 @@ class SharePlayerListViewModel(
                 finishIfComplete.value = true
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -113,7 +114,7 @@ class SharePlayerListViewModel(
             }
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

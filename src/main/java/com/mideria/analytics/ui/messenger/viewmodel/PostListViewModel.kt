@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -20,9 +21,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMessage
+import extensions.toErrorMessage
 
-class PostListViewModel(
+class PostListViewModel @Inject constructor(
     internal val libraryRepo: LibraryRepo,
     private val postRepo: PostRepo,
     private val imageRepo: ImageRepo,
@@ -68,7 +69,7 @@ class PostListViewModel(
             }
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, ErrorMessage.of(it))) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect {
                 // it.first() takes the first element of what addPostVideos emitted, and
                 // libraryItemIds holds the ids captured in map, so each success pairs the pasted
@@ -109,7 +110,7 @@ class PostListViewModel(
         libraryRepo.addPostVideos(postId, libraryItemIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, ErrorMessage.of(it))) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.notification.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class NotificationSettingViewModel(
+class NotificationSettingViewModel @Inject constructor(
     private val notificationRepo: NotificationRepo,
     val scheduleRepo: ScheduleRepo,
 ) : ViewModel() {
@@ -30,7 +31,7 @@ class NotificationSettingViewModel(
             notificationRepo.fetchNotificationSetting()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }
@@ -42,9 +43,9 @@ class NotificationSettingViewModel(
         // the error is then passed to a_2 and not rethrown.
         notificationRepo.setNotificationSetting(type, isChecked)
             .onStart { isLoading.set(true) }
-            .onEach { a_2.a.a("notification[${type}]: isChecked: ${isChecked}") }
+            .onEach { Timber.d("notification[${type}]: isChecked: ${isChecked}") }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.config.Config
@@ -15,9 +16,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMapper
+import extensions.toErrorMessage
 
-class LogInViewModel(
+class LogInViewModel @Inject constructor(
     private val userRepo: UserRepo,
     private val userDeviceRepo: UserDeviceRepo
 ) : BaseViewModel() {
@@ -67,7 +68,7 @@ class LogInViewModel(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                AppLog.logError(error)
+                AppLog.error(error)
             }.launchIn(viewModelScope)
     }
 
@@ -83,7 +84,7 @@ class LogInViewModel(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                ErrorMapper.toMessage(error).also {
+                error.toErrorMessage().also {
                     // 409 asks to unregister the device, 400 still continues to the main page
                     when (it.code) {
                         409 -> actionState.value = ActionState.UnRegisterDevice
@@ -105,7 +106,7 @@ class LogInViewModel(
                 // finishes on its own while fetchMe starts its own loading.
                 fetchMe()
             }.onCompletion { finishLoading() }.catch { error ->
-                ErrorMapper.toMessage(error).also {
+                error.toErrorMessage().also {
                     viewState.value = ViewState.ShowMessage(it.userMessage ?: it.errorMessage)
                 }
             }.launchIn(viewModelScope)
@@ -160,7 +161,7 @@ class LogInViewModel(
                 }
                 .onCompletion { finishLoading() }
                 .catch { error ->
-                    ErrorMapper.toMessage(error).also {
+                    error.toErrorMessage().also {
                         viewState.value = ViewState.ShowMessage(
                             it.userMessage ?: it.errorMessage ?: "auth.commonLoginErrorMssage"
                         )

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.search.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,10 +29,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import log.AppLog
+import logging.AppLog
 import java.util.Locale
 
-class SearchViewModel(
+class SearchViewModel @Inject constructor(
     private val searchRepo: SearchRepo,
     private val userRepo: UserRepo,
     private val leagueRepo: LeagueRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logger.Logger
+import logging.AppLog
 
-class AboutViewModel(private val userRepo: UserRepo) : ViewModel() {
+class AboutViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
     var countryCode: String? = null
     val isLoading = ObservableBoolean(false)
     val imprintVisible = ObservableBoolean(false)
@@ -25,7 +26,7 @@ class AboutViewModel(private val userRepo: UserRepo) : ViewModel() {
             userRepo.fetchCountryCode()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { Logger.logError(it) }
+                .catch { AppLog.error(it) }
                 .map { it.countryCode.uppercase() }
                 .collect(CountryCodeCollector())
         }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -13,9 +14,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
-class LanguageViewModel(
+class LanguageViewModel @Inject constructor(
     private val userDeviceRepo: UserDeviceRepo,
     private val databaseConfig: DatabaseConfig
 ) : ViewModel() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.setting.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,9 +11,9 @@ import com.mideria.analytics.vo.TeamSetting
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class TeamSettingViewModel(
+class TeamSettingViewModel @Inject constructor(
     private val teamSettingRepo: TeamSettingRepo,
 ) : ViewModel(){
     /**
@@ -40,7 +41,7 @@ class TeamSettingViewModel(
         teamSettingRepo.fetchTeamSetting(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -55,7 +56,7 @@ class TeamSettingViewModel(
         )
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }
