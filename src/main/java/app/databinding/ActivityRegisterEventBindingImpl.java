@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for the register-event screen. It declares no variables and observes no fields, so it
@@ -20,9 +19,9 @@ public class ActivityRegisterEventBindingImpl extends ActivityRegisterEventBindi
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 are found by id. Slot 0 is the root RelativeLayout.
-        sViewsWithIds.put(ViewIds.toolbar, 1);
-        sViewsWithIds.put(ViewIds.webView, 2);
-        sViewsWithIds.put(ViewIds.progressBar, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.webView, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.progressBar, 3);
     }
 
     public ActivityRegisterEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

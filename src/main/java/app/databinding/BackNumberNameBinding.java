@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for a back-number-and-name row. The layout has no variables, so rebinding only clears
@@ -24,8 +23,8 @@ public class BackNumberNameBinding extends TwoTextBinding2 {
     static {
         // tvBackNumber takes slot 1 and tvName slot 2, with the root at 0, hence a count of 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvBackNumber, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvBackNumber, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
     }
     // views
     @NonNull

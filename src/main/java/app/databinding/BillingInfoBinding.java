@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.mideria.analytics.R;
 
 /**
  * Binds the billing info layout to a Translation only; nothing is observed, so only setTranslation
@@ -22,12 +22,12 @@ public class BillingInfoBinding extends BillingInfoBindingBase  {
         // line1 and line3 take their ids from the imported androidx.media.R, the others from the
         // app's R.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.centerH, 10);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvReports, 12);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvVideoClips, 11);
-        sViewsWithIds.put(R.id_2.line1, 8);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.line2, 9);
-        sViewsWithIds.put(R.id_2.line3, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.centerH, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvReports, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvVideoClips, 11);
+        sViewsWithIds.put(R.id.line1, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line2, 9);
+        sViewsWithIds.put(R.id.line3, 13);
     }
 
     /**

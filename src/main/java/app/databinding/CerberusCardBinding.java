@@ -22,10 +22,10 @@ public class CerberusCardBinding extends NetworkErrorBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Four id-only views take slots 1 to 4; slot 0 is the root, which is not passed to the
 		// superclass.
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.llCerberus, 1);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvTitle, 2);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvDesc, 3);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.btAction, 4);
+		sViewsWithIds.put(com.mideria.analytics.R.id.llCerberus, 1);
+		sViewsWithIds.put(com.mideria.analytics.R.id.tvTitle, 2);
+		sViewsWithIds.put(com.mideria.analytics.R.id.tvDesc, 3);
+		sViewsWithIds.put(com.mideria.analytics.R.id.btAction, 4);
 	}
 	private long mDirtyFlags = -1L;
 

@@ -21,8 +21,8 @@ public class ChangeDirectoryBinding extends ActivityChangeDirectoryBinding {
     static {
         // These views have ids but no binding expressions, so they get fixed slots 4 and 5. The
         // slots must match the casts in the private constructor.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.recyclerView, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.recyclerView, 5);
     }
 
     public ChangeDirectoryBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,9 +19,9 @@ public class ChangeRoleBindingImpl extends TeamMemberManagementSheetBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvCancel, 5);
+        sViewsWithIds.put(R.id.tvCancel, 5);
         // Slots 5 and 6 hold the buttons, found by id only, after bound slots 0 to 4.
-        sViewsWithIds.put(R.ViewIds.tvOk, 6);
+        sViewsWithIds.put(R.id.tvOk, 6);
     }
     // views
     @androidx.annotation.NonNull

@@ -26,9 +26,9 @@ public class ChannelItemBinding2 extends ItemSelectChannelBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.multipleImageView, 1);
-    sViewsWithIds.put(R.ViewIds.tvChannelName, 2);
-    sViewsWithIds.put(R.ViewIds.ivCheck, 3);
+    sViewsWithIds.put(R.id.multipleImageView, 1);
+    sViewsWithIds.put(R.id.tvChannelName, 2);
+    sViewsWithIds.put(R.id.ivCheck, 3);
   }
   // views
   @NonNull

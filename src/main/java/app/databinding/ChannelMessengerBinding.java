@@ -23,12 +23,12 @@ public class ChannelMessengerBinding extends FragmentChannelBinding  {
     static {
         // The numbers are slots in the array returned by mapBindings. Slots 0 to 3 are the tagged
         // views, and slots 4 to 9 are these id-only views.
-        sViewIds.put(R.ViewIds.toolbar, 4);
-        sViewIds.put(R.ViewIds.tvMembersCount, 5);
-        sViewIds.put(R.ViewIds.divider, 6);
-        sViewIds.put(R.ViewIds.emptyView, 7);
-        sViewIds.put(R.ViewIds.refreshLayout, 8);
-        sViewIds.put(R.ViewIds.rvPost, 9);
+        sViewIds.put(R.id.toolbar, 4);
+        sViewIds.put(R.id.tvMembersCount, 5);
+        sViewIds.put(R.id.divider, 6);
+        sViewIds.put(R.id.emptyView, 7);
+        sViewIds.put(R.id.refreshLayout, 8);
+        sViewIds.put(R.id.rvPost, 9);
     }
     // views
     @NonNull

@@ -22,16 +22,16 @@ public class ChatMessageBinding extends ItemChatBinding  {
         // Slots 1 to 10 come from ids, and slot 0 is the tagged root. The superclass takes them in
         // a different order, for example ivAttachMe (slot 2) is its first argument.
         sViewIds = new android.util.SparseIntArray();
-        sViewIds.put(R.ViewIds.tvDate, 1);
-        sViewIds.put(R.ViewIds.ivAttachMe, 2);
-        sViewIds.put(R.ViewIds.tvMessageMe, 3);
-        sViewIds.put(R.ViewIds.tvDateMe, 4);
-        sViewIds.put(R.ViewIds.ivBepro, 5);
-        sViewIds.put(R.ViewIds.ivAttachYou, 6);
-        sViewIds.put(R.ViewIds.llMessageYou, 7);
-        sViewIds.put(R.ViewIds.tvMessageYou, 8);
-        sViewIds.put(R.ViewIds.tvActionButton, 9);
-        sViewIds.put(R.ViewIds.tvDateYou, 10);
+        sViewIds.put(R.id.tvDate, 1);
+        sViewIds.put(R.id.ivAttachMe, 2);
+        sViewIds.put(R.id.tvMessageMe, 3);
+        sViewIds.put(R.id.tvDateMe, 4);
+        sViewIds.put(R.id.ivBepro, 5);
+        sViewIds.put(R.id.ivAttachYou, 6);
+        sViewIds.put(R.id.llMessageYou, 7);
+        sViewIds.put(R.id.tvMessageYou, 8);
+        sViewIds.put(R.id.tvActionButton, 9);
+        sViewIds.put(R.id.tvDateYou, 10);
     }
     // views
     @NonNull

@@ -31,7 +31,7 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
         viewsWithIds.put(com.mideria.analytics.R.id.line, 21);
         // The scrollView id comes from another library's R class; it only needs to match the id
         // used in the layout.
-        viewsWithIds.put(com.facebook.stetho.R.id.scrollView, 22);
+        viewsWithIds.put(com.mideria.analytics.R.id.scrollView, 22);
         viewsWithIds.put(com.mideria.analytics.R.id.tvNationalNumber, 23);
         viewsWithIds.put(com.mideria.analytics.R.id.ivFlag, 24);
     }

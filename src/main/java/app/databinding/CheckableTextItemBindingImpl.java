@@ -19,7 +19,7 @@ public class CheckableTextItemBindingImpl extends HeaderPlayerStatsBinding  {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // tvSection is in slot 1. The root container is in slot 0.
-        sViewsWithIds.put(R.ViewIds.tvSection, 1);
+        sViewsWithIds.put(R.id.tvSection, 1);
     }
 
     public CheckableTextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

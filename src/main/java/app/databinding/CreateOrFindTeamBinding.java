@@ -27,8 +27,8 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
     static {
         // Only slots 8 and 9 are id-only. Slots 0 to 7 are tagged views, so mapBindings needs a
         // count of 10.
-        sViewIds.put(R.ViewIds.llParent, 8);
-        sViewIds.put(R.ViewIds.ivTeamEmblem, 9);
+        sViewIds.put(R.id.llParent, 8);
+        sViewIds.put(R.id.ivTeamEmblem, 9);
     }
     // views
     @NonNull

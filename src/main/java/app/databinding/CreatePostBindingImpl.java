@@ -18,10 +18,10 @@ public class CreatePostBindingImpl extends ActivityBasePostBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.tvVideoCount, 10);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.tvVideoCount, 10);
         // Slots 9 to 11 are id-only views, after bound slots 0 to 8.
-        sViewsWithIds.put(R.ViewIds.rvVideo, 11);
+        sViewsWithIds.put(R.id.rvVideo, 11);
     }
     // views
     @androidx.annotation.NonNull

@@ -86,10 +86,10 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 13);
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 14);
-        sViewsWithIds.put(R.ViewIds.rlContainer, 15);
-        sViewsWithIds.put(R.ViewIds.ivEmblem, 16);
+        sViewsWithIds.put(R.id.toolbar, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 14);
+        sViewsWithIds.put(R.id.rlContainer, 15);
+        sViewsWithIds.put(R.id.ivEmblem, 16);
     }
 
     /**

@@ -19,7 +19,7 @@ public class DefensiveLineSupportBindingImpl extends DefensiveLineSupportDialogB
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // The line view has an id but no bound expression. It sits in slot 4.
-        sViewsWithIds.put(R.ViewIds.line, 4);
+        sViewsWithIds.put(R.id.line, 4);
     }
     // views
     @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.mideria.analytics.R;
 
 /**
  * Binds the duration picker layout and fills its three text views from a Translation. Slots 1 to 3

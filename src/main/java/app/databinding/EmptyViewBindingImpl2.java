@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for a FrameLayout root that holds one text view, tvEmpty. No variables or observed
@@ -20,7 +19,7 @@ public class EmptyViewBindingImpl2 extends LabelBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // tvEmpty lands in slot 1. Slot 0 is the root FrameLayout kept in containerLayout.
-        sViewsWithIds.put(ViewIds.tvEmpty, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEmpty, 1);
     }
     // views
     @NonNull

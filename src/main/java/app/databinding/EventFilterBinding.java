@@ -26,7 +26,7 @@ public class EventFilterBinding extends EventFilterBindingBase  {
         sViewsWithIds.put(R.id.toolbar, 9);
         // The scroll view ID comes from another library's R class, so that ID must resolve to the
         // scroll view in this layout.
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 10);
         sViewsWithIds.put(R.id.dividerPeriod, 11);
         sViewsWithIds.put(R.id.filterPlayerView, 12);
         sViewsWithIds.put(R.id.dividerPlayer, 13);

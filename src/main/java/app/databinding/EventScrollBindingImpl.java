@@ -21,7 +21,7 @@ public class EventScrollBindingImpl extends EventScrollBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llEvent, 3);
+        sViewsWithIds.put(R.id.llEvent, 3);
     }
     // views
     @NonNull

@@ -10,9 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.ui.R;
+import com.mideria.analytics.R;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for the foul info row; every view is only looked up by id and none is bound to an
@@ -27,9 +26,9 @@ public class FoulInfoBinding extends VideoFoulViewBinding  {
     static {
         // The center view takes its id from media3's R, not from the app's ids.
         sViewsWithIds.put(R.id.center, 1);
-        sViewsWithIds.put(ViewIds.foulWon, 2);
-        sViewsWithIds.put(ViewIds.foul, 3);
-        sViewsWithIds.put(ViewIds.ivInfoForFoul, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.foulWon, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.foul, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivInfoForFoul, 4);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for a thumbnail layout that sets one title text from the translation.
@@ -18,8 +17,8 @@ public class HighlightThumbnailBinding extends VideoItemBinding{
     private static final android.util.SparseIntArray
         viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ViewIds.ivHighlight, 2);
-        viewIdMap.put(ViewIds.itvPlay, 3);
+        viewIdMap.put(com.mideria.analytics.R.id.ivHighlight, 2);
+        viewIdMap.put(com.mideria.analytics.R.id.itvPlay, 3);
     }
     // views
     @androidx.annotation.NonNull

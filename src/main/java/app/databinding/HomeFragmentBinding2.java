@@ -57,14 +57,14 @@ public class HomeFragmentBinding2 extends HomeFragmentBindingBase implements Bin
         // Each id maps to a fixed index in the bindings array. These views have ids but no
         // expressions, so they are only looked up, never rebound.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.collapsingToolbar, 11);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.llCerberus, 12);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.vpPackageBanner, 13);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.bannerIndicator, 14);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.toolbar, 15);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tvMonth, 16);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.refreshLayout, 17);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.recyclerView, 18);
+        viewIdMap.put(com.mideria.analytics.R.id.collapsingToolbar, 11);
+        viewIdMap.put(com.mideria.analytics.R.id.llCerberus, 12);
+        viewIdMap.put(com.mideria.analytics.R.id.vpPackageBanner, 13);
+        viewIdMap.put(com.mideria.analytics.R.id.bannerIndicator, 14);
+        viewIdMap.put(com.mideria.analytics.R.id.toolbar, 15);
+        viewIdMap.put(com.mideria.analytics.R.id.tvMonth, 16);
+        viewIdMap.put(com.mideria.analytics.R.id.refreshLayout, 17);
+        viewIdMap.put(com.mideria.analytics.R.id.recyclerView, 18);
     }
 
     public HomeFragmentBinding2(

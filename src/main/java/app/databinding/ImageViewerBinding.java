@@ -22,9 +22,9 @@ public class ImageViewerBinding extends ActivityImageViewerBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slots 1 to 3 go to views found by id. With the root in slot 0, the array size is 4.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.ivPicture, 2);
-        sViewsWithIds.put(R.ViewIds.loading, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.ivPicture, 2);
+        sViewsWithIds.put(R.id.loading, 3);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

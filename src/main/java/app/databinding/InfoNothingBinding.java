@@ -26,7 +26,7 @@ public class InfoNothingBinding extends DefaultEventLayoutBinding {
         viewsWithIds = new SparseIntArray();
         // Only ivInfoNothing is found by id, in slot 1; slot 0 is the root RelativeLayout, found
         // by tag.
-        viewsWithIds.put(R.ViewIds.ivInfoNothing, 1);
+        viewsWithIds.put(R.id.ivInfoNothing, 1);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -22,7 +22,7 @@ public class InterceptDialogBinding extends VideoInterceptDialogBinding  {
         // Only the line view is found by id, and it lands in slot 4. Slots 0 to 3 are found
         // through their view tags, which is why those tags are cleared in the constructor.
         sViewIds = new android.util.SparseIntArray();
-        sViewIds.put(R.ViewIds.line, 4);
+        sViewIds.put(R.id.line, 4);
     }
     // views
     @NonNull

@@ -28,12 +28,12 @@ public class InviteMemberFragmentBinding extends InviteMemberBinding {
 		sViewsWithIds = new SparseIntArray();
 		// Views listed here have ids but no expressions; the numbers are their slots in the
 		// bindings array, 4 to 9, after the expression-bound views 0 to 3.
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 4);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivClear, 5);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivEmblem, 6);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvTeamName, 7);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.line, 8);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.rvPlayer, 9);
+		sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 4);
+		sViewsWithIds.put(com.mideria.analytics.R.id.ivClear, 5);
+		sViewsWithIds.put(com.mideria.analytics.R.id.ivEmblem, 6);
+		sViewsWithIds.put(com.mideria.analytics.R.id.tvTeamName, 7);
+		sViewsWithIds.put(com.mideria.analytics.R.id.line, 8);
+		sViewsWithIds.put(com.mideria.analytics.R.id.rvPlayer, 9);
 	}
 	// 0x1: viewModel.isLoading(), 0x2: translation, 0x4: viewModel, 0x8: invalidate all
 	private long mDirtyFlags = -1L;

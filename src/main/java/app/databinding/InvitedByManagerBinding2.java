@@ -19,9 +19,9 @@ public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements
 
     static {
         // Views without expressions get fixed slots 5 to 7, after the bound views at 0 to 4.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivEmblem, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvTeam, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivEmblem, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTeam, 7);
     }
 
     // listeners

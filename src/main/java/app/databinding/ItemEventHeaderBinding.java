@@ -22,9 +22,9 @@ public class ItemEventHeaderBinding extends ItemEventClipReorderBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 3 and the root takes slot 0, so mapBindings needs 4 slots.
-        viewsWithIds.put(R.ViewIds.topDivider, 1);
-        viewsWithIds.put(R.ViewIds.tvEvent, 2);
-        viewsWithIds.put(R.ViewIds.ivHandler, 3);
+        viewsWithIds.put(R.id.topDivider, 1);
+        viewsWithIds.put(R.id.tvEvent, 2);
+        viewsWithIds.put(R.id.ivHandler, 3);
     }
     // views
     @NonNull

@@ -23,12 +23,12 @@ public class ItemEventVideoBinding extends ItemClipBinding {
         viewsWithIds = new SparseIntArray();
         // These indices have to match the bindings[] positions in the super call. Index 0 is the
         // root, so the array size is 7.
-        viewsWithIds.put(R.ViewIds.ivSelect, 1);
-        viewsWithIds.put(R.ViewIds.ivThumb, 2);
-        viewsWithIds.put(R.ViewIds.tvOnThumbnail, 3);
-        viewsWithIds.put(R.ViewIds.tvDuration, 4);
-        viewsWithIds.put(R.ViewIds.tvVideoEvent, 5);
-        viewsWithIds.put(R.ViewIds.ivMore, 6);
+        viewsWithIds.put(R.id.ivSelect, 1);
+        viewsWithIds.put(R.id.ivThumb, 2);
+        viewsWithIds.put(R.id.tvOnThumbnail, 3);
+        viewsWithIds.put(R.id.tvDuration, 4);
+        viewsWithIds.put(R.id.tvVideoEvent, 5);
+        viewsWithIds.put(R.id.ivMore, 6);
     }
 
     public ItemEventVideoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,10 +24,10 @@ public class ItemPlayerCheckBinding extends ItemPlayerCheckBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the bindings array; slot 0 is the root, so ids start at 1 and the
         // array size passed to mapBindings is 5.
-        sViewsWithIds.put(R.ViewIds.ivCheck, 1);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 2);
-        sViewsWithIds.put(R.ViewIds.tvPlayerName, 3);
-        sViewsWithIds.put(R.ViewIds.tvAdmin, 4);
+        sViewsWithIds.put(R.id.ivCheck, 1);
+        sViewsWithIds.put(R.id.ivProfile, 2);
+        sViewsWithIds.put(R.id.tvPlayerName, 3);
+        sViewsWithIds.put(R.id.tvAdmin, 4);
     }
 
     private long dirtyFlags = -1L;

@@ -23,10 +23,10 @@ public class ItemPlayerSelectBinding extends ItemPlayerSelectBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is reserved for the LinearLayoutCompat root, so view ids are numbered 1 to 4 and
         // the array size is 5.
-        sViewsWithIds.put(R.ViewIds.ivSelect, 1);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 2);
-        sViewsWithIds.put(R.ViewIds.tvPlayerName, 3);
-        sViewsWithIds.put(R.ViewIds.ivMore, 4);
+        sViewsWithIds.put(R.id.ivSelect, 1);
+        sViewsWithIds.put(R.id.ivProfile, 2);
+        sViewsWithIds.put(R.id.tvPlayerName, 3);
+        sViewsWithIds.put(R.id.ivMore, 4);
     }
 
     /**

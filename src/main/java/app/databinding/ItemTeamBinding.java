@@ -25,8 +25,8 @@ public class ItemTeamBinding extends ItemTeamBindingBase {
     private static final android.util.SparseIntArray sparseIntArray = new android.util.SparseIntArray();
     // View ids mapped to their index in the bindings array
     static {
-        sparseIntArray.put(R.ViewIds.ivEmblem, 1);
-        sparseIntArray.put(R.ViewIds.tvTeamName, 2);
+        sparseIntArray.put(R.id.ivEmblem, 1);
+        sparseIntArray.put(R.id.tvTeamName, 2);
     }
 
     /**

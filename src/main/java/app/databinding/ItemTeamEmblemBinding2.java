@@ -21,7 +21,7 @@ public class ItemTeamEmblemBinding2 extends ItemTeamEmblemBinding2Base {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the emblem takes slot 1 and the bindings array needs 2 entries.
-        sViewsWithIds.put(R.ViewIds.ivEmblem, 1);
+        sViewsWithIds.put(R.id.ivEmblem, 1);
     }
 
     private long dirtyFlags = -1L;

@@ -21,9 +21,9 @@ public class ItemTeamStatusBinding extends ItemTeamBlackBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slots 1 to 3 are the emblem and the two texts; slot 0 is the root, so the count is 4.
-        viewsWithIds.put(R.ViewIds.ivEmblem, 1);
-        viewsWithIds.put(R.ViewIds.tvName, 2);
-        viewsWithIds.put(R.ViewIds.tvStatus, 3);
+        viewsWithIds.put(R.id.ivEmblem, 1);
+        viewsWithIds.put(R.id.tvName, 2);
+        viewsWithIds.put(R.id.tvStatus, 3);
     }
 
     public ItemTeamStatusBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,16 +23,16 @@ public class ItemThreadBinding extends ItemThreadBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ten child slots numbered 1 to 10 plus the root at slot 0 give the array size of 11.
-        sViewsWithIds.put(R.ViewIds.divider, 1);
-        sViewsWithIds.put(R.ViewIds.profileView, 2);
-        sViewsWithIds.put(R.ViewIds.ivNew, 3);
-        sViewsWithIds.put(R.ViewIds.tvPlayerName, 4);
-        sViewsWithIds.put(R.ViewIds.tvDate, 5);
-        sViewsWithIds.put(R.ViewIds.threadView, 6);
-        sViewsWithIds.put(R.ViewIds.tvComment, 7);
-        sViewsWithIds.put(R.ViewIds.tvReply, 8);
-        sViewsWithIds.put(R.ViewIds.tvWriting, 9);
-        sViewsWithIds.put(R.ViewIds.ivMore, 10);
+        sViewsWithIds.put(R.id.divider, 1);
+        sViewsWithIds.put(R.id.profileView, 2);
+        sViewsWithIds.put(R.id.ivNew, 3);
+        sViewsWithIds.put(R.id.tvPlayerName, 4);
+        sViewsWithIds.put(R.id.tvDate, 5);
+        sViewsWithIds.put(R.id.threadView, 6);
+        sViewsWithIds.put(R.id.tvComment, 7);
+        sViewsWithIds.put(R.id.tvReply, 8);
+        sViewsWithIds.put(R.id.tvWriting, 9);
+        sViewsWithIds.put(R.id.ivMore, 10);
     }
 
     private long dirtyFlags = -1L;

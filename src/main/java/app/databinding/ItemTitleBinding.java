@@ -23,7 +23,7 @@ public class ItemTitleBinding extends HeaderFaqBinding  {
     static {
         viewsWithIds = new SparseIntArray();
         // Index 1 in the bindings array; index 0 is the root, so mapBindings is asked for 2 slots.
-        viewsWithIds.put(R.ViewIds.tvTitle, 1);
+        viewsWithIds.put(R.id.tvTitle, 1);
     }
     // views
     @NonNull

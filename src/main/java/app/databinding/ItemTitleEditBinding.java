@@ -23,9 +23,9 @@ public class ItemTitleEditBinding extends SearchToolbarBinding2  {
         // array, so the toolbar lands at slot 2 and is cast to BeproToolbar in the private
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.ivClear, 3);
-        sViewsWithIds.put(R.ViewIds.tvCommentCount, 4);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.ivClear, 3);
+        sViewsWithIds.put(R.id.tvCommentCount, 4);
     }
     // views
     @NonNull

@@ -21,10 +21,10 @@ public class ItemVideoCardBinding extends ItemVideoCardBindingBase {
     static {
         viewsWithIds = new SparseIntArray();
         // Ids fill slots 1 to 4 after the root, so mapBindings gets 5.
-        viewsWithIds.put(R.ViewIds.ivVideo, 1);
-        viewsWithIds.put(R.ViewIds.tvTitle, 2);
-        viewsWithIds.put(R.ViewIds.tvLocation, 3);
-        viewsWithIds.put(R.ViewIds.tvDate, 4);
+        viewsWithIds.put(R.id.ivVideo, 1);
+        viewsWithIds.put(R.id.tvTitle, 2);
+        viewsWithIds.put(R.id.tvLocation, 3);
+        viewsWithIds.put(R.id.tvDate, 4);
     }
 
     public ItemVideoCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,9 +22,9 @@ public class ItemVideoPlaylistBinding extends ItemVideoPlaylistBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 are the text views found by tag and slot 0 is the root, so id slots start
         // at 3; the array size is 6.
-        sViewsWithIds.put(R.ViewIds.endView, 3);
-        sViewsWithIds.put(R.ViewIds.llEntirePlaylist, 4);
-        sViewsWithIds.put(R.ViewIds.tvCount, 5);
+        sViewsWithIds.put(R.id.endView, 3);
+        sViewsWithIds.put(R.id.llEntirePlaylist, 4);
+        sViewsWithIds.put(R.id.tvCount, 5);
     }
 
     /**

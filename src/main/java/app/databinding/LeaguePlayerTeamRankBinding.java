@@ -19,9 +19,9 @@ public class LeaguePlayerTeamRankBinding extends LeagueRankFragmentBinding  {
         // Maps view ids to fixed slots 3 to 5 in the bindings array; slots 0 to 2 are found
         // through layout tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.dataBasedMatchBannerView, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.permissionView, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.dataBasedMatchBannerView, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.recyclerView, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.permissionView, 5);
     }
 
     public LeaguePlayerTeamRankBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

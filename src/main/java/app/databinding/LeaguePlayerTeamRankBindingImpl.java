@@ -20,9 +20,9 @@ public class LeaguePlayerTeamRankBindingImpl extends TeamRankFragmentBinding  {
     static {
         // These views have ids but no bound expressions. The numbers are their slots in the
         // bindings array passed to the super constructor.
-        sViewsWithIds.put(R.ViewIds.dataBasedMatchBannerView, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.permissionView, 5);
+        sViewsWithIds.put(R.id.dataBasedMatchBannerView, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.permissionView, 5);
     }
 
     public LeaguePlayerTeamRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -35,7 +35,7 @@ public class LibraryInfoBindingImpl extends LibraryInfoBinding  {
         sViewsWithIds.put(R.id.tvHome, 15);
         sViewsWithIds.put(R.id.ivAway, 16);
         sViewsWithIds.put(R.id.tvAway, 17);
-        sViewsWithIds.put(androidx.media.R.id.line1, 18);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line1, 18);
         sViewsWithIds.put(R.id.llShared, 19);
         sViewsWithIds.put(R.id.shared, 20);
         sViewsWithIds.put(R.id.ivSharedFrom, 21);

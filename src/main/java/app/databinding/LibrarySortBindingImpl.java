@@ -16,7 +16,7 @@ public class LibrarySortBindingImpl extends SortSheetBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Only the list has an id without an expression; it sits in slot 2.
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

@@ -22,7 +22,7 @@ public class LiveMatchBindingImpl extends VideoItemBinding3  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only tvWatchLive is mapped by id, at slot 17. The other 17 slots come from view tags,
         // which makes the array size 18.
-        sViewsWithIds.put(R.ViewIds.tvWatchLive, 17);
+        sViewsWithIds.put(R.id.tvWatchLive, 17);
     }
 
     // Dirty Flag

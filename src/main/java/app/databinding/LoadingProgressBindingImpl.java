@@ -19,8 +19,8 @@ public class LoadingProgressBindingImpl extends ProgressDialogBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the loading view, slot 2 the text; slot 0 is the root, giving three slots.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.progressBar, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvProgress, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.progressBar, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvProgress, 2);
     }
 
     private long dirtyFlags = -1L;

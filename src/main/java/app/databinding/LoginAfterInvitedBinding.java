@@ -25,9 +25,9 @@ public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBi
     static {
         // Slots 6 to 8 are id-only views after the five tagged views and the root, which gives an
         // array size of 9.
-        sViewsWithIds.put(R.ViewIds.toolbar, 6);
-        sViewsWithIds.put(R.ViewIds.ivEmblem, 7);
-        sViewsWithIds.put(R.ViewIds.tvTeam, 8);
+        sViewsWithIds.put(R.id.toolbar, 6);
+        sViewsWithIds.put(R.id.ivEmblem, 7);
+        sViewsWithIds.put(R.id.tvTeam, 8);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback46;

@@ -22,11 +22,11 @@ public class MainListBindingImpl extends MatchTeamStatBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.permissionBannerView, 1);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 2);
+        sViewsWithIds.put(R.id.permissionBannerView, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
         // Slots 1 to 3 are found by id and slot 0 is the tagged root scroll view, so there are 4
         // slots in all.
-        sViewsWithIds.put(R.ViewIds.ivGotoTop, 3);
+        sViewsWithIds.put(R.id.ivGotoTop, 3);
     }
 
     public MainListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

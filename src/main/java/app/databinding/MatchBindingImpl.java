@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 
 import bindingcallbacks.BindingClickListener;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.constant.Constant;
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel;
 import com.mideria.analytics.ui.widget.LoadingView;
@@ -28,13 +27,13 @@ public class MatchBindingImpl extends ActivityMatchBinding implements BindingCli
         // Values are slots in the bindings array handed to the private constructor. Slots 10 to 16
         // are these id-looked-up views; slots 0 to 9 are tagged views. Keep them in step with the
         // casts there.
-        sViewsWithIds.put(ViewIds.appBarLayout, 10);
-        sViewsWithIds.put(ViewIds.matchToolbar, 11);
-        sViewsWithIds.put(ViewIds.clContent, 12);
-        sViewsWithIds.put(ViewIds.coachMark, 13);
-        sViewsWithIds.put(ViewIds.line, 14);
-        sViewsWithIds.put(ViewIds.flContainer, 15);
-        sViewsWithIds.put(ViewIds.teamConvertView, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.appBarLayout, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.matchToolbar, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.clContent, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.coachMark, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line, 14);
+        sViewsWithIds.put(com.mideria.analytics.R.id.flContainer, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.teamConvertView, 16);
     }
     // views
     @NonNull

@@ -44,7 +44,7 @@ public class MatchDataBinding extends FragmentMatchDataBinding {
         includedLayouts.setIncludes(1, new String[]{"match_data_lineup", "match_data_pass_data", "match_data_pass_heat_map", "match_data_possession_graph"}, new int[]{3, 4, 5, 6}, new int[]{R.layout.match_data_lineup,
                 R.layout.match_data_pass_data, R.layout.match_data_pass_heat_map, R.layout.match_data_possession_graph});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 7);
         sViewsWithIds.put(R.id.ivGotoTop, 8);
         sViewsWithIds.put(R.id.permissionView, 9);
     }

@@ -28,10 +28,10 @@ public class MatchItemBinding extends MatchItemBindingBase {
         includedLayouts = null;
         // No included layouts. These four ids are only looked up, and index 0 is the root layout.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tvPlayer, 1);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tvTeam, 2);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.coachMark, 3);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.flContainer, 4);
+        viewIdMap.put(com.mideria.analytics.R.id.tvPlayer, 1);
+        viewIdMap.put(com.mideria.analytics.R.id.tvTeam, 2);
+        viewIdMap.put(com.mideria.analytics.R.id.coachMark, 3);
+        viewIdMap.put(com.mideria.analytics.R.id.flContainer, 4);
     }
 
     public MatchItemBinding(

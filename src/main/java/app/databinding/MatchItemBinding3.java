@@ -26,13 +26,13 @@ public class MatchItemBinding3 extends ItemMatchResultBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.tvScore, 1);
-    sViewsWithIds.put(R.ViewIds.tvResult, 2);
-    sViewsWithIds.put(R.ViewIds.tvVs, 3);
-    sViewsWithIds.put(R.ViewIds.ivEmblem, 4);
-    sViewsWithIds.put(R.ViewIds.tvOpponent, 5);
-    sViewsWithIds.put(R.ViewIds.tvDate, 6);
-    sViewsWithIds.put(R.ViewIds.itvArrow, 7);
+    sViewsWithIds.put(R.id.tvScore, 1);
+    sViewsWithIds.put(R.id.tvResult, 2);
+    sViewsWithIds.put(R.id.tvVs, 3);
+    sViewsWithIds.put(R.id.ivEmblem, 4);
+    sViewsWithIds.put(R.id.tvOpponent, 5);
+    sViewsWithIds.put(R.id.tvDate, 6);
+    sViewsWithIds.put(R.id.itvArrow, 7);
   }
   /**
    * Starts at -1 so a fresh instance reports pending bindings until its first execute.

@@ -21,13 +21,13 @@ public class MatchItemBinding4 extends MatchSummaryBinding  {
         // Slots 1 to 7 come from ids. Slot 0 is the tagged root, which is passed to the superclass
         // as scoreContainer.
         sViewIds = new android.util.SparseIntArray();
-        sViewIds.put(R.ViewIds.highlightView, 1);
-        sViewIds.put(R.ViewIds.tvDate, 2);
-        sViewIds.put(R.ViewIds.homeTeam, 3);
-        sViewIds.put(R.ViewIds.awayTeam, 4);
-        sViewIds.put(R.ViewIds.ivFold, 5);
-        sViewIds.put(R.ViewIds.divider, 6);
-        sViewIds.put(R.ViewIds.recyclerView, 7);
+        sViewIds.put(R.id.highlightView, 1);
+        sViewIds.put(R.id.tvDate, 2);
+        sViewIds.put(R.id.homeTeam, 3);
+        sViewIds.put(R.id.awayTeam, 4);
+        sViewIds.put(R.id.ivFold, 5);
+        sViewIds.put(R.id.divider, 6);
+        sViewIds.put(R.id.recyclerView, 7);
     }
 
     public MatchItemBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

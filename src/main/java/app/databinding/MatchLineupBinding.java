@@ -22,12 +22,12 @@ public class MatchLineupBinding extends LineupBaseBinding  {
         // Maps views that carry no binding expression to fixed slots 8 to 13. Slot 0 is the root,
         // and slots 1 to 7 hold the text views located by their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.barrier, 8);
-        sViewsWithIds.put(R.ViewIds.permissionBannerView, 9);
-        sViewsWithIds.put(R.ViewIds.coachMark, 10);
-        sViewsWithIds.put(R.ViewIds.clLineup, 11);
-        sViewsWithIds.put(R.ViewIds.behindLineUpView, 12);
-        sViewsWithIds.put(R.ViewIds.lineUpView, 13);
+        sViewsWithIds.put(R.id.barrier, 8);
+        sViewsWithIds.put(R.id.permissionBannerView, 9);
+        sViewsWithIds.put(R.id.coachMark, 10);
+        sViewsWithIds.put(R.id.clLineup, 11);
+        sViewsWithIds.put(R.id.behindLineUpView, 12);
+        sViewsWithIds.put(R.id.lineUpView, 13);
     }
     // views
     @NonNull

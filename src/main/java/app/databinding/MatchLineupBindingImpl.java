@@ -18,14 +18,14 @@ public class MatchLineupBindingImpl extends MatchAnalysisBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.teamView, 1);
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 3);
-        sViewsWithIds.put(R.ViewIds.pageProgress, 4);
-        sViewsWithIds.put(R.ViewIds.clLineUP, 5);
-        sViewsWithIds.put(R.ViewIds.heatMap, 6);
+        sViewsWithIds.put(R.id.teamView, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.pageProgress, 4);
+        sViewsWithIds.put(R.id.clLineUP, 5);
+        sViewsWithIds.put(R.id.heatMap, 6);
         // All slots from 1 to 7 are id-only views; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.lineUp, 7);
+        sViewsWithIds.put(R.id.lineUp, 7);
     }
     // views
     @androidx.annotation.NonNull

@@ -21,25 +21,25 @@ public class MatchPeriodBindingImpl extends MatchPeriodBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is skipped because the match-ended text has a binding expression and gets its
         // slot without an id entry; slot 0 is the root.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.dottedLineAboveTvPeriod, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.rlPeriod, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvPeriod, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.rlHome, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.llHome, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.leftArrow, 7);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.coachMark, 8);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.dot, 9);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvHomeTime, 10);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvHomeVideo, 11);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.rlAway, 12);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.rightArrow, 13);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.llAway, 14);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvAwayTime, 15);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvAwayVideo, 16);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.dottedLineAboveTvEnd, 17);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.barrier, 18);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.rlEnd, 19);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.endDot, 20);
+        sViewsWithIds.put(com.mideria.analytics.R.id.dottedLineAboveTvPeriod, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rlPeriod, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPeriod, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rlHome, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.llHome, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.leftArrow, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.coachMark, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.dot, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeTime, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeVideo, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rlAway, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rightArrow, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.llAway, 14);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayTime, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayVideo, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.dottedLineAboveTvEnd, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.barrier, 18);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rlEnd, 19);
+        sViewsWithIds.put(com.mideria.analytics.R.id.endDot, 20);
     }
     // views
     @NonNull

@@ -18,15 +18,15 @@ public class MatchScoreBinding2 extends ToolbarMatchBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvScore, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.swBig, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.coachMark, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.homeTouchArea, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivHomeBig, 7);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvHomeBig, 8);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.awayTouchArea, 9);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivAwayBig, 10);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvAwayBig, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvScore, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.swBig, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.coachMark, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.homeTouchArea, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivHomeBig, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeBig, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.awayTouchArea, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivAwayBig, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayBig, 11);
     }
 
     public MatchScoreBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {

@@ -9,7 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel;
 import com.mideria.analytics.vo.Translation;
 
@@ -34,11 +33,11 @@ public class MatchTeamBindingImpl extends PlayerActionBinding2 {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array mapBindings fills; the constructor below
         // casts each slot to its view type, so the two must stay in step.
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.teamSwitchView, 3);
-        sViewsWithIds.put(ViewIds.line, 4);
-        sViewsWithIds.put(ViewIds.flContainer, 5);
-        sViewsWithIds.put(ViewIds.teamConvertView, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.teamSwitchView, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.flContainer, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.teamConvertView, 6);
     }
 
     public MatchTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,14 +21,14 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
     private static final SparseIntArray sViewIds = new SparseIntArray();
     static {
         // Slots 5 to 12 are id-only views. Slots 0 to 4 are tagged, so mapBindings needs 13 slots.
-        sViewIds.put(R.ViewIds.tvVideoCount, 5);
-        sViewIds.put(R.ViewIds.rvGeneral, 6);
-        sViewIds.put(R.ViewIds.rvPlayerAction, 7);
-        sViewIds.put(R.ViewIds.divider, 8);
-        sViewIds.put(R.ViewIds.line, 9);
-        sViewIds.put(R.ViewIds.rvEventClips, 10);
-        sViewIds.put(R.ViewIds.lastLine, 11);
-        sViewIds.put(R.ViewIds.ivGotoTop, 12);
+        sViewIds.put(R.id.tvVideoCount, 5);
+        sViewIds.put(R.id.rvGeneral, 6);
+        sViewIds.put(R.id.rvPlayerAction, 7);
+        sViewIds.put(R.id.divider, 8);
+        sViewIds.put(R.id.line, 9);
+        sViewIds.put(R.id.rvEventClips, 10);
+        sViewIds.put(R.id.lastLine, 11);
+        sViewIds.put(R.id.ivGotoTop, 12);
     }
 
     public MatchVideoBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,8 +22,8 @@ public class MessageCloseBindingImpl extends SnackbarBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The slots must stay 1 for the message and 2 for the close icon, matching the casts in
         // the constructor.
-        sViewsWithIds.put(R.ViewIds.tvMessage, 1);
-        sViewsWithIds.put(R.ViewIds.ivClose, 2);
+        sViewsWithIds.put(R.id.tvMessage, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
     }
 
     // Dirty Flag

@@ -31,13 +31,13 @@ public class MessageItemBindingImpl extends NotificationItemBinding {
     // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root, so
     // the ids use 1 to 7.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.tvDateTime, 1);
-    sViewsWithIds.put(R.ViewIds.tvTeamName, 2);
-    sViewsWithIds.put(R.ViewIds.profileView, 3);
-    sViewsWithIds.put(R.ViewIds.tvMessage, 4);
-    sViewsWithIds.put(R.ViewIds.ivPositive, 5);
-    sViewsWithIds.put(R.ViewIds.ivNegative, 6);
-    sViewsWithIds.put(R.ViewIds.ivUnRead, 7);
+    sViewsWithIds.put(R.id.tvDateTime, 1);
+    sViewsWithIds.put(R.id.tvTeamName, 2);
+    sViewsWithIds.put(R.id.profileView, 3);
+    sViewsWithIds.put(R.id.tvMessage, 4);
+    sViewsWithIds.put(R.id.ivPositive, 5);
+    sViewsWithIds.put(R.id.ivNegative, 6);
+    sViewsWithIds.put(R.id.ivUnRead, 7);
   }
 
   /**

@@ -30,7 +30,7 @@ public class MessengerPostBinding extends FragmentPostBinding {
     viewsWithIds.put(R.id.tvPlayerName, 7);
     viewsWithIds.put(R.id.tvElapsedTime, 8);
     viewsWithIds.put(R.id.refreshLayout, 9);
-    viewsWithIds.put(com.facebook.stetho.R.id.scrollView, 10);
+    viewsWithIds.put(com.mideria.analytics.R.id.scrollView, 10);
     viewsWithIds.put(R.id.tvMessage, 11);
     viewsWithIds.put(R.id.tvCommentSize, 12);
     viewsWithIds.put(R.id.divider, 13);

@@ -16,11 +16,11 @@ public class NotMemberBinding extends FragmentNotMemberBinding implements callba
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivTeamColorTop, 9);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivTeamColorBottom, 10);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.flTeam, 12);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivEmblem, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivTeamColorTop, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivTeamColorBottom, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.flTeam, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivEmblem, 13);
     }
     // listeners
     @Nullable

@@ -20,7 +20,7 @@ public class NoteBinding extends OverlayBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         // The note image has an id but no expression, so it sits at slot 1.
-        sViewsWithIds.put(R.ViewIds.note, 1);
+        sViewsWithIds.put(R.id.note, 1);
     }
 
     public NoteBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,8 +18,8 @@ public class NoticePagerBindingImpl extends NoticeBannerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.vpNotice, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.pageIndicator, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.vpNotice, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.pageIndicator, 2);
     }
     // views
     @NonNull

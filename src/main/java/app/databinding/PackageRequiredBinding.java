@@ -22,11 +22,11 @@ public class PackageRequiredBinding extends PackageRequiredBindingBase {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is messageText, found by tag, so id slots start at 2; the
         // array size is 7.
-        sViewsWithIds.put(R.ViewIds.ivEmblem, 2);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-        sViewsWithIds.put(R.ViewIds.tvDesc, 4);
-        sViewsWithIds.put(R.ViewIds.btClose, 5);
-        sViewsWithIds.put(R.ViewIds.btAction, 6);
+        sViewsWithIds.put(R.id.ivEmblem, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
+        sViewsWithIds.put(R.id.tvDesc, 4);
+        sViewsWithIds.put(R.id.btClose, 5);
+        sViewsWithIds.put(R.id.btAction, 6);
     }
 
     private long dirtyFlags = -1L;

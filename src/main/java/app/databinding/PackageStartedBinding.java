@@ -23,9 +23,9 @@ public class PackageStartedBinding extends BasicPackageStartedSheetBinding {
         viewsWithIds = new SparseIntArray();
         // Id-only views occupy slots 3 to 5. Slots 0 to 2 hold the root, the package name and the
         // description, found through their binding tags.
-        viewsWithIds.put(R.ViewIds.ivEmblem, 3);
-        viewsWithIds.put(R.ViewIds.tvTeamName, 4);
-        viewsWithIds.put(R.ViewIds.btOk, 5);
+        viewsWithIds.put(R.id.ivEmblem, 3);
+        viewsWithIds.put(R.id.tvTeamName, 4);
+        viewsWithIds.put(R.id.btOk, 5);
     }
 
     /**

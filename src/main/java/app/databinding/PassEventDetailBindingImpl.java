@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mideria.analytics.vo.Translation;
-import com.facebook.stetho.R;
+import com.mideria.analytics.R;
 
 /**
  * Binds the pass event dialog. Thirteen texts are filled from translation keys, with the same 0x1

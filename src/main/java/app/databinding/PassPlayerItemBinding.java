@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Concrete binding with no variables; its bindings only clear the dirty flag.
@@ -27,9 +26,9 @@ public class PassPlayerItemBinding extends ItemBindingBase {
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.tvPassCircle, 1);
-    viewIds.put(ViewIds.tvPassCount, 2);
-    viewIds.put(ViewIds.tvPlayer, 3);
+    viewIds.put(com.mideria.analytics.R.id.tvPassCircle, 1);
+    viewIds.put(com.mideria.analytics.R.id.tvPassCount, 2);
+    viewIds.put(com.mideria.analytics.R.id.tvPlayer, 3);
   }
 
   /**

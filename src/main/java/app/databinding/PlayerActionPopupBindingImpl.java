@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 
 /**
@@ -22,24 +21,24 @@ public class PlayerActionPopupBindingImpl extends PlayerActionPopupBinding  {
     static {
         // Slots 1 to 18 are found by id. Slot 0 is the root, kept in rlPlayerActionPopUp because
         // the superclass does not take it.
-        sViewsWithIds.put(ViewIds.tvTrainingTitle, 1);
-        sViewsWithIds.put(ViewIds.rlEvent, 2);
-        sViewsWithIds.put(ViewIds.tvEventTime, 3);
-        sViewsWithIds.put(ViewIds.tvEventTag, 4);
-        sViewsWithIds.put(ViewIds.eventClipProfileView, 5);
-        sViewsWithIds.put(ViewIds.tvEventClipPlayerName, 6);
-        sViewsWithIds.put(ViewIds.llPlayerAction, 7);
-        sViewsWithIds.put(ViewIds.playerActionProfileView, 8);
-        sViewsWithIds.put(ViewIds.tvPlayerName, 9);
-        sViewsWithIds.put(ViewIds.tvPlayerActionTime, 10);
-        sViewsWithIds.put(ViewIds.ivHomeTeam, 11);
-        sViewsWithIds.put(ViewIds.tvHomeTeamScore, 12);
-        sViewsWithIds.put(ViewIds.tvHomeTeam, 13);
-        sViewsWithIds.put(ViewIds.ivAwayTeam, 14);
-        sViewsWithIds.put(ViewIds.tvAwayTeamScore, 15);
-        sViewsWithIds.put(ViewIds.tvAwayTeam, 16);
-        sViewsWithIds.put(ViewIds.tvDate, 17);
-        sViewsWithIds.put(ViewIds.tvVideoType, 18);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTrainingTitle, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rlEvent, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventTime, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventTag, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.eventClipProfileView, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventClipPlayerName, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.llPlayerAction, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.playerActionProfileView, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerName, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerActionTime, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivHomeTeam, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeTeamScore, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeTeam, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivAwayTeam, 14);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayTeamScore, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayTeam, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDate, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvVideoType, 18);
     }
     // views
     @NonNull

@@ -68,7 +68,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         sViewsWithIds.put(R.id.ivEmblem, 20);
         sViewsWithIds.put(R.id.tvName, 21);
         sViewsWithIds.put(R.id.tvTeamName, 22);
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 23);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 23);
     }
 
     @NonNull

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.ui.widget.ProfileView;
 import com.mideria.analytics.ui.widget.TeamEmblemView;
 
@@ -28,10 +27,10 @@ public class PlayerCardBinding3 extends SearchPlayerBinding {
         // Slot numbers must match the casts in the private constructor; slot 0 is the root
         // RelativeLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivProfile, 1);
-        sViewsWithIds.put(ViewIds.tvPlayerName, 2);
-        sViewsWithIds.put(ViewIds.ivTeamEmblem, 3);
-        sViewsWithIds.put(ViewIds.tvTeamName, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivProfile, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivTeamEmblem, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTeamName, 4);
     }
 
     private long dirtyFlags = -1L;

@@ -23,13 +23,13 @@ public class PlayerItemBinding extends ToolbarContentBinding  {
     static {
         // Slots start at 2 because slot 0 (container) and slot 1 (contentLayout) are tagged views.
         // Together with ids 2 to 8 this gives the array size 9.
-        sViewsWithIds.put(R.ViewIds.ivTeam, 2);
-        sViewsWithIds.put(R.ViewIds.tvTeamName, 3);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 4);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 5);
-        sViewsWithIds.put(R.ViewIds.tvPlayerName, 6);
-        sViewsWithIds.put(R.ViewIds.ivTeamEmblem, 7);
-        sViewsWithIds.put(R.ViewIds.tvPlayerTeamName, 8);
+        sViewsWithIds.put(R.id.ivTeam, 2);
+        sViewsWithIds.put(R.id.tvTeamName, 3);
+        sViewsWithIds.put(R.id.ivProfile, 4);
+        sViewsWithIds.put(R.id.ivArrow, 5);
+        sViewsWithIds.put(R.id.tvPlayerName, 6);
+        sViewsWithIds.put(R.id.ivTeamEmblem, 7);
+        sViewsWithIds.put(R.id.tvPlayerTeamName, 8);
     }
 
     private long mDirtyFlags = -1L;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Concrete binding with no variables; it only maps views, so executeBindings has nothing to apply.
@@ -23,10 +22,10 @@ public class PlayerRatingItemBinding extends PlayerRatingItemBindingBase  {
     static {
         // Maps view ids to slots in the bindings array; slot 0 is the root, so the ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvBackNumber, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
-        sViewsWithIds.put(ViewIds.tvPlayerRating, 3);
-        sViewsWithIds.put(ViewIds.coachMark, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvBackNumber, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerRating, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.coachMark, 4);
     }
 
     /**

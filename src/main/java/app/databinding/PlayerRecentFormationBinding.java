@@ -163,14 +163,14 @@ public class PlayerRecentFormationBinding extends PlayerFragmentBinding2 impleme
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewsWithIds = sparseIntArray;
         // Slot numbers here must match the casts in the constructor.
-        sparseIntArray.put(R.ViewIds.rlRecentFormation, 4);
-        sparseIntArray.put(androidx.media3.ui.R.id.center, 5);
-        sparseIntArray.put(R.ViewIds.tvEvent1, 6);
-        sparseIntArray.put(R.ViewIds.tvEventValue1, 7);
-        sparseIntArray.put(R.ViewIds.tvEvent2, 8);
-        sparseIntArray.put(R.ViewIds.tvEventValue2, 9);
-        sparseIntArray.put(R.ViewIds.lineChart, 10);
-        sparseIntArray.put(R.ViewIds.rvTeams, 11);
-        sparseIntArray.put(R.ViewIds.permissionView, 12);
+        sparseIntArray.put(R.id.rlRecentFormation, 4);
+        sparseIntArray.put(com.mideria.analytics.R.id.center, 5);
+        sparseIntArray.put(R.id.tvEvent1, 6);
+        sparseIntArray.put(R.id.tvEventValue1, 7);
+        sparseIntArray.put(R.id.tvEvent2, 8);
+        sparseIntArray.put(R.id.tvEventValue2, 9);
+        sparseIntArray.put(R.id.lineChart, 10);
+        sparseIntArray.put(R.id.rvTeams, 11);
+        sparseIntArray.put(R.id.permissionView, 12);
     }
 }

@@ -20,23 +20,23 @@ public class PlayerStatsBindingImpl extends PlayerStatsBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 17 follow these ids; the root holds slot 0 and is passed as the first
         // superclass argument.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvBackNumber, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvName, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvPosition, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat1, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat2, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat3, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat4, 7);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat5, 8);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat6, 9);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat7, 10);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat8, 11);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat9, 12);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat10, 13);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat11, 14);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat12, 15);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat13, 16);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvStat14, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvBackNumber, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPosition, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat1, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat2, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat3, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat4, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat5, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat6, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat7, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat8, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat9, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat10, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat11, 14);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat12, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat13, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat14, 17);
     }
 
     private long dirtyFlags = -1L;

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Concrete stats-row binding with fourteen stat views and no variables.
@@ -24,25 +23,25 @@ public class PlayerStatsItemBinding extends PlayerStatsItemBindingBase {
         // Slot order follows the put calls: tvStat2 is slot 6, coachMark slot 7, then tvStat3 to
         // tvStat14 take slots 8 to 19.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvBackNumber, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
-        sViewsWithIds.put(ViewIds.tvPosition, 3);
-        sViewsWithIds.put(ViewIds.tvStat1, 4);
-        sViewsWithIds.put(ViewIds.llStat2, 5);
-        sViewsWithIds.put(ViewIds.tvStat2, 6);
-        sViewsWithIds.put(ViewIds.coachMark, 7);
-        sViewsWithIds.put(ViewIds.tvStat3, 8);
-        sViewsWithIds.put(ViewIds.tvStat4, 9);
-        sViewsWithIds.put(ViewIds.tvStat5, 10);
-        sViewsWithIds.put(ViewIds.tvStat6, 11);
-        sViewsWithIds.put(ViewIds.tvStat7, 12);
-        sViewsWithIds.put(ViewIds.tvStat8, 13);
-        sViewsWithIds.put(ViewIds.tvStat9, 14);
-        sViewsWithIds.put(ViewIds.tvStat10, 15);
-        sViewsWithIds.put(ViewIds.tvStat11, 16);
-        sViewsWithIds.put(ViewIds.tvStat12, 17);
-        sViewsWithIds.put(ViewIds.tvStat13, 18);
-        sViewsWithIds.put(ViewIds.tvStat14, 19);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvBackNumber, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPosition, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat1, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.llStat2, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat2, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.coachMark, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat3, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat4, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat5, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat6, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat7, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat8, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat9, 14);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat10, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat11, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat12, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat13, 18);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStat14, 19);
     }
 
     /**

@@ -22,9 +22,9 @@ public class PostListBindingImpl extends ChangePostForInsertedVideoBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 4);
-        sViewsWithIds.put(R.ViewIds.rvPost, 5);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.refreshLayout, 4);
+        sViewsWithIds.put(R.id.rvPost, 5);
     }
     // views
     @NonNull

@@ -26,9 +26,9 @@ public class ProfileEditBinding extends ProfileEditBindingBase  {
         // Views that carry an id but no binding expression, keyed to their slot in the bindings
         // array; slots 15 to 17 sit after the bound views at 0 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 15);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivFlag, 16);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvNationality, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivFlag, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvNationality, 17);
     }
     // views
     @NonNull

@@ -23,10 +23,10 @@ public class ProfileItemBinding extends ItemPlayerEmulBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
     // Indexes 1 to 4 in the bindings array; slot 0 holds the root layout.
-    sViewsWithIds.put(R.ViewIds.ivProfile, 1);
-    sViewsWithIds.put(R.ViewIds.tvPlayerName, 2);
-    sViewsWithIds.put(R.ViewIds.ivTeamEmblem, 3);
-    sViewsWithIds.put(R.ViewIds.tvTeamName, 4);
+    sViewsWithIds.put(R.id.ivProfile, 1);
+    sViewsWithIds.put(R.id.tvPlayerName, 2);
+    sViewsWithIds.put(R.id.ivTeamEmblem, 3);
+    sViewsWithIds.put(R.id.tvTeamName, 4);
   }
   /**
    * Set to -1 so the binding counts as pending until the first execute.

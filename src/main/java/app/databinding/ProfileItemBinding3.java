@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * This layout declares no variables. setVariable stores nothing, and executeBindings only clears
@@ -25,10 +24,10 @@ public class ProfileItemBinding3 extends ItemPassdataPlayerBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root and ids fill 1 to 4, so
         // the count passed to mapBindings is 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivProfile, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
-        sViewsWithIds.put(ViewIds.tvVideos, 3);
-        sViewsWithIds.put(ViewIds.tvDuration, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivProfile, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvVideos, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDuration, 4);
     }
 
     public ProfileItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

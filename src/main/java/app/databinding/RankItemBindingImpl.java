@@ -29,12 +29,12 @@ public class RankItemBindingImpl extends PlayerRankItemBinding {
     sViewsWithIds = new SparseIntArray();
     // Slot 0 is the root and the six ids fill slots 1 to 6, matching the count of 7 passed to
     // mapBindings.
-    sViewsWithIds.put(R.ViewIds.tvRank, 1);
-    sViewsWithIds.put(R.ViewIds.ivProfile, 2);
-    sViewsWithIds.put(R.ViewIds.tvName, 3);
-    sViewsWithIds.put(R.ViewIds.tvTeamName, 4);
-    sViewsWithIds.put(R.ViewIds.tvStat, 5);
-    sViewsWithIds.put(R.ViewIds.tvSubStat, 6);
+    sViewsWithIds.put(R.id.tvRank, 1);
+    sViewsWithIds.put(R.id.ivProfile, 2);
+    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvTeamName, 4);
+    sViewsWithIds.put(R.id.tvStat, 5);
+    sViewsWithIds.put(R.id.tvSubStat, 6);
   }
 
   private long mDirtyFlags = -1L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.mideria.analytics.vo.Translation;
-import com.facebook.stetho.R;
+import com.mideria.analytics.R;
 
 /**
  * Binds four popup texts from the Translation variable; only the image is mapped by id.

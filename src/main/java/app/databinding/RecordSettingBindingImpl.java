@@ -45,7 +45,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
         sViewsWithIds.put(R.id.etTitle, 21);
         sViewsWithIds.put(R.id.ivClear, 22);
         sViewsWithIds.put(R.id.tvDuration, 23);
-        sViewsWithIds.put(androidx.media3.ui.R.id.center, 24);
+        sViewsWithIds.put(com.mideria.analytics.R.id.center, 24);
     }
     // views
     @NonNull

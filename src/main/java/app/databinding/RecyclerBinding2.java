@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.vo.Translation;
 
 /**
@@ -33,7 +32,7 @@ public class RecyclerBinding2 extends VideoSelectTeamsSheetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.recyclerView, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.recyclerView, 1);
     }
 
     public RecyclerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -23,7 +23,7 @@ public class RecyclerContainerBinding extends SelectMyTeamSheetBinding {
         viewsWithIds = new SparseIntArray();
         // The recyclerView id maps to slot 1; slot 0 is the root FrameLayout, which mapBindings
         // finds by its tag.
-        viewsWithIds.put(R.ViewIds.recyclerView, 1);
+        viewsWithIds.put(R.id.recyclerView, 1);
     }
     @NonNull
     private final FrameLayout rootFrame;

@@ -3,7 +3,6 @@ package app.databinding;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for the clip reorder screen. It shows the loading view according to the view model's
@@ -15,8 +14,8 @@ public class ReorderClipsBinding extends ActivityEventClipsReorderBinding{
     private static final android.util.SparseIntArray
         viewIdMap = new android.util.SparseIntArray();
     static {
-        viewIdMap.put(ViewIds.toolbar, 2);
-        viewIdMap.put(ViewIds.recyclerView, 3);
+        viewIdMap.put(com.mideria.analytics.R.id.toolbar, 2);
+        viewIdMap.put(com.mideria.analytics.R.id.recyclerView, 3);
     }
     // views
     @androidx.annotation.NonNull

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for a layout that declares no variables; it only maps views by id and never writes to
@@ -23,18 +22,18 @@ public class ReplyThreadBindingImpl extends ItemReplyBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to its slot in the bindings array passed to the super constructor; slot 0
         // is the root, so indices start at 1.
-        sViewsWithIds.put(ViewIds.emptyView, 1);
-        sViewsWithIds.put(ViewIds.topThreadView, 2);
-        sViewsWithIds.put(ViewIds.replyDotView, 3);
-        sViewsWithIds.put(ViewIds.bottomThreadView, 4);
-        sViewsWithIds.put(ViewIds.profileView, 5);
-        sViewsWithIds.put(ViewIds.ivNew, 6);
-        sViewsWithIds.put(ViewIds.tvPlayerName, 7);
-        sViewsWithIds.put(ViewIds.tvDate, 8);
-        sViewsWithIds.put(ViewIds.tvComment, 9);
-        sViewsWithIds.put(ViewIds.ivMore, 10);
-        sViewsWithIds.put(ViewIds.tvReply, 11);
-        sViewsWithIds.put(ViewIds.tvWriting, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.emptyView, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.topThreadView, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.replyDotView, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.bottomThreadView, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.profileView, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivNew, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerName, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDate, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvComment, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvReply, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvWriting, 12);
     }
     // views
     @NonNull

@@ -21,9 +21,9 @@ public class ResetPasswordBinding2 extends ResetPasswordBinding  {
     static {
         // Id-only views take slots 8 to 10, after the seven views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 8);
-        sViewsWithIds.put(R.ViewIds.tvShowPassword, 9);
-        sViewsWithIds.put(R.ViewIds.tvShowConfirmPassword, 10);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.tvShowPassword, 9);
+        sViewsWithIds.put(R.id.tvShowConfirmPassword, 10);
     }
 
     public ResetPasswordBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.media3.ui.R;
+import com.mideria.analytics.R;
 
 /**
  * Binds the success or fail icon layout. It has no variables, so binding only clears the dirty

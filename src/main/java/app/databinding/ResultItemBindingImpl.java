@@ -23,9 +23,9 @@ public class ResultItemBindingImpl extends ResultItemBinding {
         // Slots 1 to 3 are found by view id and slot 0 is the tagged root, giving the 4 slots
         // passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.detail, 1);
-        sViewsWithIds.put(R.ViewIds.succeeded, 2);
-        sViewsWithIds.put(R.ViewIds.failed, 3);
+        sViewsWithIds.put(R.id.detail, 1);
+        sViewsWithIds.put(R.id.succeeded, 2);
+        sViewsWithIds.put(R.id.failed, 3);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class ScheduleSheetBindingImpl extends ScheduleSheetBinding {
     static {
         // Views listed here have an id but no binding expression; the value is their slot in the
         // bindings array that mapBindings fills.
-        sViewsWithIds.put(R.ViewIds.rlParent, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.ViewIds.flContainer, 6);
+        sViewsWithIds.put(R.id.rlParent, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.flContainer, 6);
     }
     // views
     @NonNull

@@ -25,8 +25,8 @@ public class SearchBarBinding2 extends ToolbarBinding {
         viewsWithIds = new SparseIntArray();
         // Maps the flSearch and ivClear view ids to slots 2 and 3 of the bindings array that
         // mapBindings fills; the constructor casts those slots to FrameLayout and ImageView.
-        viewsWithIds.put(R.ViewIds.flSearch, 2);
-        viewsWithIds.put(R.ViewIds.ivClear, 3);
+        viewsWithIds.put(R.id.flSearch, 2);
+        viewsWithIds.put(R.id.ivClear, 3);
     }
 
     /**

@@ -29,11 +29,11 @@ public class SearchBinding extends SearchBindingBase {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.toolbar, 3);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tlTeam, 4);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.vpTeam, 5);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tlSection, 6);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.viewPager, 7);
+        viewIdMap.put(com.mideria.analytics.R.id.toolbar, 3);
+        viewIdMap.put(com.mideria.analytics.R.id.tlTeam, 4);
+        viewIdMap.put(com.mideria.analytics.R.id.vpTeam, 5);
+        viewIdMap.put(com.mideria.analytics.R.id.tlSection, 6);
+        viewIdMap.put(com.mideria.analytics.R.id.viewPager, 7);
     }
 
     public SearchBinding(

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * View binding for item_search_library. Views are found once by id, and nothing is rebound later.
@@ -68,7 +67,7 @@ public final class SearchLibraryItemBinding implements ViewBinding {
             // LinearLayout.
             LinearLayout item = (LinearLayout) rootView;
 
-            id = ViewIds.item;
+            id = com.mideria.analytics.R.id.item;
             View itemBinding = ViewBindings.findChildViewById(rootView, id);
             if (itemBinding == null) {
                 break missingId;
@@ -76,7 +75,7 @@ public final class SearchLibraryItemBinding implements ViewBinding {
             // The nested binding checks its own child views and can throw for them too.
             ItemLibraryBinding binditemBinding = ItemLibraryBinding.bind(itemBinding);
 
-            id = ViewIds.tvPath;
+            id = com.mideria.analytics.R.id.tvPath;
             TextView tvPath = ViewBindings.findChildViewById(rootView, id);
             if (tvPath == null) {
                 break missingId;

@@ -29,7 +29,7 @@ public class SectionBindingImpl extends PlayerActionTypeItemBinding {
     sViewsWithIds.put(R.id.ivArrow, 3);
     // This id comes from the media library's R class while the others come from the app's R, so a
     // layout using the app's own line1 id would not be found here.
-    sViewsWithIds.put(androidx.media.R.id.line1, 4);
+    sViewsWithIds.put(com.mideria.analytics.R.id.line1, 4);
     sViewsWithIds.put(R.id.recyclerView, 5);
     sViewsWithIds.put(R.id.line2, 6);
   }

@@ -20,8 +20,8 @@ public class SectionHeaderBinding2 extends SectionBaseBinding  {
     static {
         // tvSection takes slot 1 and ivArrow slot 2. Slot 0 is the root FrameLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvSection, 1);
-        sViewsWithIds.put(R.ViewIds.ivArrow, 2);
+        sViewsWithIds.put(R.id.tvSection, 1);
+        sViewsWithIds.put(R.id.ivArrow, 2);
     }
     // views
     @NonNull

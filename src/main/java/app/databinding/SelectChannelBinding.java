@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.binding.BindingAdapters;
 import com.mideria.analytics.ui.messenger.viewmodel.SelectChannelViewModel;
 import com.mideria.analytics.ui.widget.LoadingView;
@@ -32,8 +31,8 @@ public class SelectChannelBinding extends SelectChannelSheetBinding  {
     static {
         // Views with ids but no expressions are put in slots 3 and 4, after the root and the bound
         // views.
-        sViewsWithIds.put(ViewIds.tvCreateChannel, 3);
-        sViewsWithIds.put(ViewIds.rvChannel, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvCreateChannel, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rvChannel, 4);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -23,9 +23,9 @@ public class SelectDirectoryBinding extends ActivitySelectDirectoryForSaveBindin
     static {
         // Slots 3 to 5 are id-only views after the root and tagged views 1 and 2, which gives an
         // array size of 6.
-        sViewsWithIds.put(R.ViewIds.toolbar, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.tvAction, 5);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.tvAction, 5);
     }
 
     private long mDirtyFlags = -1L;

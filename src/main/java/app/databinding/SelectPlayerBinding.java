@@ -28,11 +28,11 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
             new int[] {3},
             new int[] { R.layout.header_sort_select_player});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R.ViewIds.toolbar, 4);
-        viewIdMap.put(R.ViewIds.tvEventName, 5);
-        viewIdMap.put(R.ViewIds.divider, 6);
-        viewIdMap.put(R.ViewIds.listDivider, 7);
-        viewIdMap.put(R.ViewIds.recyclerView, 8);
+        viewIdMap.put(R.id.toolbar, 4);
+        viewIdMap.put(R.id.tvEventName, 5);
+        viewIdMap.put(R.id.divider, 6);
+        viewIdMap.put(R.id.listDivider, 7);
+        viewIdMap.put(R.id.recyclerView, 8);
     }
     // views
     @NonNull

@@ -29,8 +29,8 @@ public class SendLinkToPurchaseBinding extends SendLinkToPurchaseBaseBinding imp
 		sViewsWithIds = new SparseIntArray();
 		// Toolbar and contents are id-only at slots 8 and 9, after the eight expression-bound
 		// views 0 to 7.
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 8);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.llContents, 9);
+		sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 8);
+		sViewsWithIds.put(com.mideria.analytics.R.id.llContents, 9);
 	}
 	// listeners
 	@Nullable

@@ -24,9 +24,9 @@ public class ServicePeriodItemBinding extends LeagueItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Ids map to binding slots 1 to 3; slot 0 is the root, so four slots in all.
-        sViewsWithIds.put(R.ViewIds.tvServicePeriod, 1);
-        sViewsWithIds.put(R.ViewIds.tvName, 2);
-        sViewsWithIds.put(R.ViewIds.tvExpired, 3);
+        sViewsWithIds.put(R.id.tvServicePeriod, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvExpired, 3);
     }
 
     public ServicePeriodItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -17,8 +17,8 @@ public class ShareDeleteBindingImpl extends ShareDeleteBinding {
     static {
         // Both text views have ids but no expressions; their slots are 1 and 2, and slot 0 is the
         // root.
-        sViewsWithIds.put(R.ViewIds.tvShare, 1);
-        sViewsWithIds.put(R.ViewIds.tvDelete, 2);
+        sViewsWithIds.put(R.id.tvShare, 1);
+        sViewsWithIds.put(R.id.tvDelete, 2);
     }
     // views
     @NonNull

@@ -39,11 +39,11 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
         // Maps view ids to slots in the bindings array; slots 7 to 11 are views with ids but no
         // bound expressions.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.flSelect, 8);
-        sViewsWithIds.put(R.ViewIds.ivTeam, 9);
-        sViewsWithIds.put(androidx.media.R.id.line1, 10);
-        sViewsWithIds.put(R.ViewIds.rvMember, 11);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.flSelect, 8);
+        sViewsWithIds.put(R.id.ivTeam, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line1, 10);
+        sViewsWithIds.put(R.id.rvMember, 11);
     }
 
     /**

@@ -19,11 +19,11 @@ public class ShotStatsBinding extends VideoShotViewBinding {
     static {
         viewIdMap = new SparseIntArray();
         // Slots 1 to 5 must match the casts passed to super; slot 0 is the root RelativeLayout.
-        viewIdMap.put(R.ViewIds.goals, 1);
-        viewIdMap.put(R.ViewIds.shots, 2);
-        viewIdMap.put(R.ViewIds.shotsOnTarget, 3);
-        viewIdMap.put(R.ViewIds.blockedShots, 4);
-        viewIdMap.put(R.ViewIds.ivInfoForShot, 5);
+        viewIdMap.put(R.id.goals, 1);
+        viewIdMap.put(R.id.shots, 2);
+        viewIdMap.put(R.id.shotsOnTarget, 3);
+        viewIdMap.put(R.id.blockedShots, 4);
+        viewIdMap.put(R.id.ivInfoForShot, 5);
     }
 
     public ShotStatsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -19,8 +19,8 @@ public class SignUpBinding2 extends SignUpActivityBinding {
 
     static {
         // toolbar and flContainer have no expressions and take fixed slots 2 and 3.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.flContainer, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.flContainer, 3);
     }
 
     // views

@@ -22,9 +22,9 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlParent, 8);
-        sViewsWithIds.put(R.ViewIds.ivProfile, 9);
-        sViewsWithIds.put(R.ViewIds.ivAddProfile, 10);
+        sViewsWithIds.put(R.id.rlParent, 8);
+        sViewsWithIds.put(R.id.ivProfile, 9);
+        sViewsWithIds.put(R.id.ivAddProfile, 10);
     }
     // listeners
     @Nullable

@@ -31,10 +31,10 @@ public class SignUpPasswordBinding extends SignUpPasswordBindingBase implements 
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
         // Indices 7 to 10 are id-only views. Indices 1 to 6 are bound ones, with the root at 0.
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.flPassword, 7);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tvShowPassword, 8);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.flConfirmPassword, 9);
-        viewIdMap.put(com.mideria.analytics.R.ViewIds.tvShowConfirmPassword, 10);
+        viewIdMap.put(com.mideria.analytics.R.id.flPassword, 7);
+        viewIdMap.put(com.mideria.analytics.R.id.tvShowPassword, 8);
+        viewIdMap.put(com.mideria.analytics.R.id.flConfirmPassword, 9);
+        viewIdMap.put(com.mideria.analytics.R.id.tvShowConfirmPassword, 10);
     }
 
     public SignUpPasswordBinding(

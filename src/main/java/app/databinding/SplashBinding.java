@@ -68,13 +68,13 @@ public final class SplashBinding implements ViewBinding {
     // Labeled block: any missing view breaks out with id set to the lookup that failed, so the
     // error names that view.
     missingId: {
-      id = R.ViewIds.patternTop;
+      id = R.id.patternTop;
       AppCompatImageView patternTop = ViewBindings.findChildViewById(rootView, id);
       if (patternTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress;
+      id = R.id.progress;
       LottieAnimationView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;

@@ -20,8 +20,8 @@ public class SportSelectItemBindingImpl extends ItemSportsBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 and 2 hold the child views; slot 0 is the root, hence an array of three below.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvSports, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivSelect, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvSports, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivSelect, 2);
     }
     // views
     @NonNull

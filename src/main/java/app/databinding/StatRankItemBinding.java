@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Concrete stat rank binding; it maps eight views plus the root and has no variables.
@@ -29,14 +28,14 @@ public class StatRankItemBinding extends ItemPlayerStatSectionBinding {
   private static final SparseIntArray viewIds = new SparseIntArray();
 
   static {
-    viewIds.put(ViewIds.llHeader, 1);
-    viewIds.put(ViewIds.rank, 2);
-    viewIds.put(ViewIds.content, 3);
-    viewIds.put(ViewIds.llStat, 4);
-    viewIds.put(ViewIds.ivInfo, 5);
-    viewIds.put(ViewIds.tvStat, 6);
-    viewIds.put(ViewIds.tvSubStat, 7);
-    viewIds.put(ViewIds.tvEmpty, 8);
+    viewIds.put(com.mideria.analytics.R.id.llHeader, 1);
+    viewIds.put(com.mideria.analytics.R.id.rank, 2);
+    viewIds.put(com.mideria.analytics.R.id.content, 3);
+    viewIds.put(com.mideria.analytics.R.id.llStat, 4);
+    viewIds.put(com.mideria.analytics.R.id.ivInfo, 5);
+    viewIds.put(com.mideria.analytics.R.id.tvStat, 6);
+    viewIds.put(com.mideria.analytics.R.id.tvSubStat, 7);
+    viewIds.put(com.mideria.analytics.R.id.tvEmpty, 8);
   }
 
   @NonNull

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Binding for a layout with a root and one text view and no variables. Rebinding only clears the
@@ -24,7 +23,7 @@ public class StateItemBinding2 extends ItemPlayerStatsBinding {
     static {
         // tvItem takes slot 1 and the root takes slot 0, so mapBindings is given a count of 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvItem, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvItem, 1);
     }
 
     public StateItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

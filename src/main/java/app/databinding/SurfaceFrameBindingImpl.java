@@ -21,7 +21,7 @@ public class SurfaceFrameBindingImpl extends TestRendererActivityBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The surface is found by id at slot 1. Slot 0 is the root frame, which makes the count 2.
-        sViewsWithIds.put(R.ViewIds.rajwali_surface, 1);
+        sViewsWithIds.put(R.id.rajwali_surface, 1);
     }
     // views
     @NonNull

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 import com.mideria.analytics.ui.widget.TeamEmblemView;
 
 /**
@@ -29,9 +28,9 @@ public class TeamEmblemDateBinding extends PlayerStatsDateBinding {
         // Each value is the slot in the mapBindings array that the view with that id lands in;
         // slot 0 is the root, so the indexes start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvDate, 1);
-        sViewsWithIds.put(ViewIds.flEmblem, 2);
-        sViewsWithIds.put(ViewIds.ivVs, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDate, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.flEmblem, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivVs, 3);
     }
 
     /**

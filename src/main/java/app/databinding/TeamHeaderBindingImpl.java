@@ -19,13 +19,13 @@ public class TeamHeaderBindingImpl extends TeamHeaderBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots run 1 to 7 for these ids; slot 0 is the root, giving an array of eight below.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivBlurred, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.llParent, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivEmblem, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvTeamName, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvMessage, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvSupportMessage, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvChatSupport, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivBlurred, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.llParent, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivEmblem, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTeamName, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvMessage, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvSupportMessage, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvChatSupport, 7);
     }
     // views
     @NonNull

@@ -18,11 +18,11 @@ public class TeamItemBinding2 extends VideoSelectTeamItemBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivEmblem, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvName, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivInfo, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivClose, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivSelected, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivEmblem, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivInfo, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivClose, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivSelected, 5);
     }
 
     public TeamItemBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,10 +20,10 @@ public class TeamMemberItemBindingImpl extends ChannelItemBinding  {
     static {
         // Slot numbers must match the casts in the private constructor, for example ivCheck is
         // slot 2.
-        sViewsWithIds.put(R.ViewIds.multipleImageView, 1);
-        sViewsWithIds.put(R.ViewIds.ivCheck, 2);
-        sViewsWithIds.put(R.ViewIds.tvName, 3);
-        sViewsWithIds.put(R.ViewIds.tvMembers, 4);
+        sViewsWithIds.put(R.id.multipleImageView, 1);
+        sViewsWithIds.put(R.id.ivCheck, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvMembers, 4);
     }
     // views
     @NonNull

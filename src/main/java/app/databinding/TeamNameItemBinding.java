@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Concrete team-name row binding: an emblem and a name, with no variables.
@@ -23,8 +22,8 @@ public class TeamNameItemBinding extends TeamEmblemItemBinding {
     static {
         // Slot 1 holds the emblem and slot 2 the name; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ivEmblem, 1);
-        sViewsWithIds.put(ViewIds.tvName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivEmblem, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 2);
     }
 
     /**

@@ -26,17 +26,17 @@ public class TeamRecentMatchBinding extends TeamMatchItemBaseBinding implements 
         viewIdMap = new SparseIntArray();
         // Values are slots in the bindings array; they must match the casts passed to super, e.g.
         // slot 9 is cast to IconTextView and slot 12 to TeamEmblemView.
-        viewIdMap.put(R.ViewIds.tvLive, 5);
-        viewIdMap.put(R.ViewIds.tvAnalyzing, 6);
-        viewIdMap.put(R.ViewIds.llMatch, 7);
-        viewIdMap.put(R.ViewIds.tvScore, 8);
-        viewIdMap.put(R.ViewIds.itvCam, 9);
-        viewIdMap.put(R.ViewIds.ivHome, 10);
-        viewIdMap.put(R.ViewIds.tvHome, 11);
-        viewIdMap.put(R.ViewIds.ivAway, 12);
-        viewIdMap.put(R.ViewIds.tvAway, 13);
-        viewIdMap.put(R.ViewIds.tvDate, 14);
-        viewIdMap.put(R.ViewIds.tvGround, 15);
+        viewIdMap.put(R.id.tvLive, 5);
+        viewIdMap.put(R.id.tvAnalyzing, 6);
+        viewIdMap.put(R.id.llMatch, 7);
+        viewIdMap.put(R.id.tvScore, 8);
+        viewIdMap.put(R.id.itvCam, 9);
+        viewIdMap.put(R.id.ivHome, 10);
+        viewIdMap.put(R.id.tvHome, 11);
+        viewIdMap.put(R.id.ivAway, 12);
+        viewIdMap.put(R.id.tvAway, 13);
+        viewIdMap.put(R.id.tvDate, 14);
+        viewIdMap.put(R.id.tvGround, 15);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class TeamSelectItemBinding extends AllTeamsItemBinding {
 	static {
 		sViewsWithIds = new SparseIntArray();
 		// The text and the selected icon are id-only at slots 1 and 2; slot 0 is the root.
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvAllTeams, 1);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivSelected, 2);
+		sViewsWithIds.put(com.mideria.analytics.R.id.tvAllTeams, 1);
+		sViewsWithIds.put(com.mideria.analytics.R.id.ivSelected, 2);
 	}
 	private long mDirtyFlags = -1L;
 

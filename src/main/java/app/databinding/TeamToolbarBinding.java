@@ -22,8 +22,8 @@ public class TeamToolbarBinding extends LeagueToolbarBinding {
 		sViewsWithIds = new SparseIntArray();
 		// The emblem and team name views are looked up by id only, at slots 1 and 2; slot 0 is the
 		// root.
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivToolbarEmblem, 1);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvToolbarTeamName, 2);
+		sViewsWithIds.put(com.mideria.analytics.R.id.ivToolbarEmblem, 1);
+		sViewsWithIds.put(com.mideria.analytics.R.id.tvToolbarTeamName, 2);
 	}
 	private long mDirtyFlags = -1L;
 

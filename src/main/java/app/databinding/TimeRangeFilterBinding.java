@@ -33,10 +33,10 @@ public class TimeRangeFilterBinding extends FilterTimeViewBinding  {
         int[] includedLayoutIds = new int[]{R.layout.filter_time_event_periods_layout};
         sIncludes.setIncludes(0, includedLayouts, includedIndexes, includedLayoutIds);
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvStartTime, 7);
-        sViewsWithIds.put(R.ViewIds.centerBar, 8);
-        sViewsWithIds.put(R.ViewIds.tvEndTime, 9);
-        sViewsWithIds.put(R.ViewIds.sbTime, 10);
+        sViewsWithIds.put(R.id.tvStartTime, 7);
+        sViewsWithIds.put(R.id.centerBar, 8);
+        sViewsWithIds.put(R.id.tvEndTime, 9);
+        sViewsWithIds.put(R.id.sbTime, 10);
     }
 
     @NonNull

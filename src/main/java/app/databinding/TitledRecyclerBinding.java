@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * A titled list layout with nothing bound; it only passes the mapped views to ServerSheetBinding.
@@ -27,8 +26,8 @@ public class TitledRecyclerBinding extends ServerSheetBinding   {
         // The slots are 1 for the title and 2 for the list, matching the casts below; slot 0 is
         // the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvTitle, 1);
-        sViewsWithIds.put(ViewIds.recyclerView, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTitle, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.recyclerView, 2);
     }
 
     @NonNull

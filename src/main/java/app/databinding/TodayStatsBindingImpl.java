@@ -18,11 +18,11 @@ public class TodayStatsBindingImpl extends SplitLayoutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvToday, 1);
+        sViewsWithIds.put(R.id.tvToday, 1);
         // Slot 2 uses an id from the androidx.media R class, while the other slots use the app's
         // own ids.
-        sViewsWithIds.put(androidx.media.R.id.line1, 2);
-        sViewsWithIds.put(R.ViewIds.line2, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line1, 2);
+        sViewsWithIds.put(R.id.line2, 3);
     }
 
     public TodayStatsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

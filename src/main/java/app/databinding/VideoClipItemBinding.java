@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R.ViewIds;
 
 /**
  * Concrete clip-row binding with no variables; only view lookup is generated.
@@ -23,13 +22,13 @@ public class VideoClipItemBinding extends ItemPlayerActionClipBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 7 hold the ids listed here; slot 0 is the root layout.
-        sViewsWithIds.put(ViewIds.verticalGuideLine, 1);
-        sViewsWithIds.put(ViewIds.ivThumb, 2);
-        sViewsWithIds.put(ViewIds.tvDuration, 3);
-        sViewsWithIds.put(ViewIds.ivMore, 4);
-        sViewsWithIds.put(ViewIds.tvClipTime, 5);
-        sViewsWithIds.put(ViewIds.tvEventType, 6);
-        sViewsWithIds.put(ViewIds.tvTag, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.verticalGuideLine, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivThumb, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDuration, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvClipTime, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventType, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTag, 7);
     }
 
     /**

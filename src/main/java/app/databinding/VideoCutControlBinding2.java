@@ -16,8 +16,8 @@ public class VideoCutControlBinding2 extends FragmentQuickCutBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.line, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line, 5);
     }
 
     public VideoCutControlBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

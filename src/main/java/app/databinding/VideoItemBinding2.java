@@ -25,14 +25,14 @@ public class VideoItemBinding2 extends ItemPostVideoBinding {
    */
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.ivPlay, 1);
-    sViewsWithIds.put(R.ViewIds.clVideo, 2);
-    sViewsWithIds.put(R.ViewIds.tvTitle, 3);
-    sViewsWithIds.put(R.ViewIds.tvDuration, 4);
-    sViewsWithIds.put(R.ViewIds.tvNotes, 5);
-    sViewsWithIds.put(R.ViewIds.tvComments, 6);
-    sViewsWithIds.put(R.ViewIds.ivMore, 7);
-    sViewsWithIds.put(R.ViewIds.tvDeletedLibraryItem, 8);
+    sViewsWithIds.put(R.id.ivPlay, 1);
+    sViewsWithIds.put(R.id.clVideo, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvDuration, 4);
+    sViewsWithIds.put(R.id.tvNotes, 5);
+    sViewsWithIds.put(R.id.tvComments, 6);
+    sViewsWithIds.put(R.id.ivMore, 7);
+    sViewsWithIds.put(R.id.tvDeletedLibraryItem, 8);
   }
   /**
    * Set to -1 so hasPendingBindings is true before the first execute.

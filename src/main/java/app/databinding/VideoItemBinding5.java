@@ -21,15 +21,15 @@ public class VideoItemBinding5 extends PlayerCardBinding  {
         // Slots 1 to 9 come from ids, and slot 0 is the tagged root, passed to the superclass as
         // cardContainer.
         sViewIds = new android.util.SparseIntArray();
-        sViewIds.put(R.ViewIds.ivVideo, 1);
-        sViewIds.put(R.ViewIds.ivPlay, 2);
-        sViewIds.put(R.ViewIds.tvName, 3);
-        sViewIds.put(R.ViewIds.tvHome, 4);
-        sViewIds.put(R.ViewIds.tvVs, 5);
-        sViewIds.put(R.ViewIds.tvAway, 6);
-        sViewIds.put(R.ViewIds.duration, 7);
-        sViewIds.put(R.ViewIds.tvDuration, 8);
-        sViewIds.put(R.ViewIds.tvDate, 9);
+        sViewIds.put(R.id.ivVideo, 1);
+        sViewIds.put(R.id.ivPlay, 2);
+        sViewIds.put(R.id.tvName, 3);
+        sViewIds.put(R.id.tvHome, 4);
+        sViewIds.put(R.id.tvVs, 5);
+        sViewIds.put(R.id.tvAway, 6);
+        sViewIds.put(R.id.duration, 7);
+        sViewIds.put(R.id.tvDuration, 8);
+        sViewIds.put(R.id.tvDate, 9);
     }
 
     public VideoItemBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

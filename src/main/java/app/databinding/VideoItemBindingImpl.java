@@ -18,11 +18,11 @@ public class VideoItemBindingImpl extends GeneralVideoItemBinding {
         // Each value is the slot in the bindings array where mapBindings stores the view with that
         // id; slot 0 is the root, so ids start at 1 and the array size passed below must be one
         // more than the highest slot.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivThumb, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.pbPlayTime, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivPlay, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvName, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvDuration, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivThumb, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.pbPlayTime, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivPlay, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvName, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDuration, 5);
     }
     // views
     @NonNull

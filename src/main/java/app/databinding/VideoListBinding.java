@@ -29,7 +29,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         sViewsWithIds.put(com.mideria.analytics.R.id.playerActionToolbar, 7);
         sViewsWithIds.put(com.mideria.analytics.R.id.toolbarBarrier, 8);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvMonth, 9);
-        sViewsWithIds.put(androidx.media.R.id.line1, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line1, 10);
         sViewsWithIds.put(com.mideria.analytics.R.id.recyclerView, 11);
     }
     // views

@@ -31,7 +31,7 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding implements Bi
         sViewsWithIds.put(com.mideria.analytics.R.id.llPath, 28);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvPreviewPath, 29);
         sViewsWithIds.put(com.mideria.analytics.R.id.ivPreviewMore, 30);
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 31);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 31);
         sViewsWithIds.put(com.mideria.analytics.R.id.rlInfo, 32);
         sViewsWithIds.put(com.mideria.analytics.R.id.divider1, 33);
         sViewsWithIds.put(com.mideria.analytics.R.id.videoPlayerTitleView, 34);

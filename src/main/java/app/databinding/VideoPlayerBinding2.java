@@ -49,7 +49,7 @@ public class VideoPlayerBinding2 extends AbstractVideoPlayerBinding implements B
         sViewsWithIds.put(R.id.ivPreviewMore, 29);
         sViewsWithIds.put(R.id.videoPlayerTitleView, 30);
         sViewsWithIds.put(R.id.postCoachMark, 31);
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 32);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 32);
         sViewsWithIds.put(R.id.rlInfo, 33);
         sViewsWithIds.put(R.id.divider2, 34);
         sViewsWithIds.put(R.id.divider3, 35);

@@ -19,10 +19,10 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llButtons, 6);
-        sViewsWithIds.put(R.ViewIds.ivMore, 7);
+        sViewsWithIds.put(R.id.llButtons, 6);
+        sViewsWithIds.put(R.id.ivMore, 7);
         // Slots 6 to 8 are id-only views, placed after bound slots 0 to 5.
-        sViewsWithIds.put(R.ViewIds.tvPath, 8);
+        sViewsWithIds.put(R.id.tvPath, 8);
     }
 
     public VideoPlayerBindingImpl2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View[] roots) {

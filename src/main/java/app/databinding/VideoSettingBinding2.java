@@ -22,15 +22,15 @@ public class VideoSettingBinding2 extends VideoSettingBindingBase  {
         sViewsWithIds.put(com.mideria.analytics.R.id.line, 8);
         // Slot ids come from several R classes; they share one id space at runtime, so the lookup
         // still finds the views.
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 9);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvAutoViewDesc, 10);
-        sViewsWithIds.put(androidx.media.R.id.line1, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line1, 11);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvQuality, 12);
         sViewsWithIds.put(com.mideria.analytics.R.id.rvQuality, 13);
         sViewsWithIds.put(com.mideria.analytics.R.id.line2, 14);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvPlaySpeed, 15);
         sViewsWithIds.put(com.mideria.analytics.R.id.rvPlaySpeed, 16);
-        sViewsWithIds.put(androidx.media.R.id.line3, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line3, 17);
     }
 
     public VideoSettingBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,7 +21,7 @@ public class VideoSettingsBinding extends FragmentVideoSettingBinding {
         // total, 13, must match the count given to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 7);
-        sViewsWithIds.put(com.facebook.stetho.R.id.scrollView, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scrollView, 8);
         sViewsWithIds.put(com.mideria.analytics.R.id.cbQuickCut, 9);
         sViewsWithIds.put(com.mideria.analytics.R.id.line4, 10);
         sViewsWithIds.put(com.mideria.analytics.R.id.cbEasyRecord, 11);

@@ -21,8 +21,8 @@ public class VideoStatsBindingImpl extends VideoStatsBindingBase  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 and 7 hold views found by id only, with no expression, so they sit after the
         // bound slots 0 to 5.
-        sViewsWithIds.put(R.ViewIds.lineData, 6);
-        sViewsWithIds.put(R.ViewIds.lineVideo, 7);
+        sViewsWithIds.put(R.id.lineData, 6);
+        sViewsWithIds.put(R.id.lineVideo, 7);
     }
     // views
     @androidx.annotation.NonNull

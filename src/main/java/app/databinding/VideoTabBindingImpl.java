@@ -19,15 +19,15 @@ public class VideoTabBindingImpl extends VideoTabBinding implements callback.Bin
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // Slots 11 to 19 are views with ids but no bound expressions.
-        sViewsWithIds.put(R.ViewIds.toolbar, 11);
-        sViewsWithIds.put(R.ViewIds.tvMonth, 12);
-        sViewsWithIds.put(R.ViewIds.refreshLayout, 13);
-        sViewsWithIds.put(R.ViewIds.rvVideos, 14);
-        sViewsWithIds.put(R.ViewIds.emptyView, 15);
-        sViewsWithIds.put(R.ViewIds.videoSections, 16);
-        sViewsWithIds.put(R.ViewIds.rvEventClipSection, 17);
-        sViewsWithIds.put(R.ViewIds.divider, 18);
-        sViewsWithIds.put(R.ViewIds.permissionView, 19);
+        sViewsWithIds.put(R.id.toolbar, 11);
+        sViewsWithIds.put(R.id.tvMonth, 12);
+        sViewsWithIds.put(R.id.refreshLayout, 13);
+        sViewsWithIds.put(R.id.rvVideos, 14);
+        sViewsWithIds.put(R.id.emptyView, 15);
+        sViewsWithIds.put(R.id.videoSections, 16);
+        sViewsWithIds.put(R.id.rvEventClipSection, 17);
+        sViewsWithIds.put(R.id.divider, 18);
+        sViewsWithIds.put(R.id.permissionView, 19);
     }
     // views
     @NonNull

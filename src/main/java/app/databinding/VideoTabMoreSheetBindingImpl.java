@@ -32,17 +32,17 @@ public class VideoTabMoreSheetBindingImpl extends VideoTabMoreSheetBinding2 {
             , new int[] {5, 6}
             , new int[] {R.layout.video_info_layout, R.layout.player_info_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvVideoEvent, 7);
-        sViewsWithIds.put(R.ViewIds.tvEventTime, 8);
-        sViewsWithIds.put(R.ViewIds.tvClipDuration, 9);
-        sViewsWithIds.put(R.ViewIds.llClips, 10);
-        sViewsWithIds.put(R.ViewIds.tvClipCount, 11);
-        sViewsWithIds.put(R.ViewIds.ivClipCount, 12);
-        sViewsWithIds.put(R.ViewIds.tvTrainingTitle, 13);
-        sViewsWithIds.put(R.ViewIds.tvEventTypes, 14);
-        sViewsWithIds.put(R.ViewIds.llPlay, 15);
-        sViewsWithIds.put(R.ViewIds.tvPlay, 16);
-        sViewsWithIds.put(R.ViewIds.tvDuration, 17);
+        sViewsWithIds.put(R.id.tvVideoEvent, 7);
+        sViewsWithIds.put(R.id.tvEventTime, 8);
+        sViewsWithIds.put(R.id.tvClipDuration, 9);
+        sViewsWithIds.put(R.id.llClips, 10);
+        sViewsWithIds.put(R.id.tvClipCount, 11);
+        sViewsWithIds.put(R.id.ivClipCount, 12);
+        sViewsWithIds.put(R.id.tvTrainingTitle, 13);
+        sViewsWithIds.put(R.id.tvEventTypes, 14);
+        sViewsWithIds.put(R.id.llPlay, 15);
+        sViewsWithIds.put(R.id.tvPlay, 16);
+        sViewsWithIds.put(R.id.tvDuration, 17);
     }
 
     @NonNull

@@ -24,10 +24,10 @@ public class VideoTimeDialogBindingImpl extends VideoTimeDialogBinding {
         // Views found by id fill slots 5 to 8. Slots 0 to 4 are views tagged in the layout, which
         // is why mapBindings is given 9 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(androidx.media3.ui.R.id.center, 6);
-        sViewsWithIds.put(R.ViewIds.etBefore, 7);
-        sViewsWithIds.put(R.ViewIds.etAfter, 8);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.center, 6);
+        sViewsWithIds.put(R.id.etBefore, 7);
+        sViewsWithIds.put(R.id.etAfter, 8);
     }
     // views
     @NonNull

@@ -23,9 +23,9 @@ public class WebViewBinding2 extends WebPageBinding  {
     static {
         // The numbers are slots in the bindings array. Slot 0 is the root, so the id views take
         // slots 1 to 3, and the count passed to mapBindings is 4.
-        sViewsWithIds.put(R.ViewIds.toolbar, 1);
-        sViewsWithIds.put(R.ViewIds.webView, 2);
-        sViewsWithIds.put(R.ViewIds.progressBar, 3);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.webView, 2);
+        sViewsWithIds.put(R.id.progressBar, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -19,8 +19,8 @@ public class WebViewBinding3 extends NoToolbarWebViewBinding {
     static {
         // The root is slot 0, webView slot 1 and loading slot 2. The last two are found by id
         // only.
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.webView, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.loading, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.webView, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.loading, 2);
     }
 
     public WebViewBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
