@@ -3,16 +3,16 @@ package com.mideria.android_video_player;
 public final class R {
 
     public static final class attr {
-        public static final int antiAliasingType = 2130968642;
-        public static final int bitsAlpha = 2130968722;
-        public static final int bitsBlue = 2130968723;
-        public static final int bitsDepth = 2130968724;
-        public static final int bitsGreen = 2130968725;
-        public static final int bitsRed = 2130968726;
-        public static final int frameRate = 2130969201;
-        public static final int isTransparent = 2130969265;
-        public static final int multiSampleCount = 2130969603;
-        public static final int renderMode = 2130969708;
+        public static final int antiAliasingType = 2130772034;
+        public static final int bitsAlpha = 2130772114;
+        public static final int bitsBlue = 2130772115;
+        public static final int bitsDepth = 2130772116;
+        public static final int bitsGreen = 2130772117;
+        public static final int bitsRed = 2130772118;
+        public static final int frameRate = 2130772593;
+        public static final int isTransparent = 2130772657;
+        public static final int multiSampleCount = 2130772995;
+        public static final int renderMode = 2130773100;
 
         private attr() {
         }
