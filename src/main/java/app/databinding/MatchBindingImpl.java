@@ -1,106 +1,62 @@
 package app.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingcallbacks.BindingClickListener;
-
-import com.mideria.analytics.constant.Constant;
-import com.mideria.analytics.ui.match.viewmodel.MatchViewModel;
-import com.mideria.analytics.ui.widget.LoadingView;
-import com.mideria.analytics.vo.Translation;
+import com.mideria.analytics.R;
+import com.mideria.analytics.binding.BindingAdapters;
 
 /**
- * Binds the match screen. Four tab frames forward clicks to the view model, four text views show
- * translated labels, and the loading view follows the view model's isLoading flag.
+ * Binds the heat-map sheet. Only the loading view is driven, by the view model's loading
+ * observable.
  */
-public class MatchBindingImpl extends ActivityMatchBinding implements BindingClickListener.ClickHandler {
+public class MatchBindingImpl extends HeatMapBottomSheetBinding {
 
     @Nullable
-    private static final IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Values are slots in the bindings array handed to the private constructor. Slots 10 to 16
-        // are these id-looked-up views; slots 0 to 9 are tagged views. Keep them in step with the
-        // casts there.
-        sViewsWithIds.put(com.mideria.analytics.R.id.appBarLayout, 10);
-        sViewsWithIds.put(com.mideria.analytics.R.id.matchToolbar, 11);
-        sViewsWithIds.put(com.mideria.analytics.R.id.clContent, 12);
-        sViewsWithIds.put(com.mideria.analytics.R.id.coachMark, 13);
-        sViewsWithIds.put(com.mideria.analytics.R.id.line, 14);
-        sViewsWithIds.put(com.mideria.analytics.R.id.flContainer, 15);
-        sViewsWithIds.put(com.mideria.analytics.R.id.teamConvertView, 16);
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
+        sViewsWithIds.put(R.id.pageProgress, 4);
+        sViewsWithIds.put(R.id.clLineUP, 5);
+        sViewsWithIds.put(R.id.heatMap, 6);
+        sViewsWithIds.put(R.id.lineUp, 7);
     }
     // views
     @NonNull
-    private final LoadingView loadingView;
-    // listeners
-    @Nullable
-    private final android.view.View.OnClickListener mCallback4;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback2;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout5;
 
     public MatchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 17 is the size of the bindings array, covering slots 0 through 16.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        // Eight slots: the root, the loading view in slot 1 and six ids listed above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private MatchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 is the number of observed local fields. Only field 0, the isLoading observable, is
-        // registered in executeBindings.
         super(bindingComponent, root, 1
-            , (com.google.android.material.appbar.AppBarLayout) bindings[10]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
-            , (com.mideria.analytics.ui.widget.CoachMark) bindings[13]
-            , (android.widget.FrameLayout) bindings[15]
-            , (android.widget.FrameLayout) bindings[5]
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.FrameLayout) bindings[3]
-            , (android.view.View) bindings[14]
-            , (com.mideria.analytics.ui.widget.MatchToolbar) bindings[11]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (com.mideria.analytics.ui.match.TeamConvertView) bindings[16]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (ca.hss.heatmaplib.HeatMap) bindings[6]
+            , (com.mideria.analytics.ui.match.AverageLineupView) bindings[7]
+            , (android.widget.ProgressBar) bindings[4]
+            , (com.mideria.analytics.ui.widget.LoadingView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.mideria.analytics.ui.widget.BeproToolbar) bindings[2]
             );
-        // Clears the tags the views carried so they could be located while mapping.
-        this.centerFrame.setTag(null);
-        this.rightFrame.setTag(null);
-        this.bottomFrame.setTag(null);
-        this.overlayFrame.setTag(null);
-        this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[9];
+        this.rootLayout5 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout5.setTag(null);
         this.loadingView.setTag(null);
-        this.mainContainer.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback4 = new BindingClickListener(this, 4);
-        mCallback2 = new BindingClickListener(this, 2);
-        mCallback1 = new BindingClickListener(this, 1);
-        mCallback3 = new BindingClickListener(this, 3);
-        // Schedules a first pass so listeners, text and loading visibility are applied before any
-        // variable is assigned.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting 0x8 alone runs every block, since 0x8 & 0xa and 0x8 & 0xd are both
-                // nonzero.
+                // 0x8 is the full-rebind bit. It sits inside mask 0xb, so the first pass sets the
+                // loading view.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -119,59 +75,45 @@ public class MatchBindingImpl extends ActivityMatchBinding implements BindingCli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is translation and 7 is viewModel. Any other id returns false, meaning the variable
-        // does not belong to this layout.
-        if (5 == variableId) {
-            setTranslation((Translation) variable);
+        // 7 is the viewModel variable, 5 the translation
+        if (7 == variableId) {
+            setViewModel((com.mideria.analytics.ui.match.viewmodel.MatchViewModel) variable);
         }
-        else if (7 == variableId) {
-            setViewModel((MatchViewModel) variable);
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
         }
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
     @Override
-    public void setTranslation(@Nullable Translation Translation) {
-        // A null translation is accepted. The next pass then sets all four labels to null.
-        this.translation = Translation;
+    public void setViewModel(@Nullable com.mideria.analytics.ui.match.viewmodel.MatchViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
+            // 0x2 falls in mask 0xb, so the loading observable is looked up again and registered.
             mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(5);
-        super.requestRebind();
-    }
-    @Override
-    public void setViewModel(@Nullable MatchViewModel ViewModel) {
-        // Flag 0x4 falls in mask 0xd, so replacing the view model re-registers isLoading and
-        // recomputes loading visibility.
-        this.matchViewModel = ViewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(7);
         super.requestRebind();
     }
-
-
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        // This only stores the field. It marks no flag and requests no rebind.
+        this.mTranslation = Translation;
+    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Local field 0 is the ObservableBoolean registered with updateRegistration(0,
-                // ...) in executeBindings.
-                return onChangeIsLoading((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onViewModelLoading((androidx.databinding.ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIsLoading(androidx.databinding.ObservableBoolean IsLoading, int fieldId) {
-        // 0: the whole observable changed
+    private boolean onViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
-            // Only a change of the whole observable (fieldId 0) marks flag 0. Returning true
-            // requests a rebind.
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,121 +125,43 @@ public class MatchBindingImpl extends ActivityMatchBinding implements BindingCli
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are copied and cleared under the lock. A change that arrives during this pass sets
-        // fresh bits and causes another pass instead of being lost.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationTime = null;
-        boolean isLoadingGet = false;
-        com.mideria.analytics.vo.Translation translation = this.translation;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationOverall = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationVideos = null;
-        com.mideria.analytics.ui.match.viewmodel.MatchViewModel viewModel = matchViewModel;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationData = null;
-        androidx.databinding.ObservableBoolean isLoading = null;
+        boolean viewModelLoading = false;
+        com.mideria.analytics.ui.match.viewmodel.MatchViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableBoolean viewModelLoadingObj = null;
 
-        // 0xa is translation (0x2) or full invalidation (0x8).
-        if ((dirtyFlags & 0xaL) != 0) {
-
-
-
-                // Without a translation, all four strings stay null and the text views are
-                // cleared.
-                if (translation != null) {
-                    // read translation.getTranslatedText("league.record")
-                    androidxDatabindingViewDataBindingSafeUnboxTranslationTime = translation.getTranslatedText("league.record");
-                    // read translation.getTranslatedText("general.videos")
-                    androidxDatabindingViewDataBindingSafeUnboxTranslationVideos = translation.getTranslatedText("general.videos");
-                    // read translation.getTranslatedText("events.overall")
-                    androidxDatabindingViewDataBindingSafeUnboxTranslationOverall = translation.getTranslatedText("events.overall");
-                    // read translation.getTranslatedText("general.data")
-                    androidxDatabindingViewDataBindingSafeUnboxTranslationData = translation.getTranslatedText("general.data");
-                }
-        }
-        // 0xd is isLoading (0x1), viewModel (0x4) or full invalidation (0x8).
-        if ((dirtyFlags & 0xdL) != 0) {
+        // 0xb = loading 0x1 | viewModel 0x2 | full 0x8.
+        if ((dirtyFlags & 0xbL) != 0) {
 
 
 
                 if (viewModel != null) {
-                    // read viewModel.isLoading()
-                    isLoading = viewModel.isLoading();
+                    // read viewModel.loading
+                    viewModelLoadingObj = viewModel.isLoading();
                 }
-                // Also called with null, which drops the observer left on a previous view model's
-                // flag.
-                updateRegistration(0, isLoading);
+                // Registering null when there is no view model drops any earlier listener.
+                updateRegistration(0, viewModelLoadingObj);
 
 
-                // With no view model or no flag, isLoadingGet stays false.
-                if (isLoading != null) {
-                    // read viewModel.isLoading().get()
-                    isLoadingGet = isLoading.get();
+                if (viewModelLoadingObj != null) {
+                    // read viewModel.loading.get()
+                    viewModelLoading = viewModelLoadingObj.get();
                 }
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0xbL) != 0) {
 
-            // Listeners never change, so they are attached only on full invalidation. The mapping
-            // is center to DATA (3), right to OVERALL (1), bottom to STAT (4) and overlay to VIDEO
-            // (2).
-            this.centerFrame.setOnClickListener(mCallback3);
-            this.rightFrame.setOnClickListener(mCallback1);
-            this.bottomFrame.setOnClickListener(mCallback4);
-            this.overlayFrame.setOnClickListener(mCallback2);
-        }
-        if ((dirtyFlags & 0xdL) != 0) {
-
-            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, isLoadingGet);
-        }
-        if ((dirtyFlags & 0xaL) != 0) {
-
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxTranslationData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxTranslationOverall);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, androidxDatabindingViewDataBindingSafeUnboxTranslationTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, androidxDatabindingViewDataBindingSafeUnboxTranslationVideos);
-        }
-    }
-
-    // Listeners
-    @Override
-    public final void onTabClick(int sourceId , android.view.View callbackArg_0) {
-        // localize variables for thread safety
-        com.mideria.analytics.ui.match.viewmodel.MatchViewModel matchViewModel = this.matchViewModel;
-        // A click before a view model is set does nothing. Unknown source ids are ignored.
-        switch(sourceId) {
-            case 4: {
-                if (matchViewModel != null) {
-                    matchViewModel.changeTab(Constant.MatchPageTap.STAT);
-                }
-                break;
-            }
-            case 2: {
-                if (matchViewModel != null) {
-                    matchViewModel.changeTab(Constant.MatchPageTap.VIDEO);
-                }
-                break;
-            }
-            case 1: {
-                if (matchViewModel != null) {
-                    matchViewModel.changeTab(Constant.MatchPageTap.OVERALL);
-                }
-                break;
-            }
-            case 3: {
-                if (matchViewModel != null) {
-                    matchViewModel.changeTab(Constant.MatchPageTap.DATA);
-                }
-                break;
-            }
+            // A null view model or observable leaves the value false, which is passed to
+            // visibleGone.
+            BindingAdapters.visibleGone(this.loadingView, viewModelLoading);
         }
     }
     // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): isLoading
-        flag 1 (0x2L): translation
-        flag 2 (0x4L): viewModel
-        flag 3 (0x8L): null
+        flag 0 (0x1L): viewModel.loading
+        flag 1 (0x2L): viewModel
     flag mapping end*/
 }

@@ -3,101 +3,91 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.ui.widget.ProfileView;
 
 /**
- * Abstract holder for the views of the video comment sheet layout. Binding of translation and view
- * model is left to the implementing class.
+ * Abstract binding for item_video_comment_sheet, which has two dividers, two icons, a profile view
+ * and four texts.
  */
 public abstract class VideoCommentSheetBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
-    @NonNull
-    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText commentEditText;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView avatarImageView;
-    @NonNull
-    public final android.widget.RelativeLayout commentContainer;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView commentRecyclerView;
-    @NonNull
-    public final androidx.appcompat.widget.SwitchCompat commentSwitch;
-    @NonNull
-    public final android.widget.TextView firstTextView;
-    @NonNull
-    public final android.widget.TextView secondTextView;
-    @NonNull
-    public final android.widget.TextView thirdTextView;
-    @NonNull
-    public final android.widget.TextView fourthTextView;
-    @NonNull
-    public final com.mideria.analytics.ui.widget.StateTextView stateTextView;
-    @NonNull
-    public final android.widget.TextView fifthTextView;
-    /**
-     * Read by the implementing class during binding. Assign them through the abstract setters so a
-     * rebind is requested.
-     */
-    @Bindable
-    protected com.mideria.analytics.vo.Translation mTranslation;
-    @Bindable
-    protected com.mideria.analytics.ui.messenger.viewmodel.VideoCommentViewModel mViewModel;
+  @NonNull
+  public final ConstraintLayout rootLayout;
 
-    /**
-     * _localFieldCount is the number of observables the implementing class tracks. Every view
-     * argument is expected non-null, per the annotations.
-     */
-    protected VideoCommentSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout constraintLayout
-        , androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout
-        , androidx.appcompat.widget.AppCompatEditText commentEditText
-        , androidx.appcompat.widget.AppCompatImageView avatarImageView
-        , android.widget.RelativeLayout commentContainer
-        , androidx.recyclerview.widget.RecyclerView commentRecyclerView
-        , androidx.appcompat.widget.SwitchCompat commentSwitch
-        , android.widget.TextView firstTextView
-        , android.widget.TextView secondTextView
-        , android.widget.TextView thirdTextView
-        , android.widget.TextView fourthTextView
-        , com.mideria.analytics.ui.widget.StateTextView stateTextView
-        , android.widget.TextView fifthTextView
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayout = constraintLayout;
-        this.coordinatorLayout = coordinatorLayout;
-        this.commentEditText = commentEditText;
-        this.avatarImageView = avatarImageView;
-        this.commentContainer = commentContainer;
-        this.commentRecyclerView = commentRecyclerView;
-        this.commentSwitch = commentSwitch;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
-        this.stateTextView = stateTextView;
-        this.fifthTextView = fifthTextView;
-    }
-    public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation);
-    public abstract void setViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.VideoCommentViewModel ViewModel);
-    @NonNull
-    public static VideoCommentSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses the default binding component set through DataBindingUtil.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static VideoCommentSheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while video_comment_sheet stays a data-binding layout mapped to this
-        // class. With attachToRoot false, root only supplies layout params.
-        return (VideoCommentSheetBinding)ViewDataBinding.inflateInternal(inflater, R.layout.video_comment_sheet, root, attachToRoot, bindingComponent);
-    }
+  @NonNull
+  public final View topDivider;
+
+  @NonNull
+  public final ImageView iconLeft;
+
+  @NonNull
+  public final ImageView iconRight;
+
+  @NonNull
+  public final ProfileView profileView;
+
+  @NonNull
+  public final View bottomDivider;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView authorText;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView statusText;
+
+  /**
+   * Parameter order fixes which view goes into which field. Callers must pass them in the same
+   * order as declared here.
+   */
+  protected VideoCommentSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout rootLayout, View topDivider, ImageView iconLeft, ImageView iconRight,
+      ProfileView profileView, View bottomDivider, TextView timeText, TextView authorText,
+      TextView messageText, TextView countText, TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.topDivider = topDivider;
+    this.iconLeft = iconLeft;
+    this.iconRight = iconRight;
+    this.profileView = profileView;
+    this.bottomDivider = bottomDivider;
+    this.timeText = timeText;
+    this.authorText = authorText;
+    this.messageText = messageText;
+    this.countText = countText;
+    this.statusText = statusText;
+  }
+
+  @NonNull
+  public static VideoCommentSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Convenience overload that uses the default component registered with DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VideoCommentSheetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Returns the concrete binding registered for item_video_comment_sheet, cast to this abstract
+    // type.
+    return ViewDataBinding.<VideoCommentSheetBinding>inflateInternal(inflater, R.layout.item_video_comment_sheet, root, attachToRoot, component);
+  }
 }
