@@ -50,7 +50,7 @@ public class EventChangeItemBinding extends ItemVideoDurationBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // rlRoot is the root view. Its tag must be cleared before setRootTag.
-        this.rlRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

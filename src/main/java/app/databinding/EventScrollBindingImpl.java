@@ -12,7 +12,7 @@ import com.mideria.analytics.R;
 /**
  * Holds views only. No variable or expression is bound, so a rebind just clears flags.
  */
-public class EventScrollBindingImpl extends EventScrollBinding {
+public class EventScrollBindingImpl extends FilterByViewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

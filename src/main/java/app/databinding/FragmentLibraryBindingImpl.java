@@ -38,7 +38,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
     }
     // views
     @Nullable
-    private final app.databinding.ViewProgressCountBinding mboundView1;
+    private final app.databinding.SimpleTextBinding3 mboundView1;
 
     public FragmentLibraryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         this.content.setTag(null);
         this.emptyView.setTag(null);
         this.etSearch.setTag(null);
-        this.mboundView1 = (app.databinding.ViewProgressCountBinding) bindings[10];
+        this.mboundView1 = (app.databinding.SimpleTextBinding3) bindings[10];
         setContainedBinding(this.mboundView1);
         this.loadingView.setTag(null);
         this.tvAll.setTag(null);

@@ -44,7 +44,7 @@ public abstract class FragmentUnofficialTeamBinding extends ViewDataBinding {
 
   @NonNull public final LinearLayoutCompat filterLayout;
   @NonNull public final LinearLayoutCompat sortLayout;
-  @NonNull public final NewTeamOnboardBinding toolbarLayout;
+  @NonNull public final EmptyViewBinding2 toolbarLayout;
   @NonNull public final RecyclerView recyclerView;
   @NonNull public final SwipeRefreshLayout swipeRefresh;
   @NonNull public final ConstraintLayout contentLayout;
@@ -72,7 +72,7 @@ public abstract class FragmentUnofficialTeamBinding extends ViewDataBinding {
       AppBarLayout appBar, CoordinatorLayout coordinator, CollapsingToolbarLayout collapsingToolbar,
       FloatingActionButton fab, TeamEmblemView emblem, StateImageView stateImage,
       AppCompatImageView image, TeamEmblemView opponentEmblem, LinearLayoutCompat filterLayout,
-      LinearLayoutCompat sortLayout, NewTeamOnboardBinding toolbarLayout,
+      LinearLayoutCompat sortLayout, EmptyViewBinding2 toolbarLayout,
       RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ConstraintLayout contentLayout,
       NestedScrollView scrollView, BeproToolbar toolbar, LinearLayout statusLayout,
       TextView titleText, TextView subtitleText, TextView dateText, TextView timeText,

@@ -23,7 +23,7 @@ import com.mideria.analytics.vo.Translation;
  * 0x2 filter, 0x4 showFab, 0x8 isLoading, 0x10 included empty view, 0x20 showFilter, 0x40
  * translation, 0x80 mainViewModel, 0x100 homeViewModel, and 0x200 for a full rebind.
  */
-public class HomeFragmentBinding2 extends HomeFragmentBindingBase implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class HomeFragmentBinding2 extends HomeFragmentBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

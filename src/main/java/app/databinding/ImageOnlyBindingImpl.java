@@ -38,7 +38,7 @@ public class ImageOnlyBindingImpl extends AppImageBinding {
       , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
       );
     // The image view is the root, so clearing its tag and calling setRootTag act on the same view.
-    this.imageView.setTag(null);
+    this.image.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -39,11 +39,11 @@ public class ImageTextBindingImpl extends DataBasedMatchCountBannerBinding {
     private ImageTextBindingImpl(DataBindingComponent bindingComponent, View[] roots,
         Object[] bindings) {
         super(bindingComponent, roots[0], 0, (ImageView) bindings[2], (TextView) bindings[0]);
-        this.imageView.setTag(null);
+        this.icon.setTag(null);
         // This view has no public field, so it is kept privately only to clear its tag.
         this.boundView = (View) bindings[1];
         this.boundView.setTag(null);
-        this.textView.setTag(null);
+        this.countText.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding over a layout with several root views, so it takes a View array and no id map.
  */
-public class ItemAddShowAllBinding extends ItemAddShowAllBindingBase {
+public class ItemAddShowAllBinding extends MoreRecyclerViewBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

@@ -15,7 +15,7 @@ import com.mideria.analytics.R;
  * Binding with no variables: executeBindings only clears the dirty state and writes nothing to the
  * views.
  */
-public class ItemPlayerCheckBinding extends ItemPlayerCheckBindingBase {
+public class ItemPlayerCheckBinding extends ItemShareCoachBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

@@ -14,7 +14,7 @@ import com.mideria.analytics.R;
 /**
  * Binding with no variables; rebinding only resets dirtyFlags.
  */
-public class ItemPlayerSelectBinding extends ItemPlayerSelectBindingBase {
+public class ItemPlayerSelectBinding extends ItemTeamMemberBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

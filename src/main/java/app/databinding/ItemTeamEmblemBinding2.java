@@ -13,7 +13,7 @@ import com.mideria.analytics.R;
 /**
  * Binding with no variables for a FrameLayout root wrapping one TeamEmblemView.
  */
-public class ItemTeamEmblemBinding2 extends ItemTeamEmblemBinding2Base {
+public class ItemTeamEmblemBinding2 extends PlayerHistoryLeagueBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

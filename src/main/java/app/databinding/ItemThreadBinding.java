@@ -15,7 +15,7 @@ import com.mideria.analytics.R;
  * Binding with no variables; all views are set from code, and executeBindings only clears
  * dirtyFlags.
  */
-public class ItemThreadBinding extends ItemThreadBindingBase {
+public class ItemThreadBinding extends VideoCommentSheetBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

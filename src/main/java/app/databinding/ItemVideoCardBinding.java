@@ -12,7 +12,7 @@ import com.mideria.analytics.R;
 /**
  * Binding with no variables; the RelativeLayout at bindings[0] is the root.
  */
-public class ItemVideoCardBinding extends ItemVideoCardBindingBase {
+public class ItemVideoCardBinding extends ItemTrainingVideoBinding {
 
     @Nullable
     private static final IncludedLayouts includes = null;

@@ -14,7 +14,7 @@ import com.mideria.analytics.R;
 /**
  * Fills the two playlist option labels from the translation; the other views are only exposed.
  */
-public class ItemVideoPlaylistBinding extends ItemVideoPlaylistBindingBase {
+public class ItemVideoPlaylistBinding extends PopupSaveInLibraryBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

@@ -34,7 +34,7 @@ public class LoadingTextBinding extends SimpleTextBinding3 {
         , (android.widget.TextView) bindings[1]
         );
 
-    this.root.setTag(null);
+    this.container.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -13,7 +13,7 @@ import com.mideria.analytics.vo.Translation;
  * Declares Translation and MatchViewModel but no expression reads them. Only bit 0x4 (full rebind)
  * exists.
  */
-public class MatchItemBinding extends MatchItemBindingBase {
+public class MatchItemBinding extends MatchStatsFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import com.mideria.analytics.R;
  * Binds the lineup layout. Translation is its only variable, and seven text views take translated
  * strings from it.
  */
-public class MatchLineupBinding extends LineupBaseBinding  {
+public class MatchLineupBinding extends MatchInfoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

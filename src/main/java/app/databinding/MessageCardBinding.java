@@ -14,7 +14,7 @@ import com.mideria.analytics.R;
  * Binding for a layout with no variables, so every rebind only clears the dirty flag and writes no
  * view values.
  */
-public class MessageCardBinding extends CardTextBinding  {
+public class MessageCardBinding extends BeproToastBinding  {
 
 
     private static final  ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -42,7 +42,7 @@ public class MessageCloseBindingImpl extends SnackbarBinding  {
             , (android.widget.TextView) bindings[1]
             );
         // Only the root layout had a tag to clear. The id-mapped views were not located by tag.
-        this.rootLayout.setTag(null);
+        this.containerLayout.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

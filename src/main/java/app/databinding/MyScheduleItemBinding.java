@@ -14,7 +14,7 @@ import com.mideria.analytics.R;
  * Schedule row binding that nests two included layouts, match and training, which must be
  * invalidated, observed and executed along with this parent.
  */
-public class MyScheduleItemBinding extends MyScheduleItemBaseBinding {
+public class MyScheduleItemBinding extends ScheduleItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -14,7 +14,7 @@ import com.mideria.analytics.R;
  * Binds the team locale name from the view model's LiveData into messageText; translation is
  * stored but never read here.
  */
-public class PackageRequiredBinding extends PackageRequiredBindingBase {
+public class PackageRequiredBinding extends PackageRequiredSheetBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds;

@@ -98,13 +98,13 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             , (CoordinatorLayout) bindings[0]
             , (PlayerCoachProfileBinding) bindings[5]
             , (PlayerPositionBinding) bindings[11]
-            , (PlayerTabBinding) bindings[4]
+            , (VideoStatsBindingBase) bindings[4]
             , (RecentPlayerRatingBinding) bindings[10]
-            , (RecentRecordBinding) bindings[9]
+            , (PlayerFragmentBinding2) bindings[9]
             , (RelativeLayout) bindings[18]
             , (NestedScrollView) bindings[23]
-            , (SeasonHistoryBinding) bindings[7]
-            , (TeamRecentMatchResultBinding) bindings[8]
+            , (HistorySectionsBindingBase) bindings[7]
+            , (RelativeRecyclerViewBinding) bindings[8]
             , (BeproToolbar) bindings[14]
             , (LinearLayout) bindings[15]
             , (TextView) bindings[1]
@@ -251,13 +251,13 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         // report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeSeasonHistory((SeasonHistoryBinding) object, fieldId);
+                return onChangeSeasonHistory((HistorySectionsBindingBase) object, fieldId);
             case 1 :
                 return onChangeWinningRate((WinningRateBinding) object, fieldId);
             case 2 :
                 return onChangeCoachProfile((PlayerCoachProfileBinding) object, fieldId);
             case 3 :
-                return onChangeTeamRecentMatchResult((TeamRecentMatchResultBinding) object, fieldId);
+                return onChangeTeamRecentMatchResult((RelativeRecyclerViewBinding) object, fieldId);
             case 4 :
                 return onChangeFollowers((MutableLiveData<ArrayList<Follow>>) object, fieldId);
             case 5 :
@@ -265,9 +265,9 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             case 6 :
                 return onChangeRecentPlayerRating((RecentPlayerRatingBinding) object, fieldId);
             case 7 :
-                return onChangeRecentRecord((RecentRecordBinding) object, fieldId);
+                return onChangeRecentRecord((PlayerFragmentBinding2) object, fieldId);
             case 8 :
-                return onChangePlayerTab((PlayerTabBinding) object, fieldId);
+                return onChangePlayerTab((VideoStatsBindingBase) object, fieldId);
             case 9 :
                 return onChangeFollowing((ObservableBoolean) object, fieldId);
             case 10 :
@@ -280,7 +280,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
      * No mask in executeBindings tests the include bits, so they only keep hasPendingBindings true
      * until the next pass.
      */
-    private boolean onChangeSeasonHistory(SeasonHistoryBinding SeasonHistory, int fieldId) {
+    private boolean onChangeSeasonHistory(HistorySectionsBindingBase SeasonHistory, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -307,7 +307,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeTeamRecentMatchResult(TeamRecentMatchResultBinding TeamRecentMatchResult, int fieldId) {
+    private boolean onChangeTeamRecentMatchResult(RelativeRecyclerViewBinding TeamRecentMatchResult, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -343,7 +343,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         }
         return false;
     }
-    private boolean onChangeRecentRecord(RecentRecordBinding RecentRecord, int fieldId) {
+    private boolean onChangeRecentRecord(PlayerFragmentBinding2 RecentRecord, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -352,7 +352,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         }
         return false;
     }
-    private boolean onChangePlayerTab(PlayerTabBinding PlayerTab, int fieldId) {
+    private boolean onChangePlayerTab(VideoStatsBindingBase PlayerTab, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;

@@ -13,7 +13,7 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
  * Binding for play and skip buttons; bits 0x1..0x10 are videoEnded, lastVideoItem, firstVideoItem,
  * paused and showSkipButton, 0x20 the view model and 0x40 a full rebind.
  */
-public class PlayerSkipControlsBinding extends PlayerSkipControlsBindingBase implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class PlayerSkipControlsBinding extends VideoPlayerControlBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import com.mideria.analytics.vo.User;
  * Binds the profile edit layout to a Translation, a User and a ProfileViewModel, tracking which of
  * them changed in mDirtyFlags so each rebind rewrites only the affected views.
  */
-public class ProfileEditBinding extends ProfileEditBindingBase  {
+public class ProfileEditBinding extends ActivityProfileBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds a layout whose only view is the root radio button, which needs no view-id map.
  */
-public class RadioButtonBinding extends ScheduleFragmentSubcomponentImpl {
+public class RadioButtonBinding extends ItemQualityBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

@@ -14,7 +14,7 @@ import com.mideria.analytics.vo.Translation;
  * Binding for the training recorder layout; flag bits are 0x1 loading, 0x2 translation, 0x4 view
  * model and 0x8 full rebind.
  */
-public class RecordTrainingBinding extends ChatSupportActivitySubcomponentFactory {
+public class RecordTrainingBinding extends ActivityRecordTrainingBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Translation;
  * Binds the search screen. Bits: 0x1 loading, 0x2 translation, 0x4 searchViewModel, 0x8 full
  * rebind.
  */
-public class SearchBinding extends SearchBindingBase {
+public class SearchBinding extends SearchFragmentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

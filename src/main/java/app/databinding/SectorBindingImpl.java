@@ -28,8 +28,8 @@ public class SectorBindingImpl extends PlaySpeedViewBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.background.setTag(null);
-        this.imageView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.speedIcon.setTag(null);
+        this.speedList.setTag(null);
         setRootTag(roots);
         // Marks the binding dirty so a first rebind is scheduled.
         invalidateAll();

@@ -18,7 +18,7 @@ import com.mideria.analytics.vo.Translation;
  * Send-link confirmation screen: the texts change with whether the view model targets email or
  * SMS, and the two buttons send clicks to the view model.
  */
-public class SendLinkToPurchaseBinding extends SendLinkToPurchaseBaseBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class SendLinkToPurchaseBinding extends ActivitySendLinkToPurchasePackageBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -40,7 +40,7 @@ public class ShotStatsBinding extends VideoShotViewBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.shotStatsLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import com.mideria.analytics.vo.Translation;
 /**
  * Binds the password sign-up page. Bits: 0x1 translation, 0x2 signUpViewModel, 0x4 full rebind.
  */
-public class SignUpPasswordBinding extends SignUpPasswordBindingBase implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class SignUpPasswordBinding extends PasswordFragmentBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * This binding has no variables and no observed fields. Its only dirty bit, 0x1, marks the first
  * pass that is still pending.
  */
-public class SimpleTextBinding2 extends SimpleTextBinding {
+public class SimpleTextBinding2 extends ActionGetStartedBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -74,7 +74,7 @@ public class SimpleTextBinding2 extends SimpleTextBinding {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[0]
         );
-    this.textView.setTag(null);
+    this.actionText.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -177,7 +177,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             , (TeamEmblemView) bindings[19]
             , (LinearLayoutCompat) bindings[8]
             , (LinearLayoutCompat) bindings[22]
-            , (NewTeamOnboardBinding) bindings[15]
+            , (EmptyViewBinding2) bindings[15]
             , (RecyclerView) bindings[25]
             , (SwipeRefreshLayout) bindings[7]
             , (ConstraintLayout) bindings[20]
@@ -310,7 +310,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             case 4 :
                 return onShowMoreChanged((ObservableBoolean) object, fieldId);
             case 5 :
-                return onIncludeChanged((NewTeamOnboardBinding) object, fieldId);
+                return onIncludeChanged((EmptyViewBinding2) object, fieldId);
             case 6 :
                 return onFollowingChanged((ObservableBoolean) object, fieldId);
             case 7 :
@@ -365,7 +365,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         }
         return false;
     }
-    private boolean onIncludeChanged(NewTeamOnboardBinding IncludeChanged, int fieldId) {
+    private boolean onIncludeChanged(EmptyViewBinding2 IncludeChanged, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;

@@ -12,7 +12,7 @@ import com.mideria.analytics.R;
 /**
  * Profile row binding with no variables or includes; its fields exist only for direct view access.
  */
-public class TeamProfileItemBinding extends TeamProfileItemBaseBinding {
+public class TeamProfileItemBinding extends PlayerItemBinding2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;

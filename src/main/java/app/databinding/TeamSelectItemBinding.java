@@ -35,7 +35,7 @@ public class TeamSelectItemBinding extends AllTeamsItemBinding {
 			, (android.widget.LinearLayout) bindings[0]
 			, (android.widget.TextView) bindings[1]
 		);
-		this.rootLayout.setTag(null);
+		this.itemLayout.setTag(null);
 		setRootTag(root);
 		invalidateAll();
 	}

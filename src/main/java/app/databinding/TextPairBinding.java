@@ -29,8 +29,8 @@ public class TextPairBinding extends StatusAnalysisViewBinding  {
             , (TextView) bindings[0]
             , (TextView) bindings[1]
             );
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.tvStatusTitle.setTag(null);
+        this.tvStatusValue.setTag(null);
         setRootTag(roots);
         // Schedules one rebind, which here only clears the dirty flag.
         invalidateAll();

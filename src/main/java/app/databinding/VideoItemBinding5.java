@@ -11,7 +11,7 @@ import com.mideria.analytics.R;
 /**
  * Holds the views of a video card and binds no variables. Outside code fills them in.
  */
-public class VideoItemBinding5 extends PlayerCardBinding  {
+public class VideoItemBinding5 extends ItemInPlayVideoBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -46,12 +46,12 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         // 4 is the number of observed fields: loading, noVideos and the two included bindings,
         // which use local ids 0 to 3.
         super(bindingComponent, root, 4
-                , (BallPossessionFilterLayoutBinding) bindings[4]
+                , (BaseVideoBinding) bindings[4]
                 , (android.view.View) bindings[10]
                 , (com.mideria.analytics.ui.widget.PlayerActionPlayerToolbar) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[11]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (SelectedVideoActionLayoutBinding) bindings[5]
+                , (IncludedHeaderBinding) bindings[5]
                 , (com.mideria.analytics.ui.widget.BeproToolbar) bindings[6]
                 , (androidx.constraintlayout.widget.Barrier) bindings[8]
                 , (android.widget.TextView) bindings[2]
@@ -153,9 +153,9 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
             case 1 :
                 return onChangeNoVideos((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeIncludedFilter((BallPossessionFilterLayoutBinding) object, fieldId);
+                return onChangeIncludedFilter((BaseVideoBinding) object, fieldId);
             case 3 :
-                return onChangeIncludedActionLayout((SelectedVideoActionLayoutBinding) object, fieldId);
+                return onChangeIncludedActionLayout((IncludedHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -177,7 +177,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludedFilter(BallPossessionFilterLayoutBinding IncludedFilter, int fieldId) {
+    private boolean onChangeIncludedFilter(BaseVideoBinding IncludedFilter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,7 +186,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         }
         return false;
     }
-    private boolean onChangeIncludedActionLayout(SelectedVideoActionLayoutBinding IncludedActionLayout, int fieldId) {
+    private boolean onChangeIncludedActionLayout(IncludedHeaderBinding IncludedActionLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Translation;
  * and 0x4 mark the landscape, showNextVideoProgress and isDraw LiveData, 0x8 the translation, 0x10
  * the view model and 0x20 a full rebind.
  */
-public class VideoPlayerControlsBinding extends VideoPlayerControlsBindingBase implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

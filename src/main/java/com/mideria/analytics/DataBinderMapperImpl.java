@@ -167,7 +167,7 @@ import app.databinding.ItemBannerBindingImpl;
 import app.databinding.ItemCountryBinding;
 import app.databinding.ItemEventHeaderBinding;
 import app.databinding.ItemEventVideoBinding;
-import app.databinding.ItemPlayEventBinding;
+import app.databinding.ItemNewEventClipBindingImpl;
 import app.databinding.ItemPlayerCheckBinding;
 import app.databinding.ItemPlayerSelectBinding;
 import app.databinding.ItemPlayerStatBinding;
@@ -3575,7 +3575,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 303: {
         if ("layout/item_new_event_clip_0".equals(tag)) {
-          return new ItemPlayEventBinding(component, view);
+          return new ItemNewEventClipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_new_event_clip is invalid. Received: " + tag);
       }

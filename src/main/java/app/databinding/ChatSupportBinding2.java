@@ -1,0 +1,157 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.mideria.analytics.R;
+
+/**
+ * Binds activity_chat: the views of ChatActivityBinding found by id; the layout binds no expressions.
+ */
+public class ChatSupportBinding2 extends ChatActivityBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes.setIncludes(0, new String[] {"bottom_sheet_chat_private_info"}, new int[] {14}, new int[] {R.layout.bottom_sheet_chat_private_info});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.chatRoot, 1);
+        sViewsWithIds.put(R.id.messageInput, 2);
+        sViewsWithIds.put(R.id.sendButton, 3);
+        sViewsWithIds.put(R.id.attachButton, 4);
+        sViewsWithIds.put(R.id.emojiButton, 5);
+        sViewsWithIds.put(R.id.micButton, 6);
+        sViewsWithIds.put(R.id.closeButton, 7);
+        sViewsWithIds.put(R.id.backButton, 8);
+        sViewsWithIds.put(R.id.dimOverlay, 9);
+        sViewsWithIds.put(R.id.progressBar, 10);
+        sViewsWithIds.put(R.id.messageList, 11);
+        sViewsWithIds.put(R.id.inputBar, 12);
+        sViewsWithIds.put(R.id.toolbarLayout, 13);
+        sViewsWithIds.put(R.id.chatList, 15);
+        sViewsWithIds.put(R.id.toolbar, 16);
+        sViewsWithIds.put(R.id.titleText, 17);
+        sViewsWithIds.put(R.id.subtitleText, 18);
+        sViewsWithIds.put(R.id.statusText, 19);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ChatSupportBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+    }
+    private ChatSupportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.ProgressBar) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (BottomSheetChatPrivateInfoBinding) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (com.mideria.analytics.ui.widget.BeproToolbar) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.chatBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        chatBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (chatBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(7);
+        super.requestRebind();
+    }
+
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
+        this.translation = translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        chatBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(chatBar);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): translation
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+
+/**
+ * Binds filter_pass: the views of FilterPassBinding found by id; the layout binds no expressions.
+ */
+public class EventFilterBinding2 extends FilterPassBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.checkBox1, 1);
+        sViewsWithIds.put(R.id.checkBox2, 2);
+        sViewsWithIds.put(R.id.checkBox3, 3);
+        sViewsWithIds.put(R.id.checkBox4, 4);
+        sViewsWithIds.put(R.id.checkBox5, 5);
+        sViewsWithIds.put(R.id.checkBox6, 6);
+        sViewsWithIds.put(R.id.checkBox7, 7);
+        sViewsWithIds.put(R.id.checkBox8, 8);
+        sViewsWithIds.put(R.id.checkBox9, 9);
+        sViewsWithIds.put(R.id.checkBox10, 10);
+        sViewsWithIds.put(R.id.checkBox11, 11);
+        sViewsWithIds.put(R.id.switchFirst, 12);
+        sViewsWithIds.put(R.id.switchSecond, 13);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public EventFilterBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private EventFilterBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[5]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[6]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[7]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[8]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[9]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[10]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[11]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[12]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
+        this.translation = translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): translation
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

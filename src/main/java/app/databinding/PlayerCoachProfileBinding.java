@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+
+/**
+ * Binding of player_coach_profile.
+ */
+public abstract class PlayerCoachProfileBinding extends ViewDataBinding {
+  protected PlayerCoachProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PlayerCoachProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlayerCoachProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PlayerCoachProfileBinding>inflateInternal(inflater, R.layout.player_coach_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PlayerCoachProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PlayerCoachProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PlayerCoachProfileBinding>inflateInternal(inflater, R.layout.player_coach_profile, null, false, component);
+  }
+
+  public static PlayerCoachProfileBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PlayerCoachProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PlayerCoachProfileBinding)bind(component, view, R.layout.player_coach_profile);
+  }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+
+/**
+ * Binding of popup_message_from_event_clip.
+ */
+public abstract class PopupMessageFromEventClipBinding extends ViewDataBinding {
+  protected PopupMessageFromEventClipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static PopupMessageFromEventClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupMessageFromEventClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PopupMessageFromEventClipBinding>inflateInternal(inflater, R.layout.popup_message_from_event_clip, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PopupMessageFromEventClipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PopupMessageFromEventClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<PopupMessageFromEventClipBinding>inflateInternal(inflater, R.layout.popup_message_from_event_clip, null, false, component);
+  }
+
+  public static PopupMessageFromEventClipBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PopupMessageFromEventClipBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PopupMessageFromEventClipBinding)bind(component, view, R.layout.popup_message_from_event_clip);
+  }
+}

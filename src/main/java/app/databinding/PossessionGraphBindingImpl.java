@@ -1,0 +1,108 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mideria.analytics.R;
+
+/**
+ * Binds match_data_possession_graph: the views of MatchStatsBinding found by id; the layout binds no expressions.
+ */
+public class PossessionGraphBindingImpl extends MatchStatsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.possessionGraphHome, 1);
+        sViewsWithIds.put(R.id.possessionGraphAway, 2);
+        sViewsWithIds.put(R.id.permissionView, 3);
+        sViewsWithIds.put(R.id.possessionGraphLeft, 4);
+        sViewsWithIds.put(R.id.possessionGraphRight, 5);
+        sViewsWithIds.put(R.id.tvLabelHome, 6);
+        sViewsWithIds.put(R.id.tvLabelAway, 7);
+        sViewsWithIds.put(R.id.tvTitle, 8);
+        sViewsWithIds.put(R.id.tvSubtitle, 9);
+        sViewsWithIds.put(R.id.tvFooter, 10);
+    }
+
+    public PossessionGraphBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private PossessionGraphBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.mideria.analytics.ui.widget.PossessionGraphView) bindings[1]
+            , (com.mideria.analytics.ui.widget.PossessionGraphView) bindings[2]
+            , (com.mideria.analytics.ui.permission.PermissionView) bindings[3]
+            , (com.mideria.analytics.ui.widget.PossessionGraphView) bindings[4]
+            , (com.mideria.analytics.ui.widget.PossessionGraphView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        variableSet = false;
+            return variableSet;
+    }
+
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
+        this.translation = translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): translation
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,147 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.mikephil.charting.charts.PieChart;
+import com.mideria.analytics.R;
+import com.mideria.analytics.ui.permission.PermissionBannerView;
+import com.mideria.analytics.ui.permission.PermissionView;
+import com.mideria.analytics.ui.team.viewmodel.TeamViewModel;
+import com.mideria.analytics.vo.Translation;
+
+/**
+ * Views and variables of team_stats, as TeamRatingsBinding reads them.
+ */
+public abstract class TeamInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final PieChart chart;
+
+  @NonNull
+  public final ConstraintLayout clRatings;
+
+  @NonNull
+  public final TextView view8;
+
+  @NonNull
+  public final View concededIcon;
+
+  @NonNull
+  public final View goalIcon;
+
+  @NonNull
+  public final TextView view7;
+
+  @NonNull
+  public final PermissionBannerView view1;
+
+  @NonNull
+  public final PermissionView permissionView;
+
+  @NonNull
+  public final TextView view9;
+
+  @NonNull
+  public final View ratingIcon;
+
+  @NonNull
+  public final RelativeLayout rlContents;
+
+  @NonNull
+  public final TextView tvConceded;
+
+  @NonNull
+  public final TextView tvDraw;
+
+  @NonNull
+  public final TextView tvGoals;
+
+  @NonNull
+  public final TextView tvLose;
+
+  @NonNull
+  public final TextView view10;
+
+  @NonNull
+  public final TextView view0;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  @NonNull
+  public final TextView tvWin;
+
+  @Bindable
+  protected Translation translation;
+
+  @Bindable
+  protected TeamViewModel viewModel;
+
+  protected TeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart, ConstraintLayout clRatings, TextView view8, View concededIcon, View goalIcon, TextView view7, PermissionBannerView view1, PermissionView permissionView, TextView view9, View ratingIcon, RelativeLayout rlContents, TextView tvConceded, TextView tvDraw, TextView tvGoals, TextView tvLose, TextView view10, TextView view0, TextView tvTotal, TextView tvWin) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.chart = chart;
+    this.clRatings = clRatings;
+    this.view8 = view8;
+    this.concededIcon = concededIcon;
+    this.goalIcon = goalIcon;
+    this.view7 = view7;
+    this.view1 = view1;
+    this.permissionView = permissionView;
+    this.view9 = view9;
+    this.ratingIcon = ratingIcon;
+    this.rlContents = rlContents;
+    this.tvConceded = tvConceded;
+    this.tvDraw = tvDraw;
+    this.tvGoals = tvGoals;
+    this.tvLose = tvLose;
+    this.view10 = view10;
+    this.view0 = view0;
+    this.tvTotal = tvTotal;
+    this.tvWin = tvWin;
+  }
+
+  public abstract void setTranslation(@Nullable Translation translation);
+
+  @Nullable
+  public Translation getTranslation() {
+    return translation;
+  }
+
+  public abstract void setModel(@Nullable TeamViewModel viewModel);
+
+  @Nullable
+  public TeamViewModel getModel() {
+    return viewModel;
+  }
+
+  @NonNull
+  public static TeamInfoBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
+    return inflate(inflater, root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static TeamInfoBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+      @Nullable Object component) {
+    return ViewDataBinding.<TeamInfoBinding>inflateInternal(inflater, R.layout.team_stats, root, true, component);
+  }
+
+  public static TeamInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TeamInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TeamInfoBinding)bind(component, view, R.layout.team_stats);
+  }
+}
