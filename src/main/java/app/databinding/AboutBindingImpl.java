@@ -188,16 +188,16 @@ public class AboutBindingImpl extends ActivityAboutBinding {
 
         // With a null translation the strings stay null and the texts below are set to null.
         if ((dirtyFlags & 0x28L) != 0 && translation != null) {
-            // read Translation.Zg("more.aboutImprint")
-            translationZgMoreAboutImprint = translation.Zg("more.aboutImprint");
-            // read Translation.Zg("setting.version")
-            translationZgSettingVersion = translation.Zg("setting.version");
-            // read Translation.Zg("auth.signUpAgreeMessageTermsAndConditions")
-            translationZgAuthSignUpAgreeMessageTermsAndConditions = translation.Zg("auth.signUpAgreeMessageTermsAndConditions");
-            // read Translation.Zg("setting.deleteCache")
-            translationZgSettingDeleteCache = translation.Zg("setting.deleteCache");
-            // read Translation.Zg("auth.signUpAgreeMessagePrivacyPolicy")
-            translationZgAuthSignUpAgreeMessagePrivacyPolicy = translation.Zg("auth.signUpAgreeMessagePrivacyPolicy");
+            // read Translation.getTranslatedText("more.aboutImprint")
+            translationZgMoreAboutImprint = translation.getTranslatedText("more.aboutImprint");
+            // read Translation.getTranslatedText("setting.version")
+            translationZgSettingVersion = translation.getTranslatedText("setting.version");
+            // read Translation.getTranslatedText("auth.signUpAgreeMessageTermsAndConditions")
+            translationZgAuthSignUpAgreeMessageTermsAndConditions = translation.getTranslatedText("auth.signUpAgreeMessageTermsAndConditions");
+            // read Translation.getTranslatedText("setting.deleteCache")
+            translationZgSettingDeleteCache = translation.getTranslatedText("setting.deleteCache");
+            // read Translation.getTranslatedText("auth.signUpAgreeMessagePrivacyPolicy")
+            translationZgAuthSignUpAgreeMessagePrivacyPolicy = translation.getTranslatedText("auth.signUpAgreeMessagePrivacyPolicy");
         }
         // 0x37 is the union of the three view model masks, so this block is skipped when only the
         // translation changed.

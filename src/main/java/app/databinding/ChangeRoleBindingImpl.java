@@ -116,10 +116,10 @@ public class ChangeRoleBindingImpl extends TeamMemberManagementSheetBinding  {
 
                 // A null translation clears all four labels because each string stays null.
                 if (translation != null) {
-                    translationTeamViewer = translation.geTranslatedText("team.viewer");
-                    translationGeneralAdmin = translation.geTranslatedText("general.admin");
-                    translationGeneralStaff = translation.geTranslatedText("general.staff");
-                    translationTeamChangeRole = translation.geTranslatedText("team.changeRole");
+                    translationTeamViewer = translation.getTranslatedText("team.viewer");
+                    translationGeneralAdmin = translation.getTranslatedText("general.admin");
+                    translationGeneralStaff = translation.getTranslatedText("general.staff");
+                    translationTeamChangeRole = translation.getTranslatedText("team.changeRole");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

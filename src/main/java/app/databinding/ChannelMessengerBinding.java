@@ -187,10 +187,10 @@ public class ChannelMessengerBinding extends FragmentChannelBinding  {
 
 
                 if (translation != null) {
-                    // read translation.set("messenger.invite")
-                    translationTitle = translation.set("messenger.invite");
-                    // read translation.set("messenger.post")
-                    translationPost = translation.set("messenger.post");
+                    // read translation.getTranslatedText("messenger.invite")
+                    translationTitle = translation.getTranslatedText("messenger.invite");
+                    // read translation.getTranslatedText("messenger.post")
+                    translationPost = translation.getTranslatedText("messenger.post");
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {

@@ -198,12 +198,12 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
 
 
                 if (translation != null) {
-                    // read translation.set("team.teamCreationCompletedTitle")
-                    translationTeamCompletedName = translation.set("team.teamCreationCompletedTitle");
-                    // read translation.set("initialJoinPopup.skip")
-                    translationSkip = translation.set("initialJoinPopup.skip");
-                    // read translation.set("team.teamCreationCompletedDescription")
-                    translationTeamCompletedDesc = translation.set("team.teamCreationCompletedDescription");
+                    // read translation.getTranslatedText("team.teamCreationCompletedTitle")
+                    translationTeamCompletedName = translation.getTranslatedText("team.teamCreationCompletedTitle");
+                    // read translation.getTranslatedText("initialJoinPopup.skip")
+                    translationSkip = translation.getTranslatedText("initialJoinPopup.skip");
+                    // read translation.getTranslatedText("team.teamCreationCompletedDescription")
+                    translationTeamCompletedDesc = translation.getTranslatedText("team.teamCreationCompletedDescription");
                 }
         }
         // 0x1b is the union of the two inner masks, 0x19 and 0x1a. It guards any

@@ -164,13 +164,13 @@ public class CreatePostBindingImpl extends ActivityBasePostBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (translation != null) {
-                    translationMessengerVideos = translation.geTranslatedText("messenger.addVideos");
-                    translationMessengerVideo = translation.geTranslatedText("messenger.channel");
-                    translationMessengerVideoTime = translation.geTranslatedText("editor.videos");
-                    translationMessengerVideoCount = translation.geTranslatedText("messenger.writeComment");
-                    translationGeneralSelect = translation.geTranslatedText("general.select");
-                    translationMessengerVideoCount1 = translation.geTranslatedText("messenger.postMessage");
-                    translationMessengerComment = translation.geTranslatedText("messenger.commentKor");
+                    translationMessengerVideos = translation.getTranslatedText("messenger.addVideos");
+                    translationMessengerVideo = translation.getTranslatedText("messenger.channel");
+                    translationMessengerVideoTime = translation.getTranslatedText("editor.videos");
+                    translationMessengerVideoCount = translation.getTranslatedText("messenger.writeComment");
+                    translationGeneralSelect = translation.getTranslatedText("general.select");
+                    translationMessengerVideoCount1 = translation.getTranslatedText("messenger.postMessage");
+                    translationMessengerComment = translation.getTranslatedText("messenger.commentKor");
                 }
         }
         // Mask 0xd is loading (0x1), viewModel (0x4) and invalidate all (0x8); translation changes

@@ -135,9 +135,9 @@ public class DurationPickerBinding extends TrainingDurationPickerBinding {
                 // A null translation leaves all three strings null, which clears the text views
                 // instead of keeping old text.
                 if (translation != null) {
-                    translationGeneralCancel = translation.getString("general.cancel");
-                    translationGeneralDuration = translation.getString("general.duration");
-                    translationGeneralOk = translation.getString("general.ok");
+                    translationGeneralCancel = translation.getTranslatedText("general.cancel");
+                    translationGeneralDuration = translation.getTranslatedText("general.duration");
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -199,11 +199,11 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
         if ((dirtyFlags & 0x14L) != 0) {
 
                 if (translation != null) {
-                    tvAddAndroidTranslationTitleLibraryTextAddtranslate = translation.getText("title.library");
-                    tvRemoveAndroidTranslationMessengerTitleTextRemovetranslate = translation.getText("messenger.title");
-                    tvAllAndroidTranslationGeneralHomeTextAlltranslate = translation.getText("general.home");
-                    tvSaveAndroidTranslationGeneralVideosTextSavetranslate = translation.getText("general.videos");
-                    tvEditAndroidTranslationGeneralMoreTextEdittranslate = translation.getText("general.more");
+                    tvAddAndroidTranslationTitleLibraryTextAddtranslate = translation.getTranslatedText("title.library");
+                    tvRemoveAndroidTranslationMessengerTitleTextRemovetranslate = translation.getTranslatedText("messenger.title");
+                    tvAllAndroidTranslationGeneralHomeTextAlltranslate = translation.getTranslatedText("general.home");
+                    tvSaveAndroidTranslationGeneralVideosTextSavetranslate = translation.getTranslatedText("general.videos");
+                    tvEditAndroidTranslationGeneralMoreTextEdittranslate = translation.getTranslatedText("general.more");
                 }
         }
         // 0x1b covers both LiveData flags, viewModel and initial; it is the union of the two inner

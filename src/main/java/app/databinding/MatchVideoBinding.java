@@ -140,14 +140,14 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
 
 
                 if (translation != null) {
-                    // read translation.set("video.generalVideos")
-                    translationPlayerActionVideos = translation.set("video.generalVideos");
-                    // read translation.set("general.ballTouch")
-                    translationTouch = translation.set("general.ballTouch");
-                    // read translation.set("general.showAll")
-                    translationGeneralVideos = translation.set("general.showAll");
-                    // read translation.set("video.eventClipVideos")
-                    translationShwoAll = translation.set("video.eventClipVideos");
+                    // read translation.getTranslatedText("video.generalVideos")
+                    translationPlayerActionVideos = translation.getTranslatedText("video.generalVideos");
+                    // read translation.getTranslatedText("general.ballTouch")
+                    translationTouch = translation.getTranslatedText("general.ballTouch");
+                    // read translation.getTranslatedText("general.showAll")
+                    translationGeneralVideos = translation.getTranslatedText("general.showAll");
+                    // read translation.getTranslatedText("video.eventClipVideos")
+                    translationShwoAll = translation.getTranslatedText("video.eventClipVideos");
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -117,10 +117,10 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding  {
 
                 // A null translation leaves every string null, which clears all four labels.
                 if (translation != null) {
-                    translationVideoPlayerSaveSuccessMessage = translation.geTranslatedText("videoPlayer.saveSuccessMessage");
-                    translationGeneralVideoPreview = translation.geTranslatedText("general.preview");
-                    translationMessengerMy = translation.geTranslatedText("messenger.insertVideos");
-                    translationMessengerDelete = translation.geTranslatedText("messenger.post");
+                    translationVideoPlayerSaveSuccessMessage = translation.getTranslatedText("videoPlayer.saveSuccessMessage");
+                    translationGeneralVideoPreview = translation.getTranslatedText("general.preview");
+                    translationMessengerMy = translation.getTranslatedText("messenger.insertVideos");
+                    translationMessengerDelete = translation.getTranslatedText("messenger.post");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -160,18 +160,18 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
         java.lang.String translationZgGeneralSave = null;
 
         if ((dirtyFlags & 0x5L) != 0 && translation != null) {
-            // read Translation.Zg("messenger.insertVideos")
-            translationZgMessengerInsertVideos = translation.Zg("messenger.insertVideos");
-            // read Translation.Zg("quickVideoCut.quickCut")
-            translationZgQuickVideoCutQuickCut = translation.Zg("quickVideoCut.quickCut");
-            // read Translation.Zg("quickVideoCut.easyRecord")
-            translationZgQuickVideoCutEasyRecord = translation.Zg("quickVideoCut.easyRecord");
-            // read Translation.Zg("general.save")
-            translationZgGeneralSave = translation.Zg("general.save");
-            // read Translation.Zg("general.drawing")
-            translationZgMessageGeneralDrawing = translation.Zg("general.drawing");
-            // read Translation.Zg("general.message")
-            translationZgMessageGeneralMessage = translation.Zg("general.message");
+            // read Translation.getTranslatedText("messenger.insertVideos")
+            translationZgMessengerInsertVideos = translation.getTranslatedText("messenger.insertVideos");
+            // read Translation.getTranslatedText("quickVideoCut.quickCut")
+            translationZgQuickVideoCutQuickCut = translation.getTranslatedText("quickVideoCut.quickCut");
+            // read Translation.getTranslatedText("quickVideoCut.easyRecord")
+            translationZgQuickVideoCutEasyRecord = translation.getTranslatedText("quickVideoCut.easyRecord");
+            // read Translation.getTranslatedText("general.save")
+            translationZgGeneralSave = translation.getTranslatedText("general.save");
+            // read Translation.getTranslatedText("general.drawing")
+            translationZgMessageGeneralDrawing = translation.getTranslatedText("general.drawing");
+            // read Translation.getTranslatedText("general.message")
+            translationZgMessageGeneralMessage = translation.getTranslatedText("general.message");
         }
         // Listeners are attached only on a full bind, since they never change.
         if ((dirtyFlags & 0x4L) != 0) {

@@ -126,9 +126,9 @@ public class VideoStatsBindingImpl extends VideoStatsBindingBase  {
                 // With a null translation the three strings stay null, which clears the label
                 // text.
                 if (translation != null) {
-                    translationGeneralVideos = translation.geTranslatedText("general.videos");
-                    translationGeneralData = translation.geTranslatedText("general.data");
-                    videoDetailStatsMatches = translation.geTranslatedText("team.tabs.matches");
+                    translationGeneralVideos = translation.getTranslatedText("general.videos");
+                    translationGeneralData = translation.getTranslatedText("general.data");
+                    videoDetailStatsMatches = translation.getTranslatedText("team.tabs.matches");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
