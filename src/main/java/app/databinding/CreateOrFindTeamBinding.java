@@ -27,8 +27,8 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
     static {
         // Only slots 8 and 9 are id-only. Slots 0 to 7 are tagged views, so mapBindings needs a
         // count of 10.
-        sViewIds.put(R.ViewIds.llParent, 8);
-        sViewIds.put(R.ViewIds.ivTeamEmblem, 9);
+        sViewIds.put(R.id.llParent, 8);
+        sViewIds.put(R.id.ivTeamEmblem, 9);
     }
     // views
     @NonNull
@@ -198,12 +198,12 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
 
 
                 if (translation != null) {
-                    // read translation.set("team.teamCreationCompletedTitle")
-                    translationTeamCompletedName = translation.set("team.teamCreationCompletedTitle");
-                    // read translation.set("initialJoinPopup.skip")
-                    translationSkip = translation.set("initialJoinPopup.skip");
-                    // read translation.set("team.teamCreationCompletedDescription")
-                    translationTeamCompletedDesc = translation.set("team.teamCreationCompletedDescription");
+                    // read translation.getTranslatedText("team.teamCreationCompletedTitle")
+                    translationTeamCompletedName = translation.getTranslatedText("team.teamCreationCompletedTitle");
+                    // read translation.getTranslatedText("initialJoinPopup.skip")
+                    translationSkip = translation.getTranslatedText("initialJoinPopup.skip");
+                    // read translation.getTranslatedText("team.teamCreationCompletedDescription")
+                    translationTeamCompletedDesc = translation.getTranslatedText("team.teamCreationCompletedDescription");
                 }
         }
         // 0x1b is the union of the two inner masks, 0x19 and 0x1a. It guards any

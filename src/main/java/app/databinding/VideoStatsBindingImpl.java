@@ -21,8 +21,8 @@ public class VideoStatsBindingImpl extends VideoStatsBindingBase  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 6 and 7 hold views found by id only, with no expression, so they sit after the
         // bound slots 0 to 5.
-        sViewsWithIds.put(R.ViewIds.lineData, 6);
-        sViewsWithIds.put(R.ViewIds.lineVideo, 7);
+        sViewsWithIds.put(R.id.lineData, 6);
+        sViewsWithIds.put(R.id.lineVideo, 7);
     }
     // views
     @androidx.annotation.NonNull
@@ -126,9 +126,9 @@ public class VideoStatsBindingImpl extends VideoStatsBindingBase  {
                 // With a null translation the three strings stay null, which clears the label
                 // text.
                 if (translation != null) {
-                    translationGeneralVideos = translation.geTranslatedText("general.videos");
-                    translationGeneralData = translation.geTranslatedText("general.data");
-                    videoDetailStatsMatches = translation.geTranslatedText("team.tabs.matches");
+                    translationGeneralVideos = translation.getTranslatedText("general.videos");
+                    translationGeneralData = translation.getTranslatedText("general.data");
+                    videoDetailStatsMatches = translation.getTranslatedText("team.tabs.matches");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
