@@ -4,13 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
 import com.google.gson.annotations.SerializedName
+import io.realm.annotations.PrimaryKey
 
 /**
  * Realm-stored league that also travels between Android components as a Parcelable; the field
  * order in writeToParcel and createFromParcel must stay identical.
  */
 open class League(
-    var id: Long = 0,
+    @PrimaryKey var id: Long = 0,
     var name: String? = null,
     var localeName: String? = null,
     var teamCount: Int = 0,
