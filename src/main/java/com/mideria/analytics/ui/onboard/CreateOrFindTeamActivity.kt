@@ -75,12 +75,12 @@ class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNa
             this.transactionListener = transactionListener
             createEager = false
             fragmentHideStrategy = 1
-            logger = object : FragNavLogger {
+            fragNavLogger = object : FragNavLogger {
                 override fun error(message: String, throwable: Throwable) {
                     AppLog.error("%s: %s", message, throwable.message)
                 }
             }
-            tabHistoryController = UniqueTabHistoryStrategy(object : FragNavSwitchController {
+            navigationStrategy = UniqueTabHistoryStrategy(object : FragNavSwitchController {
                 override fun switchTab(index: Int, transactionOptions: FragNavTransactionOptions?) {
                     changeTab(index)
                 }
