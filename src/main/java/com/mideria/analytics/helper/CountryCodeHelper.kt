@@ -13,32 +13,32 @@ import com.mukesh.countrypicker.listeners.OnCountryPickerListener
 object CountryCodeHelper {
     /**
      * Null until create is called. Before that, showDialog does nothing and the sim, network and
-     * locale lookups fall back to null or an empty c.
+     * locale lookups fall back to null or an empty Country.
      */
     private var pickerBuilder: CountryPicker? = null
 
     fun create() {
         pickerBuilder = CountryPicker.Builder()
-            .j(App.getContext())
-            .i(1)
-            .g()
+            .with(App.getContext())
+            .sortBy(1)
+            .build()
     }
 
     fun create(listener: OnCountryPickerListener) {
         pickerBuilder = CountryPicker.Builder()
-            .j(App.getContext())
-            .i(1)
-            .h(listener)
-            .g()
+            .with(App.getContext())
+            .sortBy(1)
+            .listener(listener)
+            .build()
     }
 
     fun showDialog(activity: AppCompatActivity) {
-        pickerBuilder?.y(activity)
+        pickerBuilder?.showDialog(activity)
     }
 
     fun showDialog(context: Context?) {
         context ?: return
-        pickerBuilder?.y(ContextUtils.findActivity(context))
+        pickerBuilder?.showDialog(ContextUtils.findActivity(context))
     }
 
     // 네트워크로 국가 얻는 방법
@@ -46,14 +46,14 @@ object CountryCodeHelper {
         val telephonyManager =
             App.getContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // networkCountryIso can be empty when no network is registered.
-        this.i(telephonyManager.networkCountryIso)
+        this.getCountryByISO(telephonyManager.networkCountryIso)
     }
 
     // 우선 심으로 가져오고 없을때 네트워크로 가져옴
-    fun getCountrySimAndNetwork(): Country? = pickerBuilder?.k() ?: getCountryByNetwork()
+    fun getCountrySimAndNetwork(): Country? = pickerBuilder?.getCountryFromSIM() ?: getCountryByNetwork()
 
     // 언어로 얻는 방법
-    fun getCountryByLocale(): Country = pickerBuilder?.j(Locale.getDefault()) ?: Country()
+    fun getCountryByLocale(): Country = pickerBuilder?.getCountryByLocale(Locale.getDefault()) ?: Country()
 
     /**
      * Null or blank codes return null. Otherwise a picker without a listener is created on first
@@ -67,7 +67,7 @@ object CountryCodeHelper {
 
         // The lazily created picker has no listener. A later create(listener) replaces it.
         if (pickerBuilder == null) create()
-        return pickerBuilder?.i(isoCode)
+        return pickerBuilder?.getCountryByISO(isoCode)
     }
 
     fun getCountryByDialCode(dialCode: String?): Country? {
@@ -77,6 +77,6 @@ object CountryCodeHelper {
         }
 
         if (pickerBuilder == null) create()
-        return pickerBuilder?.h(dialCode)
+        return pickerBuilder?.getCountryByDialCode(dialCode)
     }
 }

@@ -164,7 +164,7 @@ class FollowTeamFragment : BaseInjectableFragment() {
                     ivEmblem.setEmblem(team.profileImage)
                     subtitle.text = team.localeName
                     // Left empty when the country code is not recognised.
-                    title.text = CountryCodeHelper.getCountryByIso(team.isoCountryCode)?.displayName
+                    title.text = CountryCodeHelper.getCountryByIso(team.isoCountryCode)?.name
                 }
             }
         }

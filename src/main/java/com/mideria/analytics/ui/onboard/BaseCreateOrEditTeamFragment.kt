@@ -98,7 +98,7 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
 
     private fun initCountryPicker() {
         countryPicker = CountryPicker.Builder()
-            .context(requireContext())
+            .with(requireContext())
             .sortBy(1)
             .listener {
                 viewModel.country.value = it
@@ -150,7 +150,7 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
                 is CreateOrEditTeamViewModel.ViewState.CurrentCountry ->{
                     // A code the picker does not know is ignored and the current country stays as
                     // it was.
-                    countryPicker.countryFromCode(state.countryCode)?.let {
+                    countryPicker.getCountryByISO(state.countryCode)?.let {
                         viewModel.country.value = it
                     }
                 }

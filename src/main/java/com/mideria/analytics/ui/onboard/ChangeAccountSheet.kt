@@ -204,7 +204,7 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
     private fun setNationalNumber(country: Country?) {
         if (country != null) {
             binding.tvNationalNumber.text = country.dialCode
-            binding.ivFlag.setImageResource(country.flagRes)
+            binding.ivFlag.setImageResource(country.flag)
         }
     }
 

@@ -268,7 +268,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun initCountryCode() {
-        setNationalNumber(CountryCodeHelper.countrySimAndNetwork)
+        setNationalNumber(CountryCodeHelper.getCountrySimAndNetwork())
     }
 
     private fun isValidAccount(): Boolean {
@@ -304,7 +304,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
         if (countryOption != null) {
             viewModel.countryCode = countryOption.dialCode
             binding.tvNationalNumber.text = countryOption.dialCode
-            binding.ivFlag.setImageResource(countryOption.flagRes)
+            binding.ivFlag.setImageResource(countryOption.flag)
         }
     }
 

@@ -134,7 +134,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
 
     private fun setCountryCode(country: Country) {
         binding.actionText.text = country.dialCode
-        binding.profileImage.setImageResource(country.flagResId)
+        binding.profileImage.setImageResource(country.flag)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -177,9 +177,9 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             }
         })
         countryPicker = CountryPicker.Builder()
-            .context(requireContext())
-            .setMode(1)
-            .onCountrySelected { country ->
+            .with(requireContext())
+            .sortBy(1)
+            .listener { country ->
                 if (selectCountry) {
                     binding.titleText.text = country.name
                 } else {
@@ -189,11 +189,11 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             .build()
         binding.titleText.setOnClickListener {
             selectCountry = true
-            countryPicker.show(requireActivity())
+            countryPicker.showDialog(requireActivity())
         }
         binding.actionText.setOnClickListener {
             selectCountry = false
-            countryPicker.show(requireActivity())
+            countryPicker.showDialog(requireActivity())
         }
         binding.phoneInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -235,7 +235,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             binding.codeInput.setText(user.phone)
             // The dial code and flag are set only when the user's country code matches a picker
             // entry.
-            countryPicker.findByCountryCode(user.countryCode)?.let { country ->
+            countryPicker.getCountryByDialCode(user.countryCode)?.let { country ->
                 setCountryCode(country)
             }
         }
@@ -243,7 +243,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
         // The country name is filled asynchronously and may replace a name already chosen in the
         // picker.
         viewModel.countryCode.observe(viewLifecycleOwner) { result ->
-            countryPicker.findByCode(result.countryCode)?.let { country ->
+            countryPicker.getCountryByISO(result.countryCode)?.let { country ->
                 binding.titleText.text = country.name
             }
         }

@@ -533,8 +533,8 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
                 val country = CountryCodeHelper.getCountryByIso(team.isoCountryCode)
                 if (country != null) {
-                    flagImage.setImageResource(country.flagRes)
-                    countryText.text = country.countryName
+                    flagImage.setImageResource(country.flag)
+                    countryText.text = country.name
                 } else {
                     countryText.text = "-"
                 }

@@ -43,10 +43,10 @@ class TeamByCountryAdapter(
         // An unknown ISO code yields null, and the tab keeps the layout's default icon and label.
         CountryCodeHelper.getCountryByIso(countries[position].isoCountryCode)?.let { country ->
             binding.icon.apply {
-                setImageResource(country.getFlagRes())
+                setImageResource(country.flag)
             }
             binding.label.apply {
-                setText(country.getDisplayName())
+                setText(country.name)
             }
         }
         return binding.root

@@ -103,7 +103,7 @@ class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
     private fun setNationalNumber(countryOption: Country?) {
         countryOption?.let {
             binding.thirdText.text = it.dialCode
-            binding.trailingIcon.setImageResource(it.flagResId)
+            binding.trailingIcon.setImageResource(it.flag)
         }
     }
 

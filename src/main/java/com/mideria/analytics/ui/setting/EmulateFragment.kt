@@ -309,8 +309,8 @@ class EmulateFragment: BaseInjectableFragment() {
                 // are hidden; the "-" text is set but stays hidden.
                 val country = CountryCodeHelper.getCountryByIso(data.isoCountryCode)
                 country?.let {
-                    binding.flagImage.setImageResource(it.flagResource())
-                    binding.countryText.text = it.displayName()
+                    binding.flagImage.setImageResource(it.flag)
+                    binding.countryText.text = it.name
 
                 } ?: run {
                     binding.countryText.text = "-"

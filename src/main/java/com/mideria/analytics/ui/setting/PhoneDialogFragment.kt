@@ -76,7 +76,7 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
 
     private fun setCountry(country: Country?) {
         country?.let {
-            binding.tvCountryCode.setText(it.b())
+            binding.tvCountryCode.setText(it.dialCode)
         }
     }
 

@@ -88,9 +88,9 @@ class ProfileActivity : BaseSupportFragmentActivity() {
   private fun initCountryPicker() {
     countryPicker =
         CountryPicker.Builder()
-            .setContext(App.getContext())
-            .setStyle(1)
-            .setListener { country -> setCountry(country) }
+            .with(App.getContext())
+            .sortBy(1)
+            .listener { country -> setCountry(country) }
             .build()
   }
 
@@ -108,10 +108,10 @@ class ProfileActivity : BaseSupportFragmentActivity() {
   private fun initCountryCode(isoCountryCode: String?) {
     // A null code leaves the flag and country text as the binding set them.
     if (isoCountryCode == null) return
-    val country = countryPicker.findCountryByCode(isoCountryCode)
+    val country = countryPicker.getCountryByISO(isoCountryCode)
     if (country != null) {
-      binding.imgFlag.setImageResource(country.flagResId)
-      binding.txtCountryCode.text = country.displayName
+      binding.imgFlag.setImageResource(country.flag)
+      binding.txtCountryCode.text = country.name
     } else {
       // An unknown code shows "-" but keeps whatever flag was shown before.
       binding.txtCountryCode.text = "-"
@@ -126,7 +126,7 @@ class ProfileActivity : BaseSupportFragmentActivity() {
     binding.ivProfile.setOnClickListener { selectProfile() }
     binding.linName.setOnClickListener { showEditNameDialog() }
     binding.txtName.setOnClickListener { showEditNameDialog() }
-    binding.txtCountryCode.setOnClickListener { countryPicker.show(this) }
+    binding.txtCountryCode.setOnClickListener { countryPicker.showDialog(this) }
     binding.linBirthday.setOnClickListener { showBirthDayDialog() }
     binding.txtEmailStatus.setOnClickListener { checkVerifiedAccount(true) }
     binding.txtPhoneStatus.setOnClickListener { checkVerifiedAccount(false) }
@@ -222,8 +222,8 @@ class ProfileActivity : BaseSupportFragmentActivity() {
     // A null selection is ignored, so the stored country and the server are left unchanged.
     if (country != null) {
       this.country = country
-      binding.imgFlag.setImageResource(country.flagResId)
-      binding.txtCountryCode.text = country.displayName
+      binding.imgFlag.setImageResource(country.flag)
+      binding.txtCountryCode.text = country.name
       updateCountry(country.code)
     }
   }

@@ -90,7 +90,7 @@ class UnVerifiedAccountSheet : BaseBottomSheetInjectableFragment() {
             if (countryOption != null) {
                 setNationalNumber(countryOption)
             } else {
-                setNationalNumber(CountryCodeHelper.countryByNetwork)
+                setNationalNumber(CountryCodeHelper.getCountryByNetwork())
             }
             binding.tvNationalNumber.show()
             binding.ivFlag.show()
@@ -108,7 +108,7 @@ class UnVerifiedAccountSheet : BaseBottomSheetInjectableFragment() {
             setNationalNumber(it)
             Utils.showKeyboard(requireContext(), binding.etAccount)
         }
-        setNationalNumber(CountryCodeHelper.countrySimAndNetwork)
+        setNationalNumber(CountryCodeHelper.getCountrySimAndNetwork())
     }
 
     private fun initViews() {
@@ -136,7 +136,7 @@ class UnVerifiedAccountSheet : BaseBottomSheetInjectableFragment() {
     private fun setNationalNumber(it: Country?) {
         it?.let {
             binding.tvNationalNumber.text = it.dialCode
-            binding.ivFlag.setImageResource(it.flagResId)
+            binding.ivFlag.setImageResource(it.flag)
         }
     }
 

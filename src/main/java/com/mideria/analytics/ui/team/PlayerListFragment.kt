@@ -270,7 +270,7 @@ class PlayerListFragment : BaseInjectableFragment(), RecyclerItemClickListener.O
                 // value in place.
                 CountryCodeHelper.getCountryByIso(team.isoCountryCode)?.let {
                     binding.countryLayout.visibility = View.VISIBLE
-                    binding.countryFlag.setImageResource(it.flagResId)
+                    binding.countryFlag.setImageResource(it.flag)
                     binding.countryName.text = it.name
                 } ?: kotlin.run {
                     binding.countryLayout.visibility = View.GONE

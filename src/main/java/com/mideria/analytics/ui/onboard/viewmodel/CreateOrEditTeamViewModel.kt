@@ -209,9 +209,9 @@ class CreateOrEditTeamViewModel @Inject constructor(
         // isCreateTeam decides whether the button creates a new team or edits the one loaded
         // through setTeamInfo.
         if (isCreateTeam.get()) {
-            createTeam(teamName.value, teamProfileImageId.value, sports.value, country.value?.countryCode)
+            createTeam(teamName.value, teamProfileImageId.value, sports.value, country.value?.code)
         } else {
-            editTeam(teamName.value, teamProfileImageId.value, sports.value, country.value?.countryCode)
+            editTeam(teamName.value, teamProfileImageId.value, sports.value, country.value?.code)
         }
     }
 
