@@ -16,7 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
-import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener;
+import com.mideria.analytics.ui.widget.OnRangeSeekbarChangeListener;
 
 import java.util.ArrayList;
 
