@@ -1,5 +1,6 @@
 package com.mideria.analytics.repository
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.annotation.WorkerThread
@@ -12,7 +13,7 @@ import com.mideria.analytics.vo.SendTarget
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamHome
 import com.mideria.analytics.vo.Training
-import jh.s_2
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import l4.c
@@ -22,7 +23,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.File
 
-class TeamRepo constructor(private val api: Api) {
+class TeamRepo @Inject constructor(private val api: Api) {
     @WorkerThread
     fun fetchTeam(teamId: Long): Flow<Team?> = flow {
         emit(api.fetchTeam(teamId).data)
@@ -108,7 +109,7 @@ class TeamRepo constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTeam(teamId: Long): Flow<s_2<Unit>?> = flow {
+    fun deleteTeam(teamId: Long): Flow<Resource<Unit>?> = flow {
         emit(api.deleteTeam(teamId))
     }
 
@@ -126,7 +127,7 @@ class TeamRepo constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTraining(trainingId: Long): Flow<s_2<Unit>?> = flow {
+    fun deleteTraining(trainingId: Long): Flow<Resource<Unit>?> = flow {
         emit(api.deleteTraining(trainingId))
     }
 

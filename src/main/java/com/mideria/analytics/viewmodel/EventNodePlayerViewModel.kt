@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.repository.VideoParameterRepo
@@ -14,12 +15,12 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers.io
-import logging.ErrorReporter
+import logging.AppLog
 
 /**
  * Loads match videos, build-ups and the paired view and camera parameters for a recording.
  */
-class EventNodePlayerViewModel(
+class EventNodePlayerViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
     private val buildUpRepo: BuildUpRepo,
     private val paramRepo: VideoParameterRepo
@@ -38,7 +39,7 @@ class EventNodePlayerViewModel(
                     matches.value = it?.data
                 }, {
                     isLoading.set(false)
-                    ErrorReporter.report(it)
+                    AppLog.error(it)
                 })
         )
     }
@@ -55,7 +56,7 @@ class EventNodePlayerViewModel(
                 this.buildUps.value = it.data;
             }, {
                 isLoading.set(false);
-                ErrorReporter.report(it);
+                AppLog.error(it);
             })
         );
     }
@@ -79,7 +80,7 @@ class EventNodePlayerViewModel(
                     viewParameter.value = Pair(it.first, it.second);
                 }, {
                     isLoading.set(false);
-                    ErrorReporter.report(it);
+                    AppLog.error(it);
                 })
         )
     }

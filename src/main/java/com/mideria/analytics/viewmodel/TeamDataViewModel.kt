@@ -1,5 +1,6 @@
 package com.mideria.analytics.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 
 import com.mideria.analytics.repository.SeasonRepo
@@ -8,12 +9,15 @@ import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.TeamPlayerStats
 
 import java.util.ArrayList
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 /**
  * Holds the seasons of a team and player stats for a chosen set of seasons. Both loads share one
  * isLoading flag, so whichever finishes first clears it while the other may still be running.
  */
-class TeamDataViewModel(
+class TeamDataViewModel @Inject constructor(
     private val repo: StatsRepo,
     private val seasonRepo: SeasonRepo
 ) : BaseViewModel() {
@@ -28,14 +32,14 @@ class TeamDataViewModel(
         isLoading.set(true)
         disposable.add(
             repo.getTeamPlayerStats(teamId, seasonIds)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     stats.value = it.data
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -47,14 +51,14 @@ class TeamDataViewModel(
         isLoading.set(true)
         disposable.add(
             seasonRepo.getSeason(teamId)
-                .subscribeOn(ic.a_2.c())
-                .observeOn(fd.a_2.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     seasons.value = it.data
                 },{
                     isLoading.set(false)
-                    kf.a_2.c(it)
+                    Timber.e(it)
                 })
         )
     }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.billing
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -20,8 +21,11 @@ import com.mideria.analytics.vo.Contract
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Product
 import com.mideria.analytics.vo.ProductType
-import databinding.ActivityPersonalContractBinding
-import databinding.ItemPersonalContractPlayerBinding
+import app.databinding.ActivityPersonalContractBinding
+import app.databinding.ItemPersonalContractPlayerBinding
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PersonalContractActivity : BaseSupportFragmentActivity() {
 
@@ -29,6 +33,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
 
     private var subscriptionId: Long = 0
 
+    @Inject
     lateinit var api: Api
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -66,8 +71,8 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
         disposable.a(
             api
                 .getProduct()
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n(
                     {
                         binding.loadingLayout.progress.visibility = View.GONE
@@ -78,7 +83,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
                         binding.loadingLayout.progress.visibility = View.GONE
 
                         showToast(throwable.message)
-                        kf.a_2.c(throwable)
+                        Timber.e(throwable)
                     }
                 )
         )
@@ -206,8 +211,8 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
         disposable.a(
             api
                 .cancelSubscription(subscriptionId)
-                .k(ic.a_2.c())
-                .p(fd.a_2.c())
+                .k(AndroidSchedulers.mainThread())
+                .p(Schedulers.io())
                 .n(
                     {
                         binding.loadingLayout.progress.visibility = View.GONE
@@ -223,7 +228,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
                         binding.loadingLayout.progress.visibility = View.GONE
 
                         showToast(throwable.message)
-                        kf.a_2.c(throwable)
+                        Timber.e(throwable)
                     }
                 )
         )

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.common
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,8 +17,8 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.User
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import databinding.MyTeamsSheetBinding
-import databinding.PlayerItemBinding2
+import app.databinding.MyTeamsSheetBinding
+import app.databinding.PlayerItemBinding2
 
 /**
  * Bottom sheet that lists the current user's valid players, one row per team. Tapping a row
@@ -25,6 +26,7 @@ import databinding.PlayerItemBinding2
  */
 class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickListener.OnItemClickListener {
 
+    @Inject
     lateinit var teamDao: TeamDao
     private var _binding: MyTeamsSheetBinding? = null
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -34,6 +35,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
     private var matchId: Long? = null
     private var playerTouchId = 0L
 
+    @Inject
     lateinit var viewModel: PlayerActionPlayerViewModel
     private lateinit var adapter: PlayerActionVideoAdapter
 
@@ -320,7 +322,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
         }
 
         val margin = Utils.dp2px(this, 10)
-        val screenHeight = DisplayUtil.screenHeight(this)
+        val screenHeight = DisplayUtil.getScreenHeight(this)
         val popupHeight = popupWindow.contentView.measuredHeight
         val viewXy = IntArray(2)
         view.getLocationInWindow(viewXy)

@@ -37,9 +37,9 @@ import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.FeedbackNote
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Team
-import databinding.ViewVideoControllerBinding
+import app.databinding.ViewVideoControllerBinding
 import javax.inject.Inject
-import reporting.ErrorReporter
+import logging.AppLog
 
 /**
  * Overlay of playback controls for the video player: a top control layer (clTopControl), a bottom
@@ -98,7 +98,7 @@ class VideoControllerView @JvmOverloads constructor(
   init {
     // Injection has to run before anything below reads dao, because a lateinit property throws
     // when it is read before assignment.
-    App.instance.appComponent.inject(this)
+    App.getApp().appComponent.inject(this)
 
     binding.setTranslations(dao.translations)
 
@@ -1564,7 +1564,7 @@ class VideoControllerView @JvmOverloads constructor(
   }
 
   fun unSelectIcons() {
-    ErrorReporter.log("unSelectIcons")
+    AppLog.log("unSelectIcons")
     binding.videoBottomControllerView.unSelectIcons()
   }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.league
 
+import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -19,9 +20,10 @@ import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Team
 import extensions.setVisible
-import extensions.setupAdapter
+import extensions.setup
 
 class LeagueAllTeamRankFragment: BaseInjectableFragment() {
+    @Inject
     lateinit var repo: TeamRepo
 
     private var _binding: FragmentAllRankBinding? = null

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Bundle
 import android.text.SpannableString
@@ -25,7 +26,7 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Post
 import extensions.setup
-import formatting.DurationFormatter
+import formatter.DurationFormatter
 
 /**
  * Lets the user pick one of their posts and moves the given post videos into it; on success the
@@ -44,6 +45,7 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
     private var exPostVideoIds: LongArray? = null
     private var savedLibraryItemIds: LongArray? = null
 
+    @Inject
     lateinit var viewModel: ChangePostViewModel
 
     /**

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
+import javax.inject.Inject
 import android.app.Activity
 import android.os.Build
 import android.os.Bundle
@@ -31,11 +32,11 @@ import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.ChannelSetting
 import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.Status
-import extension.gone
-import extension.setVisible
-import extension.setup
+import com.mideria.analytics.util.gone
+import extensions.setVisible
+import extensions.setup
 import me.kosert.flowbus.a
-import og.c as EventSubscriber
+import me.kosert.flowbus.EventsReceiver
 import java.util.Calendar
 
 class MessengerFragment : BaseInjectableFragment() {
@@ -45,8 +46,9 @@ class MessengerFragment : BaseInjectableFragment() {
      * must arrive while the view exists.
      */
     private val binding get() = _binding!!
+    @Inject
     lateinit var viewModel: MessengerViewModel
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private val editChannelResult = registerForActivityResult(

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.more
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,12 +39,13 @@ import com.mideria.analytics.vo.EventBus
 import com.mideria.analytics.vo.Notice
 import com.mideria.analytics.vo.User
 import me.kosert.flowbus.a
-import events.EventSubscriber
+import me.kosert.flowbus.EventsReceiver
 import app.databinding.FragmentMoreBinding
 import app.databinding.ActionSettingBinding
 import kotlin.system.exitProcess
 
 class MoreFragment : BaseInjectableFragment() {
+    @Inject
     lateinit var viewModel: MoreViewModel
     private val mainViewModel by activityViewModels<MainViewModel> { viewModelFactory }
     private var _binding: FragmentMoreBinding? = null
@@ -63,7 +65,7 @@ class MoreFragment : BaseInjectableFragment() {
         binding.menuItemText2.text = me.contactInfo
     }
 
-    private val receiver = EventSubscriber()
+    private val receiver = EventsReceiver()
     override fun onStart() {
         super.onStart()
         // Tied to viewLifecycleOwner and paired with unsubscribe in onStop, so profile refreshes

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule
 
+import javax.inject.Inject
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
 import android.os.Build
@@ -35,8 +36,8 @@ import java.util.Calendar
 import java.util.Date
 
 import extensions.setFontWeight
-import extensions.setMargins
-import extensions.visible
+import com.mideria.analytics.util.setMargins
+import com.mideria.analytics.util.visible
 
 /**
  * The listener is passed through the constructor. A fragment recreated by the system through the
@@ -70,6 +71,7 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
 
     private val scheduleSheetViewModel: ScheduleSheetViewModel by activityViewModels { viewModelFactory }
     private lateinit var yearMonth: YearMonth
+    @Inject
     lateinit var viewModel: BeproCalendarViewModel
 
     private fun fetchSchedules() {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.team.viewmodel.TeamPlayerViewModel
 import com.mideria.analytics.vo.Player
-import extensions.setupAdapter
+import extensions.setup
 
 /**
  * Lists a team's players, loading further pages as the list scrolls.
@@ -26,6 +27,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
     /**
      * Must be assigned before onCreateView, which binds it to the layout.
      */
+    @Inject
     lateinit var viewModel: TeamPlayerViewModel
 
     private var _binding: FragmentTeamPlayerBinding? = null

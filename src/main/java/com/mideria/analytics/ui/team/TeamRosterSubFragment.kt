@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,10 +16,11 @@ import com.mideria.analytics.ui.team.viewmodel.TeamRosterSubViewModel
 import com.mideria.analytics.vo.Player
 import app.databinding.FragmentTeamRosterSubBinding
 import app.databinding.ItemTeamPlayerBinding
-import util.setupAdapter
+import extensions.setup
 
 class TeamRosterSubFragment: BaseInjectableFragment() {
     private lateinit var binding: FragmentTeamRosterSubBinding
+    @Inject
     lateinit var viewModel: TeamRosterSubViewModel
 
     companion object {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.app.Activity
 import android.content.Intent
 import android.os.Build
@@ -28,8 +29,8 @@ import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Season
 
-import extension.setup
-import extension.visible
+import extensions.setup
+import com.mideria.analytics.util.visible
 
 import java.util.ArrayList
 import java.util.Date
@@ -38,6 +39,7 @@ import java.util.HashMap
 class EventClipVideoFragment : BaseVideoFragment() {
     private var season: Season? = null
 
+    @Inject
     lateinit var eventClipViewModel: EventClipBaseVideoViewModel
 
     override val activityResult: BetterActivityResult<Intent, ActivityResult> =

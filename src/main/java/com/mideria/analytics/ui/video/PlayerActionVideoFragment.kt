@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video
 
+import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
@@ -21,7 +22,7 @@ import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
-import extension.setup
+import extensions.setup
 import java.util.Date
 
 class PlayerActionVideoFragment : BaseVideoFragment() {
@@ -41,6 +42,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
         }
     }
 
+    @Inject
     lateinit var playerActionViewModel: PlayerActionBaseVideoViewModel
     private var playerName: String = ""
 

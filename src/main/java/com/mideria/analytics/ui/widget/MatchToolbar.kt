@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.widget
 
+import javax.inject.Inject
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -16,8 +17,8 @@ import com.mideria.analytics.util.ScreenUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import extensions.autoSizeText
-import extensions.show
+import com.mideria.analytics.util.setAutoSizeText
+import com.mideria.analytics.util.show
 
 /**
  * Collapsing header that shows both teams and fades between a large and a small team switcher as
@@ -40,6 +41,7 @@ class MatchToolbar @JvmOverloads constructor(
     private var homeTeam: Team? = null
     private var awayTeam: Team? = null
 
+    @Inject
     lateinit var teamDao: TeamDao
 
     init {

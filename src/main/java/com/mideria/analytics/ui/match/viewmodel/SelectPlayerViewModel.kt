@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.match.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -13,9 +14,9 @@ import com.mideria.analytics.vo.PlayerStatTable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
-class SelectPlayerViewModel(
+class SelectPlayerViewModel @Inject constructor(
     private val matchStatsRepo: MatchStatsRepo,
     private val playerRepo: PlayerRepo,
     private val playerDao: PlayerDao

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -12,13 +13,13 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.AppLog
+import logging.AppLog
 
 /**
  * Shares one loading flag across all three calls, so overlapping requests clear it as soon as the
  * first one finishes.
  */
-class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel() {
+class ChannelMemberViewModel @Inject constructor(private val channelRepo: ChannelRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
 
@@ -30,7 +31,7 @@ class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel()
         channelRepo.fetchChannelMembers(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.logger.error(it) }
+            .catch { AppLog.error(it) }
             .collect(MembersCollector(this))
     }
 
@@ -40,7 +41,7 @@ class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel()
         channelRepo.inviteMemberToChannel(channelId, userIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.logger.error(it) }
+            .catch { AppLog.error(it) }
             .launchIn(viewModelScope)
     }
 
@@ -52,7 +53,7 @@ class ChannelMemberViewModel(private val channelRepo: ChannelRepo) : ViewModel()
         channelRepo.kickMemberFromChannel(channelId, userId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.logger.error(it) }
+            .catch { AppLog.error(it) }
             .collect(KickResponseCollector(this))
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -18,12 +19,12 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import util.ErrorMessage
+import extensions.toErrorMessage
 
 /**
  * 게시글 작성 VM
  */
-class CreateOrEditPostViewModel(
+class CreateOrEditPostViewModel @Inject constructor(
     private val postRepo: PostRepo,
     private val libraryRepo: LibraryRepo,
     private val imageRepo: ImageRepo,
@@ -44,7 +45,7 @@ class CreateOrEditPostViewModel(
         postRepo.createPost(channelId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(data = null, msg = ErrorMessage.from(it))) }
+            .catch { emit(Resource.error(data = null, msg = it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -56,7 +57,7 @@ class CreateOrEditPostViewModel(
         postRepo.editPost(postId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(data = null, msg = ErrorMessage.from(it))) }
+            .catch { emit(Resource.error(data = null, msg = it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.messenger.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -18,9 +19,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import logging.AppLog
-import errors.ErrorMessages
+import extensions.toErrorMessage
 
-class MessengerViewModel (
+class MessengerViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
 ): ViewModel() {
 
@@ -50,7 +51,7 @@ class MessengerViewModel (
         channelRepo.fetchChannels(lastUpdatedAt)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, ErrorMessages.fromThrowable(it) ) ) }
+            .catch { emit(Resource.error(null, it.toErrorMessage() ) ) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -66,7 +67,7 @@ class MessengerViewModel (
         // Errors are only logged, so on failure observers receive no value at all rather than an
         // error resource.
         channelRepo.checkChannel(targetChannelId)
-            .catch { AppLog.logError(it) }
+            .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import util.toMessage
+import extensions.toErrorMessage
 
-class CreateOrFindTeamViewModel(
+class CreateOrFindTeamViewModel @Inject constructor(
     val userRepo: UserRepo,
     private val teamRepo: TeamRepo,
     private val sportsRepo: SportsRepo,
@@ -77,7 +78,7 @@ class CreateOrFindTeamViewModel(
                 }.onCompletion {
                     isLoading.set(false)
                 }.catch {
-                    val error = it.toMessage()
+                    val error = it.toErrorMessage()
                     // No link exists yet for this team, so create one
                     if (error.code ==404){
                         createInviteLink(team.id)
@@ -95,7 +96,7 @@ class CreateOrFindTeamViewModel(
             }.onCompletion {
                 isLoading.set(false)
             }.catch {
-                val error = it.toMessage()
+                val error = it.toErrorMessage()
                 // Falls back from userMessage to error to an empty string, so a message is always
                 // posted even when both are null.
                 viewState.value = ViewState.ShowMessage(error.userMessage?:error.error?:"")

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -7,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.mideria.analytics.repository.InviteLinkRepo
 
-import errors.toApiError
+import extensions.toErrorMessage
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 
 import logging.AppLog
 
-class InviteMemberSheetViewModel constructor(
+class InviteMemberSheetViewModel @Inject constructor(
     private val linkRepo: InviteLinkRepo,
 ) : ViewModel() {
 
@@ -55,7 +56,7 @@ class InviteMemberSheetViewModel constructor(
             .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
             // No link exists yet for this team, so create one
-            .catch { e -> e.toApiError().apply { if (code == 404) createInviteLink(teamId) } }
+            .catch { e -> e.toErrorMessage().apply { if (code == 404) createInviteLink(teamId) } }
             .launchIn(viewModelScope)
     }
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -20,10 +21,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.util.Locale
 
-class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRepo: UserRepo) : ViewModel() {
+class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo, private val userRepo: UserRepo) : ViewModel() {
 
     val isLoading = ObservableBoolean(false)
     /**
@@ -58,7 +59,7 @@ class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRe
             }
             .onEach { serviceCountries.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -83,7 +84,7 @@ class SearchTeamViewModel(private val searchRepo: SearchRepo, private val userRe
                 searchResult.value = it ?: emptyList()
             }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

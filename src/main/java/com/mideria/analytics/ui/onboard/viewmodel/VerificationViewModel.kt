@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.onboard.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,14 +12,14 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.VerificationResponse
-import errors.toAppError
+import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
+class VerificationViewModel @Inject constructor(private val repo: VerificationRepo) : ViewModel() {
 
     /**
      * One-off UI events: ShowKeyboard after a code is sent, ShowMessage for errors, shown red
@@ -52,7 +53,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toAppError().message) }
+            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -65,7 +66,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toAppError().message) }
+            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -81,7 +82,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
         repo.submitPhoneCode(phone, countryCode, code, token!!)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toAppError())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 
@@ -91,7 +92,7 @@ class VerificationViewModel(private val repo: VerificationRepo) : ViewModel() {
         repo.submitEmailCode(email, code, token!!)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { emit(Resource.error(null, it.toAppError())) }
+            .catch { emit(Resource.error(null, it.toErrorMessage())) }
             .collect { emit(Resource(Status.SUCCESS, it)) }
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class PlayerStatViewModel constructor(
+class PlayerStatViewModel @Inject constructor(
     private val repo: StatsRepo,
     private val seasonRepo: SeasonRepo,
     private val permissionRepo: PermissionRepo,
@@ -65,7 +66,7 @@ class PlayerStatViewModel constructor(
         }.catch {
             // Errors are logged and swallowed, so the LiveData simply emits nothing for a failed
             // load.
-            a_2.a.c(it)
+            Timber.e(it)
         }.collect {
             emit(it)
         }
@@ -81,7 +82,7 @@ class PlayerStatViewModel constructor(
             }.onCompletion {
                 finishLoading()
             }.catch {
-                a_2.a.c(it)
+                Timber.e(it)
             }.collect {
                 // Only the first list received for a season is kept; later emissions from the same
                 // flow are ignored.

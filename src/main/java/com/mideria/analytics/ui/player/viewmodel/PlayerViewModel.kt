@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.player.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -23,9 +24,9 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
-import errors.ErrorMessages
+import extensions.toErrorMessage
 
-class PlayerViewModel(
+class PlayerViewModel @Inject constructor(
     private val playerRepo: PlayerRepo,
     private val permissionRepo: PermissionRepo,
     private val followRepo: FollowRepo,
@@ -106,7 +107,7 @@ class PlayerViewModel(
        playerRepo.getPlayerHome(playerId)
            .onStart { startLoading() }
            .onCompletion { finishLoading() }
-           .catch { emit(Resource.error(null, ErrorMessages.fromThrowable(it))) }
+           .catch { emit(Resource.error(null, it.toErrorMessage())) }
            .collect { playerHome ->
                playerHome.team?.let {
                    teamId = it.id

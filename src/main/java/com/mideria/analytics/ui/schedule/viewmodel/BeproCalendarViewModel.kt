@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -12,10 +13,10 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.time.YearMonth
 
-class BeproCalendarViewModel(private val repo: ScheduleRepo) : ViewModel() {
+class BeproCalendarViewModel @Inject constructor(private val repo: ScheduleRepo) : ViewModel() {
     val isLoading = ObservableBoolean(false)
 
     var isScheduleFetched = false
@@ -46,7 +47,7 @@ class BeproCalendarViewModel(private val repo: ScheduleRepo) : ViewModel() {
         // isLoading is an ObservableBoolean set from the collecting coroutine, so the spinner
         // tracks each fetch from start to completion, including failures.
         repo.getSchedules(data).onStart { isLoading.set(true) }.onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .map { schedule ->
                 schedule.filter { item ->
                     when (videoEvent) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.TeamRepo
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class TeamRosterViewModel(
+class TeamRosterViewModel @Inject constructor(
     private val teamRepo: TeamRepo
 ) : BaseViewModel() {
     /**
@@ -24,7 +25,7 @@ class TeamRosterViewModel(
         teamRepo.fetchTeam(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.training.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -14,9 +15,9 @@ import com.mideria.analytics.vo.Team
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class RecordTrainingViewModel(
+class RecordTrainingViewModel @Inject constructor(
     private val cameraRecordRepo: CameraRecordRepo,
     private val cameraRepo: CameraRepo,
     private val permissionRepo: PermissionRepo
@@ -40,7 +41,7 @@ class RecordTrainingViewModel(
         cameraRepo.fetchCameraInfoList(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -48,7 +49,7 @@ class RecordTrainingViewModel(
         cameraRepo.fetchCameraRecordings(cameraInfoId, status)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -56,7 +57,7 @@ class RecordTrainingViewModel(
         permissionRepo.getTeamPermission(team.id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -64,7 +65,7 @@ class RecordTrainingViewModel(
         cameraRecordRepo.stopRecording(recordingId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -74,7 +75,7 @@ class RecordTrainingViewModel(
      */
     fun updateSnapshots(): LiveData<CameraInfo> = liveData {
         cameraRecordRepo.updateSnapshot(cameraInfoId)
-            .catch { a_2.a.c(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
@@ -12,14 +13,14 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 import java.util.Date
 
 /**
  * Pages ball-in-play matches around a point in both directions, tracking whether each direction
  * has more.
  */
-class BallInPlayBaseVideoViewModel(
+class BallInPlayBaseVideoViewModel @Inject constructor(
         libraryRepo: LibraryRepo,
         postRepo: PostRepo,
         private val videoRepo: VideoRepo
@@ -64,7 +65,7 @@ class BallInPlayBaseVideoViewModel(
         })
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { a_2.a.c(it) }
+                .catch { Timber.e(it) }
                 .map {
                     // Top results come before bottom results in the emitted list.
                     val matches = arrayListOf<Match>()

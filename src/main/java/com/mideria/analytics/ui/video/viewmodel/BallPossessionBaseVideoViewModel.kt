@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import java.util.Date
 
-class BallPossessionBaseVideoViewModel(
+class BallPossessionBaseVideoViewModel @Inject constructor(
     libraryRepo: LibraryRepo,
     postRepo: PostRepo,
     private val videoRepo: VideoRepo
@@ -61,7 +62,7 @@ class BallPossessionBaseVideoViewModel(
             // Errors are only logged, so the LiveData simply emits nothing more; finishLoading
             // runs on completion whether the flow succeeded or failed.
             ballPossessionsFlows.onStart { startLoading() }.onCompletion { finishLoading() }.catch {
-                AppLog.logError(it)
+                AppLog.error(it)
             }.map { ballPossessions ->
                 val matches = arrayListOf<Match>()
 

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
@@ -15,9 +16,9 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class EventClipViewModel(
+class EventClipViewModel @Inject constructor(
     private val repo: PlayerNodeRepo,
     private val libraryRepo: LibraryRepo,
     private val buildUpRepo: BuildUpRepo

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.db.PlayerDao
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 import java.util.Date
 
-class PlayerActionBaseVideoViewModel(
+class PlayerActionBaseVideoViewModel @Inject constructor(
     libraryRepo: LibraryRepo,
     postRepo: PostRepo,
     private val videoRepo: VideoRepo,
@@ -31,7 +32,7 @@ class PlayerActionBaseVideoViewModel(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.logError(it)
+                AppLog.error(it)
             }
             .map { it.firstOrNull() }
             .collect {
@@ -87,7 +88,7 @@ class PlayerActionBaseVideoViewModel(
         }.catch {
             // Errors are logged and end the flow without emitting; onCompletion still runs, so
             // loading is cleared.
-            AppLog.logError(it)
+            AppLog.error(it)
         }
 
         flowMerge.map {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import mh.a_2
+import timber.log.Timber
 
-class VideoTabMoreSheetViewModel(
+class VideoTabMoreSheetViewModel @Inject constructor(
     private val permissionRepo: PermissionRepo,
 ) : ViewModel() {
     /**
@@ -55,7 +56,7 @@ class VideoTabMoreSheetViewModel(
                 isLoading.set(false)
             }
             .catch { throwable ->
-                a_2.a.c(throwable)
+                Timber.e(throwable)
             }
             .launchIn(viewModelScope)
     }
