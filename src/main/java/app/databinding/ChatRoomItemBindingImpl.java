@@ -66,9 +66,7 @@ public class ChatRoomItemBindingImpl extends ChannelListItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -67,9 +67,7 @@ public class CoachMarkItemBindingImpl extends EventClipCountItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -71,9 +71,7 @@ public class CommentItemBinding2 extends VideoCommentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

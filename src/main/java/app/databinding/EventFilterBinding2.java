@@ -84,9 +84,7 @@ public class EventFilterBinding2 extends FilterPassBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {

@@ -66,9 +66,7 @@ public class EventSetPiecesBindingImpl extends FilterCrossBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {

@@ -66,9 +66,7 @@ public class InviteMemberSheetBindingImpl extends InviteMemberSheetBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setInviteMemberSheetViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.InviteMemberSheetViewModel inviteMemberSheetViewModel) {

@@ -3,20 +3,35 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
 
 /**
- * Binding of item_event_clip_section.
+ * Views and variables of item_event_clip_section, as its Kotlin callers use them.
  */
 public abstract class ItemEventClipSectionBinding extends ViewDataBinding {
-  protected ItemEventClipSectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ImageView secondaryImage;
+
+  @NonNull
+  public final TextView label;
+
+  protected ItemEventClipSectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, ImageView secondaryImage, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.secondaryImage = secondaryImage;
+    this.label = label;
   }
 
   @NonNull

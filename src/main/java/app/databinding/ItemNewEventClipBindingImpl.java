@@ -69,9 +69,7 @@ public class ItemNewEventClipBindingImpl extends ItemNewEventClipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

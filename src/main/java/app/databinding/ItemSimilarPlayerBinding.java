@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.ui.widget.ProfileView;
 
 /**
- * Binding of item_similar_player.
+ * Views and variables of item_similar_player, as its Kotlin callers use them.
  */
 public abstract class ItemSimilarPlayerBinding extends ViewDataBinding {
-  protected ItemSimilarPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ProfileView playerCard;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView emailText;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView statusView;
+
+  protected ItemSimilarPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout container, ProfileView playerCard, TextView nameText, TextView emailText, TextView phoneText, TextView statusView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.playerCard = playerCard;
+    this.nameText = nameText;
+    this.emailText = emailText;
+    this.phoneText = phoneText;
+    this.statusView = statusView;
   }
 
   @NonNull

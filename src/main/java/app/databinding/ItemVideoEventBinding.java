@@ -3,20 +3,35 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideria.analytics.R;
 
 /**
- * Binding of item_video_event.
+ * Views and variables of item_video_event, as its Kotlin callers use them.
  */
 public abstract class ItemVideoEventBinding extends ViewDataBinding {
-  protected ItemVideoEventBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvEvent;
+
+  @NonNull
+  public final ImageView ivInfo;
+
+  @NonNull
+  public final RecyclerView rvEvent;
+
+  protected ItemVideoEventBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEvent, ImageView ivInfo, RecyclerView rvEvent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvEvent = tvEvent;
+    this.ivInfo = ivInfo;
+    this.rvEvent = rvEvent;
   }
 
   @NonNull

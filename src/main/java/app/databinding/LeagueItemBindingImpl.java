@@ -61,9 +61,7 @@ public class LeagueItemBindingImpl extends LeagueItemBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

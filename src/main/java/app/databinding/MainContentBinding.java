@@ -59,9 +59,7 @@ public class MainContentBinding extends ActivityMainBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setMainViewModel(@Nullable com.mideria.analytics.ui.main.viewmodel.MainViewModel mainViewModel) {

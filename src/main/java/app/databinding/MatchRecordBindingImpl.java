@@ -67,9 +67,7 @@ public class MatchRecordBindingImpl extends TrainingRecordingItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -65,9 +65,7 @@ public class PlayerItemBindingImpl2 extends ItemFilterSelectPlayerBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,19 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binding of popup_message_from_event_clip.
+ * Views and variables of popup_message_from_event_clip, as its Kotlin callers use them.
  */
 public abstract class PopupMessageFromEventClipBinding extends ViewDataBinding {
-  protected PopupMessageFromEventClipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvNewPost;
+
+  @NonNull
+  public final TextView tvExistingPost;
+
+  protected PopupMessageFromEventClipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNewPost, TextView tvExistingPost) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvNewPost = tvNewPost;
+    this.tvExistingPost = tvExistingPost;
   }
 
   @NonNull

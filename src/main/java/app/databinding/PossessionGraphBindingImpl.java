@@ -75,9 +75,7 @@ public class PossessionGraphBindingImpl extends MatchStatsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {

@@ -62,9 +62,7 @@ public class RecyclerEmptyBinding extends EmulateFragmentBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -3,20 +3,41 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.vo.Translation;
 
 /**
- * Binding of register_event_sheet.
+ * Views and variables of register_event_sheet, as its Kotlin callers use them.
  */
 public abstract class RegisterEventSheetBinding extends ViewDataBinding {
-  protected RegisterEventSheetBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView confirm;
+
+  @NonNull
+  public final TextView cancel;
+
+  @Bindable
+  protected Translation translation;
+
+  protected RegisterEventSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView confirm, TextView cancel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
+    this.cancel = cancel;
+  }
+
+  public abstract void setTranslation(@Nullable Translation translation);
+
+  @Nullable
+  public Translation getTranslation() {
+    return translation;
   }
 
   @NonNull

@@ -77,9 +77,7 @@ public class ReorderableVideoItemBinding extends ItemLibraryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

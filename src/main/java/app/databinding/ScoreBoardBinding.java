@@ -68,9 +68,7 @@ public class ScoreBoardBinding extends StatsTwoProgressBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -90,9 +90,7 @@ public class SpecificVideoClipsBinding2 extends SpecificVideoClipsBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {

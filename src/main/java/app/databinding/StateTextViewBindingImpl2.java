@@ -55,9 +55,7 @@ public class StateTextViewBindingImpl2 extends StateTextViewBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

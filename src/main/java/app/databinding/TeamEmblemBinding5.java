@@ -59,9 +59,7 @@ public class TeamEmblemBinding5 extends TeamScoreViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -21,14 +21,23 @@ public class TeamMatchBinding extends MatchTeamScoreViewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.homeScore, 1);
+        sViewsWithIds.put(R.id.status, 2);
+        sViewsWithIds.put(R.id.awayScore, 3);
+        sViewsWithIds.put(R.id.ivAway, 4);
     }
 
     public TeamMatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private TeamMatchBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();
@@ -54,9 +63,7 @@ public class TeamMatchBinding extends MatchTeamScoreViewBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -71,9 +71,7 @@ public class TeamRankingRowBindingImpl extends ItemRankBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

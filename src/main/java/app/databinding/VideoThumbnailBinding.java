@@ -78,9 +78,7 @@ public class VideoThumbnailBinding extends FragmentOverallVideoBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -67,9 +67,7 @@ public class WelcomeBinding extends HomeSignSheetBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
