@@ -65,7 +65,7 @@ public class BodyPartsBinding extends FilterSaveBinding  {
         java.lang.String filterSaveCheckBoxEightTranslationGetTranslatedText = null;
         java.lang.String filterSaveCheckBoxFiveTranslationGetTranslatedText = null;
         java.lang.String filterSaveCheckBoxTwoTranslationGetTranslatedText = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
 
         // Mask 0x3 is bit 0 for a new translation plus bit 1 for a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -143,7 +143,7 @@ public class BodyPartsBinding extends FilterSaveBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Bit 0 triggers rereading all eleven labels on the next pass.
             mDirtyFlags |= 0x1L;

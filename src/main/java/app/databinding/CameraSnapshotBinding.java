@@ -63,6 +63,11 @@ public class CameraSnapshotBinding extends SnapShotBinding2 {
     }
 
     @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        this.translation = Translation;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

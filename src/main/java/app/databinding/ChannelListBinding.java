@@ -76,7 +76,7 @@ public class ChannelListBinding extends FragmentChannelListBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,7 +85,7 @@ public class ChannelListBinding extends FragmentChannelListBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.ChannelListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Replacing the view model sets 0x4, so the next bind re-registers on the new model's
             // loading field.
@@ -103,10 +103,10 @@ public class ChannelListBinding extends FragmentChannelListBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String createChannelLabel = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         boolean loading = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        com.mideria.analytics.ui.messenger.viewmodel.ChannelListViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.messenger.viewmodel.ChannelListViewModel viewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xaL) != 0) {
                 if (translation != null) {

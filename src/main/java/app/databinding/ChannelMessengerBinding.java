@@ -102,7 +102,7 @@ public class ChannelMessengerBinding extends FragmentChannelBinding  {
 
     @Override
     public void setChannelViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel ChannelViewModel) {
-        this.mChannelViewModel = ChannelViewModel;
+        this.channelViewModel = ChannelViewModel;
         synchronized(this) {
             // 0x2 marks the view model as changed. This re-reads isLoading() and moves the
             // observer to the new ObservableBoolean.
@@ -113,7 +113,7 @@ public class ChannelMessengerBinding extends FragmentChannelBinding  {
     }
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,8 +158,8 @@ public class ChannelMessengerBinding extends FragmentChannelBinding  {
         java.lang.String translationTitle = null;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         java.lang.String translationPost = null;
-        com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel channelViewModel = mChannelViewModel;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel channelViewModel = channelViewModel;
+        com.mideria.analytics.vo.Translation translation = translation;
 
         // 0xb = 0x1 | 0x2 | 0x8: the loading value, the view model, or a full invalidate.
         if ((dirtyFlags & 0xbL) != 0) {

@@ -85,7 +85,7 @@ public class ChannelSectionBinding extends CheckPostSheetBinding {
 
 	@Override
 	public void setTranslation(@Nullable Translation Translation) {
-		this.mTranslation = Translation;
+		this.translation = Translation;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -108,7 +108,7 @@ public class ChannelSectionBinding extends CheckPostSheetBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.mideria.analytics.vo.Translation translation = mTranslation;
+		com.mideria.analytics.vo.Translation translation = translation;
 		java.lang.String translationTranslatedTextMessengerCheckPost = null;
 		java.lang.String translationTranslatedTextVideoPlayerSaveSuccessMessage = null;
 

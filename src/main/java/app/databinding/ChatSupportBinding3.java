@@ -120,7 +120,7 @@ public class ChatSupportBinding3 extends ResetPasswordSheetBinding {
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // The field is written before the flag is set, so a rebind that sees the flag also reads
         // the new value.
-        this.mTranslation = Translation;
+        this.translation = Translation;
 
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -143,7 +143,7 @@ public class ChatSupportBinding3 extends ResetPasswordSheetBinding {
         java.lang.String TranslationTranslatedMapGeneralSend = null;
         java.lang.String TranslationTranslatedMapChatsupportSubTitle = null;
         java.lang.String TranslationTranslatedMapAuthSendResetPasswordCodeBodyText = null;
-        com.mideria.analytics.vo.Translation Translation = this.mTranslation;
+        com.mideria.analytics.vo.Translation Translation = this.translation;
         java.lang.String TranslationTranslatedMapSettingChatSupport = null;
         java.lang.String TranslationTranslatedMapAuthResetPasswordCompleteAlertTitle = null;
 

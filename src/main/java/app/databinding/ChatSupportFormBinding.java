@@ -73,8 +73,8 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
-        ChatSupportViewModel chatSupportViewModel = mChatSupportViewModel;
+        Translation translation = translation;
+        ChatSupportViewModel chatSupportViewModel = chatSupportViewModel;
         java.lang.String translationLeagueName = null;
         java.lang.String translationGeneralName = null;
         java.lang.String translationOnboardingContactSuggestionMessage = null;
@@ -199,7 +199,7 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -211,7 +211,7 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
      * next pass.
      */
     public void setViewModel(@Nullable com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel ViewModel) {
-        this.mChatSupportViewModel = ViewModel;
+        this.chatSupportViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

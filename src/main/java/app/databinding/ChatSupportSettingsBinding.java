@@ -57,7 +57,7 @@ public class ChatSupportSettingsBinding extends UnregisterDeviceSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
+        Translation translation = translation;
         java.lang.String translationChatsupportSubTitle = null;
         java.lang.String translationRegisteredDevicesUnregisterOfAll = null;
         java.lang.String translationGeneralSend = null;
@@ -96,7 +96,7 @@ public class ChatSupportSettingsBinding extends UnregisterDeviceSheetBinding {
     }
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized (this) {
             // Setting the bit before requestRebind lets the scheduled pass see the change.
             mDirtyFlags |= 0x1L;

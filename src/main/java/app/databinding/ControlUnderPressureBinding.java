@@ -83,7 +83,7 @@ public class ControlUnderPressureBinding extends FragmentVideoCupDialogBinding{
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ControlUnderPressureBinding extends FragmentVideoCupDialogBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String getTranslationEventsControlUnderPressure = null;
         java.lang.String getTranslationEventDefinitionControlUnderPressure = null;
         java.lang.String getTranslationGeneralOk = null;

@@ -71,9 +71,9 @@ public class CreateOrEditTeamBinding extends SportsDialogBinding  {
         return false;
     }
 
-    // variable ids: 5 = translation, 8 = create/edit team view model
+    // variable ids: 5 = mTranslation, 8 = create/edit team view model
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Variable 8 is the create/edit team view model; 5 is translation.
+        // Variable 8 is the create/edit team view model; 5 is mTranslation.
         boolean variableSet = true;
         if (5 == variableId) {
             setTranslation((com.mideria.analytics.vo.Translation) variable);
@@ -89,7 +89,7 @@ public class CreateOrEditTeamBinding extends SportsDialogBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class CreateOrEditTeamBinding extends SportsDialogBinding  {
     }
     @Override
     public void setCreateOrEditTeamViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel CreateOrEditTeamViewModel) {
-        this.createOrEditTeamViewModel = CreateOrEditTeamViewModel;
+        this.mCreateOrEditTeamViewModel = CreateOrEditTeamViewModel;
         synchronized(this) {
             // Bit 0x4 is the view model; part of mask 0xd so isLoading is registered again.
             mDirtyFlags |= 0x4L;
@@ -136,9 +136,9 @@ public class CreateOrEditTeamBinding extends SportsDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation Translation = this.translation;
+        com.mideria.analytics.vo.Translation Translation = this.mTranslation;
         java.lang.String javaLangStringTranslationGeneralDone = null;
-        com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel ViewModel = this.createOrEditTeamViewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel ViewModel = this.mCreateOrEditTeamViewModel;
         boolean ViewModelIsLoadingGet = false;
         java.lang.String javaLangStringTranslationGeneralSports = null;
         androidx.databinding.ObservableBoolean ViewModelIsLoading = null;
@@ -166,7 +166,7 @@ public class CreateOrEditTeamBinding extends SportsDialogBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, ViewModelIsLoadingGet);
         }
-        // 0xa = translation or everything; statusText takes "general.done" and titleText takes
+        // 0xa = mTranslation or everything; statusText takes "general.done" and titleText takes
         // "general.sports".
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, javaLangStringTranslationGeneralDone);

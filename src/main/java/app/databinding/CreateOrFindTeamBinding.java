@@ -119,7 +119,7 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
 
     @Override
     public void setCreateOrFindTeamViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel CreateOrFindTeamViewModel) {
-        this.mCreateOrFindTeamViewModel = CreateOrFindTeamViewModel;
+        this.createOrFindTeamViewModel = CreateOrFindTeamViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -128,7 +128,7 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
     }
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -183,8 +183,8 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
         }
         java.lang.String translationTeamCompletedName = null;
         java.lang.String translationSkip = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
-        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = mCreateOrFindTeamViewModel;
+        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = createOrFindTeamViewModel;
         LiveData<Team> viewModelTeam = null;
         java.lang.String viewModelTeamName = null;
         androidx.databinding.ObservableBoolean loadingState = null;
@@ -279,7 +279,7 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
     // 1: share link, 2: copy link, 3: skip with the current team
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = mCreateOrFindTeamViewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = createOrFindTeamViewModel;
         switch(sourceId) {
             case 1: {
                 if (createOrFindTeamViewModel != null) {

@@ -14,7 +14,7 @@ import com.mideria.analytics.R;
  * Dirty bits are 0x1 for translation, 0x2 for view model and 0x4 for full invalidation. Click id 1
  * routes the start button to onClickCreateTeam.
  */
-public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding implements callback.BindingClickListener.ClickHandler {
+public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -38,12 +38,12 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includedLayouts, viewsWithIds));
   }
   @Override
-  public final void onClick(int sourceId, android.view.View view) {
+  public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
     // localize variables for thread safety
     // createOrFindTeamViewModel != null
     boolean createOrFindTeamViewModelJavaLangObjectNull = false;
     // createOrFindTeamViewModel
-    com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = mCreateOrFindTeamViewModel;
+    com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = createOrFindTeamViewModel;
 
     // The view model is read once into a local. A setter running at the same moment cannot then
     // null it between the check and the call.
@@ -64,7 +64,7 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = mTranslation;
+    com.mideria.analytics.vo.Translation translation = translation;
     // The listener is attached only on full invalidation. Replacing the view model does not need
     // it again, because onClick reads the field at click time.
     if ((dirtyFlags & 0x4L) != 0) {
@@ -89,7 +89,7 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
   }
   @Override
   public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-    this.mTranslation = Translation;
+    this.translation = Translation;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -99,7 +99,7 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
   }
   @Override
   public void setCreateOrFindTeamViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel) {
-    this.mCreateOrFindTeamViewModel = createOrFindTeamViewModel;
+    this.createOrFindTeamViewModel = createOrFindTeamViewModel;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -160,7 +160,7 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
     this.subtitleText.setTag(null);
     setRootTag(root);
     // listeners
-    createTeamClickListener = new callback.BindingClickListener(this, 1);
+    createTeamClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
     invalidateAll();
   }
 

@@ -157,7 +157,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
 
     // source ids are the ones given to the click listeners in the constructor
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         CreateOrEditTeamViewModel viewModelObj;
         // Ids 1 and 2 both open the profile image action. 3 deletes the image, 4 opens sports, 5
         // opens country and 6 is the save button. With a null view model every click does nothing.
@@ -222,8 +222,8 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
             this.dirtyFlags = 0;
         }
 
-        Translation translation = this.translation;
-        CreateOrEditTeamViewModel viewModel = this.viewModel;
+        Translation translation = this.mTranslation;
+        CreateOrEditTeamViewModel viewModel = this.mViewModel;
 
         // 0xe8 is mode (0x8), translation (0x20), view model (0x40) and full (0x80), which are all
         // the inputs the title depends on.
@@ -408,7 +408,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
 
     @Override
     public void setTranslation(@Nullable Translation translation) {
-        this.translation = translation;
+        this.mTranslation = translation;
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
@@ -419,7 +419,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
 
     @Override
     public void setViewModel(@Nullable CreateOrEditTeamViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }

@@ -68,7 +68,7 @@ public class CreditCardBinding extends TranslatedTextBinding3 {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public class CreditCardBinding extends TranslatedTextBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String getTranslationBillingInfoManageCreditCard = null;
 
         // A null translation sets null text.

@@ -82,7 +82,7 @@ public class DefensiveLineSupportBindingImpl extends DefensiveLineSupportDialogB
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,7 +104,7 @@ public class DefensiveLineSupportBindingImpl extends DefensiveLineSupportDialogB
             mDirtyFlags = 0;
         }
         java.lang.String androidTextTranslationDefensiveLineSupport = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String androidTextTranslationOk = null;
         java.lang.String androidTextTranslationEventDefinitionDefensiveLineSupport = null;
 

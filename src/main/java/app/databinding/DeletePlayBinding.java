@@ -37,7 +37,7 @@ public class DeletePlayBinding extends PostVideoMoreSheetBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translationJavaLangObjectNull = mTranslation;
+        com.mideria.analytics.vo.Translation translationJavaLangObjectNull = translation;
         java.lang.String translationGeneralDelete = null;
         java.lang.String translationGeneralPlay = null;
 
@@ -89,7 +89,7 @@ public class DeletePlayBinding extends PostVideoMoreSheetBinding{
 
     @Override
     public void setTranslation(@androidx.annotation.Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -86,7 +86,7 @@ public class DemoWelcomeBinding extends DemoMatchSheetBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class DemoWelcomeBinding extends DemoMatchSheetBinding  {
         }
         java.lang.String welcomeTitle = null;
         java.lang.String okLabel = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String welcomeMessage = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

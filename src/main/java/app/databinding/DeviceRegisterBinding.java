@@ -91,7 +91,7 @@ public class DeviceRegisterBinding extends DeviceActivityBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class DeviceRegisterBinding extends DeviceActivityBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.setting.viewmodel.DeviceViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks only the view-model bit. Translation-driven texts are not rebound when the
             // view model changes.
@@ -139,9 +139,9 @@ public class DeviceRegisterBinding extends DeviceActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String applicationTranslationScreenDeviceRegistrationUsageNotice = null;
-        com.mideria.analytics.ui.setting.viewmodel.DeviceViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.setting.viewmodel.DeviceViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         java.lang.String applicationTranslationScreenDeviceRegistrationUsageNoticeDescription = null;
         boolean booleanViewVisibilityViewGONEViewModelLoading = false;

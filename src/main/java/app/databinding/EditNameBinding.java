@@ -42,11 +42,11 @@ public class EditNameBinding extends FragmentNameDialogBinding {
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = mTranslation;
+    com.mideria.analytics.vo.Translation translation = translation;
     // field user
-    com.mideria.analytics.vo.User user = mUser;
+    com.mideria.analytics.vo.User user = user;
     // field profileViewModel
-    com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel profileViewModel = mProfileViewModel;
+    com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel profileViewModel = profileViewModel;
     // field profileViewModel.isLoading()
     androidx.databinding.ObservableBoolean profileViewModelIsLoading = null;
     // field profileViewModel.isLoading().get()
@@ -176,7 +176,7 @@ public class EditNameBinding extends FragmentNameDialogBinding {
   }
   @Override
   public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-    this.mTranslation = Translation;
+    this.translation = Translation;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -185,7 +185,7 @@ public class EditNameBinding extends FragmentNameDialogBinding {
   }
   @Override
   public void setUser(@Nullable com.mideria.analytics.vo.User User) {
-    this.mUser = User;
+    this.user = User;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -194,7 +194,7 @@ public class EditNameBinding extends FragmentNameDialogBinding {
   }
   @Override
   public void setProfileViewModel(@Nullable com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel profileViewModel) {
-    this.mProfileViewModel = profileViewModel;
+    this.profileViewModel = profileViewModel;
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }

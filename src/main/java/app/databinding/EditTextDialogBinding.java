@@ -76,7 +76,7 @@ public class EditTextDialogBinding extends DialogEditTextBinding  {
         }
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel viewModel = viewModel;
 
         // Mask 0xd is bits 0, 2 and 3: a loading change, a new view model or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {
@@ -133,7 +133,7 @@ public class EditTextDialogBinding extends DialogEditTextBinding  {
 
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 makes the next pass read the loading observable of the new view model.
             mDirtyFlags |= 0x4L;
@@ -145,7 +145,7 @@ public class EditTextDialogBinding extends DialogEditTextBinding  {
      * Sets no dirty bit and requests no rebind, since no view here uses the translation.
      */
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
     }
 
     @Override

@@ -120,7 +120,7 @@ public class EventDefinitionBinding extends FragmentVideoDuelDialogBinding {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // 0x1 is flag 0, the translation.
             mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class EventDefinitionBinding extends FragmentVideoDuelDialogBinding {
         java.lang.String translationTranslatedTextEventsLooseBallDuel = null;
         java.lang.String translationTranslatedTextEventsGroundDuel = null;
         java.lang.String translationTranslatedTextEventDefinitionGroundDuels = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
 
 
         // 0x3 is translation (0x1) or full rebind (0x2). Both branches below use the same mask.

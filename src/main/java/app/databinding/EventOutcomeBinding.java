@@ -78,7 +78,7 @@ public class EventOutcomeBinding extends FilterDefaultBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class EventOutcomeBinding extends FilterDefaultBinding  {
         }
         java.lang.String failLabel = null;
         java.lang.String outcomeLabel = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String successLabel = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -60,7 +60,7 @@ public class FollowingListBinding extends FragmentFollowPlayerBinding {
             // are kept for the next one.
             this.dirtyFlags = 0;
         }
-        translation = this.translation;
+        translation = this.mTranslation;
         String string = null;
         // Bit 1 marks a new translation and bit 2 a full invalidation; either one rewrites the
         // text.
@@ -76,7 +76,7 @@ public class FollowingListBinding extends FragmentFollowPlayerBinding {
 
     @Override
     public void setTranslation(@Nullable Translation variable) {
-        this.translation = variable;
+        this.mTranslation = variable;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -148,7 +148,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
     }
     @Override
     public void setSearchViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.SearchLibraryViewModel SearchViewModel) {
-        this.mSearchViewModel = SearchViewModel;
+        this.searchViewModel = SearchViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -210,7 +210,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.viewmodel.BaseViewModel searchViewModel = mSearchViewModel;
+        com.mideria.analytics.viewmodel.BaseViewModel searchViewModel = searchViewModel;
         com.mideria.analytics.vo.Translation translation = Translation;
         java.lang.String TranslationTranslatedTextSearch = null;
         com.mideria.analytics.ui.library.viewmodel.LibraryViewModel viewModel = ViewModel;

@@ -42,8 +42,8 @@ public class FragmentRecordTrainingBindingImpl extends FragmentRecordTrainingBin
             , (android.widget.TextView) bindings[4]
             );
         this.content.setTag(null);
-        // mLoadingView is a parent field here, passed to super from slot 2.
-        this.mLoadingView.setTag(null);
+        // loadingView is a parent field here, passed to super from slot 2.
+        this.loadingView.setTag(null);
         this.snapShotView.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -156,7 +156,7 @@ public class FragmentRecordTrainingBindingImpl extends FragmentRecordTrainingBin
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.mLoadingView, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, androidxDatabindingViewDataBindingSafeUnboxViewModelLoading);
         }
         // 0xa is translation (0x2) plus full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {

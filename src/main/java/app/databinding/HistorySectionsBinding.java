@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout with several roots; binds four section labels and the title from a
  * Translation and routes icon clicks to the PlayerViewModel.
  */
-public class HistorySectionsBinding extends HistorySectionsBindingBase implements callbacks.BindingClickListener.ClickHandler  {
+public class HistorySectionsBinding extends HistorySectionsBindingBase implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
         this.titleText.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback1 = new callbacks.BindingClickListener(this, 1);
+        mCallback1 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
         // Sets only 0x4, which executeBindings treats as needing both the listener and all texts,
         // since 0x5 also tests bit 0x4.
         invalidateAll();
@@ -104,7 +104,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
             setTranslation((com.mideria.analytics.vo.Translation) variable);
         }
         else if (8 == variableId) {
-            setViewModel((com.mideria.analytics.ui.player.viewmodel.PlayerViewModel) variable);
+            setPlayerViewModel((com.mideria.analytics.ui.player.viewmodel.PlayerViewModel) variable);
         }
         else {
             variableSet = false;
@@ -114,7 +114,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Bit 0x1 re-runs only the text bindings; the listener is not reset.
             dirtyFlags |= 0x1L;
@@ -123,8 +123,8 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.mideria.analytics.ui.player.viewmodel.PlayerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setPlayerViewModel(@Nullable com.mideria.analytics.ui.player.viewmodel.PlayerViewModel ViewModel) {
+        this.playerViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x2 is set but no binding reads it, because the view model is only read at click
             // time.
@@ -150,7 +150,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
             this.dirtyFlags = 0;
         }
         java.lang.String translationRateLabel = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String translationOneOfFourSectionOneLabelAndGetTranslatedTextLeagueLeagueAndroidStringsWle = null;
         java.lang.String translationWAppearanceLabel = null;
         java.lang.String translationLabelSeason = null;
@@ -183,7 +183,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
-        com.mideria.analytics.ui.player.viewmodel.PlayerViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.player.viewmodel.PlayerViewModel viewModel = playerViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // Despite its name, the flag is true when the view model is present; a click before

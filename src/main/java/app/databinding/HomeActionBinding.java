@@ -101,7 +101,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
-        this.mTranslation = translation;
+        this.translation = translation;
         synchronized(this) {
             // Each setter sets only its own bit (translation 0x4, mainViewModel 0x8, homeViewModel
             // 0x10), so only the expressions that depend on it get recomputed.
@@ -112,7 +112,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
     }
     @Override
     public void setMainViewModel(@Nullable com.mideria.analytics.ui.main.viewmodel.MainViewModel mainViewModel) {
-        this.mMainViewModel = mainViewModel;
+        this.mainViewModel = mainViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -121,7 +121,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
     }
     @Override
     public void setHomeViewModel(@Nullable com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel) {
-        this.mHomeViewModel = homeViewModel;
+        this.homeViewModel = homeViewModel;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -175,15 +175,15 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
         java.lang.String translationGetTranslatedStringInitialJoinPopupGetStarted = null;
         LiveData<java.lang.Integer> mainViewModelUnreadNotificationCount = null;
         boolean homeViewModelDemoUserNotHomeViewModelDemoUserGet = false;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         boolean mainViewModelUnreadNotificationCountNotZero = false;
         boolean unreadBadgeVisible = false;
         int mainViewModelUnreadNotificationCountSafeUnbox = 0;
-        com.mideria.analytics.ui.main.viewmodel.MainViewModel mainViewModel = mMainViewModel;
+        com.mideria.analytics.ui.main.viewmodel.MainViewModel mainViewModel = mainViewModel;
         boolean homeViewModelDemoUser = false;
         java.lang.Integer mainVieModelUnreadNotificationCountGetValue1 = null;
         LiveData<java.lang.Integer> mainViewModelUnreadNotificationCount1 = null;
-        com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = mHomeViewModel;
+        com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
         androidx.databinding.ObservableBoolean homeViewModelDemoUser1 = null;
 
         if ((dirtyFlags & 0x24L) != 0) {
@@ -292,7 +292,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = mHomeViewModel;
+                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -305,7 +305,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
             }
             case 2: {
                 // localize variables for thread safety
-                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = mHomeViewModel;
+                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -318,7 +318,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
             }
             case 3: {
                 // localize variables for thread safety
-                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = mHomeViewModel;
+                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 

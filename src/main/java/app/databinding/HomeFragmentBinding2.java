@@ -23,7 +23,7 @@ import com.mideria.analytics.vo.Translation;
  * 0x2 filter, 0x4 showFab, 0x8 isLoading, 0x10 included empty view, 0x20 showFilter, 0x40
  * translation, 0x80 mainViewModel, 0x100 homeViewModel, and 0x200 for a full rebind.
  */
-public class HomeFragmentBinding2 extends HomeFragmentBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class HomeFragmentBinding2 extends HomeFragmentBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -138,11 +138,11 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
         setRootTag(root);
         // Source ids must match the cases in _internalCallbackOnClick: 1 all, 2 match, 3 training,
         // 4 create team, 5 register.
-        this.matchTabListener = new BindingCallbacks.BindingClickListener(this, 2);
-        this.trainingTabListener = new BindingCallbacks.BindingClickListener(this, 3);
-        this.allTabListener = new BindingCallbacks.BindingClickListener(this, 1);
-        this.createTeamListener = new BindingCallbacks.BindingClickListener(this, 4);
-        this.registerListener = new BindingCallbacks.BindingClickListener(this, 5);
+        this.matchTabListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        this.trainingTabListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        this.allTabListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        this.createTeamListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 4);
+        this.registerListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 5);
         invalidateAll();
     }
 
@@ -193,7 +193,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -203,7 +203,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
 
     @Override
     public void setMainViewModel(@Nullable MainViewModel mainViewModel) {
-        this.mainViewModel = mainViewModel;
+        this.mMainViewModel = mainViewModel;
         synchronized(this) {
             // Bit 0x80 is in no mask of executeBindings. mainViewModel is only read when the
             // register click fires.
@@ -215,7 +215,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
 
     @Override
     public void setHomeViewModel(@Nullable HomeViewModel homeViewModel) {
-        this.homeViewModel = homeViewModel;
+        this.mHomeViewModel = homeViewModel;
         synchronized(this) {
             // Bit 0x100 is in every view-model mask (0x3xx), so a new HomeViewModel re-reads and
             // re-registers all of its observables.
@@ -318,8 +318,8 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Translation translation = this.translation;
-        HomeViewModel homeViewModel = this.homeViewModel;
+        Translation translation = this.mTranslation;
+        HomeViewModel homeViewModel = this.mHomeViewModel;
         java.lang.String translationGetTranslatedTextTeamTraining = null;
         java.lang.String translationGetTranslatedTextGeneralAll = null;
         java.lang.String translationGetTranslatedTextGeneralMatch = null;
@@ -474,7 +474,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
         // Each case reads the view model at click time and ignores the click while it is null.
         switch(sourceId) {
             case 2: {
-                HomeViewModel homeViewModel = this.homeViewModel;
+                HomeViewModel homeViewModel = this.mHomeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -486,7 +486,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
                 break;
             }
             case 3: {
-                HomeViewModel homeViewModel = this.homeViewModel;
+                HomeViewModel homeViewModel = this.mHomeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -498,7 +498,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
                 break;
             }
             case 1: {
-                HomeViewModel homeViewModel = this.homeViewModel;
+                HomeViewModel homeViewModel = this.mHomeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -510,7 +510,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
                 break;
             }
             case 4: {
-                HomeViewModel homeViewModel = this.homeViewModel;
+                HomeViewModel homeViewModel = this.mHomeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -522,7 +522,7 @@ public class HomeFragmentBinding2 extends HomeFragmentBinding implements Binding
                 break;
             }
             case 5: {
-                MainViewModel mainViewModel = this.mainViewModel;
+                MainViewModel mainViewModel = this.mMainViewModel;
                 // mainViewModel != null
                 boolean mainViewModelJavaLangObjectNull = false;
 

@@ -104,7 +104,7 @@ public class InviteMemberFragmentBinding extends InviteMemberBinding {
 
 	@Override
 	public void setTranslation(@Nullable Translation Translation) {
-		this.translation = Translation;
+		this.mTranslation = Translation;
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -113,7 +113,7 @@ public class InviteMemberFragmentBinding extends InviteMemberBinding {
 	}
 	@Override
 	public void setViewModel(@Nullable InviteMemberViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
@@ -152,7 +152,7 @@ public class InviteMemberFragmentBinding extends InviteMemberBinding {
 			mDirtyFlags = 0;
 		}
 		// translation
-		Translation translation = this.translation;
+		Translation translation = this.mTranslation;
 		// translation != null
 		boolean translationJavaLangObjectNull = false;
 		// viewModel.isLoading().get()
@@ -164,7 +164,7 @@ public class InviteMemberFragmentBinding extends InviteMemberBinding {
 		// translation.getTranslatedText("title.search")
 		java.lang.String translationGetTranslatedTextTitleSearch = null;
 		// viewModel
-		com.mideria.analytics.ui.messenger.viewmodel.InviteMemberViewModel viewModel = this.viewModel;
+		com.mideria.analytics.ui.messenger.viewmodel.InviteMemberViewModel viewModel = this.mViewModel;
 		// translation.getTranslatedText("general.selectAll")
 		java.lang.String translationGetTranslatedTextGeneralSelectAll = null;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Binds the invite screen. It implements ClickHandler so that confirmButton clicks come back
  * through onClick with source id 1.
  */
-public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements callback.BindingClickListener.ClickHandler {
+public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -52,7 +52,7 @@ public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements
         this.messageText.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.BindingClickListener(this,  1);
+        mCallback1 = new com.mideria.analytics.generated.callback.BindingClickListener(this,  1);
         invalidateAll();
     }
 
@@ -94,7 +94,7 @@ public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -103,7 +103,7 @@ public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.InvitedByManagerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,12 +142,12 @@ public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements
             // pass.
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         boolean viewModelLoadingGet = false;
         java.lang.String translationGetTranslatedTextTeamInvitedFromTeamDescription = null;
         java.lang.String translationGetTranslatedTextTeamInvitedFromTeamTitle = null;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        com.mideria.analytics.ui.onboard.viewmodel.InvitedByManagerViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.InvitedByManagerViewModel viewModel = this.mViewModel;
 
         // 0xa is translation (0x2) or invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
@@ -194,9 +194,9 @@ public class InvitedByManagerBinding2 extends InvitedByManagerBinding implements
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // viewModel
-        com.mideria.analytics.ui.onboard.viewmodel.InvitedByManagerViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.InvitedByManagerViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -133,7 +133,7 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements co
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             // Only the text block, under mask 0x28, reacts to this bit.
             mDirtyFlags |= 0x8L;
@@ -143,7 +143,7 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements co
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is part of the loading, joinRequested and team masks (0x31, 0x32 and 0x34). A
             // new view model therefore re-reads and re-registers all three observed fields.
@@ -206,8 +206,8 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements co
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = this.translation;
-        com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel viewModel = this.viewModel;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel viewModel = this.mViewModel;
         int teamMatchAndTrainingCount = 0;
         java.lang.Boolean viewModelJoinRequestedValue = null;
         int teamMemberCount = 0;
@@ -357,7 +357,7 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements co
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -376,7 +376,7 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements co
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.team.viewmodel.InvitedTeamViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

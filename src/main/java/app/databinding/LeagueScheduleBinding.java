@@ -46,9 +46,9 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = mTranslation;
+    com.mideria.analytics.vo.Translation translation = translation;
     // field leagueViewModel
-    com.mideria.analytics.ui.league.viewmodel.LeagueViewModel leagueViewModel = mLeagueViewModel;
+    com.mideria.analytics.ui.league.viewmodel.LeagueViewModel leagueViewModel = leagueViewModel;
     // field leagueViewModel.isLoading()
     androidx.databinding.ObservableBoolean leagueViewModelIsLoading = null;
     // field leagueViewModel.isLoading().get()
@@ -90,7 +90,7 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
   }
   @Override
   public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-    this.mTranslation = Translation;
+    this.translation = Translation;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -99,7 +99,7 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
   }
   @Override
   public void setLeagueViewModel(@Nullable com.mideria.analytics.ui.league.viewmodel.LeagueViewModel leagueViewModel) {
-    this.mLeagueViewModel = leagueViewModel;
+    this.leagueViewModel = leagueViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }

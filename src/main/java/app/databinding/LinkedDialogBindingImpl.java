@@ -87,7 +87,7 @@ public class LinkedDialogBindingImpl extends ActionButtonBinding {
     }
 
     public void setTranslation(@Nullable Translation translation) {
-        this.mTranslation = translation;
+        this.Trans = translation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class LinkedDialogBindingImpl extends ActionButtonBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
+        Translation translation = Trans;
         java.lang.String translationGeneralLinkDisabledMessage = null;
         java.lang.String translationGeneralOk = null;
         java.lang.String translationInitialJoinPopupLinked = null;

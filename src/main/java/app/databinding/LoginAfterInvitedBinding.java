@@ -99,7 +99,7 @@ public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBi
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation2 = Translation;
         synchronized(this) {
             // ORed so a pending full rebind or other change is kept.
             mDirtyFlags_2 |= 0x2L;
@@ -109,7 +109,7 @@ public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBi
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel ViewModel) {
-        this.mViewModel2 = ViewModel;
+        this.viewModel2 = ViewModel;
         synchronized(this) {
             mDirtyFlags_2 |= 0x4L;
         }
@@ -147,8 +147,8 @@ public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBi
             dirtyFlags = mDirtyFlags_2;
             mDirtyFlags_2 = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
-        com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel viewModel = mViewModel2;
+        com.mideria.analytics.vo.Translation translation = translation2;
+        com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel viewModel = viewModel2;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         java.lang.String translationInvitedFromTeamTitle = null;
         java.lang.String translationSignInRequiredDescription = null;
@@ -202,7 +202,7 @@ public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBi
         // The view model is read at click time. A null view model makes the click do nothing.
         switch (sourceId) {
             case 1: {
-                com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel viewModel = mViewModel2;
+                com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel viewModel = viewModel2;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -212,7 +212,7 @@ public class LoginAfterInvitedBinding extends ActivityNeedSignInvitedByManagerBi
                 break;
             }
             case 2: {
-                com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel viewModel = mViewModel2;
+                com.mideria.analytics.ui.onboard.viewmodel.LoginAfterInvitedByManagerViewModel viewModel = viewModel2;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

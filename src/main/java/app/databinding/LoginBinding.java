@@ -150,7 +150,7 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -159,7 +159,7 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // The view-model bit (0x8) feeds both the loading mask 0x19 and the country-code mask
             // 0x1a, so a new view model refreshes both.
@@ -210,13 +210,13 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String applicationTranslationGeneralOR = null;
         java.lang.String applicationTranslationAuthResetPassword = null;
         java.lang.String applicationTranslationEditInfoEmailPlaceholder = null;
         java.lang.String applicationTranslationTitleSignIn = null;
         java.lang.String applicationTranslationAuthPassword = null;
-        com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         java.lang.String viewModelCountryCodeGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryCode = null;
@@ -317,24 +317,24 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
         }
     }
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         switch(sourceId) {
             case 1: {
-                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickClearAccount();
                 }
                 break;
             }
             case 2: {
-                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickShowPassword();
                 }
                 break;
             }
             case 3: {
-                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
                 // Login passes the raw email and password text, and only when both fields and
                 // their text are non-null.
                 if (viewModel != null
@@ -345,21 +345,21 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
                 break;
             }
             case 4: {
-                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickResetPassword();
                 }
                 break;
             }
             case 5: {
-                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickGoogleLogin();
                 }
                 break;
             }
             case 6: {
-                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.viewModel;
+                com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClickFacebookLogin();
                 }

@@ -45,7 +45,7 @@ public class LoginPromptBinding extends DemoLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
+        Translation translation = translation;
         java.lang.String translationTeamSignInRequiredDescription = null;
         java.lang.String translationTeamSignInRequired = null;
 
@@ -70,7 +70,7 @@ public class LoginPromptBinding extends DemoLoginBinding {
     }
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -80,7 +80,7 @@ public class MainListBindingImpl extends MatchTeamStatBinding {
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Only stores the value. No flag is set and no rebind is requested, as no expression reads
         // it.
-        this.translation = Translation;
+        this.mTranslation = Translation;
     }
 
     @Override

@@ -136,7 +136,7 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
     @Override
     public void setTranslation(@Nullable Translation Translation) {
         // A null translation is accepted. The next pass then sets all four labels to null.
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,7 +147,7 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
     public void setViewModel(@Nullable MatchViewModel ViewModel) {
         // Flag 0x4 falls in mask 0xd, so replacing the view model re-registers isLoading and
         // recomputes loading visibility.
-        this.matchViewModel = ViewModel;
+        this.mMatchViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -191,7 +191,7 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationTime = null;
         boolean isLoadingGet = false;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationOverall = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationVideos = null;
         com.mideria.analytics.ui.match.viewmodel.MatchViewModel viewModel = matchViewModel;
@@ -261,9 +261,9 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
 
     // Listeners
     @Override
-    public final void onTabClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.mideria.analytics.ui.match.viewmodel.MatchViewModel matchViewModel = this.matchViewModel;
+        com.mideria.analytics.ui.match.viewmodel.MatchViewModel matchViewModel = this.mMatchViewModel;
         // A click before a view model is set does nothing. Unknown source ids are ignored.
         switch(sourceId) {
             case 4: {

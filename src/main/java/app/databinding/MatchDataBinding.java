@@ -81,8 +81,8 @@ public class MatchDataBinding extends FragmentMatchDataBinding {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewModel = this.viewModel;
-        translation = this.translation;
+        viewModel = this.mViewModel;
+        translation = this.mTranslation;
         String ballTouch = null;
         // Mask 80 is 16 plus 64: the view model is pushed on its own change or on a full
         // invalidation.
@@ -116,7 +116,7 @@ public class MatchDataBinding extends FragmentMatchDataBinding {
 
     @Override
     public void setTranslation(@Nullable Translation translation) {
-        this.translation = translation;
+        this.mTranslation = translation;
         synchronized (this) {
             this.dirtyFlags |= 32;
         }
@@ -126,7 +126,7 @@ public class MatchDataBinding extends FragmentMatchDataBinding {
 
     @Override
     public void setViewModel(@Nullable MatchViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 16;
         }

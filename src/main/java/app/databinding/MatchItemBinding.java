@@ -106,12 +106,12 @@ public class MatchItemBinding extends MatchStatsFragmentBinding {
      */
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
     }
 
     @Override
-    public void setMatchViewModel(@Nullable MatchViewModel matchViewModel) {
-        this.matchViewModel = matchViewModel;
+    public void setMatchViewModel(@Nullable MatchViewModel mMatchViewModel) {
+        this.mMatchViewModel = mMatchViewModel;
     }
 
     @Override

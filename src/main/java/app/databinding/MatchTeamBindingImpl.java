@@ -109,7 +109,7 @@ public class MatchTeamBindingImpl extends PlayerActionBinding2 {
         if (5 == variableId) {
             setTranslation((Translation) variable);
         } else if (8 == variableId) {
-            setMatchViewModel((MatchViewModel) variable);
+            setViewModel((MatchViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -172,7 +172,7 @@ public class MatchTeamBindingImpl extends PlayerActionBinding2 {
     }
 
     @Override
-    public void setMatchViewModel(@Nullable MatchViewModel MatchViewModel) {
+    public void setViewModel(@Nullable MatchViewModel MatchViewModel) {
         // Marks bit 0x4 and notifies property 8 so that anything bound to this variable sees the
         // new value.
         this.matchViewModel = MatchViewModel;

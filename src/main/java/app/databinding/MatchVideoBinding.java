@@ -99,11 +99,11 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
     @Override
     public void setMatchViewModel(@Nullable com.mideria.analytics.ui.match.viewmodel.MatchViewModel MatchViewModel) {
         // No dirty flag or rebind here, since executeBindings reads nothing from the view model.
-        this.mMatchViewModel = MatchViewModel;
+        this.matchViewModel = MatchViewModel;
     }
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // 0x2 marks the translation. The 0x6 mask below fires on it.
             mDirtyFlags |= 0x2L;
@@ -131,7 +131,7 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
         java.lang.String translationTouch = null;
         java.lang.String translationGeneralVideos = null;
         java.lang.String translationShwoAll = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
 
         // 0x6 = 0x2 | 0x4. A null translation leaves all four strings null, which clears the
         // texts.

@@ -87,12 +87,12 @@ public class MessengerChannelBinding extends FragmentMessengerBinding  {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Stores the value only. No bit is set, no change is notified and no rebind is requested,
-        // because executeBindings never reads translation.
-        this.translation = Translation;
+        // because executeBindings never reads mTranslation.
+        this.mTranslation = Translation;
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.MessengerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class MessengerChannelBinding extends FragmentMessengerBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGet = false;
-        com.mideria.analytics.ui.messenger.viewmodel.MessengerViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.messenger.viewmodel.MessengerViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
 
         // If the view model or its loading field is null, the flag stays false and the loading

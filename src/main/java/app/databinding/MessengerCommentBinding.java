@@ -45,7 +45,7 @@ public class MessengerCommentBinding extends EditFormBinding {
      * of updating views at once.
      */
     public void setTranslation(@Nullable Translation translation) {
-        this.mTranslation = translation;
+        this.translation = translation;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -62,7 +62,7 @@ public class MessengerCommentBinding extends EditFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
+        Translation translation = translation;
         java.lang.String translationMessengerComment = null;
         java.lang.String translationGeneralNext = null;
         java.lang.String translationMessengerWriteComment = null;

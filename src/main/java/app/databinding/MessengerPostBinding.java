@@ -58,9 +58,9 @@ public class MessengerPostBinding extends FragmentPostBinding {
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = mTranslation;
+    com.mideria.analytics.vo.Translation translation = translation;
     // field postViewModel
-    com.mideria.analytics.ui.messenger.viewmodel.PostViewModel postViewModel = mPostViewModel;
+    com.mideria.analytics.ui.messenger.viewmodel.PostViewModel postViewModel = postViewModel;
     // field postViewModel.isLoading()
     androidx.databinding.ObservableBoolean postViewModelIsLoading = null;
     // field postViewModel.isLoading().get()
@@ -113,7 +113,7 @@ public class MessengerPostBinding extends FragmentPostBinding {
   }
   @Override
   public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-    this.mTranslation = Translation;
+    this.translation = Translation;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -123,7 +123,7 @@ public class MessengerPostBinding extends FragmentPostBinding {
   }
   @Override
   public void setPostViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.PostViewModel postViewModel) {
-    this.mPostViewModel = postViewModel;
+    this.postViewModel = postViewModel;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }

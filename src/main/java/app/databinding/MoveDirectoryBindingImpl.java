@@ -100,7 +100,7 @@ public class MoveDirectoryBindingImpl extends ActivityMoveDirectoryBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Bit 0x8 marks translation dirty; only the label text depends on it (mask 0x28).
             mDirtyFlags |= 0x8L;
@@ -110,7 +110,7 @@ public class MoveDirectoryBindingImpl extends ActivityMoveDirectoryBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.MoveDirectoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 marks the view model dirty; both visibility bindings re-read it (masks 0x32
             // and 0x34).
@@ -176,9 +176,9 @@ public class MoveDirectoryBindingImpl extends ActivityMoveDirectoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String tranlsateEmptyFolder = null;
-        com.mideria.analytics.ui.library.viewmodel.MoveDirectoryViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.library.viewmodel.MoveDirectoryViewModel viewModel = viewModel;
         boolean viewModelIsLoading = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.databinding.ObservableBoolean viewModelEmptyLibrary = null;

@@ -88,7 +88,7 @@ public class NodeMapBinding extends NodeMapBindingBase {
             setTranslation((com.mideria.analytics.vo.Translation) variable);
         }
         else if (8 == variableId) {
-            setViewModel((NodeMapViewModel) variable);
+            setNodeMapViewModel((NodeMapViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,8 +104,8 @@ public class NodeMapBinding extends NodeMapBindingBase {
     }
 
     @Override
-    public void setViewModel(@Nullable NodeMapViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setNodeMapViewModel(@Nullable NodeMapViewModel viewModel) {
+        this.nodeMapViewModel = viewModel;
         synchronized (this) {
             // Sets bit 0x4 so that executeBindings reads the loading observable again from the new
             // model.
@@ -147,7 +147,7 @@ public class NodeMapBinding extends NodeMapBindingBase {
         }
         boolean viewModelIsLoading = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        com.mideria.analytics.ui.match.viewmodel.NodeMapViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.match.viewmodel.NodeMapViewModel viewModel = this.nodeMapViewModel;
 
         // 0xd = 0x1 | 0x4 | 0x8: a loading change, a new viewModel or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Dirty bits: 0x1 isLoading, 0x2 team, 0x4 translation, 0x8 viewModel, 0x10 full rebind.
  */
-public class NotMemberBinding extends FragmentNotMemberBinding implements callback.BindingClickListener.Handler {
+public class NotMemberBinding extends FragmentNotMemberBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -60,7 +60,7 @@ public class NotMemberBinding extends FragmentNotMemberBinding implements callba
         this.tvTeamName.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback1 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -261,7 +261,7 @@ public class NotMemberBinding extends FragmentNotMemberBinding implements callba
     }
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // Reads viewModel at click time, so a click before a viewModel is set does nothing.
         com.mideria.analytics.ui.team.viewmodel.NotMemberViewModel viewModel = this.viewModel;
         if (viewModel != null) {

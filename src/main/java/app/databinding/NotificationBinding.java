@@ -79,7 +79,7 @@ public class NotificationBinding extends FragmentNotificationBinding {
             this.dirtyFlags = 0;
         }
         notificationViewModel = this.mNotificationViewModel;
-        translation = this.translation;
+        translation = this.mTranslation;
         string = null;
         string2 = null;
         string3 = null;
@@ -126,7 +126,7 @@ public class NotificationBinding extends FragmentNotificationBinding {
 
     @Override
     public void setTranslation(@Nullable Translation variable) {
-        this.translation = variable;
+        this.mTranslation = variable;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }

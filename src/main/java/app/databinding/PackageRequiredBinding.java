@@ -41,7 +41,7 @@ public class PackageRequiredBinding extends PackageRequiredSheetBinding {
         java.lang.String viewModelTeamLocaleName = null;
         androidx.lifecycle.LiveData<com.mideria.analytics.vo.Team> viewModelTeam = null;
         com.mideria.analytics.vo.Team teamValue = null;
-        com.mideria.analytics.ui.pkg.viewmodel.PackageRequiredViewModel viewModel = this.mViewModel;
+        com.mideria.analytics.ui.pkg.viewmodel.PackageRequiredViewModel viewModel = this.viewModel;
 
         // Mask 13 is 1|4|8: team LiveData change, view model set, or invalidateAll. Bit 2 is never
         // set, so translation changes trigger nothing.
@@ -99,12 +99,12 @@ public class PackageRequiredBinding extends PackageRequiredSheetBinding {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Sets no dirty bit and requests no rebind, so a new translation has no visible effect.
-        this.mTranslation = Translation;
+        this.translation = Translation;
     }
 
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.pkg.viewmodel.PackageRequiredViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 4 marks the view model as changed; 8 below is the view model's variable id.
             dirtyFlags |= 0x4L;

@@ -98,7 +98,7 @@ public class PassHeatMapBindingImpl extends PassMapPermissionBinding {
 
   @Override
   public void setTranslation(@Nullable final com.mideria.analytics.vo.Translation translation) {
-    this.translation = translation;
+    this.mTranslation = translation;
     synchronized(this) {
       // Sets only the translation bit so executeBindings refreshes the status text.
       mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class PassHeatMapBindingImpl extends PassMapPermissionBinding {
       mDirtyFlags = 0;
     }
     java.lang.String translationPassHeatMapPassHeatMap = null;
-    com.mideria.analytics.vo.Translation translation = this.translation;
+    com.mideria.analytics.vo.Translation translation = this.mTranslation;
 
     if ((dirtyFlags & 0x3L) != 0) {
                 // With a null translation the text stays null and the status text is cleared.

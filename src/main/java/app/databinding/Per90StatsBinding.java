@@ -68,7 +68,7 @@ public class Per90StatsBinding extends FragmentAllRankBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        translation = this.translation;
+        translation = this.mTranslation;
         String string = null;
         // Mask 3 covers bit 1 (translation set) and bit 2 (invalidate all), so a full invalidation
         // also rewrites the text.
@@ -85,7 +85,7 @@ public class Per90StatsBinding extends FragmentAllRankBinding {
 
     @Override
     public void setTranslation(@Nullable Translation variable) {
-        this.translation = variable;
+        this.mTranslation = variable;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -209,7 +209,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // 2048 is 0x800 (flag 11), which only the 0x2800 mask tests.
             mDirtyFlags |= 2048L;
@@ -220,7 +220,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
 
     @Override
     public void setPlayerViewModel(@Nullable PlayerViewModel PlayerViewModel) {
-        this.mPlayerViewModel = PlayerViewModel;
+        this.playerViewModel = PlayerViewModel;
         synchronized(this) {
             // 4096 is 0x1000 (flag 12), part of the 0x3230, 0x3010, 0x3020, 0x3200 and 0x3000
             // masks.
@@ -391,12 +391,12 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         }
         ArrayList<Follow> playerViewModelFollowersGetValue = null;
         int playerViewModelFollowersGetValueSize = 0;
-        Translation translation = mTranslation;
+        Translation translation = translation;
         LiveData<ArrayList<Follow>> playerViewModelFollowers = null;
         String playerViewModelFollowersGetValueSizeInt = null;
         boolean playerViewModelIsFollowingGet = false;
         boolean playerViewModelIsLoadingGet = false;
-        PlayerViewModel playerViewModel = mPlayerViewModel;
+        PlayerViewModel playerViewModel = playerViewModel;
         ObservableBoolean playerViewModelIsFollowing = null;
         ObservableBoolean playerViewModelIsLoading = null;
 

@@ -500,7 +500,7 @@ public class PlayerControlsBinding extends PlayerControlsBindingBase implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Every case reads this.viewModel once into a local and does nothing while it is null, so
         // clicks before setViewModel are dropped.
         switch(sourceId) {

@@ -59,7 +59,7 @@ public class PlayerRecentFormationBinding extends PlayerFragmentBinding2 impleme
 
 
     @Override
-    public final void onClick(int callbackId, View view) {
+    public final void _internalCallbackOnClick(int callbackId, View view) {
         // The view model is read at click time, so a click before one is set, or after it is
         // cleared, does nothing.
         PlayerViewModel playerViewModel = this.playerViewModel;

@@ -13,7 +13,7 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
  * Binding for play and skip buttons; bits 0x1..0x10 are videoEnded, lastVideoItem, firstVideoItem,
  * paused and showSkipButton, 0x20 the view model and 0x40 a full rebind.
  */
-public class PlayerSkipControlsBinding extends VideoPlayerControlBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class PlayerSkipControlsBinding extends VideoPlayerControlBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -43,9 +43,9 @@ public class PlayerSkipControlsBinding extends VideoPlayerControlBinding impleme
         this.prevButton.setTag(null);
         setRootTag(roots);
         // listeners
-        mOnPlayClick = new BindingCallbacks.BindingClickListener(this, 2);
-        mOnSkipPreviousClick = new BindingCallbacks.BindingClickListener(this, 1);
-        mOnSkipNextClick = new BindingCallbacks.BindingClickListener(this, 3);
+        mOnPlayClick = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        mOnSkipPreviousClick = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        mOnSkipNextClick = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
         invalidateAll();
     }
 

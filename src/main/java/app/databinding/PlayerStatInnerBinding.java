@@ -82,7 +82,7 @@ public class PlayerStatInnerBinding extends FragmentPlayerInnerStatsBinding {
 
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.player.viewmodel.PlayerStatInnerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class PlayerStatInnerBinding extends FragmentPlayerInnerStatsBinding {
             mDirtyFlags = 0;
         }
         boolean viewModelLoadingGet = false;
-        com.mideria.analytics.ui.player.viewmodel.PlayerStatInnerViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.player.viewmodel.PlayerStatInnerViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
 
         // If the view model or its loading field is null, the flag stays false and the loading

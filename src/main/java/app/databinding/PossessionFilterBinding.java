@@ -85,7 +85,7 @@ public class PossessionFilterBinding extends BaseVideoBinding {
 
 	@Override
 	public void setTranslation(@Nullable Translation Translation) {
-		this.mTranslation = Translation;
+		this.translation = Translation;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -96,7 +96,7 @@ public class PossessionFilterBinding extends BaseVideoBinding {
 	@Override
 	public void setViewModel(@Nullable BaseVideoViewModel ViewModel) {
 		// Flags no dirty bit and requests no rebind, so changing it does not refresh any view.
-		this.mViewModel = ViewModel;
+		this.viewModel = ViewModel;
 	}
 
 	@Override
@@ -114,7 +114,7 @@ public class PossessionFilterBinding extends BaseVideoBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.mideria.analytics.vo.Translation translation = mTranslation;
+		com.mideria.analytics.vo.Translation translation = translation;
 		java.lang.String translationTranslatedTextGeneralOutOfPossession = null;
 		java.lang.String translationTranslatedTextGeneralAll = null;
 		java.lang.String translationTranslatedTextGeneralInPossession = null;

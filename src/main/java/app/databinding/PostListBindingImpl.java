@@ -89,7 +89,7 @@ public class PostListBindingImpl extends ChangePostForInsertedVideoBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             // Bit 1, read under mask 0xa (0x2 | 0x8).
             mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class PostListBindingImpl extends ChangePostForInsertedVideoBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.ChangePostViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 2. A new view model changes which loading object is watched, so mask 0xd (0x1 |
             // 0x4 | 0x8) includes it.
@@ -140,9 +140,9 @@ public class PostListBindingImpl extends ChangePostForInsertedVideoBinding {
         }
         // localize variables for thread safety
         androidx.databinding.ObservableBoolean viewModelLoadingGet = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String translationAndroidMessengerPostMessage = null;
-        com.mideria.analytics.ui.messenger.viewmodel.ChangePostViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.messenger.viewmodel.ChangePostViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingGet1 = false;
 
         if ((dirtyFlags & 0xaL) != 0) {

@@ -49,7 +49,7 @@ public class QualitySettingBinding extends VideoQualitySheetBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the "all" bit, covered by mask 0x3 together with the translation bit 0x1.
+                // 0x2 is the "all" bit, covered by mask 0x3 together with the mTranslation bit 0x1.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -65,7 +65,7 @@ public class QualitySettingBinding extends VideoQualitySheetBinding  {
         return false;
     }
 
-    // variable id 5 = translation
+    // variable id 5 = mTranslation
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
@@ -79,7 +79,7 @@ public class QualitySettingBinding extends VideoQualitySheetBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,10 +101,10 @@ public class QualitySettingBinding extends VideoQualitySheetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation Translation = this.translation;
+        com.mideria.analytics.vo.Translation Translation = this.mTranslation;
         java.lang.String javaLangStringTranslationSettingAlwaysBestQualityJavaLangObjectNull = null;
 
-        // A null translation leaves the text null, and setText then gets null.
+        // A null mTranslation leaves the text null, and setText then gets null.
         if ((dirtyFlags & 0x3L) != 0) {
             if (Translation != null) {
                 javaLangStringTranslationSettingAlwaysBestQualityJavaLangObjectNull = Translation.getTranslatedText("setting.alwaysBestQuality");

@@ -74,7 +74,7 @@ public class RecentMatchesBinding extends RelativeRecyclerViewBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class RecentMatchesBinding extends RelativeRecyclerViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String applicationTranslationPlayerNoMatchesPlayed = null;
         java.lang.String applicationTranslationTeamRecentMatchResults = null;
         if ((dirtyFlags & 0x3L) != 0) {

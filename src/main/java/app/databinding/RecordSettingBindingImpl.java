@@ -174,7 +174,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Flag 1 selects the translation-driven text block through mask 0xa (0x2|0x8).
             mDirtyFlags |= 0x2L;
@@ -184,7 +184,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
     }
     @Override
     public void setViewModel(@Nullable RecordSettingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Flag 2 makes executeBindings read viewModel.isLoading() again, since 0xd includes
             // 0x4.
@@ -223,7 +223,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
             mDirtyFlags = 0;
         }
         String durationDescriptionText = null;
-        Translation translation = mTranslation;
+        Translation translation = translation;
         String locationText = null;
         String titleText = null;
         String titleErrorText = null;
@@ -231,7 +231,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
         String teamText = null;
         String autoFocusText = null;
         String durationText = null;
-        RecordSettingViewModel viewModel = mViewModel;
+        RecordSettingViewModel viewModel = viewModel;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
 
@@ -307,11 +307,11 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
     }
     // callback impls
     @Override
-    public final void onDurationClick(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
 
         // The field is read once, so a concurrent setViewModel cannot switch the instance partway
         // through; a null view model ignores the click.
-        RecordSettingViewModel viewModel = mViewModel;
+        RecordSettingViewModel viewModel = viewModel;
         // viewModel != null
         boolean viewModelNotNull150 = false;
         // viewModel != null

@@ -93,8 +93,8 @@ public class RecyclerContainerBinding extends SelectMyTeamSheetBinding {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Only stores the value: no dirty bit, no property notification and no rebind, because
-        // nothing in this layout reads translation.
-        this.translation = Translation;
+        // nothing in this layout reads mTranslation.
+        this.mTranslation = Translation;
     }
 
     @Override

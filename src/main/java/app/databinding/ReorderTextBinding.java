@@ -41,7 +41,7 @@ public class ReorderTextBinding extends EventClipsMoreSheetBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String androidTextViewReorderTranslationGetTranslatedText = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
 
         // Mask 0x3 covers bit 0, translation set, and bit 1, full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
@@ -85,7 +85,7 @@ public class ReorderTextBinding extends EventClipsMoreSheetBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Bit 0 makes the next pass read the label from the new translation.
             mDirtyFlags |= 0x1L;

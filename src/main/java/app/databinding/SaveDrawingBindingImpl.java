@@ -79,7 +79,7 @@ public class SaveDrawingBindingImpl extends ActivitySaveDrawingBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Bit 0x4 marks translation dirty; label text uses mask 0x14.
             mDirtyFlags |= 0x4L;
@@ -89,7 +89,7 @@ public class SaveDrawingBindingImpl extends ActivitySaveDrawingBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.SaveDrawingViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 marks the view model dirty; visibility masks are 0x19 and 0x1a.
             mDirtyFlags |= 0x8L;
@@ -135,9 +135,9 @@ public class SaveDrawingBindingImpl extends ActivitySaveDrawingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String tranlsateEmptyFolder = null;
-        com.mideria.analytics.ui.library.viewmodel.SaveDrawingViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.library.viewmodel.SaveDrawingViewModel viewModel = viewModel;
         boolean viewModelIsLoading = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.databinding.ObservableBoolean viewModelEmptyLibrary = null;

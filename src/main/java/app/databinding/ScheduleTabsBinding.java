@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * selected state follows homeViewModel.filter, a click calls selectTab on the view model, and the
  * labels come from translation.
  */
-public class ScheduleTabsBinding extends HomeHeaderBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class ScheduleTabsBinding extends HomeHeaderBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -49,9 +49,9 @@ public class ScheduleTabsBinding extends HomeHeaderBinding implements BindingCal
         this.countText.setTag(null);
         setRootTag(root);
         // listeners
-        this.callbackTraining = new BindingCallbacks.BindingClickListener(this, 3);
-        this.callbackAll = new BindingCallbacks.BindingClickListener(this, 1);
-        this.callbackMatch = new BindingCallbacks.BindingClickListener(this, 2);
+        this.callbackTraining = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        this.callbackAll = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        this.callbackMatch = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 

@@ -74,7 +74,7 @@ public class SearchBarBinding extends SearchEditTextBinding  {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Set under the lock so that executeBindings cannot read and clear the flags halfway
             // through.
@@ -99,7 +99,7 @@ public class SearchBarBinding extends SearchEditTextBinding  {
             mDirtyFlags = 0;
         }
         String translationTitleSearch = null;
-        Translation translation = mTranslation;
+        Translation translation = translation;
 
         // Mask 0x3 = translation bit 1 | full-rebind bit 2, so either one refreshes the hint.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -97,7 +97,7 @@ public class SearchBarBinding2 extends ToolbarBinding {
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             // Bit 0x1 marks translation as changed. It is set under the lock because
             // executeBindings reads and clears the flags under the same lock.
@@ -122,7 +122,7 @@ public class SearchBarBinding2 extends ToolbarBinding {
             this.dirtyFlags = 0;
         }
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationGetTranslatedTextSearchSearchPlaceholderMessage = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

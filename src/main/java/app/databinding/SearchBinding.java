@@ -113,7 +113,7 @@ public class SearchBinding extends SearchFragmentBinding {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class SearchBinding extends SearchFragmentBinding {
 
     @Override
     public void setSearchViewModel(@Nullable SearchViewModel searchViewModel) {
-        this.searchViewModel = searchViewModel;
+        this.mSearchViewModel = searchViewModel;
         synchronized(this) {
             // A new view model is in masks 0xd and 0xc, so it both re-registers loading and is
             // handed to the search input.
@@ -158,10 +158,10 @@ public class SearchBinding extends SearchFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Translation translation = this.translation;
+        Translation translation = this.mTranslation;
         boolean searchViewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean searchViewModelLoading = null;
-        SearchViewModel searchViewModel = this.searchViewModel;
+        SearchViewModel searchViewModel = this.mSearchViewModel;
 
         // 0xd = loading, view model or full rebind. The translation bit alone does not re-read
         // loading.

@@ -95,7 +95,7 @@ public class SelectChannelBinding extends SelectChannelSheetBinding  {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -104,7 +104,7 @@ public class SelectChannelBinding extends SelectChannelSheetBinding  {
     }
     @Override
     public void setViewModel(@Nullable SelectChannelViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets bit 1 so that executeBindings re-reads isLoading() and
             // registers on the new observable.
@@ -145,11 +145,11 @@ public class SelectChannelBinding extends SelectChannelSheetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectChannelViewModel viewModel = mViewModel;
+        SelectChannelViewModel viewModel = viewModel;
         String translationMessengerSelectChannel = null;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingValue = false;
-        Translation translation = mTranslation;
+        Translation translation = translation;
 
         // Mask 0xb = loading 1 | view model 2 | full rebind 8: each of these can change the
         // loading value.

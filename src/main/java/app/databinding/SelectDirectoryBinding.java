@@ -82,7 +82,7 @@ public class SelectDirectoryBinding extends ActivitySelectDirectoryForSaveBindin
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -91,7 +91,7 @@ public class SelectDirectoryBinding extends ActivitySelectDirectoryForSaveBindin
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.SelectDirectoryForSaveViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,8 +138,8 @@ public class SelectDirectoryBinding extends ActivitySelectDirectoryForSaveBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
-        com.mideria.analytics.ui.library.viewmodel.SelectDirectoryForSaveViewModel viewModel = mViewModel;
+        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.ui.library.viewmodel.SelectDirectoryForSaveViewModel viewModel = viewModel;
         java.lang.String translationEmptyFolderText = null;
         boolean viewModelEmptyLibraryGet = false;
         androidx.databinding.ObservableBoolean viewModelEmptyLibrary = null;

@@ -74,7 +74,7 @@ public class SelectPhotoBinding extends SelectPhotoBindingBase {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class SelectPhotoBinding extends SelectPhotoBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String translationSelectFromLibraryLabel = null;
         java.lang.String translationTakeAProfilePictureLabelAndGetTranslatedTextGeneralSelectFromLibraryAndroidStringsWle = null;
 

@@ -146,7 +146,7 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,7 +155,7 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -171,8 +171,8 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
             mDirtyFlags = 0;
         }
         java.lang.String TranslationGeneralApply = null;
-        com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel viewModel = mViewModel;
-        com.mideria.analytics.vo.Translation Translation = mTranslation;
+        com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel viewModel = viewModel;
+        com.mideria.analytics.vo.Translation Translation = translation;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
 

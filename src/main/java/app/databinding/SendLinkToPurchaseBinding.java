@@ -18,7 +18,7 @@ import com.mideria.analytics.vo.Translation;
  * Send-link confirmation screen: the texts change with whether the view model targets email or
  * SMS, and the two buttons send clicks to the view model.
  */
-public class SendLinkToPurchaseBinding extends ActivitySendLinkToPurchasePackageBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class SendLinkToPurchaseBinding extends ActivitySendLinkToPurchasePackageBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,13 +68,13 @@ public class SendLinkToPurchaseBinding extends ActivitySendLinkToPurchasePackage
 		this.titleView.setTag(null);
 		setRootTag(root);
 		// listeners
-		openActionListener = new BindingCallbacks.BindingClickListener(this, 1);
-		resendListener = new BindingCallbacks.BindingClickListener(this, 2);
+		openActionListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+		resendListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
 		invalidateAll();
 	}
 
 	@Override
-	public final void onClick(int callbackId, android.view.View view) {
+	public final void _internalCallbackOnClick(int callbackId, android.view.View view) {
 		switch(callbackId) {
 			// Id 1 is the open-action button and id 2 is resend. A click with no view model set
 			// does nothing.

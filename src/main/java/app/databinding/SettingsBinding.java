@@ -108,7 +108,7 @@ public class SettingsBinding extends FragmentSettingsBinding {
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // 0x1 is flag 0, the translation.
             mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class SettingsBinding extends FragmentSettingsBinding {
         java.lang.String translationTranslatedTextSettingDeviceLanguage = null;
         java.lang.String translationTranslatedTextDeviceRegisterRegisteredDevices = null;
         java.lang.String translationTranslatedTextSettingTeamSetting = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
 
 
         // 0x3 is translation (0x1) or full rebind (0x2).

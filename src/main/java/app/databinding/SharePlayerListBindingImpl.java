@@ -28,7 +28,7 @@ import java.util.List;
  * Generated binding for the share player list screen; click callbacks arrive through handleClick
  * with ids 1 to 3.
  */
-public class SharePlayerListBindingImpl extends SharePlayerListBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class SharePlayerListBindingImpl extends SharePlayerListBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -88,9 +88,9 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
         this.xPanelDoubleText.setTag(null);
         setRootTag(root);
         // listeners
-        this.selectAllListener = new BindingCallbacks.BindingClickListener(this, 1);
-        this.showTeamsListener = new BindingCallbacks.BindingClickListener(this, 2);
-        this.hideTeamsListener = new BindingCallbacks.BindingClickListener(this, 3);
+        this.selectAllListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        this.showTeamsListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        this.hideTeamsListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
         invalidateAll();
     }
 
@@ -142,7 +142,7 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.SharePlayerListViewModel vm) {
-        this.vm = vm;
+        this.viewModel = vm;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -206,8 +206,8 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
     }
 
     @Override
-    public final void handleClick(int id, View view) {
-        final  com.mideria.analytics.ui.library.viewmodel.SharePlayerListViewModel vm = this.vm;
+    public final void _internalCallbackOnClick(int id, View view) {
+        final  com.mideria.analytics.ui.library.viewmodel.SharePlayerListViewModel vm = this.viewModel;
         boolean Vmnull = false;
         switch (id) {
             case 1 :
@@ -251,7 +251,7 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
         java.lang.String ValStateSelectedTeamLocaleName = null;
         boolean ValStateTeamsVarSizeInt1 = false;
         com.mideria.analytics.vo.Translation Trans = this.Trans;
-        com.mideria.analytics.ui.library.viewmodel.SharePlayerListViewModel vm = this.vm;
+        com.mideria.analytics.ui.library.viewmodel.SharePlayerListViewModel vm = this.viewModel;
         androidx.lifecycle.LiveData<Team> ValStateSelectedTeam = null;
         com.mideria.analytics.vo.Team ValStateSelectedTeamJavaLangObjectNull = null;
         androidx.lifecycle.LiveData<Boolean> ValStateShowTeamsBoolean = null;

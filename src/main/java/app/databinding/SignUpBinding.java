@@ -100,9 +100,9 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
         java.lang.String viewModelCountryCodeGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryCode = null;
         java.lang.String translationGeneralOr = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String translationAuthSignUp = null;
-        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = viewModel;
         java.lang.String translationEditInfoEmailPlaceholder = null;
 
         // Mask 0xa is bit 1, translation set, and bit 3, full rebind.
@@ -169,7 +169,7 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -211,7 +211,7 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
 
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 2 makes the next pass read the new view model's country code.
             mDirtyFlags |= 0x4L;
@@ -221,7 +221,7 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
     }
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // Bit 1 rereads the four translated labels.
             mDirtyFlags |= 0x2L;

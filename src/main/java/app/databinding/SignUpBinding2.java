@@ -82,13 +82,13 @@ public class SignUpBinding2 extends SignUpActivityBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        // Only stores the value. No bound view reads translation, so no flag is set and no rebind
+        // Only stores the value. No bound view reads mTranslation, so no flag is set and no rebind
         // is requested.
-        this.translation = Translation;
+        this.mTranslation = Translation;
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -127,7 +127,7 @@ public class SignUpBinding2 extends SignUpActivityBinding {
             mDirtyFlags = 0;
         }
         // Typed as BaseViewModel because only isLoading() is read.
-        com.mideria.analytics.viewmodel.BaseViewModel viewModel = this.viewModel;
+        com.mideria.analytics.viewmodel.BaseViewModel viewModel = this.mViewModel;
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
 
@@ -156,7 +156,7 @@ public class SignUpBinding2 extends SignUpActivityBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.loading
-        flag 1 (0x2L): translation
+        flag 1 (0x2L): mTranslation
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -130,7 +130,7 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             // Bit 3. Only the hints and texts under mask 0x28 (0x8 | 0x20) depend on it.
             mDirtyFlags |= 0x8L;
@@ -140,7 +140,7 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Bit 4. A new view model re-reads all three LiveData fields, since masks 0x31, 0x32
             // and 0x34 each include 0x10.
@@ -217,12 +217,12 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
         java.lang.String translationAndroidSignupInformation = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPrivacyPolicy = null;
         androidx.lifecycle.MediatorLiveData<java.lang.Boolean> viewModelEnableDoneButton = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String translationAndroidSignupFirstName = null;
         java.lang.Boolean viewModelPrivacyPolicyGetJavaLangBooleanFalse = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTermsOfUse = null;
         java.lang.Boolean viewModelTermsOfUseGetJavaLangBooleanFalse = null;
-        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = this.mViewModel;
         boolean viewModelPrivacyPolicyGetJavaLangBooleanFalse1 = false;
         boolean viewModelTermsOfUseGetJavaLangBooleanFalse1 = false;
         boolean viewModelEnableDoneButtonGetJavaLangBooleanFalse1 = false;
@@ -338,9 +338,9 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
     }
     // callback impls
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.signUp(passwordInput.getText().toString())

@@ -14,7 +14,7 @@ import com.mideria.analytics.vo.Translation;
 /**
  * Binds the password sign-up page. Bits: 0x1 translation, 0x2 signUpViewModel, 0x4 full rebind.
  */
-public class SignUpPasswordBinding extends PasswordFragmentBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class SignUpPasswordBinding extends PasswordFragmentBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -87,7 +87,7 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements Bi
 
         setRootTag(root);
         // Source id 1 is the only one; _internalCallbackOnClick does not switch on it.
-        this.nextListener = new BindingCallbacks.BindingClickListener(this, 1);
+        this.nextListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -126,7 +126,7 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements Bi
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -136,7 +136,7 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements Bi
 
     @Override
     public void setSignUpViewModel(@Nullable SignUpViewModel signUpViewModel) {
-        this.signUpViewModel = signUpViewModel;
+        this.mSignUpViewModel = signUpViewModel;
         synchronized(this) {
             // Bit 0x2 is in no mask of executeBindings. The view model is only read when the click
             // fires.
@@ -158,7 +158,7 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements Bi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Translation translation = this.translation;
+        Translation translation = this.mTranslation;
         java.lang.String translationGetTranslatedTextAuthPassword = null;
         java.lang.String translationGetTranslatedTextGeneralNext = null;
         java.lang.String translationGetTranslatedTextRenewalPasswordDoNotMatchMessage = null;
@@ -203,7 +203,7 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements Bi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The click is dropped if the view model is null, or if either input or its text is null.
         // Otherwise both inputs go to the view model as strings, emailInput first.
-        SignUpViewModel signUpViewModel = this.signUpViewModel;
+        SignUpViewModel signUpViewModel = this.mSignUpViewModel;
         // signUpViewModel != null
         boolean signUpViewModelJavaLangObjectNull = false;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Takes a root array, and roots[0] becomes the binding's root. The button sits in slot 0 and holds
+ * Takes a root array, and roots[0] becomes the binding's root. The stateText sits in slot 0 and holds
  * no expressions.
  */
 public class StateTextBindingImpl extends GreyRoundButtonBinding {
@@ -17,14 +17,14 @@ public class StateTextBindingImpl extends GreyRoundButtonBinding {
     private static final android.util.SparseIntArray sViewsWithIds = null;
 
     public StateTextBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // One slot, only for the button.
+        // One slot, only for the stateText.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 1, sIncludes, sViewsWithIds));
     }
     private StateTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
             , (com.mideria.analytics.ui.widget.StateTextView) bindings[0]
             );
-        this.button.setTag(null);
+        this.stateText.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

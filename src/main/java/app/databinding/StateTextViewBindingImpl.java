@@ -37,7 +37,7 @@ public class StateTextViewBindingImpl extends BlackRoundButtonBinding {
     private StateTextViewBindingImpl(DataBindingComponent bindingComponent, View[] roots,
         Object[] bindings) {
         super(bindingComponent, roots[0], 0, (StateTextView) bindings[0]);
-        this.tvTitle.setTag(null);
+        this.button.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a layout with several root views. It holds four texts labelled from the translation,
  * and each text's click goes to the view model.
  */
-public class TeamBinding2 extends TeamBinding implements callback.BindingClickListener.ClickHandler{
+public class TeamBinding2 extends TeamBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler{
     private static final ViewDataBinding.IncludedLayouts
         sIncludes = null;
     private static final android.util.SparseIntArray
@@ -162,7 +162,7 @@ public class TeamBinding2 extends TeamBinding implements callback.BindingClickLi
      * the constructor. Any other id does nothing.
      */
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
@@ -255,10 +255,10 @@ public class TeamBinding2 extends TeamBinding implements callback.BindingClickLi
         this.membersText.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback4 = new callback.BindingClickListener(this, 4);
-        mCallback3 = new callback.BindingClickListener(this, 3);
-        mCallback1 = new callback.BindingClickListener(this, 1);
-        mCallback2 = new callback.BindingClickListener(this, 2);
+        mCallback4 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 4);
+        mCallback3 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        mCallback1 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        mCallback2 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
         // Runs after the four listeners are built, so the first pass (bit 0x4) attaches non-null
         // listeners.
         invalidateAll();

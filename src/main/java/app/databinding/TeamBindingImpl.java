@@ -37,7 +37,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * observed fields, numbered by localFieldId. 0x2000 is translation, 0x4000 is viewModel, and
  * 0x8000 is the full-refresh bit set by invalidateAll.
  */
-public class TeamBindingImpl extends FragmentTeamBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -127,10 +127,10 @@ public class TeamBindingImpl extends FragmentTeamBinding implements BindingCallb
         this.locationText.setTag(null);
         setRootTag(root);
         // listeners
-        onFollowClickListener = new BindingCallbacks.BindingClickListener(this, 1);
-        onMoreClickListener = new BindingCallbacks.BindingClickListener(this, 2);
-        onMembersClickListener = new BindingCallbacks.BindingClickListener(this, 3);
-        onHighlightClickListener = new BindingCallbacks.BindingClickListener(this, 4);
+        onFollowClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        onMoreClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        onMembersClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        onHighlightClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 4);
         // Runs last, after every field and listener exists, because it touches the included
         // bindings and requests a rebind.
         invalidateAll();
@@ -429,7 +429,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements BindingCallb
      * Reads viewModel at click time, not bind time. A click with no model bound does nothing.
      */
     @Override
-    public final void onClick(final int sourceId, final View callbackArg_0) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 final TeamViewModel viewModelCallback0 = viewModel;

@@ -36,7 +36,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements app.ui.widget.BindingCallbacks.BindingClickListener.ClickHandler, app.ui.widget.BindingCallbacks.RefreshListener.RefreshHandler {
+public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler, com.mideria.analytics.generated.callback.OnRefreshListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -216,14 +216,14 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         setRootTag(root);
         // Click source ids 1–3 and 5–8 match the cases in _internalCallbackOnClick. Id 4 is the
         // refresh listener and goes to _internalCallbackOnRefresh.
-        matchTabClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 6);
-        moreClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 2);
-        registerEventClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 8);
-        refreshListener = new app.ui.widget.BindingCallbacks.RefreshListener(this, 4);
-        allTabClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 5);
-        followClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 1);
-        membersClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 3);
-        trainingTabClickListener = new app.ui.widget.BindingCallbacks.BindingClickListener(this, 7);
+        matchTabClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 6);
+        moreClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        registerEventClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 8);
+        refreshListener = new com.mideria.analytics.generated.callback.OnRefreshListener(this, 4);
+        allTabClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 5);
+        followClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        membersClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        trainingTabClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 7);
         invalidateAll();
     }
 

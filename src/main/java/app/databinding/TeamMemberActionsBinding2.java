@@ -84,7 +84,7 @@ public class TeamMemberActionsBinding2 extends TranslatedTextBinding {
 
 	@Override
 	public void setTranslation(@Nullable Translation Translation) {
-		this.translation = Translation;
+		this.mTranslation = Translation;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -111,7 +111,7 @@ public class TeamMemberActionsBinding2 extends TranslatedTextBinding {
 			mDirtyFlags = 0;
 		}
 		// translation
-		Translation translation = this.translation;
+		Translation translation = this.mTranslation;
 		// translation != null
 		boolean translationJavaLangObjectNull = false;
 		// translation.getTranslatedText("team.removeFromTeam")

@@ -132,7 +132,7 @@ public class TeamMembersBinding extends FragmentTeamMemberBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // 0x40 only matches the 0x140 mask: the join-requests label and the toolbar
             // translation.
@@ -143,7 +143,7 @@ public class TeamMembersBinding extends FragmentTeamMemberBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x80 appears in every view-model mask, so a new view model re-reads each property
             // and moves every observer registration onto its observables.
@@ -249,8 +249,8 @@ public class TeamMembersBinding extends FragmentTeamMemberBinding {
             mDirtyFlags = 0;
         }
         // Read both fields once so every view in this pass is bound from the same objects.
-        com.mideria.analytics.vo.Translation translation = mTranslation;
-        com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel viewModel = mViewModel;
+        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel viewModel = viewModel;
         // read translation.team.joinRequests
         java.lang.String getTranslationTeamJoinRequests = ((dirtyFlags & 0x140L) != 0 && (translation) != (null)) ? translation.getTranslatedText("team.joinRequests") : null;
         androidx.databinding.ObservableBoolean viewModelTeamAdmin;

@@ -191,7 +191,7 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
     }
 
     @Override
-    public final void onClick(int _internalCallbackNumInt, View _internalCallbackViewInt) {
+    public final void _internalCallbackOnClick(int _internalCallbackNumInt, View _internalCallbackViewInt) {
         TeamViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onClickRatingAverage();

@@ -232,7 +232,7 @@ public class TeamRecentMatchBinding extends TeamMatchItemBaseBinding implements 
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         com.mideria.analytics.ui.team.viewmodel.TeamViewModel viewModel = this.viewModel;
         boolean viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click while no view model is set does nothing.

@@ -102,7 +102,7 @@ public class TeamRosterSubBinding extends FragmentTeamRosterSubBinding {
 
     @Override
     public void setTeamRosterSubViewModel(@Nullable TeamRosterSubViewModel TeamRosterSubViewModel) {
-        this.mTeamRosterSubViewModel = TeamRosterSubViewModel;
+        this.teamRosterSubViewModel = TeamRosterSubViewModel;
         synchronized(this) {
             // 0x2 is flag 1, tested only by 0xb.
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class TeamRosterSubBinding extends FragmentTeamRosterSubBinding {
     }
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             // 0x4 is flag 2, tested only by 0xc.
             mDirtyFlags |= 0x4L;
@@ -153,9 +153,9 @@ public class TeamRosterSubBinding extends FragmentTeamRosterSubBinding {
         }
         boolean teamRosterSubViewModelLoadingGet = false;
         ObservableBoolean teamRosterSubViewModelLoading = null;
-        Translation translation = mTranslation;
+        Translation translation = translation;
         java.lang.String translationTranslatedTextGeneralNoPlayer = null;
-        BaseViewModel teamRosterSubViewModel = mTeamRosterSubViewModel;
+        BaseViewModel teamRosterSubViewModel = teamRosterSubViewModel;
 
         // 0xb covers loading (0x1), view model (0x2) and full rebind (0x8). A view model change
         // alone re-reads loading.

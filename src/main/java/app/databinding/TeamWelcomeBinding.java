@@ -89,7 +89,7 @@ public class TeamWelcomeBinding extends WelcomeTeamAfterCreateTeamSheetBinding {
 
 	@Override
 	public void setTranslation(@Nullable Translation Translation) {
-		this.mTranslation = Translation;
+		this.translation = Translation;
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -112,7 +112,7 @@ public class TeamWelcomeBinding extends WelcomeTeamAfterCreateTeamSheetBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.mideria.analytics.vo.Translation translation = mTranslation;
+		com.mideria.analytics.vo.Translation translation = translation;
 		java.lang.String translationTranslatedTextTeamWelcomeTitle = null;
 		java.lang.String translationTranslatedTextTeamFreeTrialHasStartedMessage = null;
 		java.lang.String translationTranslatedTextTeamWelcomeDescription = null;

@@ -201,7 +201,7 @@ public class UnOfficialTeamTabsBinding extends TeamFilterViewBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Each click reads the current view model; before one is set, clicks are ignored.
         ScheduleFilter value;
         switch(sourceId) {

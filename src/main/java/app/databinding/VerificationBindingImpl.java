@@ -112,7 +112,7 @@ public class VerificationBindingImpl extends VerificationCodeBinding {
 
     @Override
     public void setTranslation(@Nullable Translation translation) {
-        this.mTranslation = translation;
+        this.Trans = translation;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,7 +122,7 @@ public class VerificationBindingImpl extends VerificationCodeBinding {
 
     @Override
     public void setViewModel(@Nullable VerificationViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.vm = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,10 +158,10 @@ public class VerificationBindingImpl extends VerificationCodeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
+        Translation translation = Trans;
         java.lang.String translationGeneralReSend = null;
         java.lang.String translationVerificationInvalidCodeMessage = null;
-        VerificationViewModel viewModel = mViewModel;
+        VerificationViewModel viewModel = vm;
         boolean viewModelLoadingGet = false;
         ObservableBoolean viewModelLoading = null;
 

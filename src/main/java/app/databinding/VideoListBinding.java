@@ -128,7 +128,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -137,7 +137,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.video.viewmodel.BaseVideoViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -204,9 +204,9 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String translationGeneralFilterTranslationGeneralFilter = null;
-        com.mideria.analytics.ui.video.viewmodel.BaseVideoViewModel viewModel = this.viewModel;
+        com.mideria.analytics.ui.video.viewmodel.BaseVideoViewModel viewModel = this.mViewModel;
         boolean viewModelNoVideosValueBoolean0 = false;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelNoVideos = null;
         boolean viewModelLoadingGet = false;

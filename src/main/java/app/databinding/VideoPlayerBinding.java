@@ -628,7 +628,7 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding implements Bi
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackView) {
         // sourceId comes from the BindingClickListener instances made in the constructor, 1 to 4.
         // Any other value does nothing.
         switch(sourceId) {

@@ -609,7 +609,7 @@ public class VideoPlayerBinding2 extends AbstractVideoPlayerBinding implements B
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View view) {
         // localize variables for thread safety
         boolean videoPlayerViewModelJavaLangObjectNull = false;
         com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel videoPlayerViewModel = this.videoPlayerViewModel;

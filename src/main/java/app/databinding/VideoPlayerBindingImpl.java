@@ -138,7 +138,7 @@ public class VideoPlayerBindingImpl extends VideoBottomControllerViewBinding imp
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,7 +147,7 @@ public class VideoPlayerBindingImpl extends VideoBottomControllerViewBinding imp
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of 0x19, 0x1a and 0x18, so a new view model re-reads both LiveData
             // values and is passed to nextVideoProgress.
@@ -199,11 +199,11 @@ public class VideoPlayerBindingImpl extends VideoBottomControllerViewBinding imp
         boolean androidSelected1 = false;
         boolean viewModelShowNextVideoProgressSafeUnboxViewModelShowNextVideoProgressValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowNextVideoProgress = null;
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String generalMoveToLive = null;
         java.lang.String videoPlayerDrag = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelFullscreen = null;
-        com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = viewModel;
         java.lang.Boolean viewModelShowNextVideoProgressValue = null;
 
         // 0x14 is translation (0x4) or a full rebind (0x10).
@@ -289,7 +289,7 @@ public class VideoPlayerBindingImpl extends VideoBottomControllerViewBinding imp
     // dispatches clicks from the listeners created in the constructor by their source id
     @Override
     public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = mViewModel;
+        com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = viewModel;
         switch (sourceId) {
             case 2 : {
                 // viewmodel.seekToLiveEdge()

@@ -238,7 +238,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
     public void setViewModel(@Nullable VideoPlayerViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so the rebind sees the new model. A
         // null model is accepted: executeBindings then treats every value as false or null.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -249,7 +249,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
     public void setTranslation(@Nullable Translation translation) {
         // A null translation is accepted. The five translated texts are then set to null on the
         // next bind.
-        this.mTranslation = translation;
+        this.translation = translation;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -454,8 +454,8 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VideoPlayerViewModel viewModel = mViewModel;
-        Translation translation = mTranslation;
+        VideoPlayerViewModel viewModel = viewModel;
+        Translation translation = translation;
         boolean viewModelLiveVideo;
         LiveData<Boolean> viewModelShownCommentInLandscape;
         boolean viewModelDemo;
@@ -1065,13 +1065,13 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
     }
     // Listener Stub Implementations
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
-        // Each case reads mViewModel when the click happens and does nothing if it is null. A
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
+        // Each case reads viewModel when the click happens and does nothing if it is null. A
         // click before a model is set, or after it is cleared, is ignored.
         switch(callbackId) {
             case 1: {
                 // viewModel.close(root context)
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.close(getRoot().getContext());
@@ -1080,7 +1080,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 2: {
                 // viewModel.onClickSetting()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onClickSetting();
@@ -1089,7 +1089,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 3: {
                 // viewModel.onClickAutoView(!view.isSelected())
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // The new state is the inverse of the view's current selection, so the view model
                 // receives the requested state. A null view is skipped because its selection
@@ -1101,7 +1101,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 4: {
                 // viewModel.onClickCustomView(!view.isSelected())
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull && callbackArg_0 != null) {
                     viewModel.onClickCustomView(!callbackArg_0.isSelected());
@@ -1110,7 +1110,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 5: {
                 // viewModel.showDebugView()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.showDebugView();
@@ -1119,7 +1119,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 6: {
                 // viewModel.callSaveExtendedTimeVideo()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.callSaveExtendedTimeVideo();
@@ -1128,7 +1128,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 7: {
                 // viewModel.onClickInsert(view)
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // The clicked view is passed through as is, unlike cases 3 and 4. Null
@@ -1139,7 +1139,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 8: {
                 // viewModel.onClickMessage(view)
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onClickMessage(callbackArg_0);
@@ -1148,7 +1148,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 9: {
                 // viewModel.onClickLibrary(view)
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onClickLibrary(callbackArg_0);
@@ -1157,7 +1157,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 10: {
                 // viewModel.startDrawing(root context)
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.startDrawing(getRoot().getContext());
@@ -1166,7 +1166,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 11: {
                 // viewModel.easyRecording()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     // Cases 11 and 12 both start easy recording, from the button and from its text
@@ -1177,7 +1177,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 12: {
                 // viewModel.easyRecording()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.easyRecording();
@@ -1186,7 +1186,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 13: {
                 // viewModel.quickCut()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.quickCut();
@@ -1195,7 +1195,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase implement
             }
             case 14: {
                 // viewModel.onClickPostCoachMark()
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
                     viewModel.onClickPostCoachMark();

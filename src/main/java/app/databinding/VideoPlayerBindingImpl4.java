@@ -54,7 +54,7 @@ public class VideoPlayerBindingImpl4 extends VideoPlayerInfoBinding implements B
         // Array indices must match the tag numbering in the layout; index 0 is the title text
         // view.
         super(bindingComponent, roots[0], 0, (SimpleDraweeView) bindings[5], (ImageView) bindings[9], (TextView) bindings[0], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[7], (TextView) bindings[6], (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[1]);
-        this.thumbnailImage.setTag(null);
+        this.thumbnail.setTag(null);
         this.playIcon.setTag(null);
         this.dateText.setTag(null);
         this.descriptionText.setTag(null);
@@ -105,7 +105,7 @@ public class VideoPlayerBindingImpl4 extends VideoPlayerInfoBinding implements B
 
     @Override
     public void setViewModel(@Nullable VideoPlayerViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.vm = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1;
         }
@@ -141,13 +141,13 @@ public class VideoPlayerBindingImpl4 extends VideoPlayerInfoBinding implements B
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Both sources call the same view model method; with no view model the click is ignored.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 boolean hasViewModel = false;
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = vm;
 
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {
@@ -158,7 +158,7 @@ public class VideoPlayerBindingImpl4 extends VideoPlayerInfoBinding implements B
             case 2: {
                 // localize variables for thread safety
                 boolean hasViewModel = false;
-                VideoPlayerViewModel viewModel = mViewModel;
+                VideoPlayerViewModel viewModel = vm;
 
                 hasViewModel = (viewModel) != (null);
                 if (hasViewModel) {

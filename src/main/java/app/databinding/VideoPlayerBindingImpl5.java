@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Translation;
  * Binds the video player menu: six translated texts, each acting as a button that calls the view
  * model through onClick.
  */
-public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.mideria.analytics.binding.BindingCallbacks.BindingClickListener.ClickHandler {
+public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,12 +72,12 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
         this.saveText.setTag(null);
         setRootTag(roots);
         // listeners
-        mCallback4 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 4);
-        mCallback2 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 2);
-        mCallback5 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 5);
-        mCallback3 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 3);
-        mCallback1 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 1);
-        mCallback6 = new com.mideria.analytics.binding.BindingCallbacks.BindingClickListener(this, 6);
+        mCallback4 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 4);
+        mCallback2 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        mCallback5 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 5);
+        mCallback3 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        mCallback1 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
+        mCallback6 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 6);
         invalidateAll();
     }
 
@@ -117,7 +117,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
 
     @Override
     public void setTranslation(@Nullable Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             // Flag 0 rebinds the texts only; listeners are attached just once, on the full bind.
             mDirtyFlags |= 0x1L;
@@ -127,7 +127,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
     }
     @Override
     public void setViewModel(@Nullable VideoPlayerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 1 is set, but no mask in executeBindings tests it; the view model is read only
             // when a click arrives.
@@ -156,7 +156,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
         java.lang.String translationZgMessageGeneralMessage = null;
         java.lang.String translationZgQuickVideoCutEasyRecord = null;
         java.lang.String translationZgQuickVideoCutQuickCut = null;
-        final com.mideria.analytics.vo.Translation translation = this.translation;
+        final com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String translationZgGeneralSave = null;
 
         if ((dirtyFlags & 0x5L) != 0 && translation != null) {
@@ -196,13 +196,13 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
         }
     }
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The view model is read at click time, so a later setViewModel takes effect with no
         // rebind; a click with no view model does nothing.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -220,7 +220,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
             }
             case 2: {
                 // localize variables for thread safety
-                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -238,7 +238,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
             }
             case 3: {
                 // localize variables for thread safety
-                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -256,7 +256,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
             }
             case 4: {
                 // localize variables for thread safety
-                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -276,7 +276,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
             }
             case 5: {
                 // localize variables for thread safety
-                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -294,7 +294,7 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
             }
             case 6: {
                 // localize variables for thread safety
-                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.viewModel;
+                final com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 

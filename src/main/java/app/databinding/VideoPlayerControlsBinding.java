@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Translation;
  * and 0x4 mark the landscape, showNextVideoProgress and isDraw LiveData, 0x8 the translation, 0x10
  * the view model and 0x20 a full rebind.
  */
-public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,9 +93,9 @@ public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding
         this.statusText.setTag(null);
         setRootTag(roots);
         // listeners
-        mOnSeekLiveEdgeClick = new BindingCallbacks.BindingClickListener(this, 2);
-        mOnFullscreenClick = new BindingCallbacks.BindingClickListener(this, 3);
-        mOnPlaySpeedClick = new BindingCallbacks.BindingClickListener(this, 1);
+        mOnSeekLiveEdgeClick = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        mOnFullscreenClick = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        mOnPlaySpeedClick = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
         // Sets the full-rebind flag so the first pass binds every view, including the click
         // listeners.
         invalidateAll();

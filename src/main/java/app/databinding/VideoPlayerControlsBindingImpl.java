@@ -129,7 +129,7 @@ public class VideoPlayerControlsBindingImpl extends DrawingControlViewBinding im
 
     // Dispatches the click callbacks created in the constructor by their source id
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // A click while no view model is set does nothing. Each case checks for null before
         // calling.
         switch (sourceId) {

@@ -99,7 +99,7 @@ public class VideoSettingsBinding extends FragmentVideoSettingBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class VideoSettingsBinding extends FragmentVideoSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         java.lang.String getTranslationQuickVideoCutDetailSetting = null;
         java.lang.String getTranslationVideoSettingsOnOffQuickcutDescription = null;
         java.lang.String getTranslationQuickVideoCutQuickCut = null;

@@ -11,7 +11,7 @@ import com.mideria.analytics.R;
  * Binds the video tab. Five click listeners are routed by source ids 1 to 5 to view model actions,
  * and five view model observables drive visibility and texts.
  */
-public class VideoTabBindingImpl extends VideoTabBinding implements callback.BindingClickListener.ClickHandler {
+public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.analytics.generated.callback.BindingClickListener.ClickHandler {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -85,11 +85,11 @@ public class VideoTabBindingImpl extends VideoTabBinding implements callback.Bin
         this.videoFilterView.setTag(null);
         setRootTag(root);
         // listeners
-        registerEventListener = new callback.BindingClickListener(this, 5);
-        moreEventClipsListener = new callback.BindingClickListener(this, 3);
-        createTeamListener = new callback.BindingClickListener(this, 2);
-        scrollToTopListener = new callback.BindingClickListener(this, 4);
-        selectTeamListener = new callback.BindingClickListener(this, 1);
+        registerEventListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 5);
+        moreEventClipsListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
+        createTeamListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 2);
+        scrollToTopListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 4);
+        selectTeamListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -132,7 +132,7 @@ public class VideoTabBindingImpl extends VideoTabBinding implements callback.Bin
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.mTranslation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -142,12 +142,12 @@ public class VideoTabBindingImpl extends VideoTabBinding implements callback.Bin
     @Override
     public void setMainViewModel(@Nullable com.mideria.analytics.ui.main.viewmodel.MainViewModel MainViewModel) {
         // This sets no dirty bit and asks for no rebind. executeBindings never reads
-        // mMainViewModel.
-        this.mMainViewModel = MainViewModel;
+        // mainViewModel.
+        this.mainViewModel = MainViewModel;
     }
     @Override
     public void setVideoTabViewModel(@Nullable com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel VideoTabViewModel) {
-        this.mVideoTabViewModel = VideoTabViewModel;
+        this.videoTabViewModel = VideoTabViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -226,9 +226,9 @@ public class VideoTabBindingImpl extends VideoTabBinding implements callback.Bin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.vo.Translation translation = translation;
         androidx.databinding.ObservableBoolean verifiedTeam = null;
-        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = mVideoTabViewModel;
+        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = videoTabViewModel;
         androidx.databinding.ObservableBoolean loading = null;
         java.lang.String textViewGeneralAllTeams = null;
         androidx.databinding.ObservableBoolean hasMultipleTeams = null;
@@ -459,11 +459,11 @@ public class VideoTabBindingImpl extends VideoTabBinding implements callback.Bin
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnCallback(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // videoTabViewModel != null
         boolean videoTabViewModelJavaLangObjectNull = false;
         // videoTabViewModel
-        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = mVideoTabViewModel;
+        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = videoTabViewModel;
 
 
 

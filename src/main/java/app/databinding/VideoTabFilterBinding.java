@@ -123,7 +123,7 @@ public class VideoTabFilterBinding extends VideoFilterViewBinding implements Bin
   }
 
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     // Read once so a concurrent setViewModel cannot swap it between the null check and the call; a
     // null view model makes clicks do nothing.
     VideoTabViewModel viewModel = mViewModel;

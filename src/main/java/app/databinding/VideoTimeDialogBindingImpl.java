@@ -95,7 +95,7 @@ public class VideoTimeDialogBindingImpl extends VideoTimeDialogBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             // Marks only the translation bit. The requestRebind below schedules the pass that
             // reads it.
@@ -123,7 +123,7 @@ public class VideoTimeDialogBindingImpl extends VideoTimeDialogBinding {
         }
         // localize variables for thread safety
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationAndroidCancel = null;
-        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationAndroidOk = null;
         java.lang.String translationAndroidSettingVideoTimeSecondBefore = null;
         java.lang.String translationAndroidSettingVideoTimeSecondAfter = null;

@@ -289,7 +289,7 @@ public class ViewVideoControlsBindingImpl extends VideoPlayerControlBinding impl
   }
   // Listener Stub Implementations
   @Override
-  public final void onClick(int sourceId, View view) {
+  public final void _internalCallbackOnClick(int sourceId, View view) {
     switch(sourceId) {
       case 1: {
         // localize variables for thread safety
