@@ -43,7 +43,7 @@ class VideoTimeDao @Inject constructor(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.fullMatchCount = count
+            it.fullMatchPosition = count
             it.fullMatchTime = time
             realm.commitTransaction()
         }
@@ -56,7 +56,7 @@ class VideoTimeDao @Inject constructor(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.highlight = time
+            it.highlightTime = time
             realm.commitTransaction()
         }
     }
@@ -68,7 +68,7 @@ class VideoTimeDao @Inject constructor(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.inPlayCount = count
+            it.inPlayPosition = count
             it.inPlayTime = time
             realm.commitTransaction()
         }
@@ -81,7 +81,7 @@ class VideoTimeDao @Inject constructor(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.inPossessionCount = count
+            it.inPossessionPosition = count
             it.inPossessionTime = time
             realm.commitTransaction()
         }
@@ -94,7 +94,7 @@ class VideoTimeDao @Inject constructor(val realm: Realm) {
         val videoTimes = getVideoTimes(matchId)
         videoTimes?.let {
             realm.beginTransaction()
-            it.outOfPossessionCount = count
+            it.outOfPossessionPosition = count
             it.outOfPossessionTime = time
             realm.commitTransaction()
         }

@@ -82,7 +82,7 @@ import extensions.attach
 import com.mideria.analytics.util.show
 import extensions.showSnackBar
 import logging.AppLog
-import me.kosert.flowbus.a
+import me.kosert.flowbus.bindLifecycle
 import upload.UploadInfo
 
 class HomeFragment: BaseInjectableFragment() {
@@ -157,7 +157,7 @@ class HomeFragment: BaseInjectableFragment() {
     override fun onStart() {
         super.onStart()
 
-        receiver.a(viewLifecycleOwner)
+        receiver.bindLifecycle(viewLifecycleOwner)
             .subscribe(EventBus.UserUpdated::class.java, false) {
                 refreshSchedules()
                 viewModel.checkFabVisibility()

@@ -173,7 +173,7 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
                     // covers the whole round trip: picking, cropping, compressing and uploading.
                     showProgressDialog()
                     ImagePicker
-                        .from(this)
+                        .with(this)
                         .galleryOnly()
                         .crop()
                         .compress(1024)
