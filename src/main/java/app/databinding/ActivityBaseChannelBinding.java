@@ -30,7 +30,7 @@ public abstract class ActivityBaseChannelBinding extends ViewDataBinding {
     @NonNull
     public final ImageView clearImage;
     @NonNull
-    public final RelativeLayout parentLayout;
+    public final RelativeLayout rlParent;
     @NonNull
     public final RecyclerView channelList;
     @NonNull
@@ -52,11 +52,11 @@ public abstract class ActivityBaseChannelBinding extends ViewDataBinding {
     @Bindable
     protected CreateOrEditChannelViewModel viewModel;
 
-    protected ActivityBaseChannelBinding(Object bindingComponent, View root, int localFieldCount, EditText titleEdit, ImageView clearImage, RelativeLayout parentLayout, RecyclerView channelList, BeproToolbar toolbar, TextView startText, TextView titleLabel, TextView descriptionText, TextView footerText) {
+    protected ActivityBaseChannelBinding(Object bindingComponent, View root, int localFieldCount, EditText titleEdit, ImageView clearImage, RelativeLayout rlParent, RecyclerView channelList, BeproToolbar toolbar, TextView startText, TextView titleLabel, TextView descriptionText, TextView footerText) {
         super(bindingComponent, root, localFieldCount);
         this.titleEdit = titleEdit;
         this.clearImage = clearImage;
-        this.parentLayout = parentLayout;
+        this.rlParent = rlParent;
         this.channelList = channelList;
         this.toolbar = toolbar;
         this.startText = startText;

@@ -17,9 +17,9 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout container;
     @NonNull
-    public final android.widget.EditText input;
+    public final android.widget.EditText etComment;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvVideo;
     @NonNull
     public final com.mideria.analytics.ui.widget.BeproToolbar toolbar;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView label5;
     @NonNull
-    public final android.widget.TextView label6;
+    public final android.widget.TextView tvVideoCount;
     @NonNull
     public final android.widget.TextView label7;
     /**
@@ -47,29 +47,29 @@ public abstract class ActivityBasePostBinding extends ViewDataBinding {
 
     protected ActivityBasePostBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout container
-        , android.widget.EditText input
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.EditText etComment
+        , androidx.recyclerview.widget.RecyclerView rvVideo
         , com.mideria.analytics.ui.widget.BeproToolbar toolbar
         , android.widget.TextView label1
         , android.widget.TextView label2
         , android.widget.TextView label3
         , android.widget.TextView label4
         , android.widget.TextView label5
-        , android.widget.TextView label6
+        , android.widget.TextView tvVideoCount
         , android.widget.TextView label7
     ) {
         // The local field count tells the base class how many observed fields to track.
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.input = input;
-        this.recyclerView = recyclerView;
+        this.etComment = etComment;
+        this.rvVideo = rvVideo;
         this.toolbar = toolbar;
         this.label1 = label1;
         this.label2 = label2;
         this.label3 = label3;
         this.label4 = label4;
         this.label5 = label5;
-        this.label6 = label6;
+        this.tvVideoCount = tvVideoCount;
         this.label7 = label7;
     }
     public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation);

@@ -28,6 +28,7 @@ import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.ui.common.BetterActivityResult
+import com.mideria.analytics.ui.dialog.BaseEditTextDialog
 import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.exoplayer.LibraryVideoPlayerActivity
 import com.mideria.analytics.ui.library.SortSheet.Sort

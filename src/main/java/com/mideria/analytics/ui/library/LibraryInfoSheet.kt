@@ -15,6 +15,7 @@ import app.databinding.PopupMessageFromEventClipBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
+import com.mideria.analytics.ui.dialog.BaseEditTextDialog
 import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.ui.library.viewmodel.LibraryInfoViewModel

@@ -75,7 +75,7 @@ class RenameDialog : BaseEditTextDialog() {
     companion object {
         fun newInstance(
             requestKey: String,
-            type: BaseEditTextDialog.Type,
+            type: Type,
             directory: Directory?,
             video: LibraryVideo?
         ) = RenameDialog().apply {

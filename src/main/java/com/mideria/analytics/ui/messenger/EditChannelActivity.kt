@@ -38,8 +38,8 @@ class EditChannelActivity : BaseChannelActivity() {
         // Read from the intent again rather than kept in a field; it is the same extra onCreate
         // used.
         val channelId = intent.getLongExtra("channelId", -1L)
-        val channelName = getChannelName()
-        val userIds = getUserIds()
+        val channelName = channelName
+        val userIds = userIds
 
         val data: LiveData<Channel> = viewModel.editChannel(channelId, channelName, userIds)
         data.observe(this, EditChannelObserver {

@@ -21,7 +21,6 @@ class EditPostActivity : BasePostActivity() {
      */
     private var postId: Long by Delegates.notNull()
 
-    private var showSelectChannel = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -45,11 +44,11 @@ class EditPostActivity : BasePostActivity() {
     /**
      * Always false here, since the field is never reassigned.
      */
-    override fun getShowSelectChannel(): Boolean = showSelectChannel
+    override val showSelectChannel = false
 
     override fun actionDone() {
-        val postComment = getPostComment()
-        val postVideos = getPostVideos()
+        val postComment = postComment
+        val postVideos = postVideos
 
         val data: LiveData<Resource<Post>> = viewModel.editPost(
             postId,

@@ -1,6 +1,7 @@
 package com.mideria.analytics.ui.chat.viewmodel
 
 import android.annotation.SuppressLint
+import javax.inject.Inject
 import android.net.Uri
 import android.os.Build
 import androidx.databinding.ObservableBoolean
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo: SendEmailRepo, private val faqRepo: FaqRepo) : ViewModel() {
+class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, private val emailRepo: SendEmailRepo, private val faqRepo: FaqRepo) : ViewModel() {
     companion object {
         /**
          * The Firestore local cache size, in bytes (5,000,000).
@@ -91,7 +92,7 @@ class ChatSupportViewModel(private val userRepo: UserRepo, private val emailRepo
     init {
         // The chat uses a separately named FirebaseApp, so its auth, Firestore and Storage are
         // separate from the default app.
-        val app = FirebaseApp.getInstance("bepro-chat-inquiry")
+        val app = FirebaseApp.getInstance("demo-project")
         auth = FirebaseAuth.getInstance(app)
 
         // Settings are applied before any collection is used. Firestore rejects setting changes
