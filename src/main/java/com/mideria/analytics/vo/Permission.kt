@@ -9,6 +9,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Permission(
     @SerializedName("accessData") val accessData: Boolean = false,
+    @SerializedName("accessMatchData") val accessMatchData: Boolean = false,
+    @SerializedName("accessMatchVideo") val accessMatchVideo: Boolean = false,
+    @SerializedName("accessMatchPlayerStat") val accessMatchPlayerStat: Boolean = false,
     @SerializedName("accessTeamData") val accessTeamData: Boolean = false,
     @SerializedName("accessPlayerData") val accessPlayerData: Boolean = false,
     @SerializedName("accessVideo") val accessVideo: Boolean = false,

@@ -2,6 +2,7 @@ package com.mideria.analytics.vo
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.mideria.analytics.util.SoundSearcher
 import com.mideria.analytics.vo.realmParceler.ContractRealmListParceler
 import com.mideria.analytics.vo.realmParceler.LongRealmListParceler
 import com.mideria.analytics.vo.realmParceler.MemberRealmListParceler
@@ -80,7 +81,7 @@ open class User(
         get() {
             val n = name ?: return listOfNotNull(nameEn, lastNameEn).joinToString(" ").ifEmpty { "-" }
             val ln = lastName ?: return n
-            return if (n.isNotEmpty() && n.first() in '\uAC00'..'\uD7A3') ln + n else "$n $ln"
+            return if (n.isNotEmpty() && SoundSearcher.isHangul(n.first())) ln + n else "$n $ln"
         }
 
     val fullName: String get() = displayName
