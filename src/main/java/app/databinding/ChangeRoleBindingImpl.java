@@ -19,9 +19,9 @@ public class ChangeRoleBindingImpl extends TeamMemberManagementSheetBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvCancel, 5);
+        sViewsWithIds.put(R.id.tvCancel, 5);
         // Slots 5 and 6 hold the buttons, found by id only, after bound slots 0 to 4.
-        sViewsWithIds.put(R.ViewIds.tvOk, 6);
+        sViewsWithIds.put(R.id.tvOk, 6);
     }
     // views
     @androidx.annotation.NonNull
@@ -116,10 +116,10 @@ public class ChangeRoleBindingImpl extends TeamMemberManagementSheetBinding  {
 
                 // A null translation clears all four labels because each string stays null.
                 if (translation != null) {
-                    translationTeamViewer = translation.geTranslatedText("team.viewer");
-                    translationGeneralAdmin = translation.geTranslatedText("general.admin");
-                    translationGeneralStaff = translation.geTranslatedText("general.staff");
-                    translationTeamChangeRole = translation.geTranslatedText("team.changeRole");
+                    translationTeamViewer = translation.getTranslatedText("team.viewer");
+                    translationGeneralAdmin = translation.getTranslatedText("general.admin");
+                    translationGeneralStaff = translation.getTranslatedText("general.staff");
+                    translationTeamChangeRole = translation.getTranslatedText("team.changeRole");
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,10 +18,10 @@ public class CreatePostBindingImpl extends ActivityBasePostBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 9);
-        sViewsWithIds.put(R.ViewIds.tvVideoCount, 10);
+        sViewsWithIds.put(R.id.toolbar, 9);
+        sViewsWithIds.put(R.id.tvVideoCount, 10);
         // Slots 9 to 11 are id-only views, after bound slots 0 to 8.
-        sViewsWithIds.put(R.ViewIds.rvVideo, 11);
+        sViewsWithIds.put(R.id.rvVideo, 11);
     }
     // views
     @androidx.annotation.NonNull
@@ -164,13 +164,13 @@ public class CreatePostBindingImpl extends ActivityBasePostBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
 
                 if (translation != null) {
-                    translationMessengerVideos = translation.geTranslatedText("messenger.addVideos");
-                    translationMessengerVideo = translation.geTranslatedText("messenger.channel");
-                    translationMessengerVideoTime = translation.geTranslatedText("editor.videos");
-                    translationMessengerVideoCount = translation.geTranslatedText("messenger.writeComment");
-                    translationGeneralSelect = translation.geTranslatedText("general.select");
-                    translationMessengerVideoCount1 = translation.geTranslatedText("messenger.postMessage");
-                    translationMessengerComment = translation.geTranslatedText("messenger.commentKor");
+                    translationMessengerVideos = translation.getTranslatedText("messenger.addVideos");
+                    translationMessengerVideo = translation.getTranslatedText("messenger.channel");
+                    translationMessengerVideoTime = translation.getTranslatedText("editor.videos");
+                    translationMessengerVideoCount = translation.getTranslatedText("messenger.writeComment");
+                    translationGeneralSelect = translation.getTranslatedText("general.select");
+                    translationMessengerVideoCount1 = translation.getTranslatedText("messenger.postMessage");
+                    translationMessengerComment = translation.getTranslatedText("messenger.commentKor");
                 }
         }
         // Mask 0xd is loading (0x1), viewModel (0x4) and invalidate all (0x8); translation changes

@@ -16,7 +16,7 @@ import com.mideria.analytics.vo.User;
  * Binds the profile edit layout to a Translation, a User and a ProfileViewModel, tracking which of
  * them changed in mDirtyFlags so each rebind rewrites only the affected views.
  */
-public class ProfileEditBinding extends ProfileEditBindingBase  {
+public class ProfileEditBinding extends ActivityProfileBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludedLayouts = null;
@@ -26,9 +26,9 @@ public class ProfileEditBinding extends ProfileEditBindingBase  {
         // Views that carry an id but no binding expression, keyed to their slot in the bindings
         // array; slots 15 to 17 sit after the bound views at 0 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 15);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.ivFlag, 16);
-        sViewsWithIds.put(com.mideria.analytics.R.ViewIds.tvNationality, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivFlag, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvNationality, 17);
     }
     // views
     @NonNull

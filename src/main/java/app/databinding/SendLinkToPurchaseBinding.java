@@ -18,7 +18,7 @@ import com.mideria.analytics.vo.Translation;
  * Send-link confirmation screen: the texts change with whether the view model targets email or
  * SMS, and the two buttons send clicks to the view model.
  */
-public class SendLinkToPurchaseBinding extends SendLinkToPurchaseBaseBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
+public class SendLinkToPurchaseBinding extends ActivitySendLinkToPurchasePackageBinding implements BindingCallbacks.BindingClickListener.ClickHandler {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,8 +29,8 @@ public class SendLinkToPurchaseBinding extends SendLinkToPurchaseBaseBinding imp
 		sViewsWithIds = new SparseIntArray();
 		// Toolbar and contents are id-only at slots 8 and 9, after the eight expression-bound
 		// views 0 to 7.
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.toolbar, 8);
-		sViewsWithIds.put(com.mideria.analytics.R.ViewIds.llContents, 9);
+		sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 8);
+		sViewsWithIds.put(com.mideria.analytics.R.id.llContents, 9);
 	}
 	// listeners
 	@Nullable

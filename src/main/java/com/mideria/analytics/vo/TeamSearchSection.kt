@@ -11,11 +11,11 @@ data class TeamSearchSection(
      * Backs the interface flag with the private constructor field so expansion state survives in
      * this instance.
      */
-    override var isExpanded: Boolean
-        get() = isExpand
-        set(value) {
-            isExpand = value
-        }
+    override fun isExpanded(): Boolean = isExpand
 
-    override fun getItems(): List<Team> = teams
+    override fun setExpanded(isExpanded: Boolean) {
+        isExpand = isExpanded
+    }
+
+    override fun getChildItemList(): List<Team> = teams
 }

@@ -35,7 +35,7 @@ import com.mideria.analytics.vo.Status
 import com.mideria.analytics.util.gone
 import extensions.setVisible
 import extensions.setup
-import me.kosert.flowbus.a
+import me.kosert.flowbus.bindLifecycle
 import me.kosert.flowbus.EventsReceiver
 import java.util.Calendar
 
@@ -103,16 +103,16 @@ class MessengerFragment : BaseInjectableFragment() {
     override fun onStart() {
         super.onStart()
         // Each onStart subscribes again for UserUpdated events, which reload the list. The
-        // matching receiver.d() in onStop ends it, so events that arrive while stopped are not
-        // handled.
-        receiver.a(viewLifecycleOwner).c(EventBus.UserUpdated::class.java, false) {
+        // matching receiver.unsubscribe() in onStop ends it, so events that arrive while stopped are
+        // not handled.
+        receiver.bindLifecycle(viewLifecycleOwner).subscribeTo(EventBus.UserUpdated::class.java, false) {
             fetchChannels()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        receiver.d()
+        receiver.unsubscribe()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
