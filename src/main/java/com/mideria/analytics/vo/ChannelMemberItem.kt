@@ -11,7 +11,7 @@ class ChannelMemberItem : ExpandableListItem {
     private var isExpand: Boolean = false
     private var items: List<User>? = null
 
-    override fun getItems(): List<User>? {
+    override fun getChildItemList(): List<User>? {
         return items
     }
 

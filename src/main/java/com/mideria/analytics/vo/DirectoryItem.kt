@@ -14,11 +14,11 @@ data class DirectoryItem(
     /**
      * Backed by isExpand, so the state lives in this item and survives rebinding.
      */
-    override var isExpanded: Boolean
-        get() = isExpand
-        set(value) {
-            isExpand = value
-        }
+    override fun isExpanded(): Boolean = isExpand
 
-    override fun getChildren(): List<*> = items
+    override fun setExpanded(isExpanded: Boolean) {
+        isExpand = isExpanded
+    }
+
+    override fun getChildItemList(): List<*> = items
 }

@@ -17,13 +17,13 @@ data class LibraryItem(
     /**
      * Backs the interface's expansion state with the mutable isExpand field.
      */
-    override var isExpanded: Boolean
-        get() = isExpand
-        set(value) {
-            isExpand = value
-        }
+    override fun isExpanded(): Boolean = isExpand
 
-    override fun getChildren(): List<*> {
+    override fun setExpanded(isExpanded: Boolean) {
+        isExpand = isExpanded
+    }
+
+    override fun getChildItemList(): List<*> {
         return if (isDirectory) {
             directories
         } else {

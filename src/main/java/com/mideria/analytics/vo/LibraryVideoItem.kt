@@ -10,7 +10,7 @@ data class LibraryVideoItem(
     private var isExpand: Boolean
 ) : ExpandableListItem {
 
-    override fun getItems() = items
+    override fun getChildItemList() = items
     override fun isExpanded(): Boolean = isExpand
     /**
      * Toggling changes equals() and hashCode(), since isExpand is a constructor property of this

@@ -12,7 +12,7 @@ class SharePlayerItem : ExpandableListItem {
     private var isExpand = false
     private val items: List<Player>? = null
 
-    override fun getChildItems(): List<*>? {
+    override fun getChildItemList(): List<*>? {
         return items
     }
 
