@@ -1,14 +1,17 @@
 package com.mideria.analytics.db
 
 import android.os.Looper
+import com.mideria.analytics.vo.LocalItem
 import com.mideria.analytics.vo.SortByFolder
 import com.mideria.analytics.vo.VideoTimes
 import io.realm.Realm
 import io.realm.RealmConfiguration
+import net.gotev.uploadservice.data.UploadInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,5 +105,56 @@ class LocalDataRulesTest {
 
         assertEquals(listOf(21L), first.map { it.matchId })
         assertNotNull(realm.where(VideoTimes::class.java).equalTo("matchId", 21L).findFirst())
+    }
+
+    @Test
+    fun uploadQueueIsLookedUpAndClearedBySchedule() {
+        val dao = LocalItemDao(realm)
+        dao.insert(listOf(
+            LocalItem(id = "a", scheduleId = 1L, status = "progress"),
+            LocalItem(id = "b", scheduleId = 1L, status = "ready"),
+            LocalItem(id = "c", scheduleId = 2L, status = "progress")
+        ))
+
+        assertEquals(listOf("a", "c"), dao.getLocalItems(listOf("a", "c")).map { it.id })
+        assertNull(dao.getLocalItemInProgress("b"))
+        assertEquals(listOf("a"), dao.getLocalItemsInProgress(1L).map { it.id })
+
+        dao.deleteByScheduleId(1L)
+        assertEquals(listOf("c"), realm.where(LocalItem::class.java).findAll().map { it.id })
+        dao.delete("c")
+        assertEquals(0, realm.where(LocalItem::class.java).findAll().size)
+    }
+
+    @Test
+    fun uploadProgressIsRecordedOnTheStoredItem() {
+        val dao = LocalItemDao(realm)
+        dao.insert(LocalItem(id = "a", scheduleId = 1L, status = "ready"))
+
+        dao.updateStatus("a", "progress", UploadInfo("a", uploadedBytes = 45, totalBytes = 100))
+        dao.getLocalItemsInProgress(1L).single().progress = 0.9f
+        dao.updateStatus("a", "failed", null)
+
+        val item = dao.getLocalItem("a")!!
+        assertEquals("failed", item.status)
+        assertEquals(0.45f, item.progress!!, 0.0001f)
+        assertEquals(45L, item.uploadedBytes)
+        assertEquals(100L, item.totalBytes)
+    }
+
+    @Test
+    fun itemsWrittenInTheBackgroundAreThereWhenTheCallbackRuns() {
+        val dao = LocalItemDao(realm)
+        var stored: LocalItem? = null
+        dao.updateItems(listOf(LocalItem(id = "a", scheduleId = 3L))) { stored = dao.getLocalItem("a") }
+
+        repeat(500) {
+            if (stored == null) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        assertTrue(stored != null)
+        assertEquals(3L, stored!!.scheduleId)
     }
 }
