@@ -127,11 +127,12 @@ public class Realm {
 
     public void executeTransaction(Transaction transaction) {
         beginTransaction();
+        boolean done = false;
         try {
             transaction.execute(this);
-        } catch (RuntimeException | Error e) {
-            if (inTransaction) cancelTransaction();
-            throw e;
+            done = true;
+        } finally {
+            if (!done && inTransaction) cancelTransaction();
         }
         commitTransaction();
     }
