@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import com.mideria.analytics.vo.Message
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mideria.analytics.ui.common.EndlessRecyclerViewScrollListener
@@ -38,6 +39,8 @@ fun View.showSnackBar(type: BeproSnackBar.Type, message: String?, indefinite: Bo
 }
 
 fun View.showSnackBar(message: String?) = showSnackBar(BeproSnackBar.Type.DEFAULT, message)
+
+fun View.showSnackBar(message: Message?) = showSnackBar(message?.errorMessage)
 
 /** Sets the list's adapter, an optional divider and its layout manager (vertical by default). */
 fun RecyclerView.setup(
@@ -125,6 +128,8 @@ fun ViewGroup.enableLayoutTransition() {
 fun EditText.showError(message: String?) {
     error = message
 }
+
+fun EditText.showError(message: Message?) = showError(message?.errorMessage)
 
 fun bringViewToFront(view: View) {
     view.bringToFront()

@@ -17,11 +17,11 @@ import com.mideria.analytics.R;
  */
 public abstract class ChannelListActivityBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout container;
+  public final FrameLayout fragmentContainer;
 
-  protected ChannelListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+  protected ChannelListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout fragmentContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.container = container;
+    this.fragmentContainer = fragmentContainer;
   }
 
   @NonNull

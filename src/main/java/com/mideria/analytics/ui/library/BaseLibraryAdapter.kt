@@ -296,7 +296,7 @@ abstract class BaseLibraryAdapter(
                     lifecycleOwner,
                     name,
                     TooltipUtils.Align.TOP,
-                    com.skydoves.balloon.a_2.BOTTOM
+                    com.skydoves.balloon.ArrowOrientation.BOTTOM
                 )
             }
 

@@ -39,7 +39,7 @@ abstract class BaseChannelActivity : BaseSupportFragmentActivity() {
 
     val channelName: String get() = binding.titleEdit.text.toString().trim()
 
-    val userIds: List<Long> get() = invitedMembers.map { it.id }
+    val userIds: MutableList<Long> get() = invitedMembers.mapTo(mutableListOf()) { it.id }
 
     abstract fun actionDone()
 

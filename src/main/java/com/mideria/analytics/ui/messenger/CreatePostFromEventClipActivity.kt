@@ -55,7 +55,7 @@ class CreatePostFromEventClipActivity : BasePostActivity() {
                     // a non-numeric string throws NumberFormatException.
                     item["startTime"]?.let { startTime = it.toString().toLong() }
                     item["endTime"]?.let { endTime = it.toString().toLong() }
-                    item["name"]?.let { name = it.toString() }
+                    item["name"]?.let { _name = it.toString() }
                 }
                 regularVideos.add(event)
             }
@@ -91,7 +91,7 @@ class CreatePostFromEventClipActivity : BasePostActivity() {
                             val intent = Intent()
                             intent.putExtra("channelId", resource.data.channelId)
                             intent.putExtra("postId", resource.data.id)
-                            intent.putExtra("postVideoIds", resource.data.videoIds)
+                            intent.putExtra("postVideoIds", resource.data.libraryItemIds)
                             intent.putExtra("channelName", channel.name)
                             setResult(Activity.RESULT_OK, intent)
                             finish()

@@ -116,7 +116,7 @@ class CreatePostFromVideoPlayerActivity : BasePostActivity() {
                             val intent = Intent()
                             intent.putExtra("channelId", resource.data.channelId)
                             intent.putExtra("postId", resource.data.id)
-                            intent.putExtra("postVideoIds", resource.data.videoIds)
+                            intent.putExtra("postVideoIds", resource.data.libraryItemIds)
                             intent.putExtra("channelName", channel.name)
                             setResult(Activity.RESULT_OK, intent)
                             finish()

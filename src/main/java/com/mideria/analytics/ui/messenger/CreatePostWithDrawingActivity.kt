@@ -93,7 +93,7 @@ class CreatePostWithDrawingActivity : BasePostActivity() {
                 val intent = Intent()
                 intent.putExtra("channelId", it.channelId)
                 intent.putExtra("postId", it.id)
-                intent.putExtra("postVideoIds", it.videoIds)
+                intent.putExtra("postVideoIds", it.libraryItemIds)
                 intent.putExtra("channelName", channel.name)
                 setResult(Activity.RESULT_OK, intent)
                 finish()

@@ -23,7 +23,7 @@ class BaseEditTextViewModel @Inject constructor(
     val isLoading = ObservableBoolean(false)
 
     /**
-     * Errors are handed to a_2.a.c and nothing is emitted, so observers see no value on failure.
+     * Errors are logged and nothing is emitted, so observers see no value on failure.
      */
     fun createDirectory(parentDirectoryId: Long, text: String): LiveData<Directory> = liveData {
         // 1. create params

@@ -29,7 +29,7 @@ class LibraryInfoViewModel @Inject constructor(
 
     /**
      * Loading starts when the flow is collected. onCompletion runs on success and on failure.
-     * catch sits after it, so an error is handed to a_2.a.c and the LiveData emits nothing.
+     * catch sits after it, so an error is logged and the LiveData emits nothing.
      */
     fun getSharedLibraries(directoryId: Long) = liveData {
         libraryRepo.getSharedLibraries(directoryId)

@@ -45,7 +45,7 @@ class CreateOrEditChannelViewModel @Inject constructor(
             }
     }
 
-    fun editChannel(id: Long, channelName: String, rootPlayerIds: List<Long>): LiveData<Channel?> = liveData {
+    fun editChannel(id: Long, channelName: String, rootPlayerIds: List<Long>): LiveData<Channel> = liveData {
         channelRepo.editChannel(id, channelName, rootPlayerIds)
             .onStart {
                 isLoading.set(true)
@@ -60,7 +60,7 @@ class CreateOrEditChannelViewModel @Inject constructor(
             }
     }
 
-    fun getChannelMembers(id: Long): LiveData<ArrayList<User>?> = liveData {
+    fun getChannelMembers(id: Long): LiveData<ArrayList<User>> = liveData {
         channelRepo.fetchChannelMembers(id)
             .onStart {
                 isLoading.set(true)

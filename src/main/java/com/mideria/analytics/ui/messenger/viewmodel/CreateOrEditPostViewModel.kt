@@ -53,7 +53,7 @@ class CreateOrEditPostViewModel @Inject constructor(
      * Same flow as createPost. A failure is emitted as an error Resource, so the observer always
      * hears an outcome.
      */
-    fun editPost(postId: Long, body: String, libraryVideos: ArrayList<LibraryVideo>?) = liveData {
+    fun editPost(postId: Long, body: String, libraryVideos: ArrayList<LibraryVideo>?): LiveData<Resource<Post>> = liveData {
         postRepo.editPost(postId, body, libraryVideos)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
