@@ -28,7 +28,7 @@ public class FrameContainerBinding2 extends ChannelListActivityBinding  {
             , (android.widget.FrameLayout) bindings[0]
             );
         // The tag only served to locate the view during mapping.
-        this.container.setTag(null);
+        this.fragmentContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
