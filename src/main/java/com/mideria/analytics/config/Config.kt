@@ -108,7 +108,7 @@ object Config {
     }
 
     fun updateUserDefaultMemberId(memberId: Long, token: String) {
-        user?.setDefaultMemberId(memberId)
+        user?.defaultMemberId = memberId
         Config.token = token
     }
 
@@ -155,7 +155,7 @@ object Config {
         if (user != null) {
             val firebaseCrashlytics = FirebaseCrashlytics.getInstance()
             firebaseCrashlytics.setCustomKey("userId", user.id)
-            firebaseCrashlytics.setCustomKey("userName", user.getLocaleOrDisplayName())
+            firebaseCrashlytics.setCustomKey("userName", user.localeOrDisplayName)
         }
     }
 

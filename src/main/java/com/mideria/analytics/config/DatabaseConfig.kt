@@ -6,7 +6,7 @@ import com.mideria.analytics.vo.Translation
 
 class DatabaseConfig @Inject constructor(private val dao: TranslationDao) {
 
-    fun text(): Translation? = dao.translations
+    fun text(): Translation? = dao.getTranslations()
 
     /**
      * Falls back to the stored translations when none is passed; if both are null, Config is left

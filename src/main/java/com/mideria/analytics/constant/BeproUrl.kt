@@ -60,7 +60,7 @@ object BeproUrl {
             return onServer(String.format(
                 THUMBNAIL,
                 id,
-                height ?: (if (Utils.isTablet) 720 else 360),
+                height ?: (if (Utils.isTablet()) 720 else 360),
                 time ?: 0
             ))
         }

@@ -92,28 +92,28 @@ object EventHelper {
             put("channel", "APP")
             put("timestamp", DateUtil.getNow("yyyy-MM-dd HH:mm:ss.SSS"))
             put("language", Config.language)
-            put("timezone", DateUtil.timezoneOffset)
+            put("timezone", DateUtil.getTimezoneOffset())
             put("networkType", Config.networkType)
         }
     }
 
     private fun getDeviceInfo(): String {
-        val context = App.app.applicationContext
+        val context = App.appContext
         return JSONObject().apply {
             put("platform", "Android")
             put("osVersion", Build.VERSION.RELEASE)
             put("manufacturer", Build.MANUFACTURER)
             put("model", Build.MODEL)
-            put("timezone", DateUtil.timezoneOffset)
+            put("timezone", DateUtil.getTimezoneOffset())
             put("locale", Config.language)
-            put("screenWidth", DisplayUtil.getScreenWidth(App.app.applicationContext))
-            put("screenHeight", DisplayUtil.getScreenHeight(App.app.applicationContext))
+            put("screenWidth", DisplayUtil.getScreenWidth(App.appContext))
+            put("screenHeight", DisplayUtil.getScreenHeight(App.appContext))
             put("countryCode", Locale.getDefault().country)
             put(
                 "appVersion",
                 context.packageManager.getPackageInfo(context.packageName, 0).versionName
             )
-            put("device", Utils.getPhoneTablet())
+            put("device", Utils.phoneTablet)
         }.toString()
     }
 
@@ -514,7 +514,7 @@ object EventHelper {
         // A missing post logs nothing. Otherwise this delegates to the overload that takes
         // explicit ids.
         if (post == null) return
-        sendMessengerPostData(action, post.channelId, post.postId, post.postLibraryItemIds, page)
+        sendMessengerPostData(action, post.channelId, post.id, post.libraryItemIds, page)
     }
 
     fun sendNoticeData(

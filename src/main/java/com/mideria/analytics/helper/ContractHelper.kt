@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import android.content.Context
 
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Url
 import com.mideria.analytics.ui.billing.FreeTrialExpiredActivity
 import com.mideria.analytics.ui.billing.FreeTrialExpiredForStaffActivity
@@ -46,7 +46,7 @@ object ContractHelper {
             uriBuilder.appendQueryParameter("downgrade", aiContract.toString())
         }
 
-        val user = App.instance.currentUser
+        val user = Config.user
         // Card and payment ids are attached only when the current user has an active personal
         // subscription; only the first payment in the set is sent.
         user?.currentActivePersonalSubscription?.let { personal ->

@@ -19,14 +19,14 @@ object CountryCodeHelper {
 
     fun create() {
         pickerBuilder = CountryPicker.Builder()
-            .j(App.getContext())
+            .j(App.appContext)
             .i(1)
             .g()
     }
 
     fun create(listener: OnCountryPickerListener) {
         pickerBuilder = CountryPicker.Builder()
-            .j(App.getContext())
+            .j(App.appContext)
             .i(1)
             .h(listener)
             .g()
@@ -44,7 +44,7 @@ object CountryCodeHelper {
     // 네트워크로 국가 얻는 방법
     fun getCountryByNetwork(): Country? = pickerBuilder?.run {
         val telephonyManager =
-            App.getContext().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            App.appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // networkCountryIso can be empty when no network is registered.
         this.i(telephonyManager.networkCountryIso)
     }

@@ -21,7 +21,7 @@ object DeviceHelper {
         return (if (propertyDeviceId.isNotEmpty()) UUID.fromString(propertyDeviceId) else {
             @SuppressLint("HardwareIds")
             val androidId = Settings.Secure.getString(
-                App.getInstance().applicationContext.contentResolver,
+                App.appContext.contentResolver,
                 Settings.Secure.ANDROID_ID,
             )
 

@@ -256,7 +256,7 @@ object ImageUtil {
         // From Android Q the image goes through MediaStore into DCIM/bepro. Older versions write
         // straight to the public Pictures folder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val cr = App.instance.applicationContext.contentResolver
+            val cr = App.appContext.contentResolver
             val cv = ContentValues().apply {
                 // The current time in milliseconds serves as a file name that is unique per save.
                 put(MediaStore.Video.Media.DISPLAY_NAME, System.currentTimeMillis().toString())

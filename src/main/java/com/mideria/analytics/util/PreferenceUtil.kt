@@ -39,7 +39,7 @@ object PreferenceUtil {
         Timber.i("preferences clear %b", result)
     }
 
-    private fun getPreferences() = App.instance.getSharedPreferences("com.mideria.analytics.preference", Context.MODE_PRIVATE)
+    private fun getPreferences() = App.appContext.getSharedPreferences("com.mideria.analytics.preference", Context.MODE_PRIVATE)
 
     fun contains(key: String) = getPreferences().contains(key)
 
@@ -92,13 +92,13 @@ object PreferenceUtil {
         getPreferences().getInt("${videoEvent.key}.after", defSec) * 1000L
 
     /**
-     * Defaults are negated, so "before" offsets are negative: PASS or SHOT_AND_GOAL give -2000 ms,
+     * Defaults are negated, so "before" offsets are negative: PASS or SHOT give -2000 ms,
      * other events -5000 ms; an explicit defSec of 3 gives -3000.
      */
     fun getVideoDurationBefore(videoEvent: EVENT, defSec: Int? = null): Long {
         val defValue: Int = when {
             defSec != null -> defSec
-            videoEvent == EVENT.PASS || videoEvent == EVENT.SHOT_AND_GOAL -> 2
+            videoEvent == EVENT.PASS || videoEvent == EVENT.SHOT -> 2
             else -> 5
         }
         return getPreferences().getInt("${videoEvent.key}.before", 0 - defValue) * 1000L

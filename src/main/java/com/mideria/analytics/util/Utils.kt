@@ -177,6 +177,7 @@ object Utils {
 
     fun compareVersionNames(oldVersionName: String, newVersionName: String): Boolean {
         var res = false
+        var decided = false
         val oldNumbers = oldVersionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val newNumbers = newVersionName.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val maxIndex = min(oldNumbers.size, newNumbers.size)
@@ -188,14 +189,16 @@ object Utils {
             // makes Integer.valueOf throw NumberFormatException.
             if (oldVersionPart < newVersionPart) {
                 res = true
+                decided = true
                 break
             } else if (oldVersionPart > newVersionPart) {
                 res = false
+                decided = true
                 break
             }
         }
         // when no part decided it, the longer version is the newer one
-        if (!res && oldNumbers.size != newNumbers.size) {
+        if (!decided && oldNumbers.size != newNumbers.size) {
             res = oldNumbers.size <= newNumbers.size
         }
         return res
@@ -466,14 +469,14 @@ object Utils {
 
     val phoneTablet: String
         get() {
-            val tm = App.getInstance().applicationContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            val tm = App.appContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             // A device without a telephony radio reports PHONE_TYPE_NONE.
             return if (tm.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE) "Tablet" else "Mobile"
         }
 
     fun isTablet(): Boolean {
         // 600dp is the common smallest-width threshold for tablets.
-        return App.getInstance().applicationContext.resources.configuration.smallestScreenWidthDp >= 600
+        return App.appContext.resources.configuration.smallestScreenWidthDp >= 600
     }
 
     fun getCodecs(): Array<MediaCodecInfo> {

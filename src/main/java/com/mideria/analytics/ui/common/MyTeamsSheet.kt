@@ -88,7 +88,7 @@ class MyTeamsSheet : BaseBottomSheetInjectableFragment() {
         )
 
         // With no user the list gets neither layout manager nor adapter and stays empty.
-        App.instance.user?.let {
+        App.getApp().user?.let {
             val teams = it.getTeamsSortedByPlayers(it.players)
             binding.teamsList.layoutManager = LinearLayoutManager(view.context)
             binding.teamsList.adapter = TeamAdapter(teams, myTeamId)

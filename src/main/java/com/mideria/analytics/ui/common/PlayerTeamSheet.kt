@@ -9,7 +9,7 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.TeamDao
 import com.mideria.analytics.helper.CountryCodeHelper
 import com.mideria.analytics.helper.FrescoHelper
@@ -77,14 +77,13 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
                 }
             })
 
-        binding.tvTitle.text = App.component
-            .getTranslation("title.initialTeamSearch")
+        binding.tvTitle.text = Config.text("title.initialTeamSearch")
 
         // getLong returns 0 when the key is absent, so a sheet created without newInstance still
         // gets a non-null id of 0 whenever arguments exist.
         val teamId: Long? = arguments?.getLong(EXTRA_TEAM_ID)
 
-        App.component.getCurrentUser()?.let { user ->
+        Config.user?.let { user ->
             teamAdapter = TeamAdapter(user.validPlayers, user, teamId).apply {
                 val mItemClickListener = RecyclerItemClickListener(view.context, this@PlayerTeamSheet)
                 binding.rvTeams.layoutManager = LinearLayoutManager(view.context)

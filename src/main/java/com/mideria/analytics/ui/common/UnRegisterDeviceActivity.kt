@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.DeviceHelper
 import com.mideria.analytics.helper.LogoutHelper
@@ -85,7 +85,7 @@ class UnRegisterDeviceActivity : BaseSupportFragmentActivity() {
     private fun initViews() {
         val bulletColor = ContextCompat.getColor(this, R.color.blackText)
 
-        App.component.getTranslation("registeredDevices.UnregisterGuide1")?.let { text ->
+        Config.text("registeredDevices.UnregisterGuide1")?.let { text ->
             SpannableString(text).also {
                 // The span ends one character before the end of the text. With
                 // SPAN_INCLUSIVE_EXCLUSIVE, the bullet covers the paragraph start. An empty
@@ -94,19 +94,19 @@ class UnRegisterDeviceActivity : BaseSupportFragmentActivity() {
                 binding.tvGuide1.text = it
             }
         }
-        App.component.getTranslation("registeredDevices.UnregisterGuide2")?.let { text ->
+        Config.text("registeredDevices.UnregisterGuide2")?.let { text ->
             SpannableString(text).also {
                 it.setSpan(BulletSpan(12, bulletColor), 0, text.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 binding.tvGuide2.text = it
             }
         }
-        App.component.getTranslation("registeredDevices.UnregisterGuide3")?.let { text ->
+        Config.text("registeredDevices.UnregisterGuide3")?.let { text ->
             SpannableString(text).also {
                 it.setSpan(BulletSpan(12, bulletColor), 0, text.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 binding.tvGuide3.text = it
             }
         }
-        App.component.getTranslation("registeredDevices.UnregisterGuide4")?.let { text ->
+        Config.text("registeredDevices.UnregisterGuide4")?.let { text ->
             SpannableString(text).also {
                 it.setSpan(BulletSpan(12, bulletColor), 0, text.length - 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 binding.tvGuide4.text = it

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.viewmodel.UnRegisterDeviceViewModel
@@ -49,7 +49,7 @@ class UnRegisterDeviceSheet : BaseBottomSheetInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // With no current user the sheet stays blank and its buttons get no listeners.
-        val user = App.appComponent.currentUser ?: return
+        val user = Config.user ?: return
         binding.apply {
             emailText.text = user.email
             // A null part prints as "null"; the container is hidden below when phone is null.

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.gone
@@ -82,10 +82,10 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
     binding.apply {
       // Throws IllegalArgumentException if typeName is not a Type constant name.
       val type = Type.valueOf(typeName)
-      title.text= App.appComponent.translate(type.title)
-      input.hint= App.appComponent.translate(type.hint)
-      confirm.text= App.appComponent.translate(type.button)
-      cancel.text = App.appComponent.translate("general.cancel")
+      title.text= Config.text(type.title)
+      input.hint= Config.text(type.hint)
+      confirm.text= Config.text(type.button)
+      cancel.text = Config.text("general.cancel")
 
 
     }

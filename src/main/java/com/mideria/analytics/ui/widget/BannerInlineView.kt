@@ -121,12 +121,12 @@ class BannerInlineView @JvmOverloads constructor(
             fetch(teamId)
 
             binding.titleText.setBackgroundColor(ContextCompat.getColor(context, R.color.purple))
-            binding.titleText.text = App.getInstance().getTranslation("billingInfo.freeTrialTitle")?.uppercase(
+            binding.titleText.text = App.getApp().getTranslation("billingInfo.freeTrialTitle")?.uppercase(
                 Locale.UK)
-            binding.headlineText.text = Utils.fromHtml(App.getInstance().getTranslation("billingInfo.startFreeTrialTitle")
+            binding.headlineText.text = Utils.fromHtml(App.getApp().getTranslation("billingInfo.startFreeTrialTitle")
                 ?.replace("{0}", user.getFreeTrialDuration().toString(), false))
-            binding.descriptionText.text = App.getInstance().getTranslation("billingInfo.staffExpiredDesc")
-            binding.startFreeTrialButton.text = App.getInstance().getTranslation("billingInfo.startFreeTrial")
+            binding.descriptionText.text = App.getApp().getTranslation("billingInfo.staffExpiredDesc")
+            binding.startFreeTrialButton.text = App.getApp().getTranslation("billingInfo.startFreeTrial")
 
             // In both shown cases the method returns true and makes the banner visible. A user who
             // matches neither case leaves the banner's visibility as it was.
@@ -138,16 +138,16 @@ class BannerInlineView @JvmOverloads constructor(
             // The title is set to a fixed label here, not a translation.
             binding.titleText.text = String.format("%s", "MATCHLENS")
             if (contactStaff) {
-                binding.headlineText.text = Utils.fromHtml(App.getInstance().getTranslation("billingInfo.staffExpiredTitle"))
-                binding.descriptionText.text = App.getInstance().getTranslation("billingInfo.staffExpiredDesc")
+                binding.headlineText.text = Utils.fromHtml(App.getApp().getTranslation("billingInfo.staffExpiredTitle"))
+                binding.descriptionText.text = App.getApp().getTranslation("billingInfo.staffExpiredDesc")
                 binding.contactLayout.contactButton.visibility = VISIBLE
 
                 // Staff users load usage counts. Other users load the product offer with
                 // fetchPlayer set to true.
                 fetch(teamId)
             } else {
-                binding.headlineText.text = Utils.fromHtml(App.getInstance().getTranslation("billingInfo.freeTrialExpiredTitle"))
-                binding.descriptionText.text = App.getInstance().getTranslation("billingInfo.startFreeTrialDesc")
+                binding.headlineText.text = Utils.fromHtml(App.getApp().getTranslation("billingInfo.freeTrialExpiredTitle"))
+                binding.descriptionText.text = App.getApp().getTranslation("billingInfo.startFreeTrialDesc")
 
                 fetchProduct(true)
             }
@@ -257,7 +257,7 @@ class BannerInlineView @JvmOverloads constructor(
         binding.contentLayout.visibility = VISIBLE
 
         // The second argument is true only when both counts exactly equal freeCountLimit.
-        binding.setVideoAccess(false, playerNode.count == App.getInstance().freeCountLimit && matchNode.count == App.getInstance().freeCountLimit)
+        binding.setVideoAccess(false, playerNode.count == App.getApp().freeCountLimit && matchNode.count == App.getApp().freeCountLimit)
     }
 
     private fun setData(product: Product, fetchPlayer: Boolean) {
@@ -266,7 +266,7 @@ class BannerInlineView @JvmOverloads constructor(
             tv3.text = product.stripeProduct
 
             singlePlayerPackage.bind(product, false, fetchPlayer,
-                App.getInstance().freeCountLimit, App.getInstance().freeCountLimit, App.getInstance().freeCountLimit, App.getInstance().freeCountLimit ?: 0)
+                App.getApp().freeCountLimit, App.getApp().freeCountLimit, App.getApp().freeCountLimit, App.getApp().freeCountLimit ?: 0)
         }
     }
 
@@ -276,7 +276,7 @@ class BannerInlineView @JvmOverloads constructor(
 
             playerNameText.text = player.fullName
 
-            App.getInstance().getUser()?.teams?.find { team -> team.id == player.teamId }?.let {
+            App.getApp().getUser()?.teams?.find { team -> team.id == player.teamId }?.let {
                 FrescoHelper.setImageUri(teamEmblemImage, it.profileImage, R.dimen.search_small_emblem_size)
                 teamNameText.text = it.name
             }
@@ -309,7 +309,7 @@ class BannerInlineView @JvmOverloads constructor(
      * when there is no current user.
      */
     fun checkPlayer(): Boolean {
-        return App.getInstance().getUser()?.let { user ->
+        return App.getApp().getUser()?.let { user ->
             if (user.isServiceAdmin) {
                 return true
             } else binding.accessCheck.check(user, this).run { return this }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.helper.ContractHelper
@@ -58,7 +59,7 @@ class BannerView @JvmOverloads constructor(
         binding.extraView.visibility = View.GONE
         binding.daysText.visibility = View.GONE
         binding.discountIcon.visibility = View.GONE
-        binding.discountLabel.text = App.component.getLocalizedString("banner.freeTrialDiscount")
+        binding.discountLabel.text = Config.text("banner.freeTrialDiscount")
 
         init()
     }
@@ -87,7 +88,7 @@ class BannerView @JvmOverloads constructor(
     }
 
     private fun init() {
-        val user = App.component.currentUser()
+        val user = Config.user
         // With no signed-in user, or for service admins, nothing is shown.
         user ?: return
         if (user.isServiceAdmin) return
@@ -99,7 +100,7 @@ class BannerView @JvmOverloads constructor(
             user.isFreeTrialExpired -> showBannerForFreeTrialExpired(user)
             user.isPaidPersonalUser -> showBannerForPersonalPaidUser()
         }
-        val daysUseText = App.component.getLocalizedString("banner.daysOfFreeTrial")
+        val daysUseText = Config.text("banner.daysOfFreeTrial")
         binding.daysText.text =
             daysUseText?.replace("{0}", user.freeTrialDuration.toString(), false)
     }
@@ -146,8 +147,8 @@ class BannerView @JvmOverloads constructor(
                 )
             }
 
-            binding.title.text = Utils.fromHtml(App.component.getLocalizedString("banner.startFreeTrial1"))
-            val daysUseText = App.component.getLocalizedString("banner.startFreeTrial2")
+            binding.title.text = Utils.fromHtml(Config.text("banner.startFreeTrial1"))
+            val daysUseText = Config.text("banner.startFreeTrial2")
             binding.subtitle.text = daysUseText?.replace("{0}", "14")
 
             // The show date is stored only when the banner is actually displayed, so the day count
@@ -173,7 +174,7 @@ class BannerView @JvmOverloads constructor(
 
             this.binding.upgradeText.visibility = View.VISIBLE
             this.binding.upgradeText.text =
-                Utils.fromHtml(App.component.getLocalizedString("billingInfo.freeTrialExpiredTitle"))
+                Utils.fromHtml(Config.text("billingInfo.freeTrialExpiredTitle"))
             // Staff get no discount fetch, so their discount views stay hidden.
             if (!isStaff)
                 fetch(isTeam = false)
@@ -196,8 +197,8 @@ class BannerView @JvmOverloads constructor(
 
             this.binding.background.setBackgroundResource(R.drawable.img_chatsuppot_blue_large)
             binding.title.text =
-                Utils.fromHtml(App.component.getLocalizedString("banner.freeTrialWillBeExpired1"))
-            binding.subtitle.text = App.component.getLocalizedString("banner.freeTrialWillBeExpired2")
+                Utils.fromHtml(Config.text("banner.freeTrialWillBeExpired1"))
+            binding.subtitle.text = Config.text("banner.freeTrialWillBeExpired2")
             binding.subtitle.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0, R.drawable.icon_que_right_white_medium, 0
             )
@@ -232,7 +233,7 @@ class BannerView @JvmOverloads constructor(
 
             this.binding.upgradeText.visibility = View.VISIBLE
             this.binding.upgradeText.text =
-                Utils.fromHtml(App.component.getLocalizedString("billingInfo.upgradePackageTitle"))
+                Utils.fromHtml(Config.text("billingInfo.upgradePackageTitle"))
             fetch(isTeam = true)
             PreferenceUtil.putLong(
                 "playerPackageBannerShowdate",

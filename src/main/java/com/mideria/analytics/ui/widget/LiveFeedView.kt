@@ -49,7 +49,7 @@ class LiveFeedView @JvmOverloads constructor(
         setBackgroundResource(R.drawable.shape_black_solid_5)
         visibility = View.GONE
 
-        binding.tvTitle.text = App.instance().getLocalizedText("general.liveStreaming")
+        binding.tvTitle.text = App.getApp()().getLocalizedText("general.liveStreaming")
 
         binding.rvLiveFeed.addItemDecoration(SimplelineDecoration(context, R.drawable.shape_divider_black))
         binding.layoutHeader.setOnClickListener {
@@ -146,7 +146,7 @@ class LiveFeedView @JvmOverloads constructor(
         inner class ViewHolder(val binding: ItemLiveFeedBinding) : RecyclerView.ViewHolder(binding.root) {
 
             init {
-                binding.tvWatchNow.text = App.instance().getLocalizedText("livefeed.watchNow")
+                binding.tvWatchNow.text = App.getApp()().getLocalizedText("livefeed.watchNow")
 
                 binding.flWatchNow.setOnClickListener {
                     // The position is read at click time rather than captured in bind, since

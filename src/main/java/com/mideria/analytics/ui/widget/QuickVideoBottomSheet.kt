@@ -218,8 +218,8 @@ class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
         }
 
         popupBinding.run {
-            share.text = App.getInstance().getTranslation("videoPlayer.noteShare")
-            delete.text = App.getInstance().getTranslation("general.delete")
+            share.text = App.getApp().getTranslation("videoPlayer.noteShare")
+            delete.text = App.getApp().getTranslation("general.delete")
 
             share.setOnClickListener {
                 listener?.onShare()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Constant.Cross
 import com.mideria.analytics.constant.Constant.Dribble
@@ -56,14 +56,13 @@ class TypeView @JvmOverloads constructor(
                 keeperRushOutCheckBox.isChecked = types.contains(ShotNGoal.KEEPER_RUSH_OUTS.type)
                 blockedShotCheckBox.isChecked = types.contains(ShotNGoal.BLOCKED_SHOTS.type)
                 shotOffTargetCheckBox.isChecked = types.contains(ShotNGoal.SHOTS_OFF_TARGET.type)
-                titleTextView.text = App.translations().translate("events.events")
-                shotOnTargetCheckBox.text = App.translations().translate("events.shotOnTarget")
-                shotOffTargetCheckBox.text = App.translations().translate("events.shotMissed")
-                shotCheckBox.text = App.translations().translate("events.shot")
+                titleTextView.text = Config.text("events.events")
+                shotOnTargetCheckBox.text = Config.text("events.shotOnTarget")
+                shotOffTargetCheckBox.text = Config.text("events.shotMissed")
+                shotCheckBox.text = Config.text("events.shot")
                 keeperRushOutCheckBox.text =
-                    App.translations()
-                        .translate("events.shotSaveByForwardMovement")
-                blockedShotCheckBox.text = App.translations().translate("events.blockedShot")
+                    Config.text("events.shotSaveByForwardMovement")
+                blockedShotCheckBox.text = Config.text("events.blockedShot")
             }
             Constant.EVENT.PASS -> passBinding.apply {
                 // The checkboxes are restored by matching words inside the selected type names
@@ -80,25 +79,25 @@ class TypeView @JvmOverloads constructor(
                 sideCheckBox.isChecked = typeString.contains("side")
                 backwardCheckBox.isChecked = typeString.contains("backward")
 
-                typeTitleTextView.text = App.translations().translate("general.types")
-                distanceTitleTextView.text = App.translations().translate("reportGeneral.filterTitleDistance")
-                directionTitleTextView.text = App.translations().translate("reportGeneral.filterTitleDirection")
+                typeTitleTextView.text = Config.text("general.types")
+                distanceTitleTextView.text = Config.text("reportGeneral.filterTitleDistance")
+                directionTitleTextView.text = Config.text("reportGeneral.filterTitleDirection")
 
-                successCheckBox.text = App.translations().translate("general.success")
-                failCheckBox.text = App.translations().translate("general.fail")
-                longCheckBox.text = App.translations().translate("playerStatsByMatch.longPassAbb")
-                mediumCheckBox.text = App.translations().translate("playerStatsByMatch.mediumPassAbb")
-                shortCheckBox.text = App.translations().translate("playerStatsByMatch.shortPassAbb")
-                forwardCheckBox.text = App.translations().translate("events.forwardPass")
-                sideCheckBox.text = App.translations().translate("events.sidewaysPass")
-                backwardCheckBox.text = App.translations().translate("events.backwardPass")
+                successCheckBox.text = Config.text("general.success")
+                failCheckBox.text = Config.text("general.fail")
+                longCheckBox.text = Config.text("playerStatsByMatch.longPassAbb")
+                mediumCheckBox.text = Config.text("playerStatsByMatch.mediumPassAbb")
+                shortCheckBox.text = Config.text("playerStatsByMatch.shortPassAbb")
+                forwardCheckBox.text = Config.text("events.forwardPass")
+                sideCheckBox.text = Config.text("events.sidewaysPass")
+                backwardCheckBox.text = Config.text("events.backwardPass")
             }
             Constant.EVENT.SAVE -> saveBinding.apply {
                 catchCheckBox.isChecked = types.contains(Save.CATCH.type)
                 punchCheckBox.isChecked = types.contains(Save.PUNCH.type)
-                titleTextView.text = App.translations().translate("events.events")
-                catchCheckBox.text = App.translations().translate("events.catch")
-                punchCheckBox.text = App.translations().translate("events.saveByPunching")
+                titleTextView.text = Config.text("events.events")
+                catchCheckBox.text = Config.text("events.catch")
+                punchCheckBox.text = Config.text("events.saveByPunching")
             }
             Constant.EVENT.SET_PIECE -> setPieceBinding.apply {
                 freeKickCheckBox.isChecked = types.contains(Constant.SetPiece.FREE_KICK.type)
@@ -107,13 +106,13 @@ class TypeView @JvmOverloads constructor(
                 throwInCheckBox.isChecked = types.contains(Constant.SetPiece.THROW_IN.type)
                 goalKickSuccessCheckBox.isChecked = types.contains(Constant.SetPiece.GOAL_KICK_SUCCESS.type)
                 goalKickFailCheckBox.isChecked = types.contains(Constant.SetPiece.GOAL_KICK_FAIL.type)
-                titleTextView.text = App.translations().translate("events.events")
-                freeKickCheckBox.text = App.translations().translate(Constant.SetPiece.FREE_KICK.key)
-                cornerKickCheckBox.text = App.translations().translate(Constant.SetPiece.CORNER_KICK.key)
-                throwInCheckBox.text = App.translations().translate(Constant.SetPiece.THROW_IN.key)
-                penaltyKickCheckBox.text = App.translations().translate(Constant.SetPiece.PENALTY_KICK.key)
-                goalKickSuccessCheckBox.text = App.translations().translate(Constant.SetPiece.GOAL_KICK_SUCCESS.key)
-                goalKickFailCheckBox.text = App.translations().translate(Constant.SetPiece.GOAL_KICK_FAIL.key)
+                titleTextView.text = Config.text("events.events")
+                freeKickCheckBox.text = Config.text(Constant.SetPiece.FREE_KICK.key)
+                cornerKickCheckBox.text = Config.text(Constant.SetPiece.CORNER_KICK.key)
+                throwInCheckBox.text = Config.text(Constant.SetPiece.THROW_IN.key)
+                penaltyKickCheckBox.text = Config.text(Constant.SetPiece.PENALTY_KICK.key)
+                goalKickSuccessCheckBox.text = Config.text(Constant.SetPiece.GOAL_KICK_SUCCESS.key)
+                goalKickFailCheckBox.text = Config.text(Constant.SetPiece.GOAL_KICK_FAIL.key)
             }
             Constant.EVENT.FOUL -> foulBinding.apply {
                 committedCheckBox.isChecked = types.contains(Foul.COMMITTED.type)
@@ -121,12 +120,12 @@ class TypeView @JvmOverloads constructor(
                 handballCheckBox.isChecked = types.contains(Foul.HANDBALL.type)
                 throwInCheckBox.isChecked = types.contains(Foul.THROW_IN.type)
                 offsideCheckBox.isChecked = types.contains(Foul.OFFSIDE.type)
-                titleTextView.text = App.translations().translate("reportGeneral.filterTitleEventType")
-                committedCheckBox.text = App.translations().translate(Foul.CONCEDED.key)
-                concededCheckBox.text = App.translations().translate(Foul.COMMITTED.key)
-                handballCheckBox.text = App.translations().translate(Foul.HANDBALL.key)
-                throwInCheckBox.text = App.translations().translate(Foul.THROW_IN.key)
-                offsideCheckBox.text = App.translations().translate(Foul.OFFSIDE.key)
+                titleTextView.text = Config.text("reportGeneral.filterTitleEventType")
+                committedCheckBox.text = Config.text(Foul.CONCEDED.key)
+                concededCheckBox.text = Config.text(Foul.COMMITTED.key)
+                handballCheckBox.text = Config.text(Foul.HANDBALL.key)
+                throwInCheckBox.text = Config.text(Foul.THROW_IN.key)
+                offsideCheckBox.text = Config.text(Foul.OFFSIDE.key)
             }
             Constant.EVENT.DUEL -> duelBinding.apply {
                 aerialSuccessCheckBox.isChecked = types.contains(Duel.AERIAL_DUEL_SUCCESS.type)
@@ -138,14 +137,14 @@ class TypeView @JvmOverloads constructor(
                 // either child is.
                 successCheckBox.isChecked = aerialSuccessCheckBox.isChecked || groundSuccessCheckBox.isChecked
                 failCheckBox.isChecked = aerialFailCheckBox.isChecked || groundFailCheckBox.isChecked
-                eventTitleTextView.text = App.translations().translate("general.event")
-                typeTitleTextView.text = App.translations().translate("general.types")
-                successCheckBox.text = App.translations().translate("general.success")
-                failCheckBox.text = App.translations().translate("general.fail")
-                aerialSuccessCheckBox.text = App.translations().translate(Duel.AERIAL_DUEL_SUCCESS.key)
-                aerialFailCheckBox.text = App.translations().translate(Duel.AERIAL_DUEL_FAIL.key)
-                groundSuccessCheckBox.text = App.translations().translate(Duel.GROUND_DUEL_SUCCESS.key)
-                groundFailCheckBox.text = App.translations().translate(Duel.GROUND_DUEL_FAIL.key)
+                eventTitleTextView.text = Config.text("general.event")
+                typeTitleTextView.text = Config.text("general.types")
+                successCheckBox.text = Config.text("general.success")
+                failCheckBox.text = Config.text("general.fail")
+                aerialSuccessCheckBox.text = Config.text(Duel.AERIAL_DUEL_SUCCESS.key)
+                aerialFailCheckBox.text = Config.text(Duel.AERIAL_DUEL_FAIL.key)
+                groundSuccessCheckBox.text = Config.text(Duel.GROUND_DUEL_SUCCESS.key)
+                groundFailCheckBox.text = Config.text(Duel.GROUND_DUEL_FAIL.key)
 
                 // The success / fail boxes toggle their aerial and ground boxes, and follow them back
                 successCheckBox.setOnClickListener {
@@ -168,23 +167,23 @@ class TypeView @JvmOverloads constructor(
             Constant.EVENT.CROSS -> successFailBinding.apply {
                 successCheckBox.isChecked = types.contains(Cross.SUCCESS.type)
                 failCheckBox.isChecked = types.contains(Cross.FAIL.type)
-                titleTextView.text = App.translations().translate("general.types")
-                successCheckBox.text = App.translations().translate("general.success")
-                failCheckBox.text = App.translations().translate("general.fail")
+                titleTextView.text = Config.text("general.types")
+                successCheckBox.text = Config.text("general.success")
+                failCheckBox.text = Config.text("general.fail")
             }
             Constant.EVENT.TAKE_ON -> successFailBinding.apply {
                 successCheckBox.isChecked = types.contains(Dribble.SUCCESS.type)
                 failCheckBox.isChecked = types.contains(Dribble.FAIL.type)
-                titleTextView.text = App.translations().translate("general.types")
-                successCheckBox.text = App.translations().translate("general.success")
-                failCheckBox.text = App.translations().translate("general.fail")
+                titleTextView.text = Config.text("general.types")
+                successCheckBox.text = Config.text("general.success")
+                failCheckBox.text = Config.text("general.fail")
             }
             Constant.EVENT.TACKLE -> successFailBinding.apply {
                 successCheckBox.isChecked = types.contains(Tackle.SUCCESS.type)
                 failCheckBox.isChecked = types.contains(Tackle.FAIL.type)
-                titleTextView.text = App.translations().translate("general.types")
-                successCheckBox.text = App.translations().translate("general.success")
-                failCheckBox.text = App.translations().translate("general.fail")
+                titleTextView.text = Config.text("general.types")
+                successCheckBox.text = Config.text("general.success")
+                failCheckBox.text = Config.text("general.fail")
             }
             else -> {
                 isVisible = false
