@@ -33,7 +33,7 @@ public abstract class DefaultDialogBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvBlueButton;
 
   @NonNull
   public final TextView secondText;
@@ -42,10 +42,10 @@ public abstract class DefaultDialogBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvNeutralButton;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvRedButton;
 
   @NonNull
   public final TextView sixthText;
@@ -59,18 +59,18 @@ public abstract class DefaultDialogBinding extends ViewDataBinding {
    */
   protected DefaultDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatCheckBox checkBox, ConstraintLayout rootLayout, FrameLayout frameLayout,
-      View divider, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText, TextView sixthText, TextView seventhText) {
+      View divider, TextView tvBlueButton, TextView secondText, TextView thirdText,
+      TextView tvNeutralButton, TextView tvRedButton, TextView sixthText, TextView seventhText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkBox = checkBox;
     this.rootLayout = rootLayout;
     this.frameLayout = frameLayout;
     this.divider = divider;
-    this.firstText = firstText;
+    this.tvBlueButton = tvBlueButton;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvNeutralButton = tvNeutralButton;
+    this.tvRedButton = tvRedButton;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
   }

@@ -25,11 +25,11 @@ public class DialogBinding extends DefaultDialogBinding {
         sViewsWithIds.put(R.id.checkBox, 1);
         sViewsWithIds.put(R.id.frameLayout, 2);
         sViewsWithIds.put(R.id.divider, 3);
-        sViewsWithIds.put(R.id.firstText, 4);
+        sViewsWithIds.put(R.id.tvBlueButton, 4);
         sViewsWithIds.put(R.id.secondText, 5);
         sViewsWithIds.put(R.id.thirdText, 6);
-        sViewsWithIds.put(R.id.fourthText, 7);
-        sViewsWithIds.put(R.id.fifthText, 8);
+        sViewsWithIds.put(R.id.tvNeutralButton, 7);
+        sViewsWithIds.put(R.id.tvRedButton, 8);
         sViewsWithIds.put(R.id.sixthText, 9);
         sViewsWithIds.put(R.id.seventhText, 10);
     }

@@ -19,10 +19,10 @@ import com.mideria.analytics.ui.widget.TeamScoreView;
  */
 public abstract class EventNodeMatchInfoViewBinding extends ViewDataBinding {
   @NonNull
-  public final TeamScoreView homeScore;
+  public final TeamScoreView homeTeam;
 
   @NonNull
-  public final TeamScoreView awayScore;
+  public final TeamScoreView awayTeam;
 
   @NonNull
   public final ImageView logo;
@@ -38,11 +38,11 @@ public abstract class EventNodeMatchInfoViewBinding extends ViewDataBinding {
    * reassigned.
    */
   protected EventNodeMatchInfoViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamScoreView homeScore, TeamScoreView awayScore, ImageView logo, View divider,
+      TeamScoreView homeTeam, TeamScoreView awayTeam, ImageView logo, View divider,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeScore = homeScore;
-    this.awayScore = awayScore;
+    this.homeTeam = homeTeam;
+    this.awayTeam = awayTeam;
     this.logo = logo;
     this.divider = divider;
     this.titleText = titleText;

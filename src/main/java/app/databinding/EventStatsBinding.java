@@ -22,18 +22,18 @@ public class EventStatsBinding extends OtherNodeViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.topRow, 1);
-        sViewsWithIds.put(R.id.bottomRow, 2);
+        sViewsWithIds.put(R.id.clTop, 1);
+        sViewsWithIds.put(R.id.clRight, 2);
         sViewsWithIds.put(R.id.nodesView, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
+        sViewsWithIds.put(R.id.tvTotal, 4);
         sViewsWithIds.put(R.id.subtitleText, 5);
         sViewsWithIds.put(R.id.dateText, 6);
         sViewsWithIds.put(R.id.countText, 7);
-        sViewsWithIds.put(R.id.statusText, 8);
+        sViewsWithIds.put(R.id.tvSucceeded, 8);
         sViewsWithIds.put(R.id.valueText, 9);
         sViewsWithIds.put(R.id.footerText, 10);
         sViewsWithIds.put(R.id.extraText, 11);
-        sViewsWithIds.put(R.id.detailText, 12);
+        sViewsWithIds.put(R.id.tvFailed, 12);
     }
 
     public EventStatsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

@@ -26,10 +26,10 @@ public abstract class FilterSectorViewBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final TeamEmblemView homeEmblem;
+  public final TeamEmblemView ivHome;
 
   @NonNull
-  public final TeamEmblemView awayEmblem;
+  public final TeamEmblemView ivAway;
 
   @NonNull
   public final SectorView sectorView;
@@ -45,12 +45,12 @@ public abstract class FilterSectorViewBinding extends ViewDataBinding {
    * ViewDataBinding unchanged.
    */
   protected FilterSectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, TeamEmblemView homeEmblem, TeamEmblemView awayEmblem,
+      Barrier barrier, TeamEmblemView ivHome, TeamEmblemView ivAway,
       SectorView sectorView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.homeEmblem = homeEmblem;
-    this.awayEmblem = awayEmblem;
+    this.ivHome = ivHome;
+    this.ivAway = ivAway;
     this.sectorView = sectorView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

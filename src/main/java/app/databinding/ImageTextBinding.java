@@ -32,7 +32,7 @@ public class ImageTextBinding extends ProfileViewBinding {
      *   The root View objects of the layout.
      */
     public ImageTextBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // Two slots: 0 nameText, 1 avatarImage.
+        // Two slots: 0 tvName, 1 ivImage.
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, includedLayouts, viewsWithIds));
     }
 
@@ -42,8 +42,8 @@ public class ImageTextBinding extends ProfileViewBinding {
               , (SimpleDraweeView) bindings[1]
               , (android.widget.TextView) bindings[0]
         );
-        this.avatarImage.setTag(null);
-        this.nameText.setTag(null);
+        this.ivImage.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

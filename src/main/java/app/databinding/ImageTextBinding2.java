@@ -29,8 +29,8 @@ public class ImageTextBinding2 extends ImageTextBindingBase {
             , (android.widget.ImageView) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.iconView.setTag(null);
-        this.statusText.setTag(null);
+        this.imageView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(roots);
         // Starts with the single dirty bit so the first pass clears it.
         invalidateAll();

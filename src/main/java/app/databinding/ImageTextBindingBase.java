@@ -19,16 +19,16 @@ import com.mideria.analytics.R;
  */
 public abstract class ImageTextBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView iconView;
+  public final ImageView imageView;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView textView;
 
   protected ImageTextBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconView, TextView statusText) {
+      ImageView imageView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconView = iconView;
-    this.statusText = statusText;
+    this.imageView = imageView;
+    this.textView = textView;
   }
 
   /**

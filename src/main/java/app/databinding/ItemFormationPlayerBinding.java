@@ -23,40 +23,40 @@ public abstract class ItemFormationPlayerBinding extends ViewDataBinding {
 
   @NonNull public final CoachMark coachMark;
 
-  @NonNull public final ImageView firstImage;
+  @NonNull public final ImageView imageCard;
 
-  @NonNull public final ImageView secondImage;
+  @NonNull public final ImageView imageChange;
 
   @NonNull public final ProfileView profileView;
 
   @NonNull public final RelativeLayout rootLayout;
 
-  @NonNull public final TextView firstText;
+  @NonNull public final TextView textName;
 
-  @NonNull public final TextView secondText;
+  @NonNull public final TextView textRating;
 
-  @NonNull public final TextView thirdText;
+  @NonNull public final TextView textGoal;
 
-  @NonNull public final TextView fourthText;
+  @NonNull public final TextView textOwnGoal;
 
   /**
    * Four TextViews and two ImageViews share types, so parameter order is the only thing that keeps
    * them apart.
    */
   protected ItemFormationPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoachMark coachMark, ImageView firstImage, ImageView secondImage, ProfileView profileView,
-      RelativeLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText) {
+      CoachMark coachMark, ImageView imageCard, ImageView imageChange, ProfileView profileView,
+      RelativeLayout rootLayout, TextView textName, TextView textRating, TextView textGoal,
+      TextView textOwnGoal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coachMark = coachMark;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.imageCard = imageCard;
+    this.imageChange = imageChange;
     this.profileView = profileView;
     this.rootLayout = rootLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.textName = textName;
+    this.textRating = textRating;
+    this.textGoal = textGoal;
+    this.textOwnGoal = textOwnGoal;
   }
 
   @NonNull

@@ -50,8 +50,8 @@ public class MatchScoreBinding2 extends ToolbarMatchBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
-        this.teamSwitch.setTag(null);
+        this.clBig.setTag(null);
+        this.teamSwitchView.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(roots);
         invalidateAll();

@@ -19,59 +19,59 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class MultipleImageViewBinding extends ViewDataBinding {
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
-  public final SimpleDraweeView ivLogo1;
+  public final SimpleDraweeView profileViewOne;
 
   @NonNull
-  public final SimpleDraweeView ivLogo2;
+  public final SimpleDraweeView profileViewTwo1;
 
   @NonNull
-  public final SimpleDraweeView ivLogo3;
+  public final SimpleDraweeView profileViewTwo2;
 
   @NonNull
-  public final SimpleDraweeView ivLogo4;
+  public final SimpleDraweeView profileViewThree1;
 
   @NonNull
-  public final SimpleDraweeView ivLogo5;
+  public final SimpleDraweeView profileViewThree2;
 
   @NonNull
-  public final SimpleDraweeView ivLogo6;
+  public final SimpleDraweeView profileViewThree3;
 
   @NonNull
-  public final SimpleDraweeView ivLogo7;
+  public final SimpleDraweeView profileViewFour1;
 
   @NonNull
-  public final SimpleDraweeView ivLogo8;
+  public final SimpleDraweeView profileViewFour2;
 
   @NonNull
-  public final SimpleDraweeView ivLogo9;
+  public final SimpleDraweeView profileViewFour3;
 
   @NonNull
-  public final SimpleDraweeView ivLogo10;
+  public final SimpleDraweeView profileViewFour4;
 
   /**
    * Argument order must match the field order the generated implementation passes in; all ten logo
    * views share a type, so a swap would still compile.
    */
   protected MultipleImageViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamEmblemView emblemView, SimpleDraweeView ivLogo1, SimpleDraweeView ivLogo2,
-      SimpleDraweeView ivLogo3, SimpleDraweeView ivLogo4, SimpleDraweeView ivLogo5,
-      SimpleDraweeView ivLogo6, SimpleDraweeView ivLogo7, SimpleDraweeView ivLogo8,
-      SimpleDraweeView ivLogo9, SimpleDraweeView ivLogo10) {
+      TeamEmblemView ivEmblem, SimpleDraweeView profileViewOne, SimpleDraweeView profileViewTwo1,
+      SimpleDraweeView profileViewTwo2, SimpleDraweeView profileViewThree1, SimpleDraweeView profileViewThree2,
+      SimpleDraweeView profileViewThree3, SimpleDraweeView profileViewFour1, SimpleDraweeView profileViewFour2,
+      SimpleDraweeView profileViewFour3, SimpleDraweeView profileViewFour4) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emblemView = emblemView;
-    this.ivLogo1 = ivLogo1;
-    this.ivLogo2 = ivLogo2;
-    this.ivLogo3 = ivLogo3;
-    this.ivLogo4 = ivLogo4;
-    this.ivLogo5 = ivLogo5;
-    this.ivLogo6 = ivLogo6;
-    this.ivLogo7 = ivLogo7;
-    this.ivLogo8 = ivLogo8;
-    this.ivLogo9 = ivLogo9;
-    this.ivLogo10 = ivLogo10;
+    this.ivEmblem = ivEmblem;
+    this.profileViewOne = profileViewOne;
+    this.profileViewTwo1 = profileViewTwo1;
+    this.profileViewTwo2 = profileViewTwo2;
+    this.profileViewThree1 = profileViewThree1;
+    this.profileViewThree2 = profileViewThree2;
+    this.profileViewThree3 = profileViewThree3;
+    this.profileViewFour1 = profileViewFour1;
+    this.profileViewFour2 = profileViewFour2;
+    this.profileViewFour3 = profileViewFour3;
+    this.profileViewFour4 = profileViewFour4;
   }
 
   @NonNull

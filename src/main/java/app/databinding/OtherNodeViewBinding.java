@@ -26,16 +26,16 @@ public abstract class OtherNodeViewBinding extends ViewDataBinding {
   public final Space spacer;
 
   @NonNull
-  public final ConstraintLayout topRow;
+  public final ConstraintLayout clTop;
 
   @NonNull
-  public final ConstraintLayout bottomRow;
+  public final ConstraintLayout clRight;
 
   @NonNull
   public final NodesView nodesView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTotal;
 
   @NonNull
   public final TextView subtitleText;
@@ -47,7 +47,7 @@ public abstract class OtherNodeViewBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvSucceeded;
 
   @NonNull
   public final TextView valueText;
@@ -59,7 +59,7 @@ public abstract class OtherNodeViewBinding extends ViewDataBinding {
   public final TextView extraText;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvFailed;
 
   /**
    * Read by the generated subclass during executeBindings; set it through setTranslation so the
@@ -73,24 +73,24 @@ public abstract class OtherNodeViewBinding extends ViewDataBinding {
    * reordering would not be caught at compile time.
    */
   protected OtherNodeViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Space spacer, ConstraintLayout topRow, ConstraintLayout bottomRow, NodesView nodesView,
-      TextView titleText, TextView subtitleText, TextView dateText, TextView countText,
-      TextView statusText, TextView valueText, TextView footerText, TextView extraText,
-      TextView detailText) {
+      Space spacer, ConstraintLayout clTop, ConstraintLayout clRight, NodesView nodesView,
+      TextView tvTotal, TextView subtitleText, TextView dateText, TextView countText,
+      TextView tvSucceeded, TextView valueText, TextView footerText, TextView extraText,
+      TextView tvFailed) {
     super(_bindingComponent, _root, _localFieldCount);
     this.spacer = spacer;
-    this.topRow = topRow;
-    this.bottomRow = bottomRow;
+    this.clTop = clTop;
+    this.clRight = clRight;
     this.nodesView = nodesView;
-    this.titleText = titleText;
+    this.tvTotal = tvTotal;
     this.subtitleText = subtitleText;
     this.dateText = dateText;
     this.countText = countText;
-    this.statusText = statusText;
+    this.tvSucceeded = tvSucceeded;
     this.valueText = valueText;
     this.footerText = footerText;
     this.extraText = extraText;
-    this.detailText = detailText;
+    this.tvFailed = tvFailed;
   }
 
   /**

@@ -25,13 +25,13 @@ public abstract class PlayerActionToolbarBinding extends ViewDataBinding {
    * A ConstraintLayout Group changes the visibility of its referenced views together.
    */
   @NonNull
-  public final Group group;
+  public final Group playerInfo;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView teamText;
+  public final TextView tvCount;
 
   @NonNull
   public final TextView scoreText;
@@ -40,13 +40,13 @@ public abstract class PlayerActionToolbarBinding extends ViewDataBinding {
   public final TextView timeText;
 
   protected PlayerActionToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProfileView profileView, Group group, TextView nameText, TextView teamText,
+      ProfileView profileView, Group playerInfo, TextView nameText, TextView tvCount,
       TextView scoreText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileView = profileView;
-    this.group = group;
+    this.playerInfo = playerInfo;
     this.nameText = nameText;
-    this.teamText = teamText;
+    this.tvCount = tvCount;
     this.scoreText = scoreText;
     this.timeText = timeText;
   }

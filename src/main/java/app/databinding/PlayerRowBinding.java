@@ -23,13 +23,13 @@ public class PlayerRowBinding extends ItemFormationPlayerBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.coachMark, 1);
-        sViewsWithIds.put(R.id.firstImage, 2);
-        sViewsWithIds.put(R.id.secondImage, 3);
+        sViewsWithIds.put(R.id.imageCard, 2);
+        sViewsWithIds.put(R.id.imageChange, 3);
         sViewsWithIds.put(R.id.profileView, 4);
-        sViewsWithIds.put(R.id.firstText, 5);
-        sViewsWithIds.put(R.id.secondText, 6);
-        sViewsWithIds.put(R.id.thirdText, 7);
-        sViewsWithIds.put(R.id.fourthText, 8);
+        sViewsWithIds.put(R.id.textName, 5);
+        sViewsWithIds.put(R.id.textRating, 6);
+        sViewsWithIds.put(R.id.textGoal, 7);
+        sViewsWithIds.put(R.id.textOwnGoal, 8);
     }
 
     public PlayerRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

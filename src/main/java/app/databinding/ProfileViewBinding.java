@@ -19,18 +19,18 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class ProfileViewBinding extends ViewDataBinding {
   @NonNull
-  public final SimpleDraweeView avatarImage;
+  public final SimpleDraweeView ivImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   protected ProfileViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SimpleDraweeView avatarImage, TextView nameText) {
+      SimpleDraweeView ivImage, TextView tvName) {
     // The views are stored after the super call, so they are not yet set while the ViewDataBinding
     // constructor runs.
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.nameText = nameText;
+    this.ivImage = ivImage;
+    this.tvName = tvName;
   }
 
   @NonNull

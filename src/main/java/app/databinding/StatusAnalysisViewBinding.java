@@ -20,13 +20,13 @@ public abstract class StatusAnalysisViewBinding extends ViewDataBinding {
   public final TextView tvStatusTitle;
 
   @NonNull
-  public final TextView tvStatusValue;
+  public final TextView tvLeftMinutes;
 
   protected StatusAnalysisViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvStatusTitle, TextView tvStatusValue) {
+      TextView tvStatusTitle, TextView tvLeftMinutes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvStatusTitle = tvStatusTitle;
-    this.tvStatusValue = tvStatusValue;
+    this.tvLeftMinutes = tvLeftMinutes;
   }
 
   @NonNull

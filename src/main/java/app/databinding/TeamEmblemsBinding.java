@@ -47,17 +47,17 @@ public class TeamEmblemsBinding extends MultipleImageViewBinding {
                 , (com.facebook.drawee.view.SimpleDraweeView) bindings[3]
         );
         // Every tagged view has its tag cleared after mapping, so none keeps its binding marker.
-        this.emblemView.setTag(null);
-        this.ivLogo1.setTag(null);
-        this.ivLogo2.setTag(null);
-        this.ivLogo3.setTag(null);
-        this.ivLogo4.setTag(null);
-        this.ivLogo5.setTag(null);
-        this.ivLogo6.setTag(null);
-        this.ivLogo7.setTag(null);
-        this.ivLogo8.setTag(null);
-        this.ivLogo9.setTag(null);
-        this.ivLogo10.setTag(null);
+        this.ivEmblem.setTag(null);
+        this.profileViewOne.setTag(null);
+        this.profileViewTwo1.setTag(null);
+        this.profileViewTwo2.setTag(null);
+        this.profileViewThree1.setTag(null);
+        this.profileViewThree2.setTag(null);
+        this.profileViewThree3.setTag(null);
+        this.profileViewFour1.setTag(null);
+        this.profileViewFour2.setTag(null);
+        this.profileViewFour3.setTag(null);
+        this.profileViewFour4.setTag(null);
         // Passing the whole array tags each root, so each one can be traced back to this binding.
         setRootTag(roots);
         invalidateAll();

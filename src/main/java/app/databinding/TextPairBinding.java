@@ -30,7 +30,7 @@ public class TextPairBinding extends StatusAnalysisViewBinding  {
             , (TextView) bindings[1]
             );
         this.tvStatusTitle.setTag(null);
-        this.tvStatusValue.setTag(null);
+        this.tvLeftMinutes.setTag(null);
         setRootTag(roots);
         // Schedules one rebind, which here only clears the dirty flag.
         invalidateAll();

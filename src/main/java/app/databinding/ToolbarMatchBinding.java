@@ -27,7 +27,7 @@ public abstract class ToolbarMatchBinding extends ViewDataBinding {
 	public final View backgroundView;
 
 	@NonNull
-	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout clBig;
 
 	@NonNull
 	public final CoachMark coachMark;
@@ -36,46 +36,46 @@ public abstract class ToolbarMatchBinding extends ViewDataBinding {
 	public final View divider;
 
 	@NonNull
-	public final TeamEmblemView homeEmblem;
+	public final TeamEmblemView ivHomeBig;
 
 	@NonNull
-	public final TeamEmblemView awayEmblem;
+	public final TeamEmblemView ivAwayBig;
 
 	@NonNull
-	public final SwitchCompat switchView;
+	public final SwitchCompat swBig;
 
 	@NonNull
-	public final TeamSwitchView teamSwitch;
+	public final TeamSwitchView teamSwitchView;
 
 	@NonNull
 	public final BeproToolbar toolbar;
 
 	@NonNull
-	public final TextView titleText;
+	public final TextView tvHomeBig;
 
 	@NonNull
-	public final TextView subtitleText;
+	public final TextView tvAwayBig;
 
 	@NonNull
 	public final TextView statusText;
 
 	protected ToolbarMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			View backgroundView, ConstraintLayout rootLayout, CoachMark coachMark, View divider,
-			TeamEmblemView homeEmblem, TeamEmblemView awayEmblem, SwitchCompat switchView,
-			TeamSwitchView teamSwitch, BeproToolbar toolbar, TextView titleText, TextView subtitleText,
+			View backgroundView, ConstraintLayout clBig, CoachMark coachMark, View divider,
+			TeamEmblemView ivHomeBig, TeamEmblemView ivAwayBig, SwitchCompat swBig,
+			TeamSwitchView teamSwitchView, BeproToolbar toolbar, TextView tvHomeBig, TextView tvAwayBig,
 			TextView statusText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.backgroundView = backgroundView;
-		this.rootLayout = rootLayout;
+		this.clBig = clBig;
 		this.coachMark = coachMark;
 		this.divider = divider;
-		this.homeEmblem = homeEmblem;
-		this.awayEmblem = awayEmblem;
-		this.switchView = switchView;
-		this.teamSwitch = teamSwitch;
+		this.ivHomeBig = ivHomeBig;
+		this.ivAwayBig = ivAwayBig;
+		this.swBig = swBig;
+		this.teamSwitchView = teamSwitchView;
 		this.toolbar = toolbar;
-		this.titleText = titleText;
-		this.subtitleText = subtitleText;
+		this.tvHomeBig = tvHomeBig;
+		this.tvAwayBig = tvAwayBig;
 		this.statusText = statusText;
 	}
 

@@ -89,7 +89,7 @@ object BeproUrl {
         } else if (Locale.FRANCE.country == country || "ES" == country || Locale.ITALY.country == country) {
             // The !! cannot fail here, because country equalled a non-null code in the check
             // above.
-            code = country!!.toLowerCase(Locale.ROOT)
+            code = country!!.lowercase(Locale.ROOT)
         }
 
         return onServer(IMPRINT + code)

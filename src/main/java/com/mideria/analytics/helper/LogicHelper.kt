@@ -7,7 +7,7 @@ object LogicHelper {
     fun checkTeam(node: PlayerNode, teamId: Long): Boolean {
         // For a goal-conceded event the node belongs to the opposing side, so the team test is
         // inverted.
-        return if (node.hasGoalConcededEvent) {
+        return if (node.hasGoalConcededEvent()) {
             node.teamId != teamId
         } else {
             node.teamId == teamId

@@ -13,7 +13,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.work.LogoutWorker
 import com.mideria.analytics.util.hide
 import com.mideria.analytics.util.show
-import session.SessionStore
+import com.facebook.login.LoginManager
 
 object LogoutHelper {
     private const val WORK_NAME = "logoutWork"
@@ -50,7 +50,7 @@ object LogoutHelper {
     fun logout(activity: FragmentActivity) {
         // Session, token, user, preferences and cache are all cleared before the task stack is
         // finished.
-        SessionStore.instance.clear()
+        LoginManager.getInstance().logOut()
         Config.token = null
         Config.setUser(null)
         PreferenceUtil.clear()

@@ -17,7 +17,7 @@ object BeproToast {
         // root view.
         val binding = DataBindingUtil.inflate<BeproToastBinding>(LayoutInflater.from(context), R.layout.bepro_toast, null, false)
         binding.cardView.setCardBackgroundColor(ContextCompat.getColor(context, type.backgroundColor))
-        binding.messageText.text = text
+        binding.tvMessage.text = text
         return Toast(context).apply {
             // Sits at the bottom centre, lifted 10 dp off the edge, converted to pixels for the
             // device density.

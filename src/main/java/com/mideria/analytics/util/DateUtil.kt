@@ -191,6 +191,14 @@ object DateUtil {
         return if (date != null) DateUtils.isToday(date.time) else false
     }
 
+    /** True when both dates fall on the same calendar day in the device's time zone; false if either is null. */
+    fun sameDate(date1: Date?, date2: Date?) : Boolean {
+        if (date1 == null || date2 == null) return false
+        val c1 = Calendar.getInstance().apply { time = date1 }
+        val c2 = Calendar.getInstance().apply { time = date2 }
+        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)
+    }
+
     fun afterDate(date: Date?) : Boolean {
         if (date == null) return false
         val sourceTime = Calendar.getInstance().timeInMillis

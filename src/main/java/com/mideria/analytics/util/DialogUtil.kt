@@ -77,7 +77,7 @@ object DialogUtil {
         message: String? = null
     ) {
         DefaultDialog.newInstance(
-            icon = icon,
+            iconId = icon,
             title = title,
             message = message
         ).show(fragmentManager)
@@ -143,9 +143,9 @@ object DialogUtil {
             theme = if (hasVideos) Theme.BLUE else Theme.NEUTRAL,
             title = title,
             message = message,
-            okText = if (hasVideos) "general.playVideo" else null,
-            cancelText = if (hasVideos) "general.cancel" else null,
-            onOkKey = playVideoResultKey,
+            button = if (hasVideos) "general.playVideo" else null,
+            cancel = if (hasVideos) "general.cancel" else null,
+            onBlueButton = playVideoResultKey,
             bundle = bundleOf("schedule" to schedule)
         ).show(parentFragmentManager)
     }
@@ -162,9 +162,9 @@ object DialogUtil {
     ) {
         DefaultDialog.newInstance(
             message = message,
-            okText = "general.ok",
-            cancelText = "general.cancel",
-            onNeutralRequestKey = onNeutralRequestKey,
+            button = "general.ok",
+            cancel = "general.cancel",
+            onNeutralButton = onNeutralRequestKey,
             bundle = bundle
         ).show(parentFragmentManager)
     }

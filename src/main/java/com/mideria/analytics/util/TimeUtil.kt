@@ -123,23 +123,23 @@ object TimeUtil {
     }
 
     /**
-     * The input is milliseconds despite the name; the sign comes from the seconds remainder, which
-     * is negative only for negative input, e.g. -65,000 ms gives "-01:05" via abs.
+     * The input is milliseconds despite the name; the sign comes from the input and the fields are
+     * shown without it, e.g. -65,000 ms gives "-01:05" and 60,000 ms "+01:00".
      */
     fun secToTime(duration: Long): String {
         val second = TimeUnit.MILLISECONDS.toSeconds(duration) -
                 TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(duration))
 
         val sign: String
-        if(second == 0L) {
+        if(duration == 0L) {
             sign = ""
         } else {
-            sign = if (second > 0) "+" else "-"
+            sign = if (duration > 0) "+" else "-"
         }
         return String.format(
             "%s%02d:%02d",
             sign,
-            TimeUnit.MILLISECONDS.toMinutes(duration),
+            Math.abs(TimeUnit.MILLISECONDS.toMinutes(duration)),
             Math.abs(second))
     }
 }

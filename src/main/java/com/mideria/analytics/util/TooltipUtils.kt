@@ -24,22 +24,22 @@ object TooltipUtils {
         // Int.MIN_VALUE in the width and height setters asks the balloon to size itself to its
         // content.
         val builder = Balloon.Builder(targetView.context)
-            .X0(10)
+            .setArrowSize(10)
             .setArrowOrientation(arrowOrientation)
-            .W0(ArrowPositionRules.ALIGN_ANCHOR)
-            .V0(0.5f)
-            .X0(6)
+            .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
+            .setArrowPosition(0.5f)
+            .setArrowSize(6)
             // Int.MIN_VALUE wraps the content
-            .m1(Int.MIN_VALUE)
-            .c1(Int.MIN_VALUE)
-            .e1(6)
-            .l1(13f)
-            .a1(4f)
-            .T0(0.9f)
-            .j1(text)
-            .k1(R.color.grey_80)
-            .Y0(R.color.grey_20)
-            .Z0(BalloonAnimation.FADE)
+            .setWidth(Int.MIN_VALUE)
+            .setHeight(Int.MIN_VALUE)
+            .setPadding(6)
+            .setTextSize(13f)
+            .setCornerRadius(4f)
+            .setAlpha(0.9f)
+            .setText(text)
+            .setTextColorResource(R.color.grey_80)
+            .setBackgroundColorResource(R.color.grey_20)
+            .setBalloonAnimation(BalloonAnimation.FADE)
             .setLifecycleOwner(lifecycleOwner)
 
         // build is called twice and only the second result is shown.
@@ -49,16 +49,16 @@ object TooltipUtils {
         // Each alignment places the balloon on the matching side of the target view.
         when (align) {
             Align.LEFT -> {
-                balloon.D0(targetView)
+                balloon.showAlignLeft(targetView)
             }
             Align.TOP -> {
-                balloon.H0(targetView)
+                balloon.showAlignTop(targetView)
             }
             Align.RIGHT -> {
-                balloon.F0(targetView)
+                balloon.showAlignRight(targetView)
             }
             Align.BOTTOM -> {
-                balloon.B0(targetView)
+                balloon.showAlignBottom(targetView)
             }
         }
     }

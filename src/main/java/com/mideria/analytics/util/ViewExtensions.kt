@@ -227,20 +227,20 @@ fun ViewPager2.setItem(item: Int, duration: Long, interpolator: TimeInterpolator
 
     animator.addListener(
         object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
                 // The fake drag must begin before the first update frame, otherwise fakeDragBy has
                 // no active drag to apply to.
                 beginFakeDrag()
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {
             }
 
             // onAnimationEnd also follows a cancel, so the fake drag is ended on either path.
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 endFakeDrag()
             }
         }

@@ -10,6 +10,7 @@ import app.databinding.ActivityImageViewerBinding
 import com.mideria.analytics.ui.base.BaseActivity
 import com.facebook.imagepipeline.image.ImageInfo
 import com.facebook.drawee.controller.BaseControllerListener
+import com.facebook.drawee.backends.pipeline.Fresco
 
 class ImageActivity : BaseActivity() {
     companion object {
@@ -30,9 +31,9 @@ class ImageActivity : BaseActivity() {
         val imageUrl = intent.getStringExtra("imageUrl")
 
         val controller =
-            s1.c.g().let {
-                it.b(Uri.parse(imageUrl))
-                    .B(
+            Fresco.newDraweeControllerBuilder().let {
+                it.setUri(Uri.parse(imageUrl))
+                    .setControllerListener(
                         object : BaseControllerListener<ImageInfo>() {
                             override fun onFailure(id: String?, throwable: Throwable?) {
                                 super.onFailure(id, throwable)

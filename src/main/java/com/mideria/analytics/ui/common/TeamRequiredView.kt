@@ -33,6 +33,6 @@ class TeamRequiredView @JvmOverloads constructor(
     }
 
     fun setText(translation: Translation?) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.mideria.analytics.util.findSuitableParent
 
-class BeproSnackBar(
+class BeproSnackBar internal constructor(
     parent: ViewGroup,
     content: BeproSnackBarView,
 ) : BaseTransientBottomBar<BeproSnackBar>(parent, content, content) {
@@ -36,9 +36,8 @@ class BeproSnackBar(
                     this.init(
                         type = type,
                         keyOrMessage = keyOrMessage,
-                        indefinite = indefinite,
-                        iconRes = iconRes,
-                        actionTextRes = actionTextRes
+                        handleByManual = indefinite,
+                        icon = iconRes
                     )
                 }
                 val snackBar = BeproSnackBar(parent, content)

@@ -26,7 +26,6 @@ import com.mideria.analytics.ui.widget.BeproSnackBar.Type
 import com.mideria.analytics.util.Utils
 import com.google.android.material.snackbar.ContentViewCallback
 import extensions.setVisible
-import kotlin.jvm.functions.Function0
 
 private const val VELOCITY_THRESHOLD = 1000
 

@@ -59,7 +59,7 @@ class CoachMarkGifView @JvmOverloads constructor(
         layoutParams = ViewGroup.LayoutParams(SIZE, SIZE)
         // FIT scaling keeps the whole animation inside the square.
         val hierarchy: GenericDraweeHierarchy = GenericDraweeHierarchyBuilder(resources)
-            .setScaleType(ScalingUtils.ScaleType.FIT).build()
+            .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER).build()
         mDraweeHolder = DraweeHolder.create(hierarchy, context)
         // Reuses the current controller where possible, and starts the animation as soon as it
         // loads.

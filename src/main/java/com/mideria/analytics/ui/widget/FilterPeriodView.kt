@@ -49,7 +49,7 @@ class FilterPeriodView @JvmOverloads constructor(
     }
 
     fun setText(translation: Translation?) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 
     fun setOnFilterPeriodListener(onShowScheduleSheet: (Boolean) -> Unit) {

@@ -90,7 +90,7 @@ class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet?
 
     private fun addPlayer(data: PlayerStatData, gradeLevelType: Int, period: Constant.Period): View {
         val player = PlayerRatingItemBindingBase.inflate(inflater, null, false).apply {
-            tvBackNo.text = data.backNumber
+            tvBackNumber.text = data.backNumber
             tvName.text = data.displayName
             root.setOnClickListener {
                 // A second tap on the player already shown turns the heat map off; any other tap

@@ -43,8 +43,8 @@ constructor(
         draweeView.layoutParams = params
 
         val hierarchy = GenericDraweeHierarchyBuilder(resources)
-            .v(ScalingUtils.ScaleType.g)
-            .a()
+            .setActualImageScaleType(ScalingUtils.ScaleType.CENTER)
+            .build()
 
         mDraweeHolder = DraweeHolder.create(hierarchy, context)
 
@@ -53,9 +53,9 @@ constructor(
         // the background.
         if (!isInEditMode) {
             val controller = Fresco.newDraweeControllerBuilder()
-                .b(UriUtil.getUriForResourceId(R.raw.loading_light))
-                .z(true)
-                .a(draweeView.controller)
+                .setUri(UriUtil.getUriForResourceId(R.raw.loading_light))
+                .setAutoPlayAnimations(true)
+                .setOldController(draweeView.controller)
                 .build()
             draweeView.controller = controller
         }
@@ -66,21 +66,21 @@ constructor(
         super.onAttachedToWindow()
         // The holder is told about every attach and detach, temporary ones included, so its calls
         // always alternate with the view's window state.
-        mDraweeHolder.k()
+        mDraweeHolder.onAttach()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        mDraweeHolder.l()
+        mDraweeHolder.onDetach()
     }
 
     override fun onFinishTemporaryDetach() {
         super.onFinishTemporaryDetach()
-        mDraweeHolder.k()
+        mDraweeHolder.onAttach()
     }
 
     override fun onStartTemporaryDetach() {
         super.onStartTemporaryDetach()
-        mDraweeHolder.l()
+        mDraweeHolder.onDetach()
     }
 }

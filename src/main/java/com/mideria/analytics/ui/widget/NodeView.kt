@@ -167,15 +167,15 @@ class NodeView @JvmOverloads constructor(
                 val dy = nextCoordinate.y * groundHeight + transY
 
                 // draw direction
-                if (!nextNode.hasSetPieceEvent) {
+                if (!nextNode.hasSetPieceEvent()) {
                     CanvasHelper.drawDottedArrow(
                         canvas = canvas,
                         paint = linePaint,
                         radius = radius,
-                        sx = sx,
-                        sy = sy,
-                        dx = dx,
-                        dy = dy,
+                        startX = sx,
+                        startY = sy,
+                        endX = dx,
+                        endY = dy,
                     )
                 }
 
@@ -237,10 +237,10 @@ class NodeView @JvmOverloads constructor(
             canvas = canvas,
             paint = linePaint,
             radius = radius,
-            sx = sx,
-            sy = sy,
-            dx = dx,
-            dy = dy,
+            startX = sx,
+            startY = sy,
+            endX = dx,
+            endY = dy,
         )
 
         paint.color = ContextCompat.getColor(context, color)
@@ -293,7 +293,7 @@ class NodeView @JvmOverloads constructor(
      */
     private fun PlayerNode.getCoordinate(): PointF {
         val goal = buildUps?.firstOrNull()
-        val reverse = if (goal != null && goal.teamId == targetTeamId) goal.hasGoalConcededEvent else goal?.hasGoalEvent == true
+        val reverse = if (goal != null && goal.teamId == targetTeamId) goal.hasGoalConcededEvent() else goal?.hasGoalEvent() == true
 
         // Target-team nodes keep x and flip y by default, and other teams flip x. Both are swapped
         // when reverse is set, so the two teams share one attacking direction.

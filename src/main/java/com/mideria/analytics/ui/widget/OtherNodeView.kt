@@ -399,6 +399,6 @@ class OtherNodeView @JvmOverloads constructor(
      * rather than from set text calls.
      */
     fun setText(animationData: Translation) {
-        binding.translation = animationData
+        binding.setTranslation(animationData)
     }
 }

@@ -57,7 +57,7 @@ class SearchEditText : LinearLayout {
     }
 
     fun setText(translation: Translation?) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 
     fun setOnSearchListener(

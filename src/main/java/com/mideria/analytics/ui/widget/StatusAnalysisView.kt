@@ -33,7 +33,7 @@ class StatusAnalysisView @JvmOverloads constructor(context: Context, attrs: Attr
         var analysisText = ""
         if (schedule.matchStatus == "ANALYZING") {
             analysisText = "match.analysisInProgressPopupTitleAbb"
-        } else if (schedule.isAnalysisPending) {
+        } else if (schedule.isAnalysisPending()) {
             analysisText = "schedule.requestedForAnalysis"
         }
         val analyzeEstimated = schedule.analysisRequest?.analyzeEstimated

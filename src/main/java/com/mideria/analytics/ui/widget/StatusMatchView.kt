@@ -40,11 +40,11 @@ class StatusMatchView @JvmOverloads constructor(context: Context, set: Attribute
     val showDrawResult =
       schedule.matchStatus != "LIVE_ANALYSING" &&
         (schedule.result == "W" || schedule.result == "D" || schedule.result == "L")
-    val hasVideo = schedule.hasVideo
+    val hasVideo = schedule.hasVideo()
 
-    binding.secondTextView.setVisibleOrGone(showDrawResult)
-    binding.thirdTextView.setVisibleOrGone(showDrawResult)
-    binding.firstTextView.setVisibleOrGone(showDrawResult.not())
+    binding.secondTextView.show(showDrawResult)
+    binding.thirdTextView.show(showDrawResult)
+    binding.firstTextView.show(showDrawResult.not())
 
     // Text and background are left as they were when hidden, so a recycled view may keep stale
     // values until shown again.

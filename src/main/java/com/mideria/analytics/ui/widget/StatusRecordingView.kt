@@ -47,27 +47,27 @@ class StatusRecordingView @JvmOverloads constructor(
     var text: String? = null
     var showRecordingTime = false
 
-    val hasVideo = schedule.hasVideo
+    val hasVideo = schedule.hasVideo()
     // Paused first so a reused view stops spinning when it leaves the preparing state.
     animator.pause()
     when {
-      schedule.isLiveWithVideo -> {}
+      schedule.isLiveWithVideo() -> {}
 
-      schedule.isRecording -> {
+      schedule.isRecording() -> {
         bg = if (hasVideo) R.drawable.rect_grey70_rad_4 else R.drawable.rect_grey60_rad_4
         icon = R.drawable.icon_record_14
         text = "training.recording"
         showRecordingTime = true
       }
 
-      schedule.isRecordingPreparing -> {
+      schedule.isRecordingPreparing() -> {
         bg = if (hasVideo) R.drawable.rect_grey70_rad_4 else R.drawable.rect_grey60_rad_4
         icon = R.drawable.icon_circle_arrow_14
         text = "schedule.recordingPreparing"
         animator.start()
       }
 
-      schedule.isAutoRecordingScheduled -> {
+      schedule.isAutoRecordingScheduled() -> {
         bg = if (hasVideo) R.drawable.rect_grey70_rad_4 else R.drawable.rect_grey60_rad_4
         icon = R.drawable.icon_time_14
         text = "schedule.recordingScheduled"

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.cardview.widget.CardView
-import app.databinding.TeamEmblemBinding
+import app.databinding.TeamEmblemBinding4
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.util.getColorCompat
@@ -20,8 +20,8 @@ import com.facebook.drawee.drawable.ScalingUtils
 class TeamEmblemView @JvmOverloads constructor(context: Context, set: AttributeSet? = null)
   : CardView(context, set) {
 
-  private val binding: TeamEmblemBinding =
-    TeamEmblemBinding.inflate(LayoutInflater.from(context), this, true)
+  private val binding: TeamEmblemBinding4 =
+    TeamEmblemBinding4.inflate(LayoutInflater.from(context), this, true)
 
   init {
     layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
@@ -47,10 +47,10 @@ class TeamEmblemView @JvmOverloads constructor(context: Context, set: AttributeS
     )
     // The placeholder follows the theme; the hierarchy is rebuilt on every bind.
     binding.emblemImage.hierarchy = GenericDraweeHierarchyBuilder.newInstance(resources)
-      .v(ScalingUtils.ScaleType.e_3)
-      .C(if (isWhiteTheme) R.drawable.img_team_emblem_placeholder_light_grey else R.drawable.img_team_emblem_placeholder_dark_grey)
-      .E(ScalingUtils.ScaleType.e_3)
-      .a()
+      .setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+      .setPlaceholderImage(if (isWhiteTheme) R.drawable.img_team_emblem_placeholder_light_grey else R.drawable.img_team_emblem_placeholder_dark_grey)
+      .setPlaceholderImageScaleType(ScalingUtils.ScaleType.FIT_CENTER)
+      .build()
   }
 
   fun setColorFilter(colorFilter: ColorMatrixColorFilter) {
