@@ -154,3 +154,16 @@ fun TextView.setClickableTimeStampText(
     text = builder
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+/** Back to the state a reused view starts from: fully opaque, unselected and enabled. */
+fun View.resetState() {
+    alpha = 1f
+    isSelected = false
+    isEnabled = true
+}
+
+/** Measures, lays out and draws [view] again. */
+fun refreshView(view: View) {
+    view.requestLayout()
+    view.invalidate()
+}

@@ -21,7 +21,7 @@ public class PlayerItemBinding extends ToolbarContentBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Slots start at 2 because slot 0 (container) and slot 1 (contentLayout) are tagged views.
+        // Slots start at 2 because slot 0 (llTeam) and slot 1 (contentLayout) are tagged views.
         // Together with ids 2 to 8 this gives the array size 9.
         sViewsWithIds.put(R.id.ivTeam, 2);
         sViewsWithIds.put(R.id.tvTeamName, 3);
@@ -50,7 +50,7 @@ public class PlayerItemBinding extends ToolbarContentBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // The two tagged views have their tags cleared after mapping.
-        this.container.setTag(null);
+        this.llTeam.setTag(null);
         this.contentLayout.setTag(null);
         setRootTag(roots);
         invalidateAll();

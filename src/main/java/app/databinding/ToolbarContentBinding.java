@@ -23,19 +23,19 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class ToolbarContentBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final ProfileView profileView;
+  public final ProfileView ivProfile;
 
   @NonNull
-  public final TeamEmblemView homeEmblem;
+  public final TeamEmblemView ivTeam;
 
   @NonNull
-  public final TeamEmblemView awayEmblem;
+  public final TeamEmblemView ivTeamEmblem;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llTeam;
 
   @NonNull
   public final RelativeLayout contentLayout;
@@ -50,15 +50,15 @@ public abstract class ToolbarContentBinding extends ViewDataBinding {
   public final TextView scoreText;
 
   protected ToolbarContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ProfileView profileView, TeamEmblemView homeEmblem, TeamEmblemView awayEmblem,
-      LinearLayout container, RelativeLayout contentLayout, TextView nameText, TextView dateText,
+      ImageView ivArrow, ProfileView ivProfile, TeamEmblemView ivTeam, TeamEmblemView ivTeamEmblem,
+      LinearLayout llTeam, RelativeLayout contentLayout, TextView nameText, TextView dateText,
       TextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
-    this.profileView = profileView;
-    this.homeEmblem = homeEmblem;
-    this.awayEmblem = awayEmblem;
-    this.container = container;
+    this.ivArrow = ivArrow;
+    this.ivProfile = ivProfile;
+    this.ivTeam = ivTeam;
+    this.ivTeamEmblem = ivTeamEmblem;
+    this.llTeam = llTeam;
     this.contentLayout = contentLayout;
     this.nameText = nameText;
     this.dateText = dateText;

@@ -13,9 +13,9 @@ object SvgHelper {
      * without content is left unchanged.
      */
     fun getTextFromContent(gson: Gson, note: FeedbackNote) {
-        if (note.content == null) return
+        if (note.drawing == null) return
         (gson.fromJson(
-            note.content?.data,
+            note.drawing?.content,
             object : TypeToken<HashMap<String, Text>>() {}.type
         ) as Map<String, Text>).values.filter { it.type == "TEXT" }.forEach {
             note.addText(it)
@@ -29,7 +29,7 @@ object SvgHelper {
     fun getTextFromContent(gson: Gson, comment: Comment): Comment {
         if (comment.drawing == null) return comment
         (gson.fromJson(
-            comment.drawing?.data,
+            comment.drawing?.content,
             object : TypeToken<HashMap<String, Text>>() {}.type
         ) as Map<String, Text>).values.filter { it.type == "TEXT" }.forEach {
             comment.addText(it)

@@ -42,7 +42,7 @@ class ProgressDialog: DialogFragment() {
             val message = it.getString("message")
             // The argument is tried as a Config text key first; if that yields null, the raw
             // string is shown as is.
-            binding.messageText.text = Config.text(message) ?: message
+            binding.tvProgress.text = Config.text(message) ?: message
         }
     }
 
@@ -55,7 +55,7 @@ class ProgressDialog: DialogFragment() {
      * before onCreateView.
      */
     fun updateMessage(str: String?) {
-        binding.messageText.text = str
+        binding.tvProgress.text = str
     }
 
     companion object {

@@ -10,7 +10,6 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import geometry.PerspectiveTransform
 import com.mideria.analytics.R
 import com.mideria.analytics.util.Utils
 import display.DisplayUtil
@@ -99,12 +98,8 @@ class PlayerPositionView @JvmOverloads constructor(
     }
 
     // Maps the flat ground points in place onto the perspective trapezoid
-    private fun transform(points: FloatArray) = PerspectiveTransform.quadToQuad(
-        PRE_POINTS[0], PRE_POINTS[1], PRE_POINTS[2], PRE_POINTS[3],
-        PRE_POINTS[4], PRE_POINTS[5], PRE_POINTS[6], PRE_POINTS[7],
-        POST_POINTS[0], POST_POINTS[1], POST_POINTS[2], POST_POINTS[3],
-        POST_POINTS[4], POST_POINTS[5], POST_POINTS[6], POST_POINTS[7]
-    ).mapPoints(points)
+    private fun transform(points: FloatArray) =
+        Matrix().apply { setPolyToPoly(PRE_POINTS, 0, POST_POINTS, 0, 4) }.mapPoints(points)
 
     override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)

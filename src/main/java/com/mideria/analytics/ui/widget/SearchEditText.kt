@@ -111,7 +111,7 @@ class SearchEditText : LinearLayout {
 
     // Debounced text input drives the search only while the field has focus
     fun setSearchTeamViewModel(viewModel: SearchTeamViewModel) {
-        binding.etSearch.textChanges()
+        binding.etSearch.textAsFlow()
             .debounce(500L)
             .distinctUntilChanged()
             .onEach {
@@ -125,7 +125,7 @@ class SearchEditText : LinearLayout {
     }
 
     fun setSearchViewModel(viewModel: SearchViewModel) {
-        binding.etSearch.textChanges()
+        binding.etSearch.textAsFlow()
             .debounce(500L)
             .distinctUntilChanged()
             .onEach {
@@ -137,7 +137,7 @@ class SearchEditText : LinearLayout {
     }
 
     fun setLibraryViewModel(viewModel: LibraryViewModel) {
-        binding.etSearch.textChanges()
+        binding.etSearch.textAsFlow()
             .debounce(500L)
             .distinctUntilChanged()
             .onEach {
