@@ -313,7 +313,7 @@ fun Fragment.showSnackBar(message: String?, duration: Int) {
         if (message.isNullOrEmpty()) return
         // Nothing is shown once the fragment is detached from its activity.
         activity?.let { activity ->
-            Snackbar.make(activity.findViewById<View>(android.R.id.content), message, duration).show()
+            Snackbar.make(activity.findViewById<View>(android.R.id.content)!!, message, duration).show()
         }
     }
 }
@@ -329,7 +329,7 @@ fun View.toast(text: String?, type: BeproToast.Type = BeproToast.Type.DEFAULT) {
 fun AppCompatActivity.showSnackBar(message: String?, duration: Int) {
     message.let {
         if (message.isNullOrEmpty()) return
-        val snackbar = Snackbar.make(findViewById<View>(android.R.id.content), message, duration)
+        val snackbar = Snackbar.make(findViewById<View>(android.R.id.content)!!, message, duration)
         snackbar.show()
     }
 }

@@ -116,11 +116,11 @@ class ContentToolbar @JvmOverloads constructor(
                 }
             }
         } else {
-            binding.ivArrow.hideView()
+            binding.ivArrow.gone()
         }
         // Player mode hides the team row, and setTeam hides the content layout, so the two modes
         // are exclusive.
-        binding.llTeam.hideView()
+        binding.llTeam.gone()
         binding.ivProfile.setData(player)
         binding.nameText.text = player.localeNameOrDisplay
         // A null team leaves the previous team name and emblem in place.

@@ -164,14 +164,14 @@ class MatchToolbar @JvmOverloads constructor(
             homeUniformValue = homeTeam.firstUniformValue
             binding.ivHomeBig.setEmblem(homeTeam.profileImage)
             binding.tvHomeBig.text = homeTeam.localeName
-            binding.tvHomeBig.autoSizeText(8, 10, 1)
+            binding.tvHomeBig.setAutoSizeText(8, 10, 1)
         }
         if (awayTeam != null) {
             this.awayTeam = awayTeam
             awayUniformValue = awayTeam.firstUniformValue
             binding.ivAwayBig.setEmblem(awayTeam.profileImage)
             binding.tvAwayBig.text = awayTeam.localeName
-            binding.tvAwayBig.autoSizeText(8, 10, 1)
+            binding.tvAwayBig.setAutoSizeText(8, 10, 1)
         }
         // Expects at least two scores, home first. A one-element list throws an index error.
         if (data.isNullOrEmpty().not()) {

@@ -82,8 +82,8 @@ class ProfileView @JvmOverloads constructor(
 
     fun setData(player: Player?) {
         val isImageProfile = isImageUrl(player?.profileImage)
-        binding.ivImage.showIf(isImageProfile)
-        binding.tvName.showIf(!isImageProfile)
+        binding.ivImage.show(isImageProfile)
+        binding.tvName.show(!isImageProfile)
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, player?.profileImage)
         } else {
@@ -93,8 +93,8 @@ class ProfileView @JvmOverloads constructor(
 
     fun setData(player: RootPlayer?) {
         val isImageProfile = isImageUrl(player?.profileImage)
-        binding.ivImage.showIf(isImageProfile)
-        binding.tvName.showIf(!isImageProfile)
+        binding.ivImage.show(isImageProfile)
+        binding.tvName.show(!isImageProfile)
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, player?.profileImage)
         } else {
@@ -106,8 +106,8 @@ class ProfileView @JvmOverloads constructor(
         if (user == null) return
         val profileImage = user.profileImageUrl
         val isImageProfile = isImageUrl(profileImage)
-        binding.ivImage.showIf(isImageProfile)
-        binding.tvName.showIf(!isImageProfile)
+        binding.ivImage.show(isImageProfile)
+        binding.tvName.show(!isImageProfile)
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, user.profileImageUrl)
         } else {
@@ -117,8 +117,8 @@ class ProfileView @JvmOverloads constructor(
 
     fun setData(imageUrl: String?, name: String?) {
         val isImageProfile = isImageUrl(imageUrl)
-        binding.ivImage.showIf(isImageProfile)
-        binding.tvName.showIf(!isImageProfile)
+        binding.ivImage.show(isImageProfile)
+        binding.tvName.show(!isImageProfile)
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, imageUrl)
         } else {
