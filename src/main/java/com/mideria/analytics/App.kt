@@ -137,5 +137,9 @@ class App : MultiDexApplication(), HasAndroidInjector {
             get() = getApp().applicationContext
 
         fun getApp(): App = app
+
+        @JvmStatic
+        val instance: App
+            get() = app
     }
 }

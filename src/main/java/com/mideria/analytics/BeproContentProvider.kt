@@ -112,10 +112,10 @@ class BeproContentProvider : ContentProvider() {
         Realm.init(app)
 
         val realmConfig = RealmConfiguration.Builder()
-            .b()
+            .deleteRealmIfMigrationNeeded()
             .build()
 
-        Realm.u1(realmConfig)
+        Realm.setDefaultConfiguration(realmConfig)
     }
 
     /**
@@ -143,18 +143,18 @@ class BeproContentProvider : ContentProvider() {
     private fun initImageLoader(app: App) {
         // The disk cache limit is 30 * 1024 * 1024 = 31,457,280 bytes.
         val configBuilder = ImagePipelineConfig.newBuilder(app.applicationContext)
-            .O { createPoolConfig() }
-            .S(
+            .setBitmapMemoryCacheParamsSupplier { createPoolConfig() }
+            .setMainDiskCacheConfig(
                 DiskCacheConfig.newBuilder(app)
-                    .o((30 * 1024 * 1024).toLong())
+                    .setMaxCacheSize((30 * 1024 * 1024).toLong())
                     .build()
             )
-            .T(1)
-            .R(0)
-            .V(true)
-            .U(SimpleProgressiveJpegConfig())
-            .P(true)
-            .Q(true)
+            .setMemoryChunkType(1)
+            .setHttpConnectionTimeout(0)
+            .setResizeAndRotateEnabledForNetwork(true)
+            .setProgressiveJpegConfig(SimpleProgressiveJpegConfig())
+            .setDiskCacheEnabled(true)
+            .setDownsampleEnabled(true)
             .build()
         Fresco.initialize(app, configBuilder)
         FLog.setMinimumLoggingLevel(android.util.Log.DEBUG)

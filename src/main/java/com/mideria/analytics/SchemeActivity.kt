@@ -43,9 +43,9 @@ class SchemeActivity : BaseSupportFragmentActivity() {
                 DefaultDialog.newInstance(
                     Theme.BLUE,
                     false,
-                    localizationKey = "needUpdatePopup.title",
-                    content = Config.text("needUpdatePopup.message")?.replace("{0}", version),
-                    actionButtonText = "onBlueButton"
+                    title = "needUpdatePopup.title",
+                    message = Config.text("needUpdatePopup.message")?.replace("{0}", version),
+                    onBlueButton = "onBlueButton"
                 ).show(supportFragmentManager)
             })
     }
@@ -140,6 +140,13 @@ class SchemeActivity : BaseSupportFragmentActivity() {
             startActivity(intent)
             finish()
         }
+    }
+
+    /**
+     * Opens this activity with no scheme extra, so it routes by the pending dynamic link.
+     */
+    object SchemeLauncher {
+        fun createIntent(context: Context): Intent = Intent(context, SchemeActivity::class.java)
     }
 
     companion object {

@@ -2,7 +2,7 @@ package com.mideria.analytics.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import observer.upload
+import uploadobserver.upload
 
 /**
  * Lets the upload observer receive injection like an Android component.

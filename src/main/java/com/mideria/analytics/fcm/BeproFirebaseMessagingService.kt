@@ -126,7 +126,7 @@ class BeproFirebaseMessagingService : FirebaseMessagingService() {
         // previous notification and its pending intent.
         val intent = PendingIntent.getActivity(
             this, 0,
-            SchemeActivity.newIntent(this, scheme),
+            SchemeActivity.buildIntent(this, scheme),
             PendingIntent.FLAG_IMMUTABLE
         )
 

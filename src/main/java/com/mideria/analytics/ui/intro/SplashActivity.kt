@@ -56,7 +56,7 @@ class SplashActivity : BaseSupportFragmentActivity() {
             if (state is SplashViewModel.ActionState.MaintenanceNotice)
                 NoticeDialog.newInstance(
                     state.notice,
-                    requestKey = FETCH_ME
+                    onButtonRequestKey = FETCH_ME
                 ).show(supportFragmentManager)
             else if (state is SplashViewModel.ActionState.GoToHome) {
                 // From API 33 the typed lookup is used; older versions fall back to the untyped

@@ -59,32 +59,32 @@ class SplashViewModel @Inject constructor(
     }
 
     /**
-     * Every path ends at realm.u(), after beginTransaction; a thrown IllegalStateException is only
-     * printed.
+     * Every path ends at realm.commitTransaction(), after beginTransaction; a thrown
+     * IllegalStateException is only printed.
      */
     fun deleteDb(isMigration: Boolean) {
         try {
             realm.beginTransaction()
             if (isMigration) {
-                realm.h1(User::class.java)
-                realm.h1(Follow::class.java)
-                realm.h1(Player::class.java)
-                realm.h1(RecentKeyword::class.java)
+                realm.delete(User::class.java)
+                realm.delete(Follow::class.java)
+                realm.delete(Player::class.java)
+                realm.delete(RecentKeyword::class.java)
 
                 realm
-                    .v1(LocalItem::class.java)
-                    .g("status", "done")
-                    .p()
-                    .g("status", "ready")
-                    .p()
-                    .g("status", "failed")
-                    .i()
-                    .d()
+                    .where(LocalItem::class.java)
+                    .equalTo("status", "done")
+                    .or()
+                    .equalTo("status", "ready")
+                    .or()
+                    .equalTo("status", "failed")
+                    .findAll()
+                    .deleteAllFromRealm()
 
-                realm.u()
+                realm.commitTransaction()
             }
 
-            realm.u()
+            realm.commitTransaction()
         } catch (e: IllegalStateException) {
             e.printStackTrace()
         }
