@@ -154,3 +154,8 @@ fun TextView.setClickableTimeStampText(
     text = builder
     movementMethod = LinkMovementMethod.getInstance()
 }
+
+/** Keeps a banner hidden until it has something to show. */
+fun setupView(view: View) {
+    view.setVisible(false)
+}

@@ -12,7 +12,6 @@ import dagger.Module
     includes = [
         MainBuildersModule::class,
         MessageDialogBuildersModule::class,
-        VersionDialogBuildersModule::class,
         SearchTeamBuildersModule::class
     ]
 )

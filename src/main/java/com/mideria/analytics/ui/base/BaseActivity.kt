@@ -3,7 +3,6 @@ package com.mideria.analytics.ui.base
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
-import kotlin.jvm.functions.Function0
 import state.StateKeeper
 
 /**

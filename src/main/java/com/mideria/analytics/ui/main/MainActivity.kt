@@ -146,7 +146,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
         // emulating, and only while a user is stored.
         if (PreferenceUtil.getBoolean("isEmulate")) return
         if (Config.server != Constant.Server.PRODUCTION.server) return
-        val user = Config.getUser() ?: return
+        val user = Config.user ?: return
         if (user.isUserServiceAdmin) return
         if (user.isNotVerified) {
             val intent = VerifyAccountActivity.buildIntent(this)
@@ -180,9 +180,9 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
                 )
             } else {
                 val dialog = DefaultDialog.newInstance(
-                    content = content,
-                    negativeCmd = "general.cancel",
-                    confirmCmd = REQUEST_PERMISSION_CONFIRMED
+                    message = content,
+                    cancel = "general.cancel",
+                    onNeutralButton = REQUEST_PERMISSION_CONFIRMED
                 )
                 dialog.show(supportFragmentManager)
             }
@@ -368,7 +368,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
                 is MainViewModel.ActionState.NeedToSignAfterInvitation -> {
                     startActivity(
                         LoginAfterInvitedByManagerActivity.buildIntent(
-                            this, it.invitationLink.link
+                            this, it.invitationLink.teamId
                         )
                     )
                 }
@@ -380,7 +380,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
                 MainViewModel.ActionState.ShowUnRegisteredDevices -> {
                     val dialog = DefaultDialog.newInstance(
                         theme = Theme.BLUE,
-                        content = "registeredDevices.unregisterSucceedPopupTitle",
+                        message = "registeredDevices.unregisterSucceedPopupTitle",
                         iconId = R.drawable.icon_notice_dark_grey
                     )
                     dialog.show(supportFragmentManager)
@@ -416,7 +416,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
                         }
                         // Marked before onResume runs on return, so that resume skips the screen
                         // event and resets the flag.
-                        viewModel.setWebViewOpened(true)
+                        viewModel.isWebViewOpened = true
                         sendEvent(
                             action = Notice.SubAction.OPEN_NOTICE,
                             noticeList = notices,
@@ -466,13 +466,13 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
             noticeList.forEach { this.add(it.id) }
         }
         EventHelper.sendNoticeData(
-            eventUUID = eventUUID,
+            contextId = eventUUID,
             type = Notice.Type.BANNER,
-            target = Event.PAGE.MORE,
+            page = Event.PAGE.MORE,
             noticeIds = noticeIds,
-            targetId = targetId,
-            purpose = purpose,
-            action = action
+            targetNoticeId = targetId,
+            purpose = purpose.orEmpty(),
+            subAction = action
         )
     }
 
@@ -554,13 +554,13 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
         // The screen event is skipped when returning from background or from the notice web view;
         // the cast throws if the current fragment is not a BaseFragment or is null.
         if (!Config.wasBackground) {
-            if (!viewModel.isWebViewOpened()) {
+            if (!viewModel.isWebViewOpened) {
                 val fragment = fragNavController.currentFrag as BaseFragment
                 fragment.sendEvent()
             }
         }
-        if (viewModel.isWebViewOpened()) {
-            viewModel.setWebViewOpened(false)
+        if (viewModel.isWebViewOpened) {
+            viewModel.isWebViewOpened = false
         }
         checkIfVerifyAccount()
     }

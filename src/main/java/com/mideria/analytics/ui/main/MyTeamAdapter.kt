@@ -3,8 +3,6 @@ package com.mideria.analytics.ui.main
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.R
-import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Team
 import app.databinding.ItemSearchTeamBinding
 
@@ -51,11 +49,7 @@ class MyTeamAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         getTeam(position)?.let {
             // emblem
-            FrescoHelper.setImageUri(
-                holder.binding.ivEmblem,
-                it.profileImage,
-                R.dimen.team_emblem_size
-            )
+            holder.binding.ivEmblem.setEmblem(it.profileImage)
 
             // name
             holder.binding.tvName.text = it.localeName

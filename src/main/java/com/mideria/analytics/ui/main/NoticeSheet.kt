@@ -170,7 +170,7 @@ class NoticeSheet : BaseBottomSheetInjectableFragment() {
                 // Cached once because every event sends the full id list.
                 noticeIds = getNoticeIds()
 
-                binding.vpNotice.setupWithTabs(NoticeAdapter(notices), binding.pageIndicator) { _, _ -> }
+                binding.vpNotice.attach(NoticeAdapter(notices), binding.pageIndicator) { _, _ -> }
 
                 binding.pageIndicator.setVisible(notices.size > 1)
                 // The trigger event always names the first notice, as the pager opens on page 0.

@@ -227,7 +227,7 @@ class MoreFragment : BaseInjectableFragment() {
             }.show(childFragmentManager)
         }
 
-        binding.noticeBanner.onShowNoticeListener = { notices, index ->
+        binding.noticeBanner.setOnShowNoticeListener { notices, index ->
             mainViewModel.showNotice(notices, index)
         }
     }
@@ -269,12 +269,12 @@ class MoreFragment : BaseInjectableFragment() {
         // No analytics event is sent when there are no notice ids.
         if (noticeIds.isNotEmpty()) {
             EventHelper.sendNoticeData(
-                    MainActivity.eventUUID,
+                    MainActivity.getEventUUID(),
                     Notice.Type.BANNER,
                     Event.PAGE.MORE,
                     noticeIds,
                     initiatorId,
-                    ctaText,
+                    ctaText.orEmpty(),
                     action
             )
         }

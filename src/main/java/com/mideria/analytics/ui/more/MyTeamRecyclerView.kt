@@ -161,9 +161,9 @@ class MyTeamRecyclerView @JvmOverloads constructor(
                 }
                 val resId = Config.text(
                     when {
-                        member.isAdmin -> "general.admin"
-                        member.isStaff -> "general.staff"
-                        member.isViewer -> "team.viewer"
+                        member.getIsAdmin() -> "general.admin"
+                        member.getIsStaff() -> "general.staff"
+                        member.getIsViewer() -> "team.viewer"
                         else -> ""
                     }
                 )

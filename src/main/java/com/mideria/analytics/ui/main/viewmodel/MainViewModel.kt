@@ -314,7 +314,7 @@ class MainViewModel @Inject constructor(
             )
 
         invitationLink?.let { invitationLink ->
-            if (Config.isDemoUser) {
+            if (Config.isDemoUser()) {
                 //user needs to login
                 actionState.value =
                     ActionState.NeedToSignAfterInvitation(invitationLink)
@@ -351,10 +351,10 @@ class MainViewModel @Inject constructor(
             // Branches are checked in order, so a demo user never reaches the extras checks and
             // only the first true extra takes effect.
             when {
-                Config.isDemoUser ->
+                Config.isDemoUser() ->
                     actionState.value = ActionState.ShowWelcomeBeproSheet
 
-                !Config.isDemoUser && intent.getBooleanExtra(
+                !Config.isDemoUser() && intent.getBooleanExtra(
                     "needToJoinTeam",
                     false
                 ) -> {
@@ -448,7 +448,7 @@ class MainViewModel @Inject constructor(
 
     fun onClickRegisterEvent() {
         when {
-            Config.isDemoUser -> {
+            Config.isDemoUser() -> {
                 actionState.value =
                     ActionState.GoToSignPage
             }
@@ -461,7 +461,7 @@ class MainViewModel @Inject constructor(
             }
             else -> {
                 // When no team lacks schedule permission as reported by Config, nothing is shown.
-                Config.firstSetupScheduleFalseTeam?.let { team ->
+                Config.getFirstSetupScheduleFalseTeam()?.let { team ->
                     showPackageRequired(team)
                 }
             }
@@ -499,7 +499,7 @@ class MainViewModel @Inject constructor(
     fun selectTab(tab: MainTab.Tab) {
         // Demo users are sent to sign up instead of the MORE tab, and the selected tab stays
         // unchanged.
-        if (Config.isDemoUser && tab == MainTab.Tab.MORE) {
+        if (Config.isDemoUser() && tab == MainTab.Tab.MORE) {
             actionState.value =
                 ActionState.GoToSignUp
             return
