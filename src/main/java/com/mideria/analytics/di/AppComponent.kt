@@ -1,7 +1,5 @@
 package com.mideria.analytics.di
 
-import android.app.Application
-
 import com.mideria.analytics.App
 import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.exoplayer.VideoCommentView
@@ -62,8 +60,9 @@ interface AppComponent {
     interface Builder {
         fun build(): AppComponent
 
-        // The Application is bound here, so the build fails if it is not set before build().
+        // The App is bound here (AppModule's providers take it), so the build fails if it is not
+        // set before build().
         @BindsInstance
-        fun application(application: Application): Builder
+        fun application(application: App): Builder
     }
 }

@@ -24,13 +24,13 @@ import javax.inject.Singleton
 @Module
 @JvmSuppressWildcards
 class DataModule {
-    @Singleton @Provides fun provideUserDao(realm: Realm): UserDao = userDao(realm)
+    @Singleton @Provides fun provideUserDao(realm: Realm): UserDao = realm.userDao()
 
-    @Singleton @Provides fun providePlayerDao(realm: Realm): PlayerDao = playerDao(realm)
+    @Singleton @Provides fun providePlayerDao(realm: Realm): PlayerDao = realm.playerDao()
 
-    @Singleton @Provides fun provideTeamDao(realm: Realm): TeamDao = teamDao(realm)
+    @Singleton @Provides fun provideTeamDao(realm: Realm): TeamDao = realm.teamDao()
 
-    @Singleton @Provides fun provideTranslationDao(realm: Realm): TranslationDao = translationDao(realm)
+    @Singleton @Provides fun provideTranslationDao(realm: Realm): TranslationDao = realm.translationDao()
 
     /**
      * Built from the translation DAO, so it depends on that binding and shares its singleton
@@ -38,7 +38,7 @@ class DataModule {
      */
     @Singleton @Provides fun provideDatabaseConfig(translationDao: TranslationDao): DatabaseConfig = DatabaseConfig(translationDao)
 
-    @Singleton @Provides fun providePostVideoDao(realm: Realm): PostVideoDao = postVideoDao(realm)
+    @Singleton @Provides fun providePostVideoDao(realm: Realm): PostVideoDao = realm.postVideoDao()
 
-    @Singleton @Provides fun provideVideoDao(realm: Realm): VideoTimeDao = videoDao(realm)
+    @Singleton @Provides fun provideVideoDao(realm: Realm): VideoTimeDao = realm.videoDao()
 }

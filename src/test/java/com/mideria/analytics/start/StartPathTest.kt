@@ -1,0 +1,148 @@
+package com.mideria.analytics.start
+
+import com.mideria.analytics.SchemeActivity
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.ui.dialog.DefaultDialog
+import com.mideria.analytics.ui.dialog.NoticeDialog
+import com.mideria.analytics.ui.error.NetworkErrorActivity
+import com.mideria.analytics.ui.home.HomeFragment
+import com.mideria.analytics.ui.intro.SplashActivity
+import com.mideria.analytics.ui.library.LibraryFragment
+import com.mideria.analytics.ui.main.MainActivity
+import com.mideria.analytics.ui.main.MainTab
+import com.mideria.analytics.ui.main.viewmodel.MainViewModel
+import com.mideria.analytics.ui.messenger.MessengerFragment
+import com.mideria.analytics.ui.more.MoreFragment
+import com.mideria.analytics.ui.onboard.WelcomeBeproSheet
+import com.mideria.analytics.ui.video.VideoTabFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.StubServer
+import java.time.Duration
+
+/**
+ * The start from the launcher: SchemeActivity loads the translations and checks the version,
+ * SplashActivity checks the notices and the user, MainActivity opens on its tabs.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartPathTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("server", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("server")
+        }
+    }
+
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        driver = StartDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.finish()
+    }
+
+    private fun <T> withData(collection: String, json: String, block: () -> T): T {
+        val saved = server.get(collection)
+        server.put(collection, json)
+        try {
+            return block()
+        } finally {
+            server.put(collection, saved)
+        }
+    }
+
+    @Test
+    fun guestOpensMainOnItsFiveTabs() {
+        val scheme = driver.start(driver.launcherIntent())
+        assertTrue(scheme is SchemeActivity)
+        assertTrue(driver.follow() is SplashActivity)
+        val main = driver.follow() as MainActivity
+        assertNull(Config.user)
+        assertFalse(Config.textIsEmpty())
+
+        val tabs = mapOf(
+            MainTab.Tab.HOME to HomeFragment::class.java,
+            MainTab.Tab.VIDEO to VideoTabFragment::class.java,
+            MainTab.Tab.MESSENGER to MessengerFragment::class.java,
+            MainTab.Tab.LIBRARY to LibraryFragment::class.java,
+            MainTab.Tab.MORE to MoreFragment::class.java
+        )
+        val viewModel = ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java]
+        for ((tab, type) in tabs) {
+            viewModel.selectTab(tab)
+            assertTrue(tab.name, driver.runUntil(Duration.ofSeconds(5)) { type.isInstance(main.shownFragment()) })
+        }
+        // A guest is welcomed and asked to sign in.
+        assertTrue(main.supportFragmentManager.fragments.any { it is WelcomeBeproSheet })
+    }
+
+    @Test
+    fun signedInUserOpensMainWithTheirAccount() {
+        Config.token = server.signIn(1)
+        driver.start(driver.launcherIntent())
+        driver.follow()
+        val main = driver.follow() as MainActivity
+        assertEquals(1L, Config.user?.id)
+        assertTrue(HomeFragment::class.java.isInstance(main.shownFragment()))
+        assertFalse(main.supportFragmentManager.fragments.any { it is WelcomeBeproSheet })
+    }
+
+    @Test
+    fun aRequiredNewerVersionStopsAtTheUpdateDialog() = withData("version", """{"id":1,"current":"9.0.0","required":"9.0.0"}""") {
+        val scheme = driver.start(driver.launcherIntent()) as FragmentActivity
+        assertTrue(driver.runUntil { scheme.supportFragmentManager.fragments.any { it is DefaultDialog } })
+        assertNull(driver.next(Duration.ofSeconds(3)))
+    }
+
+    @Test
+    fun anActiveMaintenanceNoticeStopsAtTheSplash() = withData(
+        "notices",
+        """[{"id":9,"title":"Maintenance","body":"Back soon.","startDatetime":"now-1d","endDatetime":"now+1d","isMaintenance":true,"purpose":"INFORM","type":"NOTICE","action":"NONE","iconImage":"","backgroundImage":""}]"""
+    ) {
+        driver.start(driver.launcherIntent())
+        val splash = driver.follow() as SplashActivity
+        assertTrue(driver.runUntil { splash.supportFragmentManager.fragments.any { it is NoticeDialog } })
+        assertNull(driver.next(Duration.ofSeconds(3)))
+    }
+
+    @Test
+    fun withoutNetworkTheStartShowsTheNetworkErrorScreen() {
+        driver.setOnline(false)
+        val launcher = driver.launcherIntent()
+        driver.start(launcher)
+        val error = driver.follow()
+        assertTrue(error is NetworkErrorActivity)
+        // The error screen keeps the launcher intent, to start again once the network is back.
+        assertEquals(launcher.component, (error.intent.getParcelableExtra<android.content.Intent>("EXTRA_INTENT"))?.component)
+    }
+}
+
+/** The fragment of the main screen's current tab. */
+fun MainActivity.shownFragment() =
+    supportFragmentManager.fragments.lastOrNull { it.isVisible && it.id == com.mideria.analytics.R.id.contentFrame }
