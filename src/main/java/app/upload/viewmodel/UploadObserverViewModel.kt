@@ -1,6 +1,7 @@
 package app.upload.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import com.mideria.analytics.constant.Slack
 import com.mideria.analytics.db.LocalItemDao
 import com.mideria.analytics.repository.MatchRepo
@@ -23,7 +24,7 @@ import timber.log.Timber
 import net.gotev.uploadservice.data.UploadInfo
 import me.kosert.flowbus.GlobalBus
 
-class UploadObserverViewModel(
+class UploadObserverViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
     private val matchVideoRepo: MatchVideoRepo,
     private val trainingRepo: TrainingRepo,
