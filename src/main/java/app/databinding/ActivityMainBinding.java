@@ -22,10 +22,10 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
     @NonNull
-    public final FrameLayout container;
+    public final FrameLayout contentFrame;
 
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout clParent;
 
     @NonNull
     public final MainTab tabs;
@@ -40,10 +40,10 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * Parameter order is root, container, tabs, which differs from field declaration order.
      */
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout root, FrameLayout container, MainTab tabs) {
+        ConstraintLayout clParent, FrameLayout contentFrame, MainTab tabs) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.container = container;
+        this.clParent = clParent;
+        this.contentFrame = contentFrame;
         this.tabs = tabs;
     }
 
@@ -53,6 +53,16 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public abstract void setMainViewModel(@Nullable MainViewModel mainViewModel);
 
     public abstract void setTranslation(@Nullable Translation translation);
+
+    @Nullable
+    public MainViewModel getMainViewModel() {
+        return mMainViewModel;
+    }
+
+    @Nullable
+    public Translation getTranslation() {
+        return mTranslation;
+    }
 
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {

@@ -61,7 +61,7 @@ public class ItemAddShowAllBinding extends MoreRecyclerViewBinding {
         if (translationDirtyFlags != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, translationGeneralAdd);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, translationGeneralShowAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShowAll, translationGeneralShowAll);
         }
     }
 
@@ -119,7 +119,7 @@ public class ItemAddShowAllBinding extends MoreRecyclerViewBinding {
             (androidx.appcompat.widget.AppCompatTextView) bindings[0]);
         this.recyclerView.setTag(null);
         this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.tvShowAll.setTag(null);
         this.thirdText.setTag(null);
         // Tags every root view so the binding can be found from any of them.
         setRootTag(roots);

@@ -19,7 +19,7 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class ItemTeamBlackBinding extends ViewDataBinding {
   @NonNull
-  public final TeamEmblemView emblem;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final LinearLayout container;
@@ -28,20 +28,20 @@ public abstract class ItemTeamBlackBinding extends ViewDataBinding {
   public final AppCompatTextView nameText;
 
   @NonNull
-  public final AppCompatTextView scoreText;
+  public final AppCompatTextView tvStatus;
 
   /**
    * The view arguments must be in the same order as the fields they are assigned to, and none may
    * be null.
    */
   protected ItemTeamBlackBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamEmblemView emblem, LinearLayout container, AppCompatTextView nameText,
-      AppCompatTextView scoreText) {
+      TeamEmblemView ivEmblem, LinearLayout container, AppCompatTextView nameText,
+      AppCompatTextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emblem = emblem;
+    this.ivEmblem = ivEmblem;
     this.container = container;
     this.nameText = nameText;
-    this.scoreText = scoreText;
+    this.tvStatus = tvStatus;
   }
 
   /**

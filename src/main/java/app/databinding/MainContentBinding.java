@@ -22,7 +22,7 @@ public class MainContentBinding extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.contentFrame, 1);
         sViewsWithIds.put(R.id.tabs, 2);
     }
 

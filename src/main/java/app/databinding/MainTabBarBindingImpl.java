@@ -116,7 +116,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Field is written before the flag is set, so a rebind that sees 0x4 always reads the new
         // translation.
-        this.translation = Translation;
+        this.mTranslation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.main.viewmodel.MainViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting 0x8 alone, without 0x1 or 0x2, still re-reads both LiveData because masks
             // 0x19 and 0x1a include 0x8.
@@ -176,8 +176,8 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
             // another pass instead of being lost.
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
-        com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = viewModel;
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
         java.lang.String tvSaveAndroidTranslationGeneralVideosTextSavetranslate = null;
         com.mideria.analytics.ui.main.MainTab.Tab viewModelSelectedTabGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelGetUnreadMessengerCount = null;
@@ -295,7 +295,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
             case 5: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = viewModel;
+                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -307,7 +307,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
             case 1: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = viewModel;
+                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -319,7 +319,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
             case 2: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = viewModel;
+                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -331,7 +331,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
             case 3: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = viewModel;
+                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -343,7 +343,7 @@ public class MainTabBarBindingImpl extends MainTabBinding implements BindingClic
             case 4: {
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
-                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = viewModel;
+                com.mideria.analytics.ui.main.viewmodel.MainViewModel viewModel = mViewModel;
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

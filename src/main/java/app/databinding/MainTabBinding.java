@@ -44,10 +44,10 @@ public abstract class MainTabBinding extends ViewDataBinding {
     public final StateTextView tvSave;
 
     @Bindable
-    protected MainViewModel viewModel;
+    protected MainViewModel mViewModel;
 
     @Bindable
-    protected Translation translation;
+    protected Translation mTranslation;
 
     /**
      * View parameters are ordered as in this signature, not as the fields are declared.
@@ -89,4 +89,14 @@ public abstract class MainTabBinding extends ViewDataBinding {
     public abstract void setTranslation(@Nullable Translation translation);
 
     public abstract void setViewModel(@Nullable MainViewModel viewModel);
+
+    @Nullable
+    public Translation getTranslation() {
+        return mTranslation;
+    }
+
+    @Nullable
+    public MainViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class MoreRecyclerViewBinding extends ViewDataBinding {
   public final AppCompatTextView firstText;
 
   @NonNull
-  public final AppCompatTextView secondText;
+  public final AppCompatTextView tvShowAll;
 
   @NonNull
   public final AppCompatTextView thirdText;
@@ -35,12 +35,12 @@ public abstract class MoreRecyclerViewBinding extends ViewDataBinding {
   protected Translation translation;
 
   protected MoreRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, AppCompatTextView firstText, AppCompatTextView secondText,
+      RecyclerView recyclerView, AppCompatTextView firstText, AppCompatTextView tvShowAll,
       AppCompatTextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvShowAll = tvShowAll;
     this.thirdText = thirdText;
   }
 
@@ -48,6 +48,11 @@ public abstract class MoreRecyclerViewBinding extends ViewDataBinding {
    * Implementations store the value, mark it dirty and schedule a rebind. Null is allowed.
    */
   public abstract void setTranslation(@Nullable Translation translation);
+
+  @Nullable
+  public Translation getTranslation() {
+    return translation;
+  }
 
   @NonNull
   public static MoreRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,

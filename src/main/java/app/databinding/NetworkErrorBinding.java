@@ -21,7 +21,7 @@ public abstract class NetworkErrorBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final LinearLayoutCompat buttonLayout;
+  public final LinearLayoutCompat llCerberus;
 
   @NonNull
   public final TextView messageText;
@@ -30,11 +30,11 @@ public abstract class NetworkErrorBinding extends ViewDataBinding {
   public final TextView retryText;
 
   protected NetworkErrorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView titleText, LinearLayoutCompat buttonLayout, TextView messageText,
+      AppCompatTextView titleText, LinearLayoutCompat llCerberus, TextView messageText,
       TextView retryText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.buttonLayout = buttonLayout;
+    this.llCerberus = llCerberus;
     this.messageText = messageText;
     this.retryText = retryText;
   }

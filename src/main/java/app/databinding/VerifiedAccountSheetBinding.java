@@ -49,6 +49,11 @@ public abstract class VerifiedAccountSheetBinding extends ViewDataBinding {
    */
   public abstract void setTranslation(@Nullable Translation translation);
 
+  @Nullable
+  public Translation getTranslation() {
+    return translation;
+  }
+
   @NonNull
   public static VerifiedAccountSheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

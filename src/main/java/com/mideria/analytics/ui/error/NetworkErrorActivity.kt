@@ -101,9 +101,7 @@ class NetworkErrorActivity : BaseInjectionActivity() {
     private fun setCerberusBannerVisible(isVisible: Boolean) {
         runOnUiThread {
             if (::binding.isInitialized) {
-                binding.llCerberus.setVisible(
-                    isVisible = isVisible
-                )
+                binding.llCerberus.setVisible(isVisible)
             }
         }
     }

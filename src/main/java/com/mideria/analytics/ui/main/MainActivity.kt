@@ -575,10 +575,7 @@ class MainActivity : BaseSupportFragmentActivity(), BaseFragment.FragmentNavigat
         // The subscription is bound to the lifecycle and also cleared in onStop, so toasts only
         // show while the activity is started.
         receiver.bindLifecycle(this).subscribe(EventBus.ShowToast::class.java, false) { toast ->
-            binding.clParent.showToastSnackBar(
-                message = toast.message,
-                toastType = toast.type
-            )
+            binding.clParent.showSnackBar(toast.type, toast.message)
         }
     }
 

@@ -116,22 +116,22 @@ class NoticeSheet : BaseBottomSheetInjectableFragment() {
                     val itemCount = vpNotice.adapter?.itemCount ?: 0
                     // Back arrow shows only past page 0. For three pages: page 0 hides it, pages 1
                     // and 2 show it.
-                    secondIcon.isInvisible = !(position > 0 && itemCount > 1)
+                    ivLeft.isInvisible = !(position > 0 && itemCount > 1)
                     // Forward arrow shows only before the last page. For three pages: pages 0 and
                     // 1 show it, page 2 hides it.
-                    thirdIcon.isInvisible = !(position < itemCount - 1 && itemCount > 1)
+                    ivRight.isInvisible = !(position < itemCount - 1 && itemCount > 1)
                 }
             })
 
-            firstIcon.setOnClickListener {
+            ivClose.setOnClickListener {
                 dismiss()
             }
 
-            secondIcon.setOnClickListener {
+            ivLeft.setOnClickListener {
                 vpNotice.currentItem = vpNotice.currentItem - 1
                 vpNotice.currentItem = vpNotice.currentItem
             }
-            thirdIcon.setOnClickListener {
+            ivRight.setOnClickListener {
                 vpNotice.currentItem = vpNotice.currentItem + 1
                 vpNotice.currentItem = vpNotice.currentItem
             }

@@ -196,7 +196,7 @@ class MainViewModel @Inject constructor(
                                 timeBefore.toLong(),
                                 timeAfter.toLong()
                             ),
-                            isDefaultSetValue = true
+                            isLocalCached = true
                         )
                     }
                 }

@@ -39,7 +39,7 @@ class MoreViewModel @Inject constructor(
         // Emits the total number of pending join requests over all given teams
         teamRepo.fetchTeams(myTeams, true)
             .catch { Timber.e(it) }
-            .map { teams -> teams.map { it.joinRequestCount }.sum() }
+            .map { teams -> teams.orEmpty().filterNotNull().map { it.joinRequestCount }.sum() }
             .collect { emit(it) }
     }
 
