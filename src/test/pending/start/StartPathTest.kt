@@ -4,6 +4,7 @@ import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.dialog.NoticeDialog
+import com.mideria.analytics.ui.error.ErrorActivity
 import com.mideria.analytics.ui.error.NetworkErrorActivity
 import com.mideria.analytics.ui.home.HomeFragment
 import com.mideria.analytics.ui.intro.SplashActivity
@@ -28,6 +29,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.time.Duration
 
@@ -129,6 +131,15 @@ class StartPathTest {
         val splash = driver.follow() as SplashActivity
         assertTrue(driver.runUntil { splash.supportFragmentManager.fragments.any { it is NoticeDialog } })
         assertNull(driver.next(Duration.ofSeconds(3)))
+    }
+
+    @Test
+    fun anUncaughtExceptionOpensTheErrorScreenToRetryTheScreenThatFailed() {
+        val scheme = driver.start(driver.launcherIntent())
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread.currentThread(), IllegalStateException("crash"))
+        val started = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
+        val error = started.last { it.component?.className == ErrorActivity::class.java.name }
+        assertEquals(scheme.intent.component, error.getParcelableExtra<android.content.Intent>(ErrorActivity.EXTRA_INTENT)?.component)
     }
 
     @Test
