@@ -81,12 +81,13 @@ import com.mideria.analytics.vo.Video
 import com.mideria.analytics.vo.VideoCount
 import com.mideria.analytics.vo.VideoTabOrder
 import com.mideria.analytics.vo.ViewParameter
-import com.mideria.android_video_player.vo.AutoViewParent
+import com.mideria.analytics.vo.AutoViewParent
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -112,7 +113,7 @@ interface Api {
     suspend fun fetchDevices(): DataResponse<List<Device>>
 
     @POST("user-devices/check")
-    suspend fun checkDevice(@Body params: HashMap<String, String>): DataResponse<Device>
+    suspend fun checkDevice(@Body params: HashMap<String, Any>): DataResponse<Device>
 
     @POST("user-devices")
     suspend fun registerDevice(@Body params: HashMap<String, String>): DataResponse<Device>
@@ -176,13 +177,13 @@ interface Api {
     @PUT("v2/messenger/posts/{postId}")
     suspend fun editPost(
         @Path("postId") postId: Long,
-        @Body params: HashMap<String, Any>
+        @Body params: HashMap<String, @JvmSuppressWildcards Any?>
     ): DataResponse<Post>
 
     @PUT("v2/messenger/posts/{postId}/change-channel")
     suspend fun changeChannel(
         @Path("postId") postId: Long,
-        @Body body: HashMap<String, Long>
+        @Body body: HashMap<String, Any>
     ): DataResponse<Post>
 
     /**
@@ -191,7 +192,7 @@ interface Api {
     @PUT("v2/messenger/posts/{postId}/add-videos")
     suspend fun addPostVideos(
         @Path("postId") postId: Long,
-        @Body body: HashMap<String, LongArray>
+        @Body body: HashMap<String, Any>
     ): DataResponse<Post>
 
     @DELETE("v2/messenger/posts/{postId}")
@@ -216,13 +217,13 @@ interface Api {
     suspend fun getChannel(@Path("channelId") channelId: Long): DataResponse<Channel>
 
     @POST("messenger/channels")
-    suspend fun createChannel(@Body body: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<Channel>
+    suspend fun createChannel(@Body body: HashMap<String, Any>): DataResponse<Channel>
 
     @PUT("messenger/channels/{channelId}")
-    suspend fun editChannel(@Path("channelId") channelId: Long, @Body body: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<Channel>
+    suspend fun editChannel(@Path("channelId") channelId: Long, @Body body: HashMap<String, Any>): DataResponse<Channel>
 
     @PUT("messenger/channels/{channelId}/setting")
-    suspend fun changeChannelSetting(@Path("channelId") channelId: Long, @Body body: HashMap<String, Boolean>): DataResponse<ChannelSetting>
+    suspend fun changeChannelSetting(@Path("channelId") channelId: Long, @Body body: HashMap<String, Any>): DataResponse<ChannelSetting>
 
     @DELETE("messenger/channels/{channelId}")
     suspend fun deleteChannel(@Path("channelId") channelId: Long): Response<Unit>
@@ -240,7 +241,7 @@ interface Api {
      * The List<Long> under each key becomes a JSON array in the request body.
      */
     @POST("messenger/channels/{channelId}/invite")
-    suspend fun inviteMemberToChannel(@Path("channelId") channelId: Long, @Body body: HashMap<String, List<Long>>): DataResponse<ArrayList<Player>>
+    suspend fun inviteMemberToChannel(@Path("channelId") channelId: Long, @Body body: HashMap<String, Any>): DataResponse<ArrayList<Player>>
 
     @GET("users/{userId}/posts")
     suspend fun fetchPosts(@Path("userId") id: Long, @Query("offset") offset: Int, @Query("limit") limit: Int): DataResponse<ArrayList<Post>>
@@ -249,10 +250,10 @@ interface Api {
     suspend fun fetchPostComments(@Path("postId") postId: Long, @Query("offset") offset: Int, @Query("limit") limit: Int): DataResponse<ArrayList<Comment>>
 
     @POST("v2/messenger/posts")
-    suspend fun createPost(@Body body: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<Post>
+    suspend fun createPost(@Body body: HashMap<String, Any>): DataResponse<Post>
 
     @GET("users/{userId}/channels")
-    suspend fun fetchChannels(@Path("userId") id: Long): DataResponse<ArrayList<Channel?>>
+    suspend fun fetchChannels(@Path("userId") id: Long): DataResponse<ArrayList<Channel>>
 
     @GET("messenger/channels/{channelId}/posts")
     suspend fun fetchChannelPosts(@Path("channelId") id: Long, @Query("offset") offset: Int, @Query("limit") limit: Int): DataResponse<ArrayList<Post>>
@@ -310,6 +311,12 @@ interface Api {
     @POST
     suspend fun sendEventLog(@Url url: String, @Body body: JsonArray): Response<Unit>
 
+    /**
+     * The Single form that EventWorker subscribes to; the body is the same array of events.
+     */
+    @POST
+    fun sendEvent(@Url url: String, @Body body: JsonArray): Single<Response<Unit>>
+
     @POST("matches/{matchId}/alarm-video-setup")
     suspend fun alarmVideoSetup(
         @Path("matchId") matchId: Long,
@@ -320,7 +327,7 @@ interface Api {
      * The absolute URL bypasses the base URL, so this request never reaches the app server.
      */
     @POST("https://log-functions.example/api/log-live-video")
-    suspend fun slackWatchingLive(@Body body: HashMap<String, Any>): Response<Unit>
+    suspend fun slackWatchingLive(@Body body: HashMap<String, @JvmSuppressWildcards Any?>): Response<Unit>
 
     /**
      * target defaults to "Android"; Kotlin fills it in at the call site before Retrofit builds the
@@ -483,7 +490,7 @@ interface Api {
     suspend fun getVideoTabTrainings(@Query("_json") body: JsonElement): DataResponse<List<Training>>
 
     @POST("videos")
-    suspend fun createVideo(@Body body: HashMap<String, Any>): DataResponse<Video>
+    suspend fun createVideo(@Body body: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<Video>
 
     @GET("has-report-data/teams")
     suspend fun getTeamsByCountry(
@@ -529,7 +536,7 @@ interface Api {
      * The reply is decoded directly as SignUpResult rather than wrapped in DataResponse.
      */
     @POST("users")
-    suspend fun signUp(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): SignUpResult
+    suspend fun signUp(@Body params: HashMap<String, Any>): SignUpResult
 
     @POST("send-mail-to-contact")
     suspend fun sendEmailToContact(@Body body: HashMap<String, String>): Response<Unit>
@@ -648,10 +655,10 @@ interface Api {
     suspend fun getTraining(@Path("id") id: Long): DataResponse<Training>
 
     @POST("teams/training-videos")
-    suspend fun createTrainingVideos(@Body params: HashMap<String, Any>): DataResponse<List<TrainingVideo>>
+    suspend fun createTrainingVideos(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<List<TrainingVideo>>
 
     @PUT("teams/trainings/{id}")
-    suspend fun editTraining(@Path("id") id: Long, @Body params : HashMap<String, String>): DataResponse<Training>
+    suspend fun editTraining(@Path("id") id: Long, @Body params : HashMap<String, Any>): DataResponse<Training>
 
     @DELETE("teams/trainings/{trainingId}")
     suspend fun deleteTraining(@Path("trainingId") trainingId: Long): Response<Unit>
@@ -664,7 +671,7 @@ interface Api {
      * reply carries a token.
      */
     @PUT("v2/users/me")
-    suspend fun updateUser(@Body params: HashMap<String, @JvmSuppressWildcards Any?>): UserToken
+    suspend fun updateUser(@Body params: HashMap<String, Any>): UserToken
 
     @GET("uniforms")
     suspend fun fetchUniforms(@Query("teamIds") teamIds: String): DataResponse<List<Uniform>>
@@ -804,7 +811,7 @@ interface Api {
     suspend fun startRecordingRequest(
         @Path("id") id: Long,
         @Body map: HashMap<String, Any>
-    ): Resource<TrainingRecordResult>
+    ): DataResponse<TrainingRecordResult>
 
     @GET("camera-recording-requests/{id}")
     suspend fun requestCameraRecording(
@@ -822,7 +829,7 @@ interface Api {
     @POST("teams/{team_id}/send-payment-url/package")
     suspend fun sendPurchasePackage(
         @Path("team_id") id: Long,
-        @Body body: HashMap<String, String>
+        @Body body: HashMap<String, String?>
     ): DataResponse<SendTarget>
 
     /**
@@ -854,11 +861,11 @@ interface Api {
      */
     @JvmSuppressWildcards
     @POST("v2/library-items/copy")
-    suspend fun copyLibraryItem(@Body body: HashMap<String, Any>): DataResponse<List<LibraryVideo>>
+    suspend fun copyLibraryItem(@Body body: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<List<LibraryVideo>>
 
     @JvmSuppressWildcards
     @POST("v2/library-items")
-    suspend fun pasteLibraryItem(@Body body: HashMap<String, Any>): DataResponse<LibraryVideo>
+    suspend fun pasteLibraryItem(@Body body: HashMap<String, @JvmSuppressWildcards Any?>): DataResponse<LibraryVideo>
 
     /**
      * The body is a JSON array of objects, one map per item to paste. It is sent as a single
@@ -866,7 +873,7 @@ interface Api {
      */
     @JvmSuppressWildcards
     @POST("v2/library-items/bulk")
-    suspend fun pasteLibraryItems(@Body body: List<HashMap<String, Any>>): DataResponse<ArrayList<LibraryVideo>>
+    suspend fun pasteLibraryItems(@Body body: @JvmSuppressWildcards List<HashMap<String, Any?>>): DataResponse<ArrayList<LibraryVideo>>
 
 
     /**

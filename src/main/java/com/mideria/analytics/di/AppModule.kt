@@ -42,6 +42,7 @@ import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
@@ -79,40 +80,40 @@ class AppModule {
      */
     @Singleton
     @Provides
-    fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.b()
+    fun provideCoroutineDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     @Singleton
     @Provides
     fun provideOkHttpClient(): OkHttpClient {
         return OkHttpClient.Builder()
             .protocols(listOf(Protocol.HTTP_1_1, Protocol.HTTP_2))
-            .d(30, TimeUnit.SECONDS)
-            .J(30, TimeUnit.SECONDS)
-            .K(30, TimeUnit.SECONDS)
-            .a(object : Interceptor {
+            .connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
+            .addInterceptor(object : Interceptor {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     // Sets the same headers on every request this client sends.
                     val request = chain.request()
                         .newBuilder()
                         .also { builder: Request.Builder ->
-                            builder.b("Accept-Language", Config.language)
-                            builder.b("Content-Type", "application/json")
-                            builder.b("X-Bepro-Client", "android/1.13.77")
+                            builder.header("Accept-Language", Config.language)
+                            builder.header("Content-Type", "application/json")
+                            builder.header("X-Bepro-Client", "android/1.13.77")
                             // Every host goes to the stand-in server when it is the server.
                             builder.url(BeproUrl.onServer(chain.request().url.toString()))
                             // An Authorization header the caller already set wins; otherwise the
                             // current token is used, or an empty value when there is none.
                             if (chain.request().header("Authorization") == null)
-                                builder.b("Authorization", Config.token ?: "")
+                                builder.header("Authorization", Config.token ?: "")
                         }
                         .build()
 
                     return chain.proceed(request)
                 }
             })
-            .a(HttpLoggingInterceptor().apply {
+            .addInterceptor(HttpLoggingInterceptor().apply {
                 // BODY logs full payloads; only the Authorization header is masked.
-                b(HttpLoggingInterceptor.Level.BODY)
+                level = HttpLoggingInterceptor.Level.BODY
                 // keep the auth token out of the request log
                 redactHeader("Authorization") })
             .cache(cache)
@@ -141,10 +142,11 @@ class AppModule {
         return Retrofit.Builder()
             .baseUrl(BeproUrl.BASE_API_URL)
             .addConverterFactory(GsonConverterFactory.create(
-                GsonBuilder().d()
+                GsonBuilder().setLenient()
                 .registerTypeAdapter(type, TranslationDeserializer(gson))
                 .create()))
-            .f(oktHttpClient)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .client(oktHttpClient)
             .build()
             .create(Api::class.java)
     }

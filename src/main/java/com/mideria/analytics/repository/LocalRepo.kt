@@ -15,7 +15,7 @@ class LocalRepo @Inject constructor(
 
     fun getMatchPlayerStats(): Flow<List<PlayerStatTable>> = flow {
         val json =
-            AssetUtil.loadFileFromAsset(App.applicationContext(), "match_players_stats.json")
+            AssetUtil.loadFileFromAsset(App.appContext, "match_players_stats.json")
         // The TypeToken keeps the List element type at runtime, so Gson builds PlayerStatTable
         // items rather than untyped maps.
         val items: List<PlayerStatTable> =

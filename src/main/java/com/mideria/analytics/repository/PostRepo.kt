@@ -79,7 +79,7 @@ class PostRepo @Inject constructor(
         emit(
             api.editPost(
                 postId,
-                hashMapOf<String, Any>(
+                hashMapOf<String, Any?>(
                     "body" to body,
                     "overwrite" to true
                 ).apply {

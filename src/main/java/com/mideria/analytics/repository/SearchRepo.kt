@@ -48,18 +48,18 @@ class SearchRepo @Inject constructor(
      * result.
      */
     fun searchTeam(query: String): Flow<ArrayList<Team>> = flow {
-        emit(api.search(query, Constant.SearchType.TEAMS.type).data.teams)
+        emit(api.search(query, Constant.SearchType.TEAMS.type).data.teams ?: arrayListOf())
     }
 
     fun searchPlayer(query: String): Flow<ArrayList<Player>> = flow {
-        emit(api.search(query, Constant.SearchType.PLAYERS.type).data.players)
+        emit(api.search(query, Constant.SearchType.PLAYERS.type).data.players ?: arrayListOf())
     }
 
     fun searchLeague(query: String): Flow<List<League>> = flow {
-        emit(api.search(query, Constant.SearchType.LEAGUES.type).data.leagues)
+        emit(api.search(query, Constant.SearchType.LEAGUES.type).data.leagues.orEmpty())
     }
 
     fun searchUser(query: String): Flow<List<SearchUser>> = flow {
-        emit(api.search(query, Constant.SearchType.USERS.type).data.users)
+        emit(api.search(query, Constant.SearchType.USERS.type).data.users.orEmpty())
     }
 }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.flow
  */
 class SeasonRepo @Inject constructor(private val api: Api) {
 
-    fun fetchSeasons(playerId: Long) : Flow<List<Season>> = flow {
-        val response = api.fetchSeasons(playerId = playerId)
+    fun fetchSeasons(teamId: Long) : Flow<List<Season>> = flow {
+        val response = api.fetchSeasons(teamId = teamId)
         emit(response.data)
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.annotation.WorkerThread
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.util.ImageUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.ImageResponse
 import com.mideria.analytics.vo.Player
@@ -13,14 +14,13 @@ import com.mideria.analytics.vo.SendTarget
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamHome
 import com.mideria.analytics.vo.Training
-import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import l4.c
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import retrofit2.Response
 import java.io.File
 
 class TeamRepo @Inject constructor(private val api: Api) {
@@ -35,10 +35,10 @@ class TeamRepo @Inject constructor(private val api: Api) {
         // example, ids [3, 7, 9] become "3,7,9" with size 3.
         emit(
             api.fetchTeams(
-                page = 0,
-                size = teamIds.size,
-                teamIds = teamIds.joinToString(","),
-                refresh = refresh,
+                offset = 0,
+                limit = teamIds.size,
+                ids = teamIds.joinToString(","),
+                withJoinRequestCount = refresh,
             ).data
         )
     }
@@ -102,14 +102,14 @@ class TeamRepo @Inject constructor(private val api: Api) {
     ): Flow<Team?> = flow {
         // This reuses the editTeam endpoint and sends only adminUserId, so no other team field is
         // part of the request.
-        val param = hashMapOf<String, Any>(
+        val param = hashMapOf<String, Any?>(
             "adminUserId" to teamAdminUserId,
         )
         emit(api.editTeam(teamId, param).data)
     }
 
     @WorkerThread
-    fun deleteTeam(teamId: Long): Flow<Resource<Unit>?> = flow {
+    fun deleteTeam(teamId: Long): Flow<Response<Unit>?> = flow {
         emit(api.deleteTeam(teamId))
     }
 
@@ -127,7 +127,7 @@ class TeamRepo @Inject constructor(private val api: Api) {
     }
 
     @WorkerThread
-    fun deleteTraining(trainingId: Long): Flow<Resource<Unit>?> = flow {
+    fun deleteTraining(trainingId: Long): Flow<Response<Unit>?> = flow {
         emit(api.deleteTraining(trainingId))
     }
 
@@ -140,7 +140,7 @@ class TeamRepo @Inject constructor(private val api: Api) {
     ): Flow<ImageResponse?> = flow {
         // A null path means the Uri could not be resolved to a file, so the flow emits one null
         // and ends without calling the upload API.
-        val realPath = c.a.g(context, fileUri)
+        val realPath = ImageUtil.getPathFromUri(context, fileUri)
 
         if (realPath == null) {
             emit(null)

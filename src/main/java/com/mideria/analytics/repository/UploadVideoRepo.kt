@@ -13,9 +13,10 @@ class UploadVideoRepo @Inject constructor(
     fun uploadVideo(
         url: String,
         requestBody: RequestBody
-    ): Flow<GoogleCloudUploadResult> =
+    ): Flow<GoogleCloudUploadResult?> =
         flow {
-            // Each collection triggers a new upload with the same requestBody.
-            emit(api.uploadVideo(url, requestBody).a())
+            // Each collection triggers a new upload with the same requestBody; the session URL
+            // needs no headers of its own.
+            emit(api.uploadVideo(url, emptyMap(), requestBody).body())
         }
 }

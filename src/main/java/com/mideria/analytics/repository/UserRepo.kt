@@ -62,7 +62,7 @@ class UserRepo @Inject constructor(private val dao: UserDao, private val api: Ap
     }
 
     fun signInWithFacebook(email: String, token: String) = flow {
-        val params = HashMap<String, Any>().apply {
+        val params = HashMap<String, Any?>().apply {
             put("email", email)
             put("facebookAccessToken", token)
             put("sync", true)

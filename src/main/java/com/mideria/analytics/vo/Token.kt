@@ -6,5 +6,6 @@ import com.google.gson.annotations.SerializedName
  * A token the server hands out (a device registration or a storage access token).
  */
 data class Token(
-    @SerializedName("value") val value: String? = null
+    @SerializedName("value") val value: String? = null,
+    @SerializedName("token") val token: String? = null
 )

@@ -6,6 +6,8 @@ import androidx.work.WorkerParameters
 import com.mideria.analytics.App
 import com.mideria.analytics.api.Api
 import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import io.reactivex.Single
 import javax.inject.Inject
 import dagger.Lazy
@@ -40,19 +42,19 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
         // Both input keys must be present; if either is missing the work fails at once and nothing
         // is sent.
         return if(requestUrl != null && eventJson != null) {
-            val eventData = gson.get().fromJson(eventJson, la.i_2::class.java)
-            val request   = la.e_2()
-            request.A(eventData)
+            val eventData = gson.get().fromJson(eventJson, JsonObject::class.java)
+            val request   = JsonArray()
+            request.add(eventData)
             val subscription = api.get().sendEvent(requestUrl, request)
-                    .l(Schedulers.io())
-                    .h(AndroidSchedulers.mainThread())
-                    .j({
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe({
                         // The subscription is added to this disposable, so clearing it here
                         // releases it once the event is sent.
-                        disposable.d()
+                        disposable.dispose()
                         Timber.v("Succeeded to send Event Log: %s", request.toString())
                     }, {Timber.e(it)})
-            ed.a_2.a(subscription, disposable)
+            disposable.add(subscription)
             // Success is returned before the request finishes, so a failed send is only logged and
             // never retried by WorkManager.
             Single.just(Result.success())
