@@ -93,7 +93,7 @@ class UserRepo @Inject constructor(private val dao: UserDao, private val api: Ap
         val cm = api.fetchUnreadMessengerCount().data
         // A missing or null count becomes 0.
         val unreadMessengerCount = cm["unreadMessengerCount"] as Int? ?: 0
-        val teamIds = me.getSortedJoinedTeams().map { t -> t.id }.joinToString(",")
+        val teamIds = me.sortedJoinedTeams.map { t -> t.id }.joinToString(",")
         // Permissions are requested only when the user has joined teams. The ids are comma-joined,
         // e.g. teams 3 and 7 give "3,7".
         val permissions = if (teamIds.isEmpty()) null else
@@ -113,14 +113,14 @@ class UserRepo @Inject constructor(private val dao: UserDao, private val api: Ap
      * contract other than BASIC_PACKAGE, or on none.
      */
     private fun checkIfBasicPackageStarted(oldMe: User?, newMe: User)  {
-        val basicChangeTeam = newMe.getSortedJoinedTeams()
+        val basicChangeTeam = newMe.sortedJoinedTeams
             .filter(Team::hasBasicPackage)
             .maxByOrNull {team -> team.firstSelfServiceContract?.startDate ?: Date()
             }
 
         basicChangeTeam?.let {
             if(oldMe != null) {
-                val oldTeam = oldMe.getSortedJoinedTeams().firstOrNull { t -> t.id == it.id }
+                val oldTeam = oldMe.sortedJoinedTeams.firstOrNull { t -> t.id == it.id }
 
                 if (oldTeam != null) {
                     val oldContract = oldTeam.firstSelfServiceContract
