@@ -587,8 +587,13 @@ public final class StubServer {
             }
             members.add(mv);
         }
+        JsonArray requested = new JsonArray();
+        for (JsonObject q : all("joinRequests")) {
+            JsonObject team = find("teams", num(q.get("teamId")));
+            if (num(q.get("userId")) == id && "PENDING".equals(text(q.get("status"))) && team != null) requested.add(view("teams", team));
+        }
         u.add("members", members);
-        u.add("teams", teams);
+        u.add("teams", obj("joined", teams, "joinRequested", requested));
         return u;
     }
 
