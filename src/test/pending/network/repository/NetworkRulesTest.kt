@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +24,15 @@ import retrofit2.HttpException
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = App::class)
 class NetworkRulesTest {
+    companion object {
+        /** The server's address is set before the Application starts, as the app's start reads it. */
+        @BeforeClass
+        @JvmStatic
+        fun serverFirst() {
+            TestNetwork.server
+        }
+    }
+
     private val api = TestNetwork.api()
     private lateinit var users: UserRepo
 

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,15 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = App::class)
 class WorkersTest {
+    companion object {
+        /** The server's address is set before the Application starts, as the app's start reads it. */
+        @BeforeClass
+        @JvmStatic
+        fun serverFirst() {
+            TestNetwork.server
+        }
+    }
+
     private val module = TestNetwork.module()
     private val api = TestNetwork.api(module)
     private val gson = module.provideGson()
