@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.MarginPageTransformer
 import androidx.viewpager2.widget.ViewPager2
+import com.mideria.analytics.vo.Message
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.mideria.analytics.ui.common.EndlessRecyclerViewScrollListener
@@ -38,6 +39,8 @@ fun View.showSnackBar(type: BeproSnackBar.Type, message: String?, indefinite: Bo
 }
 
 fun View.showSnackBar(message: String?) = showSnackBar(BeproSnackBar.Type.DEFAULT, message)
+
+fun View.showSnackBar(message: Message?) = showSnackBar(message?.errorMessage)
 
 /** Sets the list's adapter, an optional divider and its layout manager (vertical by default). */
 fun RecyclerView.setup(
@@ -126,6 +129,8 @@ fun EditText.showError(message: String?) {
     error = message
 }
 
+fun EditText.showError(message: Message?) = showError(message?.errorMessage)
+
 fun bringViewToFront(view: View) {
     view.bringToFront()
     (view.parent as? View)?.invalidate()
@@ -153,4 +158,17 @@ fun TextView.setClickableTimeStampText(
     builder.appendColored(context, body.orEmpty(), bodyColor)
     text = builder
     movementMethod = LinkMovementMethod.getInstance()
+}
+
+/** Back to the state a reused view starts from: fully opaque, unselected and enabled. */
+fun View.resetState() {
+    alpha = 1f
+    isSelected = false
+    isEnabled = true
+}
+
+/** Measures, lays out and draws [view] again. */
+fun refreshView(view: View) {
+    view.requestLayout()
+    view.invalidate()
 }
