@@ -197,7 +197,7 @@ class PlayerStatInnerFragment : BaseInjectableFragment() {
         val eventView = permission.eventView
 
         binding.statsTable.adapter = stickyTableHeads.getInstance(
-          it, type, teamId, fileView, eventView
+          it.toMutableList(), type, teamId, fileView, eventView
         )
 
         // 권한 check

@@ -9,7 +9,7 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.PlayerStatsHelper
 import com.mideria.analytics.util.TooltipUtils
 import com.mideria.analytics.vo.PlayerStats
-import com.skydoves.balloon.a_2
+import com.skydoves.balloon.ArrowOrientation
 import logging.AppLog
 import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
@@ -127,7 +127,7 @@ class SortableTableFixHeader(
             lifecycleOwner,
             s,
             TooltipUtils.Align.TOP,
-            a_2.BOTTOM
+            ArrowOrientation.BOTTOM
         )
     }
 
