@@ -6,6 +6,6 @@ class FoulWonComparator : Comparator<String> {
     override fun compare(p0: String?, p1: String?): Int {
         // Arguments are swapped so the foul-won type sorts first; all other values, including
         // null, tie.
-        return compareValuesBy(p1, p0) { it == Constant.Foul.FOUL_WON.type }
+        return compareValuesBy(p1, p0) { it == Constant.Foul.COMMITTED.type }
     }
 }

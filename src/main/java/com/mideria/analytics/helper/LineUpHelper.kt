@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit
 
 object LineUpHelper {
 
-    fun getFilteredMatchFormation(matchFormationsList: List<MatchFormations>, eventPeriod: Constant.EventPeriod): Map<String, LineUpPosition> {
+    fun getFilteredMatchFormation(matchFormationsList: List<MatchFormations>, eventPeriod: Constant.EventPeriod): Map<String, LineUpPosition>? {
         // The first period starts at zero; every later period starts at the fullTime minutes of
         // the period before it, in milliseconds.
         val eventPeriodTime = if (eventPeriod.ordinal == 0) {

@@ -121,13 +121,13 @@ object MatchStatsHelper {
                             // back to id 0.
                             this@apply.add(
                                 id to arrayListOf(
-                                    position ?: "-", rating_2,
+                                    position ?: "-", getRatingText(),
                                     getPlayTime(it.stats?.goalKeeper?.playTime),
                                     it.stats?.goalKeeper?.goalAgainst?.toString() ?: "-",
                                     it.stats?.goalKeeper?.saveByCatching?.toString() ?: "-",
                                     it.stats?.goalKeeper?.saveByPunching?.toString() ?: "-",
-                                    it.stats?.goalKeeper?.goalKickString ?: "0/0",
-                                    it.stats?.goalKeeper?.aerailClearanceString ?: "0/0"
+                                    it.stats?.goalKeeper?.goalKickOrDefault ?: "0/0",
+                                    it.stats?.goalKeeper?.aerialClearanceOrDefault ?: "0/0"
                                 )
                             )
                         }
@@ -145,7 +145,7 @@ object MatchStatsHelper {
                         // way.
                         add(
                             playerId to arrayListOf(
-                                it.player?.position ?: "-", it.player?.rating_2 ?: "-",
+                                it.player?.position ?: "-", it.player?.getRatingText() ?: "-",
                                 getPlayTime(it.stats?.attack?.playTime),
                                 it.stats?.attack?.goal?.toString() ?: "-",
                                 it.stats?.attack?.assist?.toString() ?: "-",
@@ -170,7 +170,7 @@ object MatchStatsHelper {
                         val playerId = it.player?.id ?: 0L
                         add(
                             playerId to arrayListOf(
-                                it.player?.position ?: "-", it.player?.rating_2 ?: "-",
+                                it.player?.position ?: "-", it.player?.getRatingText() ?: "-",
                                 getPlayTime(it.stats?.defense?.playTime),
                                 it.stats?.defense?.tackle ?: "-",
                                 it.stats?.defense?.aerialDuel ?: "-",
@@ -195,7 +195,7 @@ object MatchStatsHelper {
                         val playerId = it.player?.id ?: 0L
                         add(
                             playerId to arrayListOf(
-                                it.player?.position ?: "-", it.player?.rating_2 ?: "-",
+                                it.player?.position ?: "-", it.player?.getRatingText() ?: "-",
                                 getPlayTime(it.stats?.distribution?.playTime),
                                 it.stats?.distribution?.pass ?: "-",
                                 it.stats?.distribution?.passSuccessRate ?: "-",
@@ -222,7 +222,7 @@ object MatchStatsHelper {
                     items.forEach {
                         add(
                             (it.player?.id ?: 0L) to arrayListOf(
-                                it.player?.position ?: "", it.player?.rating_2 ?: "",
+                                it.player?.position ?: "", it.player?.getRatingText() ?: "",
                                 getPlayTime(it.stats?.attack?.playTime),
                                 "%.2fkm".format((it.stats?.physicalData?.totalDistance ?: 0).div(1000F)),
                                 "%.2fkm/h".format((it.stats?.physicalData?.averageSpeed ?: 0).div(1000F)),

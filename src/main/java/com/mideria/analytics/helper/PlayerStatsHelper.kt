@@ -403,7 +403,7 @@ object PlayerStatsHelper {
     fun getDefenseStats(pos: Int, playerStats: PlayerStats?, doesExceed90Min: Boolean): String {
         return when (pos) {
             DefenseStats.POSITION.ordinal -> playerStats?.match?.position ?: "-"
-            DefenseStats.RATING.ordinal -> playerStats?.stats?.formattedRating ?: "-"
+            DefenseStats.RATING.ordinal -> playerStats?.stats?.getFormattedRating() ?: "-"
             DefenseStats.PLAYING_TIME.ordinal -> {
                 val playTime = playerStats?.stats?.defense?.playTime ?: 0L
                 getPlayTime(playTime, doesExceed90Min)
@@ -474,7 +474,7 @@ object PlayerStatsHelper {
     fun getDistributionStats(pos: Int, playerStats: PlayerStats?, doesExceed90Min: Boolean): String {
         return when(pos) {
             DistributionStats.POSITION.ordinal -> playerStats?.match?.position ?: "-"
-            DistributionStats.RATING.ordinal -> playerStats?.stats?.formattedRating ?: "-"
+            DistributionStats.RATING.ordinal -> playerStats?.stats?.getFormattedRating() ?: "-"
             DistributionStats.PLAYING_TIME.ordinal -> {
                 val playTime = playerStats?.stats?.distribution?.playTime ?: 0L
                 getPlayTime(playTime, doesExceed90Min)
@@ -518,7 +518,7 @@ object PlayerStatsHelper {
     fun getGoalKeeperStats(pos: Int, playerStats: PlayerStats?, doesExceed90Min: Boolean): String {
         return when(pos) {
             GoalKeeperStats.POSITION.ordinal -> playerStats?.match?.position ?: "-"
-            GoalKeeperStats.RATING.ordinal -> playerStats?.stats?.formattedRating ?: "-"
+            GoalKeeperStats.RATING.ordinal -> playerStats?.stats?.getFormattedRating() ?: "-"
             GoalKeeperStats.PLAYING_TIME.ordinal -> {
                 val playTime = playerStats?.stats?.goalKeeper?.playTime ?: 0L
                 getPlayTime(playTime, doesExceed90Min)
@@ -578,7 +578,7 @@ object PlayerStatsHelper {
     fun getOffenseStats(pos: Int, playerStats: PlayerStats?, doesExceed90Min: Boolean): String {
         return when(pos) {
             OffenseStats.POSITION.ordinal -> playerStats?.match?.position ?: "-"
-            OffenseStats.RATING.ordinal -> playerStats?.stats?.formattedRating ?: "-"
+            OffenseStats.RATING.ordinal -> playerStats?.stats?.getFormattedRating() ?: "-"
             OffenseStats.PLAYING_TIME.ordinal -> {
                 val playTime = playerStats?.stats?.attack?.playTime ?: 0L
                 getPlayTime(playTime, doesExceed90Min)
@@ -607,7 +607,7 @@ object PlayerStatsHelper {
     fun getPhysicalStats(pos: Int, playerStats: PlayerStats?, doesExceed90Min: Boolean): String {
         return when (pos) {
             PhysicalData.POSITION.ordinal -> playerStats?.match?.position ?: "-"
-            PhysicalData.RATING.ordinal -> playerStats?.stats?.formattedRating ?: "-"
+            PhysicalData.RATING.ordinal -> playerStats?.stats?.getFormattedRating() ?: "-"
             PhysicalData.PLAYING_TIME.ordinal -> {
                 val playTime = playerStats?.stats?.physicalData?.playTime ?: 0L
                 getPlayTime(playTime, doesExceed90Min)

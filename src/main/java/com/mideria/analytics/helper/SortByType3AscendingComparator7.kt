@@ -4,9 +4,9 @@ import com.mideria.analytics.vo.PlayerStatTable.Stats
 
 class SortByType3AscendingComparator7<T> : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
-        // Unswapped arguments sort fewer saves first; a missing goalKeeper entry counts as zero.
-        val o1_saves = (o as Stats).goalKeeper?.saves ?: 0
-        val o2_saves = (y as Stats).goalKeeper?.saves ?: 0
-        return compareValues(o1_saves, o2_saves)
+        // Unswapped arguments sort fewer saveByCatching first; a missing goalKeeper entry counts as zero.
+        val o1_saveByCatching = (o as Stats).goalKeeper?.saveByCatching ?: 0
+        val o2_saveByCatching = (y as Stats).goalKeeper?.saveByCatching ?: 0
+        return compareValues(o1_saveByCatching, o2_saveByCatching)
     }
 }

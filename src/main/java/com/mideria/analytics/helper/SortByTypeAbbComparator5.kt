@@ -1,6 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
@@ -15,5 +16,18 @@ class SortByTypeAbbComparator5<T> : Comparator<T> {
         val childVal = childList.stats?.attack?.cornerKick ?: 0
 
         return compareValues(parentVal, childVal)
+    }
+}
+
+class ShotAscending<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        val a: PlayerStatTable = o1
+        val b: PlayerStatTable = o2
+        // Orders rows by total shots. A missing stats or attack block counts as zero and ties with
+        // players who have none.
+        val x = a.stats?.attack?.shot ?: 0
+        val y = b.stats?.attack?.shot ?: 0
+        return compareValues(x, y)
     }
 }

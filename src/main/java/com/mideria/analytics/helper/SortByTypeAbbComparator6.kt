@@ -1,6 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
@@ -15,5 +16,18 @@ class SortByTypeAbbComparator6<T> : Comparator<T> {
         val childVal = childList.stats?.attack?.throwIn ?: 0
 
         return compareValues(parentVal, childVal)
+    }
+}
+
+class ShotOnTargetAscending<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        val a: PlayerStatTable = o1
+        val b: PlayerStatTable = o2
+        // Orders rows by shots on target. A missing stats or attack block counts as zero and ties
+        // with players who have none.
+        val x = a.stats?.attack?.shotOnTarget ?: 0
+        val y = b.stats?.attack?.shotOnTarget ?: 0
+        return compareValues(x, y)
     }
 }

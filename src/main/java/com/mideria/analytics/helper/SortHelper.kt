@@ -9,27 +9,48 @@ import com.mideria.analytics.vo.PlayerStatTable
 object SortHelper {
 
     // <editor-fold name="front] 선수">
-    fun sortByName(players: List<Player>, descending: Boolean) = if (descending) players.sortedByDescending { it.name } else players.sortedBy { it.name }
-    fun sortByPosition(players: List<Player>, descending: Boolean) = if (descending) players.sortedByDescending { it.position } else players.sortedBy { it.position }
-    fun sortByBackNumber(players: List<Player>, descending: Boolean) = if (descending) players.sortedByDescending { it.backNumber } else players.sortedBy { it.backNumber }
+    fun sortByName(players: List<Player>, descending: Boolean) = players.sortedWith(if (descending) SortByNameDesc<Player>() else SortByNameAsc<Player>())
+    fun sortByPosition(players: List<Player>, descending: Boolean) = players.sortedWith(if (descending) SortByPositionDesc<Player>() else SortByPositionAsc<Player>())
+    fun sortByBackNumber(players: List<Player>, descending: Boolean) = players.sortedWith(if (descending) SortByBackNumberDesc<Player>() else SortByBackNumberAsc<Player>())
+
+    /**
+     * Sorts stat rows by their player's position, back number or name; rows without a player go
+     * last. Any other sort leaves the rows as they are.
+     */
+    fun sortByPlayerNode(items: List<PlayerStatTable>, sort: Constant.Sort, descending: Boolean): List<PlayerStatTable> {
+        val comparator = when (sort) {
+            Constant.Sort.POSITION -> if (descending) SortByPositionDesc<Player>() else SortByPositionAsc<Player>()
+            Constant.Sort.BACK_NUMBER -> if (descending) SortByBackNumberDesc<Player>() else SortByBackNumberAsc<Player>()
+            Constant.Sort.NAME -> if (descending) SortByNameDesc<Player>() else SortByNameAsc<Player>()
+            else -> return items
+        }
+        return items.sortedWith(compareBy(nullsLast(comparator)) { it.player })
+    }
     // </editor-fold>
 
     // <editor-fold name="back] 선수">
-    fun sortByType1(eventKey: String?, stats: List<PlayerStatTable.Stats>, descending: Boolean): List<PlayerStatTable.Stats> {
+    /**
+     * The type comparators read a row's stats; rows without stats go first ascending and last
+     * descending.
+     */
+    private fun List<PlayerStatTable>.sortedByStats(comparator: Comparator<in PlayerStatTable.Stats>, descending: Boolean) =
+        sortedWith(compareBy(if (descending) nullsLast(comparator) else nullsFirst(comparator)) { it.stats })
+
+    fun sortByType1(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.EVENT.SHOT_AND_GOAL.key -> if (descending) stats.sortedByDescending { it.shotAndGoal.type1 } else stats.sortedBy { it.shotAndGoal.type1 }
-            eventKey == Constant.EVENT.PASS.key -> if (descending) stats.sortedByDescending { it.pass.type1 } else stats.sortedBy { it.pass.type1 }
-            eventKey == Constant.EVENT.SET_PIECE.key -> if (descending) stats.sortedByDescending { it.setPiece.type1 } else stats.sortedBy { it.setPiece.type1 }
-            eventKey == Constant.EVENT.CLEARANCE.key -> if (descending) stats.sortedByDescending { it.clearance.type1 } else stats.sortedBy { it.clearance.type1 }
-            eventKey == Constant.EVENT.INTERCEPT.key -> if (descending) stats.sortedByDescending { it.intercept.type1 } else stats.sortedBy { it.intercept.type1 }
-            eventKey == Constant.EVENT.DUEL.key -> if (descending) stats.sortedByDescending { it.duel.type1 } else stats.sortedBy { it.duel.type1 }
-            eventKey == Constant.EVENT.CROSS.key -> if (descending) stats.sortedByDescending { it.cross.type1 } else stats.sortedBy { it.cross.type1 }
-            eventKey == Constant.EVENT.TAKE_ON.key -> if (descending) stats.sortedByDescending { it.takeOn.type1 } else stats.sortedBy { it.takeOn.type1 }
-            eventKey == Constant.EVENT.TACKLE.key -> if (descending) stats.sortedByDescending { it.tackle.type1 } else stats.sortedBy { it.tackle.type1 }
-            eventKey == Constant.EVENT.CONCEDED.key -> if (descending) stats.sortedByDescending { it.conceded.type1 } else stats.sortedBy { it.conceded.type1 }
-            eventKey == Constant.EVENT.SAVE.key -> if (descending) stats.sortedByDescending { it.save.type1 } else stats.sortedBy { it.save.type1 }
-            eventKey == Constant.EVENT.CUP.key -> if (descending) stats.sortedByDescending { it.cup.type1 } else stats.sortedBy { it.cup.type1 }
-            eventKey == Constant.EVENT.FOUL.key -> if (descending) stats.sortedByDescending { it.foul.type1 } else stats.sortedBy { it.foul.type1 }
+            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(SortByType1Desc1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType1Descending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc2<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType1Descending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc3<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CLEARANCE.name -> if (descending) stats.sortedByStats(SortByType1Descending4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc4<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.INTERCEPT.name -> if (descending) stats.sortedByStats(SortByType1Descending5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc5<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType1Descending6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc6<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType1Descending7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc7<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType1Descending8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc8<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType1Descending9<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc9<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CONCEDED.name -> if (descending) stats.sortedByStats(SortByType1Desc10<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc10<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType1Desc11<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc11<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CUP.name -> if (descending) stats.sortedByStats(SortByType1Desc12<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc12<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType1Desc13<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc13<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -38,17 +59,17 @@ object SortHelper {
      * Accepts fewer event keys than sortByType1. Clearance, intercept, conceded and cup are
      * absent, so those keys throw here.
      */
-    fun sortByType2(eventKey: String?, stats: List<PlayerStatTable.Stats>, descending: Boolean): List<PlayerStatTable.Stats> {
+    fun sortByType2(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.EVENT.SHOT_AND_GOAL.key -> if (descending) stats.sortedByDescending { it.shotAndGoal.type2 } else stats.sortedBy { it.shotAndGoal.type2 }
-            eventKey == Constant.EVENT.PASS.key -> if (descending) stats.sortedByDescending { it.pass.type2 } else stats.sortedBy { it.pass.type2 }
-            eventKey == Constant.EVENT.SET_PIECE.key -> if (descending) stats.sortedByDescending { it.setPiece.type2 } else stats.sortedBy { it.setPiece.type2 }
-            eventKey == Constant.EVENT.DUEL.key -> if (descending) stats.sortedByDescending { it.duel.type2 } else stats.sortedBy { it.duel.type2 }
-            eventKey == Constant.EVENT.CROSS.key -> if (descending) stats.sortedByDescending { it.cross.type2 } else stats.sortedBy { it.cross.type2 }
-            eventKey == Constant.EVENT.TAKE_ON.key -> if (descending) stats.sortedByDescending { it.takeOn.type2 } else stats.sortedBy { it.takeOn.type2 }
-            eventKey == Constant.EVENT.TACKLE.key -> if (descending) stats.sortedByDescending { it.tackle.type2 } else stats.sortedBy { it.tackle.type2 }
-            eventKey == Constant.EVENT.SAVE.key -> if (descending) stats.sortedByDescending { it.save.type2 } else stats.sortedBy { it.save.type2 }
-            eventKey == Constant.EVENT.FOUL.key -> if (descending) stats.sortedByDescending { it.foul.type2 } else stats.sortedBy { it.foul.type2 }
+            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(SortByType2Descending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType2Descending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending2<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType2Descending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending3<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending4<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending5<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending6<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending7<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending8<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator9<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending9<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -57,16 +78,16 @@ object SortHelper {
      * Accepts only pass, set piece, duel, cross, take-on, tackle, save and foul. Shot and goal
      * joins clearance, intercept, conceded and cup among the keys that throw.
      */
-    fun sortByType3(eventKey: String?, stats: List<PlayerStatTable.Stats>, descending: Boolean): List<PlayerStatTable.Stats> {
+    fun sortByType3(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.EVENT.PASS.key -> if (descending) stats.sortedByDescending { it.pass.type3 } else stats.sortedBy { it.pass.type3 }
-            eventKey == Constant.EVENT.SET_PIECE.key -> if (descending) stats.sortedByDescending { it.setPiece.type3 } else stats.sortedBy { it.setPiece.type3 }
-            eventKey == Constant.EVENT.DUEL.key -> if (descending) stats.sortedByDescending { it.duel.type3 } else stats.sortedBy { it.duel.type3 }
-            eventKey == Constant.EVENT.CROSS.key -> if (descending) stats.sortedByDescending { it.cross.type3 } else stats.sortedBy { it.cross.type3 }
-            eventKey == Constant.EVENT.TAKE_ON.key -> if (descending) stats.sortedByDescending { it.takeOn.type3 } else stats.sortedBy { it.takeOn.type3 }
-            eventKey == Constant.EVENT.TACKLE.key -> if (descending) stats.sortedByDescending { it.tackle.type3 } else stats.sortedBy { it.tackle.type3 }
-            eventKey == Constant.EVENT.SAVE.key -> if (descending) stats.sortedByDescending { it.save.type3 } else stats.sortedBy { it.save.type3 }
-            eventKey == Constant.EVENT.FOUL.key -> if (descending) stats.sortedByDescending { it.foul.type3 } else stats.sortedBy { it.foul.type3 }
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType3DescendingComparator1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType3DescendingComparator2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator2<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(GroundDuelDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator3<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(CrossDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator4<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(DribbleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator5<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(TackleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator6<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SaveCountDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator7<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(HandballFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator8<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -74,16 +95,16 @@ object SortHelper {
     /**
      * Accepts the same key set as sortByType3, so any key passed there is also accepted here.
      */
-    fun sortByType4(eventKey: String?, stats: List<PlayerStatTable.Stats>, descending: Boolean): List<PlayerStatTable.Stats> {
+    fun sortByType4(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.EVENT.PASS.key -> if (descending) stats.sortedByDescending { it.pass.type4 } else stats.sortedBy { it.pass.type4 }
-            eventKey == Constant.EVENT.SET_PIECE.key -> if (descending) stats.sortedByDescending { it.setPiece.type4 } else stats.sortedBy { it.setPiece.type4 }
-            eventKey == Constant.EVENT.DUEL.key -> if (descending) stats.sortedByDescending { it.duel.type4 } else stats.sortedBy { it.duel.type4 }
-            eventKey == Constant.EVENT.CROSS.key -> if (descending) stats.sortedByDescending { it.cross.type4 } else stats.sortedBy { it.cross.type4 }
-            eventKey == Constant.EVENT.TAKE_ON.key -> if (descending) stats.sortedByDescending { it.takeOn.type4 } else stats.sortedBy { it.takeOn.type4 }
-            eventKey == Constant.EVENT.TACKLE.key -> if (descending) stats.sortedByDescending { it.tackle.type4 } else stats.sortedBy { it.tackle.type4 }
-            eventKey == Constant.EVENT.SAVE.key -> if (descending) stats.sortedByDescending { it.save.type4 } else stats.sortedBy { it.save.type4 }
-            eventKey == Constant.EVENT.FOUL.key -> if (descending) stats.sortedByDescending { it.foul.type4 } else stats.sortedBy { it.foul.type4 }
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(PassRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(ThrowInComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DefenseDuelRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(CrossRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DribbleRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy6<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy7<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy8<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -91,9 +112,9 @@ object SortHelper {
     /**
      * Foul is the only event with a fifth column, so every other key, including null, throws.
      */
-    fun sortByType5(eventKey: String?, stats: List<PlayerStatTable.Stats>, descending: Boolean): List<PlayerStatTable.Stats> {
+    fun sortByType5(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.EVENT.FOUL.key -> if (descending) stats.sortedByDescending { it.foul.type5 } else stats.sortedBy { it.foul.type5 }
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType5SortedByDescending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType5SortedBy1<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -109,101 +130,92 @@ object SortHelper {
         return when (type) {
             MatchStatsHelper.Type.OFFENSE -> {
                 when (typeAbb) {
-                    // Position order comes from PositionHelper rather than from a field
-                    // comparison, so the rule for ordering positions lives there. The descending
-                    // flag is passed through unchanged.
                     PlayerStatsHelper.OffenseStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedByDescending { it.rating } else items.sortedBy { it.rating }
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedByDescending { it.playingTime } else items.sortedBy { it.playingTime }
-                    PlayerStatsHelper.OffenseStats.GOAL.abb -> if (descending) items.sortedByDescending { it.goal } else items.sortedBy { it.goal }
-                    PlayerStatsHelper.OffenseStats.ASSIST.abb -> if (descending) items.sortedByDescending { it.assist } else items.sortedBy { it.assist }
-                    PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedByDescending { it.shot } else items.sortedBy { it.shot }
-                    PlayerStatsHelper.OffenseStats.SHOT_ON_TARGET.abb -> if (descending) items.sortedByDescending { it.shotOnTarget } else items.sortedBy { it.shotOnTarget }
-                    PlayerStatsHelper.OffenseStats.SHOT_BLOCKED.abb -> if (descending) items.sortedByDescending { it.shotBlocked } else items.sortedBy { it.shotBlocked }
-                    PlayerStatsHelper.OffenseStats.SHOT_MISSED.abb -> if (descending) items.sortedByDescending { it.shotMissed } else items.sortedBy { it.shotMissed }
-                    PlayerStatsHelper.OffenseStats.SHOT_IN_PA.abb -> if (descending) items.sortedByDescending { it.shotInPa } else items.sortedBy { it.shotInPa }
-                    PlayerStatsHelper.OffenseStats.SHOT_OUTSIDE_OF_PA.abb -> if (descending) items.sortedByDescending { it.shotOutsideOfPa } else items.sortedBy { it.shotOutsideOfPa }
-                    PlayerStatsHelper.OffenseStats.OFFSIDE.abb -> if (descending) items.sortedByDescending { it.offside } else items.sortedBy { it.offside }
-                    PlayerStatsHelper.OffenseStats.FREE_KICK.abb -> if (descending) items.sortedByDescending { it.freeKick } else items.sortedBy { it.freeKick }
-                    PlayerStatsHelper.OffenseStats.CORNER_KICK.abb -> if (descending) items.sortedByDescending { it.cornerKick } else items.sortedBy { it.cornerKick }
-                    PlayerStatsHelper.OffenseStats.THROW_IN.abb -> if (descending) items.sortedByDescending { it.throwIn } else items.sortedBy { it.throwIn }
-                    PlayerStatsHelper.OffenseStats.DRIBBLE.abb -> if (descending) items.sortedByDescending { it.dribble } else items.sortedBy { it.dribble }
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescending()) else items.sortedWith(SortByTypeAbbComparator1<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(AttackPlayTimeDescending()) else items.sortedWith(SortByTypeAbbComparator12<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.GOAL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending3<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy3<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.ASSIST.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending4<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy4<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator5<PlayerStatTable>()) else items.sortedWith(ShotAscending<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT_ON_TARGET.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator6<PlayerStatTable>()) else items.sortedWith(ShotOnTargetAscending<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT_BLOCKED.abb -> if (descending) items.sortedWith(ShotBlockedComparator()) else items.sortedWith(ShotBlockedAscending<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT_MISSED.abb -> if (descending) items.sortedWith(ShotMissedComparator()) else items.sortedWith(ShotMissedAscending())
+                    PlayerStatsHelper.OffenseStats.SHOT_IN_PA.abb -> if (descending) items.sortedWith(ShotInPaComparator()) else items.sortedWith(ShotInPAAscending())
+                    PlayerStatsHelper.OffenseStats.SHOT_OUTSIDE_OF_PA.abb -> if (descending) items.sortedWith(ShotOutsideOfPADescending()) else items.sortedWith(SortByTypeAbbComparator2<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.OFFSIDE.abb -> if (descending) items.sortedWith(OffsideDescending()) else items.sortedWith(SortByTypeAbbComparator3<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.FREE_KICK.abb -> if (descending) items.sortedWith(FreeKickDescending()) else items.sortedWith(SortByTypeAbbComparator4<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.CORNER_KICK.abb -> if (descending) items.sortedWith(CornerKickDescending()) else items.sortedWith(SortByTypeAbbComparator5<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.THROW_IN.abb -> if (descending) items.sortedWith(ThrowInDescending()) else items.sortedWith(SortByTypeAbbComparator6<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.DRIBBLE.abb -> if (descending) items.sortedWith(DribbleRatioDescending()) else items.sortedWith(SortByTypeAbbComparator7<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.DISTRIBUTION -> {
                 when (typeAbb) {
                     PlayerStatsHelper.DistributionStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    // Rating and playing time reuse the OffenseStats abbreviations in every tab.
-                    // Those strings must therefore not clash with any DistributionStats,
-                    // DefenseStats or GoalKeeperStats abbreviation checked further down.
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedByDescending { it.rating } else items.sortedBy { it.rating }
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedByDescending { it.playingTime } else items.sortedBy { it.playingTime }
-                    PlayerStatsHelper.DistributionStats.PASS.abb -> if (descending) items.sortedByDescending { it.pass } else items.sortedBy { it.pass }
-                    PlayerStatsHelper.DistributionStats.PASS_SUCCESS_RATE.abb -> if (descending) items.sortedByDescending { it.passSuccessRate } else items.sortedBy { it.passSuccessRate }
-                    PlayerStatsHelper.DistributionStats.KEY_PASS.abb -> if (descending) items.sortedByDescending { it.keyPass } else items.sortedBy { it.keyPass }
-                    PlayerStatsHelper.DistributionStats.CROSS.abb -> if (descending) items.sortedByDescending { it.cross } else items.sortedBy { it.cross }
-                    PlayerStatsHelper.DistributionStats.FINAL_THIRD_AREA_PASS.abb -> if (descending) items.sortedByDescending { it.finalThirdAreaPass } else items.sortedBy { it.finalThirdAreaPass }
-                    PlayerStatsHelper.DistributionStats.MIDDLE_AREA_PASS.abb -> if (descending) items.sortedByDescending { it.middleAreaPass } else items.sortedBy { it.middleAreaPass }
-                    PlayerStatsHelper.DistributionStats.DEFENSE_AREA_PASS.abb -> if (descending) items.sortedByDescending { it.defenseAreaPass } else items.sortedBy { it.defenseAreaPass }
-                    PlayerStatsHelper.DistributionStats.LONG_PASS.abb -> if (descending) items.sortedByDescending { it.longPass } else items.sortedBy { it.longPass }
-                    PlayerStatsHelper.DistributionStats.MEDIUM_PASS.abb -> if (descending) items.sortedByDescending { it.mediumPass } else items.sortedBy { it.mediumPass }
-                    PlayerStatsHelper.DistributionStats.SHORT_PASS.abb -> if (descending) items.sortedByDescending { it.shortPass } else items.sortedBy { it.shortPass }
-                    PlayerStatsHelper.DistributionStats.FORWARD_PASS.abb -> if (descending) items.sortedByDescending { it.forwardPass } else items.sortedBy { it.forwardPass }
-                    PlayerStatsHelper.DistributionStats.SIDEWAYS_PASS.abb -> if (descending) items.sortedByDescending { it.sidewaysPass } else items.sortedBy { it.sidewaysPass }
-                    PlayerStatsHelper.DistributionStats.BACKWARD_PASS.abb -> if (descending) items.sortedByDescending { it.backwardPass } else items.sortedBy { it.backwardPass }
-                    PlayerStatsHelper.DistributionStats.CONTROL_UNDER_PRESSURE.abb -> if (descending) items.sortedByDescending { it.controlUnderPressure } else items.sortedBy { it.controlUnderPressure }
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescendingSecond()) else items.sortedWith(SortByTypeAbbComparator8<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(DistributionPlayTimeDescending()) else items.sortedWith(SortByTypeAbbComparator9<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.PASS.abb -> if (descending) items.sortedWith(DistributionPassDescending()) else items.sortedWith(SortByTypeAbbComparator10<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.PASS_SUCCESS_RATE.abb -> if (descending) items.sortedWith(DistributionPassRatioDescending()) else items.sortedWith(SortByTypeAbbComparator11<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.KEY_PASS.abb -> if (descending) items.sortedWith(KeyPassDescending()) else items.sortedWith(SortByTypeAbbComparator13<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.CROSS.abb -> if (descending) items.sortedWith(CrossDescending()) else items.sortedWith(SortByTypeAbbComparator14<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.FINAL_THIRD_AREA_PASS.abb -> if (descending) items.sortedWith(FinalThirdAreaPassDescending()) else items.sortedWith(SortByTypeAbbComparator15<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.MIDDLE_AREA_PASS.abb -> if (descending) items.sortedWith(MiddleAreaPassDescending()) else items.sortedWith(SortByTypeAbbComparator16<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.DEFENSE_AREA_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending24<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator17<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.LONG_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending25<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator18<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.MEDIUM_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending26<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy26<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.SHORT_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending27<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy27<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.FORWARD_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending28<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy28<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.SIDEWAYS_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending29<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy29<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.BACKWARD_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending30<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy30<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.CONTROL_UNDER_PRESSURE.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending31<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy31<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.DEFENSE -> {
                 when (typeAbb) {
                     PlayerStatsHelper.DefenseStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedByDescending { it.rating } else items.sortedBy { it.rating }
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedByDescending { it.playingTime } else items.sortedBy { it.playingTime }
-                    PlayerStatsHelper.DefenseStats.TACKLE.abb -> if (descending) items.sortedByDescending { it.tackle } else items.sortedBy { it.tackle }
-                    PlayerStatsHelper.DefenseStats.AERIAL_DUEL.abb -> if (descending) items.sortedByDescending { it.aerialDuel } else items.sortedBy { it.aerialDuel }
-                    PlayerStatsHelper.DefenseStats.GROUND_DUEL.abb -> if (descending) items.sortedByDescending { it.groundDuel } else items.sortedBy { it.groundDuel }
-                    PlayerStatsHelper.DefenseStats.INTERCEPT.abb -> if (descending) items.sortedByDescending { it.intercept } else items.sortedBy { it.intercept }
-                    PlayerStatsHelper.DefenseStats.CLEARANCE.abb -> if (descending) items.sortedByDescending { it.clearance } else items.sortedBy { it.clearance }
-                    PlayerStatsHelper.DefenseStats.CUTOFF.abb -> if (descending) items.sortedByDescending { it.cutoff } else items.sortedBy { it.cutoff }
-                    PlayerStatsHelper.DefenseStats.RECOVERY.abb -> if (descending) items.sortedByDescending { it.recovery } else items.sortedBy { it.recovery }
-                    PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedByDescending { it.block } else items.sortedBy { it.block }
-                    PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedByDescending { it.ballMissed } else items.sortedBy { it.ballMissed }
-                    PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedByDescending { it.foul } else items.sortedBy { it.foul }
-                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedByDescending { it.foulWon } else items.sortedBy { it.foulWon }
-                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedByDescending { it.yellowCard } else items.sortedBy { it.yellowCard }
-                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedByDescending { it.redCard } else items.sortedBy { it.redCard }
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending32<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy32<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending33<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy33<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.TACKLE.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending34<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy34<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.AERIAL_DUEL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending35<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy35<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.GROUND_DUEL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending36<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy36<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.INTERCEPT.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending37<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy37<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.CLEARANCE.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending38<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy38<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.CUTOFF.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending39<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy39<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.RECOVERY.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending40<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy40<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator41<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy41<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator42<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy42<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator43<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy43<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator44<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator44<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator45<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator45<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator46<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator46<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.GOALKEEPER -> {
                 when (typeAbb) {
                     PlayerStatsHelper.GoalKeeperStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedByDescending { it.rating } else items.sortedBy { it.rating }
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedByDescending { it.playingTime } else items.sortedBy { it.playingTime }
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedByDescending { it.goalAgainst } else items.sortedBy { it.goalAgainst }
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedByDescending { it.saveByCatching } else items.sortedBy { it.saveByCatching }
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedByDescending { it.saveByPunching } else items.sortedBy { it.saveByPunching }
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedByDescending { it.goalKick } else items.sortedBy { it.goalKick }
-                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedByDescending { it.aerialClearance } else items.sortedBy { it.aerialClearance }
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator47<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator47<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator48<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator48<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator49<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator49<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator50<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator50<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator51<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator51<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator52<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator52<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator53<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator53<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.PHYSICAL -> {
                 when (typeAbb) {
                     PlayerStatsHelper.PhysicalData.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    // This tab takes its rating abbreviation from PhysicalData, while playing time
-                    // still comes from OffenseStats. Renaming either enum entry changes which
-                    // header string sorts by that column here.
-                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedByDescending { it.rating } else items.sortedBy { it.rating }
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedByDescending { it.playingTime } else items.sortedBy { it.playingTime }
-                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedByDescending { it.totalDistance } else items.sortedBy { it.totalDistance }
-                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedByDescending { it.averageSpeed } else items.sortedBy { it.averageSpeed }
-                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedByDescending { it.maximumSpeed } else items.sortedBy { it.maximumSpeed }
-                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedByDescending { it.sprints } else items.sortedBy { it.sprints }
-                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedByDescending { it.vhir } else items.sortedBy { it.vhir }
-                    PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedByDescending { it.runningDistance } else items.sortedBy { it.runningDistance }
+                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator54<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator54<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator55<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator55<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator56<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator56<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator57<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator57<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator58<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator58<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator59<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator59<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator60<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator60<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedWith(RunningDistanceRatioComparator()) else items.sortedWith(SortByTypeAbbComparator61<PlayerStatTable>())
                     else -> items
                 }
             }
@@ -214,11 +226,11 @@ object SortHelper {
     fun sortCountryByDistance(isoCountryCode: String, countries: ArrayList<Country>): List<Country> {
         // The first entry whose code matches is the reference, so duplicate codes further down the
         // list are ignored. An unknown or empty code gives null here, and the list then falls back
-        // to ordering by name.
+        // to ordering by ISO code.
         val country = countries.firstOrNull { it.isoCountryCode == isoCountryCode }
 
         // Nearest countries first when the given code is known, otherwise a plain ordering
-        return (if (country != null) countries.sortedBy { distance(country, it) } else null) ?: countries.sortedBy { it.name }
+        return (if (country != null) countries.sortedWith(CountryDistanceComparator(country)) else null) ?: countries.sortedWith(CountryIsoComparator())
     }
 
     /**
