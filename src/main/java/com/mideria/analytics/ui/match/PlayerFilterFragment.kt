@@ -29,7 +29,7 @@ import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.afterMeasured
 import com.mideria.analytics.util.setEnable
-import com.mideria.analytics.viewmodel.SelectPlayerViewModel
+import com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.PlayerStatTable
 import app.databinding.FloatingPlayerItemBinding
@@ -702,7 +702,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
             }
 
             private fun setBlurIfPermissionDenied() {
-                if (!selectPlayerViewModel.isAccessTeamMemberStat()) {
+                if (!selectPlayerViewModel.isAccessPlayerStat) {
                     BlurHelper.setBlur(binding.tvSort1)
                     BlurHelper.setBlur(binding.tvSort2)
                     BlurHelper.setBlur(binding.tvSort3)

@@ -3,6 +3,7 @@ package com.mideria.analytics.ui.match.viewmodel
 import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.db.PlayerDao
@@ -32,6 +33,11 @@ class SelectPlayerViewModel @Inject constructor(
     var playerList: List<Player> = listOf()
 
     var statsList: List<PlayerStatTable.Stats> = listOf()
+
+    /**
+     * The rows of the last stats load, which the player filter reads once it is shown.
+     */
+    val stats = MutableLiveData<ArrayList<PlayerStatTable>>()
 
     /**
      * On a failed flow the error is only logged and nothing is emitted, so observers get no value.
@@ -67,6 +73,7 @@ class SelectPlayerViewModel @Inject constructor(
                     players.sortedBy { player -> PositionHelper.getPositionOrder(player.position) }
                 )
                 statsList = listOfNotNull<PlayerStatTable.Stats>(null).plus(stats)
+                this@SelectPlayerViewModel.stats.value = ArrayList(it)
                 emit(true)
             }
     }

@@ -53,7 +53,7 @@ class EventClipViewModel @Inject constructor(
                 isLoading.set(false)
             }
             .catch {
-                a_2.c(it)
+                Timber.e(it)
             }
             .collect {
                 emit(it)
@@ -69,7 +69,7 @@ class EventClipViewModel @Inject constructor(
                 isLoading.set(false)
             }
             .catch {
-                a_2.c(it)
+                Timber.e(it)
             }
             .collect {
                 emit(it)
@@ -112,7 +112,7 @@ class EventClipViewModel @Inject constructor(
             .catch {
                 // A failed fetch is swallowed here, so observers get no value rather than an
                 // error.
-                a_2.c(it)
+                Timber.e(it)
             }
             .collect {
                 // A full page means more nodes may follow
