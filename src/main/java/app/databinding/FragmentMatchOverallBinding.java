@@ -65,10 +65,16 @@ public abstract class FragmentMatchOverallBinding extends ViewDataBinding {
   @Bindable
   protected Translation translation;
 
+  @NonNull
+  public final android.widget.TextView tvSchedule;
+
+  @NonNull
+  public final android.widget.TextView tvLocation;
+
   protected FragmentMatchOverallBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topDivider, View bottomDivider, AppCompatImageView logoImage, LineupView lineupView,
       TabLayout tabLayout, NestedScrollView scrollView, MatchStatsView statsView,
-      TimelineView timelineView, TextView homeNameText, TextView awayNameText, ViewPager2 pager) {
+      TimelineView timelineView, TextView homeNameText, TextView awayNameText, ViewPager2 pager, android.widget.TextView tvSchedule, android.widget.TextView tvLocation) {
     // Base setup runs first; the eleven assignments below follow the constructor's parameter
     // order.
     super(_bindingComponent, _root, _localFieldCount);
@@ -83,6 +89,8 @@ public abstract class FragmentMatchOverallBinding extends ViewDataBinding {
     this.homeNameText = homeNameText;
     this.awayNameText = awayNameText;
     this.pager = pager;
+    this.tvSchedule = tvSchedule;
+    this.tvLocation = tvLocation;
   }
 
   /**

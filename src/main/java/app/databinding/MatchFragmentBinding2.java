@@ -33,12 +33,14 @@ public class MatchFragmentBinding2 extends FragmentMatchOverallBinding {
         sViewsWithIds.put(R.id.homeNameText, 9);
         sViewsWithIds.put(R.id.awayNameText, 10);
         sViewsWithIds.put(R.id.pager, 11);
+        sViewsWithIds.put(R.id.tvSchedule, 12);
+        sViewsWithIds.put(R.id.tvLocation, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public MatchFragmentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private MatchFragmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -53,6 +55,8 @@ public class MatchFragmentBinding2 extends FragmentMatchOverallBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (androidx.viewpager2.widget.ViewPager2) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -148,58 +148,58 @@ public abstract class MatchStatsViewBinding extends ViewDataBinding {
   public final TextView shotsOnTargetLabel;
 
   @NonNull
-  public final TextView passesLabel;
+  public final TextView tvAwayCornerkick;
 
   @NonNull
-  public final TextView accuracyLabel;
+  public final TextView tvAwayFouls;
 
   @NonNull
-  public final TextView cornersLabel;
+  public final TextView tvAwayFreekicks;
 
   @NonNull
-  public final TextView foulsLabel;
+  public final TextView tvAwayOffsides;
 
   @NonNull
-  public final TextView offsidesLabel;
+  public final TextView tvAwayOnTarget;
 
   @NonNull
-  public final TextView tacklesLabel;
+  public final TextView tvAwayPass;
 
   @NonNull
-  public final TextView homeValueLabel;
+  public final TextView tvAwayPossession;
 
   @NonNull
-  public final TextView awayValueLabel;
+  public final TextView tvAwayRatingAverage;
 
   @NonNull
-  public final TextView homeScoreText;
+  public final TextView tvAwayShots;
 
   @NonNull
-  public final TextView awayScoreText;
+  public final TextView tvHomeCornerkick;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvHomeFouls;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvHomeFreekicks;
 
   @NonNull
-  public final TextView venueText;
+  public final TextView tvHomeOffsides;
 
   @NonNull
-  public final TextView refereeText;
+  public final TextView tvHomeOnTarget;
 
   @NonNull
-  public final TextView homeNameText;
+  public final TextView tvHomePass;
 
   @NonNull
-  public final TextView awayNameText;
+  public final TextView tvHomePossession;
 
   @NonNull
-  public final TextView homeFormText;
+  public final TextView tvHomeRatingAverage;
 
   @NonNull
-  public final TextView awayFormText;
+  public final TextView tvHomeShots;
 
   @NonNull
   public final TextView headerText;
@@ -230,12 +230,12 @@ public abstract class MatchStatsViewBinding extends ViewDataBinding {
       ProgressBar foulsHomeBar, ProgressBar foulsAwayBar, ProgressBar offsidesHomeBar,
       ProgressBar offsidesAwayBar, ProgressBar tacklesHomeBar, ProgressBar tacklesAwayBar,
       PermissionBannerView permissionBanner, TextView possessionLabel, TextView shotsLabel,
-      TextView shotsOnTargetLabel, TextView passesLabel, TextView accuracyLabel,
-      TextView cornersLabel, TextView foulsLabel, TextView offsidesLabel, TextView tacklesLabel,
-      TextView homeValueLabel, TextView awayValueLabel, TextView homeScoreText,
-      TextView awayScoreText, TextView timeText, TextView dateText, TextView venueText,
-      TextView refereeText, TextView homeNameText, TextView awayNameText, TextView homeFormText,
-      TextView awayFormText, TextView headerText, TextView footerText) {
+      TextView shotsOnTargetLabel, TextView tvAwayCornerkick, TextView tvAwayFouls,
+      TextView tvAwayFreekicks, TextView tvAwayOffsides, TextView tvAwayOnTarget, TextView tvAwayPass,
+      TextView tvAwayPossession, TextView tvAwayRatingAverage, TextView tvAwayShots,
+      TextView tvHomeCornerkick, TextView tvHomeFouls, TextView tvHomeFreekicks, TextView tvHomeOffsides,
+      TextView tvHomeOnTarget, TextView tvHomePass, TextView tvHomePossession, TextView tvHomeRatingAverage,
+      TextView tvHomeShots, TextView headerText, TextView footerText) {
     // The local field count tells the base class how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
     this.headerDivider = headerDivider;
@@ -276,24 +276,24 @@ public abstract class MatchStatsViewBinding extends ViewDataBinding {
     this.possessionLabel = possessionLabel;
     this.shotsLabel = shotsLabel;
     this.shotsOnTargetLabel = shotsOnTargetLabel;
-    this.passesLabel = passesLabel;
-    this.accuracyLabel = accuracyLabel;
-    this.cornersLabel = cornersLabel;
-    this.foulsLabel = foulsLabel;
-    this.offsidesLabel = offsidesLabel;
-    this.tacklesLabel = tacklesLabel;
-    this.homeValueLabel = homeValueLabel;
-    this.awayValueLabel = awayValueLabel;
-    this.homeScoreText = homeScoreText;
-    this.awayScoreText = awayScoreText;
-    this.timeText = timeText;
-    this.dateText = dateText;
-    this.venueText = venueText;
-    this.refereeText = refereeText;
-    this.homeNameText = homeNameText;
-    this.awayNameText = awayNameText;
-    this.homeFormText = homeFormText;
-    this.awayFormText = awayFormText;
+    this.tvAwayCornerkick = tvAwayCornerkick;
+    this.tvAwayFouls = tvAwayFouls;
+    this.tvAwayFreekicks = tvAwayFreekicks;
+    this.tvAwayOffsides = tvAwayOffsides;
+    this.tvAwayOnTarget = tvAwayOnTarget;
+    this.tvAwayPass = tvAwayPass;
+    this.tvAwayPossession = tvAwayPossession;
+    this.tvAwayRatingAverage = tvAwayRatingAverage;
+    this.tvAwayShots = tvAwayShots;
+    this.tvHomeCornerkick = tvHomeCornerkick;
+    this.tvHomeFouls = tvHomeFouls;
+    this.tvHomeFreekicks = tvHomeFreekicks;
+    this.tvHomeOffsides = tvHomeOffsides;
+    this.tvHomeOnTarget = tvHomeOnTarget;
+    this.tvHomePass = tvHomePass;
+    this.tvHomePossession = tvHomePossession;
+    this.tvHomeRatingAverage = tvHomeRatingAverage;
+    this.tvHomeShots = tvHomeShots;
     this.headerText = headerText;
     this.footerText = footerText;
   }

@@ -19,17 +19,17 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
 public abstract class TeamEmblemBinding3 extends ViewDataBinding {
 
     protected TeamEmblemBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , TeamEmblemView emblemView
-        , TextView nameText
+        , TeamEmblemView ivEmblem
+        , TextView tvTeam
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.emblemView = emblemView;
-        this.nameText = nameText;
+        this.ivEmblem = ivEmblem;
+        this.tvTeam = tvTeam;
     }
     @NonNull
-    public final com.mideria.analytics.ui.widget.TeamEmblemView emblemView;
+    public final com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem;
     @NonNull
-    public final android.widget.TextView nameText;
+    public final android.widget.TextView tvTeam;
     @NonNull
     public static TeamEmblemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -22,7 +22,7 @@ public class TeamEmblemBindingImpl2 extends TeamEmblemBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameText, 1);
+        sViewsWithIds.put(R.id.tvTeam, 1);
     }
 
     public TeamEmblemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {

@@ -30,22 +30,22 @@ public abstract class TeamSwitchBinding extends ViewDataBinding {
   public final View viewSeparator;
 
   @NonNull
-  public final TeamEmblemView homeEmblem;
+  public final TeamEmblemView ivHome;
 
   @NonNull
-  public final TeamEmblemView awayEmblem;
+  public final TeamEmblemView ivAway;
 
   @NonNull
-  public final SwitchCompat switchToggle;
+  public final SwitchCompat swTeam;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvHome;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView teamNameText;
+  public final TextView tvAway;
 
   @NonNull
   public final TextView scoreText;
@@ -54,19 +54,19 @@ public abstract class TeamSwitchBinding extends ViewDataBinding {
    * _localFieldCount is the number of observed fields the subclass tracks.
    */
   protected TeamSwitchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View viewDivider, CoachMark coachMark, View viewSeparator, TeamEmblemView homeEmblem,
-      TeamEmblemView awayEmblem, SwitchCompat switchToggle, TextView titleText,
-      TextView subtitleText, TextView teamNameText, TextView scoreText) {
+      View viewDivider, CoachMark coachMark, View viewSeparator, TeamEmblemView ivHome,
+      TeamEmblemView ivAway, SwitchCompat swTeam, TextView tvHome,
+      TextView subtitleText, TextView tvAway, TextView scoreText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.viewDivider = viewDivider;
     this.coachMark = coachMark;
     this.viewSeparator = viewSeparator;
-    this.homeEmblem = homeEmblem;
-    this.awayEmblem = awayEmblem;
-    this.switchToggle = switchToggle;
-    this.titleText = titleText;
+    this.ivHome = ivHome;
+    this.ivAway = ivAway;
+    this.swTeam = swTeam;
+    this.tvHome = tvHome;
     this.subtitleText = subtitleText;
-    this.teamNameText = teamNameText;
+    this.tvAway = tvAway;
     this.scoreText = scoreText;
   }
 

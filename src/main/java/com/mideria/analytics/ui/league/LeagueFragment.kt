@@ -45,7 +45,7 @@ class LeagueFragment: BaseInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         _binding = FragmentLeagueBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         binding.viewModel = viewModel
         return binding.root
     }

@@ -81,7 +81,7 @@ class LeaguePlayerRankFragment : BaseInjectableFragment() {
     ): View {
         _binding = LeagueRankFragmentBinding.inflate(inflater, container, false)
         binding.t = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -101,8 +101,8 @@ class LeagueRankFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = LeagueDataFragmentBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
-        binding.leagueRankViewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setLeagueRankViewModel(viewModel)
         return binding.root
     }
 

@@ -24,8 +24,8 @@ class EventClipActivity : BaseSupportFragmentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = ActivityEventClipBinding.inflate(layoutInflater).apply {
-      translation = databaseConfig.text()
-      viewModel = matchViewModel
+      setTranslation(databaseConfig.text())
+      setViewModel(matchViewModel)
     }
     setContentView(binding.root)
 

@@ -23,7 +23,7 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var accessAwayPlayerRating = false
     private var homeTeamId by Delegates.notNull<Long>()
     private var awayTeamId by Delegates.notNull<Long>()
-    private val isDemo = Config.isDemoUser
+    private val isDemo = Config.isDemoUser()
     val binding = LineupViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var listener: OnClickPlayerListener? = null
@@ -84,8 +84,8 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     PlayerActionActivity.buildIntent(
                         context = binding.stateText.context,
                         matchId = matchViewModel.matchId,
-                        isHome = binding.teamSwitch.isHome,
-                        permissions = matchViewModel.permissions
+                        isHome = binding.teamSwitch.isHome(),
+                        permissions = matchViewModel.permissions!!
                     )
                 )
             } else {
@@ -120,9 +120,9 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun checkPermission(isHome: Boolean) {
         if (accessPlayerRating(isHome).not()) {
-            binding.permissionBannerView.show(Constant.PermissionType.TEAM_SETTING, "Match Overall")
+            binding.permissionBanner.show(Constant.PermissionType.TEAM_SETTING, "Match Overall")
         } else {
-            binding.permissionBannerView.gone()
+            binding.permissionBanner.gone()
         }
     }
 

@@ -117,7 +117,7 @@ class MatchActivity : BaseSupportFragmentActivity() {
 
     private fun fetchMatchHome() {
         matchViewModel.fetchMatch(matchViewModel.matchId).observe(this) { match ->
-            val demo = matchViewModel.isDemo() // 데모인 경우만 코치마크 활성화
+            val demo = matchViewModel.isDemo // 데모인 경우만 코치마크 활성화
             // The coach mark is shown only for demo matches that haven't finished it yet. Opening
             // the video tab marks it done.
             if (demo && CoachMarkHelper.showCoachMark("CM_VIDEO_TAB")) {
@@ -130,8 +130,8 @@ class MatchActivity : BaseSupportFragmentActivity() {
             // arrive through the matchPageTab observer.
             changeFragment(isHome)
 
-            binding.matchToolbar.show()
-            binding.clContent.show()
+            binding.toolbar.show()
+            binding.container.show()
         }
     }
 
@@ -145,17 +145,17 @@ class MatchActivity : BaseSupportFragmentActivity() {
      * These defaults match the 90 + 30 minute case computed in setEventPeriodFullTime.
      */
     private fun initEventPeriodFullTime() {
-        EventPeriod.FIRST_HALF.setFullTime(45L)
-        EventPeriod.SECOND_HALF.setFullTime(90L)
-        EventPeriod.EXTRA_FIRST_HALF.setFullTime(105L)
-        EventPeriod.EXTRA_SECOND_HALF.setFullTime(120L)
+        EventPeriod.FIRST_HALF.fullTime = 45L
+        EventPeriod.SECOND_HALF.fullTime = 90L
+        EventPeriod.EXTRA_FIRST_HALF.fullTime = 105L
+        EventPeriod.EXTRA_SECOND_HALF.fullTime = 120L
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMatchBinding.inflate(layoutInflater)
-        binding.viewModel = matchViewModel
-        binding.translation = databaseConfig.text()
+        binding.setViewModel(matchViewModel)
+        binding.setTranslation(databaseConfig.text())
         setContentView(binding.root)
 
         // A missing extra yields matchId 0.
@@ -183,7 +183,7 @@ class MatchActivity : BaseSupportFragmentActivity() {
             showErrorMessage.observe(this@MatchActivity) { errorMessage ->
                 BeproSnackBar.make(
                     type = BeproSnackBar.Type.RED,
-                    binding.parent, errorMessage
+                    binding.coordinator, errorMessage
                 ).show()
             }
 
@@ -193,12 +193,12 @@ class MatchActivity : BaseSupportFragmentActivity() {
 
             showPermissionMessage.observe(this@MatchActivity) { message ->
                 DefaultDialog.newInstance(
-                    description = message,
-                    descriptionResource = R.drawable.icon_notice_dark_grey,
-                    positiveText = "setting.chatSupport",
-                    positiveIconResource = R.drawable.icon_chat_support_black_small,
-                    negativeText = "general.ok",
-                    positiveResultKey = ON_CHAT_SUPPORT
+                    message = message,
+                    iconId = R.drawable.icon_notice_dark_grey,
+                    button = "setting.chatSupport",
+                    buttonIconId = R.drawable.icon_chat_support_black_small,
+                    cancel = "general.ok",
+                    onNeutralButton = ON_CHAT_SUPPORT
                 ).show(supportFragmentManager)
             }
         }
@@ -215,10 +215,10 @@ class MatchActivity : BaseSupportFragmentActivity() {
 
             // Boundaries are cumulative minutes from kick-off. With a 90-minute match and 30
             // minutes extra time, the halves end at 45, 90, 105 and 120.
-            EventPeriod.FIRST_HALF.setFullTime(matchFullTime / 2)
-            EventPeriod.SECOND_HALF.setFullTime(matchFullTime)
-            EventPeriod.EXTRA_FIRST_HALF.setFullTime(matchFullTime + extraFullTime / 2)
-            EventPeriod.EXTRA_SECOND_HALF.setFullTime(matchFullTime + extraFullTime)
+            EventPeriod.FIRST_HALF.fullTime = matchFullTime / 2
+            EventPeriod.SECOND_HALF.fullTime = matchFullTime
+            EventPeriod.EXTRA_FIRST_HALF.fullTime = matchFullTime + extraFullTime / 2
+            EventPeriod.EXTRA_SECOND_HALF.fullTime = matchFullTime + extraFullTime
         }
     }
 
@@ -227,15 +227,15 @@ class MatchActivity : BaseSupportFragmentActivity() {
         // listeners on the app bar.
         binding.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
             appBarLayout ?: return@OnOffsetChangedListener
-            binding.matchToolbar.handleView(
+            binding.toolbar.handleView(
                 i.absoluteValue.toFloat() / binding.appBar.totalScrollRange.toFloat()
             )
         })
 
         val homeTeam = matchHome.homeTeam
         val awayTeam = matchHome.awayTeam
-        binding.matchToolbar.setTeam(homeTeam, awayTeam, matchHome.summary?.goals)
-        binding.matchToolbar.setOnClickTeamListener { isHome, team ->
+        binding.toolbar.setTeam(homeTeam, awayTeam, matchHome.summary?.goals)
+        binding.toolbar.setOnClickTeamListener { isHome, team ->
             this.isHome = isHome
             changeFragment(isHome)
 
@@ -252,7 +252,7 @@ class MatchActivity : BaseSupportFragmentActivity() {
                 android.R.anim.fade_out
             ).apply {
                 currentFragment?.also { hide(it) }
-                fragment.show()
+                show(fragment)
             }
             .commit()
 

@@ -54,7 +54,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		// The view may already be destroyed when a tick arrives, so this reads the nullable field
 		// and stops instead of using binding.
 		val binding = _binding ?: return
-		val pager = binding.viewPager
+		val pager = binding.pager
 		val itemCount = pager.adapter?.itemCount ?: 0
 		// After the last page it wraps to 0; with 5 pages, page 4 goes to 0 and page 2 goes to 3.
 		val next = if (pager.currentItem == itemCount - 1) 0 else pager.currentItem + 1
@@ -66,7 +66,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 			// Only the page width without the side padding is scrolled, since neighbouring pages
 			// peek in by that padding; a 360px pager with 36px padding scrolls 288px.
 			val length = pager.measuredWidth - padding * 2
-			pager.smoothSetCurrentItem(next, 500, DecelerateInterpolator(), length)
+			pager.setItem(next, 500, DecelerateInterpolator(), length)
 		}
 	}
 
@@ -76,15 +76,15 @@ class MatchOverallFragment : BaseInjectableFragment() {
 	) {
 		// Each new lineup value resets both the permission click handler and the lineup data.
 		matchViewModel.getLineUps(matchViewModel.matchId).observe(viewLifecycleOwner) { lineUp ->
-			binding.lineupView.binding.permissionView.setOnClickListener {
+			binding.lineupView.binding.stateText.setOnClickListener {
 				// Check permission
 				if (matchViewModel.isAccessVideo) {
 					val intent =
 						PlayerActionActivity.buildIntent(
 							requireContext(),
 							matchViewModel.matchId,
-							binding.lineupView.binding.lineupHome.isHome(),
-							matchViewModel.permissions
+							binding.lineupView.binding.teamSwitch.isHome(),
+							matchViewModel.permissions!!
 						)
 					startActivity(intent)
 				} else {
@@ -117,12 +117,12 @@ class MatchOverallFragment : BaseInjectableFragment() {
 			registerTimelineViewObserver()
 			binding.timelineView.setData(
 				lifecycleOwner = viewLifecycleOwner,
-				viewModel = matchViewModel,
-				match = home.summary?.match,
+				matchViewModel = matchViewModel,
+				timelines = home.summary?.match,
 				teamId = team?.id,
 				matchVideos = home.matchVideos,
-				maxMatchTime = home.detailMatch?.matchFullTime,
-				parentFragmentManager
+				videoOffset = home.detailMatch?.matchFullTime,
+				parentFragmentManager = parentFragmentManager
 			)
 
 			// stats
@@ -167,10 +167,10 @@ class MatchOverallFragment : BaseInjectableFragment() {
 
 	private fun setGeneralVideos(context: Context, isHome: Boolean) {
 		if (!matchViewModel.isAccessVideo && !matchViewModel.isAccessFullVideo) {
-			binding.viewPager.hide()
+			binding.pager.hide()
 		} else {
 			padding = Utils.dp2px(context, 12)
-			val pager = binding.viewPager
+			val pager = binding.pager
 			// Clipping is turned off so the scaled neighbouring pages show inside the padding.
 			pager.clipToPadding = false
 			pager.clipChildren = false
@@ -196,7 +196,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 				}
 			AppLog.debug("BeproExceptionHandler. home:" + isHome + " fakeDragging:" + pager.isFakeDragging)
 			val adapter = OverallVideoAdapter(isHome)
-			pager.attach(adapter, binding.pageIndicator, compositePageTransformer)
+			pager.attach(adapter, binding.tabLayout, compositePageTransformer)
 			// Called after attach so the item count it checks comes from the new adapter.
 			startAutoSwipe()
 		}
@@ -207,18 +207,18 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		message?.let {
 			val dialog = DefaultDialog.newInstance(
 				message = message,
-				iconRes = R.drawable.icon_notice_dark_grey,
-				negativeText = "setting.chatSupport",
-				negativeIconRes = R.drawable.icon_chat_support_black_small,
-				positiveText = "general.ok",
-				requestKey = ON_CHAT_SUPPORT
+				iconId = R.drawable.icon_notice_dark_grey,
+				button = "setting.chatSupport",
+				buttonIconId = R.drawable.icon_chat_support_black_small,
+				cancel = "general.ok",
+				onNeutralButton = ON_CHAT_SUPPORT
 			)
 			dialog.show(parentFragmentManager)
 		}
 	}
 
 	private fun startAutoSwipe() {
-		val pageCount = binding.viewPager.adapter?.itemCount ?: 0
+		val pageCount = binding.pager.adapter?.itemCount ?: 0
 		// Below two pages there is nothing to rotate to, so no ticker is started; this also covers
 		// a null adapter, whose count is taken as 0.
 		if (pageCount <= 1) return // not running a auto-swipe when there is less than 2 items
@@ -245,8 +245,8 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		savedInstanceState: Bundle?
 	): View {
 		_binding = FragmentMatchOverallBinding.inflate(inflater, container, false)
-		binding.viewModel = matchViewModel
-		binding.translation = databaseConfig.text()
+		binding.setViewModel(matchViewModel)
+		binding.setTranslation(databaseConfig.text())
 		return binding.root
 	}
 
@@ -302,13 +302,13 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		 */
 		init {
 			if (matchViewModel.isAccessOnlyFullVideo) {
-				fragments.add(OverallVideoFragment.newInstance(isHome, matchHomeVideoType = 0))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = 0))
 			} else {
-				fragments.add(OverallVideoFragment.newInstance(isHome, matchHomeVideoType = 1))
-				fragments.add(OverallVideoFragment.newInstance(isHome, matchHomeVideoType = 0))
-				fragments.add(OverallVideoFragment.newInstance(isHome, matchHomeVideoType = 2))
-				fragments.add(OverallVideoFragment.newInstance(isHome, matchHomeVideoType = 3))
-				fragments.add(OverallVideoFragment.newInstance(isHome, matchHomeVideoType = 4))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = 1))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = 0))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = 2))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = 3))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = 4))
 			}
 		}
 

@@ -234,6 +234,6 @@ class MatchStatsView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setText(translation: Translation) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 }

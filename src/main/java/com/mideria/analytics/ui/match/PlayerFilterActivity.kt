@@ -31,7 +31,7 @@ class PlayerFilterActivity : BaseSupportFragmentActivity() {
         super.onCreate(savedInstanceState)
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_player_filter)
-        binding.viewModel = selectPlayerViewModel
+        binding.setViewModel(selectPlayerViewModel)
         binding.setTranslation(databaseConfig.text())
         binding.toolbar.setSupportActionBar(this)
         binding.toolbar.setTitle(this, Config.text("general.selectPlayer"))

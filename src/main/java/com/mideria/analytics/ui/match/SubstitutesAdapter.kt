@@ -59,7 +59,7 @@ class SubstitutesAdapter(
             }
             else -> throw NoSuchElementException()
         }.let {
-            binding.cardIcon.setImageResource(it)
+            binding.imageCard.setImageResource(it)
         }
 
         /**
@@ -71,7 +71,7 @@ class SubstitutesAdapter(
                 MatchEvent.CHANGE_OUT.icon
             }
         }.let {
-            binding.changeIcon.setImageResource(it)
+            binding.imageChange.setImageResource(it)
         }
 
         /**
@@ -105,10 +105,10 @@ class SubstitutesAdapter(
                 }
             }
 
-            binding.goalText.visibility = if (hasGoal) View.VISIBLE else View.GONE
-            binding.ownGoalText.visibility = if (hasOwnGoal) View.VISIBLE else View.GONE
-            binding.cardIcon.visibility = if (hasCard) View.VISIBLE else View.GONE
-            binding.changeIcon.visibility = if (hasChange) View.VISIBLE else View.GONE
+            binding.textGoal.visibility = if (hasGoal) View.VISIBLE else View.GONE
+            binding.textOwnGoal.visibility = if (hasOwnGoal) View.VISIBLE else View.GONE
+            binding.imageCard.visibility = if (hasCard) View.VISIBLE else View.GONE
+            binding.imageChange.visibility = if (hasChange) View.VISIBLE else View.GONE
         }
 
         private fun setGoalIcon(timeline: Timeline) {
@@ -117,8 +117,8 @@ class SubstitutesAdapter(
                         it.eventType == MatchEvent.GOAL.type
             }
                 ?: 0).apply {
-                binding.goalText.setCompoundDrawablesWithIntrinsicBounds(MatchEvent.GOAL.icon, 0, 0, 0)
-                binding.goalText.text = String.format("x%d", this)
+                binding.textGoal.setCompoundDrawablesWithIntrinsicBounds(MatchEvent.GOAL.icon, 0, 0, 0)
+                binding.textGoal.text = String.format("x%d", this)
             }
         }
 
@@ -128,17 +128,17 @@ class SubstitutesAdapter(
                         && it.eventType == MatchEvent.OWN_GOAL.type
             }
                 ?: 0).apply {
-                binding.ownGoalText.setCompoundDrawablesWithIntrinsicBounds(MatchEvent.OWN_GOAL.icon, 0, 0, 0)
-                binding.ownGoalText.text = String.format("x%d", this)
+                binding.textOwnGoal.setCompoundDrawablesWithIntrinsicBounds(MatchEvent.OWN_GOAL.icon, 0, 0, 0)
+                binding.textOwnGoal.text = String.format("x%d", this)
             }
         }
 
         fun bind(lineUpData: LineUpData) {
-            binding.profileView.setData(lineUpData.player?.profileImage, lineUpData.player?.localeNameOrDisplay)
-            binding.nameText.text = lineUpData.player?.localeNameOrDisplay
-            binding.nameText.maxLines = 1
+            binding.profileView.setData(lineUpData.player?.profileImage, lineUpData.player?.getLocaleNameOrDisplay())
+            binding.textName.text = lineUpData.player?.getLocaleNameOrDisplay()
+            binding.textName.maxLines = 1
 
-            binding.ratingText.text = getRating(lineUpData)
+            binding.textRating.text = getRating(lineUpData)
             setEvents(lineUpData.playerId)
 
             binding.rootLayout.setOnClickListener {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.TeamSwitchBinding
+import com.mideria.analytics.util.show
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Team
@@ -62,14 +63,14 @@ class TeamSwitchView: ConstraintLayout {
 
             binding.ivHome.setEmblem(it.profileImage)
             binding.tvHome.text = it.localeName
-            binding.tvHome.autoSizeText(10, 14, 1)
+            binding.tvHome.setAutoSizeText(10, 14, 1)
         }
         away?.let {
             awayColor = it.firstUniformValue
 
             binding.ivAway.setEmblem(it.profileImage)
             binding.tvAway.text = it.localeName
-            binding.tvAway.autoSizeText(10, 14, 1)
+            binding.tvAway.setAutoSizeText(10, 14, 1)
         }
 
         // Colors stay -1 for a null team, so the tint gets -1 for that side. Away color goes
@@ -85,7 +86,7 @@ class TeamSwitchView: ConstraintLayout {
 
         // 매치 날짜일 경우에만 coach mark 확인
         if (isMatchDate == true && CoachMarkHelper.showCoachMark("CM_LINEUP_SWITCH"))
-            binding.coachMark.showView()
+            binding.coachMark.show()
     }
 
 

@@ -91,7 +91,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
     ): View {
         _binding = FragmentPlayerBinding.inflate(inflater, container, false).apply {
             playerViewModel = this@PlayerFragment.playerViewModel
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -511,8 +511,8 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         player ?: return
         this.player = player
         binding.apply {
-            timeText.text = player.localeNameOrDisplay
-            hintText.text = player.localeNameOrDisplay
+            timeText.text = player.getLocaleNameOrDisplay()
+            hintText.text = player.getLocaleNameOrDisplay()
             profileView.setData(player)
             opponentProfile.setData(player)
         }

@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 internal class AssetStatsErrorHandler {
     /**
-     * The error goes to a_2.a.c, and the collector receives no list.
+     * The error is logged, and the collector receives no list.
      */
     suspend operator fun invoke(collector: FlowCollector<List<PlayerStatTable>>, throwable: Throwable) {
         Timber.e(throwable)

@@ -13,6 +13,6 @@ internal class AssetStatsFinishLoading(
      * Both arguments are ignored; the loading flag is reset to false whatever throwable arrives.
      */
     suspend operator fun invoke(collector: FlowCollector<List<PlayerStatTable>>, throwable: Throwable) {
-        model.isLoading().set(false)
+        model.isLoading.set(false)
     }
 }

@@ -10,9 +10,9 @@ internal class AssetStatsStartLoading(
     private val model: MatchViewModel,
 ) {
     /**
-     * The collector is ignored; this sets the isLoading() flag directly to true.
+     * The collector is ignored; this sets the isLoading flag directly to true.
      */
     suspend operator fun invoke(collector: FlowCollector<List<PlayerStatTable>>) {
-        model.isLoading().set(true)
+        model.isLoading.set(true)
     }
 }

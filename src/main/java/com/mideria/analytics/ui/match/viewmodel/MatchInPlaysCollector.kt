@@ -12,9 +12,8 @@ internal class MatchInPlaysCollector(
     override suspend fun emit(value: Match) = emitInPlays(value)
 
     suspend fun emitInPlays(match: Match) {
-        // Goes through setInPlays rather than a plain assignment, then emits the same Match
-        // instance.
-        model.setInPlays(match)
+        // Stores the match as the view model's in-plays, then emits the same Match instance.
+        model.inPlays = match
         scope.emit(match)
     }
 }

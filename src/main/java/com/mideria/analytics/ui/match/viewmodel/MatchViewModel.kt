@@ -52,7 +52,7 @@ class MatchViewModel @Inject constructor(
     private val lineUpRepo: LineUpRepo,
     private val permissionRepo: PermissionRepo,
     private val buildUpRepo: BuildUpRepo,
-    private val playerNodeRepo: PlayerNodeRepo,
+    internal val playerNodeRepo: PlayerNodeRepo,
     private val videoRepo: VideoRepo,
     private val passRepo: PassRepo,
     private val statsRepo: StatsRepo,
@@ -63,7 +63,7 @@ class MatchViewModel @Inject constructor(
 ) : ViewModel() {
 
     // Data
-    private var matchHome: MatchHome? = null
+    internal var matchHome: MatchHome? = null
 
     var matchId: Long = 0L
     var homeTeamId: Long = 0L
@@ -78,7 +78,7 @@ class MatchViewModel @Inject constructor(
      * to 0.
      */
     val isLoading: ObservableBoolean = ObservableBoolean(true)
-    private var lineUps: kotlin.collections.List<LineUpData>? = null
+    internal var lineUps: kotlin.collections.List<LineUpData>? = null
 
     var matchFullTime: Long = 0
 
@@ -446,9 +446,7 @@ class MatchViewModel @Inject constructor(
         }.onCompletion {
             finishLoading()
         }.catch {
-        }.collect {
-            this@liveData.emit(it)
-        }
+        }.collect(TouchesCollector(this@MatchViewModel, this@liveData))
     }
 
     /**
@@ -472,7 +470,7 @@ class MatchViewModel @Inject constructor(
     }
 
     // Stores the teams, team ids and full time of the loaded match
-    private fun initMatchHome(matchHome: MatchHome) {
+    internal fun initMatchHome(matchHome: MatchHome) {
         homeTeam = matchHome.homeTeam
         awayTeam = matchHome.awayTeam
         // A missing team leaves its id at 0. No permission lookup under "0" is expected to match.
@@ -553,13 +551,13 @@ class MatchViewModel @Inject constructor(
      * This counts nested loads, so isLoading stays true until every started flow has completed.
      * Each startLoading in onStart must be paired with a finishLoading in onCompletion.
      */
-    private fun startLoading() {
+    internal fun startLoading() {
         loadingStackSize++
         isLoading.set(true)
     }
 
     // Loading stays visible until every started load has finished
-    private fun finishLoading() {
+    internal fun finishLoading() {
         // onCompletion also runs on error and on cancellation, so the counter is balanced on those
         // paths too. An extra call drives it below zero, and isLoading then stays true until
         // enough starts bring it back to exactly 0.
@@ -606,7 +604,7 @@ class MatchViewModel @Inject constructor(
     val showErrorMessage: MutableLiveData<String> = MutableLiveData()
     val showPermissionMessage: MutableLiveData<String> = MutableLiveData()
     var inPlays: Match? = null
-    private var ballPossessions: Match? = null
+    internal var ballPossessions: Match? = null
 
     var passDataForBottomSheet: HashMap<String, ArrayList<PassData>> = hashMapOf()
     var matchFormationsListForBottomSheet: List<MatchFormations> = emptyList()
@@ -614,7 +612,7 @@ class MatchViewModel @Inject constructor(
 
     val playerNode: MutableLiveData<PlayerNode> = MutableLiveData()
     val playerNodes: MutableLiveData<List<PlayerNode>> = MutableLiveData()
-    private var matchLineUp: MatchLineUp? = null
+    internal var matchLineUp: MatchLineUp? = null
 
     /** Total number of nodes found for an event key. */
     data class NodeCount(val eventKey: String, val totalCount: Int)

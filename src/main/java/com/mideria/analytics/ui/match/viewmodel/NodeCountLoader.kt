@@ -17,13 +17,13 @@ internal class NodeCountLoader(
     suspend operator fun invoke(scope: LiveDataScope<MatchViewModel.NodeCount>) {
         // matchIds holds only this match, and includes asks just for totalCount, the one field
         // read.
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "matchIds" to arrayOf(matchId),
             "teamId" to teamId,
             "eventTypes" to eventTypes,
             "includes" to arrayOf("totalCount"),
         )
-        // Each response emits one NodeCount tagged with label. An error goes to a_2.a.c and ends
+        // Each response emits one NodeCount tagged with label. An error is logged and ends
         // collection with nothing emitted, so observers keep their last value.
         model.playerNodeRepo.getPlayerNodes(params)
             .catch { throwable -> Timber.e(throwable) }

@@ -58,7 +58,7 @@ class SelectPlayerViewModel @Inject constructor(
                         playerState.player?.let { requirePlayer -> players.add(requirePlayer) }
                         // A stat whose player is null is still kept, with a null playerId, so
                         // statsList can be longer than playerList.
-                        requireStats.playerId = playerState.player?.id
+                        requireStats.setPlayerId(playerState.player?.id)
                         stats.add(requireStats)
                     }
                 }
@@ -83,7 +83,7 @@ class SelectPlayerViewModel @Inject constructor(
      */
     fun getPlayersOnTeam(teamId: Long) = liveData {
         playerRepo.fetchTeamPlayers(
-            teamId = teamId
+            id = teamId
         ).onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { AppLog.error(it) }

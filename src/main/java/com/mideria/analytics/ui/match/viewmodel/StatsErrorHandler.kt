@@ -9,7 +9,7 @@ import timber.log.Timber
  */
 internal class StatsErrorHandler {
     /**
-     * The error goes to a_2.a.c, and nothing is emitted to the collector.
+     * The error is logged, and nothing is emitted to the collector.
      */
     suspend operator fun invoke(collector: FlowCollector<StatsPerMin>, throwable: Throwable) {
         Timber.e(throwable)

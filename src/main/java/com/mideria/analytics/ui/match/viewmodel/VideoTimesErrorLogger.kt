@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Reports a failure of the video-times flow through a_2.a.c and nothing else; the collector is
+ * Reports a failure of the video-times flow through Timber and nothing else; the collector is
  * left unused.
  */
 class VideoTimesErrorLogger {

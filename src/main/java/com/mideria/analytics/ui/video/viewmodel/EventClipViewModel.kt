@@ -116,8 +116,8 @@ class EventClipViewModel @Inject constructor(
             }
             .collect {
                 // A full page means more nodes may follow
-                isLoadMore = it.data.nodes?.size == LIMIT
-                emit(it.data)
+                isLoadMore = it.data?.nodes?.size == LIMIT
+                it.data?.let { node -> emit(node) }
             }
     }
 }
