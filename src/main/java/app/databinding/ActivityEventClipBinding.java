@@ -41,7 +41,7 @@ public abstract class ActivityEventClipBinding extends ViewDataBinding {
   public final TeamConvertView convertView;
 
   @NonNull
-  public final TeamSwitchView switchView;
+  public final TeamSwitchView teamSwitchView;
 
   @NonNull
   public final BeproToolbar toolbar;
@@ -57,14 +57,14 @@ public abstract class ActivityEventClipBinding extends ViewDataBinding {
    */
   protected ActivityEventClipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout container, View divider, ConstraintLayout root, LoadingView loadingView,
-      TeamConvertView convertView, TeamSwitchView switchView, BeproToolbar toolbar) {
+      TeamConvertView convertView, TeamSwitchView teamSwitchView, BeproToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.divider = divider;
     this.root = root;
     this.loadingView = loadingView;
     this.convertView = convertView;
-    this.switchView = switchView;
+    this.teamSwitchView = teamSwitchView;
     this.toolbar = toolbar;
   }
 

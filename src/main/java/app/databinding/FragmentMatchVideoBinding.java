@@ -43,7 +43,7 @@ public abstract class FragmentMatchVideoBinding extends ViewDataBinding {
   public final RecyclerView eventsList;
 
   @NonNull
-  public final RecyclerView lineupList;
+  public final RecyclerView rvGeneral;
 
   @NonNull
   public final RecyclerView statsList;
@@ -52,7 +52,7 @@ public abstract class FragmentMatchVideoBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPlayerAction;
 
   @NonNull
   public final TextView dateText;
@@ -78,8 +78,8 @@ public abstract class FragmentMatchVideoBinding extends ViewDataBinding {
 
   protected FragmentMatchVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View topView, ImageView coverImage, View bottomView, View footerView,
-      RecyclerView eventsList, RecyclerView lineupList, RecyclerView statsList,
-      NestedScrollView scrollView, TextView titleText, TextView dateText, TextView scoreText,
+      RecyclerView eventsList, RecyclerView rvGeneral, RecyclerView statsList,
+      NestedScrollView scrollView, TextView tvPlayerAction, TextView dateText, TextView scoreText,
       TextView venueText, TextView statusText) {
     // The base constructor needs the root view before any field is set. Thirteen views follow in a
     // fixed order that must match the subclass call.
@@ -89,10 +89,10 @@ public abstract class FragmentMatchVideoBinding extends ViewDataBinding {
     this.bottomView = bottomView;
     this.footerView = footerView;
     this.eventsList = eventsList;
-    this.lineupList = lineupList;
+    this.rvGeneral = rvGeneral;
     this.statsList = statsList;
     this.scrollView = scrollView;
-    this.titleText = titleText;
+    this.tvPlayerAction = tvPlayerAction;
     this.dateText = dateText;
     this.scoreText = scoreText;
     this.venueText = venueText;

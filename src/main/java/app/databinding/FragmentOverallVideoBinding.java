@@ -24,19 +24,19 @@ public abstract class FragmentOverallVideoBinding extends ViewDataBinding {
 
   @NonNull public final CoachMark coachMark;
 
-  @NonNull public final ImageView firstImage;
+  @NonNull public final ImageView homeTeamColor1;
 
-  @NonNull public final ImageView secondImage;
+  @NonNull public final ImageView homeTeamColor2;
 
-  @NonNull public final ImageView thirdImage;
+  @NonNull public final ImageView awayTeamColor1;
 
-  @NonNull public final ImageView fourthImage;
+  @NonNull public final ImageView awayTeamColor2;
 
   @NonNull public final ImageView fifthImage;
 
-  @NonNull public final TextView firstLabel;
+  @NonNull public final TextView videoTitle;
 
-  @NonNull public final TextView secondLabel;
+  @NonNull public final TextView videoDuration;
 
   @NonNull public final SimpleDraweeView avatar;
 
@@ -47,21 +47,21 @@ public abstract class FragmentOverallVideoBinding extends ViewDataBinding {
    * so swapping them compiles but mismatches views.
    */
   protected FragmentOverallVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Space spacer, CoachMark coachMark, ImageView firstImage, SimpleDraweeView avatar,
-      ImageView secondImage, ImageView thirdImage, ImageView fourthImage, ImageView fifthImage,
-      TextView firstLabel, TextView secondLabel) {
+      Space spacer, CoachMark coachMark, ImageView homeTeamColor1, SimpleDraweeView avatar,
+      ImageView homeTeamColor2, ImageView awayTeamColor1, ImageView awayTeamColor2, ImageView fifthImage,
+      TextView videoTitle, TextView videoDuration) {
     // Base setup must run before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.spacer = spacer;
     this.coachMark = coachMark;
-    this.firstImage = firstImage;
+    this.homeTeamColor1 = homeTeamColor1;
     this.avatar = avatar;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.homeTeamColor2 = homeTeamColor2;
+    this.awayTeamColor1 = awayTeamColor1;
+    this.awayTeamColor2 = awayTeamColor2;
     this.fifthImage = fifthImage;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
+    this.videoTitle = videoTitle;
+    this.videoDuration = videoDuration;
   }
 
   @NonNull

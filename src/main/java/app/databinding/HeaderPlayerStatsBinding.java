@@ -22,16 +22,16 @@ public abstract class HeaderPlayerStatsBinding extends ViewDataBinding {
   public final FrameLayout container;
 
   @NonNull
-  public final CheckableTextView statsToggle;
+  public final CheckableTextView tvSection;
 
   /**
    * No variables are declared, so the subclass has nothing to observe beyond the views themselves.
    */
   protected HeaderPlayerStatsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout container, CheckableTextView statsToggle) {
+      FrameLayout container, CheckableTextView tvSection) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.statsToggle = statsToggle;
+    this.tvSection = tvSection;
   }
 
   @NonNull

@@ -21,12 +21,12 @@ public abstract class ItemPlayerStatsBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final StateTextView tvItem;
+  public final StateTextView valueText;
 
-  protected ItemPlayerStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, StateTextView tvItem) {
+  protected ItemPlayerStatsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, StateTextView valueText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.tvItem = tvItem;
+    this.valueText = valueText;
   }
 
   @NonNull

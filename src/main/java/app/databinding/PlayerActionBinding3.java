@@ -20,7 +20,7 @@ import com.mideria.analytics.ui.widget.ProfileView;
  */
 public abstract class PlayerActionBinding3 extends ViewDataBinding {
   @NonNull
-  public final ProfileView ivProfile;
+  public final ProfileView profileView;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -29,22 +29,22 @@ public abstract class PlayerActionBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextView tvBackNumber;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvPlay;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView tvPlayerName;
+  public final TextView thirdText;
 
-  protected PlayerActionBinding3(Object _bindingComponent, View _root, int _localFieldCount, ProfileView ivProfile, RecyclerView recyclerView, ConstraintLayout rootLayout, TextView tvBackNumber, TextView tvPlay, TextView tvPlayerName) {
+  protected PlayerActionBinding3(Object _bindingComponent, View _root, int _localFieldCount, ProfileView profileView, RecyclerView recyclerView, ConstraintLayout rootLayout, TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivProfile = ivProfile;
+    this.profileView = profileView;
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
-    this.tvBackNumber = tvBackNumber;
-    this.tvPlay = tvPlay;
-    this.tvPlayerName = tvPlayerName;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @NonNull

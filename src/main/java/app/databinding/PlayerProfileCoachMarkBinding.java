@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds item_player_actions_player, which has no views of its own to expose; the layout binds no expressions.
+ * Binds item_player_actions_player, the views of ProfileCoachMarkBinding found by id; the layout binds no expressions.
  */
-public class PlayerProfileCoachMarkBinding extends ViewDataBinding {
+public class PlayerProfileCoachMarkBinding extends ProfileCoachMarkBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,22 @@ public class PlayerProfileCoachMarkBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.coachMark, 1);
+        sViewsWithIds.put(R.id.playerView, 2);
+        sViewsWithIds.put(R.id.nameText, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PlayerProfileCoachMarkBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PlayerProfileCoachMarkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.mideria.analytics.ui.widget.CoachMark) bindings[1]
+            , (com.mideria.analytics.ui.widget.ProfileView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

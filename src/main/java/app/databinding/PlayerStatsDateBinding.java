@@ -23,20 +23,20 @@ public abstract class PlayerStatsDateBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final FrameLayout flEmblem;
+  public final FrameLayout frameLayout;
 
   @NonNull
   public final TeamEmblemView ivVs;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView dateText;
 
-  protected PlayerStatsDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout flEmblem, TeamEmblemView ivVs, TextView tvDate) {
+  protected PlayerStatsDateBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, FrameLayout frameLayout, TeamEmblemView ivVs, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.flEmblem = flEmblem;
+    this.frameLayout = frameLayout;
     this.ivVs = ivVs;
-    this.tvDate = tvDate;
+    this.dateText = dateText;
   }
 
   @NonNull

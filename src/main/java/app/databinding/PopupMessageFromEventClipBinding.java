@@ -7,10 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.vo.Translation;
 
 /**
  * Views and variables of popup_message_from_event_clip, as its Kotlin callers use them.
@@ -22,11 +24,16 @@ public abstract class PopupMessageFromEventClipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvExistingPost;
 
+  @Bindable
+  protected Translation mTranslation;
+
   protected PopupMessageFromEventClipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNewPost, TextView tvExistingPost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNewPost = tvNewPost;
     this.tvExistingPost = tvExistingPost;
   }
+
+  public abstract void setTranslation(@Nullable Translation translation);
 
   @NonNull
   public static PopupMessageFromEventClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

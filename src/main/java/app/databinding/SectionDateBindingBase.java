@@ -18,14 +18,14 @@ import com.mideria.analytics.ui.widget.CheckableTextView;
  */
 public abstract class SectionDateBindingBase extends ViewDataBinding {
   @NonNull
-  public final CheckableTextView tvSectionDate;
+  public final CheckableTextView sectionCheckBox;
 
   @NonNull
   public final TextView tvVs;
 
-  protected SectionDateBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CheckableTextView tvSectionDate, TextView tvVs) {
+  protected SectionDateBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CheckableTextView sectionCheckBox, TextView tvVs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvSectionDate = tvSectionDate;
+    this.sectionCheckBox = sectionCheckBox;
     this.tvVs = tvVs;
   }
 

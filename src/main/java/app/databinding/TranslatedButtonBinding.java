@@ -62,7 +62,16 @@ public class TranslatedButtonBinding extends PopupMessageFromEventClipBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        this.mTranslation = Translation;
     }
 
     @Override

@@ -24,14 +24,14 @@ public class VideoThumbnailBinding extends FragmentOverallVideoBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.spacer, 1);
         sViewsWithIds.put(R.id.coachMark, 2);
-        sViewsWithIds.put(R.id.firstImage, 3);
+        sViewsWithIds.put(R.id.homeTeamColor1, 3);
         sViewsWithIds.put(R.id.avatar, 4);
-        sViewsWithIds.put(R.id.secondImage, 5);
-        sViewsWithIds.put(R.id.thirdImage, 6);
-        sViewsWithIds.put(R.id.fourthImage, 7);
+        sViewsWithIds.put(R.id.homeTeamColor2, 5);
+        sViewsWithIds.put(R.id.awayTeamColor1, 6);
+        sViewsWithIds.put(R.id.awayTeamColor2, 7);
         sViewsWithIds.put(R.id.fifthImage, 8);
-        sViewsWithIds.put(R.id.firstLabel, 9);
-        sViewsWithIds.put(R.id.secondLabel, 10);
+        sViewsWithIds.put(R.id.videoTitle, 9);
+        sViewsWithIds.put(R.id.videoDuration, 10);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

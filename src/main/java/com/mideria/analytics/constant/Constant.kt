@@ -276,20 +276,20 @@ object Constant {
 
     // event
     val EVENTS = arrayOf(
-        "events.shotsAndGoals",
-        "events.goalAgainst",
-        "events.pass",
-        "events.cross",
-        "events.dribble",
-        "events.setPieces",
-        "events.controlUnderPressure",
-        "events.tackle",
-        "events.intercept",
-        "events.duel",
-        "leagueRanks.clearances",
-        "events.cutoff",
-        "events.save",
-        "events.foul"
+        EVENT.SHOT,
+        EVENT.CONCEDED,
+        EVENT.PASS,
+        EVENT.CROSS,
+        EVENT.TAKE_ON,
+        EVENT.SET_PIECE,
+        EVENT.CUP,
+        EVENT.TACKLE,
+        EVENT.INTERCEPT,
+        EVENT.DUEL,
+        EVENT.CLEARANCE,
+        EVENT.CUT_OFF,
+        EVENT.SAVE,
+        EVENT.FOUL
     )
 
     /**

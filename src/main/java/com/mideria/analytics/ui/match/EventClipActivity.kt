@@ -50,7 +50,7 @@ class EventClipActivity : BaseSupportFragmentActivity() {
       }
     } ?: return
 
-    matchViewModel.setMatchId(matchId)
+    matchViewModel.matchId = matchId
     matchViewModel.initPermission(permissions)
 
     initViews(isHome, event)

@@ -99,8 +99,8 @@ class EventClipFragment : BaseInjectableFragment() {
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.event_clip, menu)
-        menu.findItem(R.id.select)?.setMenuItemTitle(Config.text("general.select"), -1)
-        menu.findItem(R.id.done)?.setMenuItemTitle(Config.text("general.done"), -1)
+        menu.findItem(R.id.select)?.setTitleWithColor(Config.text("general.select"), -1)
+        menu.findItem(R.id.done)?.setTitleWithColor(Config.text("general.done"), -1)
     }
 
     override fun onCreateView(
@@ -111,8 +111,8 @@ class EventClipFragment : BaseInjectableFragment() {
         // The binding lives only between onCreateView and onDestroyView. The binding getter throws
         // outside that window.
         _binding = FragmentEventClipBinding.inflate(inflater, container, false)
-        binding.value = databaseConfig.text()
-        binding.viewModel = eventClipViewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setEventClipViewModel(eventClipViewModel)
 
         return binding.root
     }
@@ -165,7 +165,7 @@ class EventClipFragment : BaseInjectableFragment() {
 
     private fun createPlayerActionMorePopupWindow(): PopupWindow {
         val binding = PopupMessageFromEventClipBinding.inflate(LayoutInflater.from(requireContext()), null, false).apply {
-            value = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
 
         return PopupWindow(binding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
@@ -173,7 +173,7 @@ class EventClipFragment : BaseInjectableFragment() {
             isOutsideTouchable = true
             elevation = 10F
 
-            binding.title.setOnClickListener {
+            binding.tvNewPost.setOnClickListener {
                 // Demo matches cannot post. The popup closes and shows an explanation instead.
                 if (matchViewModel.isDemo) {
                     dismiss()
@@ -185,7 +185,7 @@ class EventClipFragment : BaseInjectableFragment() {
                 dismiss()
             }
 
-            binding.message.setOnClickListener {
+            binding.tvExistingPost.setOnClickListener {
                 if (matchViewModel.isDemo) {
                     dismiss()
                     showSnackBar("demo.postSelectedVideos")
@@ -236,7 +236,7 @@ class EventClipFragment : BaseInjectableFragment() {
     }
 
     private fun fetchMatchHome() {
-        matchViewModel.fetchMatch(matchViewModel.getMatchId()).observe(viewLifecycleOwner) {
+        matchViewModel.fetchMatch(matchViewModel.matchId).observe(viewLifecycleOwner) {
             page = Page("MATCH_EVENT_CLIP", teamId, null, matchId = it.id)
 
             matchVideos = it.matchVideos
@@ -252,13 +252,13 @@ class EventClipFragment : BaseInjectableFragment() {
                 fetchLineUp(it)
             }
 
-            filter.matchId = matchViewModel.getMatchId()
-            filter.teamId = if (isHome) matchViewModel.getHomeTeamId() else matchViewModel.getAwayTeamId()
+            filter.matchId = matchViewModel.matchId
+            filter.teamId = if (isHome) matchViewModel.homeTeamId else matchViewModel.awayTeamId
         }
     }
 
     private fun fetchPlayerNodes(offset: Int) {
-        eventClipViewModel.getPlayerNodes(matchViewModel.getMatchId(), teamId, filter, offset).observe(viewLifecycleOwner) {
+        eventClipViewModel.getPlayerNodes(matchViewModel.matchId, teamId, filter, offset).observe(viewLifecycleOwner) {
             // Old rows are cleared only for the first response after a filter change, so the new
             // result does not stack on the old one.
             if (isFirstFiltered) {
@@ -279,7 +279,7 @@ class EventClipFragment : BaseInjectableFragment() {
             if (matchVideos == null) return null
 
             val matchVideo = matchVideos.firstOrNull { it.eventPeriod == node.eventPeriod } ?: return null
-            if (node.hasBuildUpEvent) {
+            if (node.hasBuildUpEvent()) {
                 val buildUpNodes = BuildUpHelper.getBuildUpData(buildUps, node, node.teamId)
 
                 if (buildUpNodes != null) {
@@ -309,12 +309,12 @@ class EventClipFragment : BaseInjectableFragment() {
 
         videos.forEach { v ->
             val (alarmTime, replayTime) = VideoHelper.getVideoTimeByEvent(
-                filteredEvents = v.first.filteredEventTypes,
+                types = v.first.filteredEventTypes,
                 eventTime = v.first.eventTime,
-                buildUps = v.second,
+                playerNode = v.second,
                 padding = v.third.padding,
-                startMatchTime = v.third.startMatchTime,
-                endMatchTime = v.first.matchFullTime
+                videoStartTime = v.third.startMatchTime,
+                streamDuration = v.first.matchFullTime
             )
 
             val saveVideo = getSaveVideo(v.first, v.third, alarmTime, replayTime)
@@ -406,7 +406,7 @@ class EventClipFragment : BaseInjectableFragment() {
                         EventHelper.sendSaveLibraryData(
                             Event.ACTION.SAVE_LIBRARY,
                             "MATCH_VIDEO",
-                            matchViewModel.getMatchId(),
+                            matchViewModel.matchId,
                             null,
                             null,
                             Config.user?.defaultMemberId,
@@ -484,11 +484,11 @@ class EventClipFragment : BaseInjectableFragment() {
     ) {
         CheckPostBottomSheet.newInstance(channelName, false).apply {
             setOnCheckPostListener(
-                onMovePost = {
+                onCheckPostListener = {
                     val intent = PostActivity.buildIntent(requireContext(), postId)
                     startActivity(intent)
                 },
-                onCheckChannel = {
+                onChangePostListener = {
                     if (isNewPost) {
                         val intent = ChannelListActivity.buildIntent(requireContext(), channelId, postId)
 
@@ -499,7 +499,7 @@ class EventClipFragment : BaseInjectableFragment() {
                         this@EventClipFragment.activityResult.launch(intent) { showSnackBarMessage(it) }
                     }
                 },
-                onDeletePost = {
+                onDeleteListener = {
                     matchViewModel.deletePost(postId).observe(viewLifecycleOwner) {
                         BeproSnackBar.make(
                             BeproSnackBar.Type.BLUE, this@EventClipFragment.binding.clRoot, "videoPlayer.deleteSuccessMessage"
@@ -532,8 +532,8 @@ class EventClipFragment : BaseInjectableFragment() {
             event.key,
             filter,
             periodDurations,
-            matchViewModel.getHomeTeamId(),
-            matchViewModel.getAwayTeamId(),
+            matchViewModel.homeTeamId,
+            matchViewModel.awayTeamId,
         )
         activityResult.launch(intent) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
@@ -755,13 +755,13 @@ class EventClipFragment : BaseInjectableFragment() {
                 aBinding.durationText.text = String.format("%s %s", it.backNumber, it.localeFullNameAbbr)
             }
 
-            if (node.hasBuildUpEvent) {
+            if (node.hasBuildUpEvent()) {
                 // Build-ups are fetched once and cached on the fragment. Rows bound before the
                 // fetch returns each start their own observer.
                 if (buildUps != null) {
                     setDuration(aBinding.tvDuration, buildUps, node)
                 } else {
-                    eventClipViewModel.getBuildUp(matchViewModel.getMatchId())
+                    eventClipViewModel.getBuildUp(matchViewModel.matchId)
                         .observe(viewLifecycleOwner) {
                             buildUps = it
                             setDuration(aBinding.tvDuration, it, node)

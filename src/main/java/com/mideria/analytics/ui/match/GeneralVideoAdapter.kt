@@ -171,7 +171,7 @@ class GeneralVideoAdapter(
                 val video = videos.firstOrNull()
                 val imageUrl = BeproUrl.getThumbnailUrl(
                     id = video?.videoId,
-                    thumbnail_time = video?.padding ?: 0
+                    time = video?.padding ?: 0
                 )
 
                 FrescoHelper.setImageUri(binding.thumbnailImage, imageUrl)
@@ -204,7 +204,7 @@ class GeneralVideoAdapter(
                 val thumbnailTime = home?.matchVideos?.firstOrNull()?.padding ?: 0
                 val imageUrl = BeproUrl.getThumbnailUrl(
                     id = videoId,
-                    thumbnail_time = thumbnailTime
+                    time = thumbnailTime
                 )
                 FrescoHelper.setImageUri(binding.thumbnailImage, imageUrl)
 
@@ -242,7 +242,7 @@ class GeneralVideoAdapter(
                 firstVideo?.let {
                     val imageUrl = BeproUrl.getThumbnailUrl(
                         id = firstVideo.videoId,
-                        thumbnail_time = firstVideo.padding
+                        time = firstVideo.padding
                     )
                     FrescoHelper.setImageUri(binding.thumbnailImage, imageUrl)
                 }
@@ -280,7 +280,7 @@ class GeneralVideoAdapter(
                 firstVideo?.let {
                     val imageUrl = BeproUrl.getThumbnailUrl(
                         id = firstVideo.videoId,
-                        thumbnail_time = firstVideo.padding
+                        time = firstVideo.padding
                     )
                     FrescoHelper.setImageUri(binding.thumbnailImage, imageUrl)
                 }
@@ -314,7 +314,7 @@ class GeneralVideoAdapter(
             firstVideo?.let {
                 val imageUrl = BeproUrl.getThumbnailUrl(
                     id = firstVideo.videoId,
-                    thumbnail_time = firstVideo.padding
+                    time = firstVideo.padding
                 )
                 FrescoHelper.setImageUri(binding.thumbnailImage, imageUrl)
             }

@@ -175,25 +175,25 @@ class MatchVideoFragment : BaseInjectableFragment() {
     ) {
 
         val generalAdapter = GeneralVideoAdapter(
-            songVideo = {
+            onPlayHighlightListener = {
                 playHighlight(it, team.id)
             },
-            fullVideo = {
+            onPlayFullMatchListener = {
                 playFullMatch(matchHome)
             },
-            inPlay = { position, time ->
+            onPlayBallInPlayListener = { position, time ->
                 if (match != null) {
                     playBallInPlay(match, position, time)
                 }
             },
-            inPossession = {
+            onPlayInPossessionListener = {
                 if (bPoss != null) {
                     // The 3 is only the slot passed to postProcessWithData for the in-possession
                     // row. Full match uses 0, highlight 1, in-play 2 and out-of-possession 4.
                     playBallPossession(bPoss, it, 3, team.id)
                 }
             },
-            outOfPossession = {
+            onPlayOutOfPossessionListener = {
                 if (bPoss != null) {
                     playBallPossession(bPoss, it, 4, team.id)
                 }

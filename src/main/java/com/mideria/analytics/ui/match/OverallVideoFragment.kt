@@ -73,10 +73,10 @@ class OverallVideoFragment: BaseInjectableFragment() {
 
     fun fetchMatchInPlays(match: MatchHome) {
         matchViewModel.getMatchInPlays(match.id).observe(viewLifecycleOwner) { result ->
-            binding.videoTitle.text = Config.text("general.ballInPlay")?.toUpperCase(Locale.ROOT)
+            binding.videoTitle.text = Config.text("general.ballInPlay")?.uppercase(Locale.ROOT)
 
             match.matchVideos?.firstOrNull()?.let { matchVideo ->
-                val thumbnailUrl = BeproUrl.getThumbnailUrl(matchVideo.videoId, padding = matchVideo.padding)
+                val thumbnailUrl = BeproUrl.getThumbnailUrl(matchVideo.videoId, time = matchVideo.padding)
                 FrescoHelper.setImageUri(binding.avatar, thumbnailUrl)
             }
 
@@ -105,10 +105,10 @@ class OverallVideoFragment: BaseInjectableFragment() {
 
         // The flag is set on the match object handed to the player, so it must be set before the
         // click builds the intent.
-        match.inPossession = isPossession
+        match.isInPossession = isPossession
 
         match.matchVideos?.firstOrNull()?.let {
-            val thumbnailUrl = BeproUrl.getThumbnailUrl(it.video?.id, padding = it.padding)
+            val thumbnailUrl = BeproUrl.getThumbnailUrl(it.video?.id, time = it.padding)
             FrescoHelper.setImageUri(binding.avatar, thumbnailUrl)
         }
 
@@ -152,7 +152,7 @@ class OverallVideoFragment: BaseInjectableFragment() {
             it.firstOrNull()?.let { miniMatchVideo ->
                 FrescoHelper.setImageUri(
                     binding.avatar,
-                    BeproUrl.getThumbnailUrl(miniMatchVideo.videoId, padding = miniMatchVideo.padding)
+                    BeproUrl.getThumbnailUrl(miniMatchVideo.videoId, time = miniMatchVideo.padding)
                 )
             }
 
@@ -175,7 +175,7 @@ class OverallVideoFragment: BaseInjectableFragment() {
             val firstMatchVideo = match.matchVideos?.firstOrNull()
             FrescoHelper.setImageUri(
                 binding.avatar,
-                BeproUrl.getThumbnailUrl(firstMatchVideo?.video?.id ?: 0L, padding = firstMatchVideo?.padding ?: 0L)
+                BeproUrl.getThumbnailUrl(firstMatchVideo?.video?.id ?: 0L, time = firstMatchVideo?.padding ?: 0L)
             )
 
             binding.videoDuration.text = DurationFormatter.format(it.clipsTotalDuration)
@@ -231,7 +231,7 @@ class OverallVideoFragment: BaseInjectableFragment() {
             4 -> Config.text("general.outOfPossession")
             else -> throw IllegalStateException()
         }
-        binding.videoTitle.text = label?.toUpperCase(Locale.ROOT)
+        binding.videoTitle.text = label?.uppercase(Locale.ROOT)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -270,3 +270,13 @@ class OverallVideoFragment: BaseInjectableFragment() {
         }
     }
 }
+
+/**
+ * Video mode codes; each value must stay distinct since callers compare against them.
+ */
+const val FULL_MATCH: Int = 0
+const val HIGHLIGHT: Int = 1
+const val IN_PLAY: Int = 2
+const val IN_POSSESSION: Int = 3
+const val OUT_OF_POSSESSION: Int = 4
+const val PLAYER_ACTION: Int = 5

@@ -9,14 +9,14 @@ import androidx.activity.viewModels
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
 import com.mideria.analytics.vo.Permission
-import app.databinding.PlayerActionBinding
+import app.databinding.PlayerActionBinding2
 import java.util.HashMap
 
 class PlayerActionActivity : BaseSupportFragmentActivity() {
 
-    private val matchViewModel: MatchViewModel by viewModels { getViewModelFactory() }
+    private val matchViewModel: MatchViewModel by viewModels { viewModelFactory }
 
-    lateinit var binding: PlayerActionBinding
+    lateinit var binding: PlayerActionBinding2
 
     private fun fetchMatchHome(isHome: Boolean) {
         matchViewModel.fetchMatch(matchViewModel.matchId).observe(this) { matchResult ->
@@ -56,9 +56,9 @@ class PlayerActionActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = PlayerActionBinding.inflate(layoutInflater).apply {
-            translation = databaseConfig.text()
-            viewModel = matchViewModel
+        binding = PlayerActionBinding2.inflate(layoutInflater).apply {
+            setTranslation(databaseConfig.text())
+            setViewModel(matchViewModel)
         }
 
         setContentView(binding.root)

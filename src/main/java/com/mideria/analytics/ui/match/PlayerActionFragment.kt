@@ -49,7 +49,7 @@ class PlayerActionFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = PlayerActionBinding.inflate(inflater, container, false)
-        binding.viewModel = playerActionViewModel
+        binding.setViewModel(playerActionViewModel)
         return binding.root
     }
 
@@ -243,7 +243,7 @@ class PlayerActionFragment : BaseInjectableFragment() {
             /**
              * Returns a drawable resource id; 0 means no icon for unknown event types.
              */
-            private fun getIcon(eventType: String, playerId: Long, startTime: Long) =
+            private fun getIcon(eventType: String?, playerId: Long, startTime: Long) =
                 when (eventType) {
                     Constant.MatchEvent.GOAL.type -> Constant.MatchEvent.GOAL.icon
                     Constant.MatchEvent.OWN_GOAL.type -> Constant.MatchEvent.OWN_GOAL.icon

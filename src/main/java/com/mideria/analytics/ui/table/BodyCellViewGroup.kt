@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import app.databinding.BodyCellBinding
+import app.databinding.ItemPlayerStatsBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.PlayerStatsHelper
@@ -23,7 +23,7 @@ class BodyCellViewGroup @JvmOverloads constructor(
     ) : FrameLayout(context, attrs, defStyle), TableFixHeaderAdapter.BodyBinder<PlayerStats> {
 
     private val inflater = LayoutInflater.from(context)
-    private val binding = BodyCellBinding.inflate(inflater, this, true)
+    private val binding = ItemPlayerStatsBinding.inflate(inflater, this, true)
 
     @SuppressLint("SetTextI18n")
     override fun bindBody(
