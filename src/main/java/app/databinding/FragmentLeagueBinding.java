@@ -22,7 +22,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class FragmentLeagueBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSchedule;
 
   @NonNull
   public final LeagueToolbar toolbar;
@@ -40,9 +40,9 @@ public abstract class FragmentLeagueBinding extends ViewDataBinding {
   protected LeagueViewModel leagueViewModel;
 
   protected FragmentLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, LeagueToolbar toolbar, TextView emptyText) {
+      RecyclerView rvSchedule, LeagueToolbar toolbar, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvSchedule = rvSchedule;
     this.toolbar = toolbar;
     this.emptyText = emptyText;
   }

@@ -1,17 +1,21 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
 
 /**
- * Binds item_sector, which has no views of its own to expose; the layout binds no expressions.
+ * Binds item_sector: the image found by id; the layout binds no expressions.
  */
 public class ImageOnlyBinding extends ViewDataBinding {
 
@@ -21,17 +25,21 @@ public class ImageOnlyBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.image, 1);
     }
+    @NonNull
+    public final ImageView image;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ImageOnlyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ImageOnlyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.image = (ImageView) bindings[1];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -77,4 +85,9 @@ public class ImageOnlyBinding extends ViewDataBinding {
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @NonNull
+    public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ImageOnlyBinding>inflateInternal(inflater, R.layout.item_sector, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -39,16 +39,16 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
   public final AverageLineupView lineUpView;
 
   @NonNull
-  public final PermissionBannerView permissionBannerView;
+  public final PermissionBannerView permissionBanner;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvExtraFirstHalf;
 
   @NonNull
-  public final TextView tvNote;
+  public final TextView tvExtraSecondHalf;
 
   @NonNull
   public final TextView tvValue1;
@@ -65,17 +65,17 @@ public abstract class MatchInfoBinding extends ViewDataBinding {
   @Bindable
   protected Translation translation;
 
-  protected MatchInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, AverageLineupView behindLineUpView, ConstraintLayout clLineup, CoachMark coachMark, AverageLineupView lineUpView, PermissionBannerView permissionBannerView, TextView tvTitle, TextView tvSubtitle, TextView tvNote, TextView tvValue1, TextView tvValue2, TextView tvValue3, TextView tvValue4) {
+  protected MatchInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, AverageLineupView behindLineUpView, ConstraintLayout clLineup, CoachMark coachMark, AverageLineupView lineUpView, PermissionBannerView permissionBanner, TextView tvTitle, TextView tvExtraFirstHalf, TextView tvExtraSecondHalf, TextView tvValue1, TextView tvValue2, TextView tvValue3, TextView tvValue4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.behindLineUpView = behindLineUpView;
     this.clLineup = clLineup;
     this.coachMark = coachMark;
     this.lineUpView = lineUpView;
-    this.permissionBannerView = permissionBannerView;
+    this.permissionBanner = permissionBanner;
     this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvNote = tvNote;
+    this.tvExtraFirstHalf = tvExtraFirstHalf;
+    this.tvExtraSecondHalf = tvExtraSecondHalf;
     this.tvValue1 = tvValue1;
     this.tvValue2 = tvValue2;
     this.tvValue3 = tvValue3;

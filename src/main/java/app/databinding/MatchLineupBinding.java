@@ -23,7 +23,7 @@ public class MatchLineupBinding extends MatchInfoBinding  {
         // and slots 1 to 7 hold the text views located by their layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.barrier, 8);
-        sViewsWithIds.put(R.id.permissionBannerView, 9);
+        sViewsWithIds.put(R.id.permissionBanner, 9);
         sViewsWithIds.put(R.id.coachMark, 10);
         sViewsWithIds.put(R.id.clLineup, 11);
         sViewsWithIds.put(R.id.behindLineUpView, 12);

@@ -31,34 +31,34 @@ public abstract class MatchPeriodBinding extends ViewDataBinding {
   public final CoachMark coachMark;
 
   @NonNull
-  public final View dot;
+  public final View itemLayout;
 
   @NonNull
-  public final View dottedLineAboveTvEnd;
+  public final View bottomDivider;
 
   @NonNull
-  public final View dottedLineAboveTvPeriod;
+  public final View periodSpacer;
 
   @NonNull
   public final View endDot;
 
   @NonNull
-  public final AppCompatImageView leftArrow;
+  public final AppCompatImageView homeMarker;
 
   @NonNull
-  public final LinearLayout llAway;
+  public final LinearLayout awayContainer;
 
   @NonNull
-  public final LinearLayout llHome;
+  public final LinearLayout homeContainer;
 
   @NonNull
-  public final AppCompatImageView rightArrow;
+  public final AppCompatImageView awayMarker;
 
   @NonNull
   public final RelativeLayout rlAway;
 
   @NonNull
-  public final RelativeLayout rlEnd;
+  public final RelativeLayout periodFooter;
 
   @NonNull
   public final RelativeLayout rlHome;
@@ -67,48 +67,48 @@ public abstract class MatchPeriodBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RelativeLayout rlPeriod;
+  public final RelativeLayout periodHeader;
 
   @NonNull
-  public final TextView tvAwayTime;
+  public final TextView awayTime;
 
   @NonNull
-  public final TextView tvAwayVideo;
+  public final TextView awayVideoTime;
 
   @NonNull
-  public final TextView tvHomeTime;
+  public final TextView homeTime;
 
   @NonNull
-  public final TextView tvHomeVideo;
+  public final TextView homeVideoTime;
 
   @NonNull
-  public final TextView tvPeriod;
+  public final TextView periodText;
 
   @Bindable
   protected Translation mTranslation;
 
-  protected MatchPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CoachMark coachMark, View dot, View dottedLineAboveTvEnd, View dottedLineAboveTvPeriod, View endDot, AppCompatImageView leftArrow, LinearLayout llAway, LinearLayout llHome, AppCompatImageView rightArrow, RelativeLayout rlAway, RelativeLayout rlEnd, RelativeLayout rlHome, ConstraintLayout rootLayout, RelativeLayout rlPeriod, TextView tvAwayTime, TextView tvAwayVideo, TextView tvHomeTime, TextView tvHomeVideo, TextView tvPeriod) {
+  protected MatchPeriodBinding(Object _bindingComponent, View _root, int _localFieldCount, Barrier barrier, CoachMark coachMark, View itemLayout, View bottomDivider, View periodSpacer, View endDot, AppCompatImageView homeMarker, LinearLayout awayContainer, LinearLayout homeContainer, AppCompatImageView awayMarker, RelativeLayout rlAway, RelativeLayout periodFooter, RelativeLayout rlHome, ConstraintLayout rootLayout, RelativeLayout periodHeader, TextView awayTime, TextView awayVideoTime, TextView homeTime, TextView homeVideoTime, TextView periodText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.coachMark = coachMark;
-    this.dot = dot;
-    this.dottedLineAboveTvEnd = dottedLineAboveTvEnd;
-    this.dottedLineAboveTvPeriod = dottedLineAboveTvPeriod;
+    this.itemLayout = itemLayout;
+    this.bottomDivider = bottomDivider;
+    this.periodSpacer = periodSpacer;
     this.endDot = endDot;
-    this.leftArrow = leftArrow;
-    this.llAway = llAway;
-    this.llHome = llHome;
-    this.rightArrow = rightArrow;
+    this.homeMarker = homeMarker;
+    this.awayContainer = awayContainer;
+    this.homeContainer = homeContainer;
+    this.awayMarker = awayMarker;
     this.rlAway = rlAway;
-    this.rlEnd = rlEnd;
+    this.periodFooter = periodFooter;
     this.rlHome = rlHome;
     this.rootLayout = rootLayout;
-    this.rlPeriod = rlPeriod;
-    this.tvAwayTime = tvAwayTime;
-    this.tvAwayVideo = tvAwayVideo;
-    this.tvHomeTime = tvHomeTime;
-    this.tvHomeVideo = tvHomeVideo;
-    this.tvPeriod = tvPeriod;
+    this.periodHeader = periodHeader;
+    this.awayTime = awayTime;
+    this.awayVideoTime = awayVideoTime;
+    this.homeTime = homeTime;
+    this.homeVideoTime = homeVideoTime;
+    this.periodText = periodText;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

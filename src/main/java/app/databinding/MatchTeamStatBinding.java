@@ -32,7 +32,7 @@ public abstract class MatchTeamStatBinding extends ViewDataBinding {
   public final PermissionBannerView permissionBanner;
 
   @NonNull
-  public final RecyclerView statList;
+  public final RecyclerView recyclerView;
 
   /**
    * Set through setTranslation, which the concrete subclass implements.
@@ -46,12 +46,12 @@ public abstract class MatchTeamStatBinding extends ViewDataBinding {
    */
   protected MatchTeamStatBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView headerImage, NestedScrollView scrollContainer, PermissionBannerView permissionBanner,
-      RecyclerView statList) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerImage = headerImage;
     this.scrollContainer = scrollContainer;
     this.permissionBanner = permissionBanner;
-    this.statList = statList;
+    this.recyclerView = recyclerView;
   }
 
   /**

@@ -30,7 +30,7 @@ public abstract class NodeMapBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView iconImage;
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar pageProgress;
     @NonNull
     public final RecyclerView recyclerList;
     @NonNull
@@ -42,24 +42,24 @@ public abstract class NodeMapBindingBase extends ViewDataBinding {
     @Bindable
     protected NodeMapViewModel nodeMapViewModel;
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     /**
      * Arguments follow this parameter order, not the field declaration order. A subclass must pass
-     * pager last.
+     * viewPager last.
      */
     protected NodeMapBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-        RelativeLayout sheetContainer, ImageView iconImage, ProgressBar loadingBar,
+        RelativeLayout sheetContainer, ImageView iconImage, ProgressBar pageProgress,
         RecyclerView recyclerList, RelativeLayout emptyContainer, TextView titleText,
-        ViewPager2 pager) {
+        ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.sheetContainer = sheetContainer;
         this.iconImage = iconImage;
-        this.loadingBar = loadingBar;
+        this.pageProgress = pageProgress;
         this.recyclerList = recyclerList;
         this.emptyContainer = emptyContainer;
         this.titleText = titleText;
-        this.pager = pager;
+        this.viewPager = viewPager;
     }
 
     public abstract void setTranslation(@Nullable Translation translation);

@@ -25,16 +25,16 @@ public abstract class TeamStatsItemBinding extends ViewDataBinding {
    * sets neither.
    */
   @NonNull
-  public final RecyclerView statsList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final TextView titleText;
 
   protected TeamStatsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View dividerView, RecyclerView statsList, TextView titleText) {
+      View dividerView, RecyclerView recyclerView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dividerView = dividerView;
-    this.statsList = statsList;
+    this.recyclerView = recyclerView;
     this.titleText = titleText;
   }
 

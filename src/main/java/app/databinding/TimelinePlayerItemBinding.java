@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binding for the timeline player item, which exposes one text view.
+ * Binding for the timeline player item, which exposes one tvPlayer view.
  */
 public abstract class TimelinePlayerItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView text;
+  public final TextView tvPlayer;
 
   /**
-   * The text view is fixed at construction and never reassigned.
+   * The tvPlayer view is fixed at construction and never reassigned.
    */
   protected TimelinePlayerItemBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final TextView text) {
+      final int _localFieldCount, final TextView tvPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.text = text;
+    this.tvPlayer = tvPlayer;
   }
 
   /**
@@ -43,7 +43,7 @@ public abstract class TimelinePlayerItemBinding extends ViewDataBinding {
   public static TimelinePlayerItemBinding inflate(@NonNull final LayoutInflater inflater,
       @Nullable final ViewGroup root, final boolean attachToRoot,
       @Nullable final Object component) {
-    // Ties this binding to the timeline player item layout; the layout's text view must be a
+    // Ties this binding to the timeline player item layout; the layout's tvPlayer view must be a
     // TextView.
     return ViewDataBinding.<TimelinePlayerItemBinding>inflateInternal(inflater, R.layout.item_timeline_player, root, attachToRoot, component);
   }

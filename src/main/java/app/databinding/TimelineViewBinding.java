@@ -21,11 +21,11 @@ public abstract class TimelineViewBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.view.View dividerView;
+    public final android.view.View expandContainer;
     @NonNull
-    public final android.widget.TextView firstTextView;
+    public final android.widget.TextView showAllButton;
     @NonNull
-    public final android.widget.TextView secondTextView;
+    public final android.widget.TextView playAllButton;
     @NonNull
     public final android.widget.TextView thirdTextView;
     /**
@@ -37,16 +37,16 @@ public abstract class TimelineViewBinding extends ViewDataBinding {
 
     protected TimelineViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView recyclerView
-        , android.view.View dividerView
-        , android.widget.TextView firstTextView
-        , android.widget.TextView secondTextView
+        , android.view.View expandContainer
+        , android.widget.TextView showAllButton
+        , android.widget.TextView playAllButton
         , android.widget.TextView thirdTextView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.dividerView = dividerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.expandContainer = expandContainer;
+        this.showAllButton = showAllButton;
+        this.playAllButton = playAllButton;
         this.thirdTextView = thirdTextView;
     }
     public abstract void setTranslation(@Nullable Translation Translation);

@@ -650,8 +650,8 @@ class EventClipFragment : BaseInjectableFragment() {
                     // A build-up clip runs from the first build-up event minus the shot-and-goal
                     // lead time to the last event plus its trailing time. It takes precedence over
                     // the period-based timing below.
-                    startTime = buildUpNodes.first().eventTime - Constant.EVENT.SHOT_AND_GOAL.durationBefore
-                    endTime = buildUpNodes.last().eventTime + Constant.EVENT.SHOT_AND_GOAL.durationAfter
+                    startTime = buildUpNodes.first().eventTime - Constant.EVENT.SHOT.durationBefore
+                    endTime = buildUpNodes.last().eventTime + Constant.EVENT.SHOT.durationAfter
 
                     return DurationFormatter.format(endTime - startTime)
                 }

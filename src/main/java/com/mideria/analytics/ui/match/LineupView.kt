@@ -111,7 +111,7 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun changeSubLineUp(isHome: Boolean) {
         val subLineup = if (isHome) homeTeamSubLineUp else awayTeamSubLineUp
         (binding.recyclerView.adapter as? SubstitutesAdapter)?.run {
-            setAccessPlayerRating(accessPlayerRating(isHome))
+            accessPlayerRating = this@LineupView.accessPlayerRating(isHome)
             // The adapter gets its own copy, so later changes to the team lists are not seen by
             // it.
             setItems(ArrayList(subLineup))

@@ -93,8 +93,8 @@ class MatchDataFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentMatchDataBinding.inflate(inflater, container, false)
-        binding.viewModel = matchViewModel
-        binding.translation = databaseConfig.text()
+        binding.setViewModel(matchViewModel)
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class MatchDataFragment : BaseInjectableFragment() {
         binding.textView.setOnClickListener {
             startActivity(
                 PlayerActionActivity.buildIntent(
-                    requireContext(), matchViewModel.matchId, isHome, matchViewModel.permissions
+                    requireContext(), matchViewModel.matchId, isHome, matchViewModel.permissions!!
                 )
             )
         }
@@ -167,7 +167,7 @@ class MatchDataFragment : BaseInjectableFragment() {
             // only in the first two lists.
             for (p in it.third) {
                 allPlayerNodes.add(p)
-                if (!p.hasSetPieceEvent) playerNodesAllTime.add(p)
+                if (!p.hasSetPieceEvent()) playerNodesAllTime.add(p)
 
                 when (p.eventPeriod) {
                     "SECOND_HALF" -> playerNodesSecondHalf.add(p)
@@ -603,8 +603,8 @@ class MatchDataFragment : BaseInjectableFragment() {
         matchFormationsList: List<MatchFormations>,
         playerPosition: List<PlayerNode>
     ) {
-        matchViewModel.setMatchFormationsListForBottomSheet(matchFormationsList)
-        matchViewModel.setPlayerNodesForBottomSheet(playerPosition)
+        matchViewModel.matchFormationsListForBottomSheet = matchFormationsList
+        matchViewModel.playerNodesForBottomSheet = playerPosition
 
         matchViewModel.getMatchLineUp(
             matchViewModel.matchId
@@ -621,9 +621,9 @@ class MatchDataFragment : BaseInjectableFragment() {
     ) {
         // Without pass data for this team no sheet is opened.
         passData?.let {
-            matchViewModel.setPassDataForBottomSheet(it)
-            matchViewModel.setMatchFormationsListForBottomSheet(matchFormationsList)
-            matchViewModel.setPlayerNodesForBottomSheet(playerNodes)
+            matchViewModel.passDataForBottomSheet = it
+            matchViewModel.matchFormationsListForBottomSheet = matchFormationsList
+            matchViewModel.playerNodesForBottomSheet = playerNodes
             val passDataBottomSheet =
                 PassDataBottomSheet.newInstance(isHome, type, teamColor, playerId)
             passDataBottomSheet.show(parentFragmentManager)
@@ -647,12 +647,11 @@ class MatchDataFragment : BaseInjectableFragment() {
         binding.matchTeams.run {
             possessionGraphAway.apply {
                 setData(
-                    teamPossessions.firstHalf,
-                    opponentPossessions.firstHalf,
+                    teamPossessions?.firstHalf,
+                    opponentPossessions?.firstHalf,
                     teamColor,
                     startTime = 0,
-                    intervalSecond = intervalSec,
-                    isFlip = true
+                    interval = intervalSec
                 )
                 // Each label copies its graph's visibility after setData, so the label hides
                 // together with a graph that hides itself.
@@ -665,11 +664,11 @@ class MatchDataFragment : BaseInjectableFragment() {
 
             possessionGraphRight.apply {
                 this.setData(
-                    teamPossessions.secondHalf,
-                    opponentPossessions.secondHalf,
+                    teamPossessions?.secondHalf,
+                    opponentPossessions?.secondHalf,
                     teamColor,
                     startTime = 45L,
-                    intervalSecond = intervalSec
+                    interval = intervalSec
                 )
 
                 tvFooter.visibility = this.visibility
@@ -681,11 +680,11 @@ class MatchDataFragment : BaseInjectableFragment() {
 
             possessionGraphHome.apply {
                 this.setData(
-                    teamPossessions.extraFirstHalf,
-                    opponentPossessions.extraFirstHalf,
+                    teamPossessions?.extraFirstHalf,
+                    opponentPossessions?.extraFirstHalf,
                     teamColor,
                     startTime = 90L,
-                    intervalSecond = intervalSec
+                    interval = intervalSec
                 )
                 tvLabelHome.visibility = this.visibility
                 setOnTouchListener { v, event ->
@@ -696,11 +695,11 @@ class MatchDataFragment : BaseInjectableFragment() {
 
             possessionGraphLeft.apply {
                 this.setData(
-                    teamPossessions.extraSecondHalf,
-                    opponentPossessions.extraSecondHalf,
+                    teamPossessions?.extraSecondHalf,
+                    opponentPossessions?.extraSecondHalf,
                     teamColor,
                     startTime = 105L,
-                    intervalSecond = intervalSec
+                    interval = intervalSec
                 )
                 tvSubtitle.visibility = this.visibility
                 setOnTouchListener { v, event ->
@@ -769,7 +768,7 @@ class MatchDataFragment : BaseInjectableFragment() {
         team?.let { team ->
             val id = team.id
             val page = Page(
-                pageType = "MATCH_DATA", teamId = id, date = position, teamDataId = matchViewModel.matchId
+                page = "MATCH_DATA", teamId = id, matchId = matchViewModel.matchId
             )
             val selectedPositionPlayerNodes = arrayListOf<PlayerNode>()
 

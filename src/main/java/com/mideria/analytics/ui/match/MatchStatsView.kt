@@ -60,7 +60,7 @@ class MatchStatsView @JvmOverloads constructor(context: Context, attrs: Attribut
      * A side without access shows "-" in grey instead of the value. The grey colour is not reset
      * when access is later granted, so a reused view keeps the grey text.
      */
-    private fun setStat(view: TextView, isHome: Boolean, value: String) {
+    private fun setStat(view: TextView, isHome: Boolean, value: String?) {
         when {
             isHome && !accessHomeTeamStat -> {
                 view.text = "-"

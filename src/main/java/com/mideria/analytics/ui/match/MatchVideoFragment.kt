@@ -150,7 +150,7 @@ class MatchVideoFragment : BaseInjectableFragment() {
                     startActivity(
                         EventClipActivity.buildIntent(
                             requireContext(),
-                            matchViewModel.matchId, isHome, matchViewModel.permissions, event
+                            matchViewModel.matchId, isHome, matchViewModel.permissions!!, event
                         )
                     )
                 }
@@ -253,7 +253,7 @@ class MatchVideoFragment : BaseInjectableFragment() {
                 PlayerActionActivity.buildIntent(
                     requireContext(),
                     matchViewModel.matchId,
-                    isHome, matchViewModel.permissions
+                    isHome, matchViewModel.permissions!!
                 )
             )
         }

@@ -70,7 +70,7 @@ class NodeMapFragment : BaseInjectableFragment() {
             } ?: return
 
             when(event) {
-                EVENT.SHOT_AND_GOAL, EVENT.CONCEDED -> {
+                EVENT.SHOT, EVENT.CONCEDED -> {
                     binding.otherNodeView.show()
                 }
                 else -> {
@@ -107,7 +107,7 @@ class NodeMapFragment : BaseInjectableFragment() {
         isHome: Boolean
     ) {
         when (event) {
-            EVENT.SHOT_AND_GOAL, EVENT.CONCEDED -> {
+            EVENT.SHOT, EVENT.CONCEDED -> {
                 with(binding.buildUpView) {
                     setData(
                         match,
@@ -138,7 +138,7 @@ class NodeMapFragment : BaseInjectableFragment() {
                                     event.y
                                 )
                             ) {
-                                nodeMapViewModel.selectedPosition = index
+                                nodeMapViewModel.setSelectedPosition(index)
                             }
                         }
                     }

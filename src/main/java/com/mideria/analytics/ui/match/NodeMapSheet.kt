@@ -164,7 +164,7 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
                             // Shot and conceded events need build-up data before the pager adapter
                             // can be made, so that adapter is set only after the extra fetch
                             // returns.
-                            if (evt == Constant.EVENT.SHOT_AND_GOAL || evt == Constant.EVENT.CONCEDED) {
+                            if (evt == Constant.EVENT.SHOT || evt == Constant.EVENT.CONCEDED) {
                                 fetchBuildUps(match, nodes, ArrayList(it))
                             } else {
                                 setAdapter(match, nodes, ArrayList(it))

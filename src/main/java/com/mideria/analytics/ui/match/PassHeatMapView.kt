@@ -64,13 +64,13 @@ class PassHeatMapView @JvmOverloads constructor(
         // The two horizontal scrollers mirror each other so the top and bottom parts stay aligned.
         // The vertical offset is always 0.
         binding.topScroll.setOnScrollListener(object : ScrollableHorizontalScrollView.OnScrollListener {
-            override fun onScroll(view: HorizontalScrollView?, scrollX: Int, scrollY: Int) {
-                binding.bottomScroll.scrollTo(scrollX, 0)
+            override fun onScroll(scrollView: HorizontalScrollView, x: Int, y: Int) {
+                binding.bottomScroll.scrollTo(x, 0)
             }
         })
         binding.bottomScroll.setOnScrollListener(object : ScrollableHorizontalScrollView.OnScrollListener {
-            override fun onScroll(view: HorizontalScrollView?, scrollX: Int, scrollY: Int) {
-                binding.topScroll.scrollTo(scrollX, 0)
+            override fun onScroll(scrollView: HorizontalScrollView, x: Int, y: Int) {
+                binding.topScroll.scrollTo(x, 0)
             }
         })
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.activity.viewModels
-import androidx.databinding.DataBindingUtil
 import app.databinding.PlayerFilterActivityBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
@@ -30,7 +29,8 @@ class PlayerFilterActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_player_filter)
+        binding = PlayerFilterActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
         binding.setViewModel(selectPlayerViewModel)
         binding.setTranslation(databaseConfig.text())
         binding.toolbar.setSupportActionBar(this)

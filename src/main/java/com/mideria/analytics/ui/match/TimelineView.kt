@@ -80,7 +80,7 @@ class TimelineView @JvmOverloads constructor(
     }
 
     private fun checkPermission(teamId: Long) {
-        showPermissionDialog(matchViewModel.getPermissionMessage())
+        showPermissionDialog(matchViewModel.permissionMessage)
     }
 
     private fun fetchPlayerNode(eventTime: Long, matchId: Long, teamId: Long, playerId: Long, actionType: String) {
@@ -101,7 +101,7 @@ class TimelineView @JvmOverloads constructor(
                 // completion.
                 playerNodes.sortBy { it.eventTime }
                 for (playerNode in playerNodes) {
-                    if (!playerNode.hasChangeEvent) {
+                    if (!playerNode.hasChangeEvent()) {
                         arrayList.add(playerNode)
                     }
                 }
@@ -130,9 +130,9 @@ class TimelineView @JvmOverloads constructor(
     }
 
     private fun showPermissionDialog(message: String) {
-        DefaultDialog.newInstance(imageResource = R.drawable.icon_notice_dark_grey, message = message,
-            neutralButtonText = "setting.chatSupport", neutralButtonIcon = R.drawable.icon_chat_support_black_small,
-            positiveButtonText = "general.ok", fragmentResultKey = ON_CHAT_SUPPORT).show(parentFragmentManager)
+        DefaultDialog.newInstance(iconId = R.drawable.icon_notice_dark_grey, message = message,
+            button = "setting.chatSupport", buttonIconId = R.drawable.icon_chat_support_black_small,
+            cancel = "general.ok", onNeutralButton = ON_CHAT_SUPPORT).show(parentFragmentManager)
     }
 
     fun setData(
@@ -411,8 +411,8 @@ class TimelineView @JvmOverloads constructor(
                 // Duration of video for goal (+ own goal)
                 if (timeline.eventType == MatchEvent.GOAL.type || timeline.eventType == MatchEvent.OWN_GOAL.type) {
                     BuildUpHelper.getBuildUpData(buildUps, timeline, matchViewModel.homeTeamId)?.let { playerNodes ->
-                        val startTime = playerNodes.first().eventTime - EVENT.SHOT_AND_GOAL.durationBefore
-                        val endTime = playerNodes.last().eventTime + EVENT.SHOT_AND_GOAL.durationAfter
+                        val startTime = playerNodes.first().eventTime - EVENT.SHOT.durationBefore
+                        val endTime = playerNodes.last().eventTime + EVENT.SHOT.durationAfter
                         setVideoTime(isHome, DurationFormatter.format(endTime - startTime))
                     }
                 }

@@ -211,7 +211,7 @@ class MatchViewModel @Inject constructor(
         matchId: Long,
         teamId: Long,
         playerId: Long,
-        event: String
+        event: String?
     ): LiveData<PlayerNode> =
         liveData {
             // Without video access the LiveData completes without emitting anything, and no
