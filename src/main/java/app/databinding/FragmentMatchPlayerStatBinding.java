@@ -26,7 +26,7 @@ public abstract class FragmentMatchPlayerStatBinding extends ViewDataBinding {
 
   @NonNull public final PlayerStatsDataView firstStats;
 
-  @NonNull public final PlayerStatsDataView fifthStats;
+  @NonNull public final PlayerStatsDataView physicalView;
 
   @NonNull public final PlayerStatsDataView fourthStats;
 
@@ -36,9 +36,9 @@ public abstract class FragmentMatchPlayerStatBinding extends ViewDataBinding {
 
   @NonNull public final PlayerStatsDataView secondStats;
 
-  @NonNull public final ImageView teamLogo;
+  @NonNull public final ImageView ivGotoTop;
 
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView tvEmpty;
 
   @NonNull public final PlayerStatsDataView thirdStats;
 
@@ -50,20 +50,20 @@ public abstract class FragmentMatchPlayerStatBinding extends ViewDataBinding {
    */
   protected FragmentMatchPlayerStatBinding(Object _bindingComponent, View _root,
       int _localFieldCount, PlayerStatsDataView firstStats, PlayerStatsDataView secondStats,
-      PlayerStatsDataView thirdStats, ImageView teamLogo, PlayerStatsDataView fourthStats,
-      PermissionBannerView permissionBanner, PlayerStatsDataView fifthStats,
-      NestedScrollView scrollView, TextView titleText) {
+      PlayerStatsDataView thirdStats, ImageView ivGotoTop, PlayerStatsDataView fourthStats,
+      PermissionBannerView permissionBanner, PlayerStatsDataView physicalView,
+      NestedScrollView scrollView, TextView tvEmpty) {
     // The superclass must be initialised before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.firstStats = firstStats;
     this.secondStats = secondStats;
     this.thirdStats = thirdStats;
-    this.teamLogo = teamLogo;
+    this.ivGotoTop = ivGotoTop;
     this.fourthStats = fourthStats;
     this.permissionBanner = permissionBanner;
-    this.fifthStats = fifthStats;
+    this.physicalView = physicalView;
     this.scrollView = scrollView;
-    this.titleText = titleText;
+    this.tvEmpty = tvEmpty;
   }
 
   /**

@@ -19,21 +19,21 @@ public abstract class StatsTwoProgressBinding extends androidx.databinding.ViewD
   @androidx.annotation.NonNull
   public final android.widget.ProgressBar secondProgress;
   @androidx.annotation.NonNull
-  public final android.widget.TextView firstValue;
+  public final android.widget.TextView tvAway;
   @androidx.annotation.NonNull
-  public final android.widget.TextView secondValue;
+  public final android.widget.TextView tvHome;
   @androidx.annotation.NonNull
   public final android.widget.TextView labelText;
 
   protected StatsTwoProgressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, android.widget.ProgressBar firstProgress,
-      android.widget.ProgressBar secondProgress, android.widget.TextView firstValue,
-      android.widget.TextView secondValue, android.widget.TextView labelText) {
+      android.widget.ProgressBar secondProgress, android.widget.TextView tvAway,
+      android.widget.TextView tvHome, android.widget.TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstProgress = firstProgress;
     this.secondProgress = secondProgress;
-    this.firstValue = firstValue;
-    this.secondValue = secondValue;
+    this.tvAway = tvAway;
+    this.tvHome = tvHome;
     this.labelText = labelText;
   }
 

@@ -171,6 +171,7 @@ import app.databinding.ItemNewEventClipBindingImpl;
 import app.databinding.ItemPlayerCheckBinding;
 import app.databinding.ItemPlayerSelectBinding;
 import app.databinding.ItemPlayerStatBinding;
+import app.databinding.ItemPlayEventBinding;
 import app.databinding.ItemRankingBinding;
 import app.databinding.ItemRoleBinding;
 import app.databinding.ItemTeamBinding;
@@ -3581,7 +3582,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 304: {
         if ("layout/item_nodemap_player_0".equals(tag)) {
-          return new ItemRankingBinding(component, view);
+          return new ItemPlayEventBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_nodemap_player is invalid. Received: " + tag);
       }

@@ -229,11 +229,11 @@ class MatchPlayerStatFragment : BaseInjectableFragment() {
     private fun showDialog(message: String?) {
         message?.let {
             DefaultDialog.newInstance(
-                text = message,
-                btnRightText = "general.ok",
+                message = message,
+                cancel = "general.ok",
                 iconId = R.drawable.icon_chat_support_black_small,
-                btnRightResultKey = ON_CHAT_SUPPORT,
-                btnRightText2 = "setting.chatSupport"
+                onNeutralButton = ON_CHAT_SUPPORT,
+                button = "setting.chatSupport"
             ).show(parentFragmentManager)
         }
     }

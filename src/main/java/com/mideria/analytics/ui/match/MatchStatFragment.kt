@@ -45,8 +45,8 @@ class MatchStatFragment : BaseInjectableFragment() {
     ): View {
         _binding = MatchStatsFragmentBinding.inflate(inflater, container, false)
 
-        binding.matchViewModel = matchViewModel
-        binding.translation = databaseConfig.text()
+        binding.setMatchViewModel(matchViewModel)
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -77,14 +77,14 @@ class MatchStatFragment : BaseInjectableFragment() {
             // Setting the value only when the tab is not already selected avoids re-running the
             // switch for the visible tab.
             if (!binding.titleText.isSelected) {
-                matchViewModel.isMatchStatPlayer().value = true
+                matchViewModel.isMatchStatPlayer.value = true
             }
         }
 
         binding.subtitleText.text = Config.text("general.team")
         binding.subtitleText.setOnClickListener {
             if (!binding.subtitleText.isSelected) {
-                matchViewModel.isMatchStatPlayer().value = false
+                matchViewModel.isMatchStatPlayer.value = false
             }
         }
     }
@@ -121,7 +121,7 @@ class MatchStatFragment : BaseInjectableFragment() {
 
         // A null stat-type value does nothing: no tab is selected and no child fragment is added
         // or shown.
-        matchViewModel.isMatchStatPlayer().value?.let {
+        matchViewModel.isMatchStatPlayer.value?.let {
             if (it) {
                 binding.subtitleText.isSelected = false
                 binding.titleText.isSelected = true
@@ -191,7 +191,7 @@ class MatchStatFragment : BaseInjectableFragment() {
     private fun registerObserver() {
         // Observing with the view lifecycle stops updates once the view is destroyed, when the
         // binding is null.
-        matchViewModel.isMatchStatPlayer().observe(viewLifecycleOwner) {
+        matchViewModel.isMatchStatPlayer.observe(viewLifecycleOwner) {
             onStatTypeChanged(it)
         }
     }

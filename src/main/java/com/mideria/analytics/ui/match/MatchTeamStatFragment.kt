@@ -215,22 +215,22 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
                 }
                 binding.labelText.text = Config.text(item)
 
-                setStat(binding.tvHome, matchViewModel.isAccessHomeTeamStat(), homeValueString)
+                setStat(binding.tvHome, matchViewModel.isAccessHomeTeamStat, homeValueString)
                 setStat(
                     binding.tvAway,
-                    matchViewModel.isAccessAwayTeamStat(),
+                    matchViewModel.isAccessAwayTeamStat,
                     awayValueString
                 )
                 binding.secondProgress.max = maxValue
                 binding.firstProgress.max = maxValue
                 // Without access the bar is forced to zero while the max still counts the hidden
                 // value, so a locked side shows an empty bar rather than a scaled one.
-                binding.secondProgress.progress = if (!matchViewModel.isAccessHomeTeamStat()) {
+                binding.secondProgress.progress = if (!matchViewModel.isAccessHomeTeamStat) {
                     0
                 } else {
                     homeValue
                 }
-                binding.firstProgress.progress = if (matchViewModel.isAccessAwayTeamStat()) {
+                binding.firstProgress.progress = if (matchViewModel.isAccessAwayTeamStat) {
                     awayValue
                 } else {
                     0
@@ -280,7 +280,7 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
 
     internal fun checkPermission() {
         // The banner appears when either side is locked, not only when both are.
-        if (!matchViewModel.isAccessHomeTeamStat() || !matchViewModel.isAccessAwayTeamStat()) {
+        if (!matchViewModel.isAccessHomeTeamStat || !matchViewModel.isAccessAwayTeamStat) {
             binding.permissionBanner.show(
                 Constant.PermissionType.TEAM_SETTING,
                 "Match Team Stat"
@@ -323,7 +323,7 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
         _binding = MatchTeamStatBinding.inflate(inflater, container, false)
         // The translation table is bound before the view is returned, so layout text resolves on
         // first draw.
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

@@ -72,9 +72,9 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = NodeMapBindingBase.inflate(inflater, container, false).apply {
-            setConfig(databaseConfig.text())
-            setViewModel(nodeMapViewModel)
+        _binding = NodeMapBindingBase.inflateSheet(inflater, container, false).apply {
+            setTranslation(databaseConfig.text())
+            setNodeMapViewModel(nodeMapViewModel)
         }
         return binding.root
     }
@@ -89,7 +89,7 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
             EventNodePlayerActivity.buildIntent(
                 view.context,
                 teamId,
-                ArrayList((binding.playerList.adapter as PlayerAdapter).items),
+                ArrayList((binding.recyclerList.adapter as PlayerAdapter).items),
                 position,
                 page
             )
@@ -152,8 +152,8 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
                             matchViewModel.matchId
                         )
 
-                        binding.eventTitle.text = Config.text(evt.key)
-                        binding.closeButton.setOnClickListener { dismiss() }
+                        binding.titleText.text = Config.text(evt.key)
+                        binding.iconImage.setOnClickListener { dismiss() }
 
                         val formation = match.formation
                         val lineUpData =
@@ -202,7 +202,7 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
                     showPageProgress(position, itemCount)
                     // Scrolling the list from a pager change ends in an idle state whose snap
                     // position already matches, so the two callbacks do not loop.
-                    binding.playerList.smoothScrollToPosition(position)
+                    binding.recyclerList.smoothScrollToPosition(position)
                 }
             })
         }
@@ -211,7 +211,7 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
         }
 
         val snapHelper = PagerSnapHelper()
-        binding.playerList.apply {
+        binding.recyclerList.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -227,14 +227,14 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
     }
 
     private fun maybeNotifySnapPositionChange(snapHelper: PagerSnapHelper) {
-        val snapPosition = snapHelper.getSnapPosition(binding.playerList)
+        val snapPosition = snapHelper.getSnapPosition(binding.recyclerList)
 
         // Snap callbacks fire on every idle scroll state; comparing with the last snapped index
         // keeps the pager and progress bar from being reset when the list settles on the same
         // item.
         if (this.snapPosition != snapPosition) {
             this.snapPosition = snapPosition
-            val itemCount = (binding.playerList.adapter as PlayerAdapter).itemCount
+            val itemCount = (binding.recyclerList.adapter as PlayerAdapter).itemCount
 
             showPageProgress(snapPosition, itemCount)
             // Paging without animation keeps the pager in step with the player list, since user
@@ -264,11 +264,11 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
         teamId: Long?
     ) {
         nodes?.let {
-            binding.playerList.adapter = PlayerAdapter(it, event, lineUpData, match, teamId)
+            binding.recyclerList.adapter = PlayerAdapter(it, event, lineUpData, match, teamId)
             if (it.size > 1) {
                 // Page width: 312 of every 360 units of screen width
                 val pageWidth = resources.displayMetrics.widthPixels * 312 / 360f
-                binding.playerList.addItemDecoration(
+                binding.recyclerList.addItemDecoration(
                     RVPagerSnapFancyDecorator(
                         requireContext(),
                         pageWidth,
@@ -279,7 +279,7 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
                 // A single item needs no paging decoration or progress bar.
                 binding.pageProgress.visibility = View.GONE
             }
-            binding.playerList.post {
+            binding.recyclerList.post {
                 // Posted so the first progress value is set after the list has laid out its items.
                 showPageProgress(0, nodes.size)
             }
@@ -315,7 +315,7 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
             // place.
             val buildUpData = BuildUpHelper.getBuildUpData(buildUps, node, node.teamId)
             buildUpData?.let {
-                eventClipViewModel.setBuildUpForNodeMapFragment(ArrayList(it))
+                eventClipViewModel.buildUpForNodeMapFragment = ArrayList(it)
             }
 
             // The fragment gets only its position, side and event; node data is read back from
