@@ -31,7 +31,7 @@ public abstract class FragmentLeagueBinding extends ViewDataBinding {
    * Shown when there are no list items; its visibility is driven by the layout, not by this class.
    */
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   @Bindable
   protected Translation translation;
@@ -40,11 +40,11 @@ public abstract class FragmentLeagueBinding extends ViewDataBinding {
   protected LeagueViewModel leagueViewModel;
 
   protected FragmentLeagueBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvSchedule, LeagueToolbar toolbar, TextView emptyText) {
+      RecyclerView rvSchedule, LeagueToolbar toolbar, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvSchedule = rvSchedule;
     this.toolbar = toolbar;
-    this.emptyText = emptyText;
+    this.tvEmpty = tvEmpty;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

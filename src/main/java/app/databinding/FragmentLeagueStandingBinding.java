@@ -29,11 +29,15 @@ public abstract class FragmentLeagueStandingBinding extends ViewDataBinding {
   @NonNull
   public final TextView emptyText;
 
+  @NonNull
+  public final android.widget.TextView tvStats;
+
   protected FragmentLeagueStandingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView standingList, TextView emptyText) {
+      int _localFieldCount, RecyclerView standingList, TextView emptyText, android.widget.TextView tvStats) {
     super(_bindingComponent, _root, _localFieldCount);
     this.standingList = standingList;
     this.emptyText = emptyText;
+    this.tvStats = tvStats;
   }
 
   @NonNull

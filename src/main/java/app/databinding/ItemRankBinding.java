@@ -15,12 +15,12 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.ui.widget.TeamEmblemView;
 
 /**
- * Abstract base for item_rank: an emblem, a container and seven labels, stored in constructor
+ * Abstract base for item_rank: an ivEmblem, a container and seven labels, stored in constructor
  * order.
  */
 public abstract class ItemRankBinding extends ViewDataBinding {
   @NonNull
-  public final TeamEmblemView emblem;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final LinearLayout container;
@@ -51,10 +51,10 @@ public abstract class ItemRankBinding extends ViewDataBinding {
    * position, so a swap would bind the wrong column silently.
    */
   protected ItemRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamEmblemView emblem, LinearLayout container, TextView label1, TextView label2,
+      TeamEmblemView ivEmblem, LinearLayout container, TextView label1, TextView label2,
       TextView label3, TextView label4, TextView label5, TextView label6, TextView label7) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emblem = emblem;
+    this.ivEmblem = ivEmblem;
     this.container = container;
     this.label1 = label1;
     this.label2 = label2;

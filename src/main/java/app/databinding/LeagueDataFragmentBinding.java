@@ -34,7 +34,7 @@ public abstract class LeagueDataFragmentBinding extends ViewDataBinding {
   public final BeproToolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEmpty;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -50,12 +50,12 @@ public abstract class LeagueDataFragmentBinding extends ViewDataBinding {
    */
   protected LeagueDataFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PermissionBannerView permissionBanner, TabLayout tabLayout, BeproToolbar toolbar,
-      TextView titleText, ViewPager2 viewPager) {
+      TextView tvEmpty, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.permissionBanner = permissionBanner;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.tvEmpty = tvEmpty;
     this.viewPager = viewPager;
   }
 

@@ -85,7 +85,7 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
       com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, viewModelIsLoadingGet);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, emptyMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, emptyMessage);
     }
   }
   @Override
@@ -172,7 +172,7 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
     this.rootLayout.setTag(null);
     this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[2];
     this.loadingView.setTag(null);
-    this.emptyText.setTag(null);
+    this.tvEmpty.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -24,17 +24,19 @@ public class LeagueWdlBinding extends FragmentLeagueStandingBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.standingList, 1);
         sViewsWithIds.put(R.id.emptyText, 2);
+        sViewsWithIds.put(R.id.tvStats, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public LeagueWdlBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LeagueWdlBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

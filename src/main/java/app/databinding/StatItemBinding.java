@@ -16,7 +16,7 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.ui.permission.PermissionView;
 
 /**
- * Binding for the stat item layout: permission view, container, list, title and count, all set
+ * Binding for the stat item layout: permission view, container, rvStats, title and count, all set
  * once at construction.
  */
 public abstract class StatItemBinding extends ViewDataBinding {
@@ -28,7 +28,7 @@ public abstract class StatItemBinding extends ViewDataBinding {
   public final RelativeLayout container;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvStats;
 
   @NonNull
   public final TextView title;
@@ -42,12 +42,12 @@ public abstract class StatItemBinding extends ViewDataBinding {
    */
   protected StatItemBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final PermissionView permissionView,
-      final RelativeLayout container, final RecyclerView list, final TextView title,
+      final RelativeLayout container, final RecyclerView rvStats, final TextView title,
       final TextView count) {
     super(_bindingComponent, _root, _localFieldCount);
     this.permissionView = permissionView;
     this.container = container;
-    this.list = list;
+    this.rvStats = rvStats;
     this.title = title;
     this.count = count;
   }

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds header_rank, which has no views of its own to expose; the layout binds no expressions.
+ * Binds header_rank, the views of LeagueStandingHeaderBinding found by id; the layout binds no expressions.
  */
-public class TeamRankItemBinding extends ViewDataBinding {
+public class TeamRankItemBinding extends LeagueStandingHeaderBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,30 @@ public class TeamRankItemBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.positionLabel, 1);
+        sViewsWithIds.put(R.id.teamLabel, 2);
+        sViewsWithIds.put(R.id.matchesLabel, 3);
+        sViewsWithIds.put(R.id.pointsLabel, 4);
+        sViewsWithIds.put(R.id.firstStatLabel, 5);
+        sViewsWithIds.put(R.id.secondStatLabel, 6);
+        sViewsWithIds.put(R.id.thirdStatLabel, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public TeamRankItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private TeamRankItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

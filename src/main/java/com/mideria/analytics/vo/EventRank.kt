@@ -18,10 +18,10 @@ data class EventRank(
     ) : Serializable
 
     data class Stats(
-        val offense: HashMap<String?, ArrayList<Value?>?>?,
-        val distribution: HashMap<String?, ArrayList<Value?>?>?,
-        val defense: HashMap<String?, ArrayList<Value?>?>?,
-        val general: HashMap<String?, ArrayList<Value?>?>?
+        val offense: HashMap<String, ArrayList<Value>>?,
+        val distribution: HashMap<String, ArrayList<Value>>?,
+        val defense: HashMap<String, ArrayList<Value>>?,
+        val general: HashMap<String, ArrayList<Value>>?
     ) : Serializable
 
     /**

@@ -54,7 +54,7 @@ class LeagueSheet : BaseBottomSheetInjectableFragment() {
         // A null list leaves the RecyclerView without an adapter, so the sheet shows no rows.
         list ?: return
 
-        binding.recyclerView.setupAdapter(
+        binding.recyclerView.setup(
             SeasonsAdapter(list.sortedBy { it.id }, selectedSeasonId)
         )
     }

@@ -15,7 +15,7 @@ internal class FullMatchPermissionHandler(private val schedule: Schedule,
         val haveFullPermission = permissions.any { it.value.canViewFullMatch() } // 풀경기 조회 권한
         // The team check comes before permission, so a schedule without myTeamId is ignored
         // outright.
-        val teamId = schedule.myTeamId ?: return
+        val teamId = schedule.getMyTeamId() ?: return
 
         when {
             haveFullPermission -> {

@@ -127,21 +127,21 @@ class LeagueAllPlayerRankFragment : BaseInjectableFragment() {
         // The info icon explains that only players with more than 90 minutes in the season are
         // ranked.
         val adapter = PlayerStatAdapter(
-            fragment = this,
+            viewLifecycleOwner = viewLifecycleOwner,
             viewModel = viewModel,
             key = key,
             stats = stats,
             statsPer90min = statsPer90min,
-            hasReflecting = true,
-            showAll = showAll,
-            goToPlayerFragment = { playerId ->
+            isShowAll = true,
+            per90min = showAll,
+            OnPlayerPageListener = { playerId ->
                 pushFragment(PlayerFragment.newInstance(playerId))
             },
-            onClickInformIcon = {
+            OnClickInfoListener = {
                 val fragment = DefaultDialog.newInstance(
                     theme = Theme.NEUTRAL,
                     message = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason",
-                    acceptText = "general.ok",
+                    button = "general.ok",
                 )
                 fragment.show(parentFragmentManager)
             }

@@ -39,19 +39,19 @@ class LeagueAllTeamRankFragment: BaseInjectableFragment() {
         teams: ArrayList<Team>,
         per90minActivated: Boolean
     ) {
-        binding.recyclerView.setupAdapter(
+        binding.recyclerView.setup(
             TeamStatAdapter(
                 key,
                 stats,
                 statsPer90min,
                 teams,
-                useDivider = true,
-                per90minActivated,
-                onItemClickMethod = {},
-                onInfoClickedMethod = {
+                isShowAll = true,
+                per90min = per90minActivated,
+                OnTeamPageListener = {},
+                OnClickInfoListener = {
                     val dialog = DefaultDialog.newInstance(
                         theme = Theme.NEUTRAL,
-                        confirmText = "general.ok",
+                        button = "general.ok",
                         message = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason"
                     )
                     dialog.show(parentFragmentManager)

@@ -25,7 +25,7 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.SelfServiceContract
 import extensions.setVisible
 import extensions.setup
-import extensions.setupPaging
+import extensions.setPagingListeners
 import extensions.showSnackBar
 import javax.inject.Inject
 
@@ -46,7 +46,7 @@ class LeagueFragment: BaseInjectableFragment() {
                               savedInstanceState: Bundle?): View {
         _binding = FragmentLeagueBinding.inflate(inflater, container, false)
         binding.setTranslation(databaseConfig.text())
-        binding.viewModel = viewModel
+        binding.setLeagueViewModel(viewModel)
         return binding.root
     }
 
@@ -103,10 +103,10 @@ class LeagueFragment: BaseInjectableFragment() {
             setup(adapter, VerticalSpaceItemDecoration(requireContext(), 15))
             // Scrolling toward either end asks the view model for past or future schedules; the
             // last callback is left empty.
-            setupPaging(viewModel.isLoading(), {
-                viewModel.fetchPastSchedules(it)
-            }, {
-                viewModel.fetchFutureSchedules(it)
+            setPagingListeners({ p, _ ->
+                viewModel.fetchPastSchedules(p)
+            }, { p, _ ->
+                viewModel.fetchFutureSchedules(p)
             }, {})
         }
         // Stored only after setup so the schedules observer sees either null or a fully configured
@@ -128,7 +128,7 @@ class LeagueFragment: BaseInjectableFragment() {
 
     private fun playLiveVideo(schedule: Schedule) {
         // Live video needs the user's team; schedules without one are ignored.
-        val teamId = schedule.myTeamId ?: return
+        val teamId = schedule.getMyTeamId() ?: return
 
         val permission = viewModel.fetchTeamPermission(teamId)
         permission.observe(viewLifecycleOwner, FunctionObserver(LiveFeedPermissionHandler(schedule, this, teamId)::handlePermission))

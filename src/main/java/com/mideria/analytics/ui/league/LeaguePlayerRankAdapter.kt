@@ -58,12 +58,12 @@ class LeaguePlayerRankAdapter(
                     stat,
                     stats,
                     statsPer90min,
-                    expanded = false,
+                    isShowAll = false,
                     per90min = per90min,
-                    onPlayerInfoListener = {
+                    OnPlayerPageListener = {
                         OnPlayerPageListener.invoke(it)
                     },
-                    onClickInfoListener = {
+                    OnClickInfoListener = {
                         OnClickInfoListener.invoke()
                     },
                 )

@@ -63,15 +63,13 @@ class LeaguePlayerRankFragment : BaseInjectableFragment() {
                 // Explains that the ranking only counts players over 90 minutes in the season.
                 DefaultDialog.newInstance(
                     Theme.NEUTRAL,
-                    highlightMessage = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason",
-                    positiveText = "general.ok"
+                    message = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason",
+                    button = "general.ok"
                 ).show(parentFragmentManager)
             },
         )
 
-        binding.recyclerView.setAdapter(
-            adapter = adapter
-        )
+        binding.recyclerView.setAdapter(adapter)
     }
 
     override fun onCreateView(
@@ -80,7 +78,7 @@ class LeaguePlayerRankFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = LeagueRankFragmentBinding.inflate(inflater, container, false)
-        binding.t = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         binding.setViewModel(viewModel)
         return binding.root
     }

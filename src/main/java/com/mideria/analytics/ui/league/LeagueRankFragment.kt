@@ -86,9 +86,9 @@ class LeagueRankFragment : BaseInjectableFragment() {
         binding.viewPager.offscreenPageLimit = 4
         // Swiping is off, so pages change only through tab taps.
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.setupTabs(adapter, binding.tabLayout) { tab, position ->
+        binding.viewPager.attach(adapter, binding.tabLayout, onConfigureTab = { tab, position ->
             configureTab(adapter, tab, position)
-        }
+        })
     }
 
     private fun configureTab(adapter: DataAdapter, tab: TabLayout.Tab, position: Int) {
@@ -183,8 +183,8 @@ class LeagueRankFragment : BaseInjectableFragment() {
             type: Int,
             section: EventRank.Section
         ): Pair<
-            HashMap<String?, ArrayList<EventRank.Value?>?>?,
-            HashMap<String?, ArrayList<EventRank.Value?>?>?
+            HashMap<String, ArrayList<EventRank.Value>>?,
+            HashMap<String, ArrayList<EventRank.Value>>?
             > {
             // Each pair is (primary, secondary) for one category; either side may be null when
             // that section or category is missing.
@@ -231,16 +231,16 @@ class LeagueRankFragment : BaseInjectableFragment() {
             return if (target == Constant.TARGET.TEAM.target) {
                 val stats = getStatsByType(position, eventRank.team)
                 LeagueTeamRankFragment.newInstance(
-                    stats.first,
-                    stats.second,
+                    stats.first ?: hashMapOf(),
+                    stats.second ?: hashMapOf(),
                     hasPermission,
                     eventRank.rankType
                 )
             } else {
                 val stats = getStatsByType(position, eventRank.player)
                 LeaguePlayerRankFragment.newInstance(
-                    stats.first, stats.second, hasPermission,
-                    rankType = eventRank.rankType
+                    stats.first ?: hashMapOf(), stats.second ?: hashMapOf(), hasPermission,
+                    matchCount = eventRank.rankType
                 )
             }
         }
@@ -251,25 +251,25 @@ class LeagueRankFragment : BaseInjectableFragment() {
                     // The edge tabs use left and right layouts and the two inner tabs share the
                     // middle one, so reordering tabs also needs the layouts swapped.
                     val tabView = inflater.inflate(R.layout.tab_left, null)
-                    tabView.findViewById<TextView>(R.id.tvTab).text =
+                    tabView.findViewById<TextView>(R.id.tvTab)?.text =
                         Config.text("playerStatsByMatch.offense")
                     tabView
                 }
                 1 -> {
                     val tabView = inflater.inflate(R.layout.tab_middle, null)
-                    tabView.findViewById<TextView>(R.id.tvTab).text =
+                    tabView.findViewById<TextView>(R.id.tvTab)?.text =
                         Config.text("playerStatsByMatch.distribution")
                     tabView
                 }
                 2 -> {
                     val tabView = inflater.inflate(R.layout.tab_middle, null)
-                    tabView.findViewById<TextView>(R.id.tvTab).text =
+                    tabView.findViewById<TextView>(R.id.tvTab)?.text =
                         Config.text("playerStatsByMatch.defense")
                     tabView
                 }
                 3 -> {
                     val tabView = inflater.inflate(R.layout.tab_right, null)
-                    tabView.findViewById<TextView>(R.id.tvTab).text =
+                    tabView.findViewById<TextView>(R.id.tvTab)?.text =
                         Config.text("setting.general")
                     tabView
                 }

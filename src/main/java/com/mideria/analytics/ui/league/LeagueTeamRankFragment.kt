@@ -62,11 +62,11 @@ class LeagueTeamRankFragment: BaseInjectableFragment() {
     ) {
         // Each team id is taken once per entry in every stat list, so a team ranked in several
         // stats appears several times in the list sent to the view model.
-        val teamIdList = team.flatMap { it.value }.map { value -> value.teamId }.toList()
+        val teamIdList = team.flatMap { it.value }.mapNotNull { value -> value.teamId }.toList()
         // The observer is tied to the view lifecycle, so the adapter is rebuilt on each emission
         // and updates stop after onDestroyView, before the binding is cleared.
         viewModel.fetchTeams(teamIdList).observe(viewLifecycleOwner) { teamMap ->
-            binding.list.setupAdapter(
+            binding.list.setup(
                 LeagueTeamRankAdapter(
                     team,
                     team90,
@@ -90,7 +90,7 @@ class LeagueTeamRankFragment: BaseInjectableFragment() {
                     DefaultDialog.newInstance(
                         theme = Theme.NEUTRAL,
                         message = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason",
-                        positiveButtonText = "general.ok"
+                        button = "general.ok"
                     ).show(
                         parentFragmentManager
                     )
@@ -105,8 +105,8 @@ class LeagueTeamRankFragment: BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = TeamRankFragmentBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setLeaguePlayerTeamRankViewModel(viewModel)
         return binding.root
     }
 

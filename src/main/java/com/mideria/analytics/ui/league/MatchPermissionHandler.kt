@@ -17,7 +17,7 @@ internal class MatchPermissionHandler(private val schedule: Schedule,
         // Any single permission entry allowing match viewing is enough.
         val haveMatchPermission = permissions.any { it.value.canViewMatch() }
         // Without the user's team nothing happens, even when permission was granted.
-        val teamId = schedule.myTeamId ?: return
+        val teamId = schedule.getMyTeamId() ?: return
 
         when {
             haveMatchPermission -> {

@@ -13,7 +13,7 @@ internal class  MoreSheetPermissionHandler(private val schedule: Schedule,
     fun handlePermissions(permissions: HashMap<String, Permission>) {
         val havePermission = permissions.any { it.value.canViewMatch() }
         // Schedules without the user's team do nothing in either branch.
-        val teamId = schedule.myTeamId ?: return
+        val teamId = schedule.getMyTeamId() ?: return
 
         if (havePermission) {
             // Shown on the parent manager, unlike the package sheet, which uses the fragment's own

@@ -77,7 +77,7 @@ class PlayerStatAdapter(
 
         init {
             binding.tvSubStat.setVisible(!isPassSuccessRate())
-            binding.playerView.setOnClickListener {
+            binding.ivProfile.setOnClickListener {
                 val playerId = getPlayerId(absoluteAdapterPosition)
                 OnPlayerPageListener(playerId)
             }
@@ -104,9 +104,9 @@ class PlayerStatAdapter(
         }
 
         private fun setPlayer(binding: PlayerRankItemBinding, player: Player) {
-            binding.playerView.setData(player)
+            binding.ivProfile.setData(player)
             binding.tvName.text = player.getLocaleNameOrDisplay()
-            binding.tvTeam.text = player.team?.localeName
+            binding.tvTeamName.text = player.team?.localeName
         }
 
         fun bind(position: Int) {
@@ -117,7 +117,7 @@ class PlayerStatAdapter(
                 // Position is one-based for data rows here, so calculateRank compares
                 // stat[position - 1] with the row before it.
                 binding.tvRank.text = stat.calculateRank(position)
-                binding.tvValue.text = getValueByStatType(rank.statValue)
+                binding.tvStat.text = getValueByStatType(rank.statValue)
                 getPlayer(binding, playerId)
                 // The sub value is matched by playerId rather than position because the per-90
                 // list may be ordered differently; "-" is shown when the player is missing from
@@ -137,7 +137,7 @@ class PlayerStatAdapter(
                 val playerId = rank.playerId
 
                 binding.tvRank.text = stat.calculateRank(position)
-                binding.tvValue.text = getValueByStatType(rank.statValue)
+                binding.tvStat.text = getValueByStatType(rank.statValue)
                 getPlayer(binding, playerId)
                 val sub = (stats[key]?.find {
                     it.playerId == rank.playerId

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.league
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.BasePlayerStatBinding
+import app.databinding.PlayerRankItemBinding
 import app.databinding.ItemPlayerStatSectionBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.exoplayer.BaseRecyclerViewAdapter
@@ -73,7 +73,7 @@ class TeamStatAdapter(
             )
         )
         else ViewHolder(
-            BasePlayerStatBinding.inflate(
+            PlayerRankItemBinding.inflate(
                 LayoutInflater.from(parent.context), parent, false
             )
         )
@@ -102,7 +102,7 @@ class TeamStatAdapter(
         }
     }
 
-    inner class ViewHolder(val binding: BasePlayerStatBinding) :
+    inner class ViewHolder(val binding: PlayerRankItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
             binding.tvSubStat.setVisible(!isPassSuccessRate())
@@ -118,7 +118,7 @@ class TeamStatAdapter(
             stats[key]?.let { list ->
                 val ranking = list[position.minus(1)]
                 binding.tvRank.text = calculateRank(list, position)
-                binding.tvValue.text = getValueByStatType(key, ranking.score)
+                binding.tvStat.text = getValueByStatType(key, ranking.score)
 
                 teams.find { it.id == ranking.teamId }?.let { team ->
                     binding.ivProfile.setEmblem(team.profileImage)
@@ -139,7 +139,7 @@ class TeamStatAdapter(
             statsPer90min[key]?.let { list ->
                 val ranking = list[position.minus(1)]
                 binding.tvRank.text = calculateRank(list, position)
-                binding.tvValue.text = getValueByStatType(key, ranking.score)
+                binding.tvStat.text = getValueByStatType(key, ranking.score)
 
                 teams.find { it.id == ranking.teamId }?.let { team ->
                     binding.ivProfile.setEmblem(team.profileImage)

@@ -46,6 +46,6 @@ class LeaguePlayerTeamRankViewModel @Inject constructor(
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { AppLog.error(it) }
-            .collect { emit(it) }
+            .collect { emit(it.orEmpty().filterNotNull()) }
     }
 }
