@@ -29,7 +29,7 @@ public abstract class PlayerStatsBinding2 extends ViewDataBinding {
   public final View contentView;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llSeason;
 
   @NonNull
   public final PermissionView permissionView;
@@ -41,7 +41,7 @@ public abstract class PlayerStatsBinding2 extends ViewDataBinding {
   public final ContentToolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEmpty;
 
   @NonNull
   public final TextView subtitleText;
@@ -63,16 +63,16 @@ public abstract class PlayerStatsBinding2 extends ViewDataBinding {
    * must match the subclass call exactly.
    */
   protected PlayerStatsBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      View contentView, LinearLayout container, PermissionView permissionView, TabLayout tabLayout,
-      ContentToolbar toolbar, TextView titleText, TextView subtitleText, TextView emptyText,
+      View contentView, LinearLayout llSeason, PermissionView permissionView, TabLayout tabLayout,
+      ContentToolbar toolbar, TextView tvEmpty, TextView subtitleText, TextView emptyText,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentView = contentView;
-    this.container = container;
+    this.llSeason = llSeason;
     this.permissionView = permissionView;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.titleText = titleText;
+    this.tvEmpty = tvEmpty;
     this.subtitleText = subtitleText;
     this.emptyText = emptyText;
     this.viewPager = viewPager;

@@ -19,37 +19,37 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class ScoreBoardBinding2 extends ViewDataBinding {
     @NonNull
-    public final TeamEmblemView homeEmblem;
+    public final TeamEmblemView ivHome;
     @NonNull
-    public final TextView awayNameText;
+    public final TextView tvAway;
     @NonNull
-    public final TeamEmblemView awayEmblem;
+    public final TeamEmblemView ivAway;
     @NonNull
-    public final TextView homeNameText;
+    public final TextView tvHome;
     @NonNull
-    public final TextView scoreText;
+    public final TextView tvScore;
     @NonNull
-    public final TextView statusText;
+    public final TextView tvLive;
     @NonNull
     public final StateImageView stateImage;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvGameTime;
     /**
      * Parameter order, for example stateImage second, differs from field order; subclasses follow
      * the parameter list.
      */
-    protected ScoreBoardBinding2(Object _bindingComponent, View _root, int _localFieldCount, TeamEmblemView homeEmblem,
-        StateImageView stateImage, TeamEmblemView awayEmblem, TextView homeNameText, TextView awayNameText,
-        TextView scoreText, TextView statusText, TextView timeText) {
+    protected ScoreBoardBinding2(Object _bindingComponent, View _root, int _localFieldCount, TeamEmblemView ivHome,
+        StateImageView stateImage, TeamEmblemView ivAway, TextView tvHome, TextView tvAway,
+        TextView tvScore, TextView tvLive, TextView tvGameTime) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.homeEmblem = homeEmblem;
-        this.awayNameText = awayNameText;
-        this.awayEmblem = awayEmblem;
-        this.homeNameText = homeNameText;
-        this.scoreText = scoreText;
-        this.statusText = statusText;
+        this.ivHome = ivHome;
+        this.tvAway = tvAway;
+        this.ivAway = ivAway;
+        this.tvHome = tvHome;
+        this.tvScore = tvScore;
+        this.tvLive = tvLive;
         this.stateImage = stateImage;
-        this.timeText = timeText;
+        this.tvGameTime = tvGameTime;
     }
     @NonNull
     public static ScoreBoardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

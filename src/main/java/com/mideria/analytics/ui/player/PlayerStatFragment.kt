@@ -27,7 +27,7 @@ import com.mideria.analytics.vo.PlayerStats
 import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.Team
 import com.google.android.material.tabs.TabLayoutMediator
-import app.databinding.PlayerStatsBinding
+import app.databinding.PlayerStatsBinding2
 
 class PlayerStatFragment : BaseInjectableFragment() {
     companion object {
@@ -85,8 +85,8 @@ class PlayerStatFragment : BaseInjectableFragment() {
         }
     }
 
-    private var _binding: PlayerStatsBinding? = null
-    private val binding: PlayerStatsBinding
+    private var _binding: PlayerStatsBinding2? = null
+    private val binding: PlayerStatsBinding2
         get() = _binding!!
 
     @Inject
@@ -109,7 +109,7 @@ class PlayerStatFragment : BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
-        _binding = PlayerStatsBinding.inflate(inflater, container, false).also {
+        _binding = PlayerStatsBinding2.inflate(inflater, container, false).also {
             it.translation = databaseConfig.text()
             it.playerStatViewModel = viewModel
         }
