@@ -41,7 +41,7 @@ class LeagueAllPlayerRankFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentAllRankBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

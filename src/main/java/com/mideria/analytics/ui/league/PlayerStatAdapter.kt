@@ -97,6 +97,7 @@ class PlayerStatAdapter(
                 ?.also { setPlayer(binding, it) }
                 ?: kotlin.run {
                     viewModel.fetchPlayer(playerId).observe(viewLifecycleOwner) { player ->
+                        player ?: return@observe
                         players.add(player)
                         setPlayer(binding, player)
                     }
@@ -118,7 +119,7 @@ class PlayerStatAdapter(
                 // stat[position - 1] with the row before it.
                 binding.tvRank.text = stat.calculateRank(position)
                 binding.tvStat.text = getValueByStatType(rank.statValue)
-                getPlayer(binding, playerId)
+                playerId?.let { getPlayer(binding, it) }
                 // The sub value is matched by playerId rather than position because the per-90
                 // list may be ordered differently; "-" is shown when the player is missing from
                 // it.
@@ -138,7 +139,7 @@ class PlayerStatAdapter(
 
                 binding.tvRank.text = stat.calculateRank(position)
                 binding.tvStat.text = getValueByStatType(rank.statValue)
-                getPlayer(binding, playerId)
+                playerId?.let { getPlayer(binding, it) }
                 val sub = (stats[key]?.find {
                     it.playerId == rank.playerId
                 }?.let {

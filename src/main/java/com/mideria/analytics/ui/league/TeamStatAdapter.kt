@@ -121,7 +121,7 @@ class TeamStatAdapter(
                 binding.tvStat.text = getValueByStatType(key, ranking.score)
 
                 teams.find { it.id == ranking.teamId }?.let { team ->
-                    binding.ivProfile.setEmblem(team.profileImage)
+                    binding.ivProfile.setData(team.profileImage)
                     binding.tvTeamName.text = team.localeName
                 }
 
@@ -142,7 +142,7 @@ class TeamStatAdapter(
                 binding.tvStat.text = getValueByStatType(key, ranking.score)
 
                 teams.find { it.id == ranking.teamId }?.let { team ->
-                    binding.ivProfile.setEmblem(team.profileImage)
+                    binding.ivProfile.setData(team.profileImage)
                     binding.tvTeamName.text = team.localeName
                 }
 

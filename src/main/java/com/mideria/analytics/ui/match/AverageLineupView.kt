@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.PlayerRatingItemBinding
+import app.databinding.PlayerRatingItemBindingBase
 import com.mideria.analytics.constant.Constant.EventPeriod
 import com.mideria.analytics.constant.Constant.PlayerPosition
 import com.mideria.analytics.helper.CoachMarkHelper
@@ -71,7 +71,7 @@ class AverageLineupView : ViewGroup {
     }
 
     private fun addPlayer(data: LineUpData, color: Int, playerPosition: PlayerPosition, showRating: Boolean?, coachMark: Boolean? = false): View {
-        val binding = PlayerRatingItemBinding.inflate(inflater)
+        val binding = PlayerRatingItemBindingBase.inflate(inflater)
         var textColor = Color.WHITE
         // Switches to black text when the team colour is close to white, so the back number stays
         // readable.
@@ -89,7 +89,7 @@ class AverageLineupView : ViewGroup {
             } else {
                 "-"
             }
-            binding.tvRating.text = showRating
+            binding.tvPlayerRating.text = showRating
         }
 
         Utils.setColorDrawable(binding.tvBackNumber, color)

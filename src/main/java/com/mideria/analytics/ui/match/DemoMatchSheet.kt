@@ -21,7 +21,7 @@ class DemoMatchSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = DemoMatchSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

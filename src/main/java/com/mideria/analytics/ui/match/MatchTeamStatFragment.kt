@@ -102,7 +102,7 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
                 // Each section title is a translation key resolved at bind time, not display text.
                 binding.titleText.text = Config.text(title)
 
-                binding.recyclerView.setUp(
+                binding.recyclerView.setup(
                     adapter = TeamStatsAdapter(
                         type,
                         items,
@@ -304,7 +304,7 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
             // Minus one is the fallback colour when a team or its uniform value is absent.
             val homeColor = matchHome.homeTeam?.firstUniformValue ?: -1
             val awayColor = matchHome.awayTeam?.firstUniformValue ?: -1
-            binding.recyclerView.setUp(
+            binding.recyclerView.setup(
                 adapter = StatsAdapter(
                     teamStat = it!!,
                     homeColor,

@@ -122,7 +122,7 @@ class PassHeatMapView @JvmOverloads constructor(
         }
     }
 
-    private fun createHeaderTextView(text: String, w: Int, h: Int, g: Int = Gravity.CENTER, paddingLeft: Int = 0) : TextView {
+    private fun createHeaderTextView(text: String?, w: Int, h: Int, g: Int = Gravity.CENTER, paddingLeft: Int = 0) : TextView {
         return TextView(context).also { view ->
             view.layoutParams = GridLayout.LayoutParams(ViewGroup.LayoutParams(w, h)).apply {
                 setGravity(Gravity.FILL)

@@ -83,7 +83,7 @@ class TimelineView @JvmOverloads constructor(
         showPermissionDialog(matchViewModel.permissionMessage)
     }
 
-    private fun fetchPlayerNode(eventTime: Long, matchId: Long, teamId: Long, playerId: Long, actionType: String) {
+    private fun fetchPlayerNode(eventTime: Long, matchId: Long, teamId: Long, playerId: Long, actionType: String?) {
         val lifecycleOwner = (binding.recyclerView.adapter as TimelineAdapter).lifecycleOwner
         matchViewModel.getPlayerNode(eventTime, matchId, teamId, playerId, actionType).observe(lifecycleOwner) {
             playerNodes.add(it)

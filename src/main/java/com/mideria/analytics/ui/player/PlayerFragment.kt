@@ -144,7 +144,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         if (user != null) {
             // The check passes if either permission is present, so a user with only video access
             // who taps the stat button sees nothing.
-            if (user.isUserServiceAdmin || playerViewModel.isAccessPlayerVideo() || playerViewModel.isAccessPlayerData()) {
+            if (user.isUserServiceAdmin || playerViewModel.isAccessPlayerVideo || playerViewModel.isAccessPlayerData) {
                 return
             }
 
@@ -295,7 +295,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
             statsPanel.apply {
                 playerStatButton.setOnClickListener {
-                    if (playerViewModel.isAccessPlayerData()) {
+                    if (playerViewModel.isAccessPlayerData) {
                         // Navigation silently does nothing until both player and team have loaded.
                         val player = player ?: return@setOnClickListener
                         val team = team ?: return@setOnClickListener
@@ -306,7 +306,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                 }
 
                 videoButton.setOnClickListener {
-                    if (playerViewModel.isAccessPlayerVideo()) {
+                    if (playerViewModel.isAccessPlayerVideo) {
                         pushFragment(VideoTabFragment.newInstance(teamId, playerId = playerId))
                     } else {
                         checkPermission()
@@ -596,7 +596,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             averageConcededText.text = "${winningRate?.averageConcededGoals ?: 0f}"
         }
 
-        if (!playerViewModel.isAccessTeamStat()) {
+        if (!playerViewModel.isAccessTeamStat) {
             binding.playerControls.apply {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
@@ -610,7 +610,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         if (histories == null) return
 
         binding.videoView.apply {
-            if (!playerViewModel.isAccessRating() || !playerViewModel.isAccessStat()) {
+            if (!playerViewModel.isAccessRating || !playerViewModel.isAccessStat) {
                 permissionView.show(type = PermissionType.TEAM_SETTING, screen = "Player")
             }
 
@@ -658,18 +658,18 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                     addView(createColumn(inflater, history.totalApps.toString()))
 
                     val ratingText =
-                        if (playerViewModel.isAccessRating() && playerViewModel.isAccessStandardAnalysis()) history.ratingAverageText else "-"
+                        if (playerViewModel.isAccessRating && playerViewModel.isAccessStandardAnalysis) history.ratingAverageText else "-"
                     addView(
                         createColumn(inflater, ratingText, textColorRes = R.color.rating_yellow)
                     )
 
                     val stats: List<String> =
-                        history.getStatsByPosition(position, playerViewModel.isAccessStandardAnalysis())
+                        history.getStatsByPosition(position, playerViewModel.isAccessStandardAnalysis)
                     for (stat in stats) {
                         // A cell is still added for every stat even without access, so the column
                         // count stays aligned with the headers.
                         val text =
-                            if (playerViewModel.isAccessStat()) stat else "-"
+                            if (playerViewModel.isAccessStat) stat else "-"
                         addView(createColumn(inflater, text))
                     }
                 }.also {
@@ -704,12 +704,12 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                     titleText.text = performanceKeys[0]
                     subtitleText.text = performanceKeys[1]
                     infoText.text =
-                        if (!canAnalyze || playerViewModel.isAccessStandardAnalysis())
+                        if (!canAnalyze || playerViewModel.isAccessStandardAnalysis)
                             averageStat.formatPositionRating(position)
                         else {
                             "-"
                         }
-                    dateText.text = if (canAnalyze && !playerViewModel.isAccessStandardAnalysis()) {
+                    dateText.text = if (canAnalyze && !playerViewModel.isAccessStandardAnalysis) {
                         "-"
                     } else averageStat.formatPositionStat(position)
                 }
@@ -725,7 +725,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             contentLayout.setVisible(visibility == View.VISIBLE)
             headerLayout.setVisible(visibility == View.VISIBLE)
 
-            if (!playerViewModel.isAccessStat()) {
+            if (!playerViewModel.isAccessStat) {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
                     anchorView = headerLayout,
@@ -825,7 +825,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         // Without access, chart data is never assigned, so invalidate draws the chart's empty
         // state. A data set from an earlier call is left in place.
-        if (playerViewModel.isAccessStandardAnalysis() || position == "CF") {
+        if (playerViewModel.isAccessStandardAnalysis || position == "CF") {
             chart.data = LineData(firstLine, secondLine)
         }
         chart.invalidate()
@@ -848,12 +848,12 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
             // With neither rating permission, the whole panel is covered. With only one of the
             // two, a banner is shown instead.
-            if (!playerViewModel.isAccessRating() && !playerViewModel.isAccessTeamRating()) {
+            if (!playerViewModel.isAccessRating && !playerViewModel.isAccessTeamRating) {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
                     anchorView = rootLayout,
                 )
-            } else if (!playerViewModel.isAccessRating() || !playerViewModel.isAccessTeamRating()) {
+            } else if (!playerViewModel.isAccessRating || !playerViewModel.isAccessTeamRating) {
                 bannerView.show(type = PermissionType.TEAM_SETTING, screen = "Player")
             }
         }
@@ -920,7 +920,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         // Each line is added only if its own permission is granted, so a chart may hold zero, one
         // or two data sets.
-        if (playerViewModel.isAccessTeamRating()) {
+        if (playerViewModel.isAccessTeamRating) {
             val teamRatingLine = LineDataSet(teamRatingEntries, "Value1").apply {
                 axisDependency = YAxis.AxisDependency.LEFT
                 color = lineColor
@@ -938,7 +938,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             lineData.addDataSet(teamRatingLine)
         }
 
-        if (playerViewModel.isAccessRating()) {
+        if (playerViewModel.isAccessRating) {
             val ratingLine = LineDataSet(ratingEntries, "Value2").apply {
                 axisDependency = YAxis.AxisDependency.RIGHT
                 color = yAxisTextColor
@@ -958,7 +958,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         // Data is attached only with standard-analysis access; otherwise the chart stays empty
         // even if some lines were built.
-        if (playerViewModel.isAccessStandardAnalysis()) {
+        if (playerViewModel.isAccessStandardAnalysis) {
             chart.data = lineData
         }
         chart.invalidate()
