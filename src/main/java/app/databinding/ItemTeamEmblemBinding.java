@@ -41,29 +41,29 @@ public abstract class ItemTeamEmblemBinding extends ViewDataBinding {
   @NonNull
   public static ItemTeamEmblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataItemTeamEmblemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemTeamEmblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataItemTeamEmblemBindinginding.<ItemTeamEmblemBinding>inflateInternal(inflater, R.layout.item_team_emblem, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTeamEmblemBinding>inflateInternal(inflater, R.layout.item_team_emblem, root, attachToRoot, component);
   }
 
   @NonNull
   public static ItemTeamEmblemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataItemTeamEmblemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemTeamEmblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataItemTeamEmblemBindinginding.<ItemTeamEmblemBinding>inflateInternal(inflater, R.layout.item_team_emblem, null, false, component);
+    return ViewDataBinding.<ItemTeamEmblemBinding>inflateInternal(inflater, R.layout.item_team_emblem, null, false, component);
   }
 
   public static ItemTeamEmblemBinding bind(@NonNull View view) {
-    return bind(view, DataItemTeamEmblemBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -51,29 +51,29 @@ public abstract class LeagueStandingHeaderBinding extends ViewDataBinding {
   @NonNull
   public static LeagueStandingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLeagueStandingHeaderBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LeagueStandingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataLeagueStandingHeaderBindinginding.<LeagueStandingHeaderBinding>inflateInternal(inflater, R.layout.header_rank, root, attachToRoot, component);
+    return ViewDataBinding.<LeagueStandingHeaderBinding>inflateInternal(inflater, R.layout.header_rank, root, attachToRoot, component);
   }
 
   @NonNull
   public static LeagueStandingHeaderBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLeagueStandingHeaderBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LeagueStandingHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataLeagueStandingHeaderBindinginding.<LeagueStandingHeaderBinding>inflateInternal(inflater, R.layout.header_rank, null, false, component);
+    return ViewDataBinding.<LeagueStandingHeaderBinding>inflateInternal(inflater, R.layout.header_rank, null, false, component);
   }
 
   public static LeagueStandingHeaderBinding bind(@NonNull View view) {
-    return bind(view, DataLeagueStandingHeaderBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

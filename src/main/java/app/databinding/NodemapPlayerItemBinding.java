@@ -44,29 +44,29 @@ public abstract class NodemapPlayerItemBinding extends ViewDataBinding {
   @NonNull
   public static NodemapPlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataNodemapPlayerItemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static NodemapPlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataNodemapPlayerItemBindinginding.<NodemapPlayerItemBinding>inflateInternal(inflater, R.layout.item_nodemap_player, root, attachToRoot, component);
+    return ViewDataBinding.<NodemapPlayerItemBinding>inflateInternal(inflater, R.layout.item_nodemap_player, root, attachToRoot, component);
   }
 
   @NonNull
   public static NodemapPlayerItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataNodemapPlayerItemBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static NodemapPlayerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataNodemapPlayerItemBindinginding.<NodemapPlayerItemBinding>inflateInternal(inflater, R.layout.item_nodemap_player, null, false, component);
+    return ViewDataBinding.<NodemapPlayerItemBinding>inflateInternal(inflater, R.layout.item_nodemap_player, null, false, component);
   }
 
   public static NodemapPlayerItemBinding bind(@NonNull View view) {
-    return bind(view, DataNodemapPlayerItemBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -37,29 +37,29 @@ public abstract class ProfileCoachMarkBinding extends ViewDataBinding {
   @NonNull
   public static ProfileCoachMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataProfileCoachMarkBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ProfileCoachMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataProfileCoachMarkBindinginding.<ProfileCoachMarkBinding>inflateInternal(inflater, R.layout.item_player_actions_player, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileCoachMarkBinding>inflateInternal(inflater, R.layout.item_player_actions_player, root, attachToRoot, component);
   }
 
   @NonNull
   public static ProfileCoachMarkBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataProfileCoachMarkBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ProfileCoachMarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataProfileCoachMarkBindinginding.<ProfileCoachMarkBinding>inflateInternal(inflater, R.layout.item_player_actions_player, null, false, component);
+    return ViewDataBinding.<ProfileCoachMarkBinding>inflateInternal(inflater, R.layout.item_player_actions_player, null, false, component);
   }
 
   public static ProfileCoachMarkBinding bind(@NonNull View view) {
-    return bind(view, DataProfileCoachMarkBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
