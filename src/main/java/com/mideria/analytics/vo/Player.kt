@@ -51,7 +51,7 @@ open class Player(
    Serializable, Parcelable {
 
    // Hangul names are written last name first without a space
-   private fun getDisplayName(): String {
+   val displayName: String get() {
       val n = name
       val ln = lastName
 
@@ -100,7 +100,7 @@ open class Player(
 
    fun isStaffRole() = playerRoleId == RoleId.STAFF.id
 
-   fun getLocaleNameOrDisplay() = localeFullName ?: getDisplayName()
+   fun getLocaleNameOrDisplay() = localeFullName ?: displayName
    val localeAbbrOrDash: String
       get() = localeFullNameAbbr ?: "-"
    /**
