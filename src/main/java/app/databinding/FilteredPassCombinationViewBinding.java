@@ -24,64 +24,64 @@ public abstract class FilteredPassCombinationViewBinding extends ViewDataBinding
   public final ConstraintLayout leftPanel;
 
   @NonNull
-  public final ConstraintLayout rightPanel;
+  public final ConstraintLayout clRelativePlayer;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivDirection;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivFrom;
 
   /**
    * The views come in left/right pairs; anything changed on one side usually needs the same change
    * on the other.
    */
   @NonNull
-  public final ProfileView leftProfile;
+  public final ProfileView ivPlayer;
 
   @NonNull
-  public final ProfileView rightProfile;
+  public final ProfileView ivRelativePlayer;
 
   @NonNull
-  public final ImageView leftBadge;
+  public final ImageView ivSwap;
 
   @NonNull
-  public final ImageView rightBadge;
+  public final ImageView ivTo;
 
   @NonNull
   public final TextView leftNameText;
 
   @NonNull
-  public final TextView leftScoreText;
+  public final TextView tvPlayerPosition;
 
   @NonNull
   public final TextView rightNameText;
 
   @NonNull
-  public final TextView rightScoreText;
+  public final TextView tvRelativePlayerPosition;
 
   /**
-   * Parameters of the same type sit next to each other, such as leftNameText and leftScoreText, so
+   * Parameters of the same type sit next to each other, such as leftNameText and tvPlayerPosition, so
    * a swap would compile without error.
    */
   protected FilteredPassCombinationViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout leftPanel, ConstraintLayout rightPanel,
-      ImageView leftIcon, ImageView rightIcon, ProfileView leftProfile, ProfileView rightProfile,
-      ImageView leftBadge, ImageView rightBadge, TextView leftNameText, TextView leftScoreText,
-      TextView rightNameText, TextView rightScoreText) {
+      int _localFieldCount, ConstraintLayout leftPanel, ConstraintLayout clRelativePlayer,
+      ImageView ivDirection, ImageView ivFrom, ProfileView ivPlayer, ProfileView ivRelativePlayer,
+      ImageView ivSwap, ImageView ivTo, TextView leftNameText, TextView tvPlayerPosition,
+      TextView rightNameText, TextView tvRelativePlayerPosition) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.leftProfile = leftProfile;
-    this.rightProfile = rightProfile;
-    this.leftBadge = leftBadge;
-    this.rightBadge = rightBadge;
+    this.clRelativePlayer = clRelativePlayer;
+    this.ivDirection = ivDirection;
+    this.ivFrom = ivFrom;
+    this.ivPlayer = ivPlayer;
+    this.ivRelativePlayer = ivRelativePlayer;
+    this.ivSwap = ivSwap;
+    this.ivTo = ivTo;
     this.leftNameText = leftNameText;
-    this.leftScoreText = leftScoreText;
+    this.tvPlayerPosition = tvPlayerPosition;
     this.rightNameText = rightNameText;
-    this.rightScoreText = rightScoreText;
+    this.tvRelativePlayerPosition = tvRelativePlayerPosition;
   }
 
   /**

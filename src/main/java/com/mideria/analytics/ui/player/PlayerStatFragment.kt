@@ -110,8 +110,8 @@ class PlayerStatFragment : BaseInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         _binding = PlayerStatsBinding2.inflate(inflater, container, false).also {
-            it.translation = databaseConfig.text()
-            it.playerStatViewModel = viewModel
+            it.setTranslation(databaseConfig.text())
+            it.setPlayerStatViewModel(viewModel)
         }
         return binding.root
     }
@@ -183,7 +183,7 @@ class PlayerStatFragment : BaseInjectableFragment() {
     }
 
     private fun fetchStats(seasonIds: List<Long>) {
-        viewModel.getPlayerStats(playerId, seasonIds.toList()).observe(viewLifecycleOwner) {
+        viewModel.getPlayerStats(playerId, seasonIds.toLongArray()).observe(viewLifecycleOwner) {
             statsMap = it
             setAllStats()
         }

@@ -43,7 +43,7 @@ class PlayerStatInnerFragment : BaseInjectableFragment() {
       return PlayerStatInnerFragment().apply {
         arguments = Bundle().apply {
           putParcelableArrayList("stats", items)
-          putParcelable("permission", permission)
+          putSerializable("permission", permission)
           putString("type", statType)
           putLong("teamId", teamId)
           putLong("playerId", playerId)
@@ -75,10 +75,10 @@ class PlayerStatInnerFragment : BaseInjectableFragment() {
     // Stored on the fragment so that fetch can hand the same page context to the player screen
     // once nodes arrive.
     eventPage = Page(
-      category = "PLAYER_DATA",
-      teamUid = teamId,
-      playerUid = playerId,
-      matchUid = ss.match?.matchId
+      page = "PLAYER_DATA",
+      teamId = teamId,
+      playerId = playerId,
+      matchId = ss.match?.matchId
     )
 
     val filter = EventFilter()
@@ -162,11 +162,10 @@ class PlayerStatInnerFragment : BaseInjectableFragment() {
     val stats = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelableArrayList(
       args, STATS, PlayerStats::class.java
     ) else args.getParcelableArrayList<PlayerStats>(STATS)) as ArrayList<PlayerStats>
-    val permission = if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(
-      args,
+    val permission = if (Build.VERSION.SDK_INT >= 33) args.getSerializable(
       PERMISSION,
       Permission::class.java
-    ) else args.getParcelable<Permission>(PERMISSION)
+    ) else args.getSerializable(PERMISSION) as? Permission
 
     permission ?: return
 

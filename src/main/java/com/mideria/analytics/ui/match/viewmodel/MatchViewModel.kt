@@ -37,7 +37,6 @@ import com.mideria.analytics.vo.PlayerStatTable
 import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
-import com.mideria.analytics.vo.Resource
 import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -479,7 +478,7 @@ class MatchViewModel @Inject constructor(
         matchFullTime = matchHome.detailMatch?.matchFullTime ?: 0L
     }
 
-    fun deletePost(postId: Long): LiveData<Resource<Unit>> = liveData {
+    fun deletePost(postId: Long) = liveData {
         postRepo.deletePost(postId).onStart {
             startLoading()
         }.onCompletion {

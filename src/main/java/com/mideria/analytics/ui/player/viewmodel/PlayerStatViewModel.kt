@@ -42,7 +42,7 @@ class PlayerStatViewModel @Inject constructor(
         loading.set(true)
     }
 
-    fun fetchPermissionAndSeason(playerId: Long) = liveData<Triple<Permission, List<Season>, HashMap<Long?, List<Season>>>> {
+    fun fetchPermissionAndSeason(playerId: Long) = liveData<Triple<Permission, List<Season>, HashMap<Long, List<Season>>>> {
         combine(
             permissionRepo.getPlayerPermission(playerId),
             seasonRepo.getSeasonsByPlayer(playerId),
