@@ -49,10 +49,16 @@ public abstract class EventClipItemBinding extends ViewDataBinding {
    * Four TextView parameters come in a row, so reordering them compiles but puts text in the wrong
    * view.
    */
+  @NonNull
+  public final android.widget.TextView tvDuration;
+
+  @NonNull
+  public final android.widget.TextView tvEvent;
+
   protected EventClipItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView thumbnailImage, ProfileView profileView,
       LinearLayout infoLayout, TextView titleText, TextView dateText, TextView durationText,
-      TextView countText) {
+      TextView countText, android.widget.TextView tvDuration, android.widget.TextView tvEvent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.thumbnailImage = thumbnailImage;
@@ -62,6 +68,8 @@ public abstract class EventClipItemBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.durationText = durationText;
     this.countText = countText;
+    this.tvDuration = tvDuration;
+    this.tvEvent = tvEvent;
   }
 
   @NonNull

@@ -35,12 +35,14 @@ public class EventClipListBinding extends FragmentEventClipBinding {
         sViewsWithIds.put(R.id.timeText, 11);
         sViewsWithIds.put(R.id.durationText, 12);
         sViewsWithIds.put(R.id.tagText, 13);
+        sViewsWithIds.put(R.id.clRoot, 14);
+        sViewsWithIds.put(R.id.clBottom, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EventClipListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private EventClipListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -57,6 +59,8 @@ public class EventClipListBinding extends FragmentEventClipBinding {
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -69,11 +69,17 @@ public abstract class FragmentEventClipBinding extends ViewDataBinding {
   @NonNull
   public final TextView tagText;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBottom;
+
   protected FragmentEventClipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout contentLayout, ConstraintLayout headerLayout, CardView filterCard,
       FilterByView filterView, View dividerView, RecyclerView clipList, TextView titleText,
       TextView dateText, TextView descriptionText, TextView countText, TextView timeText,
-      TextView durationText, TextView tagText) {
+      TextView durationText, TextView tagText, androidx.constraintlayout.widget.ConstraintLayout clRoot, androidx.constraintlayout.widget.ConstraintLayout clBottom) {
     // All thirteen views are assigned once here, in the same order as the constructor parameters.
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
@@ -89,6 +95,8 @@ public abstract class FragmentEventClipBinding extends ViewDataBinding {
     this.timeText = timeText;
     this.durationText = durationText;
     this.tagText = tagText;
+    this.clRoot = clRoot;
+    this.clBottom = clBottom;
   }
 
   @NonNull

@@ -29,10 +29,12 @@ public class PlayerTimelineItemBinding extends EventClipItemBinding {
         sViewsWithIds.put(R.id.dateText, 5);
         sViewsWithIds.put(R.id.durationText, 6);
         sViewsWithIds.put(R.id.countText, 7);
+        sViewsWithIds.put(R.id.tvDuration, 8);
+        sViewsWithIds.put(R.id.tvEvent, 9);
     }
 
     public PlayerTimelineItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private PlayerTimelineItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +46,8 @@ public class PlayerTimelineItemBinding extends EventClipItemBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             );
         setRootTag(root);
         invalidateAll();

@@ -522,8 +522,8 @@ class EventClipFragment : BaseInjectableFragment() {
                 // The video span is in milliseconds and is cut down to whole minutes. A 50-minute
                 // video whose period time is 45 gives the pair 45 and 5.
                 val time = TimeUnit.MILLISECONDS.toMinutes(v.endMatchTime - v.startMatchTime)
-                periodDurations[index * 2] = period.time
-                periodDurations[index * 2 + 1] = time - period.time
+                periodDurations[index * 2] = period.fullTime
+                periodDurations[index * 2 + 1] = time - period.fullTime
             }
         }
 
@@ -571,7 +571,7 @@ class EventClipFragment : BaseInjectableFragment() {
     }
 
     private fun showNodeMap(nodes: ArrayList<PlayerNode>) {
-        eventClipViewModel.setNodesForNodeMapSheet(nodes)
+        eventClipViewModel.nodesForNodeMapSheet = nodes
         matchViewModel.nodeMapSheetDurations.apply {
             clear()
             addAll(eventClipAdapter?.durations ?: arrayListOf())
@@ -667,7 +667,7 @@ class EventClipFragment : BaseInjectableFragment() {
                     null,
                     matchVideo.padding,
                     matchVideo.startMatchTime,
-                    matchViewModel.getMatchFullTime()
+                    matchViewModel.matchFullTime
                 )
                 startTime = alarmTime
                 endTime = replayTime
