@@ -52,7 +52,7 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
    * on this class.
    */
   @NonNull
-  public final PlayerInfoBaseBinding controlsView;
+  public final PlayerCoachProfileBinding controlsView;
 
   @NonNull
   public final PlayerPositionBinding infoPanel;
@@ -65,7 +65,7 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
   public final VideoStatsBindingBase statsPanel;
 
   @NonNull
-  public final PlayerFragmentBinding commentPanel;
+  public final RecentPlayerRatingBinding commentPanel;
 
   @NonNull
   public final PlayerFragmentBinding2 sidePanel;
@@ -108,7 +108,7 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
    * Another nested binding, passed last to the constructor; its position there must be kept.
    */
   @NonNull
-  public final TeamStatsBindingBase playerControls;
+  public final WinningRateBinding playerControls;
 
   @Bindable
   protected Translation translation;
@@ -122,12 +122,12 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
   protected FragmentPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, CollapsingToolbarLayout collapsingToolbar, TeamEmblemView teamEmblem,
       ProfileView profileView, ProfileView opponentProfile, CoordinatorLayout coordinator,
-      PlayerInfoBaseBinding controlsView, PlayerPositionBinding infoPanel,
-      VideoStatsBindingBase statsPanel, PlayerFragmentBinding commentPanel,
+      PlayerCoachProfileBinding controlsView, PlayerPositionBinding infoPanel,
+      VideoStatsBindingBase statsPanel, RecentPlayerRatingBinding commentPanel,
       PlayerFragmentBinding2 sidePanel, RelativeLayout relativeContainer, NestedScrollView scrollView,
       HistorySectionsBindingBase videoView, RelativeRecyclerViewBinding playbackBar,
       BeproToolbar toolbar, LinearLayout linearContainer, TextView titleText, TextView timeText,
-      TextView statusText, TextView hintText, TeamStatsBindingBase playerControls) {
+      TextView statusText, TextView hintText, WinningRateBinding playerControls) {
     // All twenty-two fields are final, so each is assigned once after the base constructor records
     // the root and the local field count.
     super(_bindingComponent, _root, _localFieldCount);

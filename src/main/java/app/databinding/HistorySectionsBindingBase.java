@@ -29,28 +29,28 @@ public abstract class HistorySectionsBindingBase extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final PermissionBannerView permissionBanner;
+  public final PermissionBannerView permissionView;
 
   @NonNull
   public final HorizontalScrollView scrollView;
 
   @NonNull
-  public final TableLayout table;
+  public final TableLayout tableLayout;
 
   @NonNull
-  public final TableRow tableRow;
+  public final TableRow headerLayout;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView header1;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView header2;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView header3;
 
   @Bindable
   protected Translation translation;
@@ -59,20 +59,20 @@ public abstract class HistorySectionsBindingBase extends ViewDataBinding {
   protected PlayerViewModel playerViewModel;
 
   protected HistorySectionsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, ConstraintLayout rootLayout, PermissionBannerView permissionBanner,
-      HorizontalScrollView scrollView, TableLayout table, TableRow tableRow, TextView titleText,
-      TextView subtitleText, TextView valueText, TextView footerText) {
+      ImageView imageView, ConstraintLayout rootLayout, PermissionBannerView permissionView,
+      HorizontalScrollView scrollView, TableLayout tableLayout, TableRow headerLayout, TextView titleText,
+      TextView header1, TextView header2, TextView header3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.rootLayout = rootLayout;
-    this.permissionBanner = permissionBanner;
+    this.permissionView = permissionView;
     this.scrollView = scrollView;
-    this.table = table;
-    this.tableRow = tableRow;
+    this.tableLayout = tableLayout;
+    this.headerLayout = headerLayout;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.footerText = footerText;
+    this.header1 = header1;
+    this.header2 = header2;
+    this.header3 = header3;
   }
 
   /**

@@ -15,8 +15,28 @@ import com.mideria.analytics.R;
  * Binding of player_coach_profile.
  */
 public abstract class PlayerCoachProfileBinding extends ViewDataBinding {
-  protected PlayerCoachProfileBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.mideria.analytics.ui.widget.TeamEmblemView emblemView;
+
+  @NonNull
+  public final android.widget.TextView teamNameText;
+
+  @NonNull
+  public final android.widget.ImageView flagImage;
+
+  @NonNull
+  public final android.widget.TextView countryText;
+
+  @NonNull
+  public final android.widget.TextView positionText;
+
+  protected PlayerCoachProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mideria.analytics.ui.widget.TeamEmblemView emblemView, android.widget.TextView teamNameText, android.widget.ImageView flagImage, android.widget.TextView countryText, android.widget.TextView positionText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.emblemView = emblemView;
+    this.teamNameText = teamNameText;
+    this.flagImage = flagImage;
+    this.countryText = countryText;
+    this.positionText = positionText;
   }
 
   @NonNull

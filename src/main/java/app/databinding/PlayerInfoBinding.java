@@ -21,16 +21,26 @@ public class PlayerInfoBinding extends PlayerCoachProfileBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.emblemView, 1);
+        sViewsWithIds.put(R.id.teamNameText, 2);
+        sViewsWithIds.put(R.id.flagImage, 3);
+        sViewsWithIds.put(R.id.countryText, 4);
+        sViewsWithIds.put(R.id.positionText, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PlayerInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PlayerInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

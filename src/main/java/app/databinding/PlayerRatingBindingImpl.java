@@ -21,14 +21,26 @@ public class PlayerRatingBindingImpl extends RecentPlayerRatingBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.statsChart, 2);
+        sViewsWithIds.put(R.id.bannerView, 3);
+        sViewsWithIds.put(R.id.permissionView, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.titleText, 6);
     }
 
     public PlayerRatingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PlayerRatingBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[2]
+            , (com.mideria.analytics.ui.permission.PermissionBannerView) bindings[3]
+            , (com.mideria.analytics.ui.permission.PermissionView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

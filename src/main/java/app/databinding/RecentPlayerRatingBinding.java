@@ -15,8 +15,32 @@ import com.mideria.analytics.R;
  * Binding of recent_player_rating.
  */
 public abstract class RecentPlayerRatingBinding extends ViewDataBinding {
-  protected RecentPlayerRatingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+  @NonNull
+  public final com.github.mikephil.charting.charts.LineChart statsChart;
+
+  @NonNull
+  public final com.mideria.analytics.ui.permission.PermissionBannerView bannerView;
+
+  @NonNull
+  public final com.mideria.analytics.ui.permission.PermissionView permissionView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  protected RecentPlayerRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.github.mikephil.charting.charts.LineChart statsChart, com.mideria.analytics.ui.permission.PermissionBannerView bannerView, com.mideria.analytics.ui.permission.PermissionView permissionView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootLayout = rootLayout;
+    this.statsChart = statsChart;
+    this.bannerView = bannerView;
+    this.permissionView = permissionView;
+    this.recyclerView = recyclerView;
+    this.titleText = titleText;
   }
 
   @NonNull

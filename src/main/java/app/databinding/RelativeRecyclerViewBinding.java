@@ -27,17 +27,17 @@ public abstract class RelativeRecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyView;
   @NonNull
   public final TextView subtitleText;
 
   protected RelativeRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, RecyclerView recyclerView, TextView titleText,
+      RelativeLayout rootLayout, RecyclerView recyclerView, TextView emptyView,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.emptyView = emptyView;
     this.subtitleText = subtitleText;
   }
 

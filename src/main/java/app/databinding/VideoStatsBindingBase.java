@@ -25,24 +25,24 @@ public abstract class VideoStatsBindingBase extends ViewDataBinding {
   public final View lineVideo;
 
   @NonNull
-  public final TextView matchData;
+  public final TextView playerStatButton;
 
   @NonNull
-  public final TextView matchesText;
+  public final TextView scheduleButton;
 
   @NonNull
-  public final TextView videoData;
+  public final TextView videoButton;
 
   @Bindable
   protected Translation translation;
 
-  protected VideoStatsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View lineData, View lineVideo, TextView matchData, TextView matchesText, TextView videoData) {
+  protected VideoStatsBindingBase(Object _bindingComponent, View _root, int _localFieldCount, View lineData, View lineVideo, TextView playerStatButton, TextView scheduleButton, TextView videoButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lineData = lineData;
     this.lineVideo = lineVideo;
-    this.matchData = matchData;
-    this.matchesText = matchesText;
-    this.videoData = videoData;
+    this.playerStatButton = playerStatButton;
+    this.scheduleButton = scheduleButton;
+    this.videoButton = videoButton;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

@@ -15,8 +15,52 @@ import com.mideria.analytics.R;
  * Binding of winning_rate.
  */
 public abstract class WinningRateBinding extends ViewDataBinding {
-  protected WinningRateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView winningText;
+
+  @NonNull
+  public final android.widget.LinearLayout winningLayout;
+
+  @NonNull
+  public final com.github.mikephil.charting.charts.PieChart chart;
+
+  @NonNull
+  public final android.widget.TextView totalText;
+
+  @NonNull
+  public final android.widget.TextView winningStatText;
+
+  @NonNull
+  public final android.widget.TextView drawStatText;
+
+  @NonNull
+  public final android.widget.TextView loseStatText;
+
+  @NonNull
+  public final android.widget.TextView averageScoredText;
+
+  @NonNull
+  public final android.widget.TextView averageConcededText;
+
+  @NonNull
+  public final com.mideria.analytics.ui.permission.PermissionView permissionView;
+
+  @NonNull
+  public final android.widget.LinearLayout anchorView;
+
+  protected WinningRateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView winningText, android.widget.LinearLayout winningLayout, com.github.mikephil.charting.charts.PieChart chart, android.widget.TextView totalText, android.widget.TextView winningStatText, android.widget.TextView drawStatText, android.widget.TextView loseStatText, android.widget.TextView averageScoredText, android.widget.TextView averageConcededText, com.mideria.analytics.ui.permission.PermissionView permissionView, android.widget.LinearLayout anchorView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.winningText = winningText;
+    this.winningLayout = winningLayout;
+    this.chart = chart;
+    this.totalText = totalText;
+    this.winningStatText = winningStatText;
+    this.drawStatText = drawStatText;
+    this.loseStatText = loseStatText;
+    this.averageScoredText = averageScoredText;
+    this.averageConcededText = averageConcededText;
+    this.permissionView = permissionView;
+    this.anchorView = anchorView;
   }
 
   @NonNull

@@ -21,16 +21,38 @@ public class WinningRateBindingImpl extends WinningRateBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.winningText, 1);
+        sViewsWithIds.put(R.id.winningLayout, 2);
+        sViewsWithIds.put(R.id.chart, 3);
+        sViewsWithIds.put(R.id.totalText, 4);
+        sViewsWithIds.put(R.id.winningStatText, 5);
+        sViewsWithIds.put(R.id.drawStatText, 6);
+        sViewsWithIds.put(R.id.loseStatText, 7);
+        sViewsWithIds.put(R.id.averageScoredText, 8);
+        sViewsWithIds.put(R.id.averageConcededText, 9);
+        sViewsWithIds.put(R.id.permissionView, 10);
+        sViewsWithIds.put(R.id.anchorView, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WinningRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private WinningRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.github.mikephil.charting.charts.PieChart) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (com.mideria.analytics.ui.permission.PermissionView) bindings[10]
+            , (android.widget.LinearLayout) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
