@@ -41,22 +41,21 @@ public class Per90StatsBinding extends FragmentAllRankBinding {
         sViewsWithIds.put(R.id.permissionBannerView, 3);
         sViewsWithIds.put(R.id.recyclerView, 4);
         sViewsWithIds.put(R.id.permissionView, 5);
-        sViewsWithIds.put(R.id.tvPer90min, 6);
     }
 
     private Per90StatsBinding(DataBindingComponent root0, View roots, Object[] args) {
         // Slot 1 is the empty text, slot 2 the toolbar, 3 the permission banner, 4 the list and 5
         // the permission view.
-        super(root0, roots, 0, (PermissionBannerView) args[3], (PermissionView) args[5], (RecyclerView) args[4], (BeproToolbar) args[2], (TextView) args[1], (TextView) args[6]);
+        super(root0, roots, 0, (PermissionBannerView) args[3], (PermissionView) args[5], (RecyclerView) args[4], (BeproToolbar) args[2], (TextView) args[1]);
         this.rootLayout = (RelativeLayout) args[0];
         this.rootLayout.setTag(null);
-        this.emptyText.setTag(null);
+        this.tvPer90min.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
 
     public Per90StatsBinding(@Nullable DataBindingComponent root0, @NonNull View root1) {
-        this(root0, root1, ViewDataBinding.mapBindings(root0, root1, 7, includedLayouts, sViewsWithIds));
+        this(root0, root1, ViewDataBinding.mapBindings(root0, root1, 6, includedLayouts, sViewsWithIds));
     }
 
     @Override
@@ -80,7 +79,7 @@ public class Per90StatsBinding extends FragmentAllRankBinding {
         if (j != 0) {
             // Runs even when translation is null, which clears the text rather than keeping the
             // old value.
-            TextViewBindingAdapter.setText(this.emptyText, string);
+            TextViewBindingAdapter.setText(this.tvPer90min, string);
         }
     }
 

@@ -404,13 +404,13 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         binding.playbackBar.apply {
             if (matchResults.isEmpty()) {
-                emptyView.visibility = View.VISIBLE
-                recyclerView.hide()
+                tvEmptyResult.visibility = View.VISIBLE
+                rvResult.hide()
                 return
             }
 
-            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            recyclerView.adapter = MatchResultAdapter(matchResults) { matchId ->
+            rvResult.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            rvResult.adapter = MatchResultAdapter(matchResults) { matchId ->
                 moveToMatchPage(matchId)
             }
         }
