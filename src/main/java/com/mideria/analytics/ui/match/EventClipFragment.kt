@@ -220,7 +220,7 @@ class EventClipFragment : BaseInjectableFragment() {
                         Event.MessengerAction.MESSENGER_CREATE_POST,
                         channelId,
                         postId,
-                        it.getLongArrayExtra("postVideoIds"),
+                        it.getLongArrayExtra("postVideoIds")!!,
                         Event.PAGE.MY_VIDEO
                     )
                 }
@@ -399,7 +399,7 @@ class EventClipFragment : BaseInjectableFragment() {
                                 // The {0} placeholder takes the directory name, or an empty string
                                 // when the name is null.
                                 val message = Config.text("library.itemSaveCompleteFormat")?.replace("{0}", it.name ?: "")
-                                binding.clRoot.showBeproSnackBar(BeproSnackBar.Type.BLUE, message, true)
+                                binding.clRoot.showSnackBar(BeproSnackBar.Type.BLUE, message, true)
                             }
                         }
 
@@ -441,7 +441,7 @@ class EventClipFragment : BaseInjectableFragment() {
                         Event.MessengerAction.MESSENGER_EDIT_POST,
                         channelId,
                         postId,
-                        libraryItems,
+                        libraryItems!!,
                         Event.PAGE.MY_VIDEO
                     )
                 }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant.PlayerNode
 import com.mideria.analytics.constant.Constant.Sort
@@ -167,7 +167,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
     internal fun setLeftRightButton() {
         binding.recyclerView.afterMeasured {
             val displayWidth = Utils.getDisplayWidth(requireActivity())
-            val target = this
+            val target = it
             // Arrows are shown only when the list is wider than the screen.
             val scrollable = target.width > displayWidth
             if (!scrollable) {
@@ -1008,31 +1008,31 @@ class PlayerFilterFragment : BaseInjectableFragment() {
             }
         }
 
-        App.component.also { appComponent ->
+        Config.also { appComponent ->
             with(binding.headerScrollView) {
-                textViewName.text = appComponent.translate("general.name")
+                textViewName.text = appComponent.text("general.name")
                 layoutName.setOnClickListener {
                     sort(Sort.NAME, isDescending, nodeName)
                 }
             }
 
             with(binding.headerLayout) {
-                textViewBattingPosition.text = appComponent.translate("lineup.pos")
-                textViewBacknumber.text = appComponent.translate("lineup.num")
-                textViewName.text = appComponent.translate("general.name")
-                textViewAmount.text = appComponent.translate(type1)
-                textViewCount1.text = appComponent.translate(type2)
-                textViewCount2.text = appComponent.translate(type3)
+                textViewBattingPosition.text = appComponent.text("lineup.pos")
+                textViewBacknumber.text = appComponent.text("lineup.num")
+                textViewName.text = appComponent.text("general.name")
+                textViewAmount.text = appComponent.text(type1)
+                textViewCount1.text = appComponent.text(type2)
+                textViewCount2.text = appComponent.text(type3)
                 textViewCount3.text =
                     when (nodeName) {
                         PlayerNode.SET_PIECE.name -> {
-                            appComponent.translate("events.throwIn")
+                            appComponent.text("events.throwIn")
                         }
                         PlayerNode.SAVE.name -> {
-                            appComponent.translate("events.aerialClearanceAbb")
+                            appComponent.text("events.aerialClearanceAbb")
                         }
                         PlayerNode.FOUL.name -> {
-                            appComponent.translate("events.throwInFoul")
+                            appComponent.text("events.throwInFoul")
                         }
                         else -> {
                             "%"
@@ -1040,7 +1040,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
                     }
                 textViewCount4.text =
                     if (nodeName == PlayerNode.FOUL.name) {
-                        appComponent.translate("events.offsideAbb")
+                        appComponent.text("events.offsideAbb")
                     } else {
                         ""
                     }
@@ -1080,7 +1080,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         inflater.inflate(R.menu.event_filter, menu)
-        menu.findItem(R.id.reset).title = App.component.translate("general.reset")
+        menu.findItem(R.id.reset).title = Config.text("general.reset")
     }
 
     override fun onCreateView(
@@ -1089,7 +1089,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentPlayerFilterBinding.inflate(inflater, container, false)
-        binding.dao = getDao().translations
+        binding.dao = dao.getTranslations()
         return binding.root
     }
 
@@ -1128,7 +1128,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
 
         // Only the first word of the translated label is kept; "SELECTED" is used when there is no
         // translation.
-        val shortSelectedText: String? = App.component.translate("general.selected")?.split(" ")?.firstOrNull()
+        val shortSelectedText: String? = Config.text("general.selected")?.split(" ")?.firstOrNull()
         val btnTitle = shortSelectedText ?: "SELECTED"
         binding.tvSelected.text = btnTitle
 
