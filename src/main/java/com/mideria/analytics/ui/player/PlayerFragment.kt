@@ -154,7 +154,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
     private fun createColumn(
         inflater: LayoutInflater,
-        text: String,
+        text: String?,
         @ColorRes textColorRes: Int = R.color.white
     ): TextView {
         // Inflated without a parent, so the row's layout params are applied when the view is added
@@ -334,7 +334,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
     private fun moveToMatchPage(matchId: Long) {
         playerViewModel.fetchMatchPermission(matchId).observe(viewLifecycleOwner) { permissionList ->
-            val canAccess = permissionList.any { it.value.isAllowed() }
+            val canAccess = permissionList.any { it.value.canViewMatch() }
             val teamIdList = permissionList.keys.map { it.toLong() }
             // The match is opened for the first team in the permission map that belongs to the
             // user; otherwise the last team is used. An empty map stops here, before anything is
@@ -578,9 +578,9 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         ChartHelper.drawPieChart(
             context,
             binding.playerControls.chart,
-            total,
+            total.toFloat(),
             data,
-            showPercentText = true,
+            showCenterText = true,
             colors
         )
 
@@ -600,7 +600,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             binding.playerControls.apply {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
-                    anchorView = anchorView,
+                    target = anchorView,
                 )
             }
         }
@@ -658,12 +658,12 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                     addView(createColumn(inflater, history.totalApps.toString()))
 
                     val ratingText =
-                        if (playerViewModel.isAccessRating && playerViewModel.isAccessStandardAnalysis) history.ratingAverageText else "-"
+                        if (playerViewModel.isAccessRating && playerViewModel.isAccessStandardAnalysis) history.getRatingAverageText() else "-"
                     addView(
                         createColumn(inflater, ratingText, textColorRes = R.color.rating_yellow)
                     )
 
-                    val stats: List<String> =
+                    val stats: Array<String> =
                         history.getStatsByPosition(position, playerViewModel.isAccessStandardAnalysis)
                     for (stat in stats) {
                         // A cell is still added for every stat even without access, so the column
@@ -714,8 +714,8 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                     } else averageStat.formatPositionStat(position)
                 }
 
-                setRecentRecordLineChart(keyStats.recentMatchKeyStats.toList())
-                setOpponentTeams(keyStats.recentMatchKeyStats.toList())
+                setRecentRecordLineChart(keyStats.recentMatchKeyStats.orEmpty().toList())
+                setOpponentTeams(keyStats.recentMatchKeyStats.orEmpty().toList())
             }
 
             // The sections are shown when recentMatchKeyStats is non-null, even if it is empty.
@@ -728,7 +728,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             if (!playerViewModel.isAccessStat) {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
-                    anchorView = headerLayout,
+                    target = headerLayout,
                 )
             }
         }
@@ -840,8 +840,8 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             // sort used in setRecentRecordLineChart, and the ordering of the incoming list is
             // taken as given.
             recentPlayerStats?.asReversed()?.forEachIndexed { index, item ->
-                ratingEntries.add(Entry(index.toFloat(), item.roundedRating))
-                teamRatingEntries.add(Entry(index.toFloat(), item.roundedTeamRatingAverage))
+                ratingEntries.add(Entry(index.toFloat(), item.getRoundedRating()))
+                teamRatingEntries.add(Entry(index.toFloat(), item.getRoundedTeamRatingAverage()))
             }
 
             setRecentPlayerRatingLineChart(ratingEntries, teamRatingEntries)
@@ -851,7 +851,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             if (!playerViewModel.isAccessRating && !playerViewModel.isAccessTeamRating) {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
-                    anchorView = rootLayout,
+                    target = rootLayout,
                 )
             } else if (!playerViewModel.isAccessRating || !playerViewModel.isAccessTeamRating) {
                 bannerView.show(type = PermissionType.TEAM_SETTING, screen = "Player")
@@ -986,12 +986,12 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
     private fun showPermissionDialog(message: String) {
         return DefaultDialog.newInstance(
-            description = message,
-            icon = R.drawable.icon_notice_dark_grey,
-            leftButtonText = "setting.chatSupport",
-            leftButtonIcon = R.drawable.icon_chat_support_black_small,
-            leftButtonFragmentResultKey = ON_CHAT_SUPPORT,
-            rightButtonText = "general.ok",
+            message = message,
+            iconId = R.drawable.icon_notice_dark_grey,
+            button = "setting.chatSupport",
+            buttonIconId = R.drawable.icon_chat_support_black_small,
+            onNeutralButton = ON_CHAT_SUPPORT,
+            cancel = "general.ok",
         ).show(parentFragmentManager)
     }
 
