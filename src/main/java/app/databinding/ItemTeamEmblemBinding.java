@@ -3,20 +3,39 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.ui.widget.TeamEmblemView;
 
 /**
- * Binding of item_team_emblem.
+ * Views and variables of item_team_emblem, as its Kotlin callers use them.
  */
 public abstract class ItemTeamEmblemBinding extends ViewDataBinding {
-  protected ItemTeamEmblemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final TeamEmblemView ivEmblem;
+
+  @NonNull
+  public final TextView score;
+
+  @NonNull
+  public final TextView name;
+
+  protected ItemTeamEmblemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout container, TeamEmblemView ivEmblem, TextView score, TextView name) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.ivEmblem = ivEmblem;
+    this.score = score;
+    this.name = name;
   }
 
   @NonNull

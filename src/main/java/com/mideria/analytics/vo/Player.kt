@@ -51,7 +51,7 @@ open class Player(
    Serializable, Parcelable {
 
    // Hangul names are written last name first without a space
-   private fun getDisplayName(): String {
+   val displayName: String get() {
       val n = name
       val ln = lastName
 
@@ -100,8 +100,9 @@ open class Player(
 
    fun isStaffRole() = playerRoleId == RoleId.STAFF.id
 
-   fun getLocaleNameOrDisplay() = localeFullName ?: getDisplayName()
-   fun getLocalAbbrOrDash() = localeFullNameAbbr ?: "-"
+   fun getLocaleNameOrDisplay() = localeFullName ?: displayName
+   val localeAbbrOrDash: String
+      get() = localeFullNameAbbr ?: "-"
    /**
     * Rounds to one decimal: 4.26 becomes 42.6, rounds to 43, then 4.3.
     */

@@ -77,7 +77,7 @@ class PlayerStatAdapter(
 
         init {
             binding.tvSubStat.setVisible(!isPassSuccessRate())
-            binding.playerView.setOnClickListener {
+            binding.ivProfile.setOnClickListener {
                 val playerId = getPlayerId(absoluteAdapterPosition)
                 OnPlayerPageListener(playerId)
             }
@@ -97,6 +97,7 @@ class PlayerStatAdapter(
                 ?.also { setPlayer(binding, it) }
                 ?: kotlin.run {
                     viewModel.fetchPlayer(playerId).observe(viewLifecycleOwner) { player ->
+                        player ?: return@observe
                         players.add(player)
                         setPlayer(binding, player)
                     }
@@ -104,9 +105,9 @@ class PlayerStatAdapter(
         }
 
         private fun setPlayer(binding: PlayerRankItemBinding, player: Player) {
-            binding.playerView.setData(player)
+            binding.ivProfile.setData(player)
             binding.tvName.text = player.getLocaleNameOrDisplay()
-            binding.tvTeam.text = player.team?.localeName
+            binding.tvTeamName.text = player.team?.localeName
         }
 
         fun bind(position: Int) {
@@ -117,8 +118,8 @@ class PlayerStatAdapter(
                 // Position is one-based for data rows here, so calculateRank compares
                 // stat[position - 1] with the row before it.
                 binding.tvRank.text = stat.calculateRank(position)
-                binding.tvValue.text = getValueByStatType(rank.statValue)
-                getPlayer(binding, playerId)
+                binding.tvStat.text = getValueByStatType(rank.statValue)
+                playerId?.let { getPlayer(binding, it) }
                 // The sub value is matched by playerId rather than position because the per-90
                 // list may be ordered differently; "-" is shown when the player is missing from
                 // it.
@@ -137,8 +138,8 @@ class PlayerStatAdapter(
                 val playerId = rank.playerId
 
                 binding.tvRank.text = stat.calculateRank(position)
-                binding.tvValue.text = getValueByStatType(rank.statValue)
-                getPlayer(binding, playerId)
+                binding.tvStat.text = getValueByStatType(rank.statValue)
+                playerId?.let { getPlayer(binding, it) }
                 val sub = (stats[key]?.find {
                     it.playerId == rank.playerId
                 }?.let {

@@ -24,8 +24,8 @@ class EventClipActivity : BaseSupportFragmentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = ActivityEventClipBinding.inflate(layoutInflater).apply {
-      translation = databaseConfig.text()
-      viewModel = matchViewModel
+      setTranslation(databaseConfig.text())
+      setViewModel(matchViewModel)
     }
     setContentView(binding.root)
 
@@ -50,7 +50,7 @@ class EventClipActivity : BaseSupportFragmentActivity() {
       }
     } ?: return
 
-    matchViewModel.setMatchId(matchId)
+    matchViewModel.matchId = matchId
     matchViewModel.initPermission(permissions)
 
     initViews(isHome, event)

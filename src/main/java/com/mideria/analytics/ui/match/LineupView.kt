@@ -23,7 +23,7 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var accessAwayPlayerRating = false
     private var homeTeamId by Delegates.notNull<Long>()
     private var awayTeamId by Delegates.notNull<Long>()
-    private val isDemo = Config.isDemoUser
+    private val isDemo = Config.isDemoUser()
     val binding = LineupViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var listener: OnClickPlayerListener? = null
@@ -84,8 +84,8 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     PlayerActionActivity.buildIntent(
                         context = binding.stateText.context,
                         matchId = matchViewModel.matchId,
-                        isHome = binding.teamSwitch.isHome,
-                        permissions = matchViewModel.permissions
+                        isHome = binding.teamSwitch.isHome(),
+                        permissions = matchViewModel.permissions!!
                     )
                 )
             } else {
@@ -111,7 +111,7 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private fun changeSubLineUp(isHome: Boolean) {
         val subLineup = if (isHome) homeTeamSubLineUp else awayTeamSubLineUp
         (binding.recyclerView.adapter as? SubstitutesAdapter)?.run {
-            setAccessPlayerRating(accessPlayerRating(isHome))
+            accessPlayerRating = this@LineupView.accessPlayerRating(isHome)
             // The adapter gets its own copy, so later changes to the team lists are not seen by
             // it.
             setItems(ArrayList(subLineup))
@@ -120,9 +120,9 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
 
     private fun checkPermission(isHome: Boolean) {
         if (accessPlayerRating(isHome).not()) {
-            binding.permissionBannerView.show(Constant.PermissionType.TEAM_SETTING, "Match Overall")
+            binding.permissionBanner.show(Constant.PermissionType.TEAM_SETTING, "Match Overall")
         } else {
-            binding.permissionBannerView.gone()
+            binding.permissionBanner.gone()
         }
     }
 

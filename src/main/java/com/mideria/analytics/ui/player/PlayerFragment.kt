@@ -91,7 +91,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
     ): View {
         _binding = FragmentPlayerBinding.inflate(inflater, container, false).apply {
             playerViewModel = this@PlayerFragment.playerViewModel
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -144,7 +144,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         if (user != null) {
             // The check passes if either permission is present, so a user with only video access
             // who taps the stat button sees nothing.
-            if (user.isUserServiceAdmin || playerViewModel.isAccessPlayerVideo() || playerViewModel.isAccessPlayerData()) {
+            if (user.isUserServiceAdmin || playerViewModel.isAccessPlayerVideo || playerViewModel.isAccessPlayerData) {
                 return
             }
 
@@ -154,7 +154,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
     private fun createColumn(
         inflater: LayoutInflater,
-        text: String,
+        text: String?,
         @ColorRes textColorRes: Int = R.color.white
     ): TextView {
         // Inflated without a parent, so the row's layout params are applied when the view is added
@@ -295,7 +295,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
             statsPanel.apply {
                 playerStatButton.setOnClickListener {
-                    if (playerViewModel.isAccessPlayerData()) {
+                    if (playerViewModel.isAccessPlayerData) {
                         // Navigation silently does nothing until both player and team have loaded.
                         val player = player ?: return@setOnClickListener
                         val team = team ?: return@setOnClickListener
@@ -306,7 +306,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                 }
 
                 videoButton.setOnClickListener {
-                    if (playerViewModel.isAccessPlayerVideo()) {
+                    if (playerViewModel.isAccessPlayerVideo) {
                         pushFragment(VideoTabFragment.newInstance(teamId, playerId = playerId))
                     } else {
                         checkPermission()
@@ -334,7 +334,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
     private fun moveToMatchPage(matchId: Long) {
         playerViewModel.fetchMatchPermission(matchId).observe(viewLifecycleOwner) { permissionList ->
-            val canAccess = permissionList.any { it.value.isAllowed() }
+            val canAccess = permissionList.any { it.value.canViewMatch() }
             val teamIdList = permissionList.keys.map { it.toLong() }
             // The match is opened for the first team in the permission map that belongs to the
             // user; otherwise the last team is used. An empty map stops here, before anything is
@@ -404,13 +404,13 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         binding.playbackBar.apply {
             if (matchResults.isEmpty()) {
-                emptyView.visibility = View.VISIBLE
-                recyclerView.hide()
+                tvEmptyResult.visibility = View.VISIBLE
+                rvResult.hide()
                 return
             }
 
-            recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-            recyclerView.adapter = MatchResultAdapter(matchResults) { matchId ->
+            rvResult.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            rvResult.adapter = MatchResultAdapter(matchResults) { matchId ->
                 moveToMatchPage(matchId)
             }
         }
@@ -511,8 +511,8 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         player ?: return
         this.player = player
         binding.apply {
-            timeText.text = player.localeNameOrDisplay
-            hintText.text = player.localeNameOrDisplay
+            timeText.text = player.getLocaleNameOrDisplay()
+            hintText.text = player.getLocaleNameOrDisplay()
             profileView.setData(player)
             opponentProfile.setData(player)
         }
@@ -578,9 +578,9 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         ChartHelper.drawPieChart(
             context,
             binding.playerControls.chart,
-            total,
+            total.toFloat(),
             data,
-            showPercentText = true,
+            showCenterText = true,
             colors
         )
 
@@ -596,11 +596,11 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             averageConcededText.text = "${winningRate?.averageConcededGoals ?: 0f}"
         }
 
-        if (!playerViewModel.isAccessTeamStat()) {
+        if (!playerViewModel.isAccessTeamStat) {
             binding.playerControls.apply {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
-                    anchorView = anchorView,
+                    target = anchorView,
                 )
             }
         }
@@ -610,7 +610,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
         if (histories == null) return
 
         binding.videoView.apply {
-            if (!playerViewModel.isAccessRating() || !playerViewModel.isAccessStat()) {
+            if (!playerViewModel.isAccessRating || !playerViewModel.isAccessStat) {
                 permissionView.show(type = PermissionType.TEAM_SETTING, screen = "Player")
             }
 
@@ -658,18 +658,18 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                     addView(createColumn(inflater, history.totalApps.toString()))
 
                     val ratingText =
-                        if (playerViewModel.isAccessRating() && playerViewModel.isAccessStandardAnalysis()) history.ratingAverageText else "-"
+                        if (playerViewModel.isAccessRating && playerViewModel.isAccessStandardAnalysis) history.getRatingAverageText() else "-"
                     addView(
                         createColumn(inflater, ratingText, textColorRes = R.color.rating_yellow)
                     )
 
-                    val stats: List<String> =
-                        history.getStatsByPosition(position, playerViewModel.isAccessStandardAnalysis())
+                    val stats: Array<String> =
+                        history.getStatsByPosition(position, playerViewModel.isAccessStandardAnalysis)
                     for (stat in stats) {
                         // A cell is still added for every stat even without access, so the column
                         // count stays aligned with the headers.
                         val text =
-                            if (playerViewModel.isAccessStat()) stat else "-"
+                            if (playerViewModel.isAccessStat) stat else "-"
                         addView(createColumn(inflater, text))
                     }
                 }.also {
@@ -704,18 +704,18 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                     titleText.text = performanceKeys[0]
                     subtitleText.text = performanceKeys[1]
                     infoText.text =
-                        if (!canAnalyze || playerViewModel.isAccessStandardAnalysis())
+                        if (!canAnalyze || playerViewModel.isAccessStandardAnalysis)
                             averageStat.formatPositionRating(position)
                         else {
                             "-"
                         }
-                    dateText.text = if (canAnalyze && !playerViewModel.isAccessStandardAnalysis()) {
+                    dateText.text = if (canAnalyze && !playerViewModel.isAccessStandardAnalysis) {
                         "-"
                     } else averageStat.formatPositionStat(position)
                 }
 
-                setRecentRecordLineChart(keyStats.recentMatchKeyStats.toList())
-                setOpponentTeams(keyStats.recentMatchKeyStats.toList())
+                setRecentRecordLineChart(keyStats.recentMatchKeyStats.orEmpty().toList())
+                setOpponentTeams(keyStats.recentMatchKeyStats.orEmpty().toList())
             }
 
             // The sections are shown when recentMatchKeyStats is non-null, even if it is empty.
@@ -725,10 +725,10 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             contentLayout.setVisible(visibility == View.VISIBLE)
             headerLayout.setVisible(visibility == View.VISIBLE)
 
-            if (!playerViewModel.isAccessStat()) {
+            if (!playerViewModel.isAccessStat) {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
-                    anchorView = headerLayout,
+                    target = headerLayout,
                 )
             }
         }
@@ -825,7 +825,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         // Without access, chart data is never assigned, so invalidate draws the chart's empty
         // state. A data set from an earlier call is left in place.
-        if (playerViewModel.isAccessStandardAnalysis() || position == "CF") {
+        if (playerViewModel.isAccessStandardAnalysis || position == "CF") {
             chart.data = LineData(firstLine, secondLine)
         }
         chart.invalidate()
@@ -840,20 +840,20 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             // sort used in setRecentRecordLineChart, and the ordering of the incoming list is
             // taken as given.
             recentPlayerStats?.asReversed()?.forEachIndexed { index, item ->
-                ratingEntries.add(Entry(index.toFloat(), item.roundedRating))
-                teamRatingEntries.add(Entry(index.toFloat(), item.roundedTeamRatingAverage))
+                ratingEntries.add(Entry(index.toFloat(), item.getRoundedRating()))
+                teamRatingEntries.add(Entry(index.toFloat(), item.getRoundedTeamRatingAverage()))
             }
 
             setRecentPlayerRatingLineChart(ratingEntries, teamRatingEntries)
 
             // With neither rating permission, the whole panel is covered. With only one of the
             // two, a banner is shown instead.
-            if (!playerViewModel.isAccessRating() && !playerViewModel.isAccessTeamRating()) {
+            if (!playerViewModel.isAccessRating && !playerViewModel.isAccessTeamRating) {
                 permissionView.show(
                     type = PermissionType.TEAM_SETTING, screen = "Player",
-                    anchorView = rootLayout,
+                    target = rootLayout,
                 )
-            } else if (!playerViewModel.isAccessRating() || !playerViewModel.isAccessTeamRating()) {
+            } else if (!playerViewModel.isAccessRating || !playerViewModel.isAccessTeamRating) {
                 bannerView.show(type = PermissionType.TEAM_SETTING, screen = "Player")
             }
         }
@@ -920,7 +920,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         // Each line is added only if its own permission is granted, so a chart may hold zero, one
         // or two data sets.
-        if (playerViewModel.isAccessTeamRating()) {
+        if (playerViewModel.isAccessTeamRating) {
             val teamRatingLine = LineDataSet(teamRatingEntries, "Value1").apply {
                 axisDependency = YAxis.AxisDependency.LEFT
                 color = lineColor
@@ -938,7 +938,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
             lineData.addDataSet(teamRatingLine)
         }
 
-        if (playerViewModel.isAccessRating()) {
+        if (playerViewModel.isAccessRating) {
             val ratingLine = LineDataSet(ratingEntries, "Value2").apply {
                 axisDependency = YAxis.AxisDependency.RIGHT
                 color = yAxisTextColor
@@ -958,7 +958,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
         // Data is attached only with standard-analysis access; otherwise the chart stays empty
         // even if some lines were built.
-        if (playerViewModel.isAccessStandardAnalysis()) {
+        if (playerViewModel.isAccessStandardAnalysis) {
             chart.data = lineData
         }
         chart.invalidate()
@@ -986,12 +986,12 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
     private fun showPermissionDialog(message: String) {
         return DefaultDialog.newInstance(
-            description = message,
-            icon = R.drawable.icon_notice_dark_grey,
-            leftButtonText = "setting.chatSupport",
-            leftButtonIcon = R.drawable.icon_chat_support_black_small,
-            leftButtonFragmentResultKey = ON_CHAT_SUPPORT,
-            rightButtonText = "general.ok",
+            message = message,
+            iconId = R.drawable.icon_notice_dark_grey,
+            button = "setting.chatSupport",
+            buttonIconId = R.drawable.icon_chat_support_black_small,
+            onNeutralButton = ON_CHAT_SUPPORT,
+            cancel = "general.ok",
         ).show(parentFragmentManager)
     }
 

@@ -3,6 +3,7 @@ package com.mideria.analytics.ui.match.viewmodel
 import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.db.PlayerDao
@@ -34,6 +35,11 @@ class SelectPlayerViewModel @Inject constructor(
     var statsList: List<PlayerStatTable.Stats> = listOf()
 
     /**
+     * The rows of the last stats load, which the player filter reads once it is shown.
+     */
+    val stats = MutableLiveData<ArrayList<PlayerStatTable>>()
+
+    /**
      * On a failed flow the error is only logged and nothing is emitted, so observers get no value.
      */
     fun getPlayerStats(matchId: Long, subGame: Boolean) = liveData {
@@ -52,7 +58,7 @@ class SelectPlayerViewModel @Inject constructor(
                         playerState.player?.let { requirePlayer -> players.add(requirePlayer) }
                         // A stat whose player is null is still kept, with a null playerId, so
                         // statsList can be longer than playerList.
-                        requireStats.playerId = playerState.player?.id
+                        requireStats.setPlayerId(playerState.player?.id)
                         stats.add(requireStats)
                     }
                 }
@@ -67,6 +73,7 @@ class SelectPlayerViewModel @Inject constructor(
                     players.sortedBy { player -> PositionHelper.getPositionOrder(player.position) }
                 )
                 statsList = listOfNotNull<PlayerStatTable.Stats>(null).plus(stats)
+                this@SelectPlayerViewModel.stats.value = ArrayList(it)
                 emit(true)
             }
     }
@@ -76,7 +83,7 @@ class SelectPlayerViewModel @Inject constructor(
      */
     fun getPlayersOnTeam(teamId: Long) = liveData {
         playerRepo.fetchTeamPlayers(
-            teamId = teamId
+            id = teamId
         ).onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { AppLog.error(it) }

@@ -53,7 +53,7 @@ class EventClipViewModel @Inject constructor(
                 isLoading.set(false)
             }
             .catch {
-                a_2.c(it)
+                Timber.e(it)
             }
             .collect {
                 emit(it)
@@ -69,7 +69,7 @@ class EventClipViewModel @Inject constructor(
                 isLoading.set(false)
             }
             .catch {
-                a_2.c(it)
+                Timber.e(it)
             }
             .collect {
                 emit(it)
@@ -112,12 +112,12 @@ class EventClipViewModel @Inject constructor(
             .catch {
                 // A failed fetch is swallowed here, so observers get no value rather than an
                 // error.
-                a_2.c(it)
+                Timber.e(it)
             }
             .collect {
                 // A full page means more nodes may follow
-                isLoadMore = it.data.nodes?.size == LIMIT
-                emit(it.data)
+                isLoadMore = it.data?.nodes?.size == LIMIT
+                it.data?.let { node -> emit(node) }
             }
     }
 }
