@@ -37,7 +37,7 @@ public class LoginBinding extends LogInActivityBinding implements com.mideria.an
             // Reads the current text on each edit and pushes it into countryCode. That LiveData is
             // also the source for subtitleText, so values round-trip through the view model.
             java.lang.String textString = TextViewBindingAdapter.getTextString(LoginBinding.this.subtitleText);
-            com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = LoginBinding.this.viewModel;
+            com.mideria.analytics.ui.onboard.viewmodel.LogInViewModel viewModel = LoginBinding.this.mViewModel;
             // With no view model or no countryCode, edits are dropped.
             if (viewModel != null) {
                 MutableLiveData<java.lang.String> countryCode = viewModel.getCountryCode();

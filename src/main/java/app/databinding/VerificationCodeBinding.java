@@ -17,37 +17,37 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
 	 * The view order here must match the subclass's casts from its bindings array.
 	 */
 	protected VerificationCodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-	, android.widget.EditText codeInput1
-	, android.widget.EditText codeInput2
-	, android.widget.EditText codeInput3
-	, android.widget.EditText codeInput4
-	, android.widget.LinearLayout contentLayout
-	, android.widget.LinearLayout buttonLayout
+	, android.widget.EditText etDigit1
+	, android.widget.EditText etDigit2
+	, android.widget.EditText etDigit3
+	, android.widget.EditText etDigit4
+	, android.widget.LinearLayout llDigit
+	, android.widget.LinearLayout rootLayout
 	, com.mideria.analytics.ui.widget.BeproToolbar toolbar
-	, android.widget.TextView titleText
-	, android.widget.TextView messageText
-	, android.widget.TextView timerText
-	, android.widget.TextView resendText
-	, android.widget.TextView confirmText
-	, com.mideria.analytics.ui.widget.StateTextView verifyButton
-	, android.widget.TextView infoText) {
+	, android.widget.TextView tvAccount
+	, android.widget.TextView tvErrorMessage
+	, android.widget.TextView tvGuideMessage
+	, android.widget.TextView tvMessage
+	, android.widget.TextView tvRemainTime
+	, com.mideria.analytics.ui.widget.StateTextView tvResend
+	, android.widget.TextView tvTitle) {
 		super(_bindingComponent
 				, _root
 				, _localFieldCount);
-		this.codeInput1 = codeInput1;
-		this.codeInput2 = codeInput2;
-		this.codeInput3 = codeInput3;
-		this.codeInput4 = codeInput4;
-		this.contentLayout = contentLayout;
-		this.buttonLayout = buttonLayout;
+		this.etDigit1 = etDigit1;
+		this.etDigit2 = etDigit2;
+		this.etDigit3 = etDigit3;
+		this.etDigit4 = etDigit4;
+		this.llDigit = llDigit;
+		this.rootLayout = rootLayout;
 		this.toolbar = toolbar;
-		this.titleText = titleText;
-		this.messageText = messageText;
-		this.timerText = timerText;
-		this.resendText = resendText;
-		this.confirmText = confirmText;
-		this.verifyButton = verifyButton;
-		this.infoText = infoText;
+		this.tvAccount = tvAccount;
+		this.tvErrorMessage = tvErrorMessage;
+		this.tvGuideMessage = tvGuideMessage;
+		this.tvMessage = tvMessage;
+		this.tvRemainTime = tvRemainTime;
+		this.tvResend = tvResend;
+		this.tvTitle = tvTitle;
 	}
 
 	public abstract void setViewModel(@Nullable com.mideria.analytics.ui.onboard.viewmodel.VerificationViewModel vm);
@@ -62,33 +62,33 @@ public abstract class VerificationCodeBinding extends ViewDataBinding {
 	@Bindable
 	protected com.mideria.analytics.vo.Translation Trans;
 	@NonNull
-	public final android.widget.EditText codeInput1;
+	public final android.widget.EditText etDigit1;
 	@NonNull
-	public final android.widget.EditText codeInput2;
+	public final android.widget.EditText etDigit2;
 	@NonNull
-	public final android.widget.EditText codeInput3;
+	public final android.widget.EditText etDigit3;
 	@NonNull
-	public final android.widget.EditText codeInput4;
+	public final android.widget.EditText etDigit4;
 	@NonNull
-	public final android.widget.LinearLayout contentLayout;
+	public final android.widget.LinearLayout llDigit;
 	@NonNull
-	public final android.widget.LinearLayout buttonLayout;
+	public final android.widget.LinearLayout rootLayout;
 	@NonNull
 	public final com.mideria.analytics.ui.widget.BeproToolbar toolbar;
 	@NonNull
-	public final android.widget.TextView titleText;
+	public final android.widget.TextView tvAccount;
 	@NonNull
-	public final android.widget.TextView messageText;
+	public final android.widget.TextView tvErrorMessage;
 	@NonNull
-	public final android.widget.TextView timerText;
+	public final android.widget.TextView tvGuideMessage;
 	@NonNull
-	public final android.widget.TextView resendText;
+	public final android.widget.TextView tvMessage;
 	@NonNull
-	public final android.widget.TextView confirmText;
+	public final android.widget.TextView tvRemainTime;
 	@NonNull
-	public final com.mideria.analytics.ui.widget.StateTextView verifyButton;
+	public final com.mideria.analytics.ui.widget.StateTextView tvResend;
 	@NonNull
-	public final android.widget.TextView infoText;
+	public final android.widget.TextView tvTitle;
 	// creating views
 	@NonNull
 	public static VerificationCodeBinding inflate(@NonNull android.view.LayoutInflater inflater) {

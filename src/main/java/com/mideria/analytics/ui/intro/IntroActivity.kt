@@ -13,7 +13,7 @@ import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.match.MatchActivity
 import com.mideria.analytics.ui.onboard.OnBoardingActivity
-import com.mideria.analytics.ui.onboard.SignInActivity
+import com.mideria.analytics.ui.onboard.LogInActivity
 import com.mideria.analytics.util.PreferenceUtil
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.ActivityIntroBinding
@@ -28,7 +28,7 @@ class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureL
     with(binding) {
       textureView.surfaceTextureListener = this@IntroActivity
       btnSignIn.setOnClickListener {
-        startActivity(SignInActivity.buildIntent(this@IntroActivity))
+        startActivity(LogInActivity.buildIntent(this@IntroActivity))
       }
       btnOnBoarding.setOnClickListener {
         startActivity(OnBoardingActivity.buildIntent(this@IntroActivity))

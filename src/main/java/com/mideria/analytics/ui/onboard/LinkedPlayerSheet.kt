@@ -94,7 +94,7 @@ class LinkedPlayerSheet : BaseBottomSheetInjectableFragment() {
                 // All activities in this task are finished before sign-in starts, so back cannot
                 // return to onboarding.
                 ActivityCompat.finishAffinity(ContextUtils.findActivity(context))
-                startActivity(SignInActivity.buildIntent(requireContext()))
+                startActivity(LogInActivity.buildIntent(requireContext()))
             }
         }
     }

@@ -68,7 +68,7 @@ class FacebookLogin(
                 val fbInfo = Gson().fromJson(responseBody, FacebookInfo::class.java)
                 // The Graph body carries no token, so the token that made the request is copied
                 // onto the parsed info.
-                fbInfo.accessToken = accessToken
+                fbInfo.token = accessToken
 
                 onSuccessListener(fbInfo)
             } else {

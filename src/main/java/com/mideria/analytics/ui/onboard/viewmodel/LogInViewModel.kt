@@ -146,11 +146,11 @@ class LogInViewModel @Inject constructor(
         }
     }
 
-    fun loginWithGoogle(displayName: String?, email: String?, uid: String) {
-        // uid is not checked. Only a missing name or email shows the invalid-email message.
-        if (displayName != null && email != null) {
+    fun loginWithGoogle(email: String?, accessToken: String?, uid: String) {
+        // uid is not checked. Only a missing email or token shows the invalid-email message.
+        if (email != null && accessToken != null) {
             userRepo
-                .signInWithGoogle(displayName, email, uid)
+                .signInWithGoogle(email, accessToken, uid)
                 .onStart { startLoading() }
                 .onEach { userLoginResponse ->
                     if (userLoginResponse.token.isNullOrEmpty()) {

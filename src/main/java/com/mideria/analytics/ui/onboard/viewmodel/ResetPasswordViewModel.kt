@@ -38,13 +38,13 @@ class ResetPasswordViewModel @Inject constructor(private val userRepo: UserRepo)
             }
             .collect {
                 // Emits true when the account exists; only a 404 response code yields false.
-                emit(it.code != 404)
+                emit(it.code() != 404)
             }
     }
 
     fun changePassword(password: String) = liveData {
-        // token must be set before this call; a null token is sent as is.
-        userRepo.changePassword(hashMapOf("password" to password, "token" to token))
+        // token must be set before this call; without one an empty token is sent and refused.
+        userRepo.changePassword(hashMapOf("password" to password, "token" to token.orEmpty()))
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { emit(Resource.error(null, it.toErrorMessage())) }

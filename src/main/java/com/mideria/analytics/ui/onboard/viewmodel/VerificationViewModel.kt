@@ -53,7 +53,7 @@ class VerificationViewModel @Inject constructor(private val repo: VerificationRe
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
+            .catch { it.toErrorMessage().also { e -> viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage) } }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
@@ -66,7 +66,7 @@ class VerificationViewModel @Inject constructor(private val repo: VerificationRe
                 this.token = it.token
                 viewState.value = ViewState.ShowKeyboard
             }
-            .catch { viewState.value = ViewState.ShowMessage(it.toErrorMessage().message) }
+            .catch { it.toErrorMessage().also { e -> viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage) } }
             .onCompletion { isLoading.set(false) }
             .launchIn(viewModelScope)
     }
