@@ -137,7 +137,7 @@ class LogInActivity : BaseSupportFragmentActivity() {
                     ResetPasswordSheet.newInstance().show(supportFragmentManager)
                 LogInViewModel.ActionState.GoogleLogin -> googleLogin.login()
                 LogInViewModel.ActionState.FacebookLogin -> FacebookLogin(callbackManager, {
-                    viewModel.loginWithFacebook(it.id, it.token)
+                    viewModel.loginWithFacebook(it.email, it.token)
                 }, {
                     binding.root.showSnackBar(BeproSnackBar.Type.RED, it)
                 }).login(this)

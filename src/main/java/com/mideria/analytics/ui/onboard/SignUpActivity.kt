@@ -87,8 +87,8 @@ class SignUpActivity : BaseSupportFragmentActivity() {
                             Utils.hideSoftKeyboard(this)
                             // Either token may be null, depending on which account type was
                             // verified.
-                            viewModel.setEmailToken(intent.getStringExtra("emailToken"))
-                            viewModel.setPhoneToken(intent.getStringExtra("phoneToken"))
+                            viewModel.emailToken = intent.getStringExtra("emailToken")
+                            viewModel.phoneToken = intent.getStringExtra("phoneToken")
                             viewModel.movePage(SignUpViewModel.Page.PASSWORD)
                         }
                     }

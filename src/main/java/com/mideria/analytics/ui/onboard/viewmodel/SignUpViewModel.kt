@@ -190,8 +190,8 @@ class SignUpViewModel @Inject constructor(
             return
         }
 
-        val accessToken = facebookInfo.token
-        userRepo.checkUser(email, accessToken)
+        val accessToken = facebookInfo.token.orEmpty()
+        userRepo.checkUser(email)
             .onStart { startLoading() }
             .onEach {
                 // An existing user signs in; an unknown one continues with registration
@@ -327,11 +327,13 @@ class SignUpViewModel @Inject constructor(
             param["phoneToken"] = phoneToken
         }
 
-        userRepo.signUp(param)
+        @Suppress("UNCHECKED_CAST")
+        userRepo.signUp(param as HashMap<String, Any>)
             .onStart { startLoading() }
             .onEach {
-                viewState.value =
-                    ViewState.ShowMessage(it.userMessage, BeproSnackBar.Type.BLUE)
+                it.userMessage?.let { message ->
+                    viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.BLUE)
+                }
                 // After a successful sign-up, the user is loaded and then the token and device are
                 // registered, which leads to the main page.
                 fetchMe()
@@ -343,7 +345,7 @@ class SignUpViewModel @Inject constructor(
     }
 
 
-    private fun loginWithFacebook(email: String, accessToken: String?) {
+    private fun loginWithFacebook(email: String, accessToken: String) {
         userRepo.signInWithFacebook(email, accessToken)
             .onStart { startLoading() }
             .onEach { fetchMe() }
@@ -363,7 +365,7 @@ class SignUpViewModel @Inject constructor(
 
 
     fun uploadProfileImage(fileUri: Uri): LiveData<ImageResponse> = liveData {
-        userRepo.uploadProfileImage(fileUri)
+        userRepo.uploadProfileImage(fileUri, firstName.value)
             .catch { AppLog.error(it) }
             .collect {
                 // The id is stored before it is emitted, so a later signUp includes it. On error
@@ -373,7 +375,7 @@ class SignUpViewModel @Inject constructor(
             }
     }
 
-    private fun loginWithGoogle(email: String, accessToken: String?, uid: String?) {
+    private fun loginWithGoogle(email: String, accessToken: String, uid: String?) {
         userRepo.signInWithGoogle(email, accessToken, uid)
             .onStart { startLoading() }
             .onEach { fetchMe() }
