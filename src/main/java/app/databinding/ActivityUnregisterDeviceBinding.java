@@ -30,7 +30,7 @@ public abstract class ActivityUnregisterDeviceBinding extends ViewDataBinding {
     public final RelativeLayout contentLayout;
 
     @NonNull
-    public final RecyclerView deviceList;
+    public final RecyclerView rvDevice;
 
     @NonNull
     public final TextView titleView;
@@ -64,13 +64,13 @@ public abstract class ActivityUnregisterDeviceBinding extends ViewDataBinding {
      * exactly. The compiler cannot catch a swap.
      */
     protected ActivityUnregisterDeviceBinding(Object bindingComponent, View root, int localeFieldCount,
-                                              CoordinatorLayout rootCoordinator, RelativeLayout contentLayout, RecyclerView deviceList,
+                                              CoordinatorLayout rootCoordinator, RelativeLayout contentLayout, RecyclerView rvDevice,
                                               TextView titleView, TextView messageView, TextView confirmView, TextView cancelView,
                                               TextView warningView, TextView noteView, TextView footerView) {
         super(bindingComponent, root, localeFieldCount);
         this.rootCoordinator = rootCoordinator;
         this.contentLayout = contentLayout;
-        this.deviceList = deviceList;
+        this.rvDevice = rvDevice;
         this.titleView = titleView;
         this.messageView = messageView;
         this.confirmView = confirmView;

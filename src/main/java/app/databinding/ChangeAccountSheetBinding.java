@@ -36,7 +36,7 @@ public abstract class ChangeAccountSheetBinding extends ViewDataBinding {
   public final TextView tvNationalNumber;
 
   @NonNull
-  public final TextView okText;
+  public final TextView btnNext;
 
   @NonNull
   public final TextView tvTitle;
@@ -44,14 +44,14 @@ public abstract class ChangeAccountSheetBinding extends ViewDataBinding {
   @Bindable
   protected Translation mTranslation;
 
-  protected ChangeAccountSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAccount, ImageView ivClear, ImageView ivFlag, TextView tvErrorMessage, TextView tvNationalNumber, TextView okText, TextView tvTitle) {
+  protected ChangeAccountSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etAccount, ImageView ivClear, ImageView ivFlag, TextView tvErrorMessage, TextView tvNationalNumber, TextView btnNext, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etAccount = etAccount;
     this.ivClear = ivClear;
     this.ivFlag = ivFlag;
     this.tvErrorMessage = tvErrorMessage;
     this.tvNationalNumber = tvNationalNumber;
-    this.okText = okText;
+    this.btnNext = btnNext;
     this.tvTitle = tvTitle;
   }
 

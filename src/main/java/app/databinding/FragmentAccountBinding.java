@@ -43,13 +43,13 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     public final FrameLayout frameContainer;
 
     @NonNull
-    public final ImageView iconOne;
+    public final ImageView ivClear;
 
     @NonNull
     public final ImageView iconTwo;
 
     @NonNull
-    public final LinearLayout formLayout;
+    public final LinearLayout llNationalNumber;
 
     @NonNull
     public final RelativeLayout headerLayout;
@@ -61,7 +61,7 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     @NonNull
-    public final TextView labelOne;
+    public final TextView tvErrorMessage;
 
     @NonNull
     public final TextView labelTwo;
@@ -90,9 +90,9 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
      */
     protected FragmentAccountBinding(Object bindingComponent, View root, int localeFieldCount,
                                      BlackRoundStrokeButton loginButton, BlackRoundStrokeButton signUpButton,
-                                     EditText emailField, FrameLayout frameContainer, ImageView iconOne,
-                                     ImageView iconTwo, LinearLayout formLayout, RelativeLayout headerLayout,
-                                     ScrollView scrollView, TabLayout tabLayout, TextView labelOne,
+                                     EditText emailField, FrameLayout frameContainer, ImageView ivClear,
+                                     ImageView iconTwo, LinearLayout llNationalNumber, RelativeLayout headerLayout,
+                                     ScrollView scrollView, TabLayout tabLayout, TextView tvErrorMessage,
                                      TextView labelTwo, TextView labelThree, BlueRoundButton actionButton,
                                      TextView labelFour, TextView labelFive) {
         super(bindingComponent, root, localeFieldCount);
@@ -100,13 +100,13 @@ public abstract class FragmentAccountBinding extends ViewDataBinding {
         this.signUpButton = signUpButton;
         this.emailField = emailField;
         this.frameContainer = frameContainer;
-        this.iconOne = iconOne;
+        this.ivClear = ivClear;
         this.iconTwo = iconTwo;
-        this.formLayout = formLayout;
+        this.llNationalNumber = llNationalNumber;
         this.headerLayout = headerLayout;
         this.scrollView = scrollView;
         this.tabLayout = tabLayout;
-        this.labelOne = labelOne;
+        this.tvErrorMessage = tvErrorMessage;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
         this.actionButton = actionButton;

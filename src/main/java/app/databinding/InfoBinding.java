@@ -38,7 +38,7 @@ public abstract class InfoBinding extends ViewDataBinding {
   public final AppCompatCheckBox marketingCheckBox;
 
   @NonNull
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText etFirstName;
 
   @NonNull
   public final AppCompatEditText passwordInput;
@@ -73,7 +73,7 @@ public abstract class InfoBinding extends ViewDataBinding {
    */
   protected InfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BlueRoundButton submitButton, AppCompatCheckBox agreeCheckBox,
-      AppCompatCheckBox marketingCheckBox, AppCompatEditText emailInput,
+      AppCompatCheckBox marketingCheckBox, AppCompatEditText etFirstName,
       AppCompatEditText passwordInput, ImageView logoImage, SimpleDraweeView profileImage,
       RelativeLayout container, ScrollView scrollView, TextView titleText,
       TextView descriptionText) {
@@ -81,7 +81,7 @@ public abstract class InfoBinding extends ViewDataBinding {
     this.submitButton = submitButton;
     this.agreeCheckBox = agreeCheckBox;
     this.marketingCheckBox = marketingCheckBox;
-    this.emailInput = emailInput;
+    this.etFirstName = etFirstName;
     this.passwordInput = passwordInput;
     this.logoImage = logoImage;
     this.profileImage = profileImage;

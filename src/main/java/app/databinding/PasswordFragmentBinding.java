@@ -24,10 +24,10 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class PasswordFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatEditText emailInput;
+  public final AppCompatEditText etPassword;
 
   @NonNull
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText etPasswordConfirm;
 
   @NonNull
   public final FrameLayout emailContainer;
@@ -39,16 +39,16 @@ public abstract class PasswordFragmentBinding extends ViewDataBinding {
   public final TextView emailLabel;
 
   @NonNull
-  public final TextView passwordLabel;
+  public final TextView tvErrorMessage;
 
   @NonNull
   public final TextView submitLabel;
 
   @NonNull
-  public final ImageView emailIcon;
+  public final ImageView tvShowConfirmPassword;
 
   @NonNull
-  public final ImageView passwordIcon;
+  public final ImageView tvShowPassword;
 
   @NonNull
   public final TextView helperText;
@@ -64,19 +64,19 @@ public abstract class PasswordFragmentBinding extends ViewDataBinding {
    * match the field order to keep the pairs aligned.
    */
   protected PasswordFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatEditText emailInput, AppCompatEditText passwordInput, FrameLayout emailContainer,
-      FrameLayout passwordContainer, TextView emailLabel, TextView passwordLabel,
-      TextView submitLabel, ImageView emailIcon, ImageView passwordIcon, TextView helperText) {
+      AppCompatEditText etPassword, AppCompatEditText etPasswordConfirm, FrameLayout emailContainer,
+      FrameLayout passwordContainer, TextView emailLabel, TextView tvErrorMessage,
+      TextView submitLabel, ImageView tvShowConfirmPassword, ImageView tvShowPassword, TextView helperText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailInput = emailInput;
-    this.passwordInput = passwordInput;
+    this.etPassword = etPassword;
+    this.etPasswordConfirm = etPasswordConfirm;
     this.emailContainer = emailContainer;
     this.passwordContainer = passwordContainer;
     this.emailLabel = emailLabel;
-    this.passwordLabel = passwordLabel;
+    this.tvErrorMessage = tvErrorMessage;
     this.submitLabel = submitLabel;
-    this.emailIcon = emailIcon;
-    this.passwordIcon = passwordIcon;
+    this.tvShowConfirmPassword = tvShowConfirmPassword;
+    this.tvShowPassword = tvShowPassword;
     this.helperText = helperText;
   }
 

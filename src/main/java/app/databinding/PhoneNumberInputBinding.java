@@ -53,7 +53,7 @@ public class PhoneNumberInputBinding extends ChangeAccountSheetBinding {
     // The container is kept as a private field; the parent binding class has no slot for it.
     this.container = (LinearLayout) bindings[0];
     this.container.setTag(null);
-    this.okText.setTag(null);
+    this.btnNext.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -122,7 +122,7 @@ public class PhoneNumberInputBinding extends ChangeAccountSheetBinding {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.okText, TranslationGetTranslatedTextGeneralOk);
+        TextViewBindingAdapter.setText(this.btnNext, TranslationGetTranslatedTextGeneralOk);
     }
   }
 }

@@ -36,8 +36,8 @@ public class SelectPhotoBinding extends SelectPhotoBindingBase {
             );
         this.root = (android.widget.LinearLayout) bindings[0];
         this.root.setTag(null);
-        this.selectFromLibraryText.setTag(null);
-        this.takeProfilePictureText.setTag(null);
+        this.btnNo.setTag(null);
+        this.btnYes.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,8 +110,8 @@ public class SelectPhotoBinding extends SelectPhotoBindingBase {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectFromLibraryText, translationSelectFromLibraryLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.takeProfilePictureText, translationTakeAProfilePictureLabelAndGetTranslatedTextGeneralSelectFromLibraryAndroidStringsWle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnNo, translationSelectFromLibraryLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnYes, translationTakeAProfilePictureLabelAndGetTranslatedTextGeneralSelectFromLibraryAndroidStringsWle);
         }
     }
 }

@@ -16,19 +16,19 @@ import com.mideria.analytics.vo.Translation;
 
 public abstract class SelectPhotoBindingBase extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnNo;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnYes;
 
   @Bindable
   protected Translation translation;
 
   protected SelectPhotoBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText) {
+      TextView btnNo, TextView btnYes) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.btnNo = btnNo;
+    this.btnYes = btnYes;
   }
 
   /**

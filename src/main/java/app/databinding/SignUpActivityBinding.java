@@ -21,7 +21,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class SignUpActivityBinding extends ViewDataBinding {
 	@NonNull
-	public final FrameLayout contentContainer;
+	public final FrameLayout flContainer;
 
 	@NonNull
 	public final RelativeLayout rootLayout;
@@ -36,9 +36,9 @@ public abstract class SignUpActivityBinding extends ViewDataBinding {
 	protected Translation mTranslation;
 
 	protected SignUpActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			FrameLayout contentContainer, RelativeLayout rootLayout, BeproToolbar toolbar) {
+			FrameLayout flContainer, RelativeLayout rootLayout, BeproToolbar toolbar) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.contentContainer = contentContainer;
+		this.flContainer = flContainer;
 		this.rootLayout = rootLayout;
 		this.toolbar = toolbar;
 	}

@@ -82,7 +82,7 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
         this.submitButton.setTag(null);
         this.agreeCheckBox.setTag(null);
         this.marketingCheckBox.setTag(null);
-        this.emailInput.setTag(null);
+        this.etFirstName.setTag(null);
         this.passwordInput.setTag(null);
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
@@ -330,7 +330,7 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.emailInput.setHint(translationAndroidSignupFirstName);
+            this.etFirstName.setHint(translationAndroidSignupFirstName);
             this.passwordInput.setHint(translationAndroidSignupLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationAndroidSignupInformationSubMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, translationAndroidSignupInformation);
@@ -345,16 +345,16 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
         boolean viewModelJavaLangObjectNull = false;
         // viewModel.signUp(passwordInput.getText().toString())
         java.lang.String passwordInputGetTextToString = null;
-        // viewModel.signUp(emailInput.getText().toString())
+        // viewModel.signUp(etFirstName.getText().toString())
         java.lang.String emailInputGetTextToString = null;
         // passwordInput.getText()
         android.text.Editable passwordInputGetText = null;
         // passwordInput
         androidx.appcompat.widget.AppCompatEditText passwordInput = this.passwordInput;
-        // emailInput.getText()
+        // etFirstName.getText()
         android.text.Editable emailInputGetText = null;
-        // emailInput
-        androidx.appcompat.widget.AppCompatEditText emailInput = this.emailInput;
+        // etFirstName
+        androidx.appcompat.widget.AppCompatEditText etFirstName = this.etFirstName;
 
 
 
@@ -366,14 +366,14 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
 
 
 
-            if (emailInput != null) {
-                // read emailInput.getText()
-                emailInputGetText = emailInput.getText();
+            if (etFirstName != null) {
+                // read etFirstName.getText()
+                emailInputGetText = etFirstName.getText();
 
 
                 if (emailInputGetText != null) {
-                    // read emailInput.getText().toString()
-                    emailInputGetTextToString = emailInput.getText().toString();
+                    // read etFirstName.getText().toString()
+                    emailInputGetTextToString = etFirstName.getText().toString();
 
 
                     if (passwordInput != null) {

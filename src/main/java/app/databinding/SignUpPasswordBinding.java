@@ -70,16 +70,16 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements co
         );
         this.dirtyFlags = 0xffffffffffffffffL;
 
-        this.emailInput.setTag(null);
+        this.etPassword.setTag(null);
 
-        this.passwordInput.setTag(null);
+        this.etPasswordConfirm.setTag(null);
 
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
         this.emailLabel.setTag(null);
 
-        this.passwordLabel.setTag(null);
+        this.tvErrorMessage.setTag(null);
 
         this.submitLabel.setTag(null);
 
@@ -184,12 +184,12 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements co
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-                this.emailInput.setHint(translationGetTranslatedTextAuthPassword);
-                this.passwordInput.setHint(translationGetTranslatedTextRenewalEnterPasswordAgain);
+                this.etPassword.setHint(translationGetTranslatedTextAuthPassword);
+                this.etPasswordConfirm.setHint(translationGetTranslatedTextRenewalEnterPasswordAgain);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, translationGetTranslatedTextRenewalPasswordDoNotMatchMessage);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordLabel, translationGetTranslatedTextAuthInvalidPasswordMessage);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvErrorMessage, translationGetTranslatedTextAuthInvalidPasswordMessage);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitLabel, translationGetTranslatedTextGeneralNext);
-                // Receives the same "auth.password" text as emailInput's hint.
+                // Receives the same "auth.password" text as etPassword's hint.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, translationGetTranslatedTextAuthPassword);
         }
         // Wired once on a full rebind. The handler fetches the view model when clicked.
@@ -202,7 +202,7 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements co
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The click is dropped if the view model is null, or if either input or its text is null.
-        // Otherwise both inputs go to the view model as strings, emailInput first.
+        // Otherwise both inputs go to the view model as strings, etPassword first.
         SignUpViewModel signUpViewModel = this.mSignUpViewModel;
         // signUpViewModel != null
         boolean signUpViewModelJavaLangObjectNull = false;
@@ -210,27 +210,27 @@ public class SignUpPasswordBinding extends PasswordFragmentBinding implements co
         signUpViewModelJavaLangObjectNull = (signUpViewModel) != (null);
         if (signUpViewModelJavaLangObjectNull) {
 
-            // emailInput
-            AppCompatEditText emailInput = this.emailInput;
+            // etPassword
+            AppCompatEditText etPassword = this.etPassword;
 
-            if (emailInput != null) {
+            if (etPassword != null) {
 
-                emailInput.getText();
-                if (this.emailInput.getText() != null) {
+                etPassword.getText();
+                if (this.etPassword.getText() != null) {
 
-                    this.emailInput.getText().toString();
+                    this.etPassword.getText().toString();
 
-                    // passwordInput
-                    AppCompatEditText passwordInput = this.passwordInput;
+                    // etPasswordConfirm
+                    AppCompatEditText etPasswordConfirm = this.etPasswordConfirm;
 
-                    if (passwordInput != null) {
+                    if (etPasswordConfirm != null) {
 
-                        passwordInput.getText();
-                        if (this.passwordInput.getText() != null) {
+                        etPasswordConfirm.getText();
+                        if (this.etPasswordConfirm.getText() != null) {
 
-                            this.passwordInput.getText().toString();
+                            this.etPasswordConfirm.getText().toString();
 
-                            signUpViewModel.onClickNextOnPasswordPage(this.emailInput.getText().toString(), this.passwordInput.getText().toString());
+                            signUpViewModel.onClickNextOnPasswordPage(this.etPassword.getText().toString(), this.etPasswordConfirm.getText().toString());
                         }
                     }
                 }

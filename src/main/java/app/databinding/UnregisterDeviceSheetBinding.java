@@ -23,16 +23,16 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class UnregisterDeviceSheetBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivEmail;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivPhone;
 
   @NonNull
-  public final LinearLayout leftContainer;
+  public final LinearLayout llEmail;
 
   @NonNull
-  public final LinearLayout rightContainer;
+  public final LinearLayout llPhone;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -62,14 +62,14 @@ public abstract class UnregisterDeviceSheetBinding extends ViewDataBinding {
    * Ten views follow in a fixed order, and subclasses must pass them in the same order.
    */
   protected UnregisterDeviceSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, LinearLayout leftContainer,
-      LinearLayout rightContainer, RelativeLayout rootLayout, NestedScrollView scrollView,
+      ImageView ivEmail, ImageView ivPhone, LinearLayout llEmail,
+      LinearLayout llPhone, RelativeLayout rootLayout, NestedScrollView scrollView,
       TextView titleText, TextView messageText, TextView confirmText, TextView cancelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
+    this.ivEmail = ivEmail;
+    this.ivPhone = ivPhone;
+    this.llEmail = llEmail;
+    this.llPhone = llPhone;
     this.rootLayout = rootLayout;
     this.scrollView = scrollView;
     this.titleText = titleText;

@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -64,14 +65,14 @@ class AccountFragment : BaseInjectableFragment() {
 
     private fun initCountryCode() {
         countryPicker = CountryPicker.Builder()
-                .setContext(App.getAppContext())
-                .setStyle(1)
-                .setOnCountrySelected { setCountryPhoneNumber(it) }.build()
+                .with(App.appContext)
+                .sortBy(CountryPicker.SORT_BY_NAME)
+                .listener { setCountryPhoneNumber(it) }.build()
 
         var manager = requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         // A country already chosen in the picker wins over the network country. If neither
         // resolves, the value is null and the current country code is left unchanged.
-        var country = countryPicker.getSelectedCountry() ?: countryPicker.getCountryByIso(manager.networkCountryIso)
+        var country = countryPicker.getCountryFromSIM() ?: countryPicker.getCountryByISO(manager.networkCountryIso)
         setCountryPhoneNumber(country)
     }
 
@@ -96,7 +97,7 @@ class AccountFragment : BaseInjectableFragment() {
         it?.let {
             AppLog.info(it.toString())
             viewModel.countryCode.value = it.dialCode
-            binding.iconTwo.setImageResource(it.flagResource)
+            binding.iconTwo.setImageResource(it.flag)
         }
     }
 
@@ -176,7 +177,7 @@ class AccountFragment : BaseInjectableFragment() {
             }
 
             binding.llNationalNumber.setOnClickListener { // 국가별 국가코드 선택
-                countryPicker.show(requireActivity())
+                countryPicker.showDialog(requireActivity() as AppCompatActivity)
             }
 
             binding.signUpButton.setOnClickListener { // 구글 회원가입 실행

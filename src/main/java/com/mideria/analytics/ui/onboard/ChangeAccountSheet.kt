@@ -52,7 +52,7 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ChangeAccountSheetBinding.inflate(inflater, container, false)
-        binding.labelText = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -81,9 +81,9 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
         initCountryCode()
         initViews()
 
-        val user = viewModel.getEmail()
-        val phone = viewModel.getPhone()
-        val countryCode = viewModel.getDialCode()
+        val user = viewModel.email
+        val phone = viewModel.phone
+        val countryCode = viewModel.dialCode
 
         // Defaults to phone mode when the "email" argument is absent, since both the Boolean
         // default and the null-arguments fallback are false.
@@ -162,7 +162,7 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun initViews() {
-        binding.btnClear.setOnClickListener {
+        binding.ivClear.setOnClickListener {
             binding.etAccount.setText("")
             if (!binding.etAccount.hasFocus()) {
                 binding.etAccount.requestFocus()
@@ -185,7 +185,7 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
                 if (binding.tvErrorMessage.visibility == View.VISIBLE) binding.tvErrorMessage.hide()
 
                 // The clear button shows only while there is text to clear.
-                binding.btnClear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
+                binding.ivClear.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                 binding.tvNationalNumber.isSelected = false
                 binding.etAccount.isSelected = false
             }
@@ -204,7 +204,7 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
     private fun setNationalNumber(country: Country?) {
         if (country != null) {
             binding.tvNationalNumber.text = country.dialCode
-            binding.ivFlag.setImageResource(country.flagRes)
+            binding.ivFlag.setImageResource(country.flag)
         }
     }
 

@@ -73,7 +73,7 @@ class DemoGuideSheet: BaseBottomSheetInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DemoGuideSheetBinding.inflate(inflater, container, false)
 
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

@@ -28,7 +28,7 @@ class HomeSignSheet() : BaseBottomSheetInjectableFragment(){
 
         _binding = HomeSignSheetBinding.inflate(inflater, container, false)
 
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

@@ -145,8 +145,8 @@ class InfoFragment : BaseInjectableFragment() {
         _binding = InfoBinding.inflate(inflater, container, false).also {
             // The lifecycle owner is the view owner, not the fragment, so bindings stop observing
             // after onDestroyView.
-            it.translation = databaseConfig.text()
-            it.viewModel = viewModel
+            it.setTranslation(databaseConfig.text())
+            it.setViewModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 

@@ -135,8 +135,8 @@ class SignUpActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SignUpActivityBinding.inflate(layoutInflater)
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
 
         setContentView(binding.root)
 
@@ -168,7 +168,7 @@ class SignUpActivity : BaseSupportFragmentActivity() {
         snsLoginInfo?.let {
             viewModel.setSocialNetworkInfo(
                 it.id,
-                it.snsType,
+                it.snsType.orEmpty(),
                 it.email,
                 it.firstName,
                 it.lastName

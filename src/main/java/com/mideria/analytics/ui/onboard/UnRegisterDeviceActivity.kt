@@ -1,6 +1,7 @@
 package com.mideria.analytics.ui.onboard
 
 import javax.inject.Inject
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -111,11 +112,12 @@ class UnRegisterDeviceActivity : BaseSupportFragmentActivity() {
                     unregisterCode,
                     phoneNumber
                 )
-            ) {
-                // The verification result is not inspected; any return triggers deleteAllDevices
-                // followed by a restart.
-                viewModel.deleteAllDevices()
-                    .observe(this, FunctionObserver(RestartAppCallback(this)))
+            ) { result ->
+                // Only a checked code unregisters the devices; a cancelled check leaves them.
+                if (result.resultCode == Activity.RESULT_OK) {
+                    viewModel.deleteAllDevices()
+                        .observe(this, FunctionObserver(RestartAppCallback(this)))
+                }
             }
         })
     }
@@ -124,8 +126,8 @@ class UnRegisterDeviceActivity : BaseSupportFragmentActivity() {
         super.onCreate(savedInstanceState)
         // The binding must exist before initViews and registerObservers, which both use it.
         binding = ActivityUnregisterDeviceBinding.inflate(layoutInflater).apply {
-            translation = databaseConfig.text()
-            viewModel = this@UnRegisterDeviceActivity.viewModel
+            setTranslation(databaseConfig.text())
+            setViewModel(this@UnRegisterDeviceActivity.viewModel)
         }
         setContentView(binding.root)
         initViews()

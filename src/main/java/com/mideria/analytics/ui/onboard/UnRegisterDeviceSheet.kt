@@ -38,7 +38,7 @@ class UnRegisterDeviceSheet : BaseBottomSheetInjectableFragment() {
     ): View {
         _binding = UnregisterDeviceSheetBinding.inflate(inflater, container, false)
 
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -108,7 +108,7 @@ class UnRegisterDeviceSheet : BaseBottomSheetInjectableFragment() {
                     } else {
                         user.phone
                     }
-                    viewModel.unregisterDevice(data, user.countryCode)
+                    viewModel.unregisterDevice(data.orEmpty(), user.countryCode.orEmpty())
                     dismiss()
                 }
             }

@@ -30,7 +30,7 @@ class WelcomeBeproSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WelcomeBeproSheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
         return binding.root
     }

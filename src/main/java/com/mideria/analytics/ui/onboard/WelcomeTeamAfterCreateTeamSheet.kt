@@ -26,7 +26,7 @@ class WelcomeTeamAfterCreateTeamSheet : BaseBottomSheetInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = WelcomeTeamAfterCreateTeamSheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
         return binding.root
     }

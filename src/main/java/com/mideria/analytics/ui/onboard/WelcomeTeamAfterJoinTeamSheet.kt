@@ -23,7 +23,7 @@ class WelcomeTeamAfterJoinTeamSheet : BaseBottomSheetInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = WelcomeTeamAfterJoinSheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
         return binding.root
     }

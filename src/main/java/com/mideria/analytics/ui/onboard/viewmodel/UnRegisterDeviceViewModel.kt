@@ -9,11 +9,13 @@ import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.DeviceRepo
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
+import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import retrofit2.Response
 import timber.log.Timber
 
 /**
@@ -37,7 +39,7 @@ class UnRegisterDeviceViewModel @Inject constructor(private val deviceRepo: Devi
                 .onCompletion { isLoading.set(false) }
                 .catch { Timber.e(it) }
                 .collect {
-                    emit(it)
+                    emit(it.toResource())
                 }
         }
     }
@@ -59,7 +61,7 @@ class UnRegisterDeviceViewModel @Inject constructor(private val deviceRepo: Devi
                 }
                 .catch { Timber.e(it) }
                 .collect {
-                    emit(it)
+                    emit(it.toResource())
                 }
         }
     }
@@ -81,4 +83,7 @@ class UnRegisterDeviceViewModel @Inject constructor(private val deviceRepo: Devi
     }
 
     fun isLoading() = isLoading
+
+    private fun Response<Unit>.toResource(): Resource<Unit> =
+        if (isSuccessful) Resource.success(Unit) else Resource.error(null, Message().also { it.code = code() })
 }
