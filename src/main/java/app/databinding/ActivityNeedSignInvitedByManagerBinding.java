@@ -35,7 +35,7 @@ public abstract class ActivityNeedSignInvitedByManagerBinding extends ViewDataBi
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TeamEmblemView emblem;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final LoadingView loadingView2;
@@ -64,13 +64,13 @@ public abstract class ActivityNeedSignInvitedByManagerBinding extends ViewDataBi
 
   protected ActivityNeedSignInvitedByManagerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BlackRoundStrokeButton strokeButton, BlackRoundButton button,
-      ConstraintLayout rootLayout, TeamEmblemView emblem, LoadingView loadingView2,
+      ConstraintLayout rootLayout, TeamEmblemView ivEmblem, LoadingView loadingView2,
       BeproToolbar toolbar2, TextView titleText, TextView messageText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.strokeButton = strokeButton;
     this.button = button;
     this.rootLayout = rootLayout;
-    this.emblem = emblem;
+    this.ivEmblem = ivEmblem;
     this.loadingView2 = loadingView2;
     this.toolbar2 = toolbar2;
     this.titleText = titleText;

@@ -30,7 +30,7 @@ public abstract class InvitedByManagerBinding extends ViewDataBinding {
 	public final ConstraintLayout rootLayout;
 
 	@NonNull
-	public final TeamEmblemView teamEmblem;
+	public final TeamEmblemView ivEmblem;
 
 	@NonNull
 	public final LoadingView loadingView;
@@ -54,13 +54,13 @@ public abstract class InvitedByManagerBinding extends ViewDataBinding {
 	protected Translation mTranslation;
 
 	protected InvitedByManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			BlueRoundButton confirmButton0, ConstraintLayout rootLayout, TeamEmblemView teamEmblem,
+			BlueRoundButton confirmButton0, ConstraintLayout rootLayout, TeamEmblemView ivEmblem,
 			LoadingView loadingView, BeproToolbar toolbar, TextView titleText, TextView subtitleText,
 			TextView messageText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.confirmButton0 = confirmButton0;
 		this.rootLayout = rootLayout;
-		this.teamEmblem = teamEmblem;
+		this.ivEmblem = ivEmblem;
 		this.loadingView = loadingView;
 		this.toolbar = toolbar;
 		this.titleText = titleText;

@@ -35,7 +35,7 @@ public abstract class WelcomeTeamAfterCreateTeamSheetBinding extends ViewDataBin
   public final View bottomDivider;
 
   @NonNull
-  public final TeamEmblemView teamEmblem;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final TextView titleText;
@@ -58,14 +58,14 @@ public abstract class WelcomeTeamAfterCreateTeamSheetBinding extends ViewDataBin
 
   protected WelcomeTeamAfterCreateTeamSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LightGreyRoundButton actionButton, ConstraintLayout rootLayout,
-      View topDivider, View bottomDivider, TeamEmblemView teamEmblem, TextView titleText,
+      View topDivider, View bottomDivider, TeamEmblemView ivEmblem, TextView titleText,
       TextView subtitleText, TextView messageText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.teamEmblem = teamEmblem;
+    this.ivEmblem = ivEmblem;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.messageText = messageText;

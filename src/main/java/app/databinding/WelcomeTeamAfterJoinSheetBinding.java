@@ -29,7 +29,7 @@ public abstract class WelcomeTeamAfterJoinSheetBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final TextView firstText;
@@ -49,11 +49,11 @@ public abstract class WelcomeTeamAfterJoinSheetBinding extends ViewDataBinding {
    */
   protected WelcomeTeamAfterJoinSheetBinding(Object _bindingComponent, View _root,
       int _localFieldCount, BlueRoundButton actionButton, ConstraintLayout rootLayout,
-      TeamEmblemView emblemView, TextView firstText, TextView secondText, TextView thirdText) {
+      TeamEmblemView ivEmblem, TextView firstText, TextView secondText, TextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.rootLayout = rootLayout;
-    this.emblemView = emblemView;
+    this.ivEmblem = ivEmblem;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -23,7 +23,7 @@ public class WelcomeTeamAfterJoinSheetBindingImpl extends WelcomeTeamAfterJoinSh
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.emblemView, 2);
+        sViewsWithIds.put(R.id.ivEmblem, 2);
         sViewsWithIds.put(R.id.firstText, 3);
         sViewsWithIds.put(R.id.secondText, 4);
         sViewsWithIds.put(R.id.thirdText, 5);

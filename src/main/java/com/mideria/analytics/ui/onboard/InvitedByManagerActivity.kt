@@ -63,7 +63,7 @@ class InvitedByManagerActivity : BaseInjectionActivity() {
         binding = InvitedByManagerBinding.inflate(layoutInflater)
         binding.setTranslation(databaseConfig.text())
         // The view model must already be assigned here; reading an unset lateinit property throws.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)

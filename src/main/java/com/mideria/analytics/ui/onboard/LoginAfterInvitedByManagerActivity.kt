@@ -64,7 +64,7 @@ class LoginAfterInvitedByManagerActivity : BaseInjectionActivity() {
   binding = ActivityNeedSignInvitedByManagerBinding.inflate(layoutInflater)
   // Translation is bound before setContentView so labels never show untranslated text.
   binding.setTranslation(databaseConfig.text())
-  binding.viewModel = viewModel
+  binding.setViewModel(viewModel)
   setContentView(binding.root)
   setSupportActionBar(binding.toolbar2)
   registerObservers()
