@@ -281,8 +281,16 @@ final class Routes {
             String kind = c.vars.get("kind");
             String[] p = s.pending(str(c.obj(), "token"));
             if (p == null || !p[1].equals(str(c.obj(), "code"))) throw new Fail(400, "The code is wrong");
+            s.verifiedCode(str(c.obj(), "token"));
             String token = UUID.randomUUID().toString();
             s.verified().put(token, p[0]);
+            if (c.userId != null) {
+                // A signed-in user's checked email or phone becomes that user's, verified.
+                JsonObject u = s.need("users", c.userId);
+                u.addProperty(kind, p[0]);
+                if (kind.equals("phone") && c.obj().has("countryCode")) u.add("countryCode", c.obj().get("countryCode"));
+                u.addProperty(kind.equals("email") ? "isEmailVerified" : "isPhoneVerified", true);
+            }
             JsonObject r = obj("token", token, kind + "Token", token);
             r.addProperty(kind, p[0]);
             if (c.obj().has("countryCode")) r.add("countryCode", c.obj().get("countryCode"));

@@ -598,16 +598,22 @@ public final class StubServer {
         return token;
     }
 
+    /** A code of four digits, as the app's code screen takes. */
     String newCode() {
-        return String.format("%06d", random.nextInt(1_000_000));
+        return String.format("%04d", random.nextInt(10_000));
     }
 
     void pending(String token, String account, String code) {
         codes.put(token, new String[] {account, code});
     }
 
+    /** The account and code a request-code token waits for; a wrong code may be followed by the right one. */
     String[] pending(String token) {
-        return token == null ? null : codes.remove(token);
+        return token == null ? null : codes.get(token);
+    }
+
+    void verifiedCode(String token) {
+        codes.remove(token);
     }
 
     Map<String, String> verified() {
