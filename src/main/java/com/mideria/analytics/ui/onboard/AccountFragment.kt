@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -66,12 +65,12 @@ class AccountFragment : BaseInjectableFragment() {
     private fun initCountryCode() {
         countryPicker = CountryPicker.Builder()
                 .with(App.appContext)
-                .sortBy(CountryPicker.SORT_BY_NAME)
+                .sortBy(1)
                 .listener { setCountryPhoneNumber(it) }.build()
 
         var manager = requireActivity().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-        // A country already chosen in the picker wins over the network country. If neither
-        // resolves, the value is null and the current country code is left unchanged.
+        // The SIM's country wins over the network country. If neither resolves, the value is null
+        // and the current country code is left unchanged.
         var country = countryPicker.getCountryFromSIM() ?: countryPicker.getCountryByISO(manager.networkCountryIso)
         setCountryPhoneNumber(country)
     }
@@ -177,7 +176,7 @@ class AccountFragment : BaseInjectableFragment() {
             }
 
             binding.llNationalNumber.setOnClickListener { // 국가별 국가코드 선택
-                countryPicker.showDialog(requireActivity() as AppCompatActivity)
+                countryPicker.showDialog(requireActivity())
             }
 
             binding.signUpButton.setOnClickListener { // 구글 회원가입 실행
