@@ -30,7 +30,7 @@ public abstract class ResetPasswordSheetBinding extends ViewDataBinding {
   public final ImageView ivBack;
 
   @NonNull
-  public final ImageView ivLogo;
+  public final ImageView ivFlag;
 
   @NonNull
   public final RelativeLayout layoutRoot;
@@ -42,13 +42,13 @@ public abstract class ResetPasswordSheetBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvErrorMessage;
 
   @NonNull
   public final TextView tvDescription;
 
   @NonNull
-  public final TextView tvSubmit;
+  public final TextView tvNationalNumber;
 
   @NonNull
   public final TextView tvFooter;
@@ -61,19 +61,19 @@ public abstract class ResetPasswordSheetBinding extends ViewDataBinding {
   protected Translation translation;
 
   protected ResetPasswordSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etEmail, ImageView ivBack, ImageView ivLogo, RelativeLayout layoutRoot,
-      NestedScrollView scrollView, TabLayout tabLayout, TextView tvTitle, TextView tvDescription,
-      TextView tvSubmit, TextView tvFooter) {
+      EditText etEmail, ImageView ivBack, ImageView ivFlag, RelativeLayout layoutRoot,
+      NestedScrollView scrollView, TabLayout tabLayout, TextView tvErrorMessage, TextView tvDescription,
+      TextView tvNationalNumber, TextView tvFooter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etEmail = etEmail;
     this.ivBack = ivBack;
-    this.ivLogo = ivLogo;
+    this.ivFlag = ivFlag;
     this.layoutRoot = layoutRoot;
     this.scrollView = scrollView;
     this.tabLayout = tabLayout;
-    this.tvTitle = tvTitle;
+    this.tvErrorMessage = tvErrorMessage;
     this.tvDescription = tvDescription;
-    this.tvSubmit = tvSubmit;
+    this.tvNationalNumber = tvNationalNumber;
     this.tvFooter = tvFooter;
   }
 

@@ -29,7 +29,7 @@ class InvitedByManagerActivity : BaseInjectionActivity() {
         viewModel
             .fetchTeam(teamId)
             .observe(this) { team ->
-                binding.ivEmblem.setEmblem(team.profileImage, isRound = true)
+                binding.ivEmblem.setEmblem(team.profileImage, true)
 
                 binding.subtitleText.text = team.localeName
             }

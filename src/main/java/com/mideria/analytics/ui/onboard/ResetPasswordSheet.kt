@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.view.inputmethod.EditorInfo
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
@@ -167,7 +168,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
                     ui.ivBack.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
                     ui.tvNationalNumber.isSelected = false
                     ui.etEmail.isSelected = false
-                    ui.tvErrorMessage.hideView()
+                    ui.tvErrorMessage.gone()
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -238,7 +239,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
         // again.
         viewModel.checkAccount(account).observe(this) {
             if (it) {
-                viewModel.setAccount(account)
+                viewModel.account = account
                 send()
             } else {
                 binding.tvNationalNumber.isSelected = true
@@ -251,7 +252,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
                         "auth.resetPasswordFailedWithPhoneMessage"
                     }
                 binding.tvErrorMessage.text = Config.text(key)
-                binding.tvErrorMessage.showView()
+                binding.tvErrorMessage.visible()
                 // Posted so the scroll runs after the error message has been laid out.
                 binding.scrollView.post {
                     binding.scrollView.fullScroll(View.FOCUS_DOWN)
@@ -278,7 +279,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
             if (!isValid) {
                 // The view is shown before its text is set; both happen in the same frame, so no
                 // blank message is seen.
-                binding.tvErrorMessage.showView()
+                binding.tvErrorMessage.visible()
                 binding.tvErrorMessage.text = Config.text("renewal.invalidEmail")
             }
             return isValid
@@ -286,13 +287,13 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
             // On the phone tab an empty dial code blocks the check before the number itself is
             // validated.
             if (binding.tvNationalNumber.text.isEmpty()) {
-                binding.tvErrorMessage.showView()
+                binding.tvErrorMessage.visible()
                 binding.tvErrorMessage.text = Config.text("editInfo.countryCodeRequiredMessage")
                 return false
             }
             val isValid = Utils.isValidPhoneNumber(account)
             if (!isValid) {
-                binding.tvErrorMessage.showView()
+                binding.tvErrorMessage.visible()
                 binding.tvErrorMessage.text = Config.text("renewal.invalidPhone")
             }
             return isValid

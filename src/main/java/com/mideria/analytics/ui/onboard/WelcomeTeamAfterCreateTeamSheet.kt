@@ -50,7 +50,7 @@ class WelcomeTeamAfterCreateTeamSheet : BaseBottomSheetInjectableFragment() {
         })) ?: return
 
         with(binding) {
-            ivEmblem.setEmblem(team.profileImage, pretty = true)
+            ivEmblem.setEmblem(team.profileImage, true)
             messageText.text = team.localeName
             actionButton.setOnClickListener {
                 dismiss()

@@ -47,7 +47,7 @@ class WelcomeTeamAfterJoinTeamSheet : BaseBottomSheetInjectableFragment() {
         })) ?: return
 
         with(binding) {
-            ivEmblem.setEmblem(team.profileImage, pretty = true)
+            ivEmblem.setEmblem(team.profileImage, true)
             secondText.text = team.localeName
             actionButton.setOnClickListener {
                 dismiss()

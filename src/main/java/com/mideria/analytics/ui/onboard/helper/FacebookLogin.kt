@@ -93,6 +93,7 @@ class FacebookLogin(
     }
 
     fun login(fragment: Fragment) {
-        LoginManager.getInstance().logIn(fragment, callbackManager, listOf("public_profile", "email"))
+        // The fragment's activity holds the result registry the log-in screen answers to.
+        LoginManager.getInstance().logIn(fragment.requireActivity(), callbackManager, listOf("public_profile", "email"))
     }
 }

@@ -43,7 +43,7 @@ class InviteMemberViewModel @Inject constructor(private val linkRepo: InviteLink
     private fun createInviteLink(teamId: Long) {
         linkRepo.createInviteLink(teamId)
             .onStart { isLoading.set(true) }
-            .onEach { invitationLink = it.invitationLink }
+            .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)
@@ -57,7 +57,7 @@ class InviteMemberViewModel @Inject constructor(private val linkRepo: InviteLink
         this.team = team
         linkRepo.fetchInviteLink(team.id)
             .onStart { isLoading.set(true) }
-            .onEach { invitationLink = it.invitationLink }
+            .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
             .catch {
                 // No link exists yet for this team, so create one

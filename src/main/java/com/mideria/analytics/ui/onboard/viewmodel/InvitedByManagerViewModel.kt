@@ -40,7 +40,7 @@ class InvitedByManagerViewModel @Inject constructor(
             .onCompletion { isLoading.set(false) }
             .catch { Timber.e(it) }
             .collect {
-                emit(it)
+                if (it != null) emit(it)
             }
     }
 
