@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.activityViewModels
 import app.databinding.UnregisterDeviceSheetBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
@@ -14,10 +13,11 @@ import extensions.setVisible
 
 class UnRegisterDeviceSheet : BaseBottomSheetInjectableFragment() {
     /**
-     * The view model is scoped to the activity, so the unregister call started just before
-     * dismiss() keeps running after this sheet is gone.
+     * The host activity's view model, which it observes, so the unregister request started just
+     * before dismiss() reaches it after this sheet is gone.
      */
-    private val viewModel by activityViewModels<UnRegisterDeviceViewModel> { viewModelFactory }
+    private val viewModel: UnRegisterDeviceViewModel
+        get() = (requireActivity() as UnRegisterDeviceActivity).viewModel
 
     private var _binding: UnregisterDeviceSheetBinding? = null
     /**

@@ -1,0 +1,262 @@
+package com.mideria.analytics.onboard
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.databinding.ActivityUnregisterDeviceBinding
+import app.databinding.FragmentAccountBinding
+import app.databinding.InfoBinding
+import app.databinding.LogInActivityBinding
+import app.databinding.PasswordFragmentBinding
+import app.databinding.ResetPasswordBinding
+import app.databinding.UnregisterDeviceSheetBinding
+import app.databinding.VerificationCodeBinding
+import app.databinding.VerifyAccountBinding
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.start.StartDriver
+import com.mideria.analytics.ui.intro.SplashActivity
+import com.mideria.analytics.ui.main.MainActivity
+import com.mideria.analytics.ui.onboard.AccountFragment
+import com.mideria.analytics.ui.onboard.InfoFragment
+import com.mideria.analytics.ui.onboard.LogInActivity
+import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
+import com.mideria.analytics.ui.onboard.PasswordFragment
+import com.mideria.analytics.ui.onboard.ResetPasswordActivity
+import com.mideria.analytics.ui.onboard.SignUpActivity
+import com.mideria.analytics.ui.onboard.UnRegisterDeviceActivity
+import com.mideria.analytics.ui.onboard.UnRegisterDeviceSheet
+import com.mideria.analytics.ui.onboard.VerificationCodeActivity
+import com.mideria.analytics.ui.onboard.VerifyAccountActivity
+import com.mideria.analytics.vo.User
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StubServer
+import java.time.Duration
+
+/**
+ * The account jobs through their screens, against the server stand-in: sign up, log in, a code
+ * check, reset the password, verify the account, the guest's way to log-in and the device limit.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardJobsTest {
+    companion object {
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("server", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("server")
+        }
+    }
+
+    private lateinit var driver: StartDriver
+
+    @Before
+    fun setUp() {
+        driver = StartDriver()
+    }
+
+    @After
+    fun tearDown() {
+        driver.finish()
+    }
+
+    /** The binding a screen keeps in its field "binding" (activities) or "_binding" (fragments). */
+    private inline fun <reified T> bindingOf(owner: Any): T {
+        val field = owner.javaClass.declaredFields.first { it.name == "binding" || it.name == "_binding" }
+        field.isAccessible = true
+        return field.get(owner) as T
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        supportFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+
+    private fun isShown(view: View) = view.visibility == View.VISIBLE
+
+    /** Opens the code screen of the request and waits until the server has sent its code. */
+    private fun openCode(request: Intent, account: String): VerificationCodeActivity {
+        val screen = driver.start(request) as VerificationCodeActivity
+        assertTrue(driver.runUntil { server.verificationCode(account) != null })
+        return screen
+    }
+
+    private fun type(screen: VerificationCodeActivity, code: String) {
+        val binding = bindingOf<VerificationCodeBinding>(screen)
+        listOf(binding.etDigit1, binding.etDigit2, binding.etDigit3, binding.etDigit4)
+            .forEachIndexed { i, field -> field.setText(code[i].toString()) }
+        driver.runUntil(Duration.ofSeconds(5)) { screen.isFinishing }
+    }
+
+    /** Types the code the server sent to the account on the code screen that request opened. */
+    private fun checkCode(request: Intent, account: String): VerificationCodeActivity =
+        openCode(request, account).also { type(it, server.verificationCode(account)!!) }
+
+    /** Hands a finished screen's result to the screen that started it. */
+    private fun answer(caller: Activity, request: Intent, callee: Activity) {
+        val result = shadowOf(callee)
+        shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
+    }
+
+    @Test
+    fun signUpWithAnEmailCreatesTheAccountAndOpensTheMainScreen() {
+        val email = "mia@mail.example"
+        val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
+        assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
+        val account = bindingOf<FragmentAccountBinding>(signUp.shown<AccountFragment>()!!)
+        account.emailField.setText(email)
+        account.actionButton.performClick()
+
+        val request = driver.next()!!
+        assertEquals(VerificationCodeActivity::class.java.name, request.component?.className)
+        answer(signUp, request, checkCode(request, email))
+
+        assertTrue(driver.runUntil { signUp.shown<PasswordFragment>() != null })
+        val password = bindingOf<PasswordFragmentBinding>(signUp.shown<PasswordFragment>()!!)
+        password.etPassword.setText("goal2026")
+        password.etPasswordConfirm.setText("goal2026")
+        password.submitLabel.performClick()
+
+        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
+        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
+        info.etFirstName.setText("Mia")
+        info.passwordInput.setText("Kranz")
+        info.agreeCheckBox.isChecked = true
+        info.marketingCheckBox.isChecked = true
+        info.submitButton.performClick()
+
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertTrue(server.get("users").contains(email))
+        assertEquals(email, Config.user?.email)
+    }
+
+    @Test
+    fun anEmailTakenAlreadyIsRefusedOnTheAccountPage() {
+        val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
+        assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
+        val account = bindingOf<FragmentAccountBinding>(signUp.shown<AccountFragment>()!!)
+        account.emailField.setText("anna@riverside.example")
+        account.actionButton.performClick()
+
+        assertTrue(driver.runUntil { isShown(account.tvErrorMessage) })
+        assertEquals(Config.text("auth.userAlreadyExistWithEmailMessage"), account.tvErrorMessage.text.toString())
+        assertNull(driver.next(Duration.ofSeconds(2)))
+    }
+
+    @Test
+    fun logInRefusesAWrongPasswordAndOpensTheMainScreenWithTheRightOne() {
+        val logIn = driver.start(LogInActivity.buildIntent(driver.app)) as LogInActivity
+        val binding = bindingOf<LogInActivityBinding>(logIn)
+        binding.emailInput.setText("anna@riverside.example")
+        binding.passwordInput.setText("offside9")
+        binding.titleText.performClick()
+        assertNull(driver.next(Duration.ofSeconds(3)))
+        assertNull(Config.token)
+
+        binding.passwordInput.setText("kickoff1")
+        binding.titleText.performClick()
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals(1L, Config.user?.id)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheRightOneReturnsItsToken() {
+        val email = "paul@riverside.example"
+        val screen = openCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
+        val code = server.verificationCode(email)!!
+        type(screen, if (code == "0000") "1111" else "0000")
+        assertFalse(screen.isFinishing)
+        assertTrue(isShown(bindingOf<VerificationCodeBinding>(screen).tvErrorMessage))
+
+        type(screen, code)
+        assertTrue(screen.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertNotNull(shadowOf(screen).resultIntent.getStringExtra("emailToken"))
+    }
+
+    @Test
+    fun aResetPasswordAfterACodeCheckSignsInWithTheNewPassword() {
+        val email = "sara@riverside.example"
+        val code = checkCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
+        val token = shadowOf(code).resultIntent.getStringExtra("emailToken")
+
+        val reset = driver.start(ResetPasswordActivity.buildIntent(driver.app, email, "", token, null))
+        val binding = bindingOf<ResetPasswordBinding>(reset)
+        binding.passwordInput.setText("header77")
+        binding.confirmInput.setText("header78")
+        binding.submitButton.performClick()
+        // Two different entries are refused before anything is sent.
+        assertTrue(isShown(binding.titleText))
+
+        binding.confirmInput.setText("header77")
+        binding.submitButton.performClick()
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
+        assertTrue(server.get("users").contains("header77"))
+        assertNotNull(Config.token)
+    }
+
+    @Test
+    fun anUnverifiedUserVerifiesTheirEmailAndGoesOn() {
+        server.put("users", """{"id":40,"name":"Lena","lastName":"Vogt","email":"lena@mail.example","password":"corner40","isEmailVerified":false,"isPhoneVerified":false}""")
+        Config.token = server.signIn(40)
+        // The user the splash screen would have loaded for this token.
+        Config.setUser(User(id = 40, email = "lena@mail.example"))
+        val verify = driver.start(VerifyAccountActivity.buildIntent(driver.app)) as VerifyAccountActivity
+        bindingOf<VerifyAccountBinding>(verify).verifyButtonText.performClick()
+
+        val request = driver.next()!!
+        answer(verify, request, checkCode(request, "lena@mail.example"))
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertTrue(server.get("users").contains("\"isEmailVerified\":true"))
+    }
+
+    @Test
+    fun aGuestAskedToSignInReachesTheLogInScreen() {
+        val prompt = driver.start(LoginForDemoUserActivity.buildIntent(driver.app))
+        val loginButton = bindingOf<app.databinding.DemoLoginBinding>(prompt).loginButton
+        loginButton.performClick()
+        assertEquals(LogInActivity::class.java.name, driver.next()?.component?.className)
+    }
+
+    @Test
+    fun theDeviceLimitIsClearedByUnregisteringAfterACodeCheck() {
+        // Paul holds as many devices as the server allows (two), none of them this one.
+        server.put("devices", """{"id":60,"userId":2,"osType":"IOS","deviceName":"Apple-iPad","deviceKey":"ipad-60","recentUpdateDatetime":"now-2d"}""")
+        server.put("devices", """{"id":61,"userId":2,"osType":"ANDROID","deviceName":"Pixel","deviceKey":"pixel-61","recentUpdateDatetime":"now-1d"}""")
+        val logIn = driver.start(LogInActivity.buildIntent(driver.app)) as LogInActivity
+        val login = bindingOf<LogInActivityBinding>(logIn)
+        login.emailInput.setText("paul@riverside.example")
+        login.passwordInput.setText("kickoff2")
+        login.titleText.performClick()
+
+        val blocked = driver.follow() as UnRegisterDeviceActivity
+        bindingOf<ActivityUnregisterDeviceBinding>(blocked).footerView.performClick()
+        assertTrue(driver.runUntil { blocked.shown<UnRegisterDeviceSheet>() != null })
+        bindingOf<UnregisterDeviceSheetBinding>(blocked.shown<UnRegisterDeviceSheet>()!!).cancelText.performClick()
+
+        val request = driver.next()!!
+        answer(blocked, request, checkCode(request, "paul@riverside.example"))
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertFalse(server.get("devices").contains("pixel-61"))
+    }
+}
