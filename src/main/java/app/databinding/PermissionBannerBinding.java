@@ -21,10 +21,10 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
 public abstract class PermissionBannerBinding extends ViewDataBinding {
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout bannerContainer;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final TextView titleText;
@@ -40,11 +40,11 @@ public abstract class PermissionBannerBinding extends ViewDataBinding {
    * emblem view.
    */
   protected PermissionBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, TeamEmblemView emblemView, TextView titleText, TextView subtitleText,
+      ConstraintLayout bannerContainer, TeamEmblemView ivEmblem, TextView titleText, TextView subtitleText,
       TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.emblemView = emblemView;
+    this.bannerContainer = bannerContainer;
+    this.ivEmblem = ivEmblem;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.actionText = actionText;
