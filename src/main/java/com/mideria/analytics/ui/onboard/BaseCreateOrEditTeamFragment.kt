@@ -55,8 +55,8 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentCreateOrEditTeamBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
-            viewModel = this@BaseCreateOrEditTeamFragment.viewModel
+            setTranslation(databaseConfig.text())
+            setViewModel(this@BaseCreateOrEditTeamFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -155,7 +155,7 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
                     }
                 }
                 is CreateOrEditTeamViewModel.ViewState.SetProfileImage -> {
-                    binding.emblemView.setEmblem(state.profileImage.b(), true)
+                    binding.emblemView.setEmblem(state.profileImage.servingUrl, true)
                     // The upload finished, so the dialog opened when the picker was launched can
                     // now be closed.
                     hideProgressDialog()

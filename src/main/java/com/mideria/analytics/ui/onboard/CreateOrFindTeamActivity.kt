@@ -116,7 +116,7 @@ class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNa
                     // The keyboard from the search input is hidden before the team page covers it.
                     Utils.hideSoftKeyboard(this)
 
-                    pushFragment(TeamHelper.getTeamPage(action.team.id, action.team.name))
+                    pushFragment(TeamHelper.getTeamPage(action.team.id, action.team.isVerified, name = action.team.name))
                 }
                 is CreateOrFindTeamViewModel.ActionState.CopyLink -> {
                     binding.flContainer.showSnackBar(

@@ -35,8 +35,8 @@ class CreateOrFindTeamFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentCreateOrFindTeamBinding.inflate(inflater, container, false)
-        binding.createOrFindTeamViewModel = viewModel
-        binding.subtitleText = databaseConfig.text()
+        binding.setCreateOrFindTeamViewModel(viewModel)
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

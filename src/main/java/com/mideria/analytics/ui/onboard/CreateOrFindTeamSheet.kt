@@ -33,7 +33,7 @@ class CreateOrFindTeamSheet : BaseBottomSheetInjectableFragment() {
         // Inflated after the base call, whose returned view is discarded in favour of this
         // binding's root.
         _binding = CreateOrFindTeamSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

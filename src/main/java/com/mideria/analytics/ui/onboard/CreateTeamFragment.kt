@@ -18,8 +18,7 @@ class CreateTeamFragment : BaseCreateOrEditTeamFragment() {
 
     override fun sendEvent() {}
 
-    override val isCreateTeam: Boolean
-        get() = true
+    override fun isCreateTeam() = true
 
     /**
      * Always hands the new team on to the invite page.

@@ -71,8 +71,8 @@ class InviteMemberSheet(private val OnShowSnackBarListener: (String?) -> Unit) :
         savedInstanceState: Bundle?,
     ): View? {
         _binding = InviteMemberSheetBinding.inflate(inflater, container, false).also {
-            it.translation = databaseConfig.text()
-            it.inviteMemberSheetViewModel = viewModel
+            it.setTranslation(databaseConfig.text())
+            it.setInviteMemberSheetViewModel(viewModel)
         }
 
         return binding.root

@@ -34,7 +34,7 @@ class InviteTeamMemberFragment : BaseInjectableFragment() {
     ): View {
         _binding = FragmentInviteTeamMemberBinding.inflate(inflater, container, false)
         binding.setTranslation(databaseConfig.text())
-        binding.createOrFindTeamViewModel = viewModel
+        binding.setCreateOrFindTeamViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -54,7 +54,7 @@ class InviteTeamMemberFragment : BaseInjectableFragment() {
         viewModel.fetchInviteLink()
         // Observed with the view lifecycle so the callback stops before the binding is cleared.
         viewModel.team.observe(viewLifecycleOwner) { team ->
-            binding.ivTeamEmblem.setEmblem(team.profileImage, true)
+            binding.teamEmblem.setEmblem(team.profileImage, true)
         }
     }
 }

@@ -70,7 +70,7 @@ class SportsDialog : DialogFragment(), Injectable {
 
             fun bind(position: Int) = with(binding) {
                 val item = items[position]
-                title.text = Config.text(item.sportsTypeName) ?: item.sportsTypeName
+                tvSports.text = Config.text(item.sportsTypeName) ?: item.sportsTypeName
 
                 // Selection is matched by id, so a free-text sport (id 0) never highlights a
                 // listed row unless a listed sport also has id 0.
@@ -198,8 +198,8 @@ class SportsDialog : DialogFragment(), Injectable {
 
         // Bindings are set before returning the root so the layout's data expressions resolve on
         // first draw.
-        binding.translation = databaseConfig.text()
-        binding.createOrEditTeamViewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setCreateOrEditTeamViewModel(viewModel)
 
         return binding.root
     }
@@ -241,7 +241,7 @@ class SportsDialog : DialogFragment(), Injectable {
             addAdapter(SportsAdapter())
             addAdapter(OtherSportsAdapter())
         }
-        binding.recyclerView.setup(adapter)
+        binding.list.setup(adapter)
         // Starts from the view model's current sport so reopening the dialog shows the earlier
         // choice.
         setSelectedSports(viewModel.sports.value)

@@ -35,7 +35,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
      */
     private val binding get() = _binding!!
 
-    private val viewModel by activityViewModels<ChatSupportViewModel> { getViewModelFactory() }
+    private val viewModel by activityViewModels<ChatSupportViewModel> { viewModelFactory }
 
     private lateinit var countryPicker: CountryPicker
 
@@ -47,7 +47,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
     private var selectCountry = true
 
     private fun checkRequired() {
-        val email = binding.etEmail.text.toString().trim()
+        val email = binding.emailInput.text.toString().trim()
         // The send button is enabled only when phoneInput is non-empty and the trimmed email
         // passes Utils.isValidEmail. Both text watchers call this on every edit.
         binding.footerText.isEnabled = binding.phoneInput.length() > 0 && Utils.isValidEmail(email)
@@ -91,7 +91,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             content.append('\n')
             content.append('\n')
         }
-        val email = binding.etEmail.text.toString()
+        val email = binding.emailInput.text.toString()
         if (email.isNotEmpty()) {
             content.append(String.format("Email: %s", email))
             content.append('\n')
@@ -122,7 +122,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
         // With an empty team or name the title keeps its spaces, e.g. "[Inquiry]  Ann".
         val title = String.format("[Inquiry] %s %s", team, name)
         val context = requireContext()
-        Utils.hideSoftKeyboard(context, binding.etEmail)
+        Utils.hideSoftKeyboard(context, binding.emailInput)
         // The same text goes out both as a chat message and as an email; the sheet closes only
         // once the email LiveData emits.
         viewModel.sendMessage(content.toString(), null, null)
@@ -207,7 +207,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.etEmail.addTextChangedListener(object : TextWatcher {
+        binding.emailInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -231,7 +231,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
         // the send button state reflects the prefilled values.
         Config.user?.let { user ->
             binding.phoneInput.setText(user.localeOrDisplayName)
-            binding.etEmail.setText(user.email)
+            binding.emailInput.setText(user.email)
             binding.codeInput.setText(user.phone)
             // The dial code and flag are set only when the user's country code matches a picker
             // entry.

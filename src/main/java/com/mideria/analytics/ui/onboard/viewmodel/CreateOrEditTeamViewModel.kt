@@ -94,7 +94,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
                 }
                 .onStart { isLoading.set(true) }
                 .onEach { team ->
-                    actionState.value = ActionState.CreatedOrEdited(team)
+                    if (team != null) actionState.value = ActionState.CreatedOrEdited(team)
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
@@ -109,7 +109,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
             teamRepo.createTeam(teamName, teamProfileImageId, sport?.id, countryCode)
                 .onStart { isLoading.set(true) }
                 .onEach { team ->
-                    actionState.value = ActionState.CreatedOrEdited(team)
+                    if (team != null) actionState.value = ActionState.CreatedOrEdited(team)
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
@@ -136,7 +136,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
                 }
                 .onStart { isLoading.set(true) }
                 .onEach { team ->
-                    actionState.value = ActionState.CreatedOrEdited(team)
+                    if (team != null) actionState.value = ActionState.CreatedOrEdited(team)
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
@@ -153,7 +153,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
             teamRepo.editTeamInfo(teamId, teamName, teamProfileImageId, sport?.id, countryCode)
                 .onStart { isLoading.set(true) }
                 .onEach { team ->
-                    actionState.value = ActionState.CreatedOrEdited(team)
+                    if (team != null) actionState.value = ActionState.CreatedOrEdited(team)
                 }
                 .onCompletion { isLoading.set(false) }
                 .catch { throwable ->
@@ -168,7 +168,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
     private fun fetchCountryCode() {
         userRepo.fetchCountryCode()
             .onStart { isLoading.set(true) }
-            .onEach { viewState.value = ViewState.CurrentCountry(it.countryCode) }
+            .onEach { it.countryCode?.let { code -> viewState.value = ViewState.CurrentCountry(code) } }
             .onCompletion { isLoading.set(false) }
             .catch { e ->
                 AppLog.error(e)
