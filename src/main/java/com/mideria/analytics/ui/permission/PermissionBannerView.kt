@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.databinding.PermissionBannerBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
-import extensions.setup
+import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
 
 class PermissionBannerView : ConstraintLayout {
@@ -32,13 +32,14 @@ class PermissionBannerView : ConstraintLayout {
             actionText.text = Config.text(Constant.PermissionType.TEAM_SETTING.supportMessage)
             subtitleText.text = Config.text("general.more")
         }
-        setup(this@PermissionBannerView)
+        // Hidden until show() gives it a permission type.
+        gone()
     }
 
     fun show(type: Constant.PermissionType, screen: String) {
         binding.run {
             // The user or team may be null. Then the emblem gets null and the sheet shows no team.
-            val team = Config.user?.getTeam()
+            val team = Config.user?.getDefaultTeam()
             ivEmblem.setEmblem(team?.profileImage)
             // Only this field carries the " Permission" suffix. Inside this block, `screen` alone
             // still means the parameter.
