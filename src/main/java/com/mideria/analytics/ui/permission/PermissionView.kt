@@ -12,15 +12,14 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.BlurHelper
 import com.mideria.analytics.ui.chat.ChatSupportActivity
-import extensions.setup
+import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
-import extensions.markDrawn
 
 class PermissionView : LinearLayout {
 
     val binding = TeamHeaderBinding.inflate(LayoutInflater.from(context), this, true)
     /**
-     * Set only in show(). Tapping needHelpText before show() throws
+     * Set only in show(). Tapping tvChatSupport before show() throws
      * UninitializedPropertyAccessException.
      */
     lateinit var screen: String
@@ -36,19 +35,20 @@ class PermissionView : LinearLayout {
     ) {
         binding.run {
             gravity = Gravity.CENTER
-            titleText.text = Config.text(Constant.PermissionType.NO_VALID_CONTRACT.message)
-            subtitleText.text = Config.text(
+            tvMessage.text = Config.text(Constant.PermissionType.NO_VALID_CONTRACT.message)
+            tvSupportMessage.text = Config.text(
                 Constant.PermissionType.NO_VALID_CONTRACT.supportMessage
             )
-            needHelpText.text = Config.text("general.needAnyHelpText")
-            needHelpText.setOnClickListener {
+            tvChatSupport.text = Config.text("general.needAnyHelpText")
+            tvChatSupport.setOnClickListener {
                 context.startActivity(ChatSupportActivity.buildIntent(context, screen))
             }
             // A clickable view consumes touches, so taps do not reach views underneath this
             // overlay.
             isClickable = true
         }
-        setup(this@PermissionView)
+        // Hidden until show() gives it a permission type.
+        gone()
     }
 
     fun show(
@@ -58,9 +58,9 @@ class PermissionView : LinearLayout {
         blurred: Boolean = target != null
     ) {
         binding.run {
-            val team = Config.user?.getTeam()
+            val team = Config.user?.getDefaultTeam()
             ivEmblem.setEmblem(team?.profileImage)
-            teamNameText.text = team?.localeName
+            tvTeamName.text = team?.localeName
 
             // Waits until the target has been measured before blurring it into the background.
             target?.viewTreeObserver?.addOnPreDrawListener(
@@ -72,9 +72,8 @@ class PermissionView : LinearLayout {
                         if (target.measuredWidth > 0 && target.measuredHeight > 0) {
                             target.viewTreeObserver.removeOnPreDrawListener(this)
                             if (blurred) {
-                                backgroundImage.setImageBitmap(BlurHelper.blurBitmap(target))
+                                ivBlurred.setImageBitmap(BlurHelper.blurBitmap(target))
                             }
-                            target.markDrawn()
                         }
                         return true
                     }
@@ -83,8 +82,8 @@ class PermissionView : LinearLayout {
             // The support chat receives this suffixed name, e.g. "Stats Permission" for "Stats".
             this@PermissionView.screen = "$screen Permission"
 
-            titleText.text = Config.text(type.message)
-            subtitleText.text = Config.text(type.supportMessage)
+            tvMessage.text = Config.text(type.message)
+            tvSupportMessage.text = Config.text(type.supportMessage)
         }
         show()
     }
