@@ -63,6 +63,7 @@ class VerifyAccountActivity : BaseSupportFragmentActivity() {
         binding.verifyButtonText.text = Config.text("verification.sendCode")
         binding.emailStateButton.text = Config.text("general.change")
         binding.phoneStateButton.text = Config.text("general.change")
+        binding.helpText.text = Config.text("setting.chatSupport")
         showAccounts()
         // The email is offered first when there is one.
         if (viewModel.email.isNullOrEmpty()) binding.phoneRadio.isChecked = true else binding.emailRadio.isChecked = true
