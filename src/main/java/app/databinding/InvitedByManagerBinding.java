@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class InvitedByManagerBinding extends ViewDataBinding {
 	@NonNull
-	public final BlueRoundButton confirmButton0;
+	public final BlueRoundButton confirmButton;
 
 	@NonNull
 	public final ConstraintLayout rootLayout;
@@ -54,11 +54,11 @@ public abstract class InvitedByManagerBinding extends ViewDataBinding {
 	protected Translation mTranslation;
 
 	protected InvitedByManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			BlueRoundButton confirmButton0, ConstraintLayout rootLayout, TeamEmblemView ivEmblem,
+			BlueRoundButton confirmButton, ConstraintLayout rootLayout, TeamEmblemView ivEmblem,
 			LoadingView loadingView, BeproToolbar toolbar, TextView titleText, TextView subtitleText,
 			TextView messageText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.confirmButton0 = confirmButton0;
+		this.confirmButton = confirmButton;
 		this.rootLayout = rootLayout;
 		this.ivEmblem = ivEmblem;
 		this.loadingView = loadingView;

@@ -47,7 +47,7 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
             // Country code edits go back to the LiveData; with no view model or LiveData the edit
             // is dropped.
             String countryCodeText = TextViewBindingAdapter.getTextString(SignUpBinding.this.labelThree);
-            SignUpViewModel viewModel = SignUpBinding.this.mViewModel;
+            SignUpViewModel viewModel = SignUpBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCountryCode = viewModel.getCountryCode();
                 if (viewModelCountryCode != null) {

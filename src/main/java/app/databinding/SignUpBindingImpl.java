@@ -36,7 +36,7 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
         @Override
         public void onChange() {
             boolean checked = agreeCheckBox.isChecked();
-            com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
+            com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = SignUpBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelPrivacyPolicy = viewModel.getPrivacyPolicy();
                 if (viewModelPrivacyPolicy != null) {
@@ -50,7 +50,7 @@ public class SignUpBindingImpl extends InfoBinding implements com.mideria.analyt
         @Override
         public void onChange() {
             boolean checked = marketingCheckBox.isChecked();
-            com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = SignUpBindingImpl.this.viewModel;
+            com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = SignUpBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelTermsOfUse = viewModel.getTermsOfUse();
                 if (viewModelTermsOfUse != null) {

@@ -70,7 +70,7 @@ public class UnregisterDeviceBinding extends ActivityUnregisterDeviceBinding {
             , (TextView) bindings[1]
             , (TextView) bindings[5]
             );
-        this.coordinatorLayout.setTag(null);
+        this.rootCoordinator.setTag(null);
         this.chatSupportText = (TextView) bindings[11];
         this.chatSupportText.setTag(null);
         this.loadingView = (LoadingView) bindings[12];
@@ -83,12 +83,12 @@ public class UnregisterDeviceBinding extends ActivityUnregisterDeviceBinding {
         this.guideTitleText.setTag(null);
         this.guide3MessageText = (TextView) bindings[8];
         this.guide3MessageText.setTag(null);
-        this.tvGuide2Title.setTag(null);
-        this.tvGuide3Title.setTag(null);
-        this.tvGuide4Title.setTag(null);
-        this.tvChatSupportSubtitle.setTag(null);
-        this.btnClose.setTag(null);
-        this.tvInfo4.setTag(null);
+        this.messageView.setTag(null);
+        this.confirmView.setTag(null);
+        this.cancelView.setTag(null);
+        this.warningView.setTag(null);
+        this.noteView.setTag(null);
+        this.footerView.setTag(null);
         setRootTag(root);
         // Every flag starts set, so the first pass fills all labels and registers the loading
         // observable.
@@ -238,13 +238,13 @@ public class UnregisterDeviceBinding extends ActivityUnregisterDeviceBinding {
             TextViewBindingAdapter.setText(this.fullRegisteredMessageText, translationGetTranslatedTextRegisteredDevicesFullRegisteredMessage);
             TextViewBindingAdapter.setText(this.guideTitleText, translationGetTranslatedTextRegisteredDevicesUnregisterGuideTitle);
             TextViewBindingAdapter.setText(this.guide3MessageText, translationGetTranslatedTextRegisteredDevicesUnregisterGuide3Message);
-            TextViewBindingAdapter.setText(this.tvGuide2Title, translationGetTranslatedTextRegisteredDevicesUnregisterGuide2);
-            TextViewBindingAdapter.setText(this.tvGuide3Title, translationGetTranslatedTextRegisteredDevicesUnregisterGuide3);
-            TextViewBindingAdapter.setText(this.tvGuide4Title, translationGetTranslatedTextRegisteredDevicesUnregisterGuide4);
-            TextViewBindingAdapter.setText(this.tvChatSupportSubtitle, translationGetTranslatedTextChatsupportSubTitle);
-            // btnClose shows the "title.logout" text, matching the key bound here.
-            TextViewBindingAdapter.setText(this.btnClose, translationGetTranslatedTextTitleLogout);
-            TextViewBindingAdapter.setText(this.tvInfo4, translationGetTranslatedTextRegisteredDevicesUnregisterOfAll);
+            TextViewBindingAdapter.setText(this.messageView, translationGetTranslatedTextRegisteredDevicesUnregisterGuide2);
+            TextViewBindingAdapter.setText(this.confirmView, translationGetTranslatedTextRegisteredDevicesUnregisterGuide3);
+            TextViewBindingAdapter.setText(this.cancelView, translationGetTranslatedTextRegisteredDevicesUnregisterGuide4);
+            TextViewBindingAdapter.setText(this.warningView, translationGetTranslatedTextChatsupportSubTitle);
+            // noteView shows the "title.logout" text, matching the key bound here.
+            TextViewBindingAdapter.setText(this.noteView, translationGetTranslatedTextTitleLogout);
+            TextViewBindingAdapter.setText(this.footerView, translationGetTranslatedTextRegisteredDevicesUnregisterOfAll);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // visibleGone is a project adapter that receives the loading view and the flag; when
