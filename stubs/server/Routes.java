@@ -358,7 +358,8 @@ final class Routes {
             return null;
         });
         s.on("POST teams/training-videos", c -> array(List.of(s.view("trainingVideos", s.insert("trainingVideos", s.record("trainingVideos", c))))));
-        s.on("GET teams/{id}", get("teams"));
+        // Open: a guest who follows a team invitation link is shown the team before signing in.
+        s.open("GET teams/{id}", get("teams"));
         s.on("GET teams", list("teams"));
         s.on("POST teams", c -> {
             JsonObject t = s.record("teams", c);

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.databinding.ActivityNeedSignInvitedByManagerBinding
 import app.databinding.ActivityUnregisterDeviceBinding
 import app.databinding.FragmentAccountBinding
 import app.databinding.InfoBinding
@@ -21,6 +22,7 @@ import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.onboard.AccountFragment
 import com.mideria.analytics.ui.onboard.InfoFragment
 import com.mideria.analytics.ui.onboard.LogInActivity
+import com.mideria.analytics.ui.onboard.LoginAfterInvitedByManagerActivity
 import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.onboard.PasswordFragment
 import com.mideria.analytics.ui.onboard.ResetPasswordActivity
@@ -235,6 +237,15 @@ class OnboardJobsTest {
         val prompt = driver.start(LoginForDemoUserActivity.buildIntent(driver.app))
         val loginButton = bindingOf<app.databinding.DemoLoginBinding>(prompt).loginButton
         loginButton.performClick()
+        assertEquals(LogInActivity::class.java.name, driver.next()?.component?.className)
+    }
+
+    @Test
+    fun anInvitedGuestIsShownTheTeamAndLedToLogIn() {
+        val invited = driver.start(LoginAfterInvitedByManagerActivity.buildIntent(driver.app, 1L))
+        val binding = bindingOf<ActivityNeedSignInvitedByManagerBinding>(invited)
+        assertTrue(driver.runUntil { binding.messageText.text.toString() == "FC Riverside" })
+        binding.strokeButton.performClick()
         assertEquals(LogInActivity::class.java.name, driver.next()?.component?.className)
     }
 
