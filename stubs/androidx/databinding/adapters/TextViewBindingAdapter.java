@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.databinding.adapters.TextViewBindingAdapter from
  * androidx.databinding:databinding-adapters, which the registry does not serve: the text setter
- * and text watcher that the generated bindings call.
+ * and text watcher that the generated bindings call, and the text read back by two-way bindings.
  */
 package androidx.databinding.adapters;
 
@@ -37,6 +37,11 @@ public class TextViewBindingAdapter {
             return;
         }
         view.setText(text);
+    }
+
+    /** The text a two-way binding writes back into its variable. */
+    public static String getTextString(TextView view) {
+        return view.getText().toString();
     }
 
     private static boolean sameChars(CharSequence a, CharSequence b) {

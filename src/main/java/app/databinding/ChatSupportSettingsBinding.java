@@ -57,7 +57,7 @@ public class ChatSupportSettingsBinding extends UnregisterDeviceSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = translation;
+        Translation translation = this.translation;
         java.lang.String translationChatsupportSubTitle = null;
         java.lang.String translationRegisteredDevicesUnregisterOfAll = null;
         java.lang.String translationGeneralSend = null;

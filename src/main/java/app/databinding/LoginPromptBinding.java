@@ -45,7 +45,7 @@ public class LoginPromptBinding extends DemoLoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = translation;
+        Translation translation = this.translation;
         java.lang.String translationTeamSignInRequiredDescription = null;
         java.lang.String translationTeamSignInRequired = null;
 

@@ -96,7 +96,7 @@ public class SelectPhotoBinding extends SelectPhotoBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String translationSelectFromLibraryLabel = null;
         java.lang.String translationTakeAProfilePictureLabelAndGetTranslatedTextGeneralSelectFromLibraryAndroidStringsWle = null;
 

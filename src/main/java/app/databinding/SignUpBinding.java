@@ -100,9 +100,9 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
         java.lang.String viewModelCountryCodeGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCountryCode = null;
         java.lang.String translationGeneralOr = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String translationAuthSignUp = null;
-        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = this.viewModel;
         java.lang.String translationEditInfoEmailPlaceholder = null;
 
         // Mask 0xa is bit 1, translation set, and bit 3, full rebind.
@@ -169,7 +169,7 @@ public class SignUpBinding extends FragmentAccountBinding implements BindingClic
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = viewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel viewModel = this.viewModel;
 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -112,7 +112,7 @@ public class TeamWelcomeBinding extends WelcomeTeamAfterCreateTeamSheetBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.mideria.analytics.vo.Translation translation = translation;
+		com.mideria.analytics.vo.Translation translation = this.translation;
 		java.lang.String translationTranslatedTextTeamWelcomeTitle = null;
 		java.lang.String translationTranslatedTextTeamFreeTrialHasStartedMessage = null;
 		java.lang.String translationTranslatedTextTeamWelcomeDescription = null;
