@@ -51,11 +51,11 @@ class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo
             .onStart { isLoading.set(true) }
             .map { (code, country, countries) ->
                 val sortedCountry = SortHelper.sortCountryByDistance(
-                    code.countryCode.toUpperCase(Locale.ROOT),
+                    code.countryCode.orEmpty().toUpperCase(Locale.ROOT),
                     countries
                 )
                 // keep only the countries the service is available in
-                sortedCountry.filter { country.isoCountryCodes.contains(it.isoCountryCode) }
+                sortedCountry.filter { country.isoCountryCodes?.contains(it.isoCountryCode) == true }
             }
             .onEach { serviceCountries.value = it }
             .onCompletion { isLoading.set(false) }
@@ -68,7 +68,7 @@ class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo
      * called.
      */
     private fun readCountry() = flow {
-        emit(CSVUtil.read(App.getInstance().resources, R.raw.countries))
+        emit(CSVUtil.read(App.instance.resources, R.raw.countries))
     }
 
     fun search(teamName: String) {
