@@ -64,7 +64,7 @@ class AccountFragment : BaseInjectableFragment() {
 
     private fun initCountryCode() {
         countryPicker = CountryPicker.Builder()
-                .with(App.getAppContext())
+                .with(App.appContext)
                 .sortBy(1)
                 .listener { setCountryPhoneNumber(it) }.build()
 

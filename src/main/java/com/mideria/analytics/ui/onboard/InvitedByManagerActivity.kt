@@ -29,7 +29,7 @@ class InvitedByManagerActivity : BaseInjectionActivity() {
         viewModel
             .fetchTeam(teamId)
             .observe(this) { team ->
-                binding.ivEmblem.setEmblem(team.profileImage, isRound = true)
+                binding.ivEmblem.setEmblem(team.profileImage, true)
 
                 binding.subtitleText.text = team.localeName
             }
@@ -63,7 +63,7 @@ class InvitedByManagerActivity : BaseInjectionActivity() {
         binding = InvitedByManagerBinding.inflate(layoutInflater)
         binding.setTranslation(databaseConfig.text())
         // The view model must already be assigned here; reading an unset lateinit property throws.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)

@@ -87,8 +87,8 @@ class SignUpActivity : BaseSupportFragmentActivity() {
                             Utils.hideSoftKeyboard(this)
                             // Either token may be null, depending on which account type was
                             // verified.
-                            viewModel.setEmailToken(intent.getStringExtra("emailToken"))
-                            viewModel.setPhoneToken(intent.getStringExtra("phoneToken"))
+                            viewModel.emailToken = intent.getStringExtra("emailToken")
+                            viewModel.phoneToken = intent.getStringExtra("phoneToken")
                             viewModel.movePage(SignUpViewModel.Page.PASSWORD)
                         }
                     }
@@ -135,8 +135,8 @@ class SignUpActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = SignUpActivityBinding.inflate(layoutInflater)
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
 
         setContentView(binding.root)
 
@@ -168,7 +168,7 @@ class SignUpActivity : BaseSupportFragmentActivity() {
         snsLoginInfo?.let {
             viewModel.setSocialNetworkInfo(
                 it.id,
-                it.snsType,
+                it.snsType.orEmpty(),
                 it.email,
                 it.firstName,
                 it.lastName

@@ -23,7 +23,7 @@ class WelcomeTeamAfterJoinTeamSheet : BaseBottomSheetInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = WelcomeTeamAfterJoinSheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
         return binding.root
     }
@@ -47,7 +47,7 @@ class WelcomeTeamAfterJoinTeamSheet : BaseBottomSheetInjectableFragment() {
         })) ?: return
 
         with(binding) {
-            ivEmblem.setEmblem(team.profileImage, pretty = true)
+            ivEmblem.setEmblem(team.profileImage, true)
             secondText.text = team.localeName
             actionButton.setOnClickListener {
                 dismiss()

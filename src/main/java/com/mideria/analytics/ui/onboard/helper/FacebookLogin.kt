@@ -68,7 +68,7 @@ class FacebookLogin(
                 val fbInfo = Gson().fromJson(responseBody, FacebookInfo::class.java)
                 // The Graph body carries no token, so the token that made the request is copied
                 // onto the parsed info.
-                fbInfo.accessToken = accessToken
+                fbInfo.token = accessToken
 
                 onSuccessListener(fbInfo)
             } else {
@@ -93,6 +93,7 @@ class FacebookLogin(
     }
 
     fun login(fragment: Fragment) {
-        LoginManager.getInstance().logIn(fragment, callbackManager, listOf("public_profile", "email"))
+        // The fragment's activity holds the result registry the log-in screen answers to.
+        LoginManager.getInstance().logIn(fragment.requireActivity(), callbackManager, listOf("public_profile", "email"))
     }
 }
