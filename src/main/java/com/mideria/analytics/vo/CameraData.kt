@@ -16,6 +16,15 @@ open class CameraData(
         var camera3: Camera? = null
 ) : RealmObject(), Parcelable {
 
+    /** The cameras present, in slot order 0 to 3. */
+    val cameraData: List<Camera>
+        get() = listOfNotNull(camera0, camera1, camera2, camera3)
+
+    val cameraCount: Int
+        get() = cameraData.size
+
+    fun getCameraData(index: Int): Camera? = cameraData.getOrNull(index)
+
     companion object CREATOR : Parcelable.Creator<CameraData> {
         override fun createFromParcel(parcel: Parcel): CameraData {
             // All four cameras are read in slot order 0 to 3, matching writeToParcel; any slot may

@@ -14,6 +14,9 @@ open class CameraParameters(
     var stitchingJson: CameraData? = null,
     var parameter: Parameter? = null
 ): RealmObject(), Parcelable {
+    /** A homography in the view parameter lets the player project without the camera rig. */
+    fun hasHomography() = parameter?.homography?.data.isNullOrEmpty().not()
+
     companion object CREATOR : Parcelable.Creator<CameraParameters> {
         override fun createFromParcel(parcel: Parcel): CameraParameters {
             // The four nested objects come back in the same order writeParcelable stored them;

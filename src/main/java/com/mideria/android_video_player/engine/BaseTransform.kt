@@ -1,6 +1,6 @@
 package com.mideria.android_video_player.engine
 
-import com.mideria.android_video_player.vo.Parameter
+import com.mideria.analytics.vo.Parameter
 
 import org.rajawali3d.math.vector.Vector2
 import org.rajawali3d.math.vector.Vector3
@@ -18,7 +18,7 @@ const val DEFAULT_GROUND_HEIGHT = 68f
 abstract class BaseTransform {
     abstract fun groundToVideo(pointX: Double, pointY: Double): Vector2
     abstract fun videoToGround(videoX: Double, videoY: Double, tick: Int? = null): Vector2
-    abstract fun getCameraVerticalRotation(): Double
+    abstract val cameraVerticalRotation: Double
 
     private fun getCameraCenterVideoPoint(parameter: Parameter? = null): Vector2 {
         val map: HashMap<String, Vector2> = hashMapOf(

@@ -5,15 +5,15 @@ import android.util.Log
 
 import com.mideria.android_video_player.utils.TransformUtils
 import com.mideria.android_video_player.utils.toMatrix
-import com.mideria.android_video_player.vo.CameraParameters
-import com.mideria.android_video_player.vo.CustomView
-import com.mideria.android_video_player.vo.Text
-import com.mideria.android_video_player.vo.ViewParameter
+import com.mideria.analytics.vo.CameraParameters
+import com.mideria.analytics.vo.CustomView
+import com.mideria.analytics.vo.Text
+import com.mideria.analytics.vo.ViewParameter
 
-import oa.RotationMatrices
+import linalg.Matrices
 
-import pa.ColumnMatrix
-import pa.Matrix
+import matrix.ColumnMatrix
+import matrix.Matrix
 
 import org.rajawali3d.Object3D
 import org.rajawali3d.cameras.FirstPersonCamera
@@ -129,7 +129,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
     private fun getPitch() = (Math.toDegrees(thetaStart + thetaLength / 2.0)) - CAMERA_PITCH
 
     private fun getRotationMatrixFromGroundToSceneCoordinate(): Matrix {
-        return RotationMatrices.inverse(getRotationMatrixFromSceneToGroundCoordinate())
+        return Matrices.inverse(getRotationMatrixFromSceneToGroundCoordinate())
     }
 
     private fun getRotationMatrixFromSceneToGroundCoordinate(): Matrix {
@@ -137,7 +137,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
         // this same rotation.
         val angle = -getTripodAngle() - Math.PI / 2
         val fromAngleAxis = Quaternion().fromAngleAxis(Vector3.X, Math.toDegrees(angle))
-        return fromAngleAxis.rotation().toMatrix()
+        return fromAngleAxis.toRotationMatrix().toMatrix()
     }
 
     private fun getTripodAngle(): Double {
@@ -213,13 +213,13 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
 
     private fun toGroundCoordinate(v: Vector3): Vector3 {
         val m = ColumnMatrix(3, v.toArray())
-        val rotated = getRotationMatrixFromSceneToGroundCoordinate().multiply(m)
+        val rotated = getRotationMatrixFromSceneToGroundCoordinate().times(m)
         return Vector3(rotated.get(0, 0), rotated.get(1, 0), rotated.get(2, 0))
     }
 
     private fun toSceneCoordinate(v: Vector3): Vector3 {
         val m = ColumnMatrix(3, v.toArray())
-        val rotated = getRotationMatrixFromGroundToSceneCoordinate().multiply(m)
+        val rotated = getRotationMatrixFromGroundToSceneCoordinate().times(m)
         return Vector3(rotated.get(0, 0), rotated.get(1, 0), rotated.get(2, 0))
     }
 
@@ -259,10 +259,8 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
             maxRotateOnAxisX()
         ) + getPitch()
 
-        camera.setCameraRotation(
-            cameraHorizontalRotation,
-            cameraVerticalRotation
-        )
+        camera.setCameraYaw(cameraHorizontalRotation)
+        camera.setCameraPitch(cameraVerticalRotation)
     }
 
     /**
@@ -354,8 +352,8 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
 
         val cartesianPoint = TransformUtils.sphericalToCartesian(
             locationX, locationY, 5f,
-            phiStart = phiStart, phiLength = phiLength,
-            thetaStart = thetaStart, thetaLength = thetaLength
+            phiStart, phiLength,
+            thetaStart, thetaLength
         ).normalized()
 
         // The text height as an angle, widened by the bitmap's width-to-height ratio, becomes a
@@ -366,7 +364,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
         val plane = TextPlane(fov, fov / width * height).apply {
             // The direction is normalized first, so the plane sits exactly 5 units out, inside the
             // sphere.
-            translateOnAxis(cartesianPoint, 5f)
+            position = Vector3.multiplyAndCreate(cartesianPoint, 5.0)
         }
         rotateText(plane)
 
@@ -493,7 +491,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
         camera.setCameraPitch(tiltAroundX)
 
         // cameraZoom
-        camera.setFieldOfViewInRadian(fov)
+        camera.fieldOfView = Math.toDegrees(fov)
 
         // The clamped values are stored, not the requested ones, so a later moveView() with
         // defaults starts from a valid state.

@@ -75,7 +75,7 @@ class BeproGround constructor(
         setData(
             points.toFloatArray(),
             normals.toFloatArray(),
-            flatten(vGrid).toFloatArray(),
+            vGrid.flatten().toFloatArray(),
             null,
             indices,
             true

@@ -67,7 +67,7 @@ class BeproSphere constructor(
         setData(
             points.toFloatArray(),
             normals.toFloatArray(),
-            flatten(grid).toFloatArray(),
+            grid.flatten().toFloatArray(),
             null,
             indices,
             true

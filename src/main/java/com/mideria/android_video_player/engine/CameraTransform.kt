@@ -1,9 +1,9 @@
 package com.mideria.android_video_player.engine
 
 import com.mideria.android_video_player.utils.toMatrix
-import com.mideria.android_video_player.vo.Camera
-import com.mideria.android_video_player.vo.CameraData
-import com.mideria.android_video_player.vo.Parameter
+import com.mideria.analytics.vo.Camera
+import com.mideria.analytics.vo.CameraData
+import com.mideria.analytics.vo.Parameter
 import linalg.Matrices
 import matrix.Matrix
 import org.rajawali3d.math.vector.Vector2
@@ -89,7 +89,7 @@ class CameraTransform(
             this.kExtrinsic = it.cameraData.map { cameraData -> getKFromCameraData(cameraData) }
             this.rotationExtrinsic = it.cameraData.map { cameraData ->
                 toMatrix(
-                    cameraData.r?.data!!
+                    cameraData.R?.data!!
                 )
             }
             this.tvecMatrix = it.cameraData.map { cameraData ->
@@ -123,7 +123,7 @@ class CameraTransform(
                 }
 
                 val kIntrinsic = it.cameraData.map { cameraData -> getKFromCameraData(cameraData) }
-                val rotationIntrinsic = it.cameraData.map { cameraData -> toMatrix(cameraData.r?.data!!) }
+                val rotationIntrinsic = it.cameraData.map { cameraData -> toMatrix(cameraData.R?.data!!) }
                 val invKIntrinsic = kIntrinsic.map { Matrices.inverse(it) }
                 this.rkInv = rotationIntrinsic.mapIndexed { idx, m -> m.times(invKIntrinsic[idx]) }
                 this.krInv = rotationIntrinsic.map { Matrices.inverse(it) }.mapIndexed { idx, m -> kIntrinsic[idx].times(m) }
@@ -201,7 +201,7 @@ class CameraTransform(
         )
     }
 
-    override fun getCameraVerticalRotation(): Double {
+    override val cameraVerticalRotation: Double get() {
         val direction = getCameraDirection(parameter)
         // Angle between the view direction and its projection onto the ground plane, i.e. the
         // camera's downward tilt.
@@ -366,13 +366,13 @@ class CameraTransform(
 
     private fun getCameraPosition(index: Int): Vector3 {
         val cameraData = extrinsicJson?.getCameraData(index)
-        val cameraR = if (cameraData?.r?.data != null) {
-            toMatrix(cameraData.r.data)
+        val cameraR = if (cameraData?.R?.data != null) {
+            toMatrix(cameraData.R!!.data!!)
         } else {
             Matrix(3, 3)
         }
         val cameraT = if (cameraData?.t?.data != null) {
-            toMatrix(cameraData.t.data, 3, 1)
+            toMatrix(cameraData.t!!.data!!, 3, 1)
         } else {
             Matrix(3, 1)
         }

@@ -2,26 +2,27 @@ package com.mideria.android_video_player.engine
 
 import com.mideria.android_video_player.utils.TransformUtils
 import com.mideria.android_video_player.utils.toMatrix
-import com.mideria.android_video_player.vo.Parameter
+import com.mideria.analytics.vo.Parameter
 import org.rajawali3d.math.vector.Vector2
 import org.rajawali3d.math.vector.Vector3
-import pa.a_2
-import pa.b_2
+import linalg.Matrices
+import matrix.ColumnMatrix
+import matrix.Matrix
 import kotlin.math.PI
 import kotlin.math.atan
 import kotlin.math.sqrt
 import kotlin.math.tan
 
 class ViewParameterTransform(val parameter: Parameter? = null) : BaseTransform() {
-    private var homography: b_2? = null
-    private var homographyInv: b_2? = null
+    private var homography: Matrix? = null
+    private var homographyInv: Matrix? = null
 
     init {
         val rows = parameter?.homography?.rows ?: 3
         val cols = parameter?.homography?.cols ?: 3
         val data = parameter?.homography?.data
         homography = if (parameter === null || data === null) null else data.toMatrix(rows, cols)
-        homographyInv = if (homography === null) null else oa.b_2.a(homography!!)
+        homographyInv = if (homography === null) null else Matrices.inverse(homography!!)
     }
 
     /**
@@ -33,26 +34,26 @@ class ViewParameterTransform(val parameter: Parameter? = null) : BaseTransform()
 
     private fun uvToXy(u: Double, v: Double): Vector3 {
         val uv = uvToSt(u, v)
-        // When no homography is set, a 3x1 b_2 is used instead, and its third entry becomes the
+        // When no homography is set, a 3x1 zero Matrix is used instead, and its third entry becomes the
         // divisor.
-        val result = homography?.s(arrayListOf(
+        val result = homography?.times(arrayListOf(
             uv.x,
             uv.y,
             1.0
-        ).toMatrix(3, 1)) ?: b_2(3, 1)
+        ).toMatrix(3, 1)) ?: Matrix(3, 1)
         return Vector3(
-            result.i(0, 0) / result.i(2, 0),
-            result.i(1, 0) / result.i(2, 0),
+            result.get(0, 0) / result.get(2, 0),
+            result.get(1, 0) / result.get(2, 0),
             1.0
         )
     }
 
     private fun xyToUv(x: Double, y: Double): Vector2 {
         val result =
-            homographyInv?.s(arrayListOf(x, y, 1.0).toMatrix(3, 1)) ?: b_2(3, 1)
+            homographyInv?.times(arrayListOf(x, y, 1.0).toMatrix(3, 1)) ?: Matrix(3, 1)
         return stToUv(
-            result.i(0, 0) / result.i(2, 0),
-            result.i(1, 0) / result.i(2, 0)
+            result.get(0, 0) / result.get(2, 0),
+            result.get(1, 0) / result.get(2, 0)
         )
     }
 
@@ -70,8 +71,8 @@ class ViewParameterTransform(val parameter: Parameter? = null) : BaseTransform()
             // Ground coordinates are scaled to field units before projection and divided back
             // afterwards, using the 105 by 68 defaults when the sizes are absent.
             val result =
-                projection?.q(a_2(3, doubleArrayOf(x * w, y * h, 1.0))) ?: b_2(3, 1)
-            return Vector2((result.i(0, 0) / result.i(2, 0) / w), (result.i(1, 0) / result.i(2, 0) / h))
+                projection?.times(ColumnMatrix(3, doubleArrayOf(x * w, y * h, 1.0))) ?: Matrix(3, 1)
+            return Vector2((result.get(0, 0) / result.get(2, 0) / w), (result.get(1, 0) / result.get(2, 0) / h))
         }
 
         // Project the point onto the ground plane along the ray from the camera
@@ -163,11 +164,11 @@ class ViewParameterTransform(val parameter: Parameter? = null) : BaseTransform()
         val cols = parameter.extrinsic?.r?.cols ?: 3
         val data = parameter.extrinsic?.r?.data
         val r = if (data === null) null else data.toMatrix(rows, cols)
-        var t = parameter.extrinsic?.t?.toMatrix(3, 1) ?: b_2(3, 1)
+        var t = parameter.extrinsic?.t?.toMatrix(3, 1) ?: Matrix(3, 1)
         // Inverting r and applying it to t gives the camera position in ground units. It is then
         // normalized by w and h, while z is left unscaled.
-        t = r?.r(-1)?.s(t) ?: b_2(3, 1)
-        return Vector3(t.i(0, 0) / w, t.i(1, 0) / h, t.i(2, 0))
+        t = r?.let { Matrices.inverse(it) }?.times(t) ?: Matrix(3, 1)
+        return Vector3(t.get(0, 0) / w, t.get(1, 0) / h, t.get(2, 0))
     }
 
     override val cameraVerticalRotation: Double

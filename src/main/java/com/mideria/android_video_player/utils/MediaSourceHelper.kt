@@ -37,7 +37,7 @@ object MediaSourceHelper {
                 super.onLoadStarted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData)
 
                 if (loadEventInfo.uri.lastPathSegment?.endsWith(".ts") == true) {
-                    mediaLoadListener.invoke("CHUNK_LOAD_START", loadEventInfo.uri.lastPathSegment)
+                    mediaLoadListener.invoke("CHUNK_LOAD_START", loadEventInfo.uri.lastPathSegment!!)
                 }
             }
 
@@ -50,7 +50,7 @@ object MediaSourceHelper {
                 super.onLoadCompleted(windowIndex, mediaPeriodId, loadEventInfo, mediaLoadData)
 
                 if (loadEventInfo.uri.lastPathSegment?.endsWith(".ts") == true) {
-                    mediaLoadListener.invoke("CHUNK_LOADED", loadEventInfo.uri.lastPathSegment)
+                    mediaLoadListener.invoke("CHUNK_LOADED", loadEventInfo.uri.lastPathSegment!!)
                 }
             }
         }

@@ -48,16 +48,17 @@ import androidx.media3.ui.AspectRatioFrameLayout
 
 import com.mideria.android_video_player.R
 import com.mideria.android_video_player.engine.VideoRenderer
+import com.mideria.android_video_player.engine.capture
 import com.mideria.android_video_player.ui.drawing.Draw
 import com.mideria.android_video_player.ui.drawing.TextBoxView
 import com.mideria.android_video_player.utils.Constant
 import com.mideria.android_video_player.utils.ExoPlayerHelper
 import com.mideria.android_video_player.utils.MediaSourceHelper
-import com.mideria.android_video_player.vo.AutoViewParent
-import com.mideria.android_video_player.vo.CameraParameters
-import com.mideria.android_video_player.vo.CustomView
-import com.mideria.android_video_player.vo.Text
-import com.mideria.android_video_player.vo.ViewParameter
+import com.mideria.analytics.vo.AutoViewParent
+import com.mideria.analytics.vo.CameraParameters
+import com.mideria.analytics.vo.CustomView
+import com.mideria.analytics.vo.Text
+import com.mideria.analytics.vo.ViewParameter
 
 import com.mideria.analytics.util.BitrateFormatter
 import display.DisplayUtil
@@ -281,9 +282,9 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         renderer = VideoRenderer(
             context = context,
-            playerView = this,
-            onInitScene = { currentPositionHandler.post { listener?.onInitScene() } },
-            onSetSurface = { surface -> currentPositionHandler.post { exoPlayer?.setVideoSurface(surface) } },
+            videoTextureView = this,
+            onInitSceneListener = { currentPositionHandler.post { listener?.onInitScene() } },
+            onSurfaceListener = { surface -> currentPositionHandler.post { exoPlayer?.setVideoSurface(surface) } },
             onCustomViewCreated = { customView ->
                 currentPositionHandler.post {
                     listener?.onCustomViewCreated(
@@ -822,7 +823,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         stopPlayback()
         clearMediaSource()
         renderer.clearFromWindow()
-        videoSurfaceView.clearFromWindow()
+        videoSurfaceView.onPause()
     }
 
     fun createCustomViewDataWithoutTime(): CustomView? {
@@ -964,7 +965,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         }
     }
 
-    fun screenToVideo(x: Double, y: Double): Vector2 {
+    fun screenToVideo(x: Double, y: Double): Vector2? {
         return renderer.screenToVideo(x, y)
     }
 
@@ -1159,7 +1160,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         return renderer.undoDrawing()
     }
 
-    fun videoToScreen(x: Double, y: Double): Vector2 {
+    fun videoToScreen(x: Double, y: Double): Vector2? {
         return renderer.videoToScreen(x, y)
     }
 }
