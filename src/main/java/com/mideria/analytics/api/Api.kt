@@ -81,7 +81,7 @@ import com.mideria.analytics.vo.Video
 import com.mideria.analytics.vo.VideoCount
 import com.mideria.analytics.vo.VideoTabOrder
 import com.mideria.analytics.vo.ViewParameter
-import com.mideria.android_video_player.vo.AutoViewParent
+import com.mideria.analytics.vo.AutoViewParent
 import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.FeedbackNote
-import com.mideria.android_video_player.vo.Text
+import com.mideria.analytics.vo.Text
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 

@@ -3,7 +3,7 @@ package com.mideria.analytics.repository
 import javax.inject.Inject
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.ViewParameter
-import com.mideria.android_video_player.vo.AutoViewParent
+import com.mideria.analytics.vo.AutoViewParent
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow

@@ -70,8 +70,8 @@ class CerberusPlayerActivity : BasePlayerActivity() {
     override fun startEasyRecording() = Unit
     override fun stopEasyRecording() = Unit
     override fun onSeekPosition(position: Long) = Unit
-    override fun getPage(): Page? = null
-    override fun getSaveVideoTime() = 0L
+    override val page: Page? get() = null
+    override val saveVideoTime get() = 0L
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> =
         EmptyAdapter()
 

@@ -57,7 +57,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
 
     override fun getVideoType(forPost: Boolean): Event.EVENT = Event.EVENT.EVENT_NODE
 
-    override fun getPage(): Page? {
+    override val page: Page? get() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentCompat.getParcelableExtra(intent, "eventPage", Page::class.java)
         } else {
@@ -496,7 +496,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
      * Save times use the same frame as scoutingViewPadding, which keeps them comparable with the
      * max() clamps used when saving.
      */
-    override fun getSaveVideoTime(): Long = videoPlayerViewModel.currentVideoPosition + scoutingViewPadding
+    override val saveVideoTime: Long get() = videoPlayerViewModel.currentVideoPosition + scoutingViewPadding
 
     override fun exportDrawings(startTime: Long, endTime: Long) {
         val data = createSaveData(true)
@@ -511,11 +511,11 @@ class EventNodePlayerActivity : BasePlayerActivity() {
     override fun startEasyRecording() {
         // Paired with stopEasyRecording, which saves the span from here to the stop position as a
         // personalized quick cut.
-        startRecordingTime = getSaveVideoTime()
+        startRecordingTime = saveVideoTime
     }
 
     override fun stopEasyRecording() {
-        saveQuickCutVideo(startRecordingTime, getSaveVideoTime(), true)
+        saveQuickCutVideo(startRecordingTime, saveVideoTime, true)
     }
 
     companion object {

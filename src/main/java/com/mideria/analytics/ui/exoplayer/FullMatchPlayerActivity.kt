@@ -57,24 +57,24 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
                 VideoTapMoreSheet.newInstance(Event.EVENT.FULL_MATCH.key, 0L, match, position, false
                 ).apply {
                     setOnVideoMoreSheetListener(
-                        onSelectPlayer = {},
-                        onMoveToPlayer = {
+                        showClipsListener = {},
+                        playListener = {
                             adapter.updateTrackIndex(trackIdx)
                             playFullMatchVideo(matchVideo)
                         },
-                        onPostWithVideo = {
+                        messageListener = {
                             createPostWithVideo(arrayListOf(createSaveData(true)))
                         },
-                        onInsertToPost = {
+                        insertListener = {
                             insertVideosToPost(arrayListOf(createSaveData(true)))
                         },
-                        onSaveToLibrary = {
+                        saveListener = {
                             moveToLibraryForSave(arrayListOf(createSaveData()))
                         },
-                        onLogIn = {
+                        onLoginRequired = {
                             this@FullMatchPlayerActivity.startActivity(LoginForDemoUserActivity.buildIntent(this@FullMatchPlayerActivity))
                         },
-                        onAddTeam = {
+                        onJoinedTeamRequired = {
                             this@FullMatchPlayerActivity.startActivity(
                                 CreateOrFindTeamActivity.buildIntent(
                                     this@FullMatchPlayerActivity
@@ -123,7 +123,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
         playFullMatchVideo(videoList[index], true)
     }
 
-    override fun getPage(): Page? {
+    override val page: Page? get() {
         return (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentCompat.getParcelableExtra(intent, "eventPage", Page::class.java)
         } else {
@@ -174,7 +174,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
 
         // The two flags from the adapter drive the skip buttons, passed to `setSkipButton` in that
         // order.
-        adapter.isEndOfTheList().let {
+        adapter.isEndOfTheList.let {
             setSkipButton(it[0], it[1])
         }
 
@@ -205,13 +205,13 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
                 match.awayTeam
             )
             controllerView.setVideoInfo(match.homeTeam, match.awayTeam, match.startTime)
-            titleView.setTitleView(
+            videoPlayerTitleView.setTitleView(
                 match.homeTeam,
                 match.awayTeam,
                 match.startTime,
                 match.detailMatchResult?.homeTeamScore,
                 match.detailMatchResult?.awayTeamScore,
-                match.isNormalAnalysis()
+                match.isNormalAnalysis
             )
         }
     }
@@ -286,7 +286,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
 
         if (withPost) {
             eventTrackList["isPostAttached"] = true
-            eventTrackList["title"] = adapter.getPlayingVideoTitle()
+            eventTrackList["title"] = adapter.playingVideoTitle
             // For example, start 30000 and end 45000 give duration 15000.
             eventTrackList["duration"] = endTime - startTime
         }
@@ -308,7 +308,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
 
         videoPlayerViewModel.fetchTacticalView(
             videoId,
-            eventTime = eventTime,
+            eventTime,
             matchId
         )
     }
@@ -318,14 +318,14 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
     }
 
     override fun playNext() {
-        adapter.getNextVideo()?.let {
+        adapter.nextVideo?.let {
             // When there is no next video, playback ends instead of wrapping to the start.
             playFullMatchVideo(it)
         } ?: super.endVideo()
     }
 
     override fun playPrevious() {
-        adapter.getPreviousVideo()?.let {
+        adapter.previousVideo?.let {
             playFullMatchVideo(it)
         }
     }
@@ -351,7 +351,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
         val eventTrackList = createSaveData(true).apply {
             put("startTime", maxOf(startTime, scoutingViewPadding))
             put("endTime", endTime)
-            put("title", adapter.getDrawingTitlePrefix())
+            put("title", adapter.drawingTitlePrefix)
         }
         moveToExportDrawingView(eventTrackList)
     }
@@ -370,18 +370,18 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
 
     override fun startEasyRecording() {
         // Stored with the scouting padding already added, matching the end time taken at stop.
-        startRecordingTime = getSaveVideoTime()
+        startRecordingTime = saveVideoTime
     }
 
     override fun stopEasyRecording() {
         // Passes `true` for `isDeleteOriginalVideo`.
-        saveQuickCutVideo(startRecordingTime, getSaveVideoTime(), true)
+        saveQuickCutVideo(startRecordingTime, saveVideoTime, true)
     }
 
     override fun finish() {
         // The saved state holds both the adapter's position and the player's own position for
         // `matchId`.
-        val currentMillisecond = adapter.getCurrentPosition()
+        val currentMillisecond = adapter.currentPosition
         val currentPosition = videoPlayerViewModel.currentVideoPosition
         viewModel.saveVideoTime(matchId, currentMillisecond, currentPosition)
         // The starting intent is returned as the result data with `RESULT_OK`.
@@ -389,7 +389,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
         super.finish()
     }
 
-    override fun getSaveVideoTime(): Long {
+    override val saveVideoTime: Long get() {
         // Player position is shifted into the scouting time base used by the save methods.
         return videoPlayerViewModel.currentVideoPosition + scoutingViewPadding
     }

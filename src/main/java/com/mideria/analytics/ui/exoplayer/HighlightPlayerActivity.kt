@@ -635,7 +635,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
      * Save positions are kept in video-relative time, so the player position is shifted by
      * tacticalViewPadding. Easy recording uses this on start and on stop.
      */
-    override fun getSaveVideoTime(): Long = videoPlayerViewModel.currentVideoPosition + tacticalViewPadding
+    override val saveVideoTime: Long get() = videoPlayerViewModel.currentVideoPosition + tacticalViewPadding
 
     private fun updateGameTime(currentPosition: Long) {
         videoPlayerViewModel.updateCurrentEventTime(currentPosition)

@@ -161,7 +161,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             intent.getParcelableExtra<Page>("eventPage")
         }
 
-    override fun getSaveVideoTime(): Long {
+    override val saveVideoTime: Long get() {
         // Saved and recorded times are in full-video terms, so startEasyRecording and
         // stopEasyRecording compare values on the same scale.
         return videoPlayerViewModel.currentVideoPosition + tacticalViewPadding
@@ -339,11 +339,11 @@ class InPlayPlayerActivity : BasePlayerActivity() {
     }
 
     override fun startEasyRecording() {
-        this.startRecordingTime = getSaveVideoTime()
+        this.startRecordingTime = saveVideoTime
     }
 
     override fun stopEasyRecording() {
-        saveQuickCutVideo(startTime = startRecordingTime, endTime = getSaveVideoTime(), showToast = true)
+        saveQuickCutVideo(startTime = startRecordingTime, endTime = saveVideoTime, showToast = true)
     }
 
     override fun updateCurrentPosition(currentPosition: Long) {

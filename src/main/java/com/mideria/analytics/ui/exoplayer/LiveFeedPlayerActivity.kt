@@ -64,7 +64,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
 
     private var callJob: Job? = null
 
-    private val activityResult: BetterActivityResult<Intent, ActivityResult> =
+    override val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)
 
     private var startRecordingTime: Long = 0
@@ -75,7 +75,6 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
     private var cameraInfo: CameraInfo? = null
     private var cameraRecordingId: Long = 0
 
-    override fun getActivityResult() = activityResult
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -171,7 +170,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
             Event.EVENT.TRAINING
         }
 
-    override fun getPage(): Page? =
+    override val page: Page? get() =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentCompat.getParcelableExtra(intent, "eventPage", Page::class.java)
         } else {
@@ -350,7 +349,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         saveVideo(data, showSaveIndicator)
     }
 
-    override fun getSaveVideoTime(): Long = videoPlayerViewModel.currentVideoPosition
+    override val saveVideoTime: Long get() = videoPlayerViewModel.currentVideoPosition
 
     override fun playNext() = Unit
 

@@ -3,8 +3,8 @@ package com.mideria.analytics.ui.exoplayer
 import com.mideria.analytics.helper.DataHelper
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import com.mideria.android_video_player.ui.widget.VideoPlayerView
-import com.mideria.android_video_player.vo.CameraParameters
-import com.mideria.android_video_player.vo.ViewParameter
+import com.mideria.analytics.vo.CameraParameters
+import com.mideria.analytics.vo.ViewParameter
 
 internal class ParametersObserver(
     private val view: VideoPlayerView

@@ -48,11 +48,7 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    private val activityResult: BetterActivityResult<Intent,ActivityResult> = BetterActivityResult.registerActivityForResult(this)
-
-    override fun getActivityResult(): BetterActivityResult<Intent,ActivityResult> {
-        return activityResult
-    }
+    override val activityResult: BetterActivityResult<Intent,ActivityResult> = BetterActivityResult.registerActivityForResult(this)
 
     override fun getVideoType(isOriginal: Boolean): Event.EVENT {
         return Event.EVENT.TRAINING
@@ -148,7 +144,7 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         return data
     }
 
-    override fun getSaveVideoTime(): Long {
+    override val saveVideoTime: Long get() {
         // Saved times include the clip padding: a player position of 3000 with padding 5000 yields
         // 8000, matching the offsets that saveQuickCutVideo and callTacticalView work in.
         return videoPlayerViewModel.getCurrentVideoPosition() + trainingPadding
@@ -158,11 +154,11 @@ class TrainingPlayerActivity : BasePlayerActivity() {
     override fun startEasyRecording() {
         // The start mark is stored in padded time so stopEasyRecording can pass both ends to
         // saveQuickCutVideo unchanged.
-        startRecordingTime = getSaveVideoTime()
+        startRecordingTime = saveVideoTime
     }
 
     override fun stopEasyRecording() {
-        saveQuickCutVideo(startRecordingTime, getSaveVideoTime(), true)
+        saveQuickCutVideo(startRecordingTime, saveVideoTime, true)
     }
 
     override fun insertVideos(view: View, isAngle: Boolean) {

@@ -48,7 +48,7 @@ import com.mideria.analytics.vo.Video
 import com.mideria.analytics.vo.ViewParameter
 import com.mideria.android_video_player.ui.drawing.Draw
 import com.mideria.android_video_player.ui.drawing.TextBoxView
-import com.mideria.android_video_player.vo.AutoViewParent
+import com.mideria.analytics.vo.AutoViewParent
 import io.realm.RealmList
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -520,8 +520,8 @@ class VideoPlayerViewModel @Inject constructor(
             actionState.value = ActionState.ShowMessage("general.noVideoItem")
             return
         }
-        setBeproCam(video.isRecordedNonPanoramic)
-        if (video.hasAnyRecording)
+        setBeproCam(video.isRecordedNonPanoramic())
+        if (video.hasAnyRecording())
             fetchVideoParameters(video = video)
         else
             hasVideoParameters = false
@@ -560,7 +560,7 @@ class VideoPlayerViewModel @Inject constructor(
 
     fun fetchLocalLiveTacticalView(localMachineHost: String, time: Long, filePosition: Long) {
         if (!enableTacticalView(filePosition, true)) return
-        tacticalJob = videoRepo.fetchLocalLiveTacticalViewData(localMachineHost, startTime = time, endTime = filePosition)
+        tacticalJob = videoRepo.fetchLocalLiveTacticalViewData(localMachineHost, time, filePosition)
             .onEach { cropBoxes ->
                 moveViewData.tacticalViewData.value = cropBoxes
                 // Clearing the job handle on the first result lets enableTacticalView allow the
@@ -579,23 +579,23 @@ class VideoPlayerViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun checkLive(video: Video) {
-        if (video.hasAnyRecording)
+        if (video.hasAnyRecording())
             fetchVideoParameters(video = video)
 
         val cameraRecording = video.cameraRecording
         val cameraId = cameraRecording?.cameraInfoId ?: 0L
-        val videoFileKey = video.videoFileKey
+        val videoFileKey = video.resolveOriginalUrlField()
         val original = video.resolveOriginalServingUrl()
-        setBeproCam(video.isRecordedNonPanoramic)
+        setBeproCam(video.isRecordedNonPanoramic())
         // The first PlayLive uses the remote serving URL right away. The flow below can replace it
         // with the local URL once the local camera process is confirmed running for this same
         // camera id.
         actionState.value =
-            ActionState.PlayLive(videoFileKey = videoFileKey, url = original, recordingId = video.recordingId)
+            ActionState.PlayLive(videoFileKey = videoFileKey, url = original, recordingId = video.cameraRecordingId)
 
         // flatMapLatest drops an earlier local-connection check if the camera info emits again.
         cameraRepo.fetchCameraInfo(id = cameraId)
-            .flatMapLatest { cameraInfo -> liveFeedRepo.checkLocalConnect(cameraInfo) }
+            .flatMapLatest { cameraInfo -> liveFeedRepo.connectLocalNetwork(cameraInfo.localMachineHost.orEmpty()) }
             .onEach {
                 // The local network counts as connected only when the process is running and
                 // reports the same camera id. A missing recording maps to id 0.
@@ -606,7 +606,7 @@ class VideoPlayerViewModel @Inject constructor(
                     actionState.value = ActionState.PlayLive(
                         if (video.localServingUrl != null) "localServingUrl" else "",
                         video.localServingUrl ?: video.cameraRecording?.liveUrls?.localUrl,
-                        video.recordingId
+                        video.cameraRecordingId
                     )
                 }
                 liveViewState.value = LiveViewState.ConnectedLocalNetwork(isConnectedLocalNetwork)
@@ -698,7 +698,7 @@ class VideoPlayerViewModel @Inject constructor(
         }
     }
 
-    fun copyVideo(saveData: HashMap<String, Any>, matchId: Long): LiveData<List<LibraryVideo>> = liveData {
+    fun copyVideo(saveData: HashMap<String, Any?>, matchId: Long): LiveData<List<LibraryVideo>> = liveData {
         libraryRepo.copyLibraryItem(saveData, matchId)
             .onStart { viewController.isDataLoading.set(true) }
             .onCompletion { viewController.isDataLoading.set(false) }
@@ -711,7 +711,7 @@ class VideoPlayerViewModel @Inject constructor(
         // first match in list order wins. The note's own time becomes the seek target, so playback
         // snaps to the note.
         val feedback = getFeedbackNotesList().firstOrNull {
-            it.time.let { nf ->
+            it.noteTime.let { nf ->
                 (second - 60L) <= nf && nf <= (second + 60L)
             }
         }
@@ -719,7 +719,7 @@ class VideoPlayerViewModel @Inject constructor(
         if (feedback != null) {
             setPause(true)
             setAutoView(false)
-            onSeekVideo(feedback.time) // video seek
+            onSeekVideo(feedback.noteTime) // video seek
             shownFeedbackNotes(true)
             showFeedbackNote.value = feedback
         }
@@ -875,7 +875,7 @@ class VideoPlayerViewModel @Inject constructor(
         moveViewData.autoViewData.value = null
     }
 
-    fun saveVideo(saveVideo: HashMap<String, Any>): LiveData<LibraryVideo> = liveData {
+    fun saveVideo(saveVideo: HashMap<String, Any?>): LiveData<LibraryVideo> = liveData {
         // A directory id of 0 means none was chosen, so the request keeps whatever
         // libraryDirectoryId it already had.
         if (this@VideoPlayerViewModel.saveDirectoryId != 0L)
@@ -895,7 +895,7 @@ class VideoPlayerViewModel @Inject constructor(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     fun createPostAfterSaveLibraryItems(
-        saveData: ArrayList<HashMap<String, Any>>,
+        saveData: ArrayList<HashMap<String, Any?>>,
         matchId: Long,
         body: String
     )
@@ -907,8 +907,8 @@ class VideoPlayerViewModel @Inject constructor(
             .flatMapLatest { libraryVideos -> postRepo.createPost(matchId, body, libraryVideos) }
             .onStart { viewController.isDataLoading.set(true) }
             .onCompletion { viewController.isDataLoading.set(false) }
-            .catch { this@liveData.emit(Resource.error(it.message)) }
-            .collect { emit(it) }
+            .catch { CreatePostErrorEmitter(this@liveData).invoke(this, it) }
+            .collect(PostEmitter(this@liveData))
     }
 
     fun deleteLibraryItem(libraryItemId: Long) {
@@ -936,9 +936,7 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     fun getDirectoryInfo(directoryId: Long): LiveData<Pair<String, Long>> = liveData {
-        libraryRepo.fetchDirectoryInfo(directoryId)
-            .catch { AppLog.error(it) }
-            .collect { emit(it) }
+        GetDirectoryInfoFlow(directoryId, this@VideoPlayerViewModel).invoke(this)
     }
 
     fun easyRecording() {
@@ -980,7 +978,7 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     fun fetchLibraryItemForCustomView(libraryId: Long) {
-        libraryRepo.fetchLibraryItem(libraryId = libraryId)
+        libraryRepo.fetchLibraryItem(libraryId)
             .onEach { libraryVideo ->
                 moveViewData.customViewData.value = libraryVideo.customView
                 setCustomView(libraryVideo.customView?.isNotEmpty() == true)
@@ -1015,7 +1013,7 @@ class VideoPlayerViewModel @Inject constructor(
 
     fun fetchTacticalView(time: Long, videoTime: Long, matchId: Long? = null, isNewFile: Boolean = false) {
         if (!enableTacticalView(videoTime, isNewFile)) return
-        tacticalJob = videoRepo.fetchTacticalViewCropBoxes(startTime = time, endTime = videoTime, isNewFile = isNewFile)
+        tacticalJob = videoRepo.fetchTacticalViewCropBoxes(time, startTime = videoTime, isLive = isNewFile)
             .onEach { cropBoxes ->
                 moveViewData.tacticalViewData.value = cropBoxes
                 tacticalJob = null
