@@ -68,6 +68,10 @@ import org.rajawali3d.primitives.ScreenQuad
 import org.rajawali3d.primitives.Sphere
 import org.rajawali3d.renderer.Renderer
 
+const val SEGMENT_H = 16
+const val SEGMENT_W = 32
+const val RADIUS = 10f
+
 class VideoRenderer constructor(
     private val exoPlayer: b1_2,
     private val videoTextureView: VideoPlayerView,

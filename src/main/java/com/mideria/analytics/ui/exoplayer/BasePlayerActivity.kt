@@ -227,7 +227,6 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             binding.cameraOnOffView.changeOrientation(landscape)
         }
         model.fullscreen.observe(this) { view.setSizeInFullscreen(it) }
-        model.callSaveExtendedTimeVideo.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.onStartTimeChanged.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.onEndTimeChanged.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.easyRecording.observe(this) { start ->

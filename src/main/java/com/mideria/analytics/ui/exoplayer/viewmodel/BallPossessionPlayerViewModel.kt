@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class BallPossessionPlayerViewModel(
+class BallPossessionPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
     private val videoTimeRepo: VideoTimeRepo,
     private val nodeRepo: PlayerNodeRepo,

@@ -7,7 +7,7 @@ open class BaseVideoViewModel : ViewModel() {
     private var loadingStackSize = 0
     val isLoading = ObservableBoolean(false)
 
-    protected fun finishLoading() {
+    internal fun finishLoading() {
         loadingStackSize -= 1
         // The indicator stays on until every startLoading call has a matching finishLoading, so
         // two overlapping loads keep it true until both end.
@@ -19,7 +19,7 @@ open class BaseVideoViewModel : ViewModel() {
     /**
      * Each call adds one pending load.
      */
-    protected fun startLoading() {
+    internal fun startLoading() {
         loadingStackSize += 1
         isLoading.set(true)
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.BuildUp
 import kotlinx.coroutines.flow.FlowCollector
 
-private class BuildUpsCollector(
+internal class BuildUpsCollector(
     private val scope: LiveDataScope<List<BuildUp>>,
 ) : FlowCollector<List<BuildUp>> {
     /**

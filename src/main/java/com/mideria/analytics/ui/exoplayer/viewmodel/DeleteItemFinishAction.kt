@@ -9,6 +9,6 @@ class DeleteItemFinishAction(private val model: LibraryVideoPlayerViewModel) {
      * Clears the loading flag whether the delete ended normally or with the error passed in e.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>, e: Throwable?) {
-        model.isLoading().set(false)
+        model.isLoading.set(false)
     }
 }

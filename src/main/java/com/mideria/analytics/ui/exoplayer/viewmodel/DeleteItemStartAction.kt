@@ -10,6 +10,6 @@ class DeleteItemStartAction(private val model: LibraryVideoPlayerViewModel) {
      * runs.
      */
     suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>) {
-        model.isLoading().set(true)
+        model.isLoading.set(true)
     }
 }

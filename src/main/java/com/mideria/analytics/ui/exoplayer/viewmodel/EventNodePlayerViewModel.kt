@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.BuildUpRepo
@@ -17,7 +18,7 @@ import logging.AppLog
  * Each fetch call builds a new LiveData that starts its own collection once observed, so calling
  * again fetches again rather than sharing a result.
  */
-class EventNodePlayerViewModel(
+class EventNodePlayerViewModel @Inject constructor(
     private val matchVideoRepo: MatchVideoRepo,
     private val matchRepo: MatchRepo,
     private val buildUpRepo: BuildUpRepo

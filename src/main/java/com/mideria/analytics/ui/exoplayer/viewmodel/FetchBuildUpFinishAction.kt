@@ -10,6 +10,6 @@ class FetchBuildUpFinishAction(private val model: LibraryVideoPlayerViewModel) {
      * e.
      */
     suspend operator fun invoke(collector: FlowCollector<List<BuildUp>>, e: Throwable?) {
-        model.isLoading().set(false)
+        model.isLoading.set(false)
     }
 }

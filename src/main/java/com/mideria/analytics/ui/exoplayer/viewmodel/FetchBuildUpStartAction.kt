@@ -9,6 +9,6 @@ class FetchBuildUpStartAction(private val model: LibraryVideoPlayerViewModel) {
      * The collector goes unused; only the shared loading flag is set before the fetch starts.
      */
     suspend operator fun invoke(collector: FlowCollector<List<BuildUp>>) {
-        model.isLoading().set(true)
+        model.isLoading.set(true)
     }
 }

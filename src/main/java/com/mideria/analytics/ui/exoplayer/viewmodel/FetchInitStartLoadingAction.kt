@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FetchInitStartLoadingAction(
+internal class FetchInitStartLoadingAction(
     private val model: PostVideoPlayerViewModel
 ) : suspend FlowCollector<PostVideo>.() -> Unit {
     /**

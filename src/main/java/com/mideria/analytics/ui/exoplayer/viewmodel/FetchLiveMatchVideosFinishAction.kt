@@ -9,6 +9,6 @@ class FetchLiveMatchVideosFinishAction(private val model: LibraryVideoPlayerView
      * Clears the loading flag whether e is null or not, which can also end another task's loading.
      */
     suspend operator fun invoke(collector: FlowCollector<ArrayList<MatchVideo>>, e: Throwable?) {
-        model.isLoading().set(false)
+        model.isLoading.set(false)
     }
 }

@@ -9,6 +9,6 @@ class FetchLiveMatchVideosStartAction(private val model: LibraryVideoPlayerViewM
      * The collector goes unused; only the same loading flag the other fetches use is set here.
      */
     suspend operator fun invoke(collector: FlowCollector<ArrayList<MatchVideo>>) {
-        model.isLoading().set(true)
+        model.isLoading.set(true)
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-private class FetchPostVideoItemsBlock(
+internal class FetchPostVideoItemsBlock(
     private val ids: LongArray,
     private val model: PostVideoPlayerViewModel
 ) : suspend (LiveDataScope<List<PostVideo>>) -> Unit {

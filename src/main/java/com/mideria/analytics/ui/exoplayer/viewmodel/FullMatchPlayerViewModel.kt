@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -11,7 +12,7 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.catch
 import logging.AppLog
 
-class FullMatchPlayerViewModel(
+class FullMatchPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
     private val videoTimeRepo: VideoTimeRepo,
     private val playerNodeRepo: PlayerNodeRepo

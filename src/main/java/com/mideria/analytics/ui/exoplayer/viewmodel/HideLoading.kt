@@ -10,6 +10,6 @@ class HideLoading(
     private val viewModel: LibraryVideoPlayerViewModel
 ) : suspend FlowCollector<ArrayList<PlayerNode>>.(Throwable?) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<ArrayList<PlayerNode>>, p2: Throwable?) {
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 }

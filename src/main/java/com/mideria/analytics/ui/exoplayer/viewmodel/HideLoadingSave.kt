@@ -11,7 +11,7 @@ class HideLoadingSave(
     private val viewModel: LibraryVideoPlayerViewModel
 ) : suspend FlowCollector<LibraryVideo>.(Throwable?) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<LibraryVideo>, p2: Throwable?) {
-        viewModel.isLoading().set(false)
+        viewModel.isLoading.set(false)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -13,7 +14,7 @@ import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.*
 import logging.AppLog
 
-class HighlightPlayerViewModel(
+class HighlightPlayerViewModel @Inject constructor(
     private val videoTimeRepo: VideoTimeRepo,
     private val lineUpRepo: LineUpRepo,
     private val videoRepo: VideoRepo,

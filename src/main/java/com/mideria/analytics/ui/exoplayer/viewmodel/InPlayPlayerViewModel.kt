@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class InPlayPlayerViewModel(private val buildUpRepo: BuildUpRepo, private val videoTimeRepo: VideoTimeRepo, val nodeRepo: PlayerNodeRepo, private val videoRepo: VideoRepo) :
+class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUpRepo, private val videoTimeRepo: VideoTimeRepo, val nodeRepo: PlayerNodeRepo, private val videoRepo: VideoRepo) :
     BaseVideoViewModel() {
     var inPlayTrackIndex = 0
     var clipTrackIndex = 0

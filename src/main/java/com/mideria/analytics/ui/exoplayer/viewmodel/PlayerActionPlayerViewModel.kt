@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
 
 import timber.log.Timber
 
-class PlayerActionPlayerViewModel(
+class PlayerActionPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
     private val playerRepo: PlayerRepo,
     private val videoRepo: VideoRepo

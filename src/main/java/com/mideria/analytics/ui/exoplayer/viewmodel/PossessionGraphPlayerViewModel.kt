@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import logging.AppLog
 
-class PossessionGraphPlayerViewModel(private val buildUpRepo: BuildUpRepo) : ViewModel() {
+class PossessionGraphPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUpRepo) : ViewModel() {
 
     /**
      * Failures are only logged, leaving the returned LiveData without a value; each call starts a

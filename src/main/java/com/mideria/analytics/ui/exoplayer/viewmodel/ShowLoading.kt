@@ -11,6 +11,6 @@ class ShowLoading(
     private val viewModel: LibraryVideoPlayerViewModel
 ) : suspend FlowCollector<ArrayList<PlayerNode>>.() -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<ArrayList<PlayerNode>>) {
-        viewModel.isLoading().set(true)
+        viewModel.isLoading.set(true)
     }
 }

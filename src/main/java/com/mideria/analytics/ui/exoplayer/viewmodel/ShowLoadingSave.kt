@@ -10,6 +10,6 @@ class ShowLoadingSave(
     private val viewModel: LibraryVideoPlayerViewModel
 ) : suspend FlowCollector<LibraryVideo>.() -> Unit {
     override suspend fun invoke(p1: FlowCollector<LibraryVideo>) {
-        viewModel.isLoading().set(true)
+        viewModel.isLoading.set(true)
     }
 }

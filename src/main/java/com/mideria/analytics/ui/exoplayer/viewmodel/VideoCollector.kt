@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class VideoCollector(
+internal class VideoCollector(
     private val list: ArrayList<PostVideo>,
     private val total: Int,
     private val scope: LiveDataScope<List<PostVideo>>,
