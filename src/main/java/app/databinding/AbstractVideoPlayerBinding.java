@@ -2,305 +2,255 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
-import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.core.widget.NestedScrollView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.ui.drawing.view.DrawingControlView;
-import com.mideria.analytics.ui.exoplayer.view.AfterQuickCutView;
-import com.mideria.analytics.ui.exoplayer.view.CameraOnOffView;
-import com.mideria.analytics.ui.exoplayer.view.CheckDrawingView;
-import com.mideria.analytics.ui.exoplayer.view.CheckPostView;
-import com.mideria.analytics.ui.exoplayer.view.ClipPlaylistView;
-import com.mideria.analytics.ui.exoplayer.view.NodeMapView;
-import com.mideria.analytics.ui.exoplayer.view.PlaySpeedView;
-import com.mideria.analytics.ui.exoplayer.view.VideoBottomControllerView;
-import com.mideria.analytics.ui.exoplayer.view.VideoCommentView;
-import com.mideria.analytics.ui.exoplayer.view.VideoControllerView;
-import com.mideria.analytics.ui.exoplayer.view.VideoPlayerMenuView;
-import com.mideria.analytics.ui.exoplayer.view.VideoPlayerPlayControlView;
-import com.mideria.analytics.ui.exoplayer.view.VideoPlayerTitleView;
-import com.mideria.analytics.ui.exoplayer.view.VideoPlayerToastView;
-import com.mideria.analytics.ui.exoplayer.view.VideoPlaylistView;
+import com.mideria.analytics.R;
 import com.mideria.analytics.ui.exoplayer.viewmodel.BaseVideoViewModel;
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
-import com.mideria.analytics.ui.widget.LoadingView;
-import com.mideria.analytics.ui.widget.StateImageView;
 import com.mideria.analytics.vo.Translation;
-import com.mideria.android_video_player.ui.widget.VideoPlayerView;
 
 /**
- * Base binding for activity_base_player. It exposes every view of the layout and three bindable
- * variables, whose setters a subclass implements. The constructor only stores references and reads
- * nothing from the views.
+ * Base binding for activity_base_player: every view of the players' layout by its id, and the
+ * player's view model, the translation and the screen's own view model as variables.
  */
 public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
-  @androidx.annotation.NonNull
-  public final AfterQuickCutView afterQuickCutView;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clParent;
 
-  @androidx.annotation.NonNull
-  public final LoadingView loadingView;
+  @NonNull
+  public final com.mideria.android_video_player.ui.widget.VideoPlayerView videoSurface;
 
-  @androidx.annotation.NonNull
-  public final CameraOnOffView cameraOnOffView;
+  @NonNull
+  public final android.widget.FrameLayout playerContainer;
 
-  @androidx.annotation.NonNull
-  public final CheckDrawingView checkDrawingView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoPlayerPlayControlView playControlView;
 
-  @androidx.annotation.NonNull
-  public final CheckPostView checkPostView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.CameraOnOffView cameraOnOffView;
 
-  @androidx.annotation.NonNull
-  public final ConstraintLayout constraintLayout;
+  @NonNull
+  public final com.mideria.analytics.ui.livefeed.VideoPlayerToastView toastView;
 
-  @androidx.annotation.NonNull
-  public final ConstraintLayout constraintLayoutAlt;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoControllerView controllerView;
 
-  @androidx.annotation.NonNull
-  public final ClipPlaylistView clipPlaylistView;
+  @NonNull
+  public final android.view.View bottomAnchor;
 
-  /**
-   * Unlike the other views this one is nullable, so callers must check it before use.
-   */
-  @androidx.annotation.Nullable
-  public final android.view.View overlayView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoBottomControllerView bottomControllerView;
 
-  @androidx.annotation.NonNull
-  public final VideoControllerView videoControllerView;
+  @NonNull
+  public final androidx.constraintlayout.widget.Guideline guideline;
 
-  /**
-   * Nullable like overlayView; check it before use.
-   */
-  @androidx.annotation.Nullable
-  public final android.view.View secondOverlayView;
+  @NonNull
+  public final android.widget.FrameLayout controlsContainer;
 
-  @androidx.annotation.NonNull
-  public final android.view.View dividerView;
+  @NonNull
+  public final com.mideria.analytics.ui.drawing.view.DrawingControlView drawingControlView;
 
-  @androidx.annotation.NonNull
-  public final android.view.View separatorView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoPlayerTitleView videoPlayerTitleView;
 
-  @androidx.annotation.NonNull
-  public final android.view.View gradientView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoPlayerMenuView videoPlayerMenuView;
 
-  @androidx.annotation.NonNull
-  public final DrawingControlView drawingControlView;
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
 
-  @androidx.annotation.NonNull
-  public final ImageView playIconView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.NodeMapView nodeMapView;
 
-  @androidx.annotation.NonNull
-  public final ImageView shareIconView;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvHighlight;
 
-  @androidx.annotation.NonNull
-  public final StateImageView stateImageView;
+  @NonNull
+  public final android.widget.TextView tvNoDataMessage;
 
-  @androidx.annotation.NonNull
-  public final ImageView moreIconView;
+  @NonNull
+  public final android.widget.RelativeLayout playlistContainer;
 
-  @androidx.annotation.NonNull
-  public final android.view.View bottomDividerView;
+  @NonNull
+  public final android.widget.TextView headerView;
 
-  @androidx.annotation.NonNull
-  public final LinearLayout leftLayout;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.ClipPlaylistView clipPlaylistView;
 
-  @androidx.annotation.NonNull
-  public final LoadingView progressLoadingView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoCommentView commentView;
 
-  @androidx.annotation.NonNull
-  public final VideoPlayerPlayControlView playControlView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.CheckDrawingView checkDrawingView;
 
-  @androidx.annotation.NonNull
-  public final PlaySpeedView playSpeedView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.CheckPostView checkPostView;
 
-  @androidx.annotation.NonNull
-  public final LinearLayout rightLayout;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.AfterQuickCutView afterQuickCutView;
 
-  @androidx.annotation.NonNull
-  public final RelativeLayout centerLayout;
+  @NonNull
+  public final android.widget.LinearLayout postCoachMark;
 
-  @androidx.annotation.NonNull
-  public final LinearLayoutCompat toolbarLayout;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.VideoPlaylistView videoPlaylistView;
 
-  @androidx.annotation.NonNull
-  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @NonNull
+  public final com.mideria.analytics.ui.exoplayer.view.PlaySpeedView playSpeedView;
 
-  @androidx.annotation.NonNull
-  public final AppCompatSeekBar seekBar;
+  @NonNull
+  public final com.mideria.analytics.ui.widget.LoadingView loadingView;
 
-  @androidx.annotation.NonNull
-  public final NestedScrollView scrollView;
+  @NonNull
+  public final android.widget.ImageView ivPreviewShadow;
 
-  @androidx.annotation.NonNull
-  public final VideoPlayerToastView toastView;
+  @NonNull
+  public final android.widget.LinearLayout clPreviewHeader;
 
-  @androidx.annotation.NonNull
-  public final TextView titleText;
+  @NonNull
+  public final android.widget.TextView tvDirectoryName;
 
-  @androidx.annotation.NonNull
-  public final TextView timeText;
+  @NonNull
+  public final android.widget.ImageView ivPreviewMore;
 
-  @androidx.annotation.NonNull
-  public final TextView durationText;
+  @NonNull
+  public final android.widget.LinearLayout rlPreviewSeekBar;
 
-  @androidx.annotation.NonNull
-  public final TextView speedText;
+  @NonNull
+  public final android.widget.ImageView ivPreviewPlay;
 
-  @androidx.annotation.NonNull
-  public final TextView commentText;
+  @NonNull
+  public final android.widget.TextView tvPreviewCurrentTime;
 
-  @androidx.annotation.NonNull
-  public final TextView menuText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatSeekBar sbPreview;
 
-  @androidx.annotation.NonNull
-  public final TextView subtitleText;
+  @NonNull
+  public final android.widget.TextView tvPreviewDuration;
 
-  @androidx.annotation.NonNull
-  public final Guideline guideline;
+  @NonNull
+  public final android.widget.ImageView ivPreviewFullscreen;
 
-  @androidx.annotation.NonNull
-  public final VideoBottomControllerView bottomControllerView;
+  @Nullable
+  protected VideoPlayerViewModel mVideoPlayerViewModel;
 
-  @androidx.annotation.NonNull
-  public final VideoCommentView commentView;
+  @Nullable
+  protected Translation mTranslation;
 
-  @androidx.annotation.NonNull
-  public final NodeMapView nodeMapView;
+  @Nullable
+  protected BaseVideoViewModel mViewModel;
 
-  @androidx.annotation.NonNull
-  public final VideoPlayerMenuView menuView;
-
-  @androidx.annotation.NonNull
-  public final VideoPlayerTitleView titleView;
-
-  @androidx.annotation.NonNull
-  public final VideoPlaylistView playlistView;
-
-  @androidx.annotation.NonNull
-  public final com.mideria.android_video_player.ui.widget.VideoPlayerView playerView;
-
-  /**
-   * These bindable variables are written only through the abstract setters below, which decide
-   * which dirty bits and rebinds follow.
-   */
-  @androidx.databinding.Bindable
-  protected VideoPlayerViewModel videoPlayerViewModel;
-
-  @androidx.databinding.Bindable
-  protected BaseVideoViewModel baseVideoViewModel;
-
-  @androidx.databinding.Bindable
-  protected Translation translation;
-
-  /**
-   * Arguments are stored in the order given, so a subclass must pass the views in exactly this
-   * sequence. Swapping two arguments of the same type still compiles but binds the wrong view.
-   * Examples are the two ConstraintLayouts, the two LoadingViews and the seven TextViews.
-   */
   protected AbstractVideoPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AfterQuickCutView afterQuickCutView, LoadingView loadingView,
-      CameraOnOffView cameraOnOffView, CheckDrawingView checkDrawingView,
-      CheckPostView checkPostView, ConstraintLayout constraintLayout,
-      ConstraintLayout constraintLayoutAlt, ClipPlaylistView clipPlaylistView,
-      View overlayView, VideoControllerView videoControllerView, View secondOverlayView,
-      View dividerView, View separatorView, View gradientView, DrawingControlView drawingControlView,
-      ImageView playIconView, ImageView shareIconView, StateImageView stateImageView,
-      ImageView moreIconView, View bottomDividerView, LinearLayout leftLayout,
-      LoadingView progressLoadingView, VideoPlayerPlayControlView playControlView,
-      PlaySpeedView playSpeedView, LinearLayout rightLayout, RelativeLayout centerLayout,
-      LinearLayoutCompat toolbarLayout, androidx.recyclerview.widget.RecyclerView recyclerView,
-      AppCompatSeekBar seekBar, NestedScrollView scrollView, VideoPlayerToastView toastView,
-      TextView titleText, TextView timeText, TextView durationText, TextView speedText,
-      TextView commentText, TextView menuText, TextView subtitleText, Guideline guideline,
-      VideoBottomControllerView bottomControllerView, VideoCommentView commentView,
-      NodeMapView nodeMapView, VideoPlayerMenuView menuView, VideoPlayerTitleView titleView,
-      VideoPlaylistView playlistView, VideoPlayerView playerView) {
-    // _localFieldCount is the number of observable slots that the subclass registers.
+      androidx.constraintlayout.widget.ConstraintLayout clParent,
+      com.mideria.android_video_player.ui.widget.VideoPlayerView videoSurface,
+      android.widget.FrameLayout playerContainer,
+      com.mideria.analytics.ui.exoplayer.view.VideoPlayerPlayControlView playControlView,
+      com.mideria.analytics.ui.exoplayer.view.CameraOnOffView cameraOnOffView,
+      com.mideria.analytics.ui.livefeed.VideoPlayerToastView toastView,
+      com.mideria.analytics.ui.exoplayer.view.VideoControllerView controllerView,
+      android.view.View bottomAnchor,
+      com.mideria.analytics.ui.exoplayer.view.VideoBottomControllerView bottomControllerView,
+      androidx.constraintlayout.widget.Guideline guideline,
+      android.widget.FrameLayout controlsContainer,
+      com.mideria.analytics.ui.drawing.view.DrawingControlView drawingControlView,
+      com.mideria.analytics.ui.exoplayer.view.VideoPlayerTitleView videoPlayerTitleView,
+      com.mideria.analytics.ui.exoplayer.view.VideoPlayerMenuView videoPlayerMenuView,
+      androidx.core.widget.NestedScrollView scrollView,
+      com.mideria.analytics.ui.exoplayer.view.NodeMapView nodeMapView,
+      androidx.recyclerview.widget.RecyclerView rvHighlight,
+      android.widget.TextView tvNoDataMessage,
+      android.widget.RelativeLayout playlistContainer,
+      android.widget.TextView headerView,
+      com.mideria.analytics.ui.exoplayer.view.ClipPlaylistView clipPlaylistView,
+      com.mideria.analytics.ui.exoplayer.view.VideoCommentView commentView,
+      com.mideria.analytics.ui.exoplayer.view.CheckDrawingView checkDrawingView,
+      com.mideria.analytics.ui.exoplayer.view.CheckPostView checkPostView,
+      com.mideria.analytics.ui.exoplayer.view.AfterQuickCutView afterQuickCutView,
+      android.widget.LinearLayout postCoachMark,
+      com.mideria.analytics.ui.exoplayer.view.VideoPlaylistView videoPlaylistView,
+      com.mideria.analytics.ui.exoplayer.view.PlaySpeedView playSpeedView,
+      com.mideria.analytics.ui.widget.LoadingView loadingView,
+      android.widget.ImageView ivPreviewShadow,
+      android.widget.LinearLayout clPreviewHeader,
+      android.widget.TextView tvDirectoryName,
+      android.widget.ImageView ivPreviewMore,
+      android.widget.LinearLayout rlPreviewSeekBar,
+      android.widget.ImageView ivPreviewPlay,
+      android.widget.TextView tvPreviewCurrentTime,
+      androidx.appcompat.widget.AppCompatSeekBar sbPreview,
+      android.widget.TextView tvPreviewDuration,
+      android.widget.ImageView ivPreviewFullscreen) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.afterQuickCutView = afterQuickCutView;
-    this.loadingView = loadingView;
+    this.clParent = clParent;
+    this.videoSurface = videoSurface;
+    this.playerContainer = playerContainer;
+    this.playControlView = playControlView;
     this.cameraOnOffView = cameraOnOffView;
+    this.toastView = toastView;
+    this.controllerView = controllerView;
+    this.bottomAnchor = bottomAnchor;
+    this.bottomControllerView = bottomControllerView;
+    this.guideline = guideline;
+    this.controlsContainer = controlsContainer;
+    this.drawingControlView = drawingControlView;
+    this.videoPlayerTitleView = videoPlayerTitleView;
+    this.videoPlayerMenuView = videoPlayerMenuView;
+    this.scrollView = scrollView;
+    this.nodeMapView = nodeMapView;
+    this.rvHighlight = rvHighlight;
+    this.tvNoDataMessage = tvNoDataMessage;
+    this.playlistContainer = playlistContainer;
+    this.headerView = headerView;
+    this.clipPlaylistView = clipPlaylistView;
+    this.commentView = commentView;
     this.checkDrawingView = checkDrawingView;
     this.checkPostView = checkPostView;
-    this.constraintLayout = constraintLayout;
-    this.constraintLayoutAlt = constraintLayoutAlt;
-    this.clipPlaylistView = clipPlaylistView;
-    this.overlayView = overlayView;
-    this.videoControllerView = videoControllerView;
-    this.secondOverlayView = secondOverlayView;
-    this.dividerView = dividerView;
-    this.separatorView = separatorView;
-    this.gradientView = gradientView;
-    this.drawingControlView = drawingControlView;
-    this.playIconView = playIconView;
-    this.shareIconView = shareIconView;
-    this.stateImageView = stateImageView;
-    this.moreIconView = moreIconView;
-    this.bottomDividerView = bottomDividerView;
-    this.leftLayout = leftLayout;
-    this.progressLoadingView = progressLoadingView;
-    this.playControlView = playControlView;
+    this.afterQuickCutView = afterQuickCutView;
+    this.postCoachMark = postCoachMark;
+    this.videoPlaylistView = videoPlaylistView;
     this.playSpeedView = playSpeedView;
-    this.rightLayout = rightLayout;
-    this.centerLayout = centerLayout;
-    this.toolbarLayout = toolbarLayout;
-    this.recyclerView = recyclerView;
-    this.seekBar = seekBar;
-    this.scrollView = scrollView;
-    this.toastView = toastView;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.durationText = durationText;
-    this.speedText = speedText;
-    this.commentText = commentText;
-    this.menuText = menuText;
-    this.subtitleText = subtitleText;
-    this.guideline = guideline;
-    this.bottomControllerView = bottomControllerView;
-    this.commentView = commentView;
-    this.nodeMapView = nodeMapView;
-    this.menuView = menuView;
-    this.titleView = titleView;
-    this.playlistView = playlistView;
-    this.playerView = playerView;
+    this.loadingView = loadingView;
+    this.ivPreviewShadow = ivPreviewShadow;
+    this.clPreviewHeader = clPreviewHeader;
+    this.tvDirectoryName = tvDirectoryName;
+    this.ivPreviewMore = ivPreviewMore;
+    this.rlPreviewSeekBar = rlPreviewSeekBar;
+    this.ivPreviewPlay = ivPreviewPlay;
+    this.tvPreviewCurrentTime = tvPreviewCurrentTime;
+    this.sbPreview = sbPreview;
+    this.tvPreviewDuration = tvPreviewDuration;
+    this.ivPreviewFullscreen = ivPreviewFullscreen;
   }
 
-  /**
-   * All three setters accept null.
-   */
-  public abstract void setVideoPlayerViewModel(
-      @androidx.annotation.Nullable VideoPlayerViewModel videoPlayerViewModel);
+  public abstract void setVideoPlayerViewModel(@Nullable VideoPlayerViewModel videoPlayerViewModel);
 
-  public abstract void setBaseVideoViewModel(
-      @androidx.annotation.Nullable BaseVideoViewModel baseVideoViewModel);
-
-  public abstract void setTranslation(@androidx.annotation.Nullable Translation translation);
-
-  /**
-   * Inflates without a parent and with the default binding component.
-   */
-  @androidx.annotation.NonNull
-  public static AbstractVideoPlayerBinding inflate(
-      @androidx.annotation.NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  @Nullable
+  public VideoPlayerViewModel getVideoPlayerViewModel() {
+    return mVideoPlayerViewModel;
   }
 
-  @androidx.annotation.NonNull
-  @Deprecated
-  public static AbstractVideoPlayerBinding inflate(
-      @androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable Object component) {
-    // With a null parent and attachToRoot false, the root's layout_ attributes are not applied
-    // until the view is added to a container. The concrete binding returned depends on the layout,
-    // which is why the call uses a generic type.
-    return ViewDataBinding.<AbstractVideoPlayerBinding>inflateInternal(inflater, com.mideria.analytics.R.layout.activity_base_player, null, false, component);
+  public abstract void setTranslation(@Nullable Translation translation);
+
+  @Nullable
+  public Translation getTranslation() {
+    return mTranslation;
+  }
+
+  public abstract void setViewModel(@Nullable BaseVideoViewModel viewModel);
+
+  @Nullable
+  public BaseVideoViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static AbstractVideoPlayerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.activity_base_player, root, attachToRoot);
   }
 }

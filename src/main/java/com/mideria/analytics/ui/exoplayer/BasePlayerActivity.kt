@@ -21,6 +21,7 @@ import com.mideria.analytics.constant.Event
 import com.mideria.analytics.constant.StringSet
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.common.BetterActivityResult
+import com.mideria.analytics.ui.exoplayer.helper.ConstraintSetHelper
 import com.mideria.analytics.ui.exoplayer.helper.PopupWindowHelper
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel.ActionState
@@ -107,7 +108,8 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_base_player)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_base_player, null, false)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         binding.setVideoPlayerViewModel(videoPlayerViewModel)
         binding.setTranslation(databaseConfig.text())
@@ -142,6 +144,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         with(binding) {
             videoPlaylistView.adapter = adapter()
             rvHighlight.layoutManager = LinearLayoutManager(this@BasePlayerActivity)
+            toastView.setOnToastViewListener { videoPlayerViewModel.seekToLiveEdge() }
             controllerView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             controllerView.setText(translation)
             bottomControllerView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
@@ -149,13 +152,17 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             drawingControlView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             nodeMapView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             playSpeedView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
+            videoPlaylistView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             playControlView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
-            menuView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
+            videoPlayerMenuView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             translation?.let {
                 drawingControlView.setText(it)
                 checkDrawingView.setText(it)
                 afterQuickCutView.setText(it)
                 checkPostView.setText(it)
+                videoPlayerMenuView.setText(it)
+                videoPlaylistView.setText(it)
+                nodeMapView.setText(it)
             }
             drawingControlView.setOnExportDrawingListener(
                 onSave = { saveDrawing(it) },
@@ -165,8 +172,8 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
                 onHideSystemUI = { videoPlayerViewModel.hideUIController(force = true) }
             )
         }
-        binding.playerView.setSeekInterval(SEEK_INTERVAL)
-        binding.playerView.setOnVideoListener(
+        binding.videoSurface.setSeekInterval(SEEK_INTERVAL)
+        binding.videoSurface.setOnVideoListener(
             onInitScene = { videoPlayerViewModel.initScene(true) },
             onProgressPosition = { position, duration -> videoPlayerViewModel.setCurrentPosition(position, duration) },
             onSeekVideoByTab = { isBackward, offset -> videoPlayerViewModel.onSeekVideoByTab(!isBackward, offset) },
@@ -197,7 +204,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     private fun observePlayer() {
         val model = videoPlayerViewModel
-        val view = binding.playerView
+        val view = binding.videoSurface
         model.videoRendererState.observe(this, ParametersObserver(view))
         model.currentPosition.observe(this, PositionUpdateHandler(model, this))
         model.onSeekVideo.observe(this) { seek ->
@@ -225,8 +232,16 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             view.isLandscape = landscape
             view.changeOrientation(landscape)
             binding.cameraOnOffView.changeOrientation(landscape)
+            val showPlaylist = binding.videoPlaylistView.adapter != null
+            if (landscape) ConstraintSetHelper.basePlayerActivityOnLandscape(binding, showPlaylist)
+            else ConstraintSetHelper.basePlayerActivityOnPortrait(binding, showPlaylist)
+            binding.playlistContainer.visibility = if (landscape && showPlaylist) View.VISIBLE else View.GONE
         }
-        model.fullscreen.observe(this) { view.setSizeInFullscreen(it) }
+        model.fullscreen.observe(this) { fullscreen ->
+            view.setSizeInFullscreen(fullscreen)
+            if (model.isLandscape) ConstraintSetHelper.changeFullscreenOnLandscape(binding, fullscreen, false)
+            else ConstraintSetHelper.changeFullscreenOnPortrait(binding, fullscreen, false)
+        }
         model.onStartTimeChanged.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.onEndTimeChanged.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.easyRecording.observe(this) { start ->
@@ -243,7 +258,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     private fun observeDrawing() {
         val model = videoPlayerViewModel
-        val view = binding.playerView
+        val view = binding.videoSurface
         model.isDraw.observe(this) { isDraw ->
             view.setDrawing(isDraw, ExistDrawingObserver(model))
             if (!isDraw) model.clearTextBoxes()
@@ -266,7 +281,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
                 is ActionState.PlayVideo -> play(state)
                 is ActionState.PlayLive -> {
                     model.setLive(true)
-                    state.url?.let { binding.playerView.playVideo(it) }
+                    state.url?.let { binding.videoSurface.playVideo(it) }
                 }
                 is ActionState.ShowMessage -> state.message?.let {
                     binding.clParent.showSnackBar(state.type, it)
@@ -299,7 +314,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         val url = state.video.resolveOriginalServingUrl()
         videoPlayerViewModel.showLoadingView(true)
         videoPlayerViewModel.calledFirstFrame = false
-        binding.playerView.playClippedVideo(url, state.videoTime) {
+        binding.videoSurface.playClippedVideo(url, state.videoTime) {
             videoPlayerViewModel.showToast("general.noVideoItem")
         }
         videoPlayerViewModel.setPause(false)
@@ -317,7 +332,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
     /** Ends the video on screen before another one opens. */
     open fun closeVideo() {
         videoPlayerViewModel.closeVideo()
-        binding.playerView.clearDrawings()
+        binding.videoSurface.clearDrawings()
         initExtendedTimeValue()
         val playSecond = (System.currentTimeMillis() - playStartedAt) / 1000
         sendVideoData(page, Event.VideoAction.CLOSE_VIDEO, videoSessionId, playSecond = playSecond)
@@ -333,7 +348,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
     }
 
     open fun setVideoPaddings(autoViewPadding: Long, tacticalViewPadding: Long, customViewPadding: Long = 0L) {
-        binding.playerView.setVideoPaddings(autoViewPadding, tacticalViewPadding, customViewPadding)
+        binding.videoSurface.setVideoPaddings(autoViewPadding, tacticalViewPadding, customViewPadding)
     }
 
     fun initExtendedTimeValue() {
@@ -490,7 +505,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     /** Keeps the drawing on the paused frame in the library, in a folder the user picks. */
     private fun saveDrawing(saveData: HashMap<String, Any>) {
-        val (image, texts) = binding.playerView.getDrawingData(videoPlayerViewModel.textBoxes)
+        val (image, texts) = binding.videoSurface.getDrawingData(videoPlayerViewModel.textBoxes)
         activityResult.launch(
             SaveDrawingActivity.buildIntent(
                 this, saveData, image, ArrayList(texts.map { it.asBody() }),
@@ -509,7 +524,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     /** Posts the drawing on the paused frame in a channel the user picks. */
     private fun postDrawing(saveData: HashMap<String, Any>) {
-        val (image, texts) = binding.playerView.getDrawingData(videoPlayerViewModel.textBoxes)
+        val (image, texts) = binding.videoSurface.getDrawingData(videoPlayerViewModel.textBoxes)
         activityResult.launch(
             CreatePostWithDrawingActivity.buildIntent(
                 this, saveData, image, ArrayList(texts.map { it.asBody() }),

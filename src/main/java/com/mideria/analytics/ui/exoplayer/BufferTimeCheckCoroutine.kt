@@ -9,10 +9,10 @@ internal suspend fun BasePlayerActivity.bufferTimeCheckCoroutine(startTime: Long
     // A live video past 30 s is handled whether or not it is still buffering, and takes priority
     // over the 6 s check.
     if (videoPlayerViewModel.isLiveVideo && curTime - startTime > 30000) {   // Live Video & 30초 초과 버퍼링
-        binding.videoPlayerView.disconnectedLocalNetwork()
+        binding.toastView.disconnectedLocalNetwork()
         cancelBufferJob()
     } else if (curTime - startTime >= 6000 && videoPlayerViewModel.isBuffering) {  // 6초 이상 버퍼링
-        binding.videoPlayerView.slowNetwork()
+        binding.toastView.slowNetwork()
         cancelBufferJob()
     }
 }

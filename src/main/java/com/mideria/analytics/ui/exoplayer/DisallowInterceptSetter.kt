@@ -6,7 +6,7 @@ class DisallowInterceptSetter(private val binding: AbstractVideoPlayerBinding) :
     fun setDisallowIntercept(disallowIntercept: Boolean) {
         // True stops the parent layout and its ancestors from intercepting touch events; false
         // lets them intercept again.
-        binding.parentLayout.requestDisallowInterceptTouchEvent(disallowIntercept)
+        binding.clParent.requestDisallowInterceptTouchEvent(disallowIntercept)
     }
 
     override fun invoke(disallowIntercept: Boolean) {

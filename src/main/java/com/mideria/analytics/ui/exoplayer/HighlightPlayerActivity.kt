@@ -87,7 +87,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
     override fun saveToLibrary(view: View) {
         val saveData = createSaveData()
-        binding.p.cancelAnimation()
+        binding.controllerView.cancelAnimation()
         val morePopupWindow = createSaveLibraryMorePopupWindow(
             viewModel.highlights[viewModel.highlightTrackIndex].clipsCount,
             { forClip -> createSaveDataForClip(forClip) },
@@ -173,7 +173,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
     override fun finish() {
         // The position is stored for matchId before the activity finishes. The result sent back
         // holds videoPlayingTime under "videoTime".
-        val position = binding.Z.currentPosition
+        val position = binding.videoSurface.getCurrentPosition()
         viewModel.saveVideoTime(matchId, position)
         var intent = Intent()
         intent.putExtra("videoTime", videoPlayingTime)
@@ -233,7 +233,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
     private fun fetchLineUp(video: MatchVideo) {
         viewModel.fetchLineUp(video.matchId).observe(this) {
-            binding.H.adapter =
+            binding.rvHighlight.adapter =
                 HighlightEventAdapter(
                     it,
                     homeTeamId = video.match?.homeTeam?.id,
@@ -366,8 +366,8 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         // The adapter is assigned by adapter(), which must run in super.onCreate before
         // adapter.setData below. The same is assumed for the lateinit viewModel.
         binding.setViewModel(viewModel)
-        binding.m.setViewModel(this, videoPlayerViewModel)
-        binding.V.show()
+        binding.clipPlaylistView.setViewModel(this, videoPlayerViewModel)
+        binding.rvHighlight.show()
         registerObserver()
 
         val highlights = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
@@ -447,8 +447,8 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         awayTeamId = awayTeam?.id
 
         videoPlayerViewModel.fetchUniforms(homeTeam, awayTeam)
-        binding.p.setVideoInfo(homeTeam, awayTeam, time)
-        binding.X.setTitleView(
+        binding.controllerView.setVideoInfo(homeTeam, awayTeam, time)
+        binding.videoPlayerTitleView.setTitleView(
             homeTeam,
             awayTeam,
             time,
@@ -465,8 +465,8 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
             val highlight =
                 viewModel.highlights[viewModel.highlightTrackIndex]
-            binding.m.updateClips(listOf(video), highlight.clips)
-            binding.m.updateClipTrackIndex(viewModel.clipTrackIndex)
+            binding.clipPlaylistView.updateClips(listOf(video), highlight.clips)
+            binding.clipPlaylistView.updateClipTrackIndex(viewModel.clipTrackIndex)
             videoPlayerViewModel.updateClipTrackIndex(
                 viewModel.clipTrackIndex,
                 highlight.clipsCount
@@ -505,7 +505,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
             updateGameTime(it.fetchStartEventTime + position - it.fetchHighlightStartTime)
         }
 
-        (binding.H.adapter as? HighlightEventAdapter)?.let { adapter ->
+        (binding.rvHighlight.adapter as? HighlightEventAdapter)?.let { adapter ->
             adapter.clear()
             clips.forEach { clip ->
                 if (clip.isGoal && clip.fetchHighlightEndTime - 2000 < position) {
@@ -544,7 +544,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
     }
 
     private fun addEventClip(clip: Clip) {
-        (binding.H.adapter as HighlightEventAdapter).run {
+        (binding.rvHighlight.adapter as HighlightEventAdapter).run {
             addItem(clip)
             val score = getScore()
             updateScoreOnScoreBoard(score[0], score[1])

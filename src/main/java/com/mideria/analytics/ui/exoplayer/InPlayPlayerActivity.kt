@@ -143,7 +143,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
      */
     override fun finish() {
         val position = adapter.currentPosition
-        val time = binding.playerView.currentPosition
+        val time = binding.videoSurface.getCurrentPosition()
         viewModel.saveVideoTime(matchId, position, time)
 
         val intent = Intent()

@@ -221,7 +221,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
                 // The coach mark appears whenever the padding differs from the stored value,
                 // including on the first fetch while liveMatchPadding still holds its initial 0.
                 if (liveMatchPadding != i.padding) {
-                    binding.p.setCoachMarkMessage("liveFeed.changedTime")
+                    binding.controllerView.setCoachMarkMessage("liveFeed.changedTime")
                 }
                 liveMatchPadding = i.padding
 
@@ -258,8 +258,8 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // schedule's.
         matchId = matchVideo?.matchId ?: schedule.matchId
 
-        binding.p.setVideoInfo(schedule.homeTeam, schedule.awayTeam, schedule.date)
-        binding.X.setTitleView(schedule.homeTeam, schedule.awayTeam, schedule.date)
+        binding.controllerView.setVideoInfo(schedule.homeTeam, schedule.awayTeam, schedule.date)
+        binding.videoPlayerTitleView.setTitleView(schedule.homeTeam, schedule.awayTeam, schedule.date)
 
         callMatchVideos()
         videoPlayerViewModel.checkLive(video)
@@ -275,8 +275,8 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         targetId = schedule.training?.id
 
 
-        binding.p.training = schedule.training
-        binding.X.updateTraining(schedule.training?.team, schedule.training?.schedule?.startTime)
+        binding.controllerView.training = schedule.training
+        binding.videoPlayerTitleView.updateTraining(schedule.training?.team, schedule.training?.schedule?.startTime)
 
         videoPlayerViewModel.checkLive(video)
     }

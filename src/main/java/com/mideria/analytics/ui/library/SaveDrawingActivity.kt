@@ -32,7 +32,8 @@ class SaveDrawingActivity : BaseSupportFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_save_drawing)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_save_drawing, null, false)
+        setContentView(binding.root)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         binding.setTranslation(databaseConfig.text())

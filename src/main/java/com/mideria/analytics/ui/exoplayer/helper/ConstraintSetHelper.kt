@@ -43,22 +43,22 @@ object ConstraintSetHelper {
     ) {
         // Cloning captures the current constraints, so each clear or connect below only edits what
         // differs from the layout as it stands.
-        set.clone(binding.root)
+        set.clone(binding.clParent)
         /**
          * change VideoSurface constraint
          */
         set.clear(binding.playerContainer.id, ConstraintSet.TOP)
         set.clear(binding.playerContainer.id, ConstraintSet.END)
 
-        set.clear(binding.topControls.id, ConstraintSet.TOP)
-        set.connect(binding.topControls.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
-        set.connect(binding.topControls.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+        set.clear(binding.controllerView.id, ConstraintSet.TOP)
+        set.connect(binding.controllerView.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
+        set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
 
         /**
          * unused function in landscape
          */
-        set.clear(binding.bottomControls.id, ConstraintSet.TOP)
-        set.connect(binding.bottomControls.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+        set.clear(binding.bottomControllerView.id, ConstraintSet.TOP)
+        set.connect(binding.bottomControllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
 
         /**
          * default guidline setting to videoSurface right side
@@ -74,11 +74,11 @@ object ConstraintSetHelper {
             /**
              * setup VideoSurface to left side
              */
-            val playlistView = binding.root.getChildAt(17)
+            val playlistView = binding.clParent.getChildAt(17)
             // The type check guards against index 17 holding some other view, for example when the
             // playlist was already moved and the call repeats.
             if (playlistView is VideoPlaylistView) {
-                binding.root.removeViewAt(17)
+                binding.clParent.removeViewAt(17)
                 // Index 2 places the playlist after the first two children of playlistContainer,
                 // and BELOW keeps it under headerView in that RelativeLayout.
                 binding.playlistContainer.addView(
@@ -116,7 +116,7 @@ object ConstraintSetHelper {
             set.connect(binding.videoPlayerTitleView.id, ConstraintSet.TOP, binding.videoSurface.id, ConstraintSet.BOTTOM)
         }
 
-        set.applyTo(binding.root)
+        set.applyTo(binding.clParent)
     }
 
     /**
@@ -135,7 +135,7 @@ object ConstraintSetHelper {
     ) {
         // Playlist placement below undoes the landscape move, so a rotation back to portrait
         // restores the view to the root at index 17.
-        set.clone(binding.root)
+        set.clone(binding.clParent)
 
         /**
          * change playerView constraint
@@ -145,17 +145,17 @@ object ConstraintSetHelper {
         set.connect(binding.playerContainer.id, ConstraintSet.START, binding.videoSurface.id, ConstraintSet.START)
         set.connect(binding.playerContainer.id, ConstraintSet.END, binding.videoSurface.id, ConstraintSet.END)
 
-        set.connect(binding.topControls.id, ConstraintSet.START, binding.videoSurface.id, ConstraintSet.START)
-        set.connect(binding.topControls.id, ConstraintSet.BOTTOM, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
+        set.connect(binding.controllerView.id, ConstraintSet.START, binding.videoSurface.id, ConstraintSet.START)
+        set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
 
         /**
          * unused function in portrait
          */
-        set.clear(binding.bottomControls.id, ConstraintSet.BOTTOM)
-        set.connect(binding.bottomControls.id, ConstraintSet.TOP, binding.topControls.id, ConstraintSet.BOTTOM)
+        set.clear(binding.bottomControllerView.id, ConstraintSet.BOTTOM)
+        set.connect(binding.bottomControllerView.id, ConstraintSet.TOP, binding.controllerView.id, ConstraintSet.BOTTOM)
 
         set.connect(binding.controlsContainer.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-        set.connect(binding.controlsContainer.id, ConstraintSet.TOP, binding.topControls.id, ConstraintSet.BOTTOM)
+        set.connect(binding.controlsContainer.id, ConstraintSet.TOP, binding.controllerView.id, ConstraintSet.BOTTOM)
 
         if (showPlaylist) {
             set.connect(binding.videoSurface.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
@@ -178,7 +178,7 @@ object ConstraintSetHelper {
                 }
                 // MATCH_CONSTRAINT width lets the chain weights below decide the width instead of
                 // a fixed size.
-                binding.root.addView(
+                binding.clParent.addView(
                     binding.videoPlaylistView,
                     17,
                     ConstraintLayout.LayoutParams(
@@ -205,7 +205,7 @@ object ConstraintSetHelper {
             set.setHorizontalWeight(binding.scrollView.id, 0.5f)
         }
 
-        set.applyTo(binding.root)
+        set.applyTo(binding.clParent)
     }
 
     /**
@@ -233,7 +233,7 @@ object ConstraintSetHelper {
         binding.videoPlayerTitleView.setVisible(!isFullScreen && !isControlsLocked)
         binding.videoPlayerMenuView.setVisible(!isFullScreen && !isControlsLocked)
 
-        set.clone(binding.root)
+        set.clone(binding.clParent)
 
         // Fullscreen stretches the surface to the parent's end and bottom; otherwise its end goes
         // back to scrollView's start and its bottom is freed.
@@ -241,8 +241,8 @@ object ConstraintSetHelper {
             set.connect(binding.videoSurface.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             set.connect(binding.videoSurface.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-            set.clear(binding.bottomControls.id, ConstraintSet.TOP)
-            set.connect(binding.bottomControls.id, ConstraintSet.BOTTOM, binding.topControls.id, ConstraintSet.BOTTOM)
+            set.clear(binding.bottomControllerView.id, ConstraintSet.TOP)
+            set.connect(binding.bottomControllerView.id, ConstraintSet.BOTTOM, binding.controllerView.id, ConstraintSet.BOTTOM)
 
             // Guideline at 0.7 puts controlsContainer in the right 30% of the screen while
             // fullscreen in landscape.
@@ -257,16 +257,16 @@ object ConstraintSetHelper {
             set.connect(binding.controlsContainer.id, ConstraintSet.START, binding.scrollView.id, ConstraintSet.START)
             set.connect(binding.controlsContainer.id, ConstraintSet.TOP, binding.scrollView.id, ConstraintSet.TOP)
 
-            set.clear(binding.bottomControls.id, ConstraintSet.TOP)
-            set.connect(binding.bottomControls.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+            set.clear(binding.bottomControllerView.id, ConstraintSet.TOP)
+            set.connect(binding.bottomControllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
         }
 
         // Applied in both branches so topControls keeps following playerContainer and videoSurface
         // after either change.
-        set.connect(binding.topControls.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
-        set.connect(binding.topControls.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+        set.connect(binding.controllerView.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
+        set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
 
-        set.applyTo(binding.root)
+        set.applyTo(binding.clParent)
     }
 
     /**
@@ -290,16 +290,16 @@ object ConstraintSetHelper {
         // Portrait also hides the playlist, since here it sits in the root beside scrollView.
         binding.videoPlaylistView.setVisible(!isFullScreen && !isControlsLocked)
 
-        set.clone(binding.root)
+        set.clone(binding.clParent)
 
         if (isFullScreen) {
             set.connect(binding.videoSurface.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             set.connect(binding.videoSurface.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
 
-            set.connect(binding.topControls.id, ConstraintSet.BOTTOM, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
+            set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
 
-            set.clear(binding.bottomControls.id, ConstraintSet.TOP)
-            set.connect(binding.bottomControls.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+            set.clear(binding.bottomControllerView.id, ConstraintSet.TOP)
+            set.connect(binding.bottomControllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
 
             // Guideline at 0.4 leaves 60% of the width for controlsContainer in portrait
             // fullscreen.
@@ -311,16 +311,16 @@ object ConstraintSetHelper {
             set.clear(binding.videoSurface.id, ConstraintSet.BOTTOM)
             set.connect(binding.videoSurface.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
 
-            set.connect(binding.topControls.id, ConstraintSet.BOTTOM, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
+            set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
 
-            set.clear(binding.bottomControls.id, ConstraintSet.BOTTOM)
-            set.connect(binding.bottomControls.id, ConstraintSet.TOP, binding.topControls.id, ConstraintSet.BOTTOM)
+            set.clear(binding.bottomControllerView.id, ConstraintSet.BOTTOM)
+            set.connect(binding.bottomControllerView.id, ConstraintSet.TOP, binding.controllerView.id, ConstraintSet.BOTTOM)
 
             set.connect(binding.controlsContainer.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
-            set.connect(binding.controlsContainer.id, ConstraintSet.TOP, binding.topControls.id, ConstraintSet.BOTTOM)
+            set.connect(binding.controlsContainer.id, ConstraintSet.TOP, binding.controllerView.id, ConstraintSet.BOTTOM)
         }
 
-        set.applyTo(binding.root)
+        set.applyTo(binding.clParent)
     }
 
     fun videoBottomControllerView(
