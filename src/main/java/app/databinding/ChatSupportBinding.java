@@ -3,89 +3,91 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.SwitchCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.widget.FadingEdgeRecyclerView;
-import com.mideria.analytics.ui.widget.StateTextView;
-import com.mideria.analytics.vo.Translation;
 
 /**
- * Typed base for view_video_comment, holding ten views. Translation is the only variable.
- * Subclasses apply it to the views.
+ * The comments of a post video beside the player: the list, the auto-pause switch, the reply target and the comment input.
  */
 public abstract class ChatSupportBinding extends ViewDataBinding {
-    @NonNull
-    public final AppCompatEditText commentInput;
-    @NonNull
-    public final AppCompatImageView clearButton;
-    @NonNull
-    public final ConstraintLayout container;
-    @NonNull
-    public final FadingEdgeRecyclerView commentList;
-    @NonNull
-    public final SwitchCompat toggle;
-    @NonNull
-    public final View divider;
-    @NonNull
-    public final TextView countText;
-    @NonNull
-    public final TextView titleText;
-    @NonNull
-    public final StateTextView statusText;
-    @NonNull
-    public final TextView footerText;
-    @Bindable
-    protected Translation mTranslation;
-    protected ChatSupportBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatEditText commentInput
-        , AppCompatImageView clearButton
-        , ConstraintLayout container
-        , FadingEdgeRecyclerView commentList
-        , SwitchCompat toggle
-        , View divider
-        , TextView countText
-        , TextView titleText
-        , StateTextView statusText
-        , TextView footerText
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.commentInput = commentInput;
-        this.clearButton = clearButton;
-        this.container = container;
-        this.commentList = commentList;
-        this.toggle = toggle;
-        this.divider = divider;
-        this.countText = countText;
-        this.titleText = titleText;
-        this.statusText = statusText;
-        this.footerText = footerText;
-    }
-    /**
-     * Subclasses store the value and schedule a rebind. Null is allowed.
-     */
-    public abstract void setTranslation(@Nullable Translation Translation);
-    @NonNull
-    public static ChatSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        // Uses whatever default DataBindingComponent is registered with DataBindingUtil, which may
-        // be null.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @Deprecated
-    @NonNull
-    public static ChatSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // The cast holds only while view_video_comment maps to this binding type. attachToRoot
-        // decides whether the view is added to root.
-        return (ChatSupportBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_video_comment, root, attachToRoot, component);
-    }
+
+  @NonNull
+  public final android.widget.TextView tvCommentCount;
+
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swAutoPause;
+
+  @NonNull
+  public final android.widget.FrameLayout commentsContainer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvComments;
+
+  @NonNull
+  public final android.widget.TextView tvReplyTo;
+
+  @NonNull
+  public final android.widget.TextView tvCancelReplyTo;
+
+  @NonNull
+  public final android.widget.LinearLayout inputContainer;
+
+  @NonNull
+  public final android.widget.TextView tvStartTime;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText etComment;
+
+  @NonNull
+  public final android.widget.TextView postButton;
+
+  @Nullable
+  protected com.mideria.analytics.vo.Translation mTranslation;
+
+  protected ChatSupportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvCommentCount,
+      androidx.appcompat.widget.SwitchCompat swAutoPause,
+      android.widget.FrameLayout commentsContainer,
+      androidx.recyclerview.widget.RecyclerView rvComments,
+      android.widget.TextView tvReplyTo,
+      android.widget.TextView tvCancelReplyTo,
+      android.widget.LinearLayout inputContainer,
+      android.widget.TextView tvStartTime,
+      androidx.appcompat.widget.AppCompatEditText etComment,
+      android.widget.TextView postButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCommentCount = tvCommentCount;
+    this.swAutoPause = swAutoPause;
+    this.commentsContainer = commentsContainer;
+    this.rvComments = rvComments;
+    this.tvReplyTo = tvReplyTo;
+    this.tvCancelReplyTo = tvCancelReplyTo;
+    this.inputContainer = inputContainer;
+    this.tvStartTime = tvStartTime;
+    this.etComment = etComment;
+    this.postButton = postButton;
+  }
+
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
+
+  @Nullable
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
+  @NonNull
+  public static ChatSupportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_video_comment, root, attachToRoot);
+  }
+
+  @NonNull
+  public static ChatSupportBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
 }

@@ -8,81 +8,73 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R;
-
 /**
- * Binds view_video_comment: the views of ChatSupportBinding found by id; the layout binds no expressions.
+ * Binds view_video_comment: the views of ChatSupportBinding found by id; the views read the variables themselves.
  */
 public class ChatSupportBindingImpl extends ChatSupportBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.clearButton, 1);
-        sViewsWithIds.put(R.id.container, 2);
-        sViewsWithIds.put(R.id.commentList, 3);
-        sViewsWithIds.put(R.id.toggle, 4);
-        sViewsWithIds.put(R.id.divider, 5);
-        sViewsWithIds.put(R.id.countText, 6);
-        sViewsWithIds.put(R.id.titleText, 7);
-        sViewsWithIds.put(R.id.statusText, 8);
-        sViewsWithIds.put(R.id.footerText, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvCommentCount, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.swAutoPause, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.commentsContainer, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rvComments, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvReplyTo, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvCancelReplyTo, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.inputContainer, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvStartTime, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.etComment, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.postButton, 10);
     }
 
-    public ChatSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ChatSupportBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, sIncludes, sViewsWithIds));
     }
-    private ChatSupportBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0
-            , (androidx.appcompat.widget.AppCompatEditText) bindings[0]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.mideria.analytics.ui.widget.FadingEdgeRecyclerView) bindings[3]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[4]
-            , (android.view.View) bindings[5]
+
+    private ChatSupportBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
+            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (com.mideria.analytics.ui.widget.StateTextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
-        setRootTag(root);
+        setRootTag(roots);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
-    }
-
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
         this.mTranslation = translation;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
+        notifyPropertyChanged(5);
         super.requestRebind();
     }
 
@@ -93,14 +85,5 @@ public class ChatSupportBindingImpl extends ChatSupportBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): mTranslation
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -62,7 +62,15 @@ public abstract class CheckPostViewBinding extends ViewDataBinding {
   /**
    * Null is allowed; what the texts show then depends on the subclass.
    */
+  @androidx.annotation.Nullable
+  protected com.mideria.analytics.vo.Translation mTranslation;
+
   public abstract void setTranslation(@Nullable Translation translation);
+  @androidx.annotation.Nullable
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
 
   @NonNull
   public static CheckPostViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -70,7 +70,15 @@ public abstract class DrawingControlViewBinding extends ViewDataBinding {
     this.countText = countText;
   }
 
+  @androidx.annotation.Nullable
+  protected com.mideria.analytics.vo.Translation mTranslation;
+
   public abstract void setTranslation(@Nullable Translation translation);
+  @androidx.annotation.Nullable
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
 
   /**
    * A null argument is allowed; the layout must then handle a missing view model.

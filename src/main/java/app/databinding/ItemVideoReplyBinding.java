@@ -3,9 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.Space;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,79 +10,54 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.widget.ProfileView;
 
 /**
- * Holds the ten views of the item_video_reply layout. This layout binds no variables, so the app
- * fills each view directly.
+ * A reply to a comment on a post video: its author, time, text, likes and menu.
  */
 public abstract class ItemVideoReplyBinding extends ViewDataBinding {
 
   @NonNull
-  public final View background;
+  public final com.mideria.analytics.ui.widget.ProfileView profile;
 
   @NonNull
-  public final Space spacer;
+  public final android.widget.TextView nameText;
 
   @NonNull
-  public final ImageView avatar;
+  public final android.widget.TextView timeText;
 
   @NonNull
-  public final ProfileView profile;
+  public final android.widget.TextView contentText;
 
   @NonNull
-  public final View separator;
+  public final android.widget.TextView likeCountText;
 
   @NonNull
-  public final View divider;
+  public final android.widget.ImageView ivMore;
 
-  @NonNull
-  public final TextView nameText;
-
-  @NonNull
-  public final TextView timeText;
-
-  @NonNull
-  public final TextView contentText;
-
-  @NonNull
-  public final TextView likeCountText;
-
-  /**
-   * The argument order must match the order in which the concrete subclass passes the mapped
-   * views; swapping two views of the same type would compile and go unnoticed.
-   */
   protected ItemVideoReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View background, Space spacer, ImageView avatar, ProfileView profile, View separator,
-      View divider, TextView nameText, TextView timeText, TextView contentText,
-      TextView likeCountText) {
+      com.mideria.analytics.ui.widget.ProfileView profile,
+      android.widget.TextView nameText,
+      android.widget.TextView timeText,
+      android.widget.TextView contentText,
+      android.widget.TextView likeCountText,
+      android.widget.ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.background = background;
-    this.spacer = spacer;
-    this.avatar = avatar;
     this.profile = profile;
-    this.separator = separator;
-    this.divider = divider;
     this.nameText = nameText;
     this.timeText = timeText;
     this.contentText = contentText;
     this.likeCountText = likeCountText;
+    this.ivMore = ivMore;
   }
 
   @NonNull
-  public static ItemVideoReplyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates to the four-argument form with the default component, so both paths inflate the
-    // same layout.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static ItemVideoReplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.item_video_reply, root, attachToRoot);
   }
 
-  @Deprecated
   @NonNull
-  public static ItemVideoReplyBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // inflateInternal picks the concrete class from the layout id, so R.layout.item_video_reply
-    // must stay the layout these fields were taken from.
-    return ViewDataBinding.<ItemVideoReplyBinding>inflateInternal(inflater, R.layout.item_video_reply, root, attachToRoot, bindingComponent);
+  public static ItemVideoReplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

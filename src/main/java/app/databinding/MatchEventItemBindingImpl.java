@@ -8,68 +8,53 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R;
-
 /**
- * Binds event_node_view: the views of MatchEventItemBinding found by id; the layout binds no expressions.
+ * Binds event_node_view: the views of MatchEventItemBinding found by id; the views read the variables themselves.
  */
 public class MatchEventItemBindingImpl extends MatchEventItemBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.teamEmblem, 1);
-        sViewsWithIds.put(R.id.rootLayout, 2);
-        sViewsWithIds.put(R.id.rightTriangle, 3);
-        sViewsWithIds.put(R.id.titleText, 4);
-        sViewsWithIds.put(R.id.timeText, 5);
-        sViewsWithIds.put(R.id.scoreText, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivTeamEmblem, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rightTriangle, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scoreText, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.titleText, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventTypes, 5);
     }
 
-    public MatchEventItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public MatchEventItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
-    private MatchEventItemBindingImpl(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0
-            , (com.mideria.analytics.ui.exoplayer.view.TriangleShapeView) bindings[0]
+
+    private MatchEventItemBindingImpl(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
             , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (com.mideria.analytics.ui.exoplayer.view.TriangleShapeView) bindings[3]
+            , (com.mideria.analytics.ui.exoplayer.view.TriangleShapeView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
             );
-        setRootTag(root);
+        setRootTag(roots);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -79,13 +64,5 @@ public class MatchEventItemBindingImpl extends MatchEventItemBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

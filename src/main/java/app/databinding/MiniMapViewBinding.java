@@ -10,44 +10,34 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.exoplayer.NodeMapMiniView;
-import com.mideria.analytics.ui.widget.SquareImageView;
 
 /**
- * Base for the mini_map_view layout binding with the map and thumbnail views.
+ * The mini-map over the player in landscape: the node map, or the icon it collapses to.
  */
 public abstract class MiniMapViewBinding extends ViewDataBinding {
-  @NonNull
-  public final NodeMapMiniView miniMap;
 
   @NonNull
-  public final SquareImageView thumbnail;
+  public final com.mideria.analytics.ui.exoplayer.NodeMapMiniView buildUpMiniView;
 
-  /**
-   * Subclass passes miniMap before thumbnail; the order must match.
-   */
+  @NonNull
+  public final android.widget.ImageView ivMiniMap;
+
   protected MiniMapViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NodeMapMiniView miniMap, SquareImageView thumbnail) {
+      com.mideria.analytics.ui.exoplayer.NodeMapMiniView buildUpMiniView,
+      android.widget.ImageView ivMiniMap) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.miniMap = miniMap;
-    this.thumbnail = thumbnail;
+    this.buildUpMiniView = buildUpMiniView;
+    this.ivMiniMap = ivMiniMap;
   }
 
   @NonNull
-  public static MiniMapViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Delegates with the default component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static MiniMapViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.mini_map_view, root, attachToRoot);
   }
 
-  /**
-   * @deprecated Use {@link #inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot)}
-   */
-  @Deprecated
   @NonNull
-  public static MiniMapViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates mini_map_view; a null root returns detached views.
-    return ViewDataBinding.<MiniMapViewBinding>inflateInternal(inflater, R.layout.mini_map_view, root, attachToRoot, component);
+  public static MiniMapViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -8,58 +8,47 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R;
-
 /**
- * Binds mini_map_view: the views of MiniMapViewBinding found by id; the layout binds no expressions.
+ * Binds mini_map_view: the views of MiniMapViewBinding found by id; the views read the variables themselves.
  */
 public class NodeMapBinding2 extends MiniMapViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.thumbnail, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.buildUpMiniView, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivMiniMap, 2);
     }
 
-    public NodeMapBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    public NodeMapBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
-    private NodeMapBinding2(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
-        super(bindingComponent, root[0], 0
-            , (com.mideria.analytics.ui.exoplayer.NodeMapMiniView) bindings[0]
-            , (com.mideria.analytics.ui.widget.SquareImageView) bindings[1]
+
+    private NodeMapBinding2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
+        super(bindingComponent, roots[0], 0
+            , (com.mideria.analytics.ui.exoplayer.NodeMapMiniView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             );
-        setRootTag(root);
+        setRootTag(roots);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -69,13 +58,5 @@ public class NodeMapBinding2 extends MiniMapViewBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

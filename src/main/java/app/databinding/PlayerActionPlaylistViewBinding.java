@@ -6,68 +6,68 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
-import com.mideria.analytics.ui.widget.StateTextView;
-import com.mideria.analytics.vo.Translation;
 
 /**
- * Holds the playlist views together with the player view model and Translation, both read by the
- * layout's expressions.
+ * The clip playlist of a player: the clip on screen (thumbnail, title, times) and the list of clips.
  */
 public abstract class PlayerActionPlaylistViewBinding extends ViewDataBinding {
-  @NonNull
-  public final View backgroundView;
 
   @NonNull
-  public final RecyclerView playlistView;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
-  public final StateTextView emptyText;
+  public final android.widget.ImageView ivThumbnail;
 
-  /**
-   * Both bindable fields stay null until a subclass sets them.
-   */
-  @Bindable
-  protected VideoPlayerViewModel videoPlayerViewModel;
+  @NonNull
+  public final android.widget.TextView tvTitle;
 
-  @Bindable
-  protected Translation translation;
+  @NonNull
+  public final android.widget.TextView tvSubTitle;
 
-  /**
-   * The background, list and empty-state views are assigned in the order given.
-   */
-  protected PlayerActionPlaylistViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View backgroundView, RecyclerView playlistView,
-      StateTextView emptyText) {
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvState;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView playlistView;
+
+  @NonNull
+  public final com.mideria.analytics.ui.widget.StateTextView emptyText;
+
+  protected PlayerActionPlaylistViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivIcon,
+      android.widget.ImageView ivThumbnail,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvSubTitle,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvState,
+      androidx.recyclerview.widget.RecyclerView playlistView,
+      com.mideria.analytics.ui.widget.StateTextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backgroundView = backgroundView;
+    this.ivIcon = ivIcon;
+    this.ivThumbnail = ivThumbnail;
+    this.tvTitle = tvTitle;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTime = tvTime;
+    this.tvState = tvState;
     this.playlistView = playlistView;
     this.emptyText = emptyText;
   }
 
-  /**
-   * Uses the default binding component.
-   */
   @NonNull
-  public static PlayerActionPlaylistViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static PlayerActionPlaylistViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.player_action_playlist_view, root, attachToRoot);
   }
 
-  /**
-   * The component supplies binding adapters; pass null if none are needed.
-   */
-  @Deprecated
   @NonNull
-  public static PlayerActionPlaylistViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates player_action_playlist_view with the given parent and attach flag.
-    return ViewDataBinding.<PlayerActionPlaylistViewBinding>inflateInternal(inflater, R.layout.player_action_playlist_view, root, attachToRoot, component);
+  public static PlayerActionPlaylistViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -3,275 +3,256 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.ui.exoplayer.view.EventNodeView;
-import com.mideria.analytics.ui.exoplayer.view.MiniMapView;
-import com.mideria.analytics.ui.exoplayer.view.VideoPlayerInfoView;
-import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
-import com.mideria.analytics.ui.player.ScoreBoardView;
-import com.mideria.analytics.ui.widget.CoachMark;
-import com.mideria.analytics.ui.widget.CoachMarkView;
-import com.mideria.analytics.ui.widget.StateImageView;
-import com.mideria.analytics.ui.widget.StateTextView;
-import com.mideria.analytics.vo.Translation;
+import com.mideria.analytics.R;
 
 /**
- * Abstract holder for every view of the video player controller, plus the viewModel and
- * translation variables. The concrete subclass supplies the setters and binding logic. Every view
- * field is final and set once in the constructor.
+ * The controls over the player: the top bar (close, settings, auto and custom view), the score board and event info, skip flashes, the clip-time labels and the action buttons (library, message, insert, drawing, easy recording, quick cut) with their coach marks.
  */
 public abstract class PlayerControlsBindingBase extends ViewDataBinding {
-  @NonNull
-  public final CoachMark mainCoachMark;
 
   @NonNull
-  public final ConstraintLayout controllerLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout clTopControl;
 
   @NonNull
-  public final CoachMarkView playCoachMarkView;
+  public final android.widget.ImageView ivClose;
 
   @NonNull
-  public final CoachMarkView settingsCoachMarkView;
+  public final android.widget.ImageView ivSetting;
 
   @NonNull
-  public final CoachMark settingsCoachMark;
+  public final android.widget.ImageView ivAutoView;
 
   @NonNull
-  public final EventNodeView eventNodeView;
+  public final android.widget.ImageView ivCustomView;
 
   @NonNull
-  public final FrameLayout topFrame;
+  public final android.widget.ImageView ivDebug;
 
   @NonNull
-  public final FrameLayout bottomFrame;
+  public final android.widget.ImageView ivLocalWifi;
 
   @NonNull
-  public final Guideline guideline;
+  public final com.mideria.analytics.ui.player.ScoreBoardView scoreBoardView;
 
   @NonNull
-  public final VideoPlayerInfoView playerInfoView;
+  public final com.mideria.analytics.ui.exoplayer.view.VideoPlayerInfoView infoView;
 
   @NonNull
-  public final StateImageView playButton;
+  public final com.mideria.analytics.ui.exoplayer.view.EventNodeView eventControlView;
 
   @NonNull
-  public final ImageView rewindButton;
+  public final com.mideria.analytics.ui.exoplayer.view.VideoPlayerPlayControlView playbackControlView;
 
   @NonNull
-  public final StateImageView pauseButton;
+  public final android.widget.FrameLayout flFastRewind;
 
   @NonNull
-  public final ImageView forwardButton;
+  public final android.widget.TextView tvFastRewind;
 
   @NonNull
-  public final ImageView volumeButton;
+  public final android.widget.FrameLayout flFastForward;
 
   @NonNull
-  public final StateImageView fullscreenButton;
+  public final android.widget.TextView tvFastForward;
 
   @NonNull
-  public final ImageView nextButton;
+  public final android.widget.TextView tvTime;
 
   @NonNull
-  public final ImageView prevButton;
+  public final android.widget.TextView tvAutoView;
 
   @NonNull
-  public final ImageView captureButton;
+  public final android.widget.TextView tvToast;
 
   @NonNull
-  public final StateImageView lockButton;
+  public final android.widget.TextView tvEndLiveMatch;
 
   @NonNull
-  public final ImageView speedButton;
+  public final android.widget.TextView tvExtendStartTime;
 
   @NonNull
-  public final ImageView qualityButton;
+  public final android.widget.TextView tvExtendEndTime;
 
   @NonNull
-  public final ImageView subtitleButton;
+  public final android.widget.TextView tvVideoPlayTime;
 
   @NonNull
-  public final CoachMark lockCoachMark;
+  public final android.widget.TextView tvVideoPlayTimeText;
 
   @NonNull
-  public final ConstraintLayout bottomControls;
+  public final android.widget.TextView tvSave;
 
   @NonNull
-  public final MiniMapView miniMapView;
+  public final android.widget.TextView tvEasyRecordingTime;
 
   @NonNull
-  public final LinearLayout eventList;
+  public final android.widget.LinearLayout llBottomButton;
 
   @NonNull
-  public final CoachMark eventCoachMark;
+  public final android.widget.ImageView ivLibrary;
 
   @NonNull
-  public final CoachMarkView scoreCoachMarkView;
+  public final android.widget.ImageView ivMessage;
 
   @NonNull
-  public final ScoreBoardView scoreBoardView;
+  public final android.widget.ImageView ivInsertVideo;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final android.widget.ImageView ivDrawing;
 
   @NonNull
-  public final TextView durationText;
+  public final android.widget.ImageView ivEasyRecording;
 
   @NonNull
-  public final StateTextView speedText;
+  public final android.widget.TextView tvEasyRecording;
 
   @NonNull
-  public final TextView scoreHomeText;
+  public final android.widget.ImageView ivQuickCut;
 
   @NonNull
-  public final TextView scoreAwayText;
+  public final android.widget.LinearLayout postCoachMarkLayout;
 
   @NonNull
-  public final TextView teamNameText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView coachMarkView;
 
   @NonNull
-  public final TextView periodText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView saveCoachMark;
 
   @NonNull
-  public final TextView clockText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView libraryCoachMark;
 
   @NonNull
-  public final TextView eventTimeText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView quickCutCoachMark;
 
   @NonNull
-  public final TextView eventTitleText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView postCoachMark;
 
   @NonNull
-  public final TextView eventNameText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView autoViewCoachMark;
 
   @NonNull
-  public final TextView statusText;
+  public final com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark;
 
-  @NonNull
-  public final TextView hintText;
-
-  @NonNull
-  public final Guideline centerGuideline;
-
-  @Bindable
-  protected VideoPlayerViewModel viewModel;
-
-  @Bindable
-  protected Translation translation;
-
-  /**
-   * Arguments must arrive in exactly this parameter order. Many neighbours share a type
-   * (ImageView, TextView, CoachMark, Guideline), so a swap still compiles but wires the wrong view
-   * to a field.
-   */
-  protected PlayerControlsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      CoachMark mainCoachMark, ConstraintLayout controllerLayout,
-      CoachMarkView playCoachMarkView, CoachMarkView settingsCoachMarkView,
-      CoachMark settingsCoachMark, EventNodeView eventNodeView, FrameLayout topFrame,
-      FrameLayout bottomFrame, Guideline guideline, VideoPlayerInfoView playerInfoView,
-      StateImageView playButton, ImageView rewindButton, StateImageView pauseButton,
-      ImageView forwardButton, ImageView volumeButton, StateImageView fullscreenButton,
-      ImageView nextButton, ImageView prevButton, ImageView captureButton,
-      StateImageView lockButton, ImageView speedButton, ImageView qualityButton,
-      ImageView subtitleButton, CoachMark lockCoachMark, ConstraintLayout bottomControls,
-      MiniMapView miniMapView, LinearLayout eventList, CoachMark eventCoachMark,
-      CoachMarkView scoreCoachMarkView, ScoreBoardView scoreBoardView, TextView currentTimeText,
-      TextView durationText, StateTextView speedText, TextView scoreHomeText, TextView scoreAwayText,
-      TextView teamNameText, TextView periodText, TextView clockText, TextView eventTimeText,
-      TextView eventTitleText, TextView eventNameText, TextView statusText, TextView hintText,
-      Guideline centerGuideline) {
-    // _localFieldCount tells the base class how many observable fields the subclass listens to.
-    super(_bindingComponent, _root, _localFieldCount);
-    this.mainCoachMark = mainCoachMark;
-    this.controllerLayout = controllerLayout;
-    this.playCoachMarkView = playCoachMarkView;
-    this.settingsCoachMarkView = settingsCoachMarkView;
-    this.settingsCoachMark = settingsCoachMark;
-    this.eventNodeView = eventNodeView;
-    this.topFrame = topFrame;
-    this.bottomFrame = bottomFrame;
-    this.guideline = guideline;
-    this.playerInfoView = playerInfoView;
-    this.playButton = playButton;
-    this.rewindButton = rewindButton;
-    this.pauseButton = pauseButton;
-    this.forwardButton = forwardButton;
-    this.volumeButton = volumeButton;
-    this.fullscreenButton = fullscreenButton;
-    this.nextButton = nextButton;
-    this.prevButton = prevButton;
-    this.captureButton = captureButton;
-    this.lockButton = lockButton;
-    this.speedButton = speedButton;
-    this.qualityButton = qualityButton;
-    this.subtitleButton = subtitleButton;
-    this.lockCoachMark = lockCoachMark;
-    this.bottomControls = bottomControls;
-    this.miniMapView = miniMapView;
-    this.eventList = eventList;
-    this.eventCoachMark = eventCoachMark;
-    this.scoreCoachMarkView = scoreCoachMarkView;
-    this.scoreBoardView = scoreBoardView;
-    this.currentTimeText = currentTimeText;
-    this.durationText = durationText;
-    this.speedText = speedText;
-    this.scoreHomeText = scoreHomeText;
-    this.scoreAwayText = scoreAwayText;
-    this.teamNameText = teamNameText;
-    this.periodText = periodText;
-    this.clockText = clockText;
-    this.eventTimeText = eventTimeText;
-    this.eventTitleText = eventTitleText;
-    this.eventNameText = eventNameText;
-    this.statusText = statusText;
-    this.hintText = hintText;
-    this.centerGuideline = centerGuideline;
-  }
-
-  /**
-   * Returns the viewModel field as it stands, which is null until a view model has been assigned.
-   */
   @Nullable
-  public VideoPlayerViewModel getViewModel() {
-    return viewModel;
+  protected com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel mViewModel;
+
+  @Nullable
+  protected com.mideria.analytics.vo.Translation mText;
+
+  protected PlayerControlsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clTopControl,
+      android.widget.ImageView ivClose,
+      android.widget.ImageView ivSetting,
+      android.widget.ImageView ivAutoView,
+      android.widget.ImageView ivCustomView,
+      android.widget.ImageView ivDebug,
+      android.widget.ImageView ivLocalWifi,
+      com.mideria.analytics.ui.player.ScoreBoardView scoreBoardView,
+      com.mideria.analytics.ui.exoplayer.view.VideoPlayerInfoView infoView,
+      com.mideria.analytics.ui.exoplayer.view.EventNodeView eventControlView,
+      com.mideria.analytics.ui.exoplayer.view.VideoPlayerPlayControlView playbackControlView,
+      android.widget.FrameLayout flFastRewind,
+      android.widget.TextView tvFastRewind,
+      android.widget.FrameLayout flFastForward,
+      android.widget.TextView tvFastForward,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvAutoView,
+      android.widget.TextView tvToast,
+      android.widget.TextView tvEndLiveMatch,
+      android.widget.TextView tvExtendStartTime,
+      android.widget.TextView tvExtendEndTime,
+      android.widget.TextView tvVideoPlayTime,
+      android.widget.TextView tvVideoPlayTimeText,
+      android.widget.TextView tvSave,
+      android.widget.TextView tvEasyRecordingTime,
+      android.widget.LinearLayout llBottomButton,
+      android.widget.ImageView ivLibrary,
+      android.widget.ImageView ivMessage,
+      android.widget.ImageView ivInsertVideo,
+      android.widget.ImageView ivDrawing,
+      android.widget.ImageView ivEasyRecording,
+      android.widget.TextView tvEasyRecording,
+      android.widget.ImageView ivQuickCut,
+      android.widget.LinearLayout postCoachMarkLayout,
+      com.mideria.analytics.ui.widget.CoachMarkView coachMarkView,
+      com.mideria.analytics.ui.widget.CoachMarkView saveCoachMark,
+      com.mideria.analytics.ui.widget.CoachMarkView libraryCoachMark,
+      com.mideria.analytics.ui.widget.CoachMarkView quickCutCoachMark,
+      com.mideria.analytics.ui.widget.CoachMarkView postCoachMark,
+      com.mideria.analytics.ui.widget.CoachMarkView autoViewCoachMark,
+      com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clTopControl = clTopControl;
+    this.ivClose = ivClose;
+    this.ivSetting = ivSetting;
+    this.ivAutoView = ivAutoView;
+    this.ivCustomView = ivCustomView;
+    this.ivDebug = ivDebug;
+    this.ivLocalWifi = ivLocalWifi;
+    this.scoreBoardView = scoreBoardView;
+    this.infoView = infoView;
+    this.eventControlView = eventControlView;
+    this.playbackControlView = playbackControlView;
+    this.flFastRewind = flFastRewind;
+    this.tvFastRewind = tvFastRewind;
+    this.flFastForward = flFastForward;
+    this.tvFastForward = tvFastForward;
+    this.tvTime = tvTime;
+    this.tvAutoView = tvAutoView;
+    this.tvToast = tvToast;
+    this.tvEndLiveMatch = tvEndLiveMatch;
+    this.tvExtendStartTime = tvExtendStartTime;
+    this.tvExtendEndTime = tvExtendEndTime;
+    this.tvVideoPlayTime = tvVideoPlayTime;
+    this.tvVideoPlayTimeText = tvVideoPlayTimeText;
+    this.tvSave = tvSave;
+    this.tvEasyRecordingTime = tvEasyRecordingTime;
+    this.llBottomButton = llBottomButton;
+    this.ivLibrary = ivLibrary;
+    this.ivMessage = ivMessage;
+    this.ivInsertVideo = ivInsertVideo;
+    this.ivDrawing = ivDrawing;
+    this.ivEasyRecording = ivEasyRecording;
+    this.tvEasyRecording = tvEasyRecording;
+    this.ivQuickCut = ivQuickCut;
+    this.postCoachMarkLayout = postCoachMarkLayout;
+    this.coachMarkView = coachMarkView;
+    this.saveCoachMark = saveCoachMark;
+    this.libraryCoachMark = libraryCoachMark;
+    this.quickCutCoachMark = quickCutCoachMark;
+    this.postCoachMark = postCoachMark;
+    this.autoViewCoachMark = autoViewCoachMark;
+    this.easyRecordingCoachMark = easyRecordingCoachMark;
   }
 
-  /**
-   * getViewModel reads the viewModel field. If an implementation does not assign that field,
-   * getViewModel keeps returning null.
-   */
-  public abstract void setViewModel(
-      @Nullable VideoPlayerViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel);
 
-  public abstract void setTranslation(@Nullable Translation translation);
+  @Nullable
+  public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getViewModel() {
+    return mViewModel;
+  }
 
-  /**
-   * Overload that uses the default DataBindingComponent. attachToRoot only has an effect when root
-   * is non-null.
-   */
-  @NonNull
-  public static PlayerControlsBindingBase inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public abstract void setText(@Nullable com.mideria.analytics.vo.Translation text);
+
+  @Nullable
+  public com.mideria.analytics.vo.Translation getText() {
+    return mText;
   }
 
   @NonNull
-  @Deprecated
-  public static PlayerControlsBindingBase inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The cast holds only while the binding class for view_player_controller extends this class.
-    return (PlayerControlsBindingBase) inflateInternal(inflater, com.mideria.analytics.R.layout.view_player_controller, root, attachToRoot, component);
+  public static PlayerControlsBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_player_controller, root, attachToRoot);
+  }
+
+  @NonNull
+  public static PlayerControlsBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -3,102 +3,91 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.vo.Translation;
 
 /**
- * Base binding for the quick video view: a thumbnail, three layouts and five texts, with
- * translation as the bindable variable.
+ * Where a saved clip went: its folder, and buttons to change folder, share, delete, preview, post or insert it.
  */
 public abstract class QuickVideoBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView thumbnail;
+  public final android.widget.ImageView thumbnail;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final android.widget.LinearLayout infoLayout;
 
   @NonNull
-  public final LinearLayout controlsLayout;
+  public final android.widget.LinearLayout controlsLayout;
 
   @NonNull
-  public final RelativeLayout playerLayout;
+  public final android.widget.TextView titleText;
 
   @NonNull
-  public final TextView titleText;
+  public final android.widget.TextView dateText;
 
   @NonNull
-  public final TextView dateText;
+  public final android.widget.TextView countText;
 
   @NonNull
-  public final TextView countText;
+  public final android.widget.TextView durationText;
 
   @NonNull
-  public final TextView durationText;
+  public final android.widget.TextView shareText;
 
   @NonNull
-  public final TextView moreText;
+  public final android.widget.TextView deleteText;
 
-  /**
-   * Kept in sync by the implementation's setTranslation, which also marks the binding dirty.
-   */
-  @Bindable
-  protected Translation translation;
+  @NonNull
+  public final android.widget.TextView tvPreview;
 
-  /**
-   * Five TextView parameters in a row, so their order alone decides which view each field refers
-   * to.
-   */
-  protected QuickVideoBinding(final Object _bindingComponent, final View _root,
-      final int _localFieldCount, final ImageView thumbnail, final LinearLayout infoLayout,
-      final LinearLayout controlsLayout, final RelativeLayout playerLayout,
-      final TextView titleText, final TextView dateText, final TextView countText,
-      final TextView durationText, final TextView moreText) {
+  @Nullable
+  protected com.mideria.analytics.vo.Translation mTranslation;
+
+  protected QuickVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView thumbnail,
+      android.widget.LinearLayout infoLayout,
+      android.widget.LinearLayout controlsLayout,
+      android.widget.TextView titleText,
+      android.widget.TextView dateText,
+      android.widget.TextView countText,
+      android.widget.TextView durationText,
+      android.widget.TextView shareText,
+      android.widget.TextView deleteText,
+      android.widget.TextView tvPreview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnail = thumbnail;
     this.infoLayout = infoLayout;
     this.controlsLayout = controlsLayout;
-    this.playerLayout = playerLayout;
     this.titleText = titleText;
     this.dateText = dateText;
     this.countText = countText;
     this.durationText = durationText;
-    this.moreText = moreText;
+    this.shareText = shareText;
+    this.deleteText = deleteText;
+    this.tvPreview = tvPreview;
   }
 
-  /**
-   * Implementations store the value and schedule a rebind so the view texts follow the new
-   * translation.
-   */
-  public abstract void setTranslation(@Nullable final Translation translation);
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
 
-  /**
-   * Inflates with the default component; the translation still has to be set before the texts show
-   * anything.
-   */
-  @NonNull
-  public static QuickVideoBinding inflate(@NonNull final LayoutInflater inflater,
-      @Nullable final ViewGroup root, final boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Nullable
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
   }
 
-  @Deprecated
   @NonNull
-  public static QuickVideoBinding inflate(@NonNull final LayoutInflater inflater,
-      @Nullable final ViewGroup root, final boolean attachToRoot,
-      @Nullable final Object component) {
-    // Ties this binding to the quick video layout, whose views must match the field types.
-    return ViewDataBinding.<QuickVideoBinding>inflateInternal(inflater, R.layout.quick_video_view, root, attachToRoot, component);
+  public static QuickVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.quick_video_view, root, attachToRoot);
+  }
+
+  @NonNull
+  public static QuickVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -8,79 +8,55 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R;
-
 /**
- * Binds item_video_reply: the views of ItemVideoReplyBinding found by id; the layout binds no expressions.
+ * Binds item_video_reply: the views of ItemVideoReplyBinding found by id; the views read the variables themselves.
  */
 public class ReplyItemBinding extends ItemVideoReplyBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.background, 1);
-        sViewsWithIds.put(R.id.spacer, 2);
-        sViewsWithIds.put(R.id.avatar, 3);
-        sViewsWithIds.put(R.id.profile, 4);
-        sViewsWithIds.put(R.id.separator, 5);
-        sViewsWithIds.put(R.id.divider, 6);
-        sViewsWithIds.put(R.id.nameText, 7);
-        sViewsWithIds.put(R.id.timeText, 8);
-        sViewsWithIds.put(R.id.contentText, 9);
-        sViewsWithIds.put(R.id.likeCountText, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.profile, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.nameText, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.timeText, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.contentText, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.likeCountText, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 6);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ReplyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
+
     private ReplyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.widget.Space) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (com.mideria.analytics.ui.widget.ProfileView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (com.mideria.analytics.ui.widget.ProfileView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -90,13 +66,5 @@ public class ReplyItemBinding extends ItemVideoReplyBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
 }

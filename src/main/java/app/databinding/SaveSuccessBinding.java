@@ -72,6 +72,7 @@ public class SaveSuccessBinding extends CheckPostViewBinding {
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
         this.translation = translation;
+        this.mTranslation = translation;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

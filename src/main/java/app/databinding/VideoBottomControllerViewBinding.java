@@ -3,174 +3,166 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.exoplayer.view.NextVideoProgressView;
-import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
-import com.mideria.analytics.ui.widget.SquareImageView;
-import com.mideria.analytics.ui.widget.StateImageView;
-import com.mideria.analytics.vo.Translation;
 
 /**
- * Binding for video_bottom_controller_view, holding every control of the player's bottom bar plus
- * two bindable variables.
+ * The player progress bar: the seek bar, times, comment and note tags over it, the extenders that change the clip start and end, and the next-video countdown.
  */
 public abstract class VideoBottomControllerViewBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout controlsRoot;
 
   @NonNull
-  public final StateImageView playPauseButton;
+  public final androidx.appcompat.widget.AppCompatSeekBar sbControl;
 
   @NonNull
-  public final ImageView skipPreviousButton;
+  public final android.widget.FrameLayout controlsRoot;
 
   @NonNull
-  public final ImageView skipNextButton;
+  public final android.widget.TextView tvCurrentVideoTime;
 
   @NonNull
-  public final SquareImageView thumbnailView;
+  public final android.widget.TextView tvVideoDuration;
 
   @NonNull
-  public final ImageView fullScreenButton;
+  public final android.widget.TextView tvLive;
 
   @NonNull
-  public final ImageView settingsButton;
+  public final android.widget.TextView tvJumpToLive;
 
   @NonNull
-  public final ImageView volumeButton;
+  public final android.widget.TextView tvPlaySpeed;
 
   @NonNull
-  public final ImageView captionButton;
+  public final android.widget.TextView tvLeftDrag;
 
   @NonNull
-  public final ImageView qualityButton;
+  public final android.widget.TextView tvRightDrag;
 
   @NonNull
-  public final ImageView replayButton;
+  public final android.widget.ImageView ivFullscreen;
 
   @NonNull
-  public final ImageView shareButton;
+  public final android.widget.ImageView ivLeftDot;
 
   @NonNull
-  public final ImageView closeButton;
+  public final android.widget.ImageView ivRightDot;
 
   @NonNull
-  public final NextVideoProgressView nextVideoProgress;
+  public final android.widget.ImageView ivLeftExtender;
 
   @NonNull
-  public final View divider;
+  public final android.widget.ImageView ivRightExtender;
 
   @NonNull
-  public final ImageView muteButton;
+  public final android.widget.ImageView ivLeftOfLeftAnim;
 
   @NonNull
-  public final ImageView forwardButton;
+  public final android.widget.ImageView ivLeftOfRightAnim;
 
   @NonNull
-  public final AppCompatSeekBar progressSeekBar;
+  public final android.widget.ImageView ivRightOfLeftAnim;
 
   @NonNull
-  public final TextView currentTimeText;
+  public final android.widget.ImageView ivRightOfRightAnim;
 
   @NonNull
-  public final TextView durationText;
+  public final android.widget.ImageView ivProcessing;
 
   @NonNull
-  public final TextView titleText;
+  public final android.view.View leftVerticalBar;
 
   @NonNull
-  public final TextView subtitleText;
+  public final android.view.View rightVerticalBar;
 
   @NonNull
-  public final TextView elapsedText;
+  public final android.view.View paddingView;
 
   @NonNull
-  public final TextView remainingText;
+  public final com.mideria.analytics.ui.exoplayer.view.NextVideoProgressView nextVideoProgress;
 
-  @NonNull
-  public final TextView statusText;
+  @Nullable
+  protected com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel mViewModel;
 
-  /**
-   * Set only through setViewModel; the implementing subclass decides which expressions depend on
-   * it.
-   */
-  @Bindable
-  protected VideoPlayerViewModel viewModel;
+  @Nullable
+  protected com.mideria.analytics.vo.Translation mTranslation;
 
-  @Bindable
-  protected Translation translation;
-
-  /**
-   * Argument order must match the order the implementing subclass casts its mapped views in; a
-   * mismatch gives a ClassCastException or wrong view wiring.
-   */
-  protected VideoBottomControllerViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FrameLayout controlsRoot, StateImageView playPauseButton,
-      ImageView skipPreviousButton, ImageView skipNextButton, SquareImageView thumbnailView,
-      ImageView fullScreenButton, ImageView settingsButton, ImageView volumeButton,
-      ImageView captionButton, ImageView qualityButton, ImageView replayButton,
-      ImageView shareButton, ImageView closeButton, NextVideoProgressView nextVideoProgress,
-      View divider, ImageView muteButton, ImageView forwardButton, AppCompatSeekBar progressSeekBar,
-      TextView currentTimeText, TextView durationText, TextView titleText, TextView subtitleText,
-      TextView elapsedText, TextView remainingText, TextView statusText) {
+  protected VideoBottomControllerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.AppCompatSeekBar sbControl,
+      android.widget.FrameLayout controlsRoot,
+      android.widget.TextView tvCurrentVideoTime,
+      android.widget.TextView tvVideoDuration,
+      android.widget.TextView tvLive,
+      android.widget.TextView tvJumpToLive,
+      android.widget.TextView tvPlaySpeed,
+      android.widget.TextView tvLeftDrag,
+      android.widget.TextView tvRightDrag,
+      android.widget.ImageView ivFullscreen,
+      android.widget.ImageView ivLeftDot,
+      android.widget.ImageView ivRightDot,
+      android.widget.ImageView ivLeftExtender,
+      android.widget.ImageView ivRightExtender,
+      android.widget.ImageView ivLeftOfLeftAnim,
+      android.widget.ImageView ivLeftOfRightAnim,
+      android.widget.ImageView ivRightOfLeftAnim,
+      android.widget.ImageView ivRightOfRightAnim,
+      android.widget.ImageView ivProcessing,
+      android.view.View leftVerticalBar,
+      android.view.View rightVerticalBar,
+      android.view.View paddingView,
+      com.mideria.analytics.ui.exoplayer.view.NextVideoProgressView nextVideoProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.sbControl = sbControl;
     this.controlsRoot = controlsRoot;
-    this.playPauseButton = playPauseButton;
-    this.skipPreviousButton = skipPreviousButton;
-    this.skipNextButton = skipNextButton;
-    this.thumbnailView = thumbnailView;
-    this.fullScreenButton = fullScreenButton;
-    this.settingsButton = settingsButton;
-    this.volumeButton = volumeButton;
-    this.captionButton = captionButton;
-    this.qualityButton = qualityButton;
-    this.replayButton = replayButton;
-    this.shareButton = shareButton;
-    this.closeButton = closeButton;
+    this.tvCurrentVideoTime = tvCurrentVideoTime;
+    this.tvVideoDuration = tvVideoDuration;
+    this.tvLive = tvLive;
+    this.tvJumpToLive = tvJumpToLive;
+    this.tvPlaySpeed = tvPlaySpeed;
+    this.tvLeftDrag = tvLeftDrag;
+    this.tvRightDrag = tvRightDrag;
+    this.ivFullscreen = ivFullscreen;
+    this.ivLeftDot = ivLeftDot;
+    this.ivRightDot = ivRightDot;
+    this.ivLeftExtender = ivLeftExtender;
+    this.ivRightExtender = ivRightExtender;
+    this.ivLeftOfLeftAnim = ivLeftOfLeftAnim;
+    this.ivLeftOfRightAnim = ivLeftOfRightAnim;
+    this.ivRightOfLeftAnim = ivRightOfLeftAnim;
+    this.ivRightOfRightAnim = ivRightOfRightAnim;
+    this.ivProcessing = ivProcessing;
+    this.leftVerticalBar = leftVerticalBar;
+    this.rightVerticalBar = rightVerticalBar;
+    this.paddingView = paddingView;
     this.nextVideoProgress = nextVideoProgress;
-    this.divider = divider;
-    this.muteButton = muteButton;
-    this.forwardButton = forwardButton;
-    this.progressSeekBar = progressSeekBar;
-    this.currentTimeText = currentTimeText;
-    this.durationText = durationText;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.elapsedText = elapsedText;
-    this.remainingText = remainingText;
-    this.statusText = statusText;
   }
 
-  /**
-   * Null is accepted; the layout expressions then fall back to their default values.
-   */
-  public abstract void setViewModel(@Nullable VideoPlayerViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel);
 
-  public abstract void setTranslation(@Nullable Translation translation);
-
-  @NonNull
-  public static VideoBottomControllerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  @Nullable
+  public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getViewModel() {
+    return mViewModel;
   }
 
-  @Deprecated
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
+
+  @Nullable
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
   @NonNull
-  public static VideoBottomControllerViewBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // When attachToRoot is true the inflated root is added to root, so root must not be null in
-    // that case.
-    return ViewDataBinding.<VideoBottomControllerViewBinding>inflateInternal(inflater, R.layout.video_bottom_controller_view, root, attachToRoot, component);
+  public static VideoBottomControllerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.video_bottom_controller_view, root, attachToRoot);
+  }
+
+  @NonNull
+  public static VideoBottomControllerViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
   }
 }

@@ -7,73 +7,60 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
-import com.mideria.analytics.ui.widget.StateTextView;
-import com.mideria.analytics.vo.Translation;
-
+/**
+ * Binds player_action_playlist_view: the views of PlayerActionPlaylistViewBinding found by id; the views read the variables themselves.
+ */
 public class VideoPlayerBinding3 extends PlayerActionPlaylistViewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts includes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
-    private long dirtyFlags = -1;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivIcon, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivThumbnail, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvSubTitle, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTime, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvState, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.playlistView, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.emptyText, 8);
+    }
 
     public VideoPlayerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        // Three slots, filled from several root views rather than one.
-        this(bindingComponent, roots, ViewDataBinding.mapBindings(bindingComponent, roots, 3, includes, viewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBinding3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // Only the first root is handed to the superclass; setRootTag below tags all of them.
-        super(bindingComponent, roots[0], 0, (View) bindings[1], (RecyclerView) bindings[2], (StateTextView) bindings[0]);
-        this.backgroundView.setTag(null);
-        this.playlistView.setTag(null);
-        this.emptyText.setTag(null);
+        super(bindingComponent, roots[0], 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.mideria.analytics.ui.widget.StateTextView) bindings[8]
+            );
         setRootTag(roots);
         invalidateAll();
     }
 
-
-    // Nothing is bound from the variables; only the pending flags are cleared
     @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            this.dirtyFlags = 0;
-        }
-    }
-
-    /**
-     * Unlike the other bindings, this setter marks nothing dirty and requests no rebind, so the
-     * new value has no visible effect.
-     */
-    public void setTranslation(@Nullable Translation translation) {
-        this.translation = translation;
-    }
-
-    public void setViewModel(@Nullable VideoPlayerViewModel videoPlayerViewModel) {
-        this.videoPlayerViewModel = videoPlayerViewModel;
+    public void invalidateAll() {
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            if (this.dirtyFlags != 0) {
-                return true;
-            }
-            return false;
-        }
+        return false;
     }
 
     @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            // Bit 4 is set here, but executeBindings ignores the value and only clears it.
-            this.dirtyFlags = 4;
-        }
-        requestRebind();
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -82,21 +69,6 @@ public class VideoPlayerBinding3 extends PlayerActionPlaylistViewBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        // Ids 5 and 8 are accepted; any other id returns false.
-        if (5 == variableId) {
-            setTranslation((Translation) variable);
-        } else if (8 == variableId) {
-            setViewModel((VideoPlayerViewModel) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
-    }
-
-    static {
-        includes = null;
-        viewsWithIds = null;
+    protected void executeBindings() {
     }
 }

@@ -438,6 +438,7 @@ public class VideoPlayerControlsBindingImpl extends DrawingControlViewBinding im
     @Override
     public void setTranslation(@Nullable Translation newTranslation) {
         this.translation = newTranslation;
+        this.mTranslation = newTranslation;
         synchronized(this) {
             // Bit 0x40 is the translation flag from the mapping above. 5 is the property id passed
             // to notifyPropertyChanged.

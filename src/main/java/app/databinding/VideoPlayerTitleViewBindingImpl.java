@@ -8,108 +8,89 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mideria.analytics.R;
-
 /**
- * Binds video_player_title_view: the views of VideoPlayerTitleBinding found by id; the layout binds no expressions.
+ * Binds video_player_title_view: the views of VideoPlayerTitleBinding found by id; the views read the variables themselves.
  */
 public class VideoPlayerTitleViewBindingImpl extends VideoPlayerTitleBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatar, 1);
-        sViewsWithIds.put(R.id.homeEmblem, 2);
-        sViewsWithIds.put(R.id.awayEmblem, 3);
-        sViewsWithIds.put(R.id.scoreContainer, 4);
-        sViewsWithIds.put(R.id.flagImage, 5);
-        sViewsWithIds.put(R.id.titleContainer, 6);
-        sViewsWithIds.put(R.id.titleText, 7);
-        sViewsWithIds.put(R.id.subTitle, 8);
-        sViewsWithIds.put(R.id.timeText, 9);
-        sViewsWithIds.put(R.id.dateText, 10);
-        sViewsWithIds.put(R.id.venueText, 11);
-        sViewsWithIds.put(R.id.scoreText, 12);
-        sViewsWithIds.put(R.id.teamNameHome, 13);
-        sViewsWithIds.put(R.id.teamNameAway, 14);
-        sViewsWithIds.put(R.id.leagueText, 15);
-        sViewsWithIds.put(R.id.statusText, 16);
-        sViewsWithIds.put(R.id.infoText, 17);
-        sViewsWithIds.put(R.id.extraText, 18);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivHomeTeam, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeTeam, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvHomeTeamScore, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayTeamScore, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvAwayTeam, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivAwayTeam, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvDate, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvVideoType, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTrainingTitle, 9);
+        sViewsWithIds.put(com.mideria.analytics.R.id.llPlayerAction, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.flagImage, 11);
+        sViewsWithIds.put(com.mideria.analytics.R.id.teamText, 12);
+        sViewsWithIds.put(com.mideria.analytics.R.id.timeText, 13);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rlEvent, 14);
+        sViewsWithIds.put(com.mideria.analytics.R.id.avatar, 15);
+        sViewsWithIds.put(com.mideria.analytics.R.id.scoreText, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerName, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventTypes, 18);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public VideoPlayerTitleViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
+
     private VideoPlayerTitleViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
-            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[2]
-            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[3]
-            , (android.widget.LinearLayout) bindings[4]
-            , (com.facebook.drawee.view.SimpleDraweeView) bindings[5]
-            , (android.widget.RelativeLayout) bindings[6]
-            , (com.mideria.analytics.ui.widget.StateTextView) bindings[7]
-            , (com.mideria.analytics.ui.widget.StateTextView) bindings[8]
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[10]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (com.mideria.analytics.ui.widget.StateTextView) bindings[13]
-            , (com.mideria.analytics.ui.widget.StateTextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.RelativeLayout) bindings[14]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x2L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setModel((com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel) variable);
+            return true;
         }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (7 == variableId) {
-            setViewModel((com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
-
-    public void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel) {
-        this.mViewModel = viewModel;
-        synchronized(this) {
-            mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(7);
+    public void setModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel model) {
+        this.mModel = model;
+        notifyPropertyChanged(2);
         super.requestRebind();
     }
 
@@ -120,14 +101,5 @@ public class VideoPlayerTitleViewBindingImpl extends VideoPlayerTitleBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): mViewModel
-        flag 1 (0x2L): null
-    flag mapping end*/
 }

@@ -59,6 +59,11 @@ public abstract class VideoProgressViewBinding extends ViewDataBinding {
   }
 
   public abstract void setTranslation(@Nullable Translation translation);
+  @androidx.annotation.Nullable
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
 
   @NonNull
   public static VideoProgressViewBinding inflate(@NonNull LayoutInflater inflater,

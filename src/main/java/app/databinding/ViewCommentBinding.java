@@ -2,8 +2,7 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,41 +10,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.widget.StateTextView;
 
 /**
- * Binding for view_comment with a comment text, an avatar and their container; no bindable
- * variables.
+ * A comment or note tag over the progress bar; the dot marks a drawing note.
  */
 public abstract class ViewCommentBinding extends ViewDataBinding {
-  @NonNull
-  public final FrameLayout rootLayout;
 
   @NonNull
-  public final StateTextView commentTextView;
+  public final android.widget.FrameLayout rootLayout;
 
   @NonNull
-  public final ImageView avatarView;
+  public final android.widget.TextView tvCommentTag;
+
+  @NonNull
+  public final android.widget.TextView tvDot;
 
   protected ViewCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout rootLayout, StateTextView commentTextView, ImageView avatarView) {
+      android.widget.FrameLayout rootLayout,
+      android.widget.TextView tvCommentTag,
+      android.widget.TextView tvDot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.commentTextView = commentTextView;
-    this.avatarView = avatarView;
+    this.tvCommentTag = tvCommentTag;
+    this.tvDot = tvDot;
+  }
+
+  @NonNull
+  public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.view_comment, root, attachToRoot);
   }
 
   @NonNull
   public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ViewCommentBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // Inflates detached (null parent, attachToRoot false); the caller adds the root to a
-    // hierarchy.
-    return ViewDataBinding.<ViewCommentBinding>inflateInternal(inflater, R.layout.view_comment, null, false, component);
+    return inflate(inflater, null, false);
   }
 }

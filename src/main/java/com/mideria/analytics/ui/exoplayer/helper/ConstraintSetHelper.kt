@@ -336,30 +336,30 @@ object ConstraintSetHelper {
         if (tabletMode) {
             /**
              * ---------------------------------
-             * | play  progressBar             |
+             * | fullscreen  progressBar       |
              * ---------------------------------
              */
-            set.connect(binding.playPauseButton.id, ConstraintSet.TOP, binding.progressSeekBar.id, ConstraintSet.TOP)
-            set.connect(binding.playPauseButton.id, ConstraintSet.BOTTOM, binding.progressSeekBar.id, ConstraintSet.BOTTOM)
+            set.connect(binding.ivFullscreen.id, ConstraintSet.TOP, binding.sbControl.id, ConstraintSet.TOP)
+            set.connect(binding.ivFullscreen.id, ConstraintSet.BOTTOM, binding.sbControl.id, ConstraintSet.BOTTOM)
 
-            set.connect(binding.progressSeekBar.id, ConstraintSet.END, binding.playPauseButton.id, ConstraintSet.START)
+            set.connect(binding.sbControl.id, ConstraintSet.END, binding.ivFullscreen.id, ConstraintSet.START)
 
-            set.connect(binding.elapsedText.id, ConstraintSet.END, binding.progressSeekBar.id, ConstraintSet.END)
+            set.connect(binding.tvVideoDuration.id, ConstraintSet.END, binding.sbControl.id, ConstraintSet.END)
         } else {
             /**
              * ---------------------------------
              * |           progressBar         |
-             * |play                 elapsed   |
+             * |fullscreen           duration  |
              * ---------------------------------
              */
-            set.connect(binding.progressSeekBar.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+            set.connect(binding.sbControl.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
 
-            // Phone layout aligns the play button with currentTimeText on the row under a
+            // Phone layout aligns the fullscreen button with the current time on the row under a
             // full-width seek bar.
-            set.connect(binding.playPauseButton.id, ConstraintSet.TOP, binding.currentTimeText.id, ConstraintSet.TOP)
-            set.connect(binding.playPauseButton.id, ConstraintSet.BOTTOM, binding.currentTimeText.id, ConstraintSet.BOTTOM)
+            set.connect(binding.ivFullscreen.id, ConstraintSet.TOP, binding.tvCurrentVideoTime.id, ConstraintSet.TOP)
+            set.connect(binding.ivFullscreen.id, ConstraintSet.BOTTOM, binding.tvCurrentVideoTime.id, ConstraintSet.BOTTOM)
 
-            set.connect(binding.elapsedText.id, ConstraintSet.END, binding.playPauseButton.id, ConstraintSet.START)
+            set.connect(binding.tvVideoDuration.id, ConstraintSet.END, binding.ivFullscreen.id, ConstraintSet.START)
         }
 
         set.applyTo(videoBottomControllerView)

@@ -562,7 +562,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                     show -> R.drawable.progress_drawable_live
                     else -> R.drawable.progress_drawable_live_thick
                 }
-            } else if (videoPlayerViewModel.isStitchingNow) {
+            } else if (videoPlayerViewModel.isStitchingValue) {
                 when {
                     show -> R.drawable.progress_drawable_stitching
                     else -> R.drawable.progress_drawable_stitching_thick
@@ -729,7 +729,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
             }
 
             ivProcessing.setVisible(
-                !this@VideoBottomControllerView.videoPlayerViewModel.isLiveVideo && this@VideoBottomControllerView.videoPlayerViewModel.isStitchingNow && show
+                !this@VideoBottomControllerView.videoPlayerViewModel.isLiveVideo && this@VideoBottomControllerView.videoPlayerViewModel.isStitchingValue && show
             )
 
             if (this@VideoBottomControllerView.videoPlayerViewModel.isLiveVideo) {
@@ -999,7 +999,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                             tvPlaySpeed.visible()
                         }
                     }
-                    ivProcessing.setVisible(viewModel.isStitchingNow && it)
+                    ivProcessing.setVisible(viewModel.isStitchingValue && it)
                     paddingView.setVisible(!it)
 
                     if (enableExtendFeature) {
