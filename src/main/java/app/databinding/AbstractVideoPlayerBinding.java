@@ -229,21 +229,18 @@ public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
 
   public abstract void setVideoPlayerViewModel(@Nullable VideoPlayerViewModel videoPlayerViewModel);
 
-  @Nullable
   public VideoPlayerViewModel getVideoPlayerViewModel() {
     return mVideoPlayerViewModel;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);
 
-  @Nullable
   public Translation getTranslation() {
     return mTranslation;
   }
 
   public abstract void setViewModel(@Nullable BaseVideoViewModel viewModel);
 
-  @Nullable
   public BaseVideoViewModel getViewModel() {
     return mViewModel;
   }

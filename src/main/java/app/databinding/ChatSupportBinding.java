@@ -75,7 +75,6 @@ public abstract class ChatSupportBinding extends ViewDataBinding {
 
   public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
 
-  @Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

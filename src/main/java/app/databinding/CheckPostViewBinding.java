@@ -66,7 +66,6 @@ public abstract class CheckPostViewBinding extends ViewDataBinding {
   protected com.mideria.analytics.vo.Translation mTranslation;
 
   public abstract void setTranslation(@Nullable Translation translation);
-  @androidx.annotation.Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

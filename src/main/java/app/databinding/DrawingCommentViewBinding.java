@@ -50,7 +50,6 @@ public abstract class DrawingCommentViewBinding extends ViewDataBinding {
 
   public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
 
-  @Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

@@ -74,7 +74,6 @@ public abstract class DrawingControlViewBinding extends ViewDataBinding {
   protected com.mideria.analytics.vo.Translation mTranslation;
 
   public abstract void setTranslation(@Nullable Translation translation);
-  @androidx.annotation.Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

@@ -72,7 +72,6 @@ public abstract class ExportDrawingViewBinding extends ViewDataBinding {
    */
   public abstract void setVideoPlayerViewModel(
       @Nullable VideoPlayerViewModel videoPlayerViewModel);
-  @androidx.annotation.Nullable
   public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getVideoPlayerViewModel() {
     return mVideoPlayerViewModel;
   }

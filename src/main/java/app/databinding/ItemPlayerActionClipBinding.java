@@ -3,90 +3,66 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.drawee.view.SimpleDraweeView;
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.widget.StateTextView;
 
 /**
- * Views and variables of item_player_action_clip, as VideoClipItemBinding reads them.
+ * A clip of the clip playlist: its thumbnail, title, times and state.
  */
 public abstract class ItemPlayerActionClipBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout layoutRoot;
 
   @NonNull
-  public final ImageView ivMore;
+  public final android.widget.LinearLayout layoutRoot;
 
   @NonNull
-  public final SimpleDraweeView ivThumb;
+  public final android.widget.ImageView ivIcon;
 
   @NonNull
-  public final TextView tvClipTime;
+  public final com.facebook.drawee.view.SimpleDraweeView ivThumbnail;
 
   @NonNull
-  public final StateTextView tvDuration;
+  public final android.widget.TextView tvTitle;
 
   @NonNull
-  public final TextView tvEventType;
+  public final android.widget.TextView tvSubTitle;
 
   @NonNull
-  public final TextView tvTag;
+  public final android.widget.TextView tvTime;
 
   @NonNull
-  public final Guideline verticalGuideLine;
+  public final android.widget.TextView tvState;
 
-  protected ItemPlayerActionClipBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutRoot, ImageView ivMore, SimpleDraweeView ivThumb, TextView tvClipTime, StateTextView tvDuration, TextView tvEventType, TextView tvTag, Guideline verticalGuideLine) {
+  protected ItemPlayerActionClipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout layoutRoot,
+      android.widget.ImageView ivIcon,
+      com.facebook.drawee.view.SimpleDraweeView ivThumbnail,
+      android.widget.TextView tvTitle,
+      android.widget.TextView tvSubTitle,
+      android.widget.TextView tvTime,
+      android.widget.TextView tvState) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.ivMore = ivMore;
-    this.ivThumb = ivThumb;
-    this.tvClipTime = tvClipTime;
-    this.tvDuration = tvDuration;
-    this.tvEventType = tvEventType;
-    this.tvTag = tvTag;
-    this.verticalGuideLine = verticalGuideLine;
+    this.ivIcon = ivIcon;
+    this.ivThumbnail = ivThumbnail;
+    this.tvTitle = tvTitle;
+    this.tvSubTitle = tvSubTitle;
+    this.tvTime = tvTime;
+    this.tvState = tvState;
   }
 
   @NonNull
   public static ItemPlayerActionClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPlayerActionClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPlayerActionClipBinding>inflateInternal(inflater, R.layout.item_player_action_clip, root, attachToRoot, component);
+    return DataBindingUtil.inflate(inflater, R.layout.item_player_action_clip, root, attachToRoot);
   }
 
   @NonNull
   public static ItemPlayerActionClipBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ItemPlayerActionClipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemPlayerActionClipBinding>inflateInternal(inflater, R.layout.item_player_action_clip, null, false, component);
-  }
-
-  public static ItemPlayerActionClipBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ItemPlayerActionClipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPlayerActionClipBinding)bind(component, view, R.layout.item_player_action_clip);
+    return inflate(inflater, null, false);
   }
 }

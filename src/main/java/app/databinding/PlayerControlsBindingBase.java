@@ -139,6 +139,9 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
   @NonNull
   public final com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark;
 
+  @NonNull
+  public final com.mideria.analytics.ui.widget.CoachMarkView drawingCoachMarkView;
+
   @Nullable
   protected com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel mViewModel;
 
@@ -186,7 +189,8 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
       com.mideria.analytics.ui.widget.CoachMarkView quickCutCoachMark,
       com.mideria.analytics.ui.widget.CoachMarkView postCoachMark,
       com.mideria.analytics.ui.widget.CoachMarkView autoViewCoachMark,
-      com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark) {
+      com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark,
+      com.mideria.analytics.ui.widget.CoachMarkView drawingCoachMarkView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopControl = clTopControl;
     this.ivClose = ivClose;
@@ -229,18 +233,17 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
     this.postCoachMark = postCoachMark;
     this.autoViewCoachMark = autoViewCoachMark;
     this.easyRecordingCoachMark = easyRecordingCoachMark;
+    this.drawingCoachMarkView = drawingCoachMarkView;
   }
 
   public abstract void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel);
 
-  @Nullable
   public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getViewModel() {
     return mViewModel;
   }
 
   public abstract void setText(@Nullable com.mideria.analytics.vo.Translation text);
 
-  @Nullable
   public com.mideria.analytics.vo.Translation getText() {
     return mText;
   }

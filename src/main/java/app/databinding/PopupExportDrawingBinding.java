@@ -45,6 +45,10 @@ public abstract class PopupExportDrawingBinding extends ViewDataBinding {
    */
   public abstract void setTranslation(@Nullable Translation translation);
 
+  public Translation getTranslation() {
+    return translation;
+  }
+
   /**
    * Uses the default binding component.
    */

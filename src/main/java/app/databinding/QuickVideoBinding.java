@@ -38,12 +38,6 @@ public abstract class QuickVideoBinding extends ViewDataBinding {
   public final android.widget.TextView durationText;
 
   @NonNull
-  public final android.widget.TextView shareText;
-
-  @NonNull
-  public final android.widget.TextView deleteText;
-
-  @NonNull
   public final android.widget.TextView tvPreview;
 
   @Nullable
@@ -57,8 +51,6 @@ public abstract class QuickVideoBinding extends ViewDataBinding {
       android.widget.TextView dateText,
       android.widget.TextView countText,
       android.widget.TextView durationText,
-      android.widget.TextView shareText,
-      android.widget.TextView deleteText,
       android.widget.TextView tvPreview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnail = thumbnail;
@@ -68,14 +60,11 @@ public abstract class QuickVideoBinding extends ViewDataBinding {
     this.dateText = dateText;
     this.countText = countText;
     this.durationText = durationText;
-    this.shareText = shareText;
-    this.deleteText = deleteText;
     this.tvPreview = tvPreview;
   }
 
   public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
 
-  @Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

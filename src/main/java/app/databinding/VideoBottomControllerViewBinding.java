@@ -143,14 +143,12 @@ public abstract class VideoBottomControllerViewBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel);
 
-  @Nullable
   public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getViewModel() {
     return mViewModel;
   }
 
   public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
 
-  @Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

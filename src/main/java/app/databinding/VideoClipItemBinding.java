@@ -8,86 +8,56 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-
 /**
- * Concrete clip-row binding with no variables; only view lookup is generated.
+ * Binds item_player_action_clip: the views of ItemPlayerActionClipBinding found by id; the views read the variables themselves.
  */
 public class VideoClipItemBinding extends ItemPlayerActionClipBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 to 7 hold the ids listed here; slot 0 is the root layout.
-        sViewsWithIds.put(com.mideria.analytics.R.id.verticalGuideLine, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivThumb, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvDuration, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvClipTime, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvEventType, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvTag, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivIcon, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivThumbnail, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTitle, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvSubTitle, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvTime, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvState, 6);
     }
-
-    /**
-     * All bits set, so the binding is pending until the first executeBindings.
-     */
-    private long mDirtyFlags = -1L;
 
     public VideoClipItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-
-        // Eight slots: the root plus seven mapped ids.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    @Override
-    protected void executeBindings() {
-
-        synchronized(this) {
-            // Only resets the flags; there are no expressions to bind.
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-
-        synchronized(this) {
-            return mDirtyFlags != 0;
-        }
+    private VideoClipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-
-        synchronized(this) {
-            mDirtyFlags = 1;
-        }
-        this.requestRebind();
+        requestRebind();
     }
 
-    private VideoClipItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts depend on the slot order in the id map; reordering the map without changing
-        // these indices breaks the casts.
-        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-                , (android.widget.ImageView) bindings[4]
-                , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
-                , (android.widget.TextView) bindings[5]
-                , (com.mideria.analytics.ui.widget.StateTextView) bindings[3]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
-                , (androidx.constraintlayout.widget.Guideline) bindings[1]
-        );
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
 
-        // Clears the root tag left from inflation so view lookup does not treat it as a binding
-        // tag.
-        this.layoutRoot.setTag(null);
-
-        setRootTag(root);
-
-        invalidateAll();
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -96,9 +66,6 @@ public class VideoClipItemBinding extends ItemPlayerActionClipBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-
-        // Returns true for any variable id, so a stray setVariable call is silently ignored.
-        return true;
+    protected void executeBindings() {
     }
 }

@@ -19,30 +19,18 @@ public class VideoPlayerBinding3 extends PlayerActionPlaylistViewBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivIcon, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivThumbnail, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvTitle, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvSubTitle, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvTime, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvState, 6);
-        sViewsWithIds.put(com.mideria.analytics.R.id.playlistView, 7);
-        sViewsWithIds.put(com.mideria.analytics.R.id.emptyText, 8);
+        sViewsWithIds.put(com.mideria.analytics.R.id.playlistView, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.emptyText, 2);
     }
 
     public VideoPlayerBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBinding3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         super(bindingComponent, roots[0], 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.mideria.analytics.ui.widget.StateTextView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.mideria.analytics.ui.widget.StateTextView) bindings[2]
             );
         setRootTag(roots);
         invalidateAll();

@@ -26,13 +26,11 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
         sViewsWithIds.put(com.mideria.analytics.R.id.dateText, 5);
         sViewsWithIds.put(com.mideria.analytics.R.id.countText, 6);
         sViewsWithIds.put(com.mideria.analytics.R.id.durationText, 7);
-        sViewsWithIds.put(com.mideria.analytics.R.id.shareText, 8);
-        sViewsWithIds.put(com.mideria.analytics.R.id.deleteText, 9);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvPreview, 10);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPreview, 8);
     }
 
     public VideoPlayerBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 9, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBindingImpl2(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -45,8 +43,6 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
             );
         setRootTag(roots);
         invalidateAll();

@@ -60,10 +60,11 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase {
         sViewsWithIds.put(com.mideria.analytics.R.id.postCoachMark, 39);
         sViewsWithIds.put(com.mideria.analytics.R.id.autoViewCoachMark, 40);
         sViewsWithIds.put(com.mideria.analytics.R.id.easyRecordingCoachMark, 41);
+        sViewsWithIds.put(com.mideria.analytics.R.id.drawingCoachMarkView, 42);
     }
 
     public VideoPlayerBindingImpl3(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 43, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBindingImpl3(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
@@ -109,6 +110,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase {
             , (com.mideria.analytics.ui.widget.CoachMarkView) bindings[39]
             , (com.mideria.analytics.ui.widget.CoachMarkView) bindings[40]
             , (com.mideria.analytics.ui.widget.CoachMarkView) bindings[41]
+            , (com.mideria.analytics.ui.widget.CoachMarkView) bindings[42]
             );
         setRootTag(roots);
         this.ivClose.setOnClickListener(v -> {

@@ -75,7 +75,6 @@ public abstract class VideoPlayerInfoBinding extends ViewDataBinding {
 
   public abstract void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel);
 
-  @Nullable
   public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getViewModel() {
     return mViewModel;
   }

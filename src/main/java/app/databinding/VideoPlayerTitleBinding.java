@@ -115,7 +115,6 @@ public abstract class VideoPlayerTitleBinding extends ViewDataBinding {
 
   public abstract void setModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel model);
 
-  @Nullable
   public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getModel() {
     return mModel;
   }

@@ -59,7 +59,6 @@ public abstract class VideoProgressViewBinding extends ViewDataBinding {
   }
 
   public abstract void setTranslation(@Nullable Translation translation);
-  @androidx.annotation.Nullable
   public com.mideria.analytics.vo.Translation getTranslation() {
     return mTranslation;
   }

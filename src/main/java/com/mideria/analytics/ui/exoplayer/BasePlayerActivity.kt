@@ -35,13 +35,14 @@ import com.mideria.analytics.ui.onboard.CreateOrFindTeamActivity
 import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.PreferenceUtil
-import com.mideria.analytics.util.showSnackBar
 import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Post
+import com.mideria.analytics.vo.Resource
+import extensions.showSnackBar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -141,6 +142,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     private fun initViews() {
         val translation = databaseConfig.text()
+        val videoPlayerViewModel = videoPlayerViewModel
         with(binding) {
             videoPlaylistView.adapter = adapter()
             rvHighlight.layoutManager = LinearLayoutManager(this@BasePlayerActivity)
@@ -485,12 +487,14 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
                 ActivityLaunchAction(true, this, post.channelId, post.id, longArrayOf(), longArrayOf())()
             },
             onDeleteListener = {
-                videoPlayerViewModel.deletePost(post.id).observe(this, FunctionObserverWrapper(DeleteSuccessCallback(this)))
+                videoPlayerViewModel.deletePost(post.id).observe(this) { showDeleteSuccess() }
             }
         )
         binding.checkPostView.show(post.channelName, videoPlayerViewModel.isLandscape)
         if (!isAddWhileWatchIt) resume()
     }
+
+    private fun showDeleteSuccess() = DeleteSuccessCallback(this)(Resource.success(Unit))
 
     fun doAfterChangeChannelOrPost(result: ActivityResult) {
         if (result.resultCode != Activity.RESULT_OK) return
@@ -541,7 +545,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
                     ActivityLaunchAction(true, this, data.getLongExtra("channelId", 0L), postId, longArrayOf(), longArrayOf())()
                 },
                 onDeleteListener = {
-                    videoPlayerViewModel.deletePost(postId).observe(this, FunctionObserverWrapper(DeleteSuccessCallback(this)))
+                    videoPlayerViewModel.deletePost(postId).observe(this) { showDeleteSuccess() }
                 }
             )
             binding.checkPostView.show(data.getStringExtra("channelName"), videoPlayerViewModel.isLandscape)

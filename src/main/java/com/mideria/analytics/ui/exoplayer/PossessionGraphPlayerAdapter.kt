@@ -108,14 +108,14 @@ class PossessionGraphPlayerAdapter(
 
         init {
             view.setOnItemClickListener(
-                onClick = {
+                clickItem = {
                     val position = bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnItemClickListener
                     playingPosition = position
                     val videoTime = getVideoTime(playingPosition)
                     onPlayListener(videoTime)
                     refresh()
                 },
-                onMoreClick = {}
+                clickMore = {}
             )
         }
     }

@@ -63,7 +63,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
             postVideoCommentListener = { id, body -> viewModel.postVideoComment(id, body, saveVideoTime) },
             postVideoReplyListener = { commentId, id, body -> viewModel.postVideoComment(id, body, null, commentId) },
             requestDisallowInterceptTouchEventListener = DisallowInterceptSetter(binding),
-            onHideVideoCommentBySingleTapListener = CommentDismissHandler(videoPlayerViewModel, this)
+            onHideVideoCommentBySingleTapListener = { CommentDismissHandler(videoPlayerViewModel, this)(true) }
         )
         viewModel.postedVideoComment.observe(this) { adapter.plusCommentCount() }
         viewModel.playPostVideo.observe(this) { playPostVideo(it) }

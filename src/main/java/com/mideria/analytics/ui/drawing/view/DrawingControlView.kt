@@ -54,12 +54,12 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
         binding.drawingCommentView.setOnDrawingCommentListener(
-            onSave = { comment ->
+            onAddComment = { comment ->
                 addTextBox(comment)
                 binding.drawingCommentView.bringToFront()
                 listener?.onHideSystemUI()
             },
-            onCancel = {
+            onHideSystemUI = {
                 listener?.onHideSystemUI()
             }
         )
@@ -77,7 +77,7 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
                 saveData["title"] = title
                 listener?.onInsertVideo(saveData)
             },
-            onCancel = {
+            onHideSystemUI = {
                 listener?.onHideSystemUI()
             }
         )
@@ -147,11 +147,11 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
                 DefaultDialog.newInstance(
                     theme = Theme.RED,
                     message = "general.goBackconfirmMessage",
-                    iconRes = R.drawable.icon_notice_grey,
-                    positiveText = "general.discard",
-                    negativeText = "general.cancel",
-                    positiveTag = "onRedButton",
-                    negativeTag = "onCancelButton"
+                    iconId = R.drawable.icon_notice_grey,
+                    button = "general.discard",
+                    cancel = "general.cancel",
+                    onRedButton = "onRedButton",
+                    onCancelButton = "onCancelButton"
                 ).show((context as AppCompatActivity).supportFragmentManager)
             }
         }
@@ -167,7 +167,7 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
             }
         }
 
-        viewModel.isOnlyDemoTeam().observe(lifecycleOwner) { isOnlyDemoTeam ->
+        viewModel.isOnlyDemoTeam.observe(lifecycleOwner) { isOnlyDemoTeam ->
             binding.exportDrawingView.disableMessageButton(isOnlyDemoTeam)
         }
 
@@ -211,12 +211,12 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
                 addRule(CENTER_IN_PARENT, id)
             }
 
-            setOnEditTextBox { textView, content ->
+            onEditTextBox = { textView, content ->
                 binding.drawingCommentView.show()
                 binding.drawingCommentView.editComment(textView, content)
             }
 
-            setOnDeleteTextBox { showDialog ->
+            onDeleteTextBox = { showDialog ->
                 if (showDialog) {
                     // Stored before the dialog opens, so the shared "onRedButton" result deletes
                     // this box and does not discard the whole drawing.
@@ -224,11 +224,11 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
                     DefaultDialog.newInstance(
                         theme = Theme.RED,
                         message = "feedbackNote.deleteCommentConfirm",
-                        iconRes = R.drawable.icon_notice_grey,
-                        positiveText = "general.delete",
-                        negativeText = "general.cancel",
-                        positiveTag = "onRedButton",
-                        negativeTag = "onCancelButton"
+                        iconId = R.drawable.icon_notice_grey,
+                        button = "general.delete",
+                        cancel = "general.cancel",
+                        onRedButton = "onRedButton",
+                        onCancelButton = "onCancelButton"
                     ).show(((context) as AppCompatActivity).supportFragmentManager)
                 } else {
                     // Without a dialog the box is removed at once and deletingTextBox is left
@@ -237,7 +237,7 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
                 }
             }
 
-            setOnClearFocus {
+            onClearFocus = {
                 // Focus loss also stops any drag in progress.
                 binding.videoPlayerViewModel?.startMoving?.value = false
                 binding.videoPlayerViewModel?.clearTextBoxFocus()

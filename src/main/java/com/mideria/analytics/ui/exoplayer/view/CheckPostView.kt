@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import app.databinding.CheckPostViewBinding
-import app.databinding.MorePopupBinding
+import app.databinding.PopupCommentMoreBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
@@ -177,7 +177,7 @@ class CheckPostView @JvmOverloads constructor(
     }
 
     private fun createPopupWindow(): PopupWindow {
-        val popupBinding = MorePopupBinding.inflate(LayoutInflater.from(context), null, false)
+        val popupBinding = PopupCommentMoreBinding.inflate(LayoutInflater.from(context), null, false)
 
         val popupWindow = PopupWindow(
             popupBinding.root,

@@ -199,7 +199,7 @@ class ClipPlaylistView @JvmOverloads constructor(
                         ivThumbnail,
                         BeproUrl.getThumbnailUrl(
                             matchVideo.video?.id ?: matchVideo.videoId,
-                            startSecond = clip.fetchStartTime() + matchVideo.padding - matchVideo.startMatchTime
+                            time = clip.fetchStartTime() + matchVideo.padding - matchVideo.startMatchTime
                         )
                     )
                 }

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.view
 
+import com.mideria.analytics.util.visible
 import androidx.lifecycle.Observer
 import com.mideria.analytics.helper.CoachMarkHelper
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
@@ -21,7 +22,7 @@ class DrawingCoachMarkObserver(
                     }
                 }
             } else
-                view.binding.drawingCoachMarkView.makeGone()
+                view.binding.drawingCoachMarkView.gone()
         }
     }
 }

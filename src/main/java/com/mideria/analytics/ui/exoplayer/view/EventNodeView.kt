@@ -213,18 +213,18 @@ class EventNodeView @JvmOverloads constructor(context: Context, set: AttributeSe
 			}?.let { setEventNodePlayer(it) }
 		}))
 		
-		viewModel.isShownControlView().observe(lifecycleOwner, FunctionObserver(ControlVisibilityHandler(
+		viewModel.isShownControlView.observe(lifecycleOwner, FunctionObserver(ControlVisibilityHandler(
 			viewModel, viewModel, this
 		)))
 		
-		viewModel.getLandscape().observe(lifecycleOwner, FunctionObserver({
+		viewModel.landscape.observe(lifecycleOwner, FunctionObserver({
 			// Leaving landscape hides immediately, without the slide.
 			if (!it) {
 				(this as View).hide()
 			}
 		}))
 		
-		viewModel.getShowEventNodeInEventNodeView().observe(lifecycleOwner, FunctionObserver({
+		viewModel.showEventNodeInEventNodeView.observe(lifecycleOwner, FunctionObserver({
 			// Throws if a null node is emitted.
 			setEventNodePlayer(it!!)
 		}))

@@ -64,7 +64,7 @@ class ExportDrawingView @JvmOverloads constructor(
             // replaces the submenu.
             if (binding.firstButton.isChecked) {
                 Utils.hideSoftKeyboard(context, binding.input)
-                BeproSnackBar.Type.RED.showSnackBar("demo.featureNotAllowedForDemoTeam")
+                showSnackBar(BeproSnackBar.Type.RED, "demo.featureNotAllowedForDemoTeam")
                 return@setOnClickListener
             }
             Utils.hideSoftKeyboard(context, binding.input)

@@ -118,14 +118,14 @@ internal class MiniMapView @JvmOverloads constructor(context: Context, attrs: At
         viewModel: VideoPlayerViewModel,
         view: MiniMapView,
         isShownControls: Boolean = viewModel.isShownControlView.value ?: true,
-        isLandscape: Boolean = viewModel.isLandscape(),
+        isLandscape: Boolean = viewModel.isLandscape,
     ) {
         val isNotTraining = viewModel.videoType != Event.EVENT.TRAINING &&
             viewModel.videoType != Event.EVENT.UPLOADED
         // The map needs nodes to draw and is hidden while the controls, comments or live video are
         // on screen. A null controls value counts as shown, so the map stays hidden.
         val showMiniMap = viewModel.existPlayNodesForNodeMap() &&
-            !isShownControls && isNotTraining && !viewModel.isShownComment() && !viewModel.isLiveVideo()
+            !isShownControls && isNotTraining && !viewModel.isShownComment && !viewModel.isLiveVideo
         AppLog.log("videoType %s, showMiniMap: %b, %b, %b", viewModel.videoType, showMiniMap, isLandscape, view.isCollapsedMiniMap)
 
         // The map is shown only in landscape. isCollapsedMiniMap picks which of the two views gets

@@ -17,8 +17,8 @@ class TabletScoreBoardObserver(
         if (viewModel.isTablet.not())
             return
         view.binding.apply {
-            scoreBoardView.setVisible(fullscreen && view.videoPlayerViewModel.showScoreBoard && viewModel.isDrawMode.not())
-            val isLandscape = viewModel.isLandscape
+            scoreBoardView.setVisible(fullscreen && view.videoPlayerViewModel.showScoreBoard && this@TabletScoreBoardObserver.viewModel.isDrawMode.not())
+            val isLandscape = this@TabletScoreBoardObserver.viewModel.isLandscape
             // The time text shows only outside fullscreen and outside landscape.
             tvTime.setVisible(fullscreen.not() && isLandscape.not())
         }

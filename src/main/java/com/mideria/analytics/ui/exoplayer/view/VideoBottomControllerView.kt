@@ -488,7 +488,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
             if (feedbackNotes == null) return@postDelayed
 
             feedbackNotes?.forEach {
-                val startTime = it.time
+                val startTime = it.noteTime
                 val binding = ViewCommentBinding.inflate(inflater)
 
                 binding.tvCommentTag.isSelected = selectedTime == startTime
@@ -498,7 +498,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                     videoPlayerViewModel.drawIfFeedbackNote(startTime)
                     unSelectIcons()
                     binding.tvCommentTag.setBackgroundResource(R.drawable.icon_comment_bubble_small_white_focused)
-                    selectedTime = it.time
+                    selectedTime = it.noteTime
                     updateProgress(startTime)
                     updateProgressText(startTime)
                 }
@@ -1108,10 +1108,10 @@ class VideoBottomControllerView @JvmOverloads constructor(
 
                     // Every child's tag must be a Long start time, as set by both refresh methods.
                     child.isSelected =
-                        it.time == child.findViewById<TextView>(R.id.tvCommentTag).tag as Long
+                        it.noteTime == child.findViewById<TextView>(R.id.tvCommentTag).tag as Long
 
                     if (child.isSelected) {
-                        selectedTime = it.time
+                        selectedTime = it.noteTime
                     }
                 }
             })

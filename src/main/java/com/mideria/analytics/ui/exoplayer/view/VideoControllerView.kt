@@ -114,7 +114,7 @@ class VideoControllerView @JvmOverloads constructor(
     }
 
     private fun showSaveButton() {
-        binding.tvSave.makeVisible()
+        binding.tvSave.visible()
 
         // The coach mark appears only the first time; the flag is then stored so later calls just
         // show the button.
@@ -130,7 +130,7 @@ class VideoControllerView @JvmOverloads constructor(
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
                     // Made visible on start so the fade-in is actually seen on a gone view.
-                    binding.clTopControl.makeVisible()
+                    binding.clTopControl.visible()
                 }
 
                 override fun onAnimationEnd(animation: Animation?) {}
@@ -143,7 +143,7 @@ class VideoControllerView @JvmOverloads constructor(
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation?) {
                     // Gone after the fade so hidden controls no longer take touches or space.
-                    binding.clTopControl.makeGone()
+                    binding.clTopControl.gone()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
@@ -156,11 +156,11 @@ class VideoControllerView @JvmOverloads constructor(
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation?) {
                     // The visibility checks avoid redundant visibility changes when taps repeat.
-                    if (binding.flFastRewind.isVisible) binding.flFastRewind.makeGone()
+                    if (binding.flFastRewind.isVisible) binding.flFastRewind.gone()
                 }
 
                 override fun onAnimationStart(animation: Animation?) {
-                    if (binding.flFastRewind.isGone) binding.flFastRewind.makeVisible()
+                    if (binding.flFastRewind.isGone) binding.flFastRewind.visible()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
@@ -170,11 +170,11 @@ class VideoControllerView @JvmOverloads constructor(
             duration = HIDE_DURATION
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationEnd(animation: Animation?) {
-                    if (binding.flFastForward.isVisible) binding.flFastForward.makeGone()
+                    if (binding.flFastForward.isVisible) binding.flFastForward.gone()
                 }
 
                 override fun onAnimationStart(animation: Animation?) {
-                    if (binding.flFastForward.isGone) binding.flFastForward.makeVisible()
+                    if (binding.flFastForward.isGone) binding.flFastForward.visible()
                 }
 
                 override fun onAnimationRepeat(animation: Animation?) {}
@@ -201,21 +201,21 @@ class VideoControllerView @JvmOverloads constructor(
      * the end.
      */
     private fun checkVideoEnded() {
-        binding.flFastRewind.makeGone()
-        binding.flFastForward.makeGone()
+        binding.flFastRewind.gone()
+        binding.flFastForward.gone()
         cancelAnimation()
         if (isLiveFeed)
-            binding.tvEndLiveMatch.makeVisible()
+            binding.tvEndLiveMatch.visible()
     }
 
     private fun setTimeViewVisible() {
         // tvVideoPlayTimeText serves as the flag for the whole group; if it is already visible,
         // nothing is changed.
         if (binding.tvVideoPlayTimeText.isGone) {
-            binding.tvExtendStartTime.makeVisible()
-            binding.tvExtendEndTime.makeVisible()
-            binding.tvVideoPlayTime.makeVisible()
-            binding.tvVideoPlayTimeText.makeVisible()
+            binding.tvExtendStartTime.visible()
+            binding.tvExtendEndTime.visible()
+            binding.tvVideoPlayTime.visible()
+            binding.tvVideoPlayTimeText.visible()
         }
     }
 
@@ -223,10 +223,10 @@ class VideoControllerView @JvmOverloads constructor(
         // After 1 s the time group hides and the view model is told to hide the controller;
         // repeated calls each post their own delayed hide.
         binding.tvVideoPlayTimeText.postDelayed({
-            binding.tvVideoPlayTimeText.makeGone()
-            binding.tvVideoPlayTime.makeGone()
-            binding.tvExtendStartTime.makeGone()
-            binding.tvExtendEndTime.makeGone()
+            binding.tvVideoPlayTimeText.gone()
+            binding.tvVideoPlayTime.gone()
+            binding.tvExtendStartTime.gone()
+            binding.tvExtendEndTime.gone()
             videoPlayerViewModel.hideUIController()
         }, 1000L)
 
@@ -252,7 +252,7 @@ class VideoControllerView @JvmOverloads constructor(
             isLiveFeed = it
 
             if (isLiveFeed) {
-                binding.ivLibrary.makeGone()
+                binding.ivLibrary.gone()
                 binding.scoreBoardView.setLiveFeed()
                 // Live feeds turn on both skip buttons right away.
                 viewModel.setSkipButton(true, true)
@@ -260,7 +260,7 @@ class VideoControllerView @JvmOverloads constructor(
         })
 
         viewModel.replay.observe(lifecycleOwner, Observer {
-            binding.tvEndLiveMatch.makeGone()
+            binding.tvEndLiveMatch.gone()
         })
 
         viewModel.videoEnded.observe(lifecycleOwner, Observer {
@@ -366,10 +366,10 @@ class VideoControllerView @JvmOverloads constructor(
 
             // Leaving landscape hides the changed-time group that may still be showing.
             if (binding.tvVideoPlayTime.isVisible && it.not()) {
-                binding.tvVideoPlayTime.makeGone()
-                binding.tvVideoPlayTimeText.makeGone()
-                binding.tvExtendStartTime.makeGone()
-                binding.tvExtendEndTime.makeGone()
+                binding.tvVideoPlayTime.gone()
+                binding.tvVideoPlayTimeText.gone()
+                binding.tvExtendStartTime.gone()
+                binding.tvExtendEndTime.gone()
             }
 
             // Landscape anchors the coach mark under the score board; portrait centres it across
@@ -488,7 +488,7 @@ class VideoControllerView @JvmOverloads constructor(
 
     fun showPostCoachMark() {
         if (PreferenceUtil.getBoolean("CM_POST", true)) {
-            binding.postCoachMark.makeVisible()
+            binding.postCoachMark.visible()
         }
     }
 
@@ -525,11 +525,11 @@ class VideoControllerView @JvmOverloads constructor(
                     duration = 500L
                     setAnimationListener(object : Animation.AnimationListener {
                         override fun onAnimationEnd(p0: Animation?) {
-                            tvAutoView.makeGone()
+                            tvAutoView.gone()
                         }
 
                         override fun onAnimationStart(p0: Animation?) {
-                            tvAutoView.makeVisible()
+                            tvAutoView.visible()
                         }
 
                         override fun onAnimationRepeat(p0: Animation?) {
@@ -575,17 +575,17 @@ class VideoControllerView @JvmOverloads constructor(
 
     // Cerberus를 위해서 요구되는 UI 사용/미사용 처리 부분
     fun setCerberusMode() {
-        binding.ivSetting.makeGone()
-        binding.llBottomButton.makeGone()
-        binding.ivInsertVideo.makeGone()
-        binding.ivMessage.makeGone()
-        binding.ivLibrary.makeGone()
-        binding.libraryCoachMark.makeGone()
-        binding.saveCoachMark.makeGone()
+        binding.ivSetting.gone()
+        binding.llBottomButton.gone()
+        binding.ivInsertVideo.gone()
+        binding.ivMessage.gone()
+        binding.ivLibrary.gone()
+        binding.libraryCoachMark.gone()
+        binding.saveCoachMark.gone()
     }
 
     fun hideSaveButton() {
-        binding.tvSave.makeGone()
+        binding.tvSave.gone()
     }
     companion object {
         const val HIDE_DURATION = 1500L
