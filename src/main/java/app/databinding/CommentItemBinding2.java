@@ -19,26 +19,30 @@ public class CommentItemBinding2 extends VideoCommentBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.id.profile, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.id.dateText, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvComment, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.id.likeCount, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.id.replyText, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.topDivider, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.profile, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.dateText, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvComment, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.likeCount, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.replyText, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 7);
+        sViewsWithIds.put(com.mideria.analytics.R.id.bottomDivider, 8);
     }
 
     public CommentItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private CommentItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.mideria.analytics.ui.widget.ProfileView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (com.mideria.analytics.ui.widget.ProfileView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.view.View) bindings[8]
             );
         setRootTag(root);
         invalidateAll();

@@ -17,6 +17,9 @@ import com.mideria.analytics.R;
 public abstract class ItemVideoReplyBinding extends ViewDataBinding {
 
   @NonNull
+  public final android.view.View background;
+
+  @NonNull
   public final com.mideria.analytics.ui.widget.ProfileView profile;
 
   @NonNull
@@ -35,6 +38,7 @@ public abstract class ItemVideoReplyBinding extends ViewDataBinding {
   public final android.widget.ImageView ivMore;
 
   protected ItemVideoReplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View background,
       com.mideria.analytics.ui.widget.ProfileView profile,
       android.widget.TextView nameText,
       android.widget.TextView timeText,
@@ -42,6 +46,7 @@ public abstract class ItemVideoReplyBinding extends ViewDataBinding {
       android.widget.TextView likeCountText,
       android.widget.ImageView ivMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.background = background;
     this.profile = profile;
     this.nameText = nameText;
     this.timeText = timeText;

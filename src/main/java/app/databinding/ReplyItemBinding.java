@@ -19,26 +19,28 @@ public class ReplyItemBinding extends ItemVideoReplyBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.id.profile, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.id.nameText, 2);
-        sViewsWithIds.put(com.mideria.analytics.R.id.timeText, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.id.contentText, 4);
-        sViewsWithIds.put(com.mideria.analytics.R.id.likeCountText, 5);
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.background, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.profile, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.nameText, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.timeText, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.contentText, 5);
+        sViewsWithIds.put(com.mideria.analytics.R.id.likeCountText, 6);
+        sViewsWithIds.put(com.mideria.analytics.R.id.ivMore, 7);
     }
 
     public ReplyItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ReplyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.mideria.analytics.ui.widget.ProfileView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[1]
+            , (com.mideria.analytics.ui.widget.ProfileView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             );
         setRootTag(root);
         invalidateAll();

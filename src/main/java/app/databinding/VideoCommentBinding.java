@@ -17,6 +17,9 @@ import com.mideria.analytics.R;
 public abstract class VideoCommentBinding extends ViewDataBinding {
 
   @NonNull
+  public final android.view.View topDivider;
+
+  @NonNull
   public final com.mideria.analytics.ui.widget.ProfileView profile;
 
   @NonNull
@@ -34,20 +37,27 @@ public abstract class VideoCommentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivMore;
 
+  @NonNull
+  public final android.view.View bottomDivider;
+
   protected VideoCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.view.View topDivider,
       com.mideria.analytics.ui.widget.ProfileView profile,
       android.widget.TextView dateText,
       android.widget.TextView tvComment,
       android.widget.TextView likeCount,
       android.widget.TextView replyText,
-      android.widget.ImageView ivMore) {
+      android.widget.ImageView ivMore,
+      android.view.View bottomDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.topDivider = topDivider;
     this.profile = profile;
     this.dateText = dateText;
     this.tvComment = tvComment;
     this.likeCount = likeCount;
     this.replyText = replyText;
     this.ivMore = ivMore;
+    this.bottomDivider = bottomDivider;
   }
 
   @NonNull

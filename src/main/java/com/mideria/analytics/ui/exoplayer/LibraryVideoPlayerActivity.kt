@@ -643,10 +643,10 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             }
             EVENT_NODE -> {
                 val startMatchTime = libraryVideo?.matchVideo?.startMatchTime ?: 0
-                val videoEnd = libraryVideo?.matchVideo?.videoEnd ?: 0
+                val videoEnd = libraryVideo?.matchVideo?.padding ?: 0
                 // Maps the player position onto match time. The video's start time plus the match
                 // video's start match time, minus its video end, is the offset. For example,
-                // position 5000 with start time 20000, startMatchTime 1000 and videoEnd 3000 gives
+                // position 5000 with start time 20000, startMatchTime 1000 and padding 3000 gives
                 // 5000 + (20000 + 1000 − 3000) = 23000.
                 val playedTime = position + (libraryVideoStartTime + startMatchTime - videoEnd)
 
@@ -675,12 +675,12 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                     if (libraryVideo?.video?.hasPanoramicCameraRecording == true) {
                         livePadding
                     } else {
-                        libraryVideo?.matchVideo?.videoEnd
+                        libraryVideo?.matchVideo?.padding
                             ?: 0
                     }
                             )
                 // Panoramic recordings use livePadding, which the 15-second poll keeps refreshing.
-                // Other recordings use the match video's videoEnd. For example, position 4000 with
+                // Other recordings use the match video's padding. For example, position 4000 with
                 // start 10000 and padding 2500 gives 11500.
                 val playedTime = position + startPosition - endPadding
 
@@ -982,9 +982,9 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
     private fun fetchMatchVideos(matchId: Long) {
         viewModel.fetchLiveMatchVideos(matchId).observe(this) { videos ->
             videos.findLast(MatchVideo::isLive)?.run {
-                // livePadding is the gap between the last live match video's videoEnd and its
+                // livePadding is the gap between the last live match video's padding and its
                 // startMatchTime. It stays unchanged when no video in the response is live.
-                this@LibraryVideoPlayerActivity.livePadding = videoEnd - startMatchTime
+                this@LibraryVideoPlayerActivity.livePadding = padding - startMatchTime
             }
         }
     }
@@ -1102,10 +1102,10 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         when {
             video.sourceType == PLAYER_ACTION.type -> {
                 // Converts clip match times into positions in the video file by adding the offset
-                // videoEnd − startMatchTime. For example, a clip from 60000 to 75000 with videoEnd
+                // padding − startMatchTime. For example, a clip from 60000 to 75000 with padding
                 // 8000 and startMatchTime 2000 plays from 66000 to 81000.
-                val clipStart = clip.startTime + matchVideo.videoEnd - matchVideo.startMatchTime
-                val clipEnd = clip.endTime + matchVideo.videoEnd - matchVideo.startMatchTime
+                val clipStart = clip.startTime + matchVideo.padding - matchVideo.startMatchTime
+                val clipEnd = clip.endTime + matchVideo.padding - matchVideo.startMatchTime
                 // The auto padding keeps the clip's match start, while the tactical and custom
                 // paddings take the file position. saveVideoTime and callTacticalView therefore
                 // work in file positions.
@@ -1113,20 +1113,20 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 videoTime = longArrayOf(clipStart, clipEnd)
             }
             video.sourceType == BALL_POSSESSION.type -> {
-                val clipStart = clip.startTime + matchVideo.videoEnd - matchVideo.startMatchTime
-                val clipEnd = clip.endTime + matchVideo.videoEnd - matchVideo.startMatchTime
+                val clipStart = clip.startTime + matchVideo.padding - matchVideo.startMatchTime
+                val clipEnd = clip.endTime + matchVideo.padding - matchVideo.startMatchTime
                 setPadding(clip.startTime, clipStart, clipStart)
                 videoTime = longArrayOf(clipStart, clipEnd)
             }
             video.sourceType == BALL_IN_PLAY.type -> {
-                val clipStart = clip.startTime + matchVideo.videoEnd - matchVideo.startMatchTime
-                val clipEnd = clip.endTime + matchVideo.videoEnd - matchVideo.startMatchTime
+                val clipStart = clip.startTime + matchVideo.padding - matchVideo.startMatchTime
+                val clipEnd = clip.endTime + matchVideo.padding - matchVideo.startMatchTime
                 setPadding(clip.startTime, clipStart, clipStart)
                 videoTime = longArrayOf(clipStart, clipEnd)
             }
             video.sourceType == HIGHLIGHT.type -> {
-                val clipStart = clip.startTime + matchVideo.videoEnd - matchVideo.startMatchTime
-                val clipEnd = clip.endTime + matchVideo.videoEnd - matchVideo.startMatchTime
+                val clipStart = clip.startTime + matchVideo.padding - matchVideo.startMatchTime
+                val clipEnd = clip.endTime + matchVideo.padding - matchVideo.startMatchTime
                 highlightClips = video.customView?.clips.orEmpty()
                 setPadding(clip.startTime, clipStart, clipStart)
                 videoTime = longArrayOf(clipStart, clipEnd)

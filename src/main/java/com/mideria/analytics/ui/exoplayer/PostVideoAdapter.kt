@@ -67,7 +67,7 @@ class PostVideoAdapter(
         val item = getItem(position)
         item ?: return
         binding.tvLikeCount.text = item.videoName
-        binding.tvTitle.text = item.commentText
+        binding.tvTitle.text = item.getCommentText()
         val libraryVideo = item.libraryItem
         binding.tvDate.text = DurationFormatter.format(LibraryVideoDurationHelper.getDuration(libraryVideo))
         // Rows without a library item show only tvAuthor and cannot be clicked. ivPhoto is also
@@ -75,7 +75,7 @@ class PostVideoAdapter(
         val gone = libraryVideo == null
         binding.clContent.visibility = if(gone) View.GONE else View.VISIBLE
         binding.tvAuthor.visibility = if(gone) View.VISIBLE else View.GONE
-        binding.ivPhoto.visibility = if(gone || Config.isDemoUser) View.GONE else View.VISIBLE
+        binding.ivPhoto.visibility = if(gone || Config.isDemoUser()) View.GONE else View.VISIBLE
         binding.rootLayout.isEnabled = !gone
         binding.ivPlay.isEnabled = !gone
     }

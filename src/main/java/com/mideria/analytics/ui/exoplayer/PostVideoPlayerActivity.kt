@@ -66,6 +66,9 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
             onHideVideoCommentBySingleTapListener = { CommentDismissHandler(videoPlayerViewModel, this)(true) }
         )
         viewModel.postedVideoComment.observe(this) { adapter.plusCommentCount() }
+        viewModel.refreshCommentIcons.observe(this) { binding.bottomControllerView.refreshComments(it) }
+        viewModel.isEtCommentFocused.observe(this) { focused -> if (focused) pause() }
+        viewModel.showComment.observe(this) { (startTime, index) -> binding.commentView.showComments(startTime, index) }
         viewModel.playPostVideo.observe(this) { playPostVideo(it) }
         viewModel.playClip.observe(this) { (postVideo, clip) ->
             val item = postVideo.libraryItem ?: return@observe
@@ -107,7 +110,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
         val matchVideo = libraryVideo.matchVideo ?: libraryVideo.playerTouchMatchVideos?.firstOrNull {
             it.eventPeriod == clip.eventPeriod
         }
-        val offset = matchVideo?.let { it.videoEnd - it.startMatchTime } ?: 0L
+        val offset = matchVideo?.let { it.padding - it.startMatchTime } ?: 0L
         videoTime = longArrayOf(clip.startTime + offset, clip.endTime + offset)
         setVideoPaddings(clip.startTime, videoTime[0], videoTime[0])
         videoPlayerViewModel.updatePlayerNodesForNodeMap(playerNodes)

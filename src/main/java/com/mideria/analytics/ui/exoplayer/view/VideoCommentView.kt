@@ -166,8 +166,8 @@ class VideoCommentView @JvmOverloads constructor(
             editCommentId = comment.id
 
             binding.etComment.apply {
-                setText(comment.bodyOrPlaceholder)
-                setSelection(comment.bodyOrPlaceholder.length)
+                setText(comment.getBodyOrPlaceholder())
+                setSelection(comment.getBodyOrPlaceholder().length)
                 // The keyboard is opened 100 ms later rather than at once.
                 postDelayed({ showKeyboard(editCommentPosition) }, 100)
             }
@@ -522,7 +522,7 @@ class VideoCommentView @JvmOverloads constructor(
         }
 
         videoPlayerViewModel.shownCommentInLandscape.observe(lifecycleOwner) { visible ->
-            visible.setVisible()
+            this@VideoCommentView.setVisible(visible)
             // Hiding the panel also drops any pending reply target and closes the keyboard.
             if (!visible) {
                 cancelReplyTo()
@@ -692,12 +692,12 @@ class VideoCommentView @JvmOverloads constructor(
                         R.drawable.icon_play_comment_white,
                         time,
                         R.color.general_blue,
-                        comment.bodyOrPlaceholder,
+                        comment.getBodyOrPlaceholder(),
                         R.color.white,
                         clickableSpan
                     )
                 } else {
-                    view.text = comment.bodyOrPlaceholder
+                    view.text = comment.getBodyOrPlaceholder()
                 }
             }
         }
@@ -728,7 +728,7 @@ class VideoCommentView @JvmOverloads constructor(
             fun bind(comment: Comment, position: Int) {
                 binding.profile.setData(comment.user.profileImageUrl, comment.user.localeOrDisplayName)
                 binding.contentText.text = comment.user.localeOrDisplayName
-                binding.nameText.text = comment.bodyOrPlaceholder
+                binding.nameText.text = comment.getBodyOrPlaceholder()
                 binding.timeText.text = DateUtil.getElapsedTime(comment.modified.time)
                 binding.apply {
                     background.visibility = if (this@CommentsAdapter.isNextReply(position)) View.VISIBLE else View.GONE

@@ -63,6 +63,10 @@ class PostVideoPlayerViewModel @Inject constructor(
     val editedVideoComment = MutableLiveData<Comment>()
     val deletedVideoComment = MutableLiveData<Comment>()
 
+    /** The comments to mark on the progress bar. */
+    val refreshCommentIcons = MutableLiveData<List<Comment>>()
+    val isEtCommentFocused = MutableLiveData<Boolean>()
+
     /** The comment at a time the user tapped on the progress bar, and its index. */
     val showComment = MutableLiveData<Pair<Long, Int>>()
 
@@ -102,6 +106,14 @@ class PostVideoPlayerViewModel @Inject constructor(
         this.comments = comments.sortedWith(CommentStartTimeComparator())
     }
 
+    fun refreshCommentIcons(comments: List<Comment>) {
+        refreshCommentIcons.value = comments
+    }
+
+    fun commentFocusChanged(isFocused: Boolean) {
+        isEtCommentFocused.value = isFocused
+    }
+
     fun showCommentByClick(startTime: Long) {
         val index = comments.indexOfFirst { it.startTime == startTime }
         if (index >= 0) showComment.value = Pair(startTime, index)
@@ -116,8 +128,8 @@ class PostVideoPlayerViewModel @Inject constructor(
             .launchIn(viewModelScope)
     }
 
-    fun editVideoComment(comment: Comment, body: String) {
-        commentRepo.editVideoComment(comment.id, body, comment.startTime)
+    fun editVideoComment(commentId: Long, body: String) {
+        commentRepo.editVideoComment(commentId, body, comments.firstOrNull { it.id == commentId }?.startTime)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .onEach { editedVideoComment.value = it }
