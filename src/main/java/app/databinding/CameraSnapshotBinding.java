@@ -59,9 +59,12 @@ public class CameraSnapshotBinding extends SnapShotBinding2 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        variableSet = false;
-            return variableSet;
+        return false;
+    }
+
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        this.translation = Translation;
     }
 
     @Override
