@@ -7,6 +7,8 @@ class Svg {
 
     private var time: Long = 0
     var svg = ""
+    var groundTransformationSVG: String? = null
+    var videoTransformationSVG: String? = null
 
     enum class CoordinateBase(val base: String) {
         VIDEO("video"),

@@ -44,12 +44,12 @@ open class Video(
         return `realmGet$_cameraParameters`()
             ?: `realmGet$cameraRecording`()?.run {
                 if (intrinsicJson != null && stitchingJson != null && extrinsicJson != null && parameter != null) {
-                    CameraParameters(intrinsicJson, stitchingJson, extrinsicJson, parameter)
+                    CameraParameters(intrinsicJson, extrinsicJson, stitchingJson, parameter)
                 } else null
             }
             ?: `realmGet$portableRecording`()?.run {
                 if (intrinsicJson != null && stitchingJson != null && extrinsicJson != null && parameter != null) {
-                    CameraParameters(intrinsicJson, stitchingJson, extrinsicJson, parameter)
+                    CameraParameters(intrinsicJson, extrinsicJson, stitchingJson, parameter)
                 } else null
             }
     }

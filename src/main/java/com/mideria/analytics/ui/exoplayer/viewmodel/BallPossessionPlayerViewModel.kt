@@ -50,7 +50,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
      * Valid only after matchTrackIndex points at an entry of matches; at its initial -1 this
      * throws.
      */
-    val isInPossession: Boolean get() = matches[matchTrackIndex].inPossession == true
+    val isInPossession: Boolean get() = matches[matchTrackIndex].isInPossession == true
 
     fun fetchBuildUp(id: Long): LiveData<List<BuildUp>> = liveData {
         buildUpRepo.fetchBuildUp(id)
@@ -90,7 +90,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
                 video.eventPeriod == clip.fetchEventPeriod() &&
                         clip.fetchStartTime() >= video.startMatchTime &&
                         clip.fetchEndTime() <= video.endMatchTime &&
-                        video.isActive == true
+                        video.getIsActive()
             }?.let { video ->
                 playBallPossessionClip.value = Triple(clip, video, clipIndex)
             }
@@ -106,7 +106,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
         clipCount = clips.size
         // clipCount and updateClips must be set before playing, because playBallPossessionClip
         // reads the index bounds and clips from them.
-        updateClips.value = Triple(match.matchVideos, clips, match.inPossession)
+        updateClips.value = Triple(match.matchVideos, clips, match.isInPossession)
         playBallPossessionClip(clipIndex)
     }
 
@@ -139,7 +139,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
                         possessions?.filter {
                             // inPossession true keeps this team's possessions and false keeps the
                             // opponent's; a null flag keeps none, which leaves an empty clip list.
-                            when (match.inPossession) {
+                            when (match.isInPossession) {
                                 true -> it.teamId == teamId
                                 false -> it.teamId != teamId
                                 else -> false

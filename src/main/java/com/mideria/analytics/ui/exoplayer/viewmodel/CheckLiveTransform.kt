@@ -10,6 +10,6 @@ class CheckLiveTransform(private val model: VideoPlayerViewModel) {
 
         // Forwards every value from the local network connection to the collector until that flow
         // completes.
-        collector.emitAll(model.liveFeedRepo.connectLocalNetwork(info.localMachineHost))
+        collector.emitAll(model.liveFeedRepo.connectLocalNetwork(info.localMachineHost.orEmpty()))
     }
 }

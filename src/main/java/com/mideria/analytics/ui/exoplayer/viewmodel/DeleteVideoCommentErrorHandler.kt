@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-internal class DeleteVideoCommentErrorHandler : suspend FlowCollector<Resource<Unit>>.(Throwable) -> Unit {
+internal class DeleteVideoCommentErrorHandler : suspend (FlowCollector<Resource<Unit>>, Throwable) -> Unit {
     /**
      * Logs the failure without emitting anything, so the flow then completes normally without
      * emitting a result.

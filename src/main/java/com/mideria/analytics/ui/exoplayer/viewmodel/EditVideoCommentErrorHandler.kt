@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.Comment
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-internal class EditVideoCommentErrorHandler : suspend FlowCollector<Comment>.(Throwable) -> Unit {
+internal class EditVideoCommentErrorHandler : suspend (FlowCollector<Comment>, Throwable) -> Unit {
     /**
      * Logs the failure and emits no replacement comment, ending the flow quietly.
      */

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.BuildUp
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-internal class FetchBuildUpsErrorHandler : suspend FlowCollector<List<BuildUp>>.(Throwable) -> Unit {
+internal class FetchBuildUpsErrorHandler : suspend (FlowCollector<List<BuildUp>>, Throwable) -> Unit {
     /**
      * Logs the failure and emits no list, so the flow ends without a result.
      */

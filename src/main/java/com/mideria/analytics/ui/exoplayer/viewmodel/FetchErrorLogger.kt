@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-internal class FetchErrorLogger : suspend FlowCollector<PostVideo>.(Throwable) -> Unit {
+internal class FetchErrorLogger : suspend (FlowCollector<PostVideo>, Throwable) -> Unit {
     /**
      * Logs the error and swallows it, so that video is skipped.
      */

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-internal class FetchInitErrorLogger : suspend FlowCollector<PostVideo>.(Throwable) -> Unit {
+internal class FetchInitErrorLogger : suspend (FlowCollector<PostVideo>, Throwable) -> Unit {
     /**
      * Logs the error and swallows it, so the fetch ends with no item emitted.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchInitFinishLoadingHandler(
     private val model: PostVideoPlayerViewModel
-) : suspend FlowCollector<PostVideo>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<PostVideo>, Throwable?) -> Unit {
     /**
      * Runs on success, failure or cancellation, so the loading state is always cleared.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class FetchStartLoadingAction(
     private val model: PostVideoPlayerViewModel
-) : suspend FlowCollector<PostVideo>.() -> Unit {
+) : suspend (FlowCollector<PostVideo>) -> Unit {
     /**
      * Runs before the fetch flow emits, marking the view model as loading.
      */

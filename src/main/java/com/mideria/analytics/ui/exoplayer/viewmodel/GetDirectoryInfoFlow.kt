@@ -13,7 +13,7 @@ class GetDirectoryInfoFlow(private val channelId: Long, private val model: Video
         if (channelId == 0L) {
 
             // Id 0 has no directory entry; it is shown with the library title.
-            scope.emit(Pair(Config.text("title.library"), channelId))
+            scope.emit(Pair(Config.text("title.library").orEmpty(), channelId))
         } else {
 
             // Order matters: catch after onCompletion still lets the stop handler see the error,

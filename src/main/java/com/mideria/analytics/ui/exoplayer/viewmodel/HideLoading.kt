@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HideLoading(
     private val viewModel: LibraryVideoPlayerViewModel
-) : suspend FlowCollector<ArrayList<PlayerNode>>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<ArrayList<PlayerNode>>, Throwable?) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<ArrayList<PlayerNode>>, p2: Throwable?) {
         viewModel.isLoading.set(false)
     }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class HideLoadingSave(
     private val viewModel: LibraryVideoPlayerViewModel
-) : suspend FlowCollector<LibraryVideo>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<LibraryVideo>, Throwable?) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<LibraryVideo>, p2: Throwable?) {
         viewModel.isLoading.set(false)
     }

@@ -58,14 +58,14 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
     fun getCurrentMatchVideo(): MatchVideo? {
         val currentClip = inPlays[inPlayTrackIndex]
         // Returns null when no loaded match has the current in-play's match id.
-        val currentMatch = matches.firstOrNull { it.getId() == currentClip.getMatchId() } ?: return null
-        return currentMatch.getMatchVideos()?.firstOrNull {
+        val currentMatch = matches.firstOrNull { it.id == currentClip.matchId } ?: return null
+        return currentMatch.matchVideos?.firstOrNull {
             // Picks the first active video of the same event period whose clips fall inside its
             // match time range. A missing first or last clip counts as time 0.
-            it.getEventPeriod() == currentClip.getEventPeriod()
-                    && (it.getClips()?.first()?.fetchStartTime() ?: 0L) >= it.getStartMatchTime()
-                    && (it.getClips()?.last()?.fetchEndTime() ?: 0L) <= it.getEndMatchTime()
-                    && it.isActive()
+            it.eventPeriod == currentClip.eventPeriod
+                    && (it.clips?.first()?.fetchStartTime() ?: 0L) >= it.startMatchTime
+                    && (it.clips?.last()?.fetchEndTime() ?: 0L) <= it.endMatchTime
+                    && it.getIsActive()
         }
     }
     fun playInPlay(position: Int = inPlayTrackIndex) {
@@ -76,9 +76,9 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
         inPlayTrackIndex = position
         val inPlay = inPlays[position]
         // Clips not loaded yet: fetch the match's in-plays, then play the one at this position.
-        if (inPlay.getClips().isNullOrEmpty()) {
+        if (inPlay.clips.isNullOrEmpty()) {
             // Clips are not loaded yet: fetch the match's in-plays, then play the one at this position
-            val matchId = inPlay.getMatchId() ?: return
+            val matchId = inPlay.matchId ?: return
             val parameters = hashMapOf<String, Any>()
             parameters["matchId"] = matchId
             parameters["teamId"] = teamId
@@ -88,13 +88,13 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
                 .map {
                     // The response is read at the same position as the local list, so both lists
                     // must share one order.
-                    it.firstOrNull()?.getInPlays()?.get(position)?.getClips()
+                    it.firstOrNull()?.inPlays?.get(position)?.clips
                 }
                 .onEach {
                     if (it != null) {
                         // Storing the clips here sends later calls for this position to the else
                         // branch, so no second fetch is made.
-                        inPlays[position].setClips(it)
+                        inPlays[position].clips = it
                         playInPlay(inPlays[position])
                     }
                 }
@@ -108,10 +108,10 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
 
     private fun playInPlay(inPlay: MatchVideo) {
         // An out-of-range clip index plays nothing and leaves the LiveData unchanged.
-        if (clipTrackIndex >= (inPlay.getClips()?.size ?: 0)) {
+        if (clipTrackIndex >= (inPlay.clips?.size ?: 0)) {
             return
         }
-        val clip = inPlay.getClips()?.get(clipTrackIndex)
+        val clip = inPlay.clips?.get(clipTrackIndex)
         if (clip != null) {
             playInPlayClip.value = clip
         }
@@ -122,7 +122,7 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
         val inPlay = inPlays[position]
         // Steps to the next clip within the current in-play first. After its last clip it moves to
         // clip 0 of the next in-play. After the last clip of the last in-play it does nothing.
-        if (inPlay.getClipsCount() > clipTrackIndex + 1) {
+        if (inPlay.clipsCount > clipTrackIndex + 1) {
             clipTrackIndex++
         } else {
             if (inPlays.size > inPlayTrackIndex + 1) {
@@ -144,7 +144,7 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
             // with 3 clips the index becomes 2.
             if (position > 0) {
                 position--
-                clipTrackIndex = inPlays[position].getClipsCount() - 1
+                clipTrackIndex = inPlays[position].clipsCount - 1
             } else {
                 return
             }

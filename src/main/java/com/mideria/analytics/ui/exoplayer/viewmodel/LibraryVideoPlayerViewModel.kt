@@ -85,7 +85,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
         notes: ArrayList<FeedbackNote>,
         callback: (List<FeedbackNote>) -> Unit
     ) {
-        val isNonPanoramic = v.video?.isRecordedNonPanoramic ?: false
+        val isNonPanoramic = v.video?.isRecordedNonPanoramic() ?: false
         notes.forEachIndexed { index, note ->
             note.startTime = v.startTime
             note.endTime = v.endTime
@@ -154,7 +154,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 .onCompletion { isLoading.set(false) }
                 .catch {  }
                 .collect {
-                    emit(it)
+                    emit(it.first())
             }
         }
     }
@@ -212,7 +212,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     AppLog.log("Catch - Error!")
                 }
                 .collect {
-                    emit(it)
+                    emit(if (it.isSuccessful) Resource.success(Unit) else Resource.error(null, null))
                 }
         }
     }
@@ -310,7 +310,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     clipCount = clips.size
                     // Each source type swaps in its clip list and count before playClip, since
                     // playClip checks clipIndex against clipCount.
-                    updateClips.value = Pair(library.playerTouchMatchVideos, it)
+                    updateClips.value = Pair(library.playerTouchMatchVideos.orEmpty(), it)
                     playClip(clipIndex)
                 }
             }

@@ -7,7 +7,7 @@ import timber.log.Timber
 /**
  * Logs the error, and catch then stops the svg flow, so that note keeps its previous svg.
  */
-class LogSvgError: suspend FlowCollector<Svg>.(Throwable)-> Unit {
+class LogSvgError: suspend (FlowCollector<Svg>, Throwable)-> Unit {
     override suspend operator fun invoke(value: FlowCollector<Svg>, t: Throwable) {
         Timber.e(t)
     }

@@ -85,7 +85,7 @@ class PlayerActionPlayerViewModel @Inject constructor(
         val newMatchList = ArrayList<Match>()
 
         for ((index, ids) in idsList.withIndex()) {
-            val options = hashMapOf(
+            val options = hashMapOf<String, Any>(
                 "matchId" to ids.matchId,
                 "playerId" to ids.playerId,
                 "excludingClips" to true
@@ -145,7 +145,7 @@ class PlayerActionPlayerViewModel @Inject constructor(
             match.touches?.firstOrNull()?.let { playerAction ->
                 playerAction.clips?.get(index)?.let { clip ->
                     match.matchVideos?.find { video ->
-                        video.eventPeriod == clip.fetchEventPeriod() && (clip.fetchStartTime()) >= video.startMatchTime && (clip.fetchEndTime()) <= video.endMatchTime && video.isActive
+                        video.eventPeriod == clip.fetchEventPeriod() && (clip.fetchStartTime()) >= video.startMatchTime && (clip.fetchEndTime()) <= video.endMatchTime && video.getIsActive()
                     }?.let { video ->
                         playPlayerActionClip.value = Quadruple(
                             clip, video, index, playerAction.id
@@ -193,7 +193,7 @@ class PlayerActionPlayerViewModel @Inject constructor(
             // Later plays skip the network call.
             if (playerAction.clips.isNullOrEmpty()) {
                 playerAction.playerId?.let { playerId ->
-                    val options = hashMapOf(
+                    val options = hashMapOf<String, Any>(
                         "matchId" to match.id,
                         "playerId" to playerId
                     )

@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * The collector is unused, so no fallback Comment is emitted; the error only goes to a.a.c.
+ * The collector is unused, so no fallback Comment is emitted; the error is only logged.
  */
-suspend fun PostCommentErrorLogger(collector: FlowCollector<Comment?>, error: Throwable) {
+suspend fun PostCommentErrorLogger(collector: FlowCollector<Comment>, error: Throwable) {
     Timber.e(error)
 }

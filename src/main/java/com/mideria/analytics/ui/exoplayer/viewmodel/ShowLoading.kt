@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShowLoading(
     private val viewModel: LibraryVideoPlayerViewModel
-) : suspend FlowCollector<ArrayList<PlayerNode>>.() -> Unit {
+) : suspend (FlowCollector<ArrayList<PlayerNode>>) -> Unit {
     override suspend operator fun invoke(p1: FlowCollector<ArrayList<PlayerNode>>) {
         viewModel.isLoading.set(true)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ShowLoadingSave(
     private val viewModel: LibraryVideoPlayerViewModel
-) : suspend FlowCollector<LibraryVideo>.() -> Unit {
+) : suspend (FlowCollector<LibraryVideo>) -> Unit {
     override suspend fun invoke(p1: FlowCollector<LibraryVideo>) {
         viewModel.isLoading.set(true)
     }

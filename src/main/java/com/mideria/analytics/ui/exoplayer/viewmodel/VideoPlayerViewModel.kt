@@ -466,7 +466,7 @@ class VideoPlayerViewModel @Inject constructor(
             showEventNodeInVideoPlayerInfoView.value = node
     }
 
-    private fun checkCerberus(
+    internal fun checkCerberus(
         viewParameters: CameraParameters,
         viewParameter: ViewParameter,
         localRecording: LocalRecording,
@@ -509,7 +509,7 @@ class VideoPlayerViewModel @Inject constructor(
             }
             .catch { AppLog.error(it) }
             .onEach { viewParameter ->
-                localRecording.cameraParameters?.let { checkCerberus(it, viewParameter, localRecording) }
+                cerberusViewParamsCoroutine(localRecording, viewParameter)
             }
             .launchIn(viewModelScope)
     }
@@ -1000,7 +1000,7 @@ class VideoPlayerViewModel @Inject constructor(
         PreferenceUtil.putBoolean("isAutoPlay", it)
     }
 
-    private fun fetchAutoView(time: Long) {
+    internal fun fetchAutoView(time: Long) {
         videoRepo.fetchAutoView(time)
             .onEach { Mutable ->
                 moveViewData.autoViewData.value = Mutable
@@ -1364,7 +1364,7 @@ class VideoPlayerViewModel @Inject constructor(
         viewController.enableAutoView(isBeproCam)
     }
 
-    private fun setButtonAlpha(value: Boolean) {
+    internal fun setButtonAlpha(value: Boolean) {
         dimmedButton.value = value
     }
 
