@@ -32,6 +32,11 @@ infix fun View.setVisible(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
+/** VISIBLE when [visible], INVISIBLE otherwise, so the view keeps its space. */
+infix fun View.setVisibleOrInvisible(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.INVISIBLE
+}
+
 /** Shows [message] (a translation key or a text) in a BeproSnackBar of [type]; nothing for no text. */
 fun View.showSnackBar(type: BeproSnackBar.Type, message: String?, indefinite: Boolean = false) {
     if (message.isNullOrEmpty()) return

@@ -136,6 +136,12 @@ public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivPreviewFullscreen;
 
+  @NonNull
+  public final android.widget.TextView tvChangeDirectory;
+
+  @NonNull
+  public final android.widget.TextView tvPreviewDone;
+
   @Nullable
   protected VideoPlayerViewModel mVideoPlayerViewModel;
 
@@ -184,7 +190,9 @@ public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
       android.widget.TextView tvPreviewCurrentTime,
       androidx.appcompat.widget.AppCompatSeekBar sbPreview,
       android.widget.TextView tvPreviewDuration,
-      android.widget.ImageView ivPreviewFullscreen) {
+      android.widget.ImageView ivPreviewFullscreen,
+      android.widget.TextView tvChangeDirectory,
+      android.widget.TextView tvPreviewDone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clParent = clParent;
     this.videoSurface = videoSurface;
@@ -225,6 +233,8 @@ public abstract class AbstractVideoPlayerBinding extends ViewDataBinding {
     this.sbPreview = sbPreview;
     this.tvPreviewDuration = tvPreviewDuration;
     this.ivPreviewFullscreen = ivPreviewFullscreen;
+    this.tvChangeDirectory = tvChangeDirectory;
+    this.tvPreviewDone = tvPreviewDone;
   }
 
   public abstract void setVideoPlayerViewModel(@Nullable VideoPlayerViewModel videoPlayerViewModel);

@@ -18,16 +18,16 @@ import com.mideria.analytics.R;
  */
 public abstract class ItemHighlightEventBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivAwayEvent;
 
   @NonNull
-  public final ImageView teamLogo;
+  public final ImageView ivHomeEvent;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvAwayPlayer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvHomePlayer;
 
   @NonNull
   public final TextView descriptionText;
@@ -36,13 +36,13 @@ public abstract class ItemHighlightEventBinding extends ViewDataBinding {
    * The two ImageViews and three TextViews have matching types, so their argument order matters.
    */
   protected ItemHighlightEventBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, ImageView teamLogo, TextView timeText, TextView titleText,
+      ImageView ivAwayEvent, ImageView ivHomeEvent, TextView tvAwayPlayer, TextView tvHomePlayer,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.teamLogo = teamLogo;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.ivAwayEvent = ivAwayEvent;
+    this.ivHomeEvent = ivHomeEvent;
+    this.tvAwayPlayer = tvAwayPlayer;
+    this.tvHomePlayer = tvHomePlayer;
     this.descriptionText = descriptionText;
   }
 

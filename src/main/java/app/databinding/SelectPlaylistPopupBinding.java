@@ -22,24 +22,24 @@ import com.mideria.analytics.vo.Translation;
 public abstract class SelectPlaylistPopupBinding extends ViewDataBinding {
 
     protected SelectPlaylistPopupBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , View divider, LinearLayout container, TextView title, TextView subtitle, TextView action) {
+        , View divider, LinearLayout container, TextView selectThisVideoButton, TextView selectPlaylistButton, TextView countText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.container = container;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.action = action;
+        this.selectThisVideoButton = selectThisVideoButton;
+        this.selectPlaylistButton = selectPlaylistButton;
+        this.countText = countText;
     }
     @NonNull
     public final View divider;
     @NonNull
     public final LinearLayout container;
     @NonNull
-    public final TextView title;
+    public final TextView selectThisVideoButton;
     @NonNull
-    public final TextView subtitle;
+    public final TextView selectPlaylistButton;
     @NonNull
-    public final TextView action;
+    public final TextView countText;
     @Bindable
     protected Translation mTranslation;
     /**
@@ -65,4 +65,9 @@ public abstract class SelectPlaylistPopupBinding extends ViewDataBinding {
      * Accepts null. Subclasses decide how the translation reaches the views.
      */
     public abstract void setTranslation(@Nullable Translation translation);
+
+    @Nullable
+    public Translation getTranslation() {
+        return mTranslation;
+    }
 }

@@ -65,10 +65,12 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
         sViewsWithIds.put(com.mideria.analytics.R.id.sbPreview, 36);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvPreviewDuration, 37);
         sViewsWithIds.put(com.mideria.analytics.R.id.ivPreviewFullscreen, 38);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvChangeDirectory, 39);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvPreviewDone, 40);
     }
 
     public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -112,6 +114,8 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[36]
             , (android.widget.TextView) bindings[37]
             , (android.widget.ImageView) bindings[38]
+            , (android.widget.TextView) bindings[39]
+            , (android.widget.TextView) bindings[40]
             );
         this.clParent.setTag(null);
         setRootTag(root);

@@ -23,9 +23,9 @@ public class VideoPlaylistBinding extends SelectPlaylistPopupBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.divider, 1);
-        sViewsWithIds.put(R.id.title, 2);
-        sViewsWithIds.put(R.id.subtitle, 3);
-        sViewsWithIds.put(R.id.action, 4);
+        sViewsWithIds.put(R.id.selectThisVideoButton, 2);
+        sViewsWithIds.put(R.id.selectPlaylistButton, 3);
+        sViewsWithIds.put(R.id.countText, 4);
     }
 
     public VideoPlaylistBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

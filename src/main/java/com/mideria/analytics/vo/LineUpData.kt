@@ -33,7 +33,7 @@ open class LineUpData (
      * Falls back to the player's abbreviation, and stays null when both are missing.
      */
     val displayNameAbbr: String?
-        get() = localeFullNameAbbr ?: player?.getLocalAbbrOrDash()
+        get() = localeFullNameAbbr ?: player?.localeAbbrOrDash
 
     val displayBackNumber: String
         get() = backNumber ?: "-"

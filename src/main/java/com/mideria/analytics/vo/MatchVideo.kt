@@ -62,6 +62,9 @@ open class MatchVideo(
 ) : RealmObject(), Parcelable {
     fun getIsActive(): Boolean = this.isActive
 
+    /** Live while its video is still being recorded. */
+    val isLive: Boolean get() = video?.isLive == true
+
     /**
      * Null video counts as unavailable rather than throwing.
      */

@@ -101,7 +101,8 @@ open class Player(
    fun isStaffRole() = playerRoleId == RoleId.STAFF.id
 
    fun getLocaleNameOrDisplay() = localeFullName ?: getDisplayName()
-   fun getLocalAbbrOrDash() = localeFullNameAbbr ?: "-"
+   val localeAbbrOrDash: String
+      get() = localeFullNameAbbr ?: "-"
    /**
     * Rounds to one decimal: 4.26 becomes 42.6, rounds to 43, then 4.3.
     */

@@ -89,7 +89,7 @@ open class PlayerNode(
     /**
      * Returns the locale name as is, so the result may be null.
      */
-    fun getPlayerFullName() = playerLocaleFullName
+    val playerFullName get() = playerLocaleFullName
 
-    fun getPlayerFullNameAbbr() = playerLocaleFullNameAbbr
+    val playerFullNameAbbr get() = playerLocaleFullNameAbbr
 }

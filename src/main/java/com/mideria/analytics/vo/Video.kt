@@ -96,6 +96,9 @@ open class Video(
      */
     fun hasPanoramicCameraRecording(): Boolean = `realmGet$cameraRecording`()?.isInProgress == true
 
+    /** A video is live while its camera recording is still in progress. */
+    val isLive: Boolean get() = hasPanoramicCameraRecording()
+
     override fun `realmSet$id`(value: Long) {
         id = value
     }

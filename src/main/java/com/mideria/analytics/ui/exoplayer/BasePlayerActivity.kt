@@ -76,7 +76,6 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
     var currentMatchVideo = MatchVideo()
 
     private var bufferJob: Job? = null
-    private var playStartedAt = 0L
 
     /** The playlist under the player, or null for a player without one. */
     abstract fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>?
@@ -98,13 +97,13 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         page: Page?,
         eventAction: Event.VideoAction,
         sessionId: String,
-        isSuccess: Boolean? = null,
-        isClickWatchMore: Boolean? = null,
-        isSeekProgress: Boolean? = null,
-        isShare: Boolean? = null,
-        isSave: Boolean? = null,
-        destination: String? = null,
-        playSecond: Long? = null
+        isSingleClip: Boolean? = null,
+        isEasyRecording: Boolean? = null,
+        isQuickCut: Boolean? = null,
+        isDrawing: Boolean? = null,
+        isAutoViewOn: Boolean? = null,
+        extendTo: String? = null,
+        extendAmount: Long? = null
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -289,7 +288,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
                     binding.clParent.showSnackBar(state.type, it)
                 }
                 is ActionState.ShowToast -> binding.toastView.showToast(state.key, state.bgResId)
-                is ActionState.SendEvent -> sendVideoData(page, state.action, videoSessionId, isSuccess = state.isOn)
+                is ActionState.SendEvent -> sendVideoData(page, state.action, videoSessionId, isAutoViewOn = state.isOn)
                 is ActionState.ShowAutoViewCameraOnOff -> binding.cameraOnOffView.switchTacticalView(state.autoViewOn)
                 is ActionState.ShowCustomViewCameraOnOff -> binding.cameraOnOffView.switchCustomView(state.customViewOn)
                 ActionState.Login -> startActivity(LoginForDemoUserActivity.buildIntent(this))
@@ -327,7 +326,6 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
     open fun openVideo(matchId: Long?) {
         videoPlayerViewModel.setIds(videoId, matchId)
         videoPlayerViewModel.setSourceType(getVideoType())
-        playStartedAt = System.currentTimeMillis()
         sendVideoData(page, Event.VideoAction.OPEN_VIDEO, videoSessionId)
     }
 
@@ -336,14 +334,16 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         videoPlayerViewModel.closeVideo()
         binding.videoSurface.clearDrawings()
         initExtendedTimeValue()
-        val playSecond = (System.currentTimeMillis() - playStartedAt) / 1000
-        sendVideoData(page, Event.VideoAction.CLOSE_VIDEO, videoSessionId, playSecond = playSecond)
+        sendVideoData(page, Event.VideoAction.CLOSE_VIDEO, videoSessionId)
     }
 
     /** The end of the playlist: the player stops on its last frame and shows its controls. */
     open fun endVideo() {
         videoPlayerViewModel.checkVideoEnded(true)
     }
+
+    /** Brings the playing video's row of the playlist into view. */
+    fun scrollToItem(position: Int) = binding.videoPlaylistView.scrollToPosition(position)
 
     fun setSkipButton(first: Boolean, last: Boolean) {
         videoPlayerViewModel.setSkipButton(first, last)
@@ -394,8 +394,8 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
     }
 
     /**
-     * A popup offering to save the clip on screen ([createItem]) or the whole playlist of
-     * [clipCount] clips ([createItems]) to the library.
+     * A popup offering to save the clip on screen ([createItems]) or the whole playlist of
+     * [clipCount] clips ([createItem]) to the library; neither is attached to a post.
      */
     fun createSaveLibraryMorePopupWindow(
         clipCount: Int,
@@ -405,14 +405,13 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         context = this,
         translation = databaseConfig.text(),
         selectedItemSize = clipCount,
-        selectThisVideoListener = { moveToLibraryForSave(createItem(false)) },
-        selectPlaylistListener = { moveToLibraryForSave(listOf(createItems(true))) }
+        selectThisVideoListener = { moveToLibraryForSave(listOf(createItems(false))) },
+        selectPlaylistListener = { moveToLibraryForSave(createItem(false)) }
     )
 
     /** Saves the clip on screen to the folder chosen for this match, without asking. */
     fun saveVideo(saveData: HashMap<String, Any?>, isDeleteOriginalVideo: Boolean) {
         videoPlayerViewModel.saveVideo(saveData).observe(this) { video ->
-            sendVideoData(page, Event.VideoAction.VIDEO_SAVE_LIBRARY, videoSessionId, isSave = true)
             videoPlayerViewModel.getDirectoryInfo(video.libraryDirectoryId)
                 .observe(this, FunctionObserverWrapper(SaveLibraryWithMessageCallback(this, video, !isDeleteOriginalVideo)))
         }
@@ -454,7 +453,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             val body = data.getStringExtra("postBody") ?: ""
             videoPlayerViewModel.createPostAfterSaveLibraryItems(ArrayList(saveData), channelId, body).observe(this) { resource ->
                 resource.data?.let { post -> showCheckPost(post, isAddWhileWatchIt) }
-                sendVideoData(page, Event.VideoAction.VIDEO_ATTACH_MESSENGER, videoSessionId, isShare = true)
+                sendVideoData(page, Event.VideoAction.VIDEO_ATTACH_MESSENGER, videoSessionId)
             }
         }
     }
@@ -476,7 +475,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
                 onDeleteListener = { }
             )
             binding.checkPostView.show(data.getStringExtra("channelName"), videoPlayerViewModel.isLandscape)
-            sendVideoData(page, Event.VideoAction.VIDEO_ATTACH_MESSENGER, videoSessionId, isShare = true)
+            sendVideoData(page, Event.VideoAction.VIDEO_ATTACH_MESSENGER, videoSessionId)
         }
     }
 

@@ -9,6 +9,6 @@ internal class BeproCamObserver(
     private val view: VideoPlayerView
 ) : (Boolean) -> Unit {
     override operator fun invoke(it: Boolean) {
-        view.setBeproCam(it)
+        view.beproCam = it
     }
 }

@@ -185,10 +185,10 @@ class BuildUpMiniView @JvmOverloads constructor(
         return PointF(if (rotate) y else 1 - y, if (rotate) x else 1 - x)
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         super.dispatchDraw(canvas)
         // super runs first so the pitch and nodes draw over any children.
-        val c = canvas ?: return
+        val c = canvas
 
         // Resets alpha left over from the previous frame's node drawing before the ground is
         // drawn.

@@ -90,8 +90,8 @@ class BuildUpView @JvmOverloads constructor(
     private fun getCoordinate(node: PlayerNode): PointF {
         // Flipping depends only on the first node; an empty list never flips.
         val revert = playerNodes.firstOrNull()?.let {
-            if (it.teamId == teamId) it.hasGoalConcededEvent
-            else it.hasGoalEvent
+            if (it.teamId == teamId) it.hasGoalConcededEvent()
+            else it.hasGoalEvent()
         } ?: false
 
         // Nodes of the chosen team and of the opponent are mirrored opposite to each other on x.
@@ -146,7 +146,7 @@ class BuildUpView @JvmOverloads constructor(
                 // affects the arrow drawn after.
                 if (nextNode.playerId != 0L) {
                     val isHighlight = nextNode.id == updateCurrentPlayerNodeId
-                    paint.color = getUniformColor(uniforms, nextNode.teamId, homeTeam?.id)
+                    paint.color = uniforms.getUniformColor(nextNode.teamId, homeTeam?.id)
                     paint.alpha = if (isHighlight) 0xFF else 70
                     linePaint.alpha = if (isHighlight) 255 else 70
                 }
@@ -154,7 +154,7 @@ class BuildUpView @JvmOverloads constructor(
 
             // Nodes with player id 0 get no circle or number.
             if (node.playerId != 0L) {
-                paint.color = getUniformColor(uniforms, node.teamId, homeTeam?.id)
+                paint.color = uniforms.getUniformColor(node.teamId, homeTeam?.id)
 
                 val isHighlight = node.id == updateCurrentPlayerNodeId
                 paint.alpha = if (isHighlight) 255 else 100

@@ -36,9 +36,9 @@ class CerberusPlayerActivity : BasePlayerActivity() {
             // The view model is flagged and both containers emptied before the recording is read,
             // so the player is in Cerberus mode even if the extra turns out to be missing.
             videoPlayerViewModel.cerberusPlayer.value = true
-            playerView.setCerberusMode()
-            primaryContainer.removeAllViewsInLayout()
-            secondaryContainer.removeAllViewsInLayout()
+            controllerView.setCerberusMode()
+            scrollView.removeAllViewsInLayout()
+            playlistContainer.removeAllViewsInLayout()
             // On API 33+ the typed lookup is used; older releases fall back to the untyped call. A
             // missing extra makes onCreate return early, leaving the view model without Cerberus
             // params.

@@ -4,6 +4,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
 // Flow `catch` handler that only logs the error.
-internal val ErrorLoggingCoroutine: suspend (FlowCollector<Unit>, Throwable) -> Unit = { throwable ->
+internal val ErrorLoggingCoroutine: suspend FlowCollector<Unit>.(Throwable) -> Unit = { throwable ->
     AppLog.error(throwable)
 }

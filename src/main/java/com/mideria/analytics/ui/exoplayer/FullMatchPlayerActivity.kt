@@ -44,7 +44,7 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
     private var playerNodes: List<PlayerNode> = emptyList()
 
     override val activityResult =
-        BetterActivityResult.registerActivityForResult<Intent, ActivityResult>(this)
+        BetterActivityResult.registerActivityForResult(this)
 
     private lateinit var adapter: FullMatchAdapter
     @Inject

@@ -8,8 +8,7 @@ internal class FunctionDelegateObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>,
     FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter wrapping an equal function, so removing
@@ -18,12 +17,12 @@ internal class FunctionDelegateObserver(
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&
             other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Hashes the wrapped function to match equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: Any?) = function.invoke(value)
 }

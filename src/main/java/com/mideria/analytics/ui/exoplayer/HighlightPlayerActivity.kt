@@ -111,13 +111,13 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         val clipsCount = viewModel.highlights[viewModel.highlightTrackIndex].clipsCount
         val morePopupWindow = PopupWindowHelper.selectPlaylist(
             context = this,
-            menuText = databaseConfig.text(),
-            clipCount = clipsCount,
-            onPlayListClicked = {
+            translation = databaseConfig.text(),
+            selectedItemSize = clipsCount,
+            selectThisVideoListener = {
                 val saveData = createSaveDataForClip(true)
                 createPostWithVideo(arrayListOf(saveData), true)
             },
-            onMainVideoClicked = {
+            selectPlaylistListener = {
                 val saveData = createSaveData(true)
                 createPostWithVideo(arrayListOf(saveData), false)
             }
@@ -129,13 +129,13 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         val clipsCount = viewModel.highlights[viewModel.highlightTrackIndex].clipsCount
         val morePopupWindow = PopupWindowHelper.selectPlaylist(
             context = this,
-            menuText = databaseConfig.text(),
-            clipCount = clipsCount,
-            onPlayListClicked = {
+            translation = databaseConfig.text(),
+            selectedItemSize = clipsCount,
+            selectThisVideoListener = {
                 val saveData = createSaveDataForClip(true)
                 insertVideosToPost(arrayListOf(saveData), true)
             },
-            onMainVideoClicked = {
+            selectPlaylistListener = {
                 val saveData = createSaveData(true)
                 insertVideosToPost(arrayListOf(saveData), false)
             }
@@ -172,11 +172,11 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
     override fun finish() {
         // The position is stored for matchId before the activity finishes. The result sent back
-        // holds videoPlayingTime under "videoTime".
+        // holds that position under "videoTime".
         val position = binding.videoSurface.getCurrentPosition()
         viewModel.saveVideoTime(matchId, position)
         var intent = Intent()
-        intent.putExtra("videoTime", videoPlayingTime)
+        intent.putExtra("videoTime", position)
         setResult(Activity.RESULT_OK, intent)
         super.finish()
     }

@@ -69,48 +69,48 @@ class InPlayPlayerActivity : BasePlayerActivity() {
 
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = InPlayVideoAdapter(
-            onClick = { position ->
+            onItemClickListener = { position ->
                 viewModel.clipTrackIndex = 0
                 viewModel.playInPlay(position)
             },
-            showVideoMoreSheet = { match, videoId, position ->
-                VideoTapMoreSheet.newInstance(key = Event.EVENT.BALL_IN_PLAY.key, clipIndex = 0, match = match, videoId = videoId, toExport = false).apply {
+            onMoreListener = { match, duration, position ->
+                VideoTapMoreSheet.newInstance(Event.EVENT.BALL_IN_PLAY.key, 0L, match, duration, false).apply {
                     setOnVideoMoreSheetListener(
-                        onVideoBookmark = {
+                        showClipsListener = {
 
                         },
-                        onShowInPlayer = {
+                        playListener = {
                             adapter.updateTrackIndex(position)
                             viewModel.playInPlay(position)
                         },
-                        onCreatePostSelected = {
+                        messageListener = {
                             val item = createSaveData(isPost = true)
                             createPostWithVideo(arrayListOf(item))
                         },
-                        onInsertSelected = {
+                        insertListener = {
                             val item = createSaveData(isPost = true)
                             insertVideosToPost(arrayListOf(item))
                         },
-                        onSaveSelected = {
+                        saveListener = {
                             val item = createSaveData()
                             moveToLibraryForSave(arrayListOf(item))
                         },
-                        onNeedLogin = {
+                        onLoginRequired = {
                             this@InPlayPlayerActivity.startActivity(LoginForDemoUserActivity.buildIntent(this@InPlayPlayerActivity))
                         },
-                        onNeedTeam = {
+                        onJoinedTeamRequired = {
                             this@InPlayPlayerActivity.startActivity(CreateOrFindTeamActivity.buildIntent(this@InPlayPlayerActivity))
                         }
                     )
                 }.show(supportFragmentManager)
             },
-            showClipsSheet = { match, eventId ->
+            onShowClipsListener = { match, eventPeriod ->
                 val intent = VideoClipsActivity.buildIntent(
                     this,
                     Constant.EVENT.BALL_IN_PLAY.key,
                     teamId = viewModel.teamId,
                     match = match,
-                    eventId = eventId
+                    eventPeriod = eventPeriod
                 )
                 startActivity(intent)
             }
@@ -148,7 +148,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
 
         val intent = Intent()
         intent.putExtra("playPosition", position)
-        intent.putExtra("videoTime", videoPlayingTime)
+        intent.putExtra("videoTime", time)
 
         setResult(Activity.RESULT_OK, intent)
         super.finish()
@@ -174,13 +174,13 @@ class InPlayPlayerActivity : BasePlayerActivity() {
     override fun insertVideos(view: View, isPost: Boolean) {
         val currentVideo = viewModel.inPlays[viewModel.inPlayTrackIndex] as MatchVideo
         val popupWindow = PopupWindowHelper.selectPlaylist(context = this@InPlayPlayerActivity,
-            text = databaseConfig.text(),
-            clipCount = currentVideo.clipsCount,
-            addWhileWatchIt = {
+            translation = databaseConfig.text(),
+            selectedItemSize = currentVideo.clipsCount,
+            selectThisVideoListener = {
                 val item = createSaveDataForClip(isPlayAppend = true)
                 insertVideosToPost(arrayListOf(item), isAddWhileWatchIt = true)
             },
-            addAfterWatchIt = {
+            selectPlaylistListener = {
                 val item = createSaveData(isPost = true)
                 insertVideosToPost(arrayListOf(item), isAddWhileWatchIt = false)
             }
@@ -227,7 +227,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
         val videoInfo = viewModel.inPlays[viewModel.inPlayTrackIndex] as MatchVideo
         // Playback jumps to the first clip that starts at or after the extended start; if no clip
         // qualifies, nothing happens.
-        val clip = videoInfo.clips?.firstOrNull { it.getClipStartTime() >= extendedVideoTime[0] } ?: return
+        val clip = videoInfo.clips?.firstOrNull { it.startTime >= extendedVideoTime[0] } ?: return
         playInPlayClip(currentMatchVideo, clip)
     }
 
@@ -260,12 +260,12 @@ class InPlayPlayerActivity : BasePlayerActivity() {
         // Clip times are match times; adding the video's padding and subtracting its match start
         // gives a position in the video file. Example: clip at 600000, padding 5000, match start
         // 100000 gives 505000.
-        val start = clip.getClipStartTime() + videoInfo.padding - videoInfo.startMatchTime
-        val end = clip.getClipEndTime() + videoInfo.padding - videoInfo.startMatchTime
+        val start = clip.startTime + videoInfo.padding - videoInfo.startMatchTime
+        val end = clip.endTime + videoInfo.padding - videoInfo.startMatchTime
         // autoViewPadding takes the clip's match start time and tacticalViewPadding takes the
         // computed video start, so the later conversions of player positions rely on this pairing
         // of values.
-        setPadding(start = clip.getClipStartTime(), end = start)
+        setPadding(start = clip.startTime, end = start)
 
         val times = longArrayOf(start, end)
         this@InPlayPlayerActivity.videoPlayerViewModel.checkInPlay(video, times)
@@ -275,13 +275,13 @@ class InPlayPlayerActivity : BasePlayerActivity() {
     override fun postMessage(view: View, isPost: Boolean) {
         val currentVideo = viewModel.inPlays[viewModel.inPlayTrackIndex] as MatchVideo
         val popupWindow = PopupWindowHelper.selectPlaylist(context = this@InPlayPlayerActivity,
-            text = databaseConfig.text(),
-            clipCount = currentVideo.clipsCount,
-            addWhileWatchIt = {
+            translation = databaseConfig.text(),
+            selectedItemSize = currentVideo.clipsCount,
+            selectThisVideoListener = {
                 val item = createSaveDataForClip(isPlayAppend = true)
                 createPostWithVideo(arrayListOf(item), isAddWhileWatchIt = true)
             },
-            addAfterWatchIt = {
+            selectPlaylistListener = {
                 val item = createSaveData(isPost = true)
                 createPostWithVideo(arrayListOf(item), isAddWhileWatchIt = false)
             }
@@ -320,21 +320,21 @@ class InPlayPlayerActivity : BasePlayerActivity() {
                                isBookmark: Boolean?, fromPlaylist: Boolean?, isBackFront: Boolean?,
                                isLiveVideo: Boolean?, playlistVideoIds: String?, userPlaylistId: Long?) {
         EventHelper.sendVideoData(
-            page = page,
-            action = action,
-            sessionId = videoSessionId,
-            videoType = getVideoType().type,
-            videoId = videoId,
-            videoMdaId = targetId,
-            startTime = videoPlayerViewModel.videoTime[0],
-            endTime = videoPlayerViewModel.videoTime[1],
-            isLiveVideo = isLiveVideo,
-            playlistVideoIds = playlistVideoIds,
-            userPlaylistId = userPlaylistId,
-            isClip = isClip,
-            isBookmark = isBookmark,
-            fromPlaylist = fromPlaylist,
-            isBackFront = isBackFront
+            page,
+            action,
+            videoSessionId,
+            getVideoType().type,
+            videoId,
+            targetId,
+            videoPlayerViewModel.videoTime[0],
+            videoPlayerViewModel.videoTime[1],
+            isLiveVideo,
+            playlistVideoIds,
+            userPlaylistId,
+            isClip,
+            isBookmark,
+            fromPlaylist,
+            isBackFront
         )
     }
 
@@ -380,7 +380,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             viewModel.fetchRelativeNodes(it.fetchRelativeNodeIds()).observe(this@InPlayPlayerActivity) { nodes ->
                 playerNodes = nodes
 
-                val videoInfo = viewModel.currentMatchVideo ?: return@observe
+                val videoInfo = viewModel.getCurrentMatchVideo() ?: return@observe
                 val currentVideo = viewModel.inPlays[viewModel.inPlayTrackIndex] as MatchVideo
                 currentMatchVideo = videoInfo
                 // A missing matchId becomes 0, and setVideoInfo then finds no match and returns
@@ -429,14 +429,14 @@ class InPlayPlayerActivity : BasePlayerActivity() {
         awayTeamId = match.awayTeam?.id
 
         videoPlayerViewModel.fetchUniforms(match.homeTeam, match.awayTeam)
-        binding.controllerView.setVideoInfo(homeTeam = match.homeTeam, awayTeam = match.awayTeam, startTime = match.startTime)
+        binding.controllerView.setVideoInfo(match.homeTeam, match.awayTeam, match.startTime)
 
         val homeTeamScore = match.detailMatchResult?.homeTeamScore
         val awayTeamScore = match.detailMatchResult?.awayTeamScore
         binding.videoPlayerTitleView.setTitleView(
             homeTeam = match.homeTeam,
             awayTeam = match.awayTeam,
-            startTime = match.startTime,
+            date = match.startTime,
             homeScore = homeTeamScore,
             awayScore = awayTeamScore
         )
@@ -447,7 +447,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
      * and carries no inPlayId; otherwise it is tied to the current in-play by targetId. Extended
      * times replace the defaults through addChangedTime.
      */
-    private fun createSaveData(isPost: Boolean = false, isMoveToDrawing: Boolean = false): HashMap<String, Any> {
+    private fun createSaveData(isPost: Boolean = false, isMoveToDrawing: Boolean = false): HashMap<String, Any?> {
         // These locals are not written into the item; the times in the payload come only from
         // addChangedTime.
         val startTime = if (videoPlayerViewModel.isChangedTime) {
@@ -462,7 +462,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             videoPlayerViewModel.videoTime[1]
         }
 
-        val item: HashMap<String, Any> = hashMapOf()
+        val item: HashMap<String, Any?> = hashMapOf()
 
         if (isMoveToDrawing) {
             item["sourceType"] = Event.EVENT.FULL_MATCH.type
@@ -489,11 +489,11 @@ class InPlayPlayerActivity : BasePlayerActivity() {
      * durationChanged set. Example: times 10000 to 25000 give a duration of 15000 when
      * isPlayAppend is set.
      */
-    private fun createSaveDataForClip(isPlayAppend: Boolean): HashMap<String, Any> {
+    private fun createSaveDataForClip(isPlayAppend: Boolean): HashMap<String, Any?> {
         val startTime = videoPlayerViewModel.videoTime[0]
         val endTime = videoPlayerViewModel.videoTime[1]
 
-        val item: HashMap<String, Any> = hashMapOf(
+        val item: HashMap<String, Any?> = hashMapOf(
             "videoId" to videoId,
             "sourceType" to Event.EVENT.FULL_MATCH.type,
             "durationChanged" to true,
@@ -515,7 +515,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
     /**
      * A user-extended range takes precedence over any start and end already in the item.
      */
-    private fun addChangedTime(item: HashMap<String, Any>) {
+    private fun addChangedTime(item: HashMap<String, Any?>) {
         if (videoPlayerViewModel.isChangedTime) {
             item["durationChanged"] = true
             item["startTime"] = videoPlayerViewModel.extendedVideoTimeStart
@@ -607,9 +607,9 @@ class InPlayPlayerActivity : BasePlayerActivity() {
 
         val date = DateUtil.getDate(match.startTime, "yyyy-MM-dd")
         val filename = if (!isHomeMyTeam && !isAwayMyTeam) {
-            "%s_%s vs %s".format(date, homeTeam?.getLocaleName(), awayTeam?.getLocaleName())
+            "%s_%s vs %s".format(date, homeTeam?.localeName, awayTeam?.localeName)
         } else {
-            val opponentTeamName = if (isHomeMyTeam) awayTeam?.getLocaleName() else homeTeam?.getLocaleName()
+            val opponentTeamName = if (isHomeMyTeam) awayTeam?.localeName else homeTeam?.localeName
             "%s_%s".format(date, opponentTeamName)
         }
 
@@ -628,7 +628,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
         val currentVideo = viewModel.inPlays[viewModel.inPlayTrackIndex] as MatchVideo
         val match = viewModel.matches.firstOrNull { it.id == currentVideo.matchId } ?: return "-"
 
-        val period = Config.text(Constant.getEventPeriodKey(currentVideo.eventPeriod))
+        val period = Config.text(Constant.getPrefix(currentVideo.eventPeriod))
         val date = DateUtil.getDate(match.startTime, "yyyy-MM-dd")
 
         // A video that has a source file is titled by its period; otherwise the title carries the
@@ -637,8 +637,8 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             "%s_%s vs %s_%s_%s"
                 .format(
                     date,
-                    match.homeTeam?.getLocaleName(),
-                    match.awayTeam?.getLocaleName(),
+                    match.homeTeam?.localeName,
+                    match.awayTeam?.localeName,
                     Config.text("general.ballInPlay"),
                     period
                 )
@@ -649,11 +649,11 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             "%s_%s vs %s_%s_%s~%s"
                 .format(
                     date,
-                    match.homeTeam?.getLocaleName(),
-                    match.awayTeam?.getLocaleName(),
+                    match.homeTeam?.localeName,
+                    match.awayTeam?.localeName,
                     Config.text("general.ballInPlay"),
-                    DurationFormatter.format(clip?.getClipStartTime() ?: 0L),
-                    DurationFormatter.format(clip?.getClipEndTime() ?: 0L)
+                    DurationFormatter.format(clip?.startTime ?: 0L),
+                    DurationFormatter.format(clip?.endTime ?: 0L)
                 )
         }
     }

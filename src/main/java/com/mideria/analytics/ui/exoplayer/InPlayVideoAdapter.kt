@@ -94,7 +94,7 @@ class InPlayVideoAdapter(
                 // Clips are shown only for in-play items that have no single video of their own.
                 if (ballInPlay.video != null) { return@setOnItemClickListener }
                 val match = getMatch(bindingAdapterPosition)
-                match?.let { onShowClipsListener(it, ballInPlay.eventPeriod) }
+                match?.let { onShowClipsListener(it, ballInPlay.eventPeriod.orEmpty()) }
             })
         }
     }

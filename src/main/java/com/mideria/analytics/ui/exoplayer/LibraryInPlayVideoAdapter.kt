@@ -5,13 +5,13 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.mideria.analytics.App
 import com.mideria.analytics.constant.Constant
-import com.mideria.analytics.util.TimeUtil
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.MatchVideo
 
-import app.databinding.ItemInPlayVideoBinding
+import app.databinding.SingleTextBinding6
+import formatter.DurationFormatter
 
 /**
  * Lists the clips of one in-play video; selectPosition may be -1 after moving past the end.
@@ -70,26 +70,26 @@ class LibraryInPlayVideoAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.binding.tvClip.isSelected = position == selectPosition
+        holder.binding.label.isSelected = position == selectPosition
 
         getClip(position).also { clip ->
-            holder.binding.tvClip.text = String.format(
+            holder.binding.label.text = String.format(
                 "%s %s ~ %s",
-                App.instance.translate(Constant.getPrefix(clip.eventPeriod)),
-                TimeUtil.milliToTime(clip.startTime),
-                TimeUtil.milliToTime(clip.endTime)
+                Config.text(Constant.getPrefix(clip.eventPeriod)),
+                DurationFormatter.format(clip.startTime),
+                DurationFormatter.format(clip.endTime)
             )
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ItemInPlayVideoBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = SingleTextBinding6.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolder(binding)
     }
 
-    inner class ViewHolder(val binding: ItemInPlayVideoBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class ViewHolder(val binding: SingleTextBinding6) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.tvClip.setOnClickListener {
+            binding.label.setOnClickListener {
                 // bindingAdapterPosition can be NO_POSITION (-1) during layout changes and is
                 // passed on unchecked.
                 selectPosition = bindingAdapterPosition

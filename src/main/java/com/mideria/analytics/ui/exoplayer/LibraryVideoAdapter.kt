@@ -177,7 +177,7 @@ class LibraryVideoAdapter(
     inner class ViewHolder(val view: VideoItemView) : RecyclerView.ViewHolder(view) {
         init {
             view.setOnItemClickListener(
-                onClickListener = {
+                clickItem = {
                     val prevIndex = trackIndex
                     trackIndex = bindingAdapterPosition
                     notifyItemChanged(prevIndex)
@@ -185,7 +185,7 @@ class LibraryVideoAdapter(
 
                     onItemClickListener.invoke(bindingAdapterPosition)
                 },
-                onMoreClickListener = {
+                clickMore = {
                     val position = bindingAdapterPosition
                     getItem(position)?.let { data ->
                         onMoreListener.invoke(position, data)

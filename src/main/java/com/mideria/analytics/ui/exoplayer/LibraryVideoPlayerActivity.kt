@@ -42,6 +42,7 @@ import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.MatchVideo
+import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Schedule
@@ -50,7 +51,7 @@ import com.mideria.analytics.vo.User
 import app.databinding.PopupPreviewBinding
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.invisible
-import extensions.setFullscreenVisibility
+import extensions.setVisible
 import extensions.showSnackBar
 import extensions.tickerFlow
 import com.mideria.analytics.util.visible
@@ -204,7 +205,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 clip?.let {
                     matchVideos.forEach { matchVideo ->
                         if (matchVideo.eventPeriod == clip.eventPeriod &&
-                            clip.startTime >= matchVideo.startMatchTime && clip.endTime <= matchVideo.endMatchTime && matchVideo.isActive
+                            clip.startTime >= matchVideo.startMatchTime && clip.endTime <= matchVideo.endMatchTime && matchVideo.getIsActive()
                         ) {
                             return matchVideo
                         }
@@ -225,7 +226,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 clip?.let {
                     matchVideos.forEach { matchVideo ->
                         if (matchVideo.eventPeriod == video.inPlay?.eventPeriod &&
-                            clip.startTime >= matchVideo.startMatchTime && clip.endTime <= matchVideo.endMatchTime && matchVideo.isActive
+                            clip.startTime >= matchVideo.startMatchTime && clip.endTime <= matchVideo.endMatchTime && matchVideo.getIsActive()
                         ) {
                             return matchVideo
                         }
@@ -235,14 +236,14 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 return null
             }
 
-            video.sourceType == HIGHLIGHT.type -> video.customView?.match?.matchVideos?.let { matchVideos ->
+            video.sourceType == HIGHLIGHT.type -> video.highlight?.match?.matchVideos?.let { matchVideos ->
                 if (matchVideos.isNullOrEmpty()) {
                     return null
                 }
                 clip?.let {
                     matchVideos.forEach { matchVideo ->
                         if (matchVideo.eventPeriod == clip.eventPeriod &&
-                            clip.startTime >= matchVideo.startMatchTime && clip.endTime <= matchVideo.endMatchTime && matchVideo.isActive
+                            clip.startTime >= matchVideo.startMatchTime && clip.endTime <= matchVideo.endMatchTime && matchVideo.getIsActive()
                         ) {
                             return matchVideo
                         }
@@ -307,7 +308,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        videoPlayerViewModel.setLibraryVideo(true)
+        videoPlayerViewModel.isLibraryVideo = true
         registerObservers()
 
         val directoryName: String?
@@ -374,8 +375,8 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         }
 
         videoPlayerViewModel.landscape.observe(this) {
-            binding.ivPreviewShadow.setFullscreenVisibility(it)
-            binding.toastView.changeScreenOrientation(it)
+            binding.ivPreviewShadow.setVisible(it && videoPlayerViewModel.isPreview)
+            binding.toastView.changeFullscreen(it)
         }
     }
 
@@ -394,11 +395,11 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             rlPreviewSeekBar.visible()
             controllerView.invisible()
             scrollView.gone()
-            rlInfo.gone()
+            videoPlayerMenuView.gone()
             videoPlayerTitleView.gone()
-            videoBottomControllerView.gone()
+            bottomControllerView.gone()
             playControlView.gone()
-            toastView.changeScreenOrientation(ivPreviewFullscreen.isSelected)
+            toastView.changeFullscreen(ivPreviewFullscreen.isSelected)
             ivPreviewMore.setOnClickListener {
                 showMore()
             }
@@ -416,7 +417,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
                 override fun onStopTrackingTouch(p0: SeekBar?) {
                     p0?.let {
-                        videoPlayerViewModel.onSeekVideo(it.progress)
+                        videoPlayerViewModel.onSeekVideo(it.progress.toLong())
                     }
                 }
             })
@@ -426,7 +427,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 val intent = ChangeDirectoryActivity.buildIntent(
                     this@LibraryVideoPlayerActivity,
                     libraryVideo?.id,
-                    libraryVideo?.matchId ?: 0,
+                    libraryVideo?.matchId ?: 0L,
                     requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 )
                 startActivity(intent)
@@ -499,6 +500,18 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         return morePopup
     }
 
+    /** Tells whether sharing the item with players was set up or taken back. */
+    private fun doResultAfterShare(result: ActivityResult) {
+        if (result.resultCode != Activity.RESULT_OK) return
+        val data = result.data ?: return
+        val identifier = when {
+            data.getBooleanExtra("disconnectShare", false) -> "library.disconnectShareSuccessMessage"
+            data.getBooleanExtra("shareSuccess", false) -> "library.shareSuccessMessage"
+            else -> return
+        }
+        binding.clParent.showSnackBar(BeproSnackBar.Type.BLUE, identifier)
+    }
+
     private fun createVideoMoreSheet(video: LibraryVideo): VideoTapMoreSheet {
         val duration = LibraryVideoDurationHelper.getDuration(video)
         // Only the listed source types have a sheet. Any other type throws, so new EVENT values
@@ -525,7 +538,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             )
             video.sourceType == BALL_POSSESSION.type -> VideoTapMoreSheet.newInstance(
                 BALL_POSSESSION.key,
-                video.ballPossession?.libraryDirectoryIdOrNull ?: 0,
+                video.ballPossession?.teamId ?: 0,
                 video.match,
                 duration
             )
@@ -552,11 +565,11 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
     private fun registerObservers() {
         backPressed {
-            if (videoPlayerViewModel.isPreview()) passData() else this.backPressed()
+            if (videoPlayerViewModel.isPreview) passData() else videoPlayerViewModel.close(this)
         }
         videoPlayerViewModel.apply {
             scrollToItem.observe(this@LibraryVideoPlayerActivity) {
-                this@LibraryVideoPlayerActivity.scrollToItem(adapter.position)
+                this@LibraryVideoPlayerActivity.scrollToItem(adapter.getPosition())
             }
 
             callSaveExtendedTimeVideo.observe(this@LibraryVideoPlayerActivity) {
@@ -628,7 +641,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             binding.toastView.showToast("videoPlayer.saveSuccessMessage", R.drawable.shape_toast_blue_bg)
             binding.controllerView.hideSaveButton()
             videoPlayerViewModel.isChangedTime = false
-            if (videoPlayerViewModel.isVideoEnded()) {
+            if (videoPlayerViewModel.isVideoEnded) {
                 playNext()
             }
         }
@@ -658,7 +671,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                         // Takes the first node, in list order, whose start time is at or after the
                         // played time. The result is only the next node if playerNodes is sorted
                         // by start time.
-                        if (playedTime <= it.startTime) {
+                        if (playedTime <= it.eventTime) {
                             node = it
                             return@loop
                         }
@@ -672,7 +685,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             FULL_MATCH -> {
                 val startPosition = libraryVideo?.startTime ?: 0
                 val endPadding = (
-                    if (libraryVideo?.video?.hasPanoramicCameraRecording == true) {
+                    if (libraryVideo?.video?.hasPanoramicCameraRecording() == true) {
                         livePadding
                     } else {
                         libraryVideo?.matchVideo?.padding
@@ -693,7 +706,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                         // Matches a node that starts within 60 time units either side of the
                         // played time. The first match in list order wins, even when a later node
                         // is closer.
-                        if (playedTime - range <= it.startTime && it.startTime <= playedTime + range) {
+                        if (playedTime - range <= it.eventTime && it.eventTime <= playedTime + range) {
                             node = it
                             return@loop
                         }
@@ -713,7 +726,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 run loop@{
                     playerNodes.forEach {
                         val range = 60L
-                        if (playedTime <= it.startTime + range && it.startTime - range <= playedTime) {
+                        if (playedTime <= it.eventTime + range && it.eventTime - range <= playedTime) {
                             node = it
                             return@loop
                         }
@@ -727,14 +740,14 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             BALL_IN_PLAY -> {
                 // The index comes from the view model and is not bounds-checked here. An empty
                 // clip list or a stale index throws.
-                val playedTime = position + viewModel.clips[viewModel.currentClipTrackIndex].startTime
+                val playedTime = position + viewModel.clips[viewModel.currentClipIndex].startTime
 
                 updateGameTime(playedTime)
                 updateScoreOnBuildUp(playedTime)
                 run loop@{
                     playerNodes.forEach {
                         val range = 60L
-                        if (playedTime <= it.startTime + range && it.startTime - range <= playedTime) {
+                        if (playedTime <= it.eventTime + range && it.eventTime - range <= playedTime) {
                             node = it
                             return@loop
                         }
@@ -748,7 +761,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             }
 
             PLAYER_ACTION -> {
-                val clip = viewModel.clips[viewModel.currentClipTrackIndex]
+                val clip = viewModel.clips[viewModel.currentClipIndex]
                 val playedTime = position + clip.startTime
 
                 updateGameTime(playedTime)
@@ -756,7 +769,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
                 // Shows the first clip node starting at or after the played time. Nothing is shown
                 // once the played time passes the last node.
-                clip.playerNodes?.find { it.startTime >= playedTime }?.run {
+                clip.playerNodes?.find { it.eventTime >= playedTime }?.run {
                     videoPlayerViewModel.showEventNode(this)
                     showCurrentEventNodePlayer(targetId)
                 }
@@ -786,7 +799,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             // Counts every set-piece build-up that started at or before the played time. An own
             // goal is credited to the opposing team. Build-ups whose team is neither the home nor
             // the away team are ignored.
-            buildUpData?.flatMap { it.buildups }?.flatten()?.filter { it.startTime <= playedTime && it.hasSetPieceEvent }?.run {
+            buildUpData?.flatMap { it.buildups }?.flatten()?.filter { it.eventTime <= playedTime && it.hasSetPieceEvent() }?.run {
                 forEach {
                     val hasOwnGoal = it.filteredEventTypes.contains("ownGoal")
                     val teamId = it.teamId
@@ -826,7 +839,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         var node: PlayerNode? = null
         run loop@{
             playerNodes.forEach {
-                if (updatedPlayedTime <= it.startTime) {
+                if (updatedPlayedTime <= it.eventTime) {
                     node = it
                     return@loop
                 }
@@ -839,13 +852,12 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
     private fun updateHighlightScore(position: Long) {
         var homeScore = 0
         var awayScore = 0
-        highlightClips.filter { it.eventTime <= position }
+        highlightClips.filter { it.highlightStartTime <= position }
             .forEach {
-                // Highlight scores come from substring checks on the clip title. The checks are
-                // case-sensitive and only include clips whose event time is at or before the raw
-                // position.
-                val isGoal = it.title.contains("goal")
-                val isOwnGoal = it.title.contains("ownGoal")
+                // Highlight scores come from the clip's event types, counting only clips whose
+                // highlight start is at or before the position.
+                val isGoal = it.eventTypes.contains("goal")
+                val isOwnGoal = it.eventTypes.contains("ownGoal")
 
                 if (isGoal || isOwnGoal) {
                     when {
@@ -921,7 +933,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                     it.id == matchHomeTeamId || it.id == awayTeamId
                 }?.id ?: 0L
 
-                highlightClips = video.customView?.clips.orEmpty()
+                highlightClips = video.highlight?.clips.orEmpty()
                 // Highlights and ball-in-play items play their own video file from 0 to its full
                 // duration, not a slice of the match.
                 endPosition = video.video?.duration?.toLong() ?: 0
@@ -997,12 +1009,12 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         fetchBuildUps(video.matchId)
         playerNodes.clear()
 
-        if (video.playerNodes.isNullOrEmpty()) {
+        if (video.relatedEventNodes.isNullOrEmpty()) {
             video.eventNode?.let {
                 playerNodes.add(it)
             }
         } else {
-            playerNodes.addAll(video.playerNodes!!)
+            playerNodes.addAll(video.relatedEventNodes!!)
         }
 
         videoPlayerViewModel.updatePlayerNodesForNodeMap(playerNodes)
@@ -1017,7 +1029,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             // none was found.
             video.sourceType == BALL_IN_PLAY.type -> {
                 videoId = matchVideo?.id ?: 0L
-                targetId = video.inPlayId
+                targetId = video.inPlayId ?: 0L
                 matchId = video.matchId
                 libraryItemId = video.id
             }
@@ -1049,7 +1061,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
     private fun setVideoInfo(video: LibraryVideo, eventType: EVENT?, homeTeamId: Long?) {
         // The source type is pushed to the player view model only in preview mode.
-        if (videoPlayerViewModel.isPreview()) {
+        if (videoPlayerViewModel.isPreview) {
             videoPlayerViewModel.setSourceType(eventType)
         }
 
@@ -1059,8 +1071,8 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 this@LibraryVideoPlayerActivity.homeTeamId = homeTeam?.id
                 this@LibraryVideoPlayerActivity.awayTeamId = awayTeam?.id
                 videoPlayerViewModel.fetchUniforms(homeTeam, awayTeam, homeTeamId)
-                controllerView.setVideoInfo(homeTeam, awayTeam, videos)
-                video.player?.run {
+                controllerView.setVideoInfo(homeTeam, awayTeam, startTime)
+                video.playerTouchPlayer?.run {
                     videoPlayerViewModel.setPlayerForPlayerAction(this, this@LibraryVideoPlayerActivity.homeTeamId)
                     // The player branch returns early, so training info is never set for a video
                     // that has both a match and a player.
@@ -1127,7 +1139,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             video.sourceType == HIGHLIGHT.type -> {
                 val clipStart = clip.startTime + matchVideo.padding - matchVideo.startMatchTime
                 val clipEnd = clip.endTime + matchVideo.padding - matchVideo.startMatchTime
-                highlightClips = video.customView?.clips.orEmpty()
+                highlightClips = video.highlight?.clips.orEmpty()
                 setPadding(clip.startTime, clipStart, clipStart)
                 videoTime = longArrayOf(clipStart, clipEnd)
             }
@@ -1154,10 +1166,10 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             viewModel.fetchFeedbackNotes(video) { notes ->
                 videoPlayerViewModel.feedbackNotesLiveData.value = notes
                 // Whether this is the first clip is passed on along with the clip's file window.
-                matchVideo.video?.let { videoPlayerViewModel.checkLibraryClip(it, videoTime, viewModel.currentClipTrackIndex == 0) }
+                matchVideo.video?.let { videoPlayerViewModel.checkLibraryClip(it, videoTime, viewModel.currentClipIndex == 0) }
             }
         } else {
-            matchVideo.video?.let { videoPlayerViewModel.checkLibraryClip(it, videoTime, viewModel.currentClipTrackIndex == 0) }
+            matchVideo.video?.let { videoPlayerViewModel.checkLibraryClip(it, videoTime, viewModel.currentClipIndex == 0) }
         }
     }
     // endregion
@@ -1185,7 +1197,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         // Uploaded videos without a match (matchId 0) first ask for a folder. Everything else
         // saves directly.
         if (sourceType == UPLOADED && matchId != null && matchId == 0L) {
-            selectFolderToSave(saveData, isPost)
+            moveToLibraryForSave(listOf(saveData))
         } else {
             saveVideo(saveData, isPost)
         }
@@ -1235,7 +1247,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
     }
 
     override fun callTacticalView(position: Long) {
-        if (videoPlayerViewModel.isLiveVideo()) {
+        if (videoPlayerViewModel.isLiveVideo) {
             // Live video positions are offset by the item's start time instead of the tactical
             // padding.
             val videoPosition = position + (libraryVideo?.startTime ?: 0)

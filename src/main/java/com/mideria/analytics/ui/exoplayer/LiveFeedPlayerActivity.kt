@@ -110,7 +110,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         }
         if (training != null) {
             val schedule = Schedule().apply {
-                this.isTrainingSchedule = true
+                this.isTraining = true
                 trainingVideos = training.trainingVideos ?: RealmList()
                 this.training = training
             }
@@ -133,8 +133,8 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
             }
             // A missing saveDirectoryId, or a null one passed through buildIntent, reads back as
             // 0.
-            videoPlayerViewModel.setSaveDirectoryId(intent.getLongExtra("saveDirectoryId", 0L))
-            if (schedule.isTrainingSchedule) {
+            videoPlayerViewModel.saveDirectoryId = intent.getLongExtra("saveDirectoryId", 0L)
+            if (schedule.isTraining) {
                 initTrainingLiveFeed(schedule)
             } else {
                 initMatchLiveFeed(schedule, matchVideo)
@@ -272,10 +272,10 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // method returns here.
         val video = schedule.trainingVideos?.firstOrNull()?.video ?: return
         videoId = video.id
-        targetId = schedule.training?.id
+        targetId = schedule.training?.id ?: 0L
 
 
-        binding.controllerView.training = schedule.training
+        binding.controllerView.setTraining(schedule.training)
         binding.videoPlayerTitleView.updateTraining(schedule.training?.team, schedule.training?.schedule?.startTime)
 
         videoPlayerViewModel.checkLive(video)
@@ -287,7 +287,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // On the local network, the tactical view is fetched from the camera host by recording id.
         // cameraInfo is never assigned in this class, so the host is empty unless it is set from
         // elsewhere.
-        if (videoPlayerViewModel.isConnectedLocalNetwork()) {
+        if (videoPlayerViewModel.isConnectedLocalNetwork) {
             videoPlayerViewModel.fetchLocalLiveTacticalView(cameraInfo?.localMachineHost.orEmpty(), cameraRecordingId, eventTime)
         } else {
             videoPlayerViewModel.fetchTacticalView(videoId, eventTime, matchId, true)
@@ -297,7 +297,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
 
     private fun createSaveData() =
-        hashMapOf(
+        hashMapOf<String, Any?>(
             "sourceType" to getVideoType(),
             "videoId" to videoId
         )

@@ -110,7 +110,7 @@ class NodeMapMiniView @JvmOverloads constructor(
             val y = point.y * GROUND_HEIGHT + top
 
             val active = playerNode.id == currentPlayerNodeId
-            val uniformColor = getUniformColor(uniforms, playerNode.teamId, homeTeam?.id)
+            val uniformColor = uniforms.getUniformColor(playerNode.teamId, homeTeam?.id)
             paint.color = uniformColor
             paint.setAlpha(if (active) 255 else 70)
             canvas.drawCircle(x, y, radius, paint)
@@ -140,7 +140,7 @@ class NodeMapMiniView @JvmOverloads constructor(
             val point = getCoordinate(playerNode, playerNode.x, playerNode.y)
             val pointTo = PointF()
 
-            paint.color = getUniformColor(uniforms, playerNode.teamId, homeTeam?.id)
+            paint.color = uniforms.getUniformColor(playerNode.teamId, homeTeam?.id)
             paint.alpha = pAlpha
             linePaint.alpha = pAlpha
 

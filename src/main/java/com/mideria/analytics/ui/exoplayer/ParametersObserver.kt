@@ -1,6 +1,6 @@
 package com.mideria.analytics.ui.exoplayer
 
-import com.mideria.analytics.helper.DataHelper
+import com.mideria.analytics.helper.DataHelper.convert
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
 import com.mideria.android_video_player.ui.widget.VideoPlayerView
 import com.mideria.analytics.vo.CameraParameters
@@ -14,9 +14,10 @@ internal class ParametersObserver(
      */
     override operator fun invoke(it: VideoPlayerViewModel.VideoRendererState) {
         if (it is VideoPlayerViewModel.VideoRendererState.VideoParametersData) {
-            // The pair holds camera parameters JSON first and view parameters JSON second.
-            val cameraParameters = DataHelper.fromJson<CameraParameters>(it.parameters.first)
-            val viewParameter = DataHelper.fromJson<ViewParameter>(it.parameters.second)
+            // The pair holds camera parameters first and view parameters second; the view gets
+            // copies made through JSON.
+            val cameraParameters = it.parameters.first.convert<CameraParameters>()
+            val viewParameter = it.parameters.second.convert<ViewParameter>()
             view.setParameters(cameraParameters, viewParameter)
         }
     }

@@ -414,19 +414,19 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
                         onAddToPost = {
                             createPostWithVideo(
                                 arrayListOf(createSaveDataForPlaylist(isPostAttached = true)),
-                                isSingleTouch = false
+                                isAddWhileWatchIt = false
                             )
                         },
                         onInsertToPost = {
                             insertVideosToPost(
                                 arrayListOf(createSaveDataForPlaylist(isPostAttached = true)),
-                                isSingleTouch = false
+                                isAddWhileWatchIt = false
                             )
                         },
                         onSaveToLibrary = {
                             moveToLibraryForSave(
                                 arrayListOf(createSaveDataForPlaylist(isPostAttached = false)),
-                                isSingleTouch = false
+                                isAddWhileWatchIt = false
                             )
                         },
                         onLogin = {
@@ -493,16 +493,16 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             this@PlayerActionPlayerActivity,
             databaseConfig.text(),
             viewModel.clipCount,
-            onSelectVideo = {
+            selectThisVideoListener = {
                 insertVideosToPost(
                     arrayListOf(createSaveDataForClip(isPostAttached = true)),
-                    isSingleTouch = true
+                    isAddWhileWatchIt = true
                 )
             },
-            onSelectPlaylist = {
+            selectPlaylistListener = {
                 insertVideosToPost(
                     arrayListOf(createSaveDataForPlaylist(isPostAttached = true)),
-                    isSingleTouch = false
+                    isAddWhileWatchIt = false
                 )
             }
         )
@@ -524,17 +524,17 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             this@PlayerActionPlayerActivity,
             databaseConfig.text(),
             viewModel.clipCount,
-            onSelectVideo = {
+            selectThisVideoListener = {
                 createPostWithVideo(
                     arrayListOf(createSaveDataForClip(isPostAttached = true)),
-                    isSingleTouch = true
+                    isAddWhileWatchIt = true
                 )
             },
-            onSelectPlaylist = {
-                binding.postView.createPostInProgress(true)
+            selectPlaylistListener = {
+                binding.checkPostView.createPostInProgress(true)
                 createPostWithVideo(
                     arrayListOf(createSaveDataForPlaylist(isPostAttached = true)),
-                    isSingleTouch = false
+                    isAddWhileWatchIt = false
                 )
             }
         )
@@ -552,9 +552,9 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
         binding.controllerView.cancelAnimation()
 
         val window = createSaveLibraryMorePopupWindow(
-            count = viewModel.clipCount,
-            onSaveVideo = { createSaveDataForClip(it) },
-            onSavePlaylist = { arrayListOf(createSaveDataForPlaylist(it)) }
+            clipCount = viewModel.clipCount,
+            createItems = { createSaveDataForClip(it) },
+            createItem = { arrayListOf(createSaveDataForPlaylist(it)) }
         )
         window.showAsDropDown(view)
         window.setOnDismissListener {

@@ -44,7 +44,7 @@ class PlayerNodeVideoAdapter(
     fun getPlayingVideoTitle(): String {
         // Throws if selectPosition is outside items.
         val item = getItem(selectPosition)
-        return String.format("%s %s", item.backNumber, item.fullName)
+        return String.format("%s %s", item.backNumber, item.playerFullName)
     }
 
     fun getPosition() = selectPosition
@@ -103,7 +103,7 @@ class PlayerNodeVideoAdapter(
 
                 tvEventTime.text = TimeUtil.milliToMinutesInEventTime(item.eventTime, item.eventPeriod)
                 setVideo(match, item)
-                tvPlayerName.text = String.format("%s %s", item.backNumber, item.fullName)
+                tvPlayerName.text = String.format("%s %s", item.backNumber, item.playerFullName)
                 // getEvent can throw NoSuchElementException, e.g. for an empty type list; the row
                 // then keeps its other text and the mark and type views keep their old values.
                 try {

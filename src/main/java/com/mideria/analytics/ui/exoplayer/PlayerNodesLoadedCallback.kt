@@ -24,7 +24,7 @@ class PlayerNodesLoadedCallback(
             viewModel.firstPostVideo() && viewModel.firstClip(),
             viewModel.lastPostVideo() && viewModel.lastClip()
         )
-        activity.getVideoPlayerViewModel().updateClipTrackIndex(
+        activity.videoPlayerViewModel.updateClipTrackIndex(
             viewModel.clipTrackIndex, viewModel.clipCount
         )
         // Playback starts last, after nodes, skip buttons and the clip track index are set.

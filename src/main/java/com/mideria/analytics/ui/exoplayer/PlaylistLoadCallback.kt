@@ -10,7 +10,7 @@ internal class PlaylistLoadCallback(
     private val activity: LibraryVideoPlayerActivity,
     private val viewModel: LibraryVideoPlayerViewModel,
     private val video: LibraryVideo,
-    private val clip: Clip?
+    private val clip: Clip
 ) : (AbstractList<PlayerNode>) -> Unit {
 
     override fun invoke(playerNodes: AbstractList<PlayerNode>) {
@@ -24,7 +24,7 @@ internal class PlaylistLoadCallback(
         )
         // The track index is synced before playback, so playback starts with the current position.
         activity.videoPlayerViewModel.updateClipTrackIndex(
-            viewModel.clipTrackIndex,
+            viewModel.currentClipIndex,
             viewModel.clipCount
         )
         activity.playClipVideo(video, clip)

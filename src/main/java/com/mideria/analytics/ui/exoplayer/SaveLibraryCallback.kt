@@ -19,7 +19,7 @@ internal class SaveLibraryCallback(
         activity.showMessageAfterSave(video, tag, isSaving)
         EventHelper.sendSaveLibraryData(
             Event.ACTION.SAVE_LIBRARY,
-            activity.page?.name,
+            activity.page?.page,
             null,
             null,
             null,

@@ -20,7 +20,7 @@ internal class SaveLibraryWithMessageCallback(
         activity.showMessageAfterSave(video, tag, isSaving)
         EventHelper.sendSaveLibraryData(
             Event.ACTION.SAVE_LIBRARY,
-            activity.page?.name,
+            activity.page?.page,
             null,
             null,
             null,

@@ -7,6 +7,6 @@ import com.mideria.analytics.config.Config
  */
 object TextLookupHandler: (String) -> String {
     override fun invoke(key: String): String {
-        return Config.text(key)
+        return Config.text(key).orEmpty()
     }
 }

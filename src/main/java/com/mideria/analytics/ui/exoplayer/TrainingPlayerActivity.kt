@@ -118,19 +118,19 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    fun createSaveData(isAttach: Boolean = false): HashMap<String, Any> {
+    fun createSaveData(isAttach: Boolean = false): HashMap<String, Any?> {
         val data = hashMapOf<String, Any>(
             "sourceType" to Event.EVENT.TRAINING.type,
             "trainingVideoId" to this.videoId,
             "videoId" to this.trainingVideoVideoId
         )
-        val startTime = videoPlayerViewModel.getVideoTime()[0]
-        val endTime = videoPlayerViewModel.getVideoTime()[1]
+        val startTime = videoPlayerViewModel.videoTime[0]
+        val endTime = videoPlayerViewModel.videoTime[1]
 
         if (isAttach) {
             data["isPostAttached"] = true
             data["title"] = adapter.getPlayingVideoTitle()
-            // Duration is end minus start from getVideoTime, e.g. 12000 - 4000 gives 8000.
+            // Duration is end minus start from videoTime, e.g. 12000 - 4000 gives 8000.
             data["duration"] = endTime - startTime
 
         }
@@ -138,8 +138,8 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         // keeps the clip's own bounds.
         if (videoPlayerViewModel.isChangedTime()) {
             data["durationChanged"] = true
-            data["startTime"] = videoPlayerViewModel.getExtendedVideoTimeStart()
-            data["endTime"] = videoPlayerViewModel.getExtendedVideoTimeEnd()
+            data["startTime"] = videoPlayerViewModel.extendedVideoTimeStart
+            data["endTime"] = videoPlayerViewModel.extendedVideoTimeEnd
         }
         return data
     }
@@ -147,7 +147,7 @@ class TrainingPlayerActivity : BasePlayerActivity() {
     override val saveVideoTime: Long get() {
         // Saved times include the clip padding: a player position of 3000 with padding 5000 yields
         // 8000, matching the offsets that saveQuickCutVideo and callTacticalView work in.
-        return videoPlayerViewModel.getCurrentVideoPosition() + trainingPadding
+        return videoPlayerViewModel.currentVideoPosition + trainingPadding
     }
 
     private var startRecordingTime: Long = 0
@@ -270,24 +270,24 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         promotionId: String?,
         recommendLocation: Long?
     ) {
-        val startTime = videoPlayerViewModel.getVideoTime()[0]
-        val endTime = videoPlayerViewModel.getVideoTime()[1]
+        val startTime = videoPlayerViewModel.videoTime[0]
+        val endTime = videoPlayerViewModel.videoTime[1]
         EventHelper.sendVideoData(
-            page = type,
-            action = action,
-            videoSessionId = videoSessionId,
-            videoType = this.getVideoType().type,
-            videoId = this.trainingVideoVideoId,
-            targetId = this.targetId,
-            startTime = startTime,
-            endTime = endTime,
-            isPostView = isPostView,
-            promotionId = promotionId,
-            recommendLocation = recommendLocation,
-            isFirst = isFirst,
-            isLast = isLast,
-            isOnList = isOnList,
-            isMoreButton = isMoreButton
+            type,
+            action,
+            videoSessionId,
+            this.getVideoType().type,
+            this.trainingVideoVideoId,
+            this.targetId,
+            startTime,
+            endTime,
+            isPostView,
+            promotionId,
+            recommendLocation,
+            isFirst,
+            isLast,
+            isOnList,
+            isMoreButton
         )
     }
 

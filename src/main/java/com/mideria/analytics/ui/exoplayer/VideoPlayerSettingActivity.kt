@@ -4,12 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
-import app.databinding.ActivityVideoPlayerSettingBinding
+import app.databinding.VideoPlayerSettingBinding
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerSettingViewModel
 
 class VideoPlayerSettingActivity : BaseSupportFragmentActivity() {
-    private lateinit var binding: ActivityVideoPlayerSettingBinding
+    private lateinit var binding: VideoPlayerSettingBinding
     private val viewModel: VideoPlayerSettingViewModel by viewModels()
 
     companion object {
@@ -31,7 +31,7 @@ class VideoPlayerSettingActivity : BaseSupportFragmentActivity() {
     private fun showQuickCutFragment(summary: Boolean?) {
         with(supportFragmentManager.beginTransaction()) {
             // Added on top and put on the back stack so Back returns to the settings fragment.
-            add(binding.frameLayout.id, VideoQuickCutFragment.newInstance())
+            add(binding.rootFrame.id, VideoQuickCutFragment.newInstance())
             addToBackStack(null)
             commit()
         }
@@ -39,13 +39,13 @@ class VideoPlayerSettingActivity : BaseSupportFragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityVideoPlayerSettingBinding.inflate(layoutInflater)
+        binding = VideoPlayerSettingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // Observing before the first fragment is committed means an already-held value opens
         // quick-cut as soon as the activity starts.
         registerObserver()
         with(supportFragmentManager.beginTransaction()) {
-            replace(binding.frameLayout.id, VideoPlayerSettingFragment.newInstance())
+            replace(binding.rootFrame.id, VideoPlayerSettingFragment.newInstance())
             commit()
         }
     }

@@ -213,7 +213,7 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
 
             onEditTextBox = { textView, content ->
                 binding.drawingCommentView.show()
-                binding.drawingCommentView.editComment(textView, content)
+                binding.drawingCommentView.editComment(textView, content.orEmpty())
             }
 
             onDeleteTextBox = { showDialog ->

@@ -79,6 +79,13 @@ class CheckPostView @JvmOverloads constructor(
         registerDismissRunnable()
     }
 
+    /** While a new post is being created, the banner of an earlier one is taken down. */
+    fun createPostInProgress(inProgress: Boolean) {
+        if (!inProgress) return
+        cancelDismissRunnable()
+        hide()
+    }
+
     /**
      * Replaces any previous listener. hide() clears it, so callers must set it again before every
      * show() if they want callbacks.

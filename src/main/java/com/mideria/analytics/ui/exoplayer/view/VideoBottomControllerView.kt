@@ -36,6 +36,7 @@ import app.databinding.ViewCommentBinding
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.invisible
 import extensions.setVisible
+import extensions.setVisibleOrInvisible
 import com.mideria.analytics.util.showInvisible
 import com.mideria.analytics.util.visible
 import formatter.DurationFormatter
@@ -786,7 +787,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
     private fun unSelectIcons() {
         for (i in 0 until binding.controlsRoot.childCount) {
             val child = binding.controlsRoot.getChildAt(i)
-            child.findViewById<TextView>(R.id.tvCommentTag).setBackgroundResource(R.drawable.icon_comment_bubble_small_white_normal)
+            child.findViewById<TextView>(R.id.tvCommentTag)!!.setBackgroundResource(R.drawable.icon_comment_bubble_small_white_normal)
             child.isSelected = false
             child.setPadding(0, 0, 0, 0)
         }
@@ -1108,7 +1109,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
 
                     // Every child's tag must be a Long start time, as set by both refresh methods.
                     child.isSelected =
-                        it.noteTime == child.findViewById<TextView>(R.id.tvCommentTag).tag as Long
+                        it.noteTime == child.findViewById<TextView>(R.id.tvCommentTag)!!.tag as Long
 
                     if (child.isSelected) {
                         selectedTime = it.noteTime

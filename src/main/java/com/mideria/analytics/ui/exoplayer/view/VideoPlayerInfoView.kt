@@ -186,8 +186,8 @@ class VideoPlayerInfoView @JvmOverloads constructor(context: Context, attrs: Att
                 Observer {
                     tvPlayerActionTime.text = String.format(
                         "%s~%s",
-                        DurationFormatter.format(it.fetchStartTime),
-                        DurationFormatter.format(it.fetchEndTime)
+                        DurationFormatter.format(it.fetchStartTime()),
+                        DurationFormatter.format(it.fetchEndTime())
                     )
                     tvPlayerActionTime.show()
                 }
@@ -211,7 +211,7 @@ class VideoPlayerInfoView @JvmOverloads constructor(context: Context, attrs: Att
                 lifecycleOwner,
                 Observer {
                     FrescoHelper.setImageUri(ivPlayerProfile, it.first.profileImage)
-                    tvPlayerName.text = it.first.localeAbbr
+                    tvPlayerName.text = it.first.localeFullNameAbbr
                     // Player profile and name show only on phones in landscape, regardless of what
                     // showViews last decided.
                     ivPlayerProfile.setVisible(!viewModel.isTablet && viewModel.isLandscape)

@@ -66,7 +66,7 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
     private fun updatePlayerForPlayerAction(player: Player?, homeTeamId: Long?) {
         player?.let {
             FrescoHelper.setImageUri(binding.flagImage, it.profileImage)
-            binding.teamText.text = it.localeAbbr
+            binding.teamText.text = it.localeFullNameAbbr
             binding.llPlayerAction.show()
 
             // Selected goes to the side the player is not on. A player whose teamId matches the

@@ -66,9 +66,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
     /**
      * Before any clip has been played the index reads as 0.
      */
-    fun getClipTrackIndex(): Int {
-        return clipTrackIndex.value ?: 0
-    }
+    val currentClipIndex: Int get() = clipTrackIndex.value ?: 0
 
     var clipCount = 0
     var matchVideos: List<MatchVideo>? = null
@@ -355,7 +353,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     // At the last clip of an item that is not the last one, playback moves to clip
                     // 0 of the next item. At the last clip of the last item nothing happens.
                     !lastLibraryVideo() && lastClip() -> { playLibraryVideo(trackIndex + 1, 0) }
-                    !lastClip() -> { playClip(getClipTrackIndex() + 1) }
+                    !lastClip() -> { playClip(currentClipIndex + 1) }
                 }
             }
             else -> { if(!lastLibraryVideo()) { playLibraryVideo(trackIndex + 1, 0) } }
@@ -369,7 +367,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     // Stepping back from the first clip opens the previous item at clip 0, not at
                     // its last clip.
                     !firstLibraryVideo() && firstClip() -> { playLibraryVideo(trackIndex - 1, 0) }
-                    !firstClip() -> { playClip(getClipTrackIndex() - 1) }
+                    !firstClip() -> { playClip(currentClipIndex - 1) }
                 }
             }
             else -> { if (!firstLibraryVideo()) { playLibraryVideo(trackIndex - 1, 0) } }
@@ -385,13 +383,13 @@ class LibraryVideoPlayerViewModel @Inject constructor(
     }
 
     fun firstClip(): Boolean {
-        return getClipTrackIndex() == 0
+        return currentClipIndex == 0
     }
 
     fun lastClip(): Boolean {
         // An item with no clips counts as being at its last clip, so playNext moves on to the next
         // item.
-        return clipCount == 0 || getClipTrackIndex() == clipCount - 1
+        return clipCount == 0 || currentClipIndex == clipCount - 1
     }
 
     fun fetchRelativeNodes(clip: Clip): LiveData<AbstractList<PlayerNode>> =
