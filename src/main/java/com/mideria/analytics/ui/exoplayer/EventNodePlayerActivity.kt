@@ -67,37 +67,37 @@ class EventNodePlayerActivity : BasePlayerActivity() {
 
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = EventNodePlayerAdapter(
-            clickListener = {
+            onItemClickListener = {
                 closeVideo()
                 playNodeVideo(it)
             },
-            moreViewClickListener = { match, eventNode, miniPlayerIntent, position ->
+            onMoreListener = { match, eventNode, duration, position ->
                 pause()
                 VideoTapMoreSheet.newInstance(
                     VideoEventHelper.getEvent(eventNode.filteredEventTypes),
                     match,
                     eventNode,
-                    miniPlayerIntent
+                    duration
                 ).apply {
                     setOnVideoMoreSheetListener(
-                        board = {},
-                        viewVideo = {
+                        showClipsListener = {},
+                        playListener = {
                             adapter.updateTrackIndex(position)
                             this@EventNodePlayerActivity.playNodeVideo(eventNode)
                         },
-                        createPost = { createPostWithVideo(listOf(createSaveData(true))) },
-                        attachPost = {
+                        messageListener = { createPostWithVideo(listOf(createSaveData(true))) },
+                        insertListener = {
                             insertVideosToPost(listOf(createSaveData(true)))
                         },
-                        addLibrary = {
+                        saveListener = {
                             moveToLibraryForSave(listOf(createSaveData(false)))
                         },
-                        upgradeToPremium = {
+                        onLoginRequired = {
                             this@EventNodePlayerActivity.startActivity(
                                 LoginForDemoUserActivity.buildIntent(this@EventNodePlayerActivity)
                             )
                         },
-                        customModel = {
+                        onJoinedTeamRequired = {
                             this@EventNodePlayerActivity.startActivity(
                                 CreateOrFindTeamActivity.buildIntent(this@EventNodePlayerActivity)
                             )
@@ -161,7 +161,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
 
         binding.videoPlayerTitleView.updateEventNode(playerNode)
 
-        if (playerNode.hasBuildUpEvent || playerNode.hasGoalConcededEvent) {
+        if (playerNode.hasBuildUpEvent() || playerNode.hasGoalConcededEvent()) {
             // Cached build-ups are reused only when at least one of them belongs to this node's
             // match. Otherwise they are fetched for the match.
             if (buildUpData.isNotEmpty() && buildUpData.any { it.matchId == playerNode.matchId }) {
@@ -178,7 +178,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         }
 
         // The first two adapter indexes drive the previous and next skip buttons.
-        val indexes = adapter.getItemPosition()
+        val indexes = adapter.itemPosition
 
         setSkipButton(indexes[0], indexes[1])
     }
@@ -237,12 +237,12 @@ class EventNodePlayerActivity : BasePlayerActivity() {
     private fun playNodeVideo(playerNode: PlayerNode) {
         // Scrolls to the adapter's current position before the node is resolved, so the list
         // follows the selection.
-        scrollToItem(adapter.getPosition())
+        scrollToItem(adapter.position)
         checkMatchVideos(playerNode)
     }
 
     override fun playNext() {
-        adapter.getNextNode()?.let {
+        adapter.nextNode?.let {
             checkMatchVideos(it)
         } ?: run {
             super.endVideo()
@@ -250,7 +250,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
     }
 
     override fun playPrevious() {
-        adapter.getPreviousNode()?.let {
+        adapter.previousNode?.let {
             checkMatchVideos(it)
         }
     }
@@ -344,7 +344,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // gives 1250.
         val extendedCurrentTime = currentTime + autoViewPadding
         videoPlayerViewModel.updateCurrentEventTime(extendedCurrentTime)
-        if (playerNode.hasBuildUpEvent) {
+        if (playerNode.hasBuildUpEvent()) {
             resetScoreOnPlayerNode(extendedCurrentTime)
             showBuildUp(extendedCurrentTime)
         } else {
@@ -433,8 +433,8 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // Tactical-view times are shifted by the scouting padding, the same way save times are.
         val timeWithPadding = time + scoutingViewPadding
         videoPlayerViewModel.fetchTacticalView(
-            videoId = videoId,
-            timeLong = timeWithPadding,
+            videoId,
+            timeWithPadding,
             matchId = matchId
         )
     }
@@ -456,7 +456,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         ).apply {
             if (isPostAttached) {
                 put("isPostAttached", true)
-                put("title", adapter.getPlayingVideoTitle())
+                put("title", adapter.playingVideoTitle)
                 put("duration", endTime - startTime)
             }
             put("durationChanged", true)
@@ -504,7 +504,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // title that createSaveData set.
         data["startTime"] = max(startTime, scoutingViewPadding)
         data["endTime"] = endTime
-        data["title"] = adapter.getDrawingTitlePrefix()
+        data["title"] = adapter.drawingTitlePrefix
         moveToExportDrawingView(data)
     }
 

@@ -103,7 +103,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         // before the highlight's video-relative start.
         data["startTime"] = startTime.coerceAtLeast(tacticalViewPadding)
         data["endTime"] = endTime
-        data["title"] = adapter.drawingTitlePrefix
+        data["title"] = adapter.getDrawingTitlePrefix()
         moveToExportDrawingView(data)
     }
 
@@ -183,42 +183,42 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = HighlightVideoAdapter(
-            onItemClicked = {
+            onItemClickListener = {
                 viewModel.clipTrackIndex = 0
                 viewModel.playHighlight(it)
             },
-            onMoreClicked = { video, time, position ->
+            onMoreListener = { video, duration, position ->
                 VideoTapMoreSheet.newInstance(
-                    title = HIGHLIGHT.key,
-                    playTime = 0,
-                    match = video.match,
-                    seasonId = time,
+                    HIGHLIGHT.key,
+                    0L,
+                    video.match,
+                    duration,
                     false
                 ).apply {
                     setOnVideoMoreSheetListener(
-                        onStartFromBeginning = {},
-                        onPlayInFullscreen = {
+                        showClipsListener = {},
+                        playListener = {
                             this@HighlightPlayerActivity.adapter.updateTrackIndex(position)
                             viewModel.playHighlight(position)
                         },
-                        onCreatePost = {
+                        messageListener = {
                             val data = createSaveData(true)
                             createPostWithVideo(arrayListOf(data))
                         },
-                        onInsertToPost = {
+                        insertListener = {
                             val data = createSaveData(true)
                             insertVideosToPost(arrayListOf(data))
                         },
-                        onSaveToLibrary = {
+                        saveListener = {
                             val data = createSaveData()
                             moveToLibraryForSave(arrayListOf(data))
                         },
-                        onLogin = {
+                        onLoginRequired = {
                             this@HighlightPlayerActivity.startActivity(
                                 LoginForDemoUserActivity.buildIntent(this@HighlightPlayerActivity)
                             )
                         },
-                        onCreateTeam = {
+                        onJoinedTeamRequired = {
                             this@HighlightPlayerActivity.startActivity(
                                 CreateOrFindTeamActivity.buildIntent(this@HighlightPlayerActivity)
                             )
@@ -339,7 +339,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         }
         // The title comes from the last player node of the current clip. With no node, the map has
         // no "title".
-        viewModel.playHighlightClip.value?.fetchPlayerNodes?.lastOrNull()
+        viewModel.playHighlightClip.value?.fetchPlayerNodes()?.lastOrNull()
             ?.let { node -> data["title"] = getPlayingVideoTitle(node) }
 
         // 연장된 구간 업데이트하지 않음
@@ -398,10 +398,10 @@ class HighlightPlayerActivity : BasePlayerActivity() {
             // fully contains the clip. If none contains it, nothing is updated or played for this
             // clip.
             pair.match?.matchVideos?.firstOrNull {
-                it.eventPeriod == clip.fetchEventPeriod &&
-                    clip.fetchStartTime >= it.startMatchTime &&
-                    clip.fetchEndTime <= it.endMatchTime &&
-                    it.isActive
+                it.eventPeriod == clip.fetchEventPeriod() &&
+                    clip.fetchStartTime() >= it.startMatchTime &&
+                    clip.fetchEndTime() <= it.endMatchTime &&
+                    it.getIsActive()
             }?.let { video ->
                 currentMatchVideo = video
                 // These ids must be set before setCommon and playHighlightClip, because the save,
@@ -409,7 +409,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
                 matchId = pair.matchId ?: 0
                 targetId = pair.id
                 videoId = video.video?.id ?: 0
-                nodeId = clip.fetchPlayerNodes?.lastOrNull()?.id
+                nodeId = clip.fetchPlayerNodes()?.lastOrNull()?.id
                 setCommon()
                 playHighlightClip(video, clip)
             }
@@ -475,13 +475,13 @@ class HighlightPlayerActivity : BasePlayerActivity() {
             // Converts match-clock times into positions in the video file: offset by the video's
             // padding, minus the match time the video starts at. For example, fetchStartTime
             // 600000, padding 5000 and startMatchTime 300000 give 305000.
-            val startTime = clip.fetchStartTime + video.padding - video.startMatchTime
-            val endTime = clip.fetchEndTime + video.padding - video.startMatchTime
+            val startTime = clip.fetchStartTime() + video.padding - video.startMatchTime
+            val endTime = clip.fetchEndTime() + video.padding - video.startMatchTime
 
             // The raw match start of the clip goes to autoViewPadding and the video-relative start
             // goes to tacticalViewPadding. Later, player position plus autoViewPadding gives match
             // time, and plus tacticalViewPadding gives the time sent for tactical view and saving.
-            setPadding(clip.fetchStartTime, startTime)
+            setPadding(clip.fetchStartTime(), startTime)
             videoPlayerViewModel.checkHighlight(it, longArrayOf(startTime, endTime))
             openVideo(matchId)
         }
@@ -494,7 +494,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
     private fun updateScoreBoard(position: Long) {
         // Only clips whose highlight start is at or before the seek position count. With none, the
         // game time and score are left unchanged.
-        val clips = clips.filter { it.fetchHighlightStartTime <= position }
+        val clips = clips.filter { it.fetchHighlightStartTime() <= position }
         if (clips.isEmpty()) {
             return
         }
@@ -502,13 +502,13 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         clips.last().let {
             // Maps the position into the last started clip's event time. For example, event start
             // 120000, position 50000 and highlight start 40000 give 130000.
-            updateGameTime(it.fetchStartEventTime + position - it.fetchHighlightStartTime)
+            updateGameTime(it.fetchStartEventTime() + position - it.fetchHighlightStartTime())
         }
 
         (binding.rvHighlight.adapter as? HighlightEventAdapter)?.let { adapter ->
             adapter.clear()
             clips.forEach { clip ->
-                if (clip.isGoal && clip.fetchHighlightEndTime - 2000 < position) {
+                if (clip.isGoal() && clip.fetchHighlightEndTime() - 2000 < position) {
                     adapter.addItem(clip)
                 }
             }
@@ -529,16 +529,16 @@ class HighlightPlayerActivity : BasePlayerActivity() {
         val time = currentPosition + autoViewPadding
         updateGameTime(time)
         val playerNode =
-            clip.fetchPlayerNodes?.firstOrNull { it.eventTime - 60 <= time && time <= it.eventTime + 60 }
+            clip.fetchPlayerNodes()?.firstOrNull { it.eventTime - 60 <= time && time <= it.eventTime + 60 }
         playerNode?.let {
             videoPlayerViewModel.showEventNode(it)
             videoPlayerViewModel.updateCurrentPlayerNodeIdForNodeMap(it.id)
         }
 
-        videoPlayerViewModel.updatePlayerNodesForNodeMap(clip.fetchPlayerNodes)
+        videoPlayerViewModel.updatePlayerNodesForNodeMap(clip.fetchPlayerNodes())
         // Goal clips are added on each matching position update, with no check for duplicates
         // here.
-        if (playerNode?.hasGoalEvent == true) {
+        if (playerNode?.hasGoalEvent() == true) {
             addEventClip(clip)
         }
     }
@@ -616,7 +616,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
     private fun setPadding(device: Long, tactical: Long) {
         autoViewPadding = device
         tacticalViewPadding = tactical
-        super.setVideoPaddings(device, tactical)
+        super.setVideoPaddings(device, tactical, 0L)
     }
 
     override fun playExtendedVideo(extendedVideoTime: LongArray) {

@@ -67,7 +67,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
     @Inject
     lateinit var viewModel: LibraryVideoPlayerViewModel
 
-    private lateinit var adapter: LibraryVideoAdapter
+    internal lateinit var adapter: LibraryVideoAdapter
     private var sourceType: EVENT? = null
     private var homeTeamScore: Int = 0
     private var awayTeamScore: Int = 0
@@ -635,7 +635,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    private fun saveExtendedTimeVideo() {
+    internal fun saveExtendedTimeVideo() {
         val saveVideo = getSaveVideoForExtension()
         viewModel.saveExtendedTimeVideo(libraryVideo?.id ?: 0, saveVideo).observe(this) {
             binding.toastView.showToast("videoPlayer.saveSuccessMessage", R.drawable.shape_toast_blue_bg)
@@ -920,7 +920,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 viewModel.fetchMatchPlayerNodes(video.matchId).observe(this@LibraryVideoPlayerActivity) { playerNodes ->
                     this.playerNodes = playerNodes
                 }
-                if (video.video?.hasPanoramicCameraRecording == true) {
+                if (video.video?.hasPanoramicCameraRecording() == true) {
                     video.matchId?.let { callMatchVideos(it) }
                 }
             }
@@ -929,7 +929,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 val awayTeamId = video.match?.awayTeam?.id
                 // The team id passed on is that of the user's first team that plays in this match,
                 // or 0 when the user has no such team.
-                homeTeamId = Config.user?.teams?.firstOrNull {
+                homeTeamId = Config.user?.userTeams?.firstOrNull {
                     it.id == matchHomeTeamId || it.id == awayTeamId
                 }?.id ?: 0L
 
@@ -1203,7 +1203,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    private fun createSaveData(isPost: Boolean = false): HashMap<String, Any?> {
+    internal fun createSaveData(isPost: Boolean = false): HashMap<String, Any?> {
         val startTime: Long = when {
             // Once the user has extended the range, the extended times are used. Otherwise the
             // current video window is used.

@@ -184,7 +184,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
                 viewModel.matchTrackIndex = matchIndex
             }
 
-            viewModel.currentClipTrackIndex == clipIndex -> return
+            viewModel.currentClipTrackIndex() == clipIndex -> return
             else -> {}
         }
 
@@ -228,14 +228,14 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             // Clip times are match-clock values; adding the video's padding and subtracting the
             // match start maps them onto video positions. Example: clip 5000–9000, padding 2000,
             // start 1000 gives 6000–10000.
-            val (clip, playerTouchId, matchVideo, clipTrackIdx) = it
+            val (clip, matchVideo, clipTrackIdx, playerTouchId) = it
             val startTime =
                 clip.fetchStartTime() + matchVideo.padding - matchVideo.startMatchTime
             val endTime =
                 clip.fetchEndTime() + matchVideo.padding - matchVideo.startMatchTime
             val videoTime = longArrayOf(startTime, endTime)
 
-            this@PlayerActionPlayerActivity.playerTouchId = playerTouchId
+            this@PlayerActionPlayerActivity.playerTouchId = playerTouchId ?: 0L
             currentClip = clip
             updateClipTrackIndex(clipTrackIdx, viewModel.clipCount)
             // The previous button is disabled only on clip 0 of match 0; the next button is
@@ -253,7 +253,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             // The clip's own start becomes autoViewPadding and the computed video start becomes
             // scoutingViewPadding, so later positions can be turned back into either time base.
             setPadding(clip.fetchStartTime(), startTime)
-            setDuration((endTime - startTime).toFloat())
+            duration = (endTime - startTime).toFloat()
 
             openVideo(matchId)
 
@@ -263,7 +263,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             // Video, target and match ids are only replaced when the match video has a video
             // attached, so earlier ids stay in place otherwise.
             if (matchVideo.video != null) {
-                videoId = matchVideo.video?.id
+                videoId = matchVideo.video?.id ?: 0L
                 targetId = clip.fetchId()
                 matchId = matchVideo.matchId
             }
@@ -271,7 +271,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
 
         viewModel.updateClips.observe(this@PlayerActionPlayerActivity) {
             val (matchVideos, clips) = it
-            binding.clipPlaylistView.updateClips(matchVideos, clips)
+            binding.clipPlaylistView.updateClips(matchVideos?.filterNotNull(), clips)
         }
 
         viewModel.clipTrackIndex.observe(this@PlayerActionPlayerActivity) {
@@ -300,11 +300,11 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             match.schedule?.startTime
         )
         binding.videoPlayerTitleView.setTitleView(
-            homeTeamInfo = match.homeTeam,
-            awayTeamInfo = match.awayTeam,
-            gameTime = match.startTime,
-            homeTeamScore = match.detailMatchResult?.homeTeamScore,
-            awayTeamScore = match.detailMatchResult?.awayTeamScore
+            homeTeam = match.homeTeam,
+            awayTeam = match.awayTeam,
+            date = match.startTime,
+            homeScore = match.detailMatchResult?.homeTeamScore,
+            awayScore = match.detailMatchResult?.awayTeamScore
         )
     }
 
@@ -399,42 +399,40 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
                 closeVideo()
                 playPlayerAction(index, 0)
             },
-            { match, playerTouchId, index ->
+            { match, duration, index ->
                 VideoTapMoreSheet.newInstance(
-                    videoType = Event.EVENT.PLAYER_ACTION.key,
-                    videoId = 0,
-                    matchId = match,
-                    playerTimelineId = playerTouchId,
-                    showRate = false
+                    Event.EVENT.PLAYER_ACTION.key,
+                    0L,
+                    match,
+                    duration,
+                    false
                 ).apply {
                     setOnVideoMoreSheetListener(
-                        onRateChanged = { },
-
-                        onVideoPlayback = { playPlayerAction(index, 0) },
-                        onAddToPost = {
+                        showClipsListener = { },
+                        playListener = { playPlayerAction(index, 0) },
+                        messageListener = {
                             createPostWithVideo(
                                 arrayListOf(createSaveDataForPlaylist(isPostAttached = true)),
                                 isAddWhileWatchIt = false
                             )
                         },
-                        onInsertToPost = {
+                        insertListener = {
                             insertVideosToPost(
                                 arrayListOf(createSaveDataForPlaylist(isPostAttached = true)),
                                 isAddWhileWatchIt = false
                             )
                         },
-                        onSaveToLibrary = {
+                        saveListener = {
                             moveToLibraryForSave(
-                                arrayListOf(createSaveDataForPlaylist(isPostAttached = false)),
-                                isAddWhileWatchIt = false
+                                arrayListOf(createSaveDataForPlaylist(isPostAttached = false))
                             )
                         },
-                        onLogin = {
+                        onLoginRequired = {
                             this@PlayerActionPlayerActivity.startActivity(
                                 LoginForDemoUserActivity.buildIntent(this@PlayerActionPlayerActivity)
                             )
                         },
-                        onCreateOrFindTeam = {
+                        onJoinedTeamRequired = {
                             this@PlayerActionPlayerActivity.startActivity(
                                 CreateOrFindTeamActivity.buildIntent(this@PlayerActionPlayerActivity)
                             )
@@ -626,7 +624,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
             // At the first clip of a match, steps back into the previous match and targets its
             // last touch (touchCount - 1); at the very first clip of the first match nothing
             // happens.
-            viewModel.currentClipTrackIndex == 0 -> {
+            viewModel.currentClipTrackIndex() == 0 -> {
                 if (viewModel.matchTrackIndex == 0) return
                 matchIndex = viewModel.matchTrackIndex - 1
                 clipTrackIndex = viewModel.matches[matchIndex].touchCount
@@ -634,7 +632,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
 
             else -> {
                 matchIndex = viewModel.matchTrackIndex
-                clipTrackIndex = viewModel.currentClipTrackIndex
+                clipTrackIndex = viewModel.currentClipTrackIndex()
             }
         }
 
@@ -654,7 +652,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
 
             else -> {
                 matchIndex = viewModel.matchTrackIndex
-                clipTrackIndex = viewModel.currentClipTrackIndex + 1
+                clipTrackIndex = viewModel.currentClipTrackIndex() + 1
             }
         }
 

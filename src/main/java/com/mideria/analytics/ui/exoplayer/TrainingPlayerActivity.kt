@@ -119,7 +119,7 @@ class TrainingPlayerActivity : BasePlayerActivity() {
     }
 
     fun createSaveData(isAttach: Boolean = false): HashMap<String, Any?> {
-        val data = hashMapOf<String, Any>(
+        val data = hashMapOf<String, Any?>(
             "sourceType" to Event.EVENT.TRAINING.type,
             "trainingVideoId" to this.videoId,
             "videoId" to this.trainingVideoVideoId
@@ -136,7 +136,7 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         }
         // Start and end are sent only when the user changed the range; otherwise the receiver
         // keeps the clip's own bounds.
-        if (videoPlayerViewModel.isChangedTime()) {
+        if (videoPlayerViewModel.isChangedTime) {
             data["durationChanged"] = true
             data["startTime"] = videoPlayerViewModel.extendedVideoTimeStart
             data["endTime"] = videoPlayerViewModel.extendedVideoTimeEnd
@@ -236,8 +236,8 @@ class TrainingPlayerActivity : BasePlayerActivity() {
 
     private fun setVideoInfo(training: Training?) {
         val view = binding
-        view.p.setTraining(training)
-        view.X.updateTraining(training?.team, training?.schedule?.startTime)
+        view.controllerView.setTraining(training)
+        view.videoPlayerTitleView.updateTraining(training?.team, training?.schedule?.startTime)
     }
 
     override fun playNext() {
