@@ -199,7 +199,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
                         showClipsListener = {},
                         playListener = {
                             this@HighlightPlayerActivity.adapter.updateTrackIndex(position)
-                            viewModel.playHighlight(position)
+                            this@HighlightPlayerActivity.viewModel.playHighlight(position)
                         },
                         messageListener = {
                             val data = createSaveData(true)

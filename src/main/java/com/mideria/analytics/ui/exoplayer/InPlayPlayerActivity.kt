@@ -81,7 +81,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
                         },
                         playListener = {
                             adapter.updateTrackIndex(position)
-                            viewModel.playInPlay(position)
+                            this@InPlayPlayerActivity.viewModel.playInPlay(position)
                         },
                         messageListener = {
                             val item = createSaveData(isPost = true)

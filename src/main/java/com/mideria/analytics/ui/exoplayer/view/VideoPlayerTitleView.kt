@@ -186,8 +186,8 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
 
         viewModel.updatePlayerActionClipTime.observe(lifecycleOwner) { clip: Clip ->
             binding.timeText.text = "%s~%s".format(
-                DurationFormatter.format(clip.fetchStartTime),
-                DurationFormatter.format(clip.fetchEndTime)
+                DurationFormatter.format(clip.fetchStartTime()),
+                DurationFormatter.format(clip.fetchEndTime())
             )
         }
 
