@@ -517,11 +517,12 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         ) { result ->
             if (result.resultCode != Activity.RESULT_OK) return@launch
             videoPlayerViewModel.cancelDrawing()
-            val directoryName = result.data?.getStringExtra("directoryName") ?: ""
             val video = result.data?.let {
                 IntentCompat.getParcelableExtra(it, "libraryItem", LibraryVideo::class.java)
             } ?: return@launch
-            showMessageAfterSave(video, directoryName, false)
+            videoPlayerViewModel.getDirectoryInfo(video.libraryDirectoryId).observe(this) { (directoryName, _) ->
+                showMessageAfterSave(video, directoryName, false)
+            }
         }
     }
 

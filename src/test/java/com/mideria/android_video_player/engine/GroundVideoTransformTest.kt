@@ -1,0 +1,36 @@
+package com.mideria.android_video_player.engine
+
+import com.mideria.analytics.vo.CameraInfoData
+import com.mideria.analytics.vo.Parameter
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.math.PI
+
+/**
+ * The mapping between pitch (ground) and video coordinates that the tactical view, the mini-map
+ * and drawings saved in ground coordinates rest on.
+ */
+@RunWith(RobolectricTestRunner::class)
+class GroundVideoTransformTest {
+    private fun parameter() = Parameter(
+        homography = CameraInfoData(3, 3, "d", RealmList<Double>().apply { addAll(listOf(30.0, 0.0, 2.0, 0.0, 20.0, -4.0, 0.0, 0.0, 1.0)) }),
+        phiStart = PI, phiLength = PI, thetaStart = 0.0, thetaLength = PI,
+        homographyZ = -10.0, groundWidth = 105f, groundHeight = 68f
+    )
+
+    @Test
+    fun videoToGroundUndoesGroundToVideo() {
+        val transform = ViewParameterTransform(parameter())
+        for ((s, t) in listOf(0.5 to 0.5, 0.0 to 0.0, 1.0 to 1.0, 0.2 to 0.8, 0.9 to 0.1)) {
+            val video = transform.groundToVideo(s, t)
+            assertTrue("($s, $t) lands in the video", video.x in 0.0..1.0 && video.y in 0.0..1.0)
+            val ground = transform.videoToGround(video.x, video.y, null)
+            assertEquals(s, ground.x, 1e-9)
+            assertEquals(t, ground.y, 1e-9)
+        }
+    }
+}
