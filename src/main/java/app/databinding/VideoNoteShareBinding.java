@@ -45,9 +45,9 @@ public class VideoNoteShareBinding extends app.databinding.ExportDrawingViewBind
         this.input.setTag(null);
         this.icon.setTag(null);
         this.label.setTag(null);
-        this.negativeButton.setTag(null);
-        this.positiveButton.setTag(null);
-        this.titleTextView.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.hint.setTag(null);
         setRootTag(roots);
         // Marks everything dirty so the first executeBindings fills in every text, even when no
         // translation has been set yet.
@@ -146,9 +146,9 @@ public class VideoNoteShareBinding extends app.databinding.ExportDrawingViewBind
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.input.setHint(translationVideoPlayerLibraryItemTitleEditInputPlaceholder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, translationGeneralMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, translationGeneralSave);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, translationVideoPlayerNoteShare);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstButton, translationGeneralMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, translationGeneralSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hint, translationVideoPlayerNoteShare);
         }
     }
 }

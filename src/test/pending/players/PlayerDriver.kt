@@ -1,0 +1,87 @@
+package com.mideria.analytics.ui.exoplayer
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.db.UserDao
+import com.mideria.analytics.di.AppModule
+import com.mideria.analytics.repository.UserRepo
+import io.realm.Realm
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.StubServer
+import java.time.Duration
+
+/**
+ * Opens the players as the app does, against the stand-in server: signed in as a coach of the
+ * data set, with the app's own Api, each player built from its intent and run on the main looper.
+ */
+class PlayerDriver {
+    companion object {
+        val server: StubServer = StubServer.start().also { System.setProperty("server", it.url()) }
+    }
+
+    val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    val api: Api by lazy {
+        Config.setTestServer()
+        val module = AppModule()
+        module.provideBeproService(module.provideOkHttpClient(), module.provideGson())
+    }
+
+    fun signIn(email: String = "anna@riverside.example", password: String = "kickoff1") = runBlocking {
+        Realm.init(app)
+        UserRepo(UserDao(Realm.getDefaultInstance()), api).signIn(email, password, null).first()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun <A : Activity> open(intent: Intent): A {
+        val type = Class.forName(intent.component!!.className) as Class<A>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    /** The activity the player started last, built as the app would build it. */
+    fun <A : Activity> follow(): A = open(requireNotNull(next()) { "no activity was started" })
+
+    fun next(): Intent? {
+        var intent: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The views of [type] under [root] that [match]es, in layout order. */
+    fun <V : View> views(root: View, type: Class<V>, match: (V) -> Boolean = { true }): List<V> {
+        val found = mutableListOf<V>()
+        fun walk(v: View) {
+            if (type.isInstance(v) && match(type.cast(v)!!)) found += type.cast(v)!!
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    fun finish() {
+        controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+    }
+}

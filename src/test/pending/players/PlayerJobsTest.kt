@@ -1,0 +1,81 @@
+package com.mideria.analytics.ui.exoplayer
+
+import android.app.Activity
+import com.mideria.analytics.App
+import com.mideria.analytics.ui.library.SaveDrawingActivity
+import com.mideria.analytics.ui.widget.StateTextView
+import com.mideria.analytics.vo.LibraryVideo
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** One short run a job: a player opens, loads its playlist and overlays, seeks, moves on; a drawing is saved. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class PlayerJobsTest {
+    private val driver = PlayerDriver().also { PlayerDriver.server }
+
+    @After
+    fun tearDown() = driver.finish()
+
+    private fun matches() = runBlocking { driver.api.fetchMatchVideos("1").data }
+
+    @Test
+    fun fullMatchPlaysTheHalvesWithTheTacticalViewSeeksAndMovesOn() {
+        driver.signIn()
+        val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        val model = player.videoPlayerViewModel
+        assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "FIRST_HALF" })
+        assertEquals(2, player.binding.videoPlaylistView.adapter!!.itemCount)
+
+        // The first half is a camera recording: its tactical view comes from the crop boxes.
+        player.callTacticalView(600000L)
+        assertTrue(driver.runUntil { !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
+
+        model.onSeekVideo(60000L)
+        assertEquals(60000L, model.currentVideoPosition)
+
+        player.playNext()
+        assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "SECOND_HALF" })
+    }
+
+    @Test
+    fun libraryPlayerShowsTheNoteDrawnOnTheClip() {
+        driver.signIn()
+        val player = driver.open<LibraryVideoPlayerActivity>(LibraryVideoPlayerActivity.buildIntent(driver.app, longArrayOf(1L), 0))
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 1L })
+        val notes = mutableListOf<com.mideria.analytics.vo.FeedbackNote>()
+        player.viewModel.fetchFeedbackNotes(player.viewModel.playLibraryVideo.value!!) { notes += it }
+        assertTrue(driver.runUntil { notes.isNotEmpty() })
+        assertTrue(notes.single().drawing?.videoBaseImage.orEmpty().contains("<line"))
+    }
+
+    @Test
+    fun aDrawingOnThePausedFrameIsSavedToTheLibrary() {
+        driver.signIn()
+        val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
+        player.videoPlayerViewModel.setPause(true)
+        player.exportDrawings(600000L, 610000L)
+        // The export panel asks for a title, then Save sends the drawing to the folder picker.
+        val export = player.binding.drawingControlView
+        driver.views(export, android.widget.EditText::class.java).single().setText("Pressing line")
+        driver.views(export, StateTextView::class.java) { it.text == com.mideria.analytics.config.Config.text("general.save") }
+            .single().performClick()
+
+        val save = driver.follow<SaveDrawingActivity>()
+        shadowOf(save).clickMenuItem(com.mideria.analytics.R.id.action_done)
+        assertTrue(driver.runUntil { save.isFinishing })
+        val result = shadowOf(save).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
+        val item = androidx.core.content.IntentCompat.getParcelableExtra(result, "libraryItem", LibraryVideo::class.java)
+        assertNotNull(item)
+    }
+}
