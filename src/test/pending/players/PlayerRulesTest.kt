@@ -50,9 +50,11 @@ class PlayerRulesTest {
         assertEquals(0 to 1, model.inPlayTrackIndex to model.clipTrackIndex)
         model.playPrevious(); model.playPrevious()
         assertEquals(0 to 0, model.inPlayTrackIndex to model.clipTrackIndex)
-        model.playInPlay(1); model.clipTrackIndex = 2
+        model.clipTrackIndex = 2
+        model.playInPlay(1)
+        assertEquals(20000L, model.playInPlayClip.value?.startTime)
+        // Past the last clip of the last in-play nothing moves.
         model.playNext()
         assertEquals(1 to 2, model.inPlayTrackIndex to model.clipTrackIndex)
-        assertEquals(20000L, model.playInPlayClip.value?.startTime)
     }
 }
