@@ -11,7 +11,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.livefeed.VideoPlayerToastView.State.*
 import com.mideria.analytics.util.Utils
@@ -92,14 +92,14 @@ class VideoPlayerToastView @JvmOverloads constructor(
         toastDisappearAnimation.startDelay = startDelay
         toastDisappearAnimation.duration = 100
         toastDisappearAnimation.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationEnd(p0: Animator) {
                 AppLog.log("toast ends to dismiss %b", visibility == View.VISIBLE)
                 visibility = View.GONE
             }
 
-            override fun onAnimationCancel(p0: Animator?) {}
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationStart(p0: Animator) {
                 AppLog.log("toast starts to dismiss %b", visibility == View.VISIBLE)
             }
         })
@@ -137,8 +137,8 @@ class VideoPlayerToastView @JvmOverloads constructor(
 
             setBackgroundResource(R.drawable.shape_toast_grey_80_bg)
 
-            binding.tvMessage.text = App.instance().translate(message)
-            binding.tvAction.text = App.instance().translate(action)
+            binding.tvMessage.text = Config.text(message)
+            binding.tvAction.text = Config.text(action)
 
             binding.ivIcon.show(state == SLOW_NETWORK)
             binding.tvAction.show(action.isNotEmpty())
@@ -165,17 +165,17 @@ class VideoPlayerToastView @JvmOverloads constructor(
         toastAppearAnimation.duration = 250
 
         toastAppearAnimation.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(p0: Animator) {
                 // Made visible only when the animation actually starts. Until then the view stays
                 // GONE at whatever translation it had.
                 visibility = View.VISIBLE
                 AppLog.log("toast starts to show %b", visibility == View.VISIBLE)
             }
 
-            override fun onAnimationRepeat(p0: Animator?) {}
-            override fun onAnimationCancel(p0: Animator?) {}
+            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationCancel(p0: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(p0: Animator) {
                 AppLog.log("toast ends to show %b", visibility == View.VISIBLE)
                 dismiss(startDelay)
             }
@@ -236,8 +236,8 @@ class VideoPlayerToastView @JvmOverloads constructor(
             icon?.let { binding.ivIcon.setImageResource(it) }
             binding.ivIcon.show(icon != null)
 
-            binding.tvMessage.text = App.instance().translate(key)
-            binding.tvAction.text = App.instance().translate(action)
+            binding.tvMessage.text = Config.text(key)
+            binding.tvAction.text = Config.text(action)
             binding.tvAction.show(action != null)
             binding.ivClose.gone()
 
