@@ -165,6 +165,11 @@ fun TextView.setClickableTimeStampText(
     movementMethod = LinkMovementMethod.getInstance()
 }
 
+/** Keeps a banner hidden until it has something to show. */
+fun setupView(view: View) {
+    view.setVisible(false)
+}
+
 /** Back to the state a reused view starts from: fully opaque, unselected and enabled. */
 fun View.resetState() {
     alpha = 1f
