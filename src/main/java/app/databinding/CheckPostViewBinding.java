@@ -62,7 +62,14 @@ public abstract class CheckPostViewBinding extends ViewDataBinding {
   /**
    * Null is allowed; what the texts show then depends on the subclass.
    */
+  @androidx.annotation.Nullable
+  protected com.mideria.analytics.vo.Translation mTranslation;
+
   public abstract void setTranslation(@Nullable Translation translation);
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
 
   @NonNull
   public static CheckPostViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -72,6 +72,10 @@ public abstract class ExportDrawingViewBinding extends ViewDataBinding {
    */
   public abstract void setVideoPlayerViewModel(
       @Nullable VideoPlayerViewModel videoPlayerViewModel);
+  public com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel getVideoPlayerViewModel() {
+    return mVideoPlayerViewModel;
+  }
+
 
   @NonNull
   public static ExportDrawingViewBinding inflate(@NonNull LayoutInflater inflater,

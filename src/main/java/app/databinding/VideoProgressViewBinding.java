@@ -59,6 +59,10 @@ public abstract class VideoProgressViewBinding extends ViewDataBinding {
   }
 
   public abstract void setTranslation(@Nullable Translation translation);
+  public com.mideria.analytics.vo.Translation getTranslation() {
+    return mTranslation;
+  }
+
 
   @NonNull
   public static VideoProgressViewBinding inflate(@NonNull LayoutInflater inflater,

@@ -44,12 +44,12 @@ open class Video(
         return `realmGet$_cameraParameters`()
             ?: `realmGet$cameraRecording`()?.run {
                 if (intrinsicJson != null && stitchingJson != null && extrinsicJson != null && parameter != null) {
-                    CameraParameters(intrinsicJson, stitchingJson, extrinsicJson, parameter)
+                    CameraParameters(intrinsicJson, extrinsicJson, stitchingJson, parameter)
                 } else null
             }
             ?: `realmGet$portableRecording`()?.run {
                 if (intrinsicJson != null && stitchingJson != null && extrinsicJson != null && parameter != null) {
-                    CameraParameters(intrinsicJson, stitchingJson, extrinsicJson, parameter)
+                    CameraParameters(intrinsicJson, extrinsicJson, stitchingJson, parameter)
                 } else null
             }
     }
@@ -95,6 +95,9 @@ open class Video(
      * true.
      */
     fun hasPanoramicCameraRecording(): Boolean = `realmGet$cameraRecording`()?.isInProgress == true
+
+    /** A video is live while its camera recording is still in progress. */
+    val isLive: Boolean get() = hasPanoramicCameraRecording()
 
     override fun `realmSet$id`(value: Long) {
         id = value

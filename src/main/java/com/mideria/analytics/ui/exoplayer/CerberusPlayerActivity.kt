@@ -36,9 +36,9 @@ class CerberusPlayerActivity : BasePlayerActivity() {
             // The view model is flagged and both containers emptied before the recording is read,
             // so the player is in Cerberus mode even if the extra turns out to be missing.
             videoPlayerViewModel.cerberusPlayer.value = true
-            playerView.setCerberusMode()
-            primaryContainer.removeAllViewsInLayout()
-            secondaryContainer.removeAllViewsInLayout()
+            controllerView.setCerberusMode()
+            scrollView.removeAllViewsInLayout()
+            playlistContainer.removeAllViewsInLayout()
             // On API 33+ the typed lookup is used; older releases fall back to the untyped call. A
             // missing extra makes onCreate return early, leaving the view model without Cerberus
             // params.
@@ -70,8 +70,8 @@ class CerberusPlayerActivity : BasePlayerActivity() {
     override fun startEasyRecording() = Unit
     override fun stopEasyRecording() = Unit
     override fun onSeekPosition(position: Long) = Unit
-    override fun getPage(): Page? = null
-    override fun getSaveVideoTime() = 0L
+    override val page: Page? get() = null
+    override val saveVideoTime get() = 0L
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> =
         EmptyAdapter()
 

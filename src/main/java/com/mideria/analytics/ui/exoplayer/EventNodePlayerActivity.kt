@@ -57,7 +57,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
 
     override fun getVideoType(forPost: Boolean): Event.EVENT = Event.EVENT.EVENT_NODE
 
-    override fun getPage(): Page? {
+    override val page: Page? get() {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentCompat.getParcelableExtra(intent, "eventPage", Page::class.java)
         } else {
@@ -67,37 +67,37 @@ class EventNodePlayerActivity : BasePlayerActivity() {
 
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder> {
         adapter = EventNodePlayerAdapter(
-            clickListener = {
+            onItemClickListener = {
                 closeVideo()
                 playNodeVideo(it)
             },
-            moreViewClickListener = { match, eventNode, miniPlayerIntent, position ->
+            onMoreListener = { match, eventNode, duration, position ->
                 pause()
                 VideoTapMoreSheet.newInstance(
                     VideoEventHelper.getEvent(eventNode.filteredEventTypes),
                     match,
                     eventNode,
-                    miniPlayerIntent
+                    duration
                 ).apply {
                     setOnVideoMoreSheetListener(
-                        board = {},
-                        viewVideo = {
+                        showClipsListener = {},
+                        playListener = {
                             adapter.updateTrackIndex(position)
                             this@EventNodePlayerActivity.playNodeVideo(eventNode)
                         },
-                        createPost = { createPostWithVideo(listOf(createSaveData(true))) },
-                        attachPost = {
+                        messageListener = { createPostWithVideo(listOf(createSaveData(true))) },
+                        insertListener = {
                             insertVideosToPost(listOf(createSaveData(true)))
                         },
-                        addLibrary = {
+                        saveListener = {
                             moveToLibraryForSave(listOf(createSaveData(false)))
                         },
-                        upgradeToPremium = {
+                        onLoginRequired = {
                             this@EventNodePlayerActivity.startActivity(
                                 LoginForDemoUserActivity.buildIntent(this@EventNodePlayerActivity)
                             )
                         },
-                        customModel = {
+                        onJoinedTeamRequired = {
                             this@EventNodePlayerActivity.startActivity(
                                 CreateOrFindTeamActivity.buildIntent(this@EventNodePlayerActivity)
                             )
@@ -161,7 +161,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
 
         binding.videoPlayerTitleView.updateEventNode(playerNode)
 
-        if (playerNode.hasBuildUpEvent || playerNode.hasGoalConcededEvent) {
+        if (playerNode.hasBuildUpEvent() || playerNode.hasGoalConcededEvent()) {
             // Cached build-ups are reused only when at least one of them belongs to this node's
             // match. Otherwise they are fetched for the match.
             if (buildUpData.isNotEmpty() && buildUpData.any { it.matchId == playerNode.matchId }) {
@@ -178,7 +178,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         }
 
         // The first two adapter indexes drive the previous and next skip buttons.
-        val indexes = adapter.getItemPosition()
+        val indexes = adapter.itemPosition
 
         setSkipButton(indexes[0], indexes[1])
     }
@@ -237,12 +237,12 @@ class EventNodePlayerActivity : BasePlayerActivity() {
     private fun playNodeVideo(playerNode: PlayerNode) {
         // Scrolls to the adapter's current position before the node is resolved, so the list
         // follows the selection.
-        scrollToItem(adapter.getPosition())
+        scrollToItem(adapter.position)
         checkMatchVideos(playerNode)
     }
 
     override fun playNext() {
-        adapter.getNextNode()?.let {
+        adapter.nextNode?.let {
             checkMatchVideos(it)
         } ?: run {
             super.endVideo()
@@ -250,7 +250,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
     }
 
     override fun playPrevious() {
-        adapter.getPreviousNode()?.let {
+        adapter.previousNode?.let {
             checkMatchVideos(it)
         }
     }
@@ -344,7 +344,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // gives 1250.
         val extendedCurrentTime = currentTime + autoViewPadding
         videoPlayerViewModel.updateCurrentEventTime(extendedCurrentTime)
-        if (playerNode.hasBuildUpEvent) {
+        if (playerNode.hasBuildUpEvent()) {
             resetScoreOnPlayerNode(extendedCurrentTime)
             showBuildUp(extendedCurrentTime)
         } else {
@@ -433,8 +433,8 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // Tactical-view times are shifted by the scouting padding, the same way save times are.
         val timeWithPadding = time + scoutingViewPadding
         videoPlayerViewModel.fetchTacticalView(
-            videoId = videoId,
-            timeLong = timeWithPadding,
+            videoId,
+            timeWithPadding,
             matchId = matchId
         )
     }
@@ -456,7 +456,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         ).apply {
             if (isPostAttached) {
                 put("isPostAttached", true)
-                put("title", adapter.getPlayingVideoTitle())
+                put("title", adapter.playingVideoTitle)
                 put("duration", endTime - startTime)
             }
             put("durationChanged", true)
@@ -496,7 +496,7 @@ class EventNodePlayerActivity : BasePlayerActivity() {
      * Save times use the same frame as scoutingViewPadding, which keeps them comparable with the
      * max() clamps used when saving.
      */
-    override fun getSaveVideoTime(): Long = videoPlayerViewModel.currentVideoPosition + scoutingViewPadding
+    override val saveVideoTime: Long get() = videoPlayerViewModel.currentVideoPosition + scoutingViewPadding
 
     override fun exportDrawings(startTime: Long, endTime: Long) {
         val data = createSaveData(true)
@@ -504,18 +504,18 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // title that createSaveData set.
         data["startTime"] = max(startTime, scoutingViewPadding)
         data["endTime"] = endTime
-        data["title"] = adapter.getDrawingTitlePrefix()
+        data["title"] = adapter.drawingTitlePrefix
         moveToExportDrawingView(data)
     }
 
     override fun startEasyRecording() {
         // Paired with stopEasyRecording, which saves the span from here to the stop position as a
         // personalized quick cut.
-        startRecordingTime = getSaveVideoTime()
+        startRecordingTime = saveVideoTime
     }
 
     override fun stopEasyRecording() {
-        saveQuickCutVideo(startRecordingTime, getSaveVideoTime(), true)
+        saveQuickCutVideo(startRecordingTime, saveVideoTime, true)
     }
 
     companion object {

@@ -64,7 +64,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
 
     private var callJob: Job? = null
 
-    private val activityResult: BetterActivityResult<Intent, ActivityResult> =
+    override val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)
 
     private var startRecordingTime: Long = 0
@@ -75,7 +75,6 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
     private var cameraInfo: CameraInfo? = null
     private var cameraRecordingId: Long = 0
 
-    override fun getActivityResult() = activityResult
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -111,7 +110,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         }
         if (training != null) {
             val schedule = Schedule().apply {
-                this.isTrainingSchedule = true
+                this.isTraining = true
                 trainingVideos = training.trainingVideos ?: RealmList()
                 this.training = training
             }
@@ -134,8 +133,8 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
             }
             // A missing saveDirectoryId, or a null one passed through buildIntent, reads back as
             // 0.
-            videoPlayerViewModel.setSaveDirectoryId(intent.getLongExtra("saveDirectoryId", 0L))
-            if (schedule.isTrainingSchedule) {
+            videoPlayerViewModel.saveDirectoryId = intent.getLongExtra("saveDirectoryId", 0L)
+            if (schedule.isTraining) {
                 initTrainingLiveFeed(schedule)
             } else {
                 initMatchLiveFeed(schedule, matchVideo)
@@ -171,7 +170,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
             Event.EVENT.TRAINING
         }
 
-    override fun getPage(): Page? =
+    override val page: Page? get() =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             IntentCompat.getParcelableExtra(intent, "eventPage", Page::class.java)
         } else {
@@ -222,7 +221,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
                 // The coach mark appears whenever the padding differs from the stored value,
                 // including on the first fetch while liveMatchPadding still holds its initial 0.
                 if (liveMatchPadding != i.padding) {
-                    binding.p.setCoachMarkMessage("liveFeed.changedTime")
+                    binding.controllerView.setCoachMarkMessage("liveFeed.changedTime")
                 }
                 liveMatchPadding = i.padding
 
@@ -259,8 +258,8 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // schedule's.
         matchId = matchVideo?.matchId ?: schedule.matchId
 
-        binding.p.setVideoInfo(schedule.homeTeam, schedule.awayTeam, schedule.date)
-        binding.X.setTitleView(schedule.homeTeam, schedule.awayTeam, schedule.date)
+        binding.controllerView.setVideoInfo(schedule.homeTeam, schedule.awayTeam, schedule.date)
+        binding.videoPlayerTitleView.setTitleView(schedule.homeTeam, schedule.awayTeam, schedule.date)
 
         callMatchVideos()
         videoPlayerViewModel.checkLive(video)
@@ -273,11 +272,11 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // method returns here.
         val video = schedule.trainingVideos?.firstOrNull()?.video ?: return
         videoId = video.id
-        targetId = schedule.training?.id
+        targetId = schedule.training?.id ?: 0L
 
 
-        binding.p.training = schedule.training
-        binding.X.updateTraining(schedule.training?.team, schedule.training?.schedule?.startTime)
+        binding.controllerView.setTraining(schedule.training)
+        binding.videoPlayerTitleView.updateTraining(schedule.training?.team, schedule.training?.schedule?.startTime)
 
         videoPlayerViewModel.checkLive(video)
     }
@@ -288,7 +287,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         // On the local network, the tactical view is fetched from the camera host by recording id.
         // cameraInfo is never assigned in this class, so the host is empty unless it is set from
         // elsewhere.
-        if (videoPlayerViewModel.isConnectedLocalNetwork()) {
+        if (videoPlayerViewModel.isConnectedLocalNetwork) {
             videoPlayerViewModel.fetchLocalLiveTacticalView(cameraInfo?.localMachineHost.orEmpty(), cameraRecordingId, eventTime)
         } else {
             videoPlayerViewModel.fetchTacticalView(videoId, eventTime, matchId, true)
@@ -298,7 +297,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
     override fun adapter(): RecyclerView.Adapter<RecyclerView.ViewHolder>? = null
 
     private fun createSaveData() =
-        hashMapOf(
+        hashMapOf<String, Any?>(
             "sourceType" to getVideoType(),
             "videoId" to videoId
         )
@@ -350,7 +349,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
         saveVideo(data, showSaveIndicator)
     }
 
-    override fun getSaveVideoTime(): Long = videoPlayerViewModel.currentVideoPosition
+    override val saveVideoTime: Long get() = videoPlayerViewModel.currentVideoPosition
 
     override fun playNext() = Unit
 

@@ -48,11 +48,7 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    private val activityResult: BetterActivityResult<Intent,ActivityResult> = BetterActivityResult.registerActivityForResult(this)
-
-    override fun getActivityResult(): BetterActivityResult<Intent,ActivityResult> {
-        return activityResult
-    }
+    override val activityResult: BetterActivityResult<Intent,ActivityResult> = BetterActivityResult.registerActivityForResult(this)
 
     override fun getVideoType(isOriginal: Boolean): Event.EVENT {
         return Event.EVENT.TRAINING
@@ -122,47 +118,47 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    fun createSaveData(isAttach: Boolean = false): HashMap<String, Any> {
-        val data = hashMapOf<String, Any>(
+    fun createSaveData(isAttach: Boolean = false): HashMap<String, Any?> {
+        val data = hashMapOf<String, Any?>(
             "sourceType" to Event.EVENT.TRAINING.type,
             "trainingVideoId" to this.videoId,
             "videoId" to this.trainingVideoVideoId
         )
-        val startTime = videoPlayerViewModel.getVideoTime()[0]
-        val endTime = videoPlayerViewModel.getVideoTime()[1]
+        val startTime = videoPlayerViewModel.videoTime[0]
+        val endTime = videoPlayerViewModel.videoTime[1]
 
         if (isAttach) {
             data["isPostAttached"] = true
             data["title"] = adapter.getPlayingVideoTitle()
-            // Duration is end minus start from getVideoTime, e.g. 12000 - 4000 gives 8000.
+            // Duration is end minus start from videoTime, e.g. 12000 - 4000 gives 8000.
             data["duration"] = endTime - startTime
 
         }
         // Start and end are sent only when the user changed the range; otherwise the receiver
         // keeps the clip's own bounds.
-        if (videoPlayerViewModel.isChangedTime()) {
+        if (videoPlayerViewModel.isChangedTime) {
             data["durationChanged"] = true
-            data["startTime"] = videoPlayerViewModel.getExtendedVideoTimeStart()
-            data["endTime"] = videoPlayerViewModel.getExtendedVideoTimeEnd()
+            data["startTime"] = videoPlayerViewModel.extendedVideoTimeStart
+            data["endTime"] = videoPlayerViewModel.extendedVideoTimeEnd
         }
         return data
     }
 
-    override fun getSaveVideoTime(): Long {
+    override val saveVideoTime: Long get() {
         // Saved times include the clip padding: a player position of 3000 with padding 5000 yields
         // 8000, matching the offsets that saveQuickCutVideo and callTacticalView work in.
-        return videoPlayerViewModel.getCurrentVideoPosition() + trainingPadding
+        return videoPlayerViewModel.currentVideoPosition + trainingPadding
     }
 
     private var startRecordingTime: Long = 0
     override fun startEasyRecording() {
         // The start mark is stored in padded time so stopEasyRecording can pass both ends to
         // saveQuickCutVideo unchanged.
-        startRecordingTime = getSaveVideoTime()
+        startRecordingTime = saveVideoTime
     }
 
     override fun stopEasyRecording() {
-        saveQuickCutVideo(startRecordingTime, getSaveVideoTime(), true)
+        saveQuickCutVideo(startRecordingTime, saveVideoTime, true)
     }
 
     override fun insertVideos(view: View, isAngle: Boolean) {
@@ -240,8 +236,8 @@ class TrainingPlayerActivity : BasePlayerActivity() {
 
     private fun setVideoInfo(training: Training?) {
         val view = binding
-        view.p.setTraining(training)
-        view.X.updateTraining(training?.team, training?.schedule?.startTime)
+        view.controllerView.setTraining(training)
+        view.videoPlayerTitleView.updateTraining(training?.team, training?.schedule?.startTime)
     }
 
     override fun playNext() {
@@ -274,24 +270,24 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         promotionId: String?,
         recommendLocation: Long?
     ) {
-        val startTime = videoPlayerViewModel.getVideoTime()[0]
-        val endTime = videoPlayerViewModel.getVideoTime()[1]
+        val startTime = videoPlayerViewModel.videoTime[0]
+        val endTime = videoPlayerViewModel.videoTime[1]
         EventHelper.sendVideoData(
-            page = type,
-            action = action,
-            videoSessionId = videoSessionId,
-            videoType = this.getVideoType().type,
-            videoId = this.trainingVideoVideoId,
-            targetId = this.targetId,
-            startTime = startTime,
-            endTime = endTime,
-            isPostView = isPostView,
-            promotionId = promotionId,
-            recommendLocation = recommendLocation,
-            isFirst = isFirst,
-            isLast = isLast,
-            isOnList = isOnList,
-            isMoreButton = isMoreButton
+            type,
+            action,
+            videoSessionId,
+            this.getVideoType().type,
+            this.trainingVideoVideoId,
+            this.targetId,
+            startTime,
+            endTime,
+            isPostView,
+            promotionId,
+            recommendLocation,
+            isFirst,
+            isLast,
+            isOnList,
+            isMoreButton
         )
     }
 

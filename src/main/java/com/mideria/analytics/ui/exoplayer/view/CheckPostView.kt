@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.RelativeLayout
 import app.databinding.CheckPostViewBinding
-import app.databinding.MorePopupBinding
+import app.databinding.PopupCommentMoreBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
@@ -77,6 +77,13 @@ class CheckPostView @JvmOverloads constructor(
         changeLayout(isInLandscapeMode)
         this.visible()
         registerDismissRunnable()
+    }
+
+    /** While a new post is being created, the banner of an earlier one is taken down. */
+    fun createPostInProgress(inProgress: Boolean) {
+        if (!inProgress) return
+        cancelDismissRunnable()
+        hide()
     }
 
     /**
@@ -177,7 +184,7 @@ class CheckPostView @JvmOverloads constructor(
     }
 
     private fun createPopupWindow(): PopupWindow {
-        val popupBinding = MorePopupBinding.inflate(LayoutInflater.from(context), null, false)
+        val popupBinding = PopupCommentMoreBinding.inflate(LayoutInflater.from(context), null, false)
 
         val popupWindow = PopupWindow(
             popupBinding.root,

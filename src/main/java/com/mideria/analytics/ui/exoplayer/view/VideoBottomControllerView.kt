@@ -36,6 +36,7 @@ import app.databinding.ViewCommentBinding
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.invisible
 import extensions.setVisible
+import extensions.setVisibleOrInvisible
 import com.mideria.analytics.util.showInvisible
 import com.mideria.analytics.util.visible
 import formatter.DurationFormatter
@@ -488,7 +489,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
             if (feedbackNotes == null) return@postDelayed
 
             feedbackNotes?.forEach {
-                val startTime = it.time
+                val startTime = it.noteTime
                 val binding = ViewCommentBinding.inflate(inflater)
 
                 binding.tvCommentTag.isSelected = selectedTime == startTime
@@ -498,7 +499,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                     videoPlayerViewModel.drawIfFeedbackNote(startTime)
                     unSelectIcons()
                     binding.tvCommentTag.setBackgroundResource(R.drawable.icon_comment_bubble_small_white_focused)
-                    selectedTime = it.time
+                    selectedTime = it.noteTime
                     updateProgress(startTime)
                     updateProgressText(startTime)
                 }
@@ -562,7 +563,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                     show -> R.drawable.progress_drawable_live
                     else -> R.drawable.progress_drawable_live_thick
                 }
-            } else if (videoPlayerViewModel.isStitchingNow) {
+            } else if (videoPlayerViewModel.isStitchingValue) {
                 when {
                     show -> R.drawable.progress_drawable_stitching
                     else -> R.drawable.progress_drawable_stitching_thick
@@ -729,7 +730,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
             }
 
             ivProcessing.setVisible(
-                !this@VideoBottomControllerView.videoPlayerViewModel.isLiveVideo && this@VideoBottomControllerView.videoPlayerViewModel.isStitchingNow && show
+                !this@VideoBottomControllerView.videoPlayerViewModel.isLiveVideo && this@VideoBottomControllerView.videoPlayerViewModel.isStitchingValue && show
             )
 
             if (this@VideoBottomControllerView.videoPlayerViewModel.isLiveVideo) {
@@ -786,7 +787,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
     private fun unSelectIcons() {
         for (i in 0 until binding.controlsRoot.childCount) {
             val child = binding.controlsRoot.getChildAt(i)
-            child.findViewById<TextView>(R.id.tvCommentTag).setBackgroundResource(R.drawable.icon_comment_bubble_small_white_normal)
+            child.findViewById<TextView>(R.id.tvCommentTag)!!.setBackgroundResource(R.drawable.icon_comment_bubble_small_white_normal)
             child.isSelected = false
             child.setPadding(0, 0, 0, 0)
         }
@@ -999,7 +1000,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                             tvPlaySpeed.visible()
                         }
                     }
-                    ivProcessing.setVisible(viewModel.isStitchingNow && it)
+                    ivProcessing.setVisible(viewModel.isStitchingValue && it)
                     paddingView.setVisible(!it)
 
                     if (enableExtendFeature) {
@@ -1108,10 +1109,10 @@ class VideoBottomControllerView @JvmOverloads constructor(
 
                     // Every child's tag must be a Long start time, as set by both refresh methods.
                     child.isSelected =
-                        it.time == child.findViewById<TextView>(R.id.tvCommentTag).tag as Long
+                        it.noteTime == child.findViewById<TextView>(R.id.tvCommentTag)!!.tag as Long
 
                     if (child.isSelected) {
-                        selectedTime = it.time
+                        selectedTime = it.noteTime
                     }
                 }
             })

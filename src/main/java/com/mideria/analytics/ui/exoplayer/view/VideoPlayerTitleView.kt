@@ -66,7 +66,7 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
     private fun updatePlayerForPlayerAction(player: Player?, homeTeamId: Long?) {
         player?.let {
             FrescoHelper.setImageUri(binding.flagImage, it.profileImage)
-            binding.teamText.text = it.localeAbbr
+            binding.teamText.text = it.localeFullNameAbbr
             binding.llPlayerAction.show()
 
             // Selected goes to the side the player is not on. A player whose teamId matches the
@@ -186,8 +186,8 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
 
         viewModel.updatePlayerActionClipTime.observe(lifecycleOwner) { clip: Clip ->
             binding.timeText.text = "%s~%s".format(
-                DurationFormatter.format(clip.fetchStartTime),
-                DurationFormatter.format(clip.fetchEndTime)
+                DurationFormatter.format(clip.fetchStartTime()),
+                DurationFormatter.format(clip.fetchEndTime())
             )
         }
 

@@ -3,9 +3,9 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FetchFinishLoadingHandler(
+internal class FetchFinishLoadingHandler(
     private val model: PostVideoPlayerViewModel
-) : suspend FlowCollector<PostVideo>.(Throwable?) -> Unit {
+) : suspend (FlowCollector<PostVideo>, Throwable?) -> Unit {
     /**
      * Runs on success, failure or cancellation, so loading always ends.
      */

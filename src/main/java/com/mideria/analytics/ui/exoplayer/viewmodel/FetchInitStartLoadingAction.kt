@@ -3,9 +3,9 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 import com.mideria.analytics.vo.PostVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FetchInitStartLoadingAction(
+internal class FetchInitStartLoadingAction(
     private val model: PostVideoPlayerViewModel
-) : suspend FlowCollector<PostVideo>.() -> Unit {
+) : suspend (FlowCollector<PostVideo>) -> Unit {
     /**
      * Runs before the fetch flow emits, marking the view model as loading.
      */

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.onStart
 
 import timber.log.Timber
 
-class PlayerActionPlayerViewModel(
+class PlayerActionPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
     private val playerRepo: PlayerRepo,
     private val videoRepo: VideoRepo
@@ -84,7 +85,7 @@ class PlayerActionPlayerViewModel(
         val newMatchList = ArrayList<Match>()
 
         for ((index, ids) in idsList.withIndex()) {
-            val options = hashMapOf(
+            val options = hashMapOf<String, Any>(
                 "matchId" to ids.matchId,
                 "playerId" to ids.playerId,
                 "excludingClips" to true
@@ -144,7 +145,7 @@ class PlayerActionPlayerViewModel(
             match.touches?.firstOrNull()?.let { playerAction ->
                 playerAction.clips?.get(index)?.let { clip ->
                     match.matchVideos?.find { video ->
-                        video.eventPeriod == clip.fetchEventPeriod() && (clip.fetchStartTime()) >= video.startMatchTime && (clip.fetchEndTime()) <= video.endMatchTime && video.isActive
+                        video.eventPeriod == clip.fetchEventPeriod() && (clip.fetchStartTime()) >= video.startMatchTime && (clip.fetchEndTime()) <= video.endMatchTime && video.getIsActive()
                     }?.let { video ->
                         playPlayerActionClip.value = Quadruple(
                             clip, video, index, playerAction.id
@@ -192,7 +193,7 @@ class PlayerActionPlayerViewModel(
             // Later plays skip the network call.
             if (playerAction.clips.isNullOrEmpty()) {
                 playerAction.playerId?.let { playerId ->
-                    val options = hashMapOf(
+                    val options = hashMapOf<String, Any>(
                         "matchId" to match.id,
                         "playerId" to playerId
                     )
