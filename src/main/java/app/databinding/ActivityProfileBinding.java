@@ -25,13 +25,13 @@ import com.mideria.analytics.vo.User;
  */
 public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton changePasswordButton;
+  public final AppCompatButton txtResetPassword;
 
   @NonNull
-  public final AppCompatImageView ivFlag;
+  public final AppCompatImageView imgFlag;
 
   @NonNull
-  public final ProfileView profileView;
+  public final ProfileView ivProfile;
 
   @NonNull
   public final BeproToolbar toolbar;
@@ -40,16 +40,16 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final TextView phoneLabel;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView linBirthday;
 
   @NonNull
   public final TextView emailLabel;
 
   @NonNull
-  public final TextView emailText;
+  public final TextView txtEmailStatus;
 
   @NonNull
-  public final TextView codeLabel;
+  public final TextView linName;
 
   @NonNull
   public final TextView codeText;
@@ -61,16 +61,16 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   public final TextView countryText;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView txtPhoneStatus;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView tvNationality;
+  public final TextView txtCountryCode;
 
   @NonNull
-  public final TextView lastNameText;
+  public final TextView txtName;
 
   @Bindable
   protected Translation mTranslation;
@@ -81,24 +81,24 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @Bindable
   protected ProfileViewModel mViewModel;
 
-  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton changePasswordButton, AppCompatImageView ivFlag, ProfileView profileView, BeproToolbar toolbar, TextView phoneLabel, TextView phoneText, TextView emailLabel, TextView emailText, TextView codeLabel, TextView codeText, TextView countryLabel, TextView countryText, TextView nameLabel, TextView nameText, TextView tvNationality, TextView lastNameText) {
+  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton txtResetPassword, AppCompatImageView imgFlag, ProfileView ivProfile, BeproToolbar toolbar, TextView phoneLabel, TextView linBirthday, TextView emailLabel, TextView txtEmailStatus, TextView linName, TextView codeText, TextView countryLabel, TextView countryText, TextView txtPhoneStatus, TextView nameText, TextView txtCountryCode, TextView txtName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.changePasswordButton = changePasswordButton;
-    this.ivFlag = ivFlag;
-    this.profileView = profileView;
+    this.txtResetPassword = txtResetPassword;
+    this.imgFlag = imgFlag;
+    this.ivProfile = ivProfile;
     this.toolbar = toolbar;
     this.phoneLabel = phoneLabel;
-    this.phoneText = phoneText;
+    this.linBirthday = linBirthday;
     this.emailLabel = emailLabel;
-    this.emailText = emailText;
-    this.codeLabel = codeLabel;
+    this.txtEmailStatus = txtEmailStatus;
+    this.linName = linName;
     this.codeText = codeText;
     this.countryLabel = countryLabel;
     this.countryText = countryText;
-    this.nameLabel = nameLabel;
+    this.txtPhoneStatus = txtPhoneStatus;
     this.nameText = nameText;
-    this.tvNationality = tvNationality;
-    this.lastNameText = lastNameText;
+    this.txtCountryCode = txtCountryCode;
+    this.txtName = txtName;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

@@ -35,7 +35,7 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final CoordinatorLayout coordinatorLayout;
+  public final CoordinatorLayout clParent;
 
   @NonNull
   public final CollapsingToolbarLayout collapsingToolbar;
@@ -45,19 +45,19 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
    * this class's own fields.
    */
   @NonNull
-  public final VideoItemBinding headerInclude;
+  public final VideoItemBinding highlightInclude;
 
   @NonNull
-  public final StateImageView backgroundImage;
+  public final StateImageView ivFollow;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView ivMore;
 
   @NonNull
-  public final TeamEmblemView primaryEmblem;
+  public final TeamEmblemView ivTeamEmblem;
 
   @NonNull
-  public final TeamEmblemView secondaryEmblem;
+  public final TeamEmblemView ivToolbarEmblem;
 
   /**
    * Nested binding for an included layout. Its views are owned by that binding.
@@ -66,10 +66,10 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
   public final BaseKeyPlayersBinding statsInclude;
 
   @NonNull
-  public final LinearLayoutCompat tabLayout;
+  public final LinearLayoutCompat llTeam;
 
   /**
-   * Included layout binding. It is declared next to tabLayout but is a separate binding object.
+   * Included layout binding. It is declared next to llTeam but is a separate binding object.
    */
   @NonNull
   public final TeamOverviewBinding tabInclude;
@@ -87,7 +87,7 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
   public final RelativeRecyclerViewBinding matchInclude;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rlTeamInfo;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -108,22 +108,22 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
   public final BeproToolbar toolbar;
 
   @NonNull
-  public final LinearLayout headerContainer;
+  public final LinearLayout toolbarTitle;
 
   @NonNull
   public final TextView teamNameText;
 
   @NonNull
-  public final TextView foundedText;
+  public final TextView tvFreeTrialLeft;
 
   @NonNull
-  public final TextView locationText;
+  public final TextView tvMemberCount;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView tvTeamName;
 
   @NonNull
-  public final TextView seasonText;
+  public final TextView tvToolbarTeamName;
 
   /**
    * Nullable text source shared by the header and the tab views.
@@ -143,41 +143,41 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
    * text fields.
    */
   protected FragmentTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CoordinatorLayout coordinatorLayout,
-      CollapsingToolbarLayout collapsingToolbar, VideoItemBinding headerInclude,
-      StateImageView backgroundImage, AppCompatImageView logoImage, TeamEmblemView primaryEmblem,
-      TeamEmblemView secondaryEmblem, BaseKeyPlayersBinding statsInclude,
-      LinearLayoutCompat tabLayout, TeamOverviewBinding tabInclude,
+      AppBarLayout appBar, CoordinatorLayout clParent,
+      CollapsingToolbarLayout collapsingToolbar, VideoItemBinding highlightInclude,
+      StateImageView ivFollow, AppCompatImageView ivMore, TeamEmblemView ivTeamEmblem,
+      TeamEmblemView ivToolbarEmblem, BaseKeyPlayersBinding statsInclude,
+      LinearLayoutCompat llTeam, TeamOverviewBinding tabInclude,
       TeamMatchItemBaseBinding rosterInclude, RelativeRecyclerViewBinding matchInclude,
-      ConstraintLayout contentLayout, NestedScrollView scrollView, TeamInfoBinding infoInclude,
-      TeamBinding labelInclude, BeproToolbar toolbar, LinearLayout headerContainer,
-      TextView teamNameText, TextView foundedText, TextView locationText, TextView rankText,
-      TextView seasonText) {
+      ConstraintLayout rlTeamInfo, NestedScrollView scrollView, TeamInfoBinding infoInclude,
+      TeamBinding labelInclude, BeproToolbar toolbar, LinearLayout toolbarTitle,
+      TextView teamNameText, TextView tvFreeTrialLeft, TextView tvMemberCount, TextView tvTeamName,
+      TextView tvToolbarTeamName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.coordinatorLayout = coordinatorLayout;
+    this.clParent = clParent;
     this.collapsingToolbar = collapsingToolbar;
-    this.headerInclude = headerInclude;
-    this.backgroundImage = backgroundImage;
-    this.logoImage = logoImage;
-    this.primaryEmblem = primaryEmblem;
-    this.secondaryEmblem = secondaryEmblem;
+    this.highlightInclude = highlightInclude;
+    this.ivFollow = ivFollow;
+    this.ivMore = ivMore;
+    this.ivTeamEmblem = ivTeamEmblem;
+    this.ivToolbarEmblem = ivToolbarEmblem;
     this.statsInclude = statsInclude;
-    this.tabLayout = tabLayout;
+    this.llTeam = llTeam;
     this.tabInclude = tabInclude;
     this.rosterInclude = rosterInclude;
     this.matchInclude = matchInclude;
-    this.contentLayout = contentLayout;
+    this.rlTeamInfo = rlTeamInfo;
     this.scrollView = scrollView;
     this.infoInclude = infoInclude;
     this.labelInclude = labelInclude;
     this.toolbar = toolbar;
-    this.headerContainer = headerContainer;
+    this.toolbarTitle = toolbarTitle;
     this.teamNameText = teamNameText;
-    this.foundedText = foundedText;
-    this.locationText = locationText;
-    this.rankText = rankText;
-    this.seasonText = seasonText;
+    this.tvFreeTrialLeft = tvFreeTrialLeft;
+    this.tvMemberCount = tvMemberCount;
+    this.tvTeamName = tvTeamName;
+    this.tvToolbarTeamName = tvToolbarTeamName;
   }
 
   /**

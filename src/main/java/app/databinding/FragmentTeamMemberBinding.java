@@ -30,7 +30,7 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
   public final AppCompatImageView avatarImage;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivTeamEmblem;
 
   @NonNull
   public final LinearLayoutCompat infoLayout;
@@ -42,10 +42,10 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
   public final LinearLayoutCompat actionLayout;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout rlParent;
 
   @NonNull
   public final TranslatedTextBinding toolbarView;
@@ -66,19 +66,19 @@ public abstract class FragmentTeamMemberBinding extends ViewDataBinding {
   protected Translation translation;
 
   protected FragmentTeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarImage, TeamEmblemView emblemView, LinearLayoutCompat infoLayout,
-      LinearLayoutCompat statsLayout, LinearLayoutCompat actionLayout, RecyclerView memberList,
-      RelativeLayout headerLayout, TranslatedTextBinding toolbarView, BeproToolbar toolbar,
+      AppCompatImageView avatarImage, TeamEmblemView ivTeamEmblem, LinearLayoutCompat infoLayout,
+      LinearLayoutCompat statsLayout, LinearLayoutCompat actionLayout, RecyclerView recyclerView,
+      RelativeLayout rlParent, TranslatedTextBinding toolbarView, BeproToolbar toolbar,
       AppCompatTextView nameText, AppCompatTextView roleText) {
     // Base setup first, then the eleven fields in parameter order.
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.emblemView = emblemView;
+    this.ivTeamEmblem = ivTeamEmblem;
     this.infoLayout = infoLayout;
     this.statsLayout = statsLayout;
     this.actionLayout = actionLayout;
-    this.memberList = memberList;
-    this.headerLayout = headerLayout;
+    this.recyclerView = recyclerView;
+    this.rlParent = rlParent;
     // An included layout is exposed as its own binding, so its views are reached through
     // toolbarView.
     this.toolbarView = toolbarView;

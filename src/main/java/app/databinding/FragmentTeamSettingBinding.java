@@ -29,7 +29,7 @@ public abstract class FragmentTeamSettingBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final RecyclerView memberList;
+  public final RecyclerView rvTeamSettings;
 
   @NonNull
   public final BeproToolbar toolbar;
@@ -50,12 +50,12 @@ public abstract class FragmentTeamSettingBinding extends ViewDataBinding {
    * All six views are final and assigned once here.
    */
   protected FragmentTeamSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, View divider, RecyclerView memberList, BeproToolbar toolbar, TextView nameText,
+      Barrier barrier, View divider, RecyclerView rvTeamSettings, BeproToolbar toolbar, TextView nameText,
       TextView descriptionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.divider = divider;
-    this.memberList = memberList;
+    this.rvTeamSettings = rvTeamSettings;
     this.toolbar = toolbar;
     this.nameText = nameText;
     this.descriptionText = descriptionText;

@@ -33,33 +33,33 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FragmentUnofficialTeamBinding extends ViewDataBinding {
 
   @NonNull public final AppBarLayout appBar;
-  @NonNull public final CoordinatorLayout coordinator;
+  @NonNull public final CoordinatorLayout clParent;
   @NonNull public final CollapsingToolbarLayout collapsingToolbar;
-  @NonNull public final FloatingActionButton fab;
-  @NonNull public final TeamEmblemView emblem;
-  @NonNull public final StateImageView stateImage;
-  @NonNull public final AppCompatImageView image;
+  @NonNull public final FloatingActionButton fabUpload;
+  @NonNull public final TeamEmblemView ivEmblem;
+  @NonNull public final StateImageView ivFollow;
+  @NonNull public final AppCompatImageView ivMore;
 
-  @NonNull public final TeamEmblemView opponentEmblem;
+  @NonNull public final TeamEmblemView ivToolbarEmblem;
 
   @NonNull public final LinearLayoutCompat filterLayout;
-  @NonNull public final LinearLayoutCompat sortLayout;
-  @NonNull public final EmptyViewBinding2 toolbarLayout;
+  @NonNull public final LinearLayoutCompat llTeam;
+  @NonNull public final EmptyViewBinding2 emptyViewBinding;
   @NonNull public final RecyclerView recyclerView;
-  @NonNull public final SwipeRefreshLayout swipeRefresh;
-  @NonNull public final ConstraintLayout contentLayout;
-  @NonNull public final NestedScrollView scrollView;
+  @NonNull public final SwipeRefreshLayout refreshLayout;
+  @NonNull public final ConstraintLayout rlTeamInfo;
+  @NonNull public final NestedScrollView svOnBoard;
 
   @NonNull public final BeproToolbar toolbar;
   @Bindable protected Translation translation;
   @Bindable protected UnOfficialTeamViewModel viewModel;
 
-  @NonNull public final LinearLayout statusLayout;
+  @NonNull public final LinearLayout toolbarTitle;
   @NonNull public final TextView titleText;
-  @NonNull public final TextView subtitleText;
+  @NonNull public final TextView tvFreeTrialLeft;
   @NonNull public final TextView dateText;
-  @NonNull public final TextView timeText;
-  @NonNull public final TextView venueText;
+  @NonNull public final TextView tvMemberCount;
+  @NonNull public final TextView tvMonth;
   /**
    * Score of the fixture, kept apart from titleText so the result line can be shown without
    * touching the team name.
@@ -69,41 +69,41 @@ public abstract class FragmentUnofficialTeamBinding extends ViewDataBinding {
   @NonNull public final TextView roundText;
 
   protected FragmentUnofficialTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CoordinatorLayout coordinator, CollapsingToolbarLayout collapsingToolbar,
-      FloatingActionButton fab, TeamEmblemView emblem, StateImageView stateImage,
-      AppCompatImageView image, TeamEmblemView opponentEmblem, LinearLayoutCompat filterLayout,
-      LinearLayoutCompat sortLayout, EmptyViewBinding2 toolbarLayout,
-      RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh, ConstraintLayout contentLayout,
-      NestedScrollView scrollView, BeproToolbar toolbar, LinearLayout statusLayout,
-      TextView titleText, TextView subtitleText, TextView dateText, TextView timeText,
-      TextView venueText, TextView scoreText, TextView leagueText, TextView roundText) {
+      AppBarLayout appBar, CoordinatorLayout clParent, CollapsingToolbarLayout collapsingToolbar,
+      FloatingActionButton fabUpload, TeamEmblemView ivEmblem, StateImageView ivFollow,
+      AppCompatImageView ivMore, TeamEmblemView ivToolbarEmblem, LinearLayoutCompat filterLayout,
+      LinearLayoutCompat llTeam, EmptyViewBinding2 emptyViewBinding,
+      RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, ConstraintLayout rlTeamInfo,
+      NestedScrollView svOnBoard, BeproToolbar toolbar, LinearLayout toolbarTitle,
+      TextView titleText, TextView tvFreeTrialLeft, TextView dateText, TextView tvMemberCount,
+      TextView tvMonth, TextView scoreText, TextView leagueText, TextView roundText) {
     // Passes _localFieldCount up so ViewDataBinding sizes its observable-field listener slots; the
     // view fields below are only stored, never looked up again here.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.coordinator = coordinator;
+    this.clParent = clParent;
     this.collapsingToolbar = collapsingToolbar;
-    this.fab = fab;
-    this.emblem = emblem;
-    this.stateImage = stateImage;
-    this.image = image;
-    this.opponentEmblem = opponentEmblem;
+    this.fabUpload = fabUpload;
+    this.ivEmblem = ivEmblem;
+    this.ivFollow = ivFollow;
+    this.ivMore = ivMore;
+    this.ivToolbarEmblem = ivToolbarEmblem;
     this.filterLayout = filterLayout;
-    this.sortLayout = sortLayout;
+    this.llTeam = llTeam;
     // An included layout's binding, not a plain View, so its own variables must be set on it
     // separately.
-    this.toolbarLayout = toolbarLayout;
+    this.emptyViewBinding = emptyViewBinding;
     this.recyclerView = recyclerView;
-    this.swipeRefresh = swipeRefresh;
-    this.contentLayout = contentLayout;
-    this.scrollView = scrollView;
+    this.refreshLayout = refreshLayout;
+    this.rlTeamInfo = rlTeamInfo;
+    this.svOnBoard = svOnBoard;
     this.toolbar = toolbar;
-    this.statusLayout = statusLayout;
+    this.toolbarTitle = toolbarTitle;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvFreeTrialLeft = tvFreeTrialLeft;
     this.dateText = dateText;
-    this.timeText = timeText;
-    this.venueText = venueText;
+    this.tvMemberCount = tvMemberCount;
+    this.tvMonth = tvMonth;
     this.scoreText = scoreText;
     this.leagueText = leagueText;
     this.roundText = roundText;

@@ -19,13 +19,13 @@ import com.mideria.analytics.ui.widget.ProfileView;
  */
 public abstract class ItemTeamMemberBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatImageView ivMore;
 
   @NonNull
   public final ProfileView profileView;
 
   @NonNull
-  public final AppCompatImageView rightIcon;
+  public final AppCompatImageView ivSelect;
 
   @NonNull
   public final TextView nameText;
@@ -34,12 +34,12 @@ public abstract class ItemTeamMemberBinding extends ViewDataBinding {
    * The fields are set only here and are final, so a binding always refers to the same views.
    */
   protected ItemTeamMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView leftIcon, ProfileView profileView, AppCompatImageView rightIcon,
+      AppCompatImageView ivMore, ProfileView profileView, AppCompatImageView ivSelect,
       TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
+    this.ivMore = ivMore;
     this.profileView = profileView;
-    this.rightIcon = rightIcon;
+    this.ivSelect = ivSelect;
     this.nameText = nameText;
   }
 

@@ -27,8 +27,8 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
         // array; slots 15 to 17 sit after the bound views at 0 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.mideria.analytics.R.id.toolbar, 15);
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivFlag, 16);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvNationality, 17);
+        sViewsWithIds.put(com.mideria.analytics.R.id.imgFlag, 16);
+        sViewsWithIds.put(com.mideria.analytics.R.id.txtCountryCode, 17);
     }
     // views
     @NonNull
@@ -69,23 +69,23 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
             , (android.widget.TextView) bindings[12]
             );
         // Clears the tag each bound view carried from the layout, leaving the view's tag free.
-        this.changePasswordButton.setTag(null);
-        this.profileView.setTag(null);
+        this.txtResetPassword.setTag(null);
+        this.ivProfile.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView14 = (com.mideria.analytics.ui.widget.LoadingView) bindings[14];
         this.mboundView14.setTag(null);
         this.phoneLabel.setTag(null);
-        this.phoneText.setTag(null);
+        this.linBirthday.setTag(null);
         this.emailLabel.setTag(null);
-        this.emailText.setTag(null);
-        this.codeLabel.setTag(null);
+        this.txtEmailStatus.setTag(null);
+        this.linName.setTag(null);
         this.codeText.setTag(null);
         this.countryLabel.setTag(null);
         this.countryText.setTag(null);
-        this.nameLabel.setTag(null);
+        this.txtPhoneStatus.setTag(null);
         this.nameText.setTag(null);
-        this.lastNameText.setTag(null);
+        this.txtName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -283,22 +283,22 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
         }
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.changePasswordButton, translationEditInfoChangePassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeLabel, translationAuthSignUpFirstNamePlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtResetPassword, translationEditInfoChangePassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linName, translationAuthSignUpFirstNamePlaceholder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryLabel, translationAuthSignUpLastNamePlaceholder);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailLabel, translationGeneralEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, translationGeneralMobilePhoneNumberAbb);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhoneStatus, translationGeneralMobilePhoneNumberAbb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, translationEditInfoBirthday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, translationAuthCountryHeaderText);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            com.mideria.analytics.binding.BindingAdapters.setProfile(this.profileView, user);
+            com.mideria.analytics.binding.BindingAdapters.setProfile(this.ivProfile, user);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, userLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, userFormattedBirthday);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, userEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameText, userName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userBirthday);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmailStatus, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, userName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linBirthday, userBirthday);
         }
         // viewModelLoadingGet stays false when the viewModel or its loading field is null.
         if ((dirtyFlags & 0x19L) != 0) {

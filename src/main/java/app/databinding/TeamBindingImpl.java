@@ -104,12 +104,12 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         // Clearing the tags removes the binding markers mapBindings used to find these views.
         // Views that only live in VIEW_IDS keep theirs.
         this.appBar.setTag(null);
-        this.coordinatorLayout.setTag(null);
+        this.clParent.setTag(null);
         // Registers each included binding as a child so it rebinds with this one and shares its
         // lifecycle owner.
-        setContainedBinding(this.headerInclude);
-        this.backgroundImage.setTag(null);
-        this.logoImage.setTag(null);
+        setContainedBinding(this.highlightInclude);
+        this.ivFollow.setTag(null);
+        this.ivMore.setTag(null);
         setContainedBinding(this.statsInclude);
         // Container 7 and the loading view at 8 are not passed to the superclass, so this class
         // holds them itself.
@@ -124,7 +124,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         setContainedBinding(this.infoInclude);
         setContainedBinding(this.labelInclude);
         this.teamNameText.setTag(null);
-        this.locationText.setTag(null);
+        this.tvMemberCount.setTag(null);
         setRootTag(root);
         // listeners
         onFollowClickListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
@@ -556,15 +556,15 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         // Listeners never change after construction, so they are attached only on the full
         // refresh.
         if ((dirtyFlags & 0x8000L) != 0) {
-            this.headerInclude.getRoot().setOnClickListener(onHighlightClickListener);
-            this.backgroundImage.setOnClickListener(onFollowClickListener);
-            this.logoImage.setOnClickListener(onMoreClickListener);
-            this.locationText.setOnClickListener(onMembersClickListener);
+            this.highlightInclude.getRoot().setOnClickListener(onHighlightClickListener);
+            this.ivFollow.setOnClickListener(onFollowClickListener);
+            this.ivMore.setOnClickListener(onMoreClickListener);
+            this.tvMemberCount.setOnClickListener(onMembersClickListener);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
             // Every include gets the same translation object, so all sections switch language
             // together.
-            this.headerInclude.setTranslation(translation);
+            this.highlightInclude.setTranslation(translation);
             this.statsInclude.setTranslation(translation);
             this.tabInclude.setTranslation(translation);
             this.rosterInclude.setTranslation(translation);
@@ -574,13 +574,13 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
             TextViewBindingAdapter.setText(this.teamNameText, translationTranslatedTextString);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            BindingAdapters.visibleGone(this.headerInclude.getRoot(), viewModelShowHighlightJavaLangBooleanFalse);
+            BindingAdapters.visibleGone(this.highlightInclude.getRoot(), viewModelShowHighlightJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            BindingAdapters.isSelected(this.backgroundImage, viewModelIsFollowingJavaLangBooleanFalse);
+            BindingAdapters.isSelected(this.ivFollow, viewModelIsFollowingJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            BindingAdapters.visibleGone(this.logoImage, viewModelShowMoreJavaLangBooleanFalse);
+            BindingAdapters.visibleGone(this.ivMore, viewModelShowMoreJavaLangBooleanFalse);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             BindingAdapters.visibleGone(this.loadingView, viewModelIsLoadingJavaLangBooleanFalse);
@@ -595,7 +595,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
             BindingAdapters.visibleGone(this.teamNameText, teamNameTextVisible);
         }
         if ((dirtyFlags & 0xe004L) != 0) {
-            TextViewBindingAdapter.setText(this.locationText, locationTextjavaLangObjectMemberCount);
+            TextViewBindingAdapter.setText(this.tvMemberCount, locationTextjavaLangObjectMemberCount);
         }
         // Children run after this binding's own views are set, so they see the translation and
         // model just passed to them.

@@ -194,10 +194,10 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             , (TextView) bindings[11]
             );
         this.appBar.setTag(null);
-        this.coordinator.setTag(null);
-        this.fab.setTag(null);
-        this.stateImage.setTag(null);
-        this.image.setTag(null);
+        this.clParent.setTag(null);
+        this.fabUpload.setTag(null);
+        this.ivFollow.setTag(null);
+        this.ivMore.setTag(null);
         this.filterLayout.setTag(null);
         // The loading view is held here rather than in the parent class. It comes from slot 14.
         this.loadingView = (LoadingView) bindings[14];
@@ -205,11 +205,11 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         // This makes this binding the container of the included one, so the child's rebind
         // requests go through this binding.
         setContainedBinding(this.onboardBinding);
-        this.swipeRefresh.setTag(null);
-        this.scrollView.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.svOnBoard.setTag(null);
         this.titleText.setTag(null);
         this.dateText.setTag(null);
-        this.timeText.setTag(null);
+        this.tvMemberCount.setTag(null);
         this.scoreText.setTag(null);
         this.leagueText.setTag(null);
         this.roundText.setTag(null);
@@ -588,13 +588,13 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         // Listeners and text watchers are attached only when 0x400 is set, which happens once
         // after construction or on invalidateAll. Variable changes never re-attach them.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.fab.setOnClickListener(registerEventClickListener);
-            this.image.setOnClickListener(moreClickListener);
-            this.swipeRefresh.setOnRefreshListener(refreshListener);
+            this.fabUpload.setOnClickListener(registerEventClickListener);
+            this.ivMore.setOnClickListener(moreClickListener);
+            this.refreshLayout.setOnRefreshListener(refreshListener);
             this.titleText.setOnClickListener(allTabClickListener);
             this.dateText.setOnClickListener(matchTabClickListener);
-            this.timeText.setOnClickListener(membersClickListener);
-            this.stateImage.setOnClickListener(followClickListener);
+            this.tvMemberCount.setOnClickListener(membersClickListener);
+            this.ivFollow.setOnClickListener(followClickListener);
             // Only the reverse-binding listener is set; the before, on and after hooks are null.
             TextViewBindingAdapter.setTextWatcher(this.scoreText
                 ,(TextViewBindingAdapter.BeforeTextChanged)null
@@ -609,10 +609,10 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             this.roundText.setOnClickListener(trainingTabClickListener);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            BindingAdapters.isSelected(this.stateImage, viewModelIsFollowingGet);
+            BindingAdapters.isSelected(this.ivFollow, viewModelIsFollowingGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            BindingAdapters.visibleGone(this.image, viewModelShowMoreGet);
+            BindingAdapters.visibleGone(this.ivMore, viewModelShowMoreGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             BindingAdapters.visibleGone(this.filterLayout, viewModelShowFilterGet);
@@ -636,7 +636,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             BindingAdapters.isSelected(this.roundText, viewModelIsSelectedTraining);
         }
         if ((dirtyFlags & 0x704L) != 0) {
-            TextViewBindingAdapter.setText(this.timeText, viewModelTeamMemberCountText);
+            TextViewBindingAdapter.setText(this.tvMemberCount, viewModelTeamMemberCountText);
         }
         // Both text views show the same locale name.
         if ((dirtyFlags & 0x604L) != 0) {

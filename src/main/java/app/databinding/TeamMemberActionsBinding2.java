@@ -39,7 +39,7 @@ public class TeamMemberActionsBinding2 extends TranslatedTextBinding {
 		);
 		// Clearing the tags on bound views keeps them from being taken as unbound tagged views;
 		// setRootTag then ties the root back to this binding.
-		this.rootLayout.setTag(null);
+		this.llOptions.setTag(null);
 		this.firstText.setTag(null);
 		this.secondText.setTag(null);
 		setRootTag(root);

@@ -75,7 +75,7 @@ public class TeamMembersBinding extends FragmentTeamMemberBinding {
         this.tvJoinRequests.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[7];
         this.loadingView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.rlParent.setTag(null);
         // Registers the included toolbar binding as a child of this one.
         setContainedBinding(this.toolbarView);
         this.nameText.setTag(null);

@@ -28,32 +28,33 @@ public class TeamSettingsBinding2 extends TeamSettingsItemBinding {
         sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.dividerTop, 5);
         sViewsWithIds.put(R.id.dividerBottom, 6);
-        sViewsWithIds.put(R.id.teamEmblem, 7);
+        sViewsWithIds.put(R.id.ivEmblem, 7);
         sViewsWithIds.put(R.id.settingsContainer, 8);
-        sViewsWithIds.put(R.id.titleText, 9);
-        sViewsWithIds.put(R.id.subtitleText, 10);
-        sViewsWithIds.put(R.id.descriptionText, 11);
-        sViewsWithIds.put(R.id.valueText, 12);
-        sViewsWithIds.put(R.id.statusText, 13);
-        sViewsWithIds.put(R.id.actionText, 14);
-        sViewsWithIds.put(R.id.hintText, 15);
-        sViewsWithIds.put(R.id.badgeText, 16);
-        sViewsWithIds.put(R.id.labelText, 17);
+        sViewsWithIds.put(R.id.tvPlayerRating, 9);
+        sViewsWithIds.put(R.id.tvTeamRating, 10);
+        sViewsWithIds.put(R.id.tvNoAllowRating, 11);
+        sViewsWithIds.put(R.id.tvPlayerStats, 12);
+        sViewsWithIds.put(R.id.tvTeamStats, 13);
+        sViewsWithIds.put(R.id.tvNoAllowStats, 14);
+        sViewsWithIds.put(R.id.tvPlayerDataReport, 15);
+        sViewsWithIds.put(R.id.tvTeamDataReport, 16);
+        sViewsWithIds.put(R.id.tvNoAllowDataReport, 17);
         sViewsWithIds.put(R.id.countText, 18);
         sViewsWithIds.put(R.id.checkableText, 19);
         sViewsWithIds.put(R.id.footerText, 20);
         sViewsWithIds.put(R.id.helperText, 21);
+        sViewsWithIds.put(R.id.clTeamSettings, 22);
     }
 
     public TeamSettingsBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private TeamSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[4]
             , (android.view.View) bindings[5]
             , (android.view.View) bindings[6]
@@ -72,6 +73,7 @@ public class TeamSettingsBinding2 extends TeamSettingsItemBinding {
             , (com.mideria.analytics.ui.widget.CheckableTextView) bindings[19]
             , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[22]
             );
         setRootTag(root);
         invalidateAll();

@@ -46,37 +46,37 @@ public abstract class TeamSettingsItemBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final TeamEmblemView teamEmblem;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final LinearLayout settingsContainer;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPlayerRating;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvTeamRating;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvNoAllowRating;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvPlayerStats;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvTeamStats;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvNoAllowStats;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvPlayerDataReport;
 
   @NonNull
-  public final TextView badgeText;
+  public final TextView tvTeamDataReport;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvNoAllowDataReport;
 
   @NonNull
   public final TextView countText;
@@ -89,6 +89,9 @@ public abstract class TeamSettingsItemBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView helperText;
+
+  @NonNull
+  public final LinearLayout clTeamSettings;
 
   /**
    * Read by the subclass when it binds; assign it through setTranslation so that a rebind is
@@ -110,11 +113,11 @@ public abstract class TeamSettingsItemBinding extends ViewDataBinding {
   protected TeamSettingsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootContainer, ConstraintLayout teamInfoLayout,
       ConstraintLayout teamNameLayout, ConstraintLayout teamEmblemLayout, View divider,
-      View dividerTop, View dividerBottom, TeamEmblemView teamEmblem, LinearLayout settingsContainer,
-      TextView titleText, TextView subtitleText, TextView descriptionText, TextView valueText,
-      TextView statusText, TextView actionText, TextView hintText, TextView badgeText,
-      TextView labelText, TextView countText, CheckableTextView checkableText, TextView footerText,
-      TextView helperText) {
+      View dividerTop, View dividerBottom, TeamEmblemView ivEmblem, LinearLayout settingsContainer,
+      TextView tvPlayerRating, TextView tvTeamRating, TextView tvNoAllowRating, TextView tvPlayerStats,
+      TextView tvTeamStats, TextView tvNoAllowStats, TextView tvPlayerDataReport, TextView tvTeamDataReport,
+      TextView tvNoAllowDataReport, TextView countText, CheckableTextView checkableText, TextView footerText,
+      TextView helperText, LinearLayout clTeamSettings) {
     // The local field count goes to ViewDataBinding, which sizes its observed-field tracking with
     // it.
     super(_bindingComponent, _root, _localFieldCount);
@@ -125,21 +128,22 @@ public abstract class TeamSettingsItemBinding extends ViewDataBinding {
     this.divider = divider;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.teamEmblem = teamEmblem;
+    this.ivEmblem = ivEmblem;
     this.settingsContainer = settingsContainer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.descriptionText = descriptionText;
-    this.valueText = valueText;
-    this.statusText = statusText;
-    this.actionText = actionText;
-    this.hintText = hintText;
-    this.badgeText = badgeText;
-    this.labelText = labelText;
+    this.tvPlayerRating = tvPlayerRating;
+    this.tvTeamRating = tvTeamRating;
+    this.tvNoAllowRating = tvNoAllowRating;
+    this.tvPlayerStats = tvPlayerStats;
+    this.tvTeamStats = tvTeamStats;
+    this.tvNoAllowStats = tvNoAllowStats;
+    this.tvPlayerDataReport = tvPlayerDataReport;
+    this.tvTeamDataReport = tvTeamDataReport;
+    this.tvNoAllowDataReport = tvNoAllowDataReport;
     this.countText = countText;
     this.checkableText = checkableText;
     this.footerText = footerText;
     this.helperText = helperText;
+    this.clTeamSettings = clTeamSettings;
   }
 
   /**

@@ -17,7 +17,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class TranslatedTextBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout llOptions;
 
   @NonNull
   public final AppCompatTextView firstText;
@@ -33,9 +33,9 @@ public abstract class TranslatedTextBinding extends ViewDataBinding {
   protected Translation mTranslation;
 
   protected TranslatedTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, AppCompatTextView firstText, AppCompatTextView secondText) {
+      LinearLayout llOptions, AppCompatTextView firstText, AppCompatTextView secondText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.llOptions = llOptions;
     this.firstText = firstText;
     this.secondText = secondText;
   }

@@ -381,6 +381,7 @@ object Constant {
         NEW_VIDEO_COMMENT("messengerNewPostLibraryItemComment"),
         NEW_POST("messengerNewPost"),
         NEW_VIDEO_CLIP_ATTACHED("messengerNewVideoClipAttached"),
+        REQUEST_TO_JOIN("requestToJoin"),
         INFORM("inform")
     }
 

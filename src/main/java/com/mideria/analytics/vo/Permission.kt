@@ -38,7 +38,7 @@ data class Permission(
     @SerializedName("packages") val packages: List<String>? = null,
     @SerializedName("message") val message: String? = null,
     @SerializedName("alertMessage") val alertMessage: String? = null
-) {
+) : java.io.Serializable {
     val isAccessData: Boolean get() = accessData
     val isAccessPlayerData: Boolean get() = accessPlayerData
     val isAccessVideo: Boolean get() = accessVideo

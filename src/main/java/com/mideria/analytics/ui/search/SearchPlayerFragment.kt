@@ -54,7 +54,7 @@ class SearchPlayerFragment : BaseInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The keyboard is hidden before the player screen is pushed.
-        binding.recyclerView.setupRecyclerView(SearchPlayerAdapter { player ->
+        binding.recyclerView.setup(SearchPlayerAdapter { player ->
             val activity = ContextUtils.findActivity(context) as MainActivity?
             Utils.hideSoftKeyboard(activity!!)
             activity.pushFragment(PlayerFragment.newInstance(player.id))

@@ -62,7 +62,7 @@ class SearchTeamFragment : BaseInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val searchTeamAdapter = SearchTeamAdapter(::onClickTeamItem)
-        binding.recyclerView.setUp(searchTeamAdapter, SimplelineDecoration(view.context))
+        binding.recyclerView.setup(searchTeamAdapter, SimplelineDecoration(view.context))
 
         // Bound to the view lifecycle, so the observer is removed before the binding is cleared.
         searchViewModel.teams.observe(viewLifecycleOwner, { teams ->

@@ -108,7 +108,7 @@ class DeviceActivity : BaseSupportFragmentActivity() {
             // emission it is null and the removal is skipped.
             this@DeviceActivity.adapter = adapter
             this@DeviceActivity.binding.recyclerView
-                .setAdapterWithDecoration(adapter, SimplelineDecoration(this@DeviceActivity))
+                .setup(adapter, SimplelineDecoration(this@DeviceActivity))
         }
     }
 }

@@ -173,7 +173,7 @@ class EmulateTeamPlayerFragment: BaseInjectableFragment() {
 		data.observe(viewLifecycleOwner) {
 			// The same RecyclerView shows both teams and members, so a member result replaces the
 			// team list in place rather than stacking on top of it.
-			binding.recyclerView.setupList(
+			binding.recyclerView.setup(
 				MemberAdapter(it),
 				SimplelineDecoration(requireContext())
 			)
@@ -187,7 +187,7 @@ class EmulateTeamPlayerFragment: BaseInjectableFragment() {
 		// The team list arrives through this shared activity-scoped LiveData, so it can redeliver
 		// the last search when the view is recreated, and that puts the team list back.
 		viewModel.searchTeams.observe(viewLifecycleOwner) {
-			binding.recyclerView.setupList(SearchAdapter(it), SimplelineDecoration(requireContext()))
+			binding.recyclerView.setup(SearchAdapter(it), SimplelineDecoration(requireContext()))
             binding.recyclerView.isVisible = !it.isNullOrEmpty()
             binding.tvEmpty.isVisible = it.isNullOrEmpty()
 		}

@@ -1,23 +1,17 @@
 package com.mideria.analytics.ui.setting
 
+import javax.inject.Inject
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
-import android.view.View
 import androidx.core.app.ActivityCompat
-import com.mideria.analytics.App
-import com.mideria.analytics.api.Api
+import app.databinding.LanguageSettingBindingBase
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseInjectionActivity
 import com.mideria.analytics.ui.main.MainActivity
-import com.mideria.analytics.util.PreferenceUtil
-import com.mideria.analytics.vo.Token
-import timber.log.Timber
-import app.databinding.LanguageBinding
-import java.util.HashMap
-import java.util.Locale
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import com.mideria.analytics.ui.setting.viewmodel.LanguageViewModel
+import extensions.showSnackBar
 
 /**
  * Settings screen that lets the user choose the app language, marks the current choice and
@@ -30,114 +24,36 @@ class LanguageActivity : BaseInjectionActivity() {
         }
     }
 
-    lateinit var api: Api
+    /** The languages offered, by their codes. */
+    enum class Language(val language: String) {
+        ENGLISH("en"), GERMAN("de"), FRENCH("fr"), KOREAN("ko"), JAPANESE("ja"), SPANISH("es"), ITALIAN("it")
+    }
 
-    private lateinit var binding: LanguageBinding
+    @Inject
+    lateinit var viewModel: LanguageViewModel
+
+    private lateinit var binding: LanguageSettingBindingBase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = LanguageBinding.inflate(layoutInflater)
-        binding.setTranslations(dao.translations)
-
+        binding = LanguageSettingBindingBase.inflate(layoutInflater)
+        binding.setTranslation(databaseConfig.text())
+        binding.setLanguageViewModel(viewModel)
         setContentView(binding.root)
+        binding.toolbar.setTitle(this, Config.text("setting.language"))
+        binding.toolbar.setNavigationOnClickListener { finish() }
 
-        initLanguage()
-        initView()
-    }
-
-    private fun changeLanguage(language: String) {
-        Timber.i("language %s", language)
-        // The preference is written before the language is applied, so the apply and refresh calls
-        // read the new value.
-        PreferenceUtil.putString("language", language)
-        App.component.applyLanguage()
-        App.component.refreshLanguage()
-
-        updatePushLanguage(language)
-    }
-
-    private fun initLanguage() {
-        val language = PreferenceUtil.getString("language")
-        Timber.i("language: %s", language)
-        // At most one check mark is shown; a stored value that matches none of these codes leaves
-        // every check hidden.
-        if (language == Locale.ENGLISH.language) {
-            binding.englishCheck.visibility = View.VISIBLE
-        } else if (language == Locale.GERMAN.language) {
-            binding.germanCheck.visibility = View.VISIBLE
-        } else if (language == Locale.FRENCH.language) {
-            binding.frenchCheck.visibility = View.VISIBLE
-        } else if (language == Locale.KOREAN.language) {
-            binding.koreanCheck.visibility = View.VISIBLE
-        } else if (language == Locale.JAPANESE.language) {
-            binding.japaneseCheck.visibility = View.VISIBLE
-        } else if (language == Locale("es", "ES").language) {
-            binding.spanishCheck.visibility = View.VISIBLE
+        // Once the push token is registered in the new language, every screen in this task is
+        // closed so none stays in the old language, and the main screen starts fresh.
+        viewModel.changeLanguage.observe(this) {
+            ActivityCompat.finishAffinity(this)
+            startActivity(MainActivity.buildIntent(this))
         }
-    }
-
-    private fun initView() {
-        binding.englishButton.setOnClickListener {
-            val language = Locale.ENGLISH.language
-            changeLanguage(language)
-        }
-        binding.germanButton.setOnClickListener {
-            val language = Locale.GERMAN.language
-            changeLanguage(language)
-        }
-        binding.frenchButton.setOnClickListener {
-            val language = Locale.FRENCH.language
-            changeLanguage(language)
-        }
-        binding.koreanButton.setOnClickListener {
-            val language = Locale.KOREAN.language
-            changeLanguage(language)
-        }
-        binding.spanishButton.setOnClickListener {
-            // Only the language code is used, so the Spain region here has no effect and the
-            // stored value is just "es".
-            val language = Locale("es", "ES").language
-            changeLanguage(language)
-        }
-
-        binding.japaneseButton.setOnClickListener {
-            val language = Locale.JAPANESE.language
-            changeLanguage(language)
-        }
-    }
-
-    // Re-registers the push token with the chosen language, then restarts the main screen
-    private fun updatePushLanguage(language: String) {
-        binding.loading.progress.visibility = View.VISIBLE
-        val data: MutableMap<String, String> = HashMap()
-        data["os"] = "android"
-        data["deviceLanguage"] = language
-        // The stored push token is sent again with the new language so pushes arrive in that
-        // language.
-        data["token"] = PreferenceUtil.getString("fcmToken")
-        // The main screen is restarted only on success; on failure the new language is already
-        // saved and applied, but the user stays here.
-        disposable.a(api.registerDeviceToken(data)
-            .p(Schedulers.io())
-            .k(AndroidSchedulers.mainThread())
-            .n({ token: Token? ->
-                binding.loading.progress.visibility = View.GONE
-                Timber.d("Success to register token")
-                // Clears every activity in this task so no screen survives rendered in the old
-                // language, then starts the main screen fresh.
-                ActivityCompat.finishAffinity(this)
-                startActivity(MainActivity.buildIntent(this))
-            }) { error: Throwable ->
-                binding.loading.progress.visibility = View.GONE
-                showToast(error.message)
-                Timber.e(error)
-            })
+        viewModel.showToast.observe(this) { binding.root.showSnackBar(it) }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            // Closes this screen on the toolbar Up button; the event is still passed on to the
-            // superclass.
             finish()
         }
         return super.onOptionsItemSelected(item)

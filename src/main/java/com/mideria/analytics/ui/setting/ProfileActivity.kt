@@ -54,8 +54,8 @@ class ProfileActivity : BaseSupportFragmentActivity() {
 
     binding =
         ActivityProfileBinding.inflate(layoutInflater).apply {
-          strings = databaseConfig.text()
-          viewModel = this@ProfileActivity.viewModel
+          setTranslation(databaseConfig.text())
+          setViewModel(this@ProfileActivity.viewModel)
         }
 
     setContentView(binding.root)
@@ -88,7 +88,7 @@ class ProfileActivity : BaseSupportFragmentActivity() {
   private fun initCountryPicker() {
     countryPicker =
         CountryPicker.Builder()
-            .with(App.getContext())
+            .with(App.appContext)
             .sortBy(1)
             .listener { country -> setCountry(country) }
             .build()
@@ -96,7 +96,7 @@ class ProfileActivity : BaseSupportFragmentActivity() {
 
   private fun registerObservers() {
     viewModel.user.observe(this) { user ->
-      binding.user = user
+      binding.setUser(user)
       initCountryCode(user.isoCountryCode)
       // Other screens get the new profile on every user emission, not only the first.
       GlobalBus.post(EventBus.RefreshProfile(user))
@@ -146,8 +146,8 @@ class ProfileActivity : BaseSupportFragmentActivity() {
     } else {
       val sheet = EditProfileImageSheet.newInstance()
       sheet.setOnEditProfileListener(
-          editProfileListener = { chooseImage() },
-          deleteProfileListener = { updateProfileImageUrl(ImageResponse("undefined", "")) })
+          listener1 = { chooseImage() },
+          listener2 = { updateProfileImageUrl(ImageResponse("undefined", "")) })
       sheet.show(supportFragmentManager)
     }
   }

@@ -57,7 +57,7 @@ class TeamSettingFragment : BaseInjectableFragment() {
 
             // Runs on every emission of the setting, so the adapter and its expanded state are
             // rebuilt each time.
-            binding.rvTeamSettings.setupAdapter(TeamSettingsAdapter(teams))
+            binding.rvTeamSettings.setup(TeamSettingsAdapter(teams))
         }
     }
 
@@ -109,8 +109,8 @@ class TeamSettingFragment : BaseInjectableFragment() {
         // The binding is cleared in onDestroyView, so binding must only be read between
         // onCreateView and onDestroyView.
         _binding = FragmentTeamSettingBinding.inflate(layoutInflater).apply {
-            viewModel = teamSettingViewModel
-            translation = databaseConfig.text()
+            setViewModel(teamSettingViewModel)
+            setTranslation(databaseConfig.text())
         }
 
         return binding.root
@@ -198,27 +198,27 @@ class TeamSettingFragment : BaseInjectableFragment() {
             private fun setMessages(setting: TeamSetting?) {
                 setting?.let {
                     binding.apply {
-                        tvPlayerRating.setVisible(it.isAccessPlayerRating)
-                        tvTeamRating.setVisible(it.isAccessTeamRating)
+                        tvPlayerRating.setVisible(it.accessPlayerRating)
+                        tvTeamRating.setVisible(it.accessTeamRating)
 
-                        tvPlayerStats.setVisible(it.isAccessPlayerStat)
-                        tvTeamStats.setVisible(it.isAccessTeamStat)
+                        tvPlayerStats.setVisible(it.accessPlayerStat)
+                        tvTeamStats.setVisible(it.accessTeamStat)
 
-                        tvPlayerDataReport.setVisible(it.isAccessPlayerDataReport)
-                        tvTeamDataReport.setVisible(it.isAccessTeamDataReport)
+                        tvPlayerDataReport.setVisible(it.accessPlayerDataReport)
+                        tvTeamDataReport.setVisible(it.accessTeamDataReport)
 
                         // Each "not allowed" message shows only when neither the player nor the
                         // team access for that option is granted.
-                        tvNoAllowRating.setVisible(!it.isAccessPlayerRating && !it.isAccessTeamRating)
-                        tvNoAllowStats.setVisible(!it.isAccessPlayerStat && !it.isAccessTeamStat)
-                        tvNoAllowDataReport.setVisible(!it.isAccessPlayerDataReport && !it.isAccessTeamDataReport)
+                        tvNoAllowRating.setVisible(!it.accessPlayerRating && !it.accessTeamRating)
+                        tvNoAllowStats.setVisible(!it.accessPlayerStat && !it.accessTeamStat)
+                        tvNoAllowDataReport.setVisible(!it.accessPlayerDataReport && !it.accessTeamDataReport)
                     }
                 }
             }
 
             fun bind(team: Team?, expanded: Boolean) {
                 team?.let {
-                    binding.translation = databaseConfig.text()
+                    binding.setTranslation(databaseConfig.text())
 
                     binding.checkableText.isSelected = expanded
                     // Checked only when there is a single team.

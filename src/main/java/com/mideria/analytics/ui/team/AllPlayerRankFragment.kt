@@ -34,7 +34,7 @@ class AllPlayerRankFragment : BaseInjectableFragment() {
         showValues: Boolean,
         per90Min: Boolean
     ) {
-        binding.recyclerView.setupRecyclerView(
+        binding.recyclerView.setup(
             PlayerRankAdapter(
                 key = key,
                 array = array,

@@ -202,7 +202,7 @@ class JoinRequestsFragment : BaseInjectableFragment() {
     }
 
     private fun initViews(teamsIds: List<Long>) {
-        binding.recyclerView.setupRecyclerView(adapter)
+        binding.recyclerView.setup(adapter)
         teamsIds.forEach { teamId ->
             val requestsAdapter = JoinRequestAdapter(
                 teamId,

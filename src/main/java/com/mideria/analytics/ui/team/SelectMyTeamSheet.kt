@@ -53,7 +53,7 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no signed-in user the list is left without an adapter and the sheet shows nothing.
         val teams = Config.user?.unflaggedTeams ?: return
-        binding.recyclerView.setupAdapter(TeamAdapter(teams))
+        binding.recyclerView.setup(TeamAdapter(teams))
     }
 
     fun show(fragmentManager: FragmentManager) {

@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.team
 
+import com.mideria.analytics.ui.base.BaseInjectableFragment
 import javax.inject.Inject
 import android.os.Build
 import android.os.Bundle
@@ -152,7 +153,7 @@ class TeamFragment : BaseInjectableFragment() {
                 // Reads from the outer arguments bundle captured before the observer, which is
                 // non-null here because of the early return.
                 if (bundle.getBoolean("showAlreadyMemberOrRequested", false))
-                    binding.clParent.showBeproSnackBar(
+                    binding.clParent.showSnackBar(
                         BeproSnackBar.Type.BLUE,
                         Config.text("team.managedInvitationToastMsg")
                     )
@@ -281,7 +282,7 @@ class TeamFragment : BaseInjectableFragment() {
                     }
                     // A null result, such as a cancelled edit, leaves the current team unchanged.
                     targetTeam?.let {
-                        viewModel.team.value = targetTeam
+                        viewModel.getTeam().value = targetTeam
                     }
                 }
             }
@@ -293,7 +294,7 @@ class TeamFragment : BaseInjectableFragment() {
 
         setFragmentResultListener("inviteMember") { _, _ ->
             InviteMemberSheet.newInstance(viewModel.teamId) { msg ->
-                binding.clParent.showBeproSnackBar(BeproSnackBar.Type.BLUE, msg)
+                binding.clParent.showSnackBar(BeproSnackBar.Type.BLUE, msg)
             }.show(childFragmentManager)
         }
 
@@ -319,7 +320,7 @@ class TeamFragment : BaseInjectableFragment() {
             }
 
             // Unlike the edit path, a null team here is posted as is.
-            viewModel.team.value = updatedTeam
+            viewModel.getTeam().value = updatedTeam
         }
 
         requireActivity().supportFragmentManager.setFragmentResultListener("updateTeamMemberCount", this) { _, bundle ->
@@ -334,16 +335,16 @@ class TeamFragment : BaseInjectableFragment() {
     }
 
     private fun registerObservers() {
-        viewModel.teamHome.observe(viewLifecycleOwner) {
+        viewModel.getTeamHome().observe(viewLifecycleOwner) {
             setRecentMatch(it.recentMatch)
             setHighlight(it.recentMatch)
             setTeamStat(it.teamStat)
             setRecentMatchResult(it.recentMatchResults)
             setKeyPlayers(it.keyPlayers)
-            setRecentFormation(it.recentFormation.match, it.recentFormation.lineUps)
+            setRecentFormation(it.recentFormation.match, it.recentFormation.formation)
         }
 
-        viewModel.team.observe(viewLifecycleOwner) {
+        viewModel.getTeam().observe(viewLifecycleOwner) {
             binding.run {
                 ivToolbarEmblem.setEmblem(it.profileImage)
                 ivTeamEmblem.setEmblem(it.profileImage)
@@ -359,7 +360,7 @@ class TeamFragment : BaseInjectableFragment() {
                 // Hides the dropdown arrow on the member count for demo teams or teams that aren't
                 // the user's, unless the user is a service admin.
                 val drawableId =
-                    if (it.isDemoOrNotMyTeem && !Config.isServiceAdmin()) 0 else R.drawable.icon_dropdown_arrow_down_grey_14
+                    if (it.isDemoOrNotMyTeam && !Config.isServiceAdmin()) 0 else R.drawable.icon_dropdown_arrow_down_grey_14
                 tvMemberCount.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawableId, 0)
             }
 
@@ -369,7 +370,7 @@ class TeamFragment : BaseInjectableFragment() {
                 val team = Config.user?.sortedJoinedTeams?.firstOrNull { team -> team.id == it.id }
 
                 if (team != null) {
-                    binding.tvFreeTrialLeft.beVisibleIf(team.hasTrial)
+                    binding.tvFreeTrialLeft.show(team.hasTrial)
                     binding.tvFreeTrialLeft.text = "%s D-%d".format(Config.text("general.free"), team.contractDays)
                 }
             }
@@ -377,11 +378,11 @@ class TeamFragment : BaseInjectableFragment() {
 
         // The nested listener's it shadows the ViewState, so inside it the names refer to the
         // listener's own argument.
-        viewModel.viewState.observe(viewLifecycleOwner) {
+        viewModel.getViewState().observe(viewLifecycleOwner) {
             when (it) {
                 is TeamViewModel.ViewState.MatchNotAvailableDialog -> {
                     UnableScheduleFragment.newInstance(
-                        it.match.matchId,
+                        it.match.id,
                         it.match.analysisRequest?.analyzeEstimated,
                         it.status,
                         it.hasMatchVideos
@@ -405,7 +406,7 @@ class TeamFragment : BaseInjectableFragment() {
             }
         }
 
-        viewModel.actionState.observe(viewLifecycleOwner) {
+        viewModel.getActionState().observe(viewLifecycleOwner) {
             when (it) {
                 is TeamViewModel.ActionState.PlayLiveFeedVideo -> {
                     startActivity(LiveFeedPlayerActivity.buildIntent(requireContext(), it.schedule, it.matchVideo))
@@ -455,8 +456,8 @@ class TeamFragment : BaseInjectableFragment() {
                             theme = Theme.RED,
                             title = "team.leaveTeam",
                             message = it.message,
-                            confirmKey = "general.cancel",
-                            confirmResult = LEAVE_TEAM_CONFIRMED
+                            cancel = "general.cancel",
+                            onRedButton = LEAVE_TEAM_CONFIRMED
                         ).show(parentFragmentManager)
                     }
                 }
@@ -469,8 +470,8 @@ class TeamFragment : BaseInjectableFragment() {
                             title = "team.leaveTeam",
                             message = it.message,
                             subMessage = "team.demoTeamLeaveEffectGuideMessage",
-                            confirmKey = "general.cancel",
-                            confirmResult = LEAVE_TEAM_CONFIRMED
+                            cancel = "general.cancel",
+                            onRedButton = LEAVE_TEAM_CONFIRMED
                         ).show(parentFragmentManager)
                     }
                 }
@@ -485,9 +486,9 @@ class TeamFragment : BaseInjectableFragment() {
             theme = Theme.BLUE,
             message = "team.transferAdminBeforeLeave",
             iconId = R.drawable.icon_notice_dark_grey,
-            cancelKey = "team.goToMembers",
-            confirmKey = "general.close",
-            cancelResult = ON_CLICK_MEMBERS
+            cancel = "team.goToMembers",
+            button = "general.close",
+            onCancelButton = ON_CLICK_MEMBERS
         ).show(parentFragmentManager)
     }
 
@@ -496,8 +497,8 @@ class TeamFragment : BaseInjectableFragment() {
             // With no results the list is hidden; with results it is set up, but visibility is not
             // restored here.
             if (results.isEmpty()) {
-                tvEmptyResult.beVisible()
-                rvResult.beGone()
+                tvEmptyResult.visible()
+                rvResult.gone()
             } else {
                 rvResult.setup(
                     MatchResultAdapter(results) { matchId ->
@@ -534,9 +535,9 @@ class TeamFragment : BaseInjectableFragment() {
             val isScoreAnalyzed = status == Match.Status.SCORE_ANALYZED
 
             // The score keeps its space while hidden so the layout doesn't shift between statuses.
-            binding.rosterInclude.tvScore.beVisibleOrInvisible(isAvailableOrScheduled || isScoreAnalyzed)
-            binding.rosterInclude.itvCam.beVisibleIf(!isAvailableOrScheduled)
-            binding.rosterInclude.tvProcessing.beVisibleIf(status == Match.Status.PROCESSING)
+            binding.rosterInclude.tvScore.showInvisible(isAvailableOrScheduled || isScoreAnalyzed)
+            binding.rosterInclude.itvCam.show(!isAvailableOrScheduled)
+            binding.rosterInclude.tvProcessing.show(status == Match.Status.PROCESSING)
 
             match.detailMatchResult?.let {
                 binding.rosterInclude.tvScore.text = "%s : %s".format(it.homeTeamScore, it.awayTeamScore)
@@ -544,8 +545,8 @@ class TeamFragment : BaseInjectableFragment() {
 
             // A full match is considered playable only if some video reports itself as available.
             val isFullMatchVideoExist = recentMatch.matchVideos?.lastOrNull { it.isVideoAvailable } != null
-            binding.rosterInclude.flLive.beVisibleIf(isFullMatchVideoExist)
-            binding.rosterInclude.tvAnalyzing.beVisibleIf(status == Match.Status.LIVE_ANALYSING)
+            binding.rosterInclude.flLive.show(isFullMatchVideoExist)
+            binding.rosterInclude.tvAnalyzing.show(status == Match.Status.LIVE_ANALYSING)
         }
     }
 
@@ -593,7 +594,7 @@ class TeamFragment : BaseInjectableFragment() {
             ContextCompat.getColor(requireContext(), R.color.negative)
         )
 
-        val permission = viewModel.teamPermission
+        val permission = viewModel.getTeamPermission()
 
         binding.infoInclude.apply {
             totalText.text = total.toString()
@@ -632,7 +633,7 @@ class TeamFragment : BaseInjectableFragment() {
     }
 
     private fun setKeyPlayers(keyPlayers: KeyPlayers?) {
-        val myPermission = viewModel.teamPermission
+        val myPermission = viewModel.getTeamPermission()
         val keyPlayersInclude = binding.statsInclude
 
         keyPlayersInclude.rvKeyPlayers.setup(
@@ -671,7 +672,7 @@ class TeamFragment : BaseInjectableFragment() {
     private fun setRecentFormation(match: Match?, lineUps: List<LineUpData>?) {
         binding.tabInclude.run {
             // A missing permission defaults to showing the formation in edit mode.
-            val showEditMode = viewModel.teamPermission?.isFormationViewable() ?: true
+            val showEditMode = viewModel.getTeamPermission()?.isFormationViewable() ?: true
 
             if (!showEditMode) {
                 permissionBanner.show(Constant.PermissionType.TEAM_SETTING, "Team")
@@ -693,15 +694,15 @@ class TeamFragment : BaseInjectableFragment() {
                 val status = MatchStatusHelper.getMatchStatus(match, !match.matchVideos.isNullOrEmpty())
                 val showIcon = status == Match.Status.AVAILABLE || status == Match.Status.SCHEDULED
 
-                tvScoreFormation.beVisibleIf(showIcon)
-                itvCamFormation.beVisibleIf(!showIcon)
+                tvScoreFormation.show(showIcon)
+                itvCamFormation.show(!showIcon)
 
                 match.detailMatchResult?.let {
                     tvScoreFormation.text = "%s : %s".format(it.homeTeamScore, it.awayTeamScore)
                 }
             }
 
-            tvEmptyLineup.beVisibleIf(lineUps.isNullOrEmpty())
+            tvEmptyLineup.show(lineUps.isNullOrEmpty())
         }
     }
 
@@ -730,7 +731,7 @@ class TeamFragment : BaseInjectableFragment() {
     private fun showPackageRequired(neededPackage: SelfServiceContract.Package) {
         // Does nothing until the team has loaded; members see the package sheet, others the
         // non-member screen.
-        viewModel.team.value?.let {
+        viewModel.getTeam().value?.let {
             if (Config.isMyTeam(it.id)) {
                 PackageRequiredSheet.newInstance(it.id, neededPackage).show(childFragmentManager)
             } else {

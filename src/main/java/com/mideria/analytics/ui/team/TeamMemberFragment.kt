@@ -69,7 +69,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
     }
 
     private fun initViews() {
-        binding.recyclerView.setupRecyclerView(adapter)
+        binding.recyclerView.setup(adapter)
         binding.toolbar.setNavigationOnClickListener {
             backPressed()
         }
@@ -140,7 +140,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
         setFragmentResultListener(REMOVE_FROM_TEAM) { _, bundle ->
             val memberIds = bundle.getLongArray("memberIds")
             if (memberIds != null) {
-                removeFromTeam(memberIds.toList())
+                viewModel.removeFromTeam(memberIds.toList())
             }
         }
         setFragmentResultListener(EMULATE) { _, bundle ->
@@ -238,9 +238,9 @@ class TeamMemberFragment : BaseInjectableFragment() {
             theme = Theme.RED,
             title = "team.removeFromTeam",
             message = message,
-            positiveTextKey = "general.cancel",
-            resultKey = REMOVE_FROM_TEAM,
-            extras = bundleOf("memberIds" to memberIds.toLongArray())
+            cancel = "general.cancel",
+            onRedButton = REMOVE_FROM_TEAM,
+            bundle = bundleOf("memberIds" to memberIds.toLongArray())
         ).show(parentFragmentManager)
     }
 
@@ -264,9 +264,9 @@ class TeamMemberFragment : BaseInjectableFragment() {
      */
     private fun setTeamMember(members: List<Member>) {
         binding.recyclerView.show()
-        val admins = members.filter { it.isAdmin }
-        val staffs = members.filter { it.isStaff }
-        val viewers = members.filter { it.isViewer }
+        val admins = members.filter { it.getIsAdmin() }
+        val staffs = members.filter { it.getIsStaff() }
+        val viewers = members.filter { it.getIsViewer() }
         adapter.adapters.forEach {
             adapter.removeAdapter(it)
         }
@@ -420,7 +420,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
                 val member = this@MemberAdapter.getMember(position)
                 ivSelect.isSelected = selectedPositions.contains(position)
                 profileView.setData(member.user)
-                nameText.text = member.user?.getLocaleOrDisplayName()
+                nameText.text = member.user?.localeOrDisplayName
                 ivSelect.setVisible(selectMode)
                 // The per-row menu is hidden in select mode and for users who are neither admin
                 // nor staff of the team.
@@ -550,7 +550,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
             // getLong returns 0 when "teamId" is missing or was stored as null, so 0 means "no
             // team given" and the user's default team is used instead.
             val teamId =
-                it.getLong("teamId").takeIf { it != 0L } ?: Config.getUser()?.getDefaultTeam()?.id
+                it.getLong("teamId").takeIf { it != 0L } ?: Config.user?.getDefaultTeam()?.id
             fetch(teamId)
         }
         sendEvent()

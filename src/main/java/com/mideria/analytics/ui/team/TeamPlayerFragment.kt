@@ -51,7 +51,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
             pushFragment(PlayerFragment.newInstance(it))
         }
 
-        binding.recyclerView.setupAdapter(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
+        binding.recyclerView.setup(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
 
         // Endless scrolling requests the next page index for the same team. The other two
         // callbacks do nothing.

@@ -39,7 +39,7 @@ class TeamRosterSubFragment: BaseInjectableFragment() {
         // Each emission builds a new adapter rather than updating the existing one.
         viewModel.fetchTeamRoster(teamId, roleId).observe(viewLifecycleOwner) { list ->
             binding.tvEmpty.isVisible = list.isEmpty()
-            binding.recyclerView.setupAdapter(
+            binding.recyclerView.setup(
                 PlayerListAdapter(list) {
                     pushFragment(PlayerFragment.newInstance(it))
                 },

@@ -65,7 +65,7 @@ import extensions.showSnackBar
 import me.kosert.flowbus.bindLifecycle
 import me.kosert.flowbus.GlobalBus
 import me.kosert.flowbus.EventsReceiver
-import upload.UploadInfo.UploadStatus
+import upload.Upload.UploadStatus
 import kotlin.math.abs
 
 class UnOfficialTeamFragment : BaseInjectableFragment() {
@@ -129,7 +129,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         }
         setFragmentResultListener("inviteMember") { _, _ ->
             InviteMemberSheet.newInstance(viewModel.teamId) { message: String? ->
-                binding.clParent.showToast(BeproSnackBar.Type.DEFAULT, message)
+                binding.clParent.showSnackBar(BeproSnackBar.Type.DEFAULT, message)
             }.show(childFragmentManager)
         }
         setFragmentResultListener("deleteTeam") { _, _ ->
@@ -143,9 +143,9 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
             } else {
                 // The "{0}" placeholder is replaced by the team's localized name, or by an empty
                 // string when the team is not loaded; if the text is missing no dialog is shown.
-                val confirmMessage = Config.text("team.leaveConfirmMessage")?.replace("{0}", viewModel.team.value?.getLocaleName() ?: "")
+                val confirmMessage = Config.text("team.leaveConfirmMessage")?.replace("{0}", viewModel.team.value?.localeName ?: "")
                 confirmMessage?.let {
-                    DefaultDialog.newInstance(Theme.RED, title = "team.leaveTeam", content = it, secondButtonText = "general.cancel", key = LEAVE_TEAM).show(parentFragmentManager)
+                    DefaultDialog.newInstance(Theme.RED, title = "team.leaveTeam", message = it, cancel = "general.cancel", onRedButton = LEAVE_TEAM).show(parentFragmentManager)
                 }
             }
         }
@@ -163,7 +163,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
                 startActivity(
                     RegisterEventWebView.buildIntent(
                         context = requireContext(),
-                        isTrainingType = it.isTrainingSchedule,
+                        isTraining = it.isTraining,
                         scheduleId = it.scheduleId
                     )
                 )
@@ -200,7 +200,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
                 bundle.getParcelable<Schedule>("schedule")
             }
             scheduleInBundle?.let { schedule ->
-                val title = "'${schedule.title}'"
+                val title = "'${schedule.getTitle()}'"
                 val confirmMessage = Config.text("camera.stopRecordingConfirm")?.replace("{0}", title)
                 DialogUtil.showDialog(
                     parentFragmentManager,
@@ -226,11 +226,8 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
             scheduleInBundle?.let { schedule ->
                 bundle.getString("title")?.let { title ->
                     schedule.cameraRecording?.let { camera ->
-                        viewModel.stopRecording(
-                            scheduleId = schedule.scheduleId,
-                            instanceId = camera.id
-                        ).observe(viewLifecycleOwner) {
-                            binding.clParent.showToast(BeproSnackBar.Type.DEFAULT, title)
+                        viewModel.stopRecording(schedule.scheduleId, camera.id).observe(viewLifecycleOwner) {
+                            binding.clParent.showSnackBar(BeproSnackBar.Type.DEFAULT, title)
                         }
                     }
                 }
@@ -248,10 +245,10 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
                 DefaultDialog.newInstance(Theme.RED,
                     title = "schedule.deleteScheduleTitle",
                     iconId = R.drawable.icon_notice_dark_grey,
-                    content = "schedule.deleteScheduleConfirmMessage",
-                    secondButtonText = "general.cancel",
-                    key = "DELETE_SCHEDULE",
-                    args = bundleOf("schedule" to it)
+                    message = "schedule.deleteScheduleConfirmMessage",
+                    cancel = "general.cancel",
+                    onRedButton = DELETE_SCHEDULE,
+                    bundle = bundleOf("schedule" to it)
                 ).show(parentFragmentManager)
             }
         }
@@ -345,7 +342,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         viewModel.team.observe(viewLifecycleOwner) { team ->
             binding.ivEmblem.setEmblem(team.profileImage)
             binding.ivToolbarEmblem.setEmblem(team.profileImage)
-            val myTeam = Config.user?.getSortedJoinedTeams()?.find {
+            val myTeam = Config.user?.sortedJoinedTeams?.find {
                 it.id == team.id
             }
             myTeam?.let {
@@ -357,7 +354,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         viewModel.viewState.observe(viewLifecycleOwner) {
             when (it) {
                 is ShowMessage -> {
-                    binding.clParent.showToast(it.type, it.message)
+                    binding.clParent.showSnackBar(it.type, it.message)
                     GlobalBus.post(EventBus.ShowToast(it.message, it.type))
                 }
                 is DeleteSchedule -> {
@@ -411,7 +408,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
                                 // A newly created team is opened on its own page and the welcome
                                 // sheet is shown on top.
                                 createdTeam?.let { team ->
-                                    pushFragment(TeamHelper.getTeamPage(teamId = team.id, isVerified = team.isVerified))
+                                    pushFragment(TeamHelper.getTeamPage(teamId = team.id, isOfficial = team.isVerified))
                                     WelcomeTeamAfterCreateTeamSheet.newInstance(team).show(childFragmentManager)
                                 }
                             }
@@ -447,86 +444,26 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
 
     private fun playTrainingVideo(schedule: Schedule) {
         schedule.myTeamId?.let { teamId ->
-            viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
-                // Training video requires both the team2 flag and the plus permission; a schedule
-                // without cameras only shows a toast.
-                if (it.isTeam2 && it.plus == true) {
-                    if (schedule.getCameras().isEmpty()) {
-                        showNoVideoToast()
-                    } else {
-                        openPlayerInCached(
-                            context = requireContext(),
-                            data = TrainingVideoPlayerData(
-                                schedule = schedule,
-                                clips = schedule.getCameras().map { TrainingVideoPlayerData.Item(it) }.sortedBy { it.index },
-                                teamId = teamId,
-                                isMainTeam = true,
-                                teamPermission = it
-                            ),
-                            canDelete = true,
-                            canComplete = true
-                        )
-                    }
-                } else {
-                    showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
-                }
-            }
+            viewModel.fetchTeamPermission(teamId)
+                .observe(viewLifecycleOwner, TrainingAccessHandler(schedule, this, teamId))
         }
     }
 
     private fun playLiveVideo(schedule: Schedule) {
         schedule.myTeamId?.let { teamId ->
-            viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) { permission ->
-                if (permission.isTeam2) {
-                    if (permission.plus == true) {
-                        // Only cameras whose video reports ready are offered in the live feed;
-                        // clips are ordered by index.
-                        val livefeed = schedule.getCameras().filter { it.video?.isReady() == true }
-                        if (livefeed.isEmpty()) {
-                            showNoVideoToast()
-                        } else {
-                            openPlayerInCached(
-                                context = requireContext(),
-                                data = LiveFeedPlayerData(
-                                    schedule = schedule,
-                                    clips = livefeed.map { TrainingVideoPlayerData.Item(it) }.sortedBy { it.index },
-                                    teamId = teamId,
-                                    isMainTeam = true,
-                                    teamPermission = permission
-                                ),
-                                canDelete = true,
-                                canComplete = true
-                            )
-                        }
-                    } else {
-                        showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
-                    }
-                } else {
-                    showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
-                }
-            }
+            viewModel.fetchTeamPermission(teamId)
+                .observe(viewLifecycleOwner, LiveFeedAccessHandler(schedule, this, teamId))
         }
     }
 
     private fun playFullMatchVideo(schedule: Schedule) {
-        viewModel.fetchMatchPermission(schedule.matchId).observe(viewLifecycleOwner) { (permissions, fetchTeamId) ->
-            val teamUser = permissions.any { it.value.isGranted() }
-            // When the match permission has no team id, nothing happens.
-            fetchTeamId?.let { teamId ->
-                if (teamUser) {
-                    openFullMatch(context = requireContext(), matchId = schedule.matchId)
-                } else if (!Config.isMyTeam(teamId)) {
-                    pushFragment(NotMemberFragment.newInstance(teamId))
-                } else {
-                    showPackageRequired(teamId, SelfServiceContract.Package.STANDARD_ANALYSIS)
-                }
-            }
-        }
+        viewModel.fetchMatchPermission(schedule.matchId)
+            .observe(viewLifecycleOwner, PlaybackAccessHandler(schedule, this))
     }
 
     private fun moveToMatchPage(matchId: Long) {
         viewModel.fetchMatchPermission(matchId).observe(viewLifecycleOwner) { (permissions, fetchTeamId) ->
-            val teamUser = permissions.any { it.value.isGranted() }
+            val teamUser = permissions.any { it.value.isEnabled() }
             fetchTeamId?.let { teamId ->
                 if (teamUser) {
                     startActivity(MatchActivity.buildIntent(requireContext(), matchId = matchId))
@@ -542,11 +479,11 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
     private fun showTransferAdminDialog() {
         DefaultDialog.newInstance(
             Theme.BLUE,
-            content = "team.transferAdminBeforeLeave",
-            contentIconId = R.drawable.icon_notice_dark_grey,
-            buttonText = "team.goToMembers",
-            secondButtonText = "general.close",
-            resultKey = ON_CLICK_MEMBERS
+            message = "team.transferAdminBeforeLeave",
+            iconId = R.drawable.icon_notice_dark_grey,
+            cancel = "team.goToMembers",
+            button = "general.close",
+            onCancelButton = ON_CLICK_MEMBERS
         ).show(parentFragmentManager)
     }
 
@@ -570,23 +507,23 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         }
 
         val adapter = HomeScheduleAdapter(viewModel.viewModelScope, viewLifecycleOwner) { scheduleId ->
-            viewModel.fetchUpdatedSchedule(scheduleId, showToast = true)
+            viewModel.fetchUpdatedSchedule(scheduleId, refresh = true)
         }
         adapter.setOnScheduleListener(
-            onEdit = {
+            onShowDialog = {
                 DialogUtil.showScheduleDialog(
-                    fragmentManager = parentFragmentManager,
+                    parentFragmentManager = parentFragmentManager,
                     schedule = it,
-                    key = PLAY_FULL_MATCH
+                    playVideoResultKey = PLAY_FULL_MATCH
                 )
             },
-            onClickMore = {
+            onShowMoreSheet = {
                 showTrainingSheet(it)
             },
-            onPlayLive = {
+            onPlayTraining = {
                 playTrainingVideo(it)
             },
-            onClickDetail = {
+            onGoToMatchPage = {
                 moveToMatchPage(matchId = it.matchId)
             },
             onPlayFullMatch = {
@@ -595,7 +532,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         ) {
             playLiveVideo(it)
         }
-        binding.recyclerView.initAdapter(adapter)
+        binding.recyclerView.setup(adapter)
 
         // The first callback loads earlier schedules and the second later ones from the given
         // index; the third updates the month label for the visible position, skipping negative
@@ -620,7 +557,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
     }
 
     fun showNoVideoToast() {
-        binding.clParent.showToast(BeproSnackBar.Type.DEFAULT, text = "general.noVideoItem")
+        binding.clParent.showSnackBar(BeproSnackBar.Type.DEFAULT, "general.noVideoItem")
     }
 
     override fun onCreateView(
@@ -631,8 +568,8 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         // The binding gets the view model and view lifecycle owner so data-bound views update with
         // LiveData.
         val binding = FragmentUnofficialTeamBinding.inflate(inflater, container, false).also {
-            it.translation = databaseConfig.text()
-            it.viewModel = viewModel
+            it.setTranslation(databaseConfig.text())
+            it.setViewModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
 
@@ -654,15 +591,13 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
         // while the fragment is stopped are not delivered here.
         receiver.bindLifecycle(viewLifecycleOwner)
             .subscribeTo(EventBus.ScheduleCreated::class.java, false) {
-                viewModel.fetchUpdatedSchedule(it.scheduleId, shouldAddToTheDate = true)
+                viewModel.fetchUpdatedSchedule(it.scheduleId, scrollToSchedule = true)
             }
             .subscribeTo(EventBus.ScheduleDeleted::class.java, false) {
                 viewModel.scheduleDeleted(it.scheduleId)
             }
             .subscribeTo(EventBus.UploadDone::class.java, false) {
-                // An upload only carries its local start time, so the schedule is refreshed by
-                // that time rather than by id.
-                viewModel.fetchUpdatedSchedule(it.localItem.scheduleStartTime)
+                viewModel.fetchUpdatedSchedule(it.localItem.scheduleId)
             }
             .subscribeTo(EventBus.UpdateUploadProgress::class.java, false) {
                 viewModel.updateUploadingSchedule(it.uploadId)
@@ -726,7 +661,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
 
             val showAlreadyMemberOrRequested = arguments?.getBoolean("showAlreadyMemberOrRequested", false) ?: false
             if (showAlreadyMemberOrRequested) {
-                binding.clParent.showToast(BeproSnackBar.Type.BLUE, text = Config.text("team.managedInvitationToastMsg"))
+                binding.clParent.showSnackBar(BeproSnackBar.Type.BLUE, Config.text("team.managedInvitationToastMsg"))
             }
         }
 

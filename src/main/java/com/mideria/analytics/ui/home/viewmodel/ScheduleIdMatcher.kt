@@ -5,6 +5,8 @@ import com.mideria.analytics.vo.Schedule
 /**
  * Predicate that matches schedules by scheduleId alone, so other fields may differ.
  */
-private class ScheduleIdMatcher(private val schedule: Schedule) : (Schedule) -> Boolean {
-    override fun invoke(it: Schedule): Boolean = it.scheduleId == schedule.scheduleId
+class ScheduleIdMatcher(private val scheduleId: Long) : (Schedule) -> Boolean {
+    constructor(schedule: Schedule) : this(schedule.scheduleId)
+
+    override fun invoke(it: Schedule): Boolean = it.scheduleId == scheduleId
 }

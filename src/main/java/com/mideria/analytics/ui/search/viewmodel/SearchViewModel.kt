@@ -53,7 +53,7 @@ class SearchViewModel @Inject constructor(
 
 
     private fun readCountry(): Flow<ArrayList<Country>> = flow {
-        val resources = App.getInstance().resources
+        val resources = App.instance.resources
         val countries = CSVUtil.read(resources, R.raw.countries)
         emit(countries)
     }
@@ -105,10 +105,10 @@ class SearchViewModel @Inject constructor(
             .catch { AppLog.error(it) }
             .map { (userCountry, serviceCountries, defaultCountries) ->
                 SortHelper.sortCountryByDistance(
-                    userCountry.countryCode.toUpperCase(Locale.ROOT),
+                    userCountry.countryCode.orEmpty().uppercase(Locale.ROOT),
                     defaultCountries)
                     .filter { country ->
-                        country.isoCountryCode in serviceCountries.isoCountryCodes
+                        country.isoCountryCode in serviceCountries.isoCountryCodes.orEmpty()
                     }
             }
             .collect { filteredCountries ->

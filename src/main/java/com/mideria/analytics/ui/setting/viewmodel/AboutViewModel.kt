@@ -27,7 +27,7 @@ class AboutViewModel @Inject constructor(private val userRepo: UserRepo) : ViewM
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
                 .catch { AppLog.error(it) }
-                .map { it.countryCode.uppercase() }
+                .map { it.countryCode.orEmpty().uppercase() }
                 .collect(CountryCodeCollector())
         }
     }

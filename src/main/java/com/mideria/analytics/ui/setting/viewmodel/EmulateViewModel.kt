@@ -68,7 +68,7 @@ class EmulateViewModel @Inject constructor(
     fun getTokenOnEmulate(userId: String) {
         emulateRepo.fetchTokenForEmulate(userId)
             .onStart { isLoading.set(true) }
-            .onEach { token.value = Pair(it, userId) }
+            .onEach { token.value = Pair(it!!, userId) }
             .onCompletion { isLoading.set(false) }
             .catch { Timber.e(it) }
             .launchIn(viewModelScope)

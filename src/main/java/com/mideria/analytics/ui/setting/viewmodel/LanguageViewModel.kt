@@ -34,7 +34,7 @@ class LanguageViewModel @Inject constructor(
 
     fun changeLanguage(language: String) {
         AppLog.debug("language %s", language)
-        Config.setLanguage(language)
+        Config.language = language
         databaseConfig.initText()
         // Config and the database text are switched before the token request, so they keep the new
         // language even if that request fails or is cancelled with the ViewModel's scope.

@@ -6,11 +6,13 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.DeviceRepo
+import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
+import retrofit2.Response
 
 class ReleaseDeviceViewModel @Inject constructor(
     private val deviceRepo: DeviceRepo,
@@ -28,7 +30,10 @@ class ReleaseDeviceViewModel @Inject constructor(
         }.catch {
             AppLog.error(it)
         }.collect {
-            emit(it)
+            emit(it.toResource())
         }
     }
+
+    private fun Response<Unit>.toResource(): Resource<Unit> =
+        if (isSuccessful) Resource.success(Unit) else Resource.error(null, Message().also { it.code = code() })
 }

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.Schedule
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-private class FetchFutureSchedulesErrorLogger : suspend FlowCollector<List<Schedule>>.(Throwable) -> Unit {
+private class FetchFutureSchedulesErrorLogger : suspend (FlowCollector<List<Schedule>>, Throwable) -> Unit {
     /**
      * Logs the error and emits nothing, so downstream gets no future schedules.
      */

@@ -14,7 +14,7 @@ class FetchPermissionEmitter(
      */
     override suspend fun emit(value: Permission) {
         model.setTeamPermission(value)
-        model.isAccessOnlyFullVideo = value.isAccessOnlyFullVideo()
+        model.isAccessOnlyFullVideo = value.isAccessOnlyFullVideo
         scope.emit(value.isAccessible())
     }
 }

@@ -47,7 +47,7 @@ class JoinRequestsViewModel @Inject constructor(
         teamIds.forEach { id ->
             teamRepo.fetchTeam(id)
                 .combine(teamRepo.fetchJoinRequests(id)) { t, l ->
-                    val teamToReturn = t
+                    val teamToReturn = t!!
                     val list = l
                     Pair(teamToReturn, list)
                 }

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-private class MatchPermissionErrorLogger : suspend FlowCollector<HashMap<String, Permission>>.(Throwable) -> Unit {
+private class MatchPermissionErrorLogger : suspend (FlowCollector<HashMap<String, Permission>>, Throwable) -> Unit {
     override suspend operator fun invoke(
         collector: FlowCollector<HashMap<String, Permission>>,
         b: Throwable

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class MatchPermissionFinishLoading(
     private val model: UnOfficialTeamViewModel
-) : suspend FlowCollector<HashMap<String, Permission>>.(Throwable) -> Unit {
+) : suspend (FlowCollector<HashMap<String, Permission>>, Throwable) -> Unit {
     /**
      * Runs without a loading guard and is paired with the unconditional start.
      */

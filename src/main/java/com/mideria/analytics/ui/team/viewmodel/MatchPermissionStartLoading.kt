@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 private class MatchPermissionStartLoading(
     private val model: UnOfficialTeamViewModel
-) : suspend FlowCollector<HashMap<String, Permission>>.() -> Unit {
+) : suspend (FlowCollector<HashMap<String, Permission>>) -> Unit {
     /**
      * Runs without a loading guard, so loading always starts when collection begins.
      */

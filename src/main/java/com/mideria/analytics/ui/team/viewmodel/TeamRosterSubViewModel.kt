@@ -21,29 +21,29 @@ class TeamRosterSubViewModel @Inject constructor(
      * @param roleId   역할 ID (Player.kt)
      */
     fun fetchTeamRoster(teamId: Long, roleId: Int): LiveData<List<Player>> = liveData {
-        // catch sits before map, so only upstream errors reach a_2.c, and finishLoading still
+        // catch sits before map, so only upstream errors are logged, and finishLoading still
         // runs.
         playerRepo.fetchTeamPlayers(teamId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { a_2.c(it) }
+            .catch { Timber.e(it) }
             .map { players ->
                 when (roleId) {
                     Player.RoleId.PLAYER.id -> {
                         // A player is any active member with no playerRoleId; staff are matched by
                         // id instead.
-                        players.filter { it.playerRoleId == null && it.active }
+                        players.filter { it.playerRoleId == null && it.isActive }
                             .sortedBy { it.parseBackNumber() }
                     }
                     Player.RoleId.STAFF.id -> {
-                        players.filter { it.playerRoleId == Player.RoleId.STAFF.id && it.active }
+                        players.filter { it.playerRoleId == Player.RoleId.STAFF.id && it.isActive }
                             .sortedByDescending { it.isStaffRole() }
                             .reversed()
                     }
                     Player.RoleId.HISTORY.id -> {
                         // Inactive members of any role land here; the reversal gives descending
                         // back-number order.
-                        players.filter { !it.active }
+                        players.filter { !it.isActive }
                             .sortedBy { it.parseBackNumber() }
                             .reversed()
                     }

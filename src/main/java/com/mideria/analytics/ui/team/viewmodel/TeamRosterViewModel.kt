@@ -8,6 +8,7 @@ import com.mideria.analytics.viewmodel.BaseViewModel
 import com.mideria.analytics.vo.Team
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import timber.log.Timber
@@ -21,8 +22,9 @@ class TeamRosterViewModel @Inject constructor(
      */
     fun fetch(id: Long): LiveData<Team> = liveData {
         // onCompletion sits before catch, so finishLoading runs on success, failure or
-        // cancellation; the error is then handed to a_2.a.c and nothing further is emitted.
+        // cancellation; the error is then logged and nothing further is emitted.
         teamRepo.fetchTeam(id)
+            .filterNotNull()
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch { Timber.e(it) }

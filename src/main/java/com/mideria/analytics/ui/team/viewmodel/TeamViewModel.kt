@@ -289,7 +289,7 @@ class TeamViewModel @Inject constructor(
 
     fun onClickHighlight() {
         teamHome.value?.recentMatch?.let { matchRecent ->
-            if (matchRecent.highlight?.matchVideos == null && matchRecent.highlight?.clipsCount == 0
+            if (matchRecent.highlight?.video == null && matchRecent.highlight?.clipsCount == 0
             ) {
                 viewState.value = ViewState.ShowNoHighlightVideo
                 return@let
@@ -299,14 +299,13 @@ class TeamViewModel @Inject constructor(
                 val match = matchRecent.match?.let {
                     // The match is given the recent match's videos before it is attached to the
                     // highlight, so the player gets both together.
-                    it.setMatchVideos(
+                    it.matchVideos =
                         RealmList<MatchVideo>().apply {
                             addAll(matchRecent.matchVideos.orEmpty().toList())
                         }
-                    )
                     it
                 }
-                highlight.setMatch(match)
+                highlight.match = match
                 actionState.value = ActionState.PlayHighlight(
                     highlight,
                     Page("TEAM_HOME", teamId),
@@ -347,11 +346,10 @@ class TeamViewModel @Inject constructor(
                     }
                 }
                 recentMatch.match?.also { match ->
-                    match.setMatchVideos(
+                    match.matchVideos =
                         RealmList<MatchVideo>().apply {
                             addAll(recentMatch.matchVideos.orEmpty().toList())
                         }
-                    )
                     // The second argument says whether the recent match has any videos at all.
                     val matchStatus = MatchStatusHelper.getMatchStatus(
                         match, recentMatch.matchVideos.isNullOrEmpty()
@@ -548,7 +546,7 @@ class TeamViewModel @Inject constructor(
         // emits, so the onEach body (including the callback and the match permission fetch) can
         // run more than once.
         combine(teamRepo.fetchTeamHome(id), teamRepo.fetchTeam(id)) { teamHome, team ->
-            teamHome to team
+            teamHome!! to team!!
         }.onStart {
             startLoading()
 

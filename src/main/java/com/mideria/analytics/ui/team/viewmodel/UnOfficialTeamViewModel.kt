@@ -135,7 +135,7 @@ class UnOfficialTeamViewModel @Inject constructor(
 
     fun onClickMore() {
         val isAdmin = Config.isTeamAdmin(teamId)
-        val isUsersTeam = Config.getUser()?.sortedJoinedTeams?.any { it.id == teamId } == true
+        val isUsersTeam = Config.user?.sortedJoinedTeams?.any { it.id == teamId } == true
         actionState.value = ActionState.ShowMoreSheet(team.value, isAdmin, isUsersTeam, team.value?.isVerified == true)
     }
 
@@ -158,7 +158,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             .onStart { if (refresh.not()) startLoading() }
 
         scheduleObs
-            .map { it }
+            .map { it.firstOrNull() }
             .onEach { updatedSchedule ->
                 if (updatedSchedule != null) {
                     val mySchedules = deepCopySchedules()
@@ -180,7 +180,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                         mySchedules.add(idx, updatedSchedule)
                     }
 
-                    val sortedSchedule = mySchedules.sortedByDescending { it.startDate }
+                    val sortedSchedule = mySchedules.sortedByDescending { it.date }
                     // The index is taken from the sorted list, since that is the order the screen
                     // shows. It becomes -1 if the id is absent.
                     if (scrollToSchedule) scrollToIndex = sortedSchedule.indexOfFirst { it.scheduleId == scheduleId }
@@ -206,7 +206,7 @@ class UnOfficialTeamViewModel @Inject constructor(
 
         obs.onStart { startLoading() }
             .onEach {
-                if (it.isSuccessful) {
+                if (it?.isSuccessful == true) {
                     // Local upload items for the schedule are removed and the deletion is posted
                     // before the list is updated.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
@@ -267,7 +267,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 if (scheduleFilterType() == ScheduleFilter.ALL) {
                     showFilter.set(it.isNotEmpty())
                 }
-                schedules.value = it.sortedByDescending { it.startDate }
+                schedules.value = it.sortedByDescending { it.date }
             }
             .onCompletion {
                 showAppBar.set(true)
@@ -319,7 +319,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 val mySchedules = deepCopySchedules()
                 // Future pages are sorted ascending and then put in front of the list. This leaves
                 // their order inside the list as it is.
-                val newSchedules = it.sortedBy { it.startDate }
+                val newSchedules = it.sortedBy { it.date }
                 mySchedules.addAll(0, newSchedules)
                 schedules.value = mySchedules
             }
@@ -339,7 +339,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 this.team.value = it
                 // The more menu shows for a team that is not demo-or-not-mine, or for any service
                 // admin.
-                showMore.set(it.isDemoOrNotMyTeam.not() || Config.isServiceAdmin())
+                showMore.set(it?.isDemoOrNotMyTeam == false || Config.isServiceAdmin())
                 onUpdated?.invoke()
 
                 // The invite is joined only after the team loads. Joining then calls updateTeamId
@@ -370,7 +370,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 // The current user is looked up for each follower. With no user, no follower
                 // matches and the flag goes false.
                 val follow = it.find { follower ->
-                    val user = Config.getUser()
+                    val user = Config.user
                     user != null && follower.userId == user.id
                 }
 
@@ -398,7 +398,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 viewState.value = ViewState.ShowMessage(message, BeproSnackBar.Type.RED)
             }
             .onEach {
-                if (it.isSuccessful) {
+                if (it?.isSuccessful == true) {
                     // Two states are posted back to back. A MutableLiveData observer that is not
                     // active may see only the last one.
                     actionState.value = ActionState.UpdateMyTeamListOnMorePage
@@ -407,7 +407,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 } else {
                     // The error body is read once here. A null or empty body makes fromJson return
                     // null, and message would then be null.
-                    val json = it.errorBody()?.string()
+                    val json = it?.errorBody()?.string()
                     val message = gson.fromJson(json, Message::class.java)
                     viewState.value = ViewState.ShowMessage(message.userMessage ?: message.error ?: "", BeproSnackBar.Type.RED)
                 }
@@ -418,7 +418,7 @@ class UnOfficialTeamViewModel @Inject constructor(
     fun leaveTeam() {
         // Leaving needs the user's member record for this team. Without one, it only logs and
         // returns.
-        val member = Config.getUser()?.members?.find { it.teamId == teamId }
+        val member = Config.user?.members?.find { it.teamId == teamId }
         if (member == null) {
             AppLog.debug("Member is null. Check if user has the member")
             return
@@ -427,11 +427,11 @@ class UnOfficialTeamViewModel @Inject constructor(
         memberRepo.deleteMember(member.id)
             .onStart { startLoading() }
             .onEach {
-                if (it.isSuccessful) {
+                if (it?.isSuccessful == true) {
                     actionState.value = ActionState.UpdateMyTeamListOnMorePage
                     actionState.value = ActionState.LeftFromTeam
                 } else {
-                    val json = it.errorBody()?.string()
+                    val json = it?.errorBody()?.string()
                     val message = gson.fromJson(json, Message::class.java)
                     val error = message.userMessage ?: message.error ?: ""
                     viewState.value = ViewState.ShowMessage(error, BeproSnackBar.Type.RED)
@@ -480,7 +480,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch { AppLog.error(it) }
-            .collect { emit(it) }
+            .collect { emit(it to teamId) }
     }
 
     fun stopRecording(matchId: Long, recordId: Long): LiveData<Unit> = liveData {

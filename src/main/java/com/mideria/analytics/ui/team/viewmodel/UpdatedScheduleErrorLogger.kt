@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.Schedule
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLog
 
-private class UpdatedScheduleErrorLogger : suspend FlowCollector<Schedule>.(Throwable) -> Unit {
+private class UpdatedScheduleErrorLogger : suspend (FlowCollector<Schedule>, Throwable) -> Unit {
     /**
      * Logs the failure and emits nothing, so the flow completes without a value.
      */
