@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.setting.viewmodel.EmulateViewModel;
 import com.mideria.analytics.ui.widget.BeproToolbar;
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabLayout.TabLayout;
 
 /**
  * Binding for the emulate screen; every view field is final and set once in the constructor, and
@@ -31,16 +31,16 @@ public abstract class ActivityEmulateBinding extends ViewDataBinding {
     public final AppCompatEditText editText1;
 
     @NonNull
-    public final AppCompatEditText editText2;
+    public final AppCompatEditText etUserId;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView ivClear;
 
     @NonNull
     public final View line;
 
     @NonNull
-    public final TabLayout tabs;
+    public final TabLayout tabLayout;
 
     @NonNull
     public final BeproToolbar toolbar;
@@ -62,16 +62,16 @@ public abstract class ActivityEmulateBinding extends ViewDataBinding {
      * must match the order the subclass supplies them.
      */
     protected ActivityEmulateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        AppCompatButton button, AppCompatEditText editText1, AppCompatEditText editText2,
-        ImageView imageView, View line, TabLayout tabs, BeproToolbar toolbar, TextView tvMessage,
+        AppCompatButton button, AppCompatEditText editText1, AppCompatEditText etUserId,
+        ImageView ivClear, View line, TabLayout tabLayout, BeproToolbar toolbar, TextView tvMessage,
         TextView tvTitle, ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.editText1 = editText1;
-        this.editText2 = editText2;
-        this.imageView = imageView;
+        this.etUserId = etUserId;
+        this.ivClear = ivClear;
         this.line = line;
-        this.tabs = tabs;
+        this.tabLayout = tabLayout;
         this.toolbar = toolbar;
         this.tvMessage = tvMessage;
         this.tvTitle = tvTitle;

@@ -22,7 +22,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class BaseKeyPlayersBinding extends ViewDataBinding {
   @NonNull
-  public final PermissionBannerView permissionBannerView;
+  public final PermissionBannerView permissionBanner;
 
   @NonNull
   public final PermissionView permissionView;
@@ -36,9 +36,9 @@ public abstract class BaseKeyPlayersBinding extends ViewDataBinding {
   @Bindable
   protected Translation translation;
 
-  protected BaseKeyPlayersBinding(Object _bindingComponent, View _root, int _localFieldCount, PermissionBannerView permissionBannerView, PermissionView permissionView, RecyclerView rvKeyPlayers, TextView keyPlayersText) {
+  protected BaseKeyPlayersBinding(Object _bindingComponent, View _root, int _localFieldCount, PermissionBannerView permissionBanner, PermissionView permissionView, RecyclerView rvKeyPlayers, TextView keyPlayersText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.permissionBannerView = permissionBannerView;
+    this.permissionBanner = permissionBanner;
     this.permissionView = permissionView;
     this.rvKeyPlayers = rvKeyPlayers;
     this.keyPlayersText = keyPlayersText;

@@ -19,7 +19,7 @@ import com.mideria.analytics.ui.widget.LoadingView;
  */
 public abstract class BaseWebViewBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView progressBar;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -31,9 +31,9 @@ public abstract class BaseWebViewBinding extends ViewDataBinding {
   public final WebView webView;
 
   protected BaseWebViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingView loadingView, RelativeLayout rootLayout, BeproToolbar toolbar, WebView webView) {
+      LoadingView progressBar, RelativeLayout rootLayout, BeproToolbar toolbar, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
+    this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
     this.webView = webView;

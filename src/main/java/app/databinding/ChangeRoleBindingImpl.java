@@ -43,9 +43,9 @@ public class ChangeRoleBindingImpl extends TeamMemberManagementSheetBinding  {
         this.titleText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.adminText.setTag(null);
-        this.staffText.setTag(null);
-        this.viewerText.setTag(null);
+        this.tvAdmin.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,9 +127,9 @@ public class ChangeRoleBindingImpl extends TeamMemberManagementSheetBinding  {
             // Each TextView gets the string whose key is fetched above, so changing a key changes
             // the label shown.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationTeamChangeRole);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.adminText, translationGeneralAdmin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.staffText, translationGeneralStaff);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewerText, translationTeamViewer);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAdmin, translationGeneralAdmin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, translationGeneralStaff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, translationTeamViewer);
         }
     }
     // dirty flag

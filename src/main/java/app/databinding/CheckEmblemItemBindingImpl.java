@@ -30,9 +30,9 @@ public class CheckEmblemItemBindingImpl extends RecordTeamItemBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 3 hold the child views and slot 0 holds the root, so 4 is passed to mapBindings.
-    sViewsWithIds.put(R.id.ivCheck, 1);
+    sViewsWithIds.put(R.id.ivIcon, 1);
     sViewsWithIds.put(R.id.ivEmblem, 2);
-    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.tvTeamName, 3);
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public abstract class DeviceActivityBinding extends ViewDataBinding {
     @Bindable
     protected Translation mTranslation;
     @NonNull
-    public final LoadingView loadingView;
+    public final LoadingView progress;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -38,10 +38,10 @@ public abstract class DeviceActivityBinding extends ViewDataBinding {
     @NonNull
     public final TextView secondaryText;
 
-    protected DeviceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingView loadingView,
+    protected DeviceActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, LoadingView progress,
         RecyclerView recyclerView, BeproToolbar toolbar, TextView primaryText, TextView secondaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.loadingView = loadingView;
+        this.progress = progress;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
         this.primaryText = primaryText;

@@ -45,7 +45,7 @@ public class DeviceRegisterBinding extends DeviceActivityBinding  {
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.loadingView.setTag(null);
+        this.progress.setTag(null);
         this.primaryText.setTag(null);
         this.secondaryText.setTag(null);
         setRootTag(root);
@@ -182,7 +182,7 @@ public class DeviceRegisterBinding extends DeviceActivityBinding  {
 
 
         if ((dirtyFlags & 0xdL) != 0) {
-        com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, booleanViewVisibilityViewGONEViewModelLoading);
+        com.mideria.analytics.binding.BindingAdapters.visibleGone(this.progress, booleanViewVisibilityViewGONEViewModelLoading);
         }
         if ((dirtyFlags & 0xaL) != 0) {
         TextViewBindingAdapter.setText(this.primaryText, (CharSequence) applicationTranslationScreenDeviceRegistrationUsageNoticeDescription);

@@ -157,9 +157,9 @@ public class EditNameBinding extends FragmentNameDialogBinding {
       // Hints are set directly on the views rather than through a binding adapter.
       this.nameEdit.setHint(nameEditHint);
       this.enNameEdit.setHint(nameEnEditHint);
-      this.lastNameEdit.setHint(lastNameEditHint);
+      this.etLastNameEn.setHint(lastNameEditHint);
       this.enLastNameEdit.setHint(enLastNameEditHint);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameLabel, lastNameLabelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEn, lastNameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enLastNameLabel, enLastNameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, nameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enNameLabel, enNameLabelText);
@@ -170,7 +170,7 @@ public class EditNameBinding extends FragmentNameDialogBinding {
     if ((dirtyFlags & 0x14L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, nameEditText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enNameEdit, enNameEditText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEdit, lastNameEditText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastNameEn, lastNameEditText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enLastNameEdit, enLastNameEditText);
     }
   }
@@ -278,9 +278,9 @@ public class EditNameBinding extends FragmentNameDialogBinding {
     this.defaultCheckBox.setTag(null);
     this.nameEdit.setTag(null);
     this.enNameEdit.setTag(null);
-    this.lastNameEdit.setTag(null);
+    this.etLastNameEn.setTag(null);
     this.enLastNameEdit.setTag(null);
-    this.lastNameLabel.setTag(null);
+    this.lastNameEn.setTag(null);
     this.enLastNameLabel.setTag(null);
     // Root and loading view are not fields of the superclass, so they are assigned here after the
     // super call.

@@ -20,24 +20,24 @@ import com.mideria.analytics.vo.Translation;
 public abstract class EmptyViewBinding2 extends ViewDataBinding {
 
     protected EmptyViewBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , CustomStyleButton buttonFirst, CustomStyleButton buttonSecond, EmptyView emptyFirst
-        , EmptyView emptySecond, RelativeLayout container, LinearLayoutCompat content) {
+        , CustomStyleButton btnMessenger, CustomStyleButton btnSchedule, EmptyView llEmptyView
+        , EmptyView emptyViewForManager, RelativeLayout container, LinearLayoutCompat content) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
-        this.emptyFirst = emptyFirst;
-        this.emptySecond = emptySecond;
+        this.btnMessenger = btnMessenger;
+        this.btnSchedule = btnSchedule;
+        this.llEmptyView = llEmptyView;
+        this.emptyViewForManager = emptyViewForManager;
         this.container = container;
         this.content = content;
     }
     @NonNull
-    public final CustomStyleButton buttonFirst;
+    public final CustomStyleButton btnMessenger;
     @NonNull
-    public final CustomStyleButton buttonSecond;
+    public final CustomStyleButton btnSchedule;
     @NonNull
-    public final EmptyView emptyFirst;
+    public final EmptyView llEmptyView;
     @NonNull
-    public final EmptyView emptySecond;
+    public final EmptyView emptyViewForManager;
     @NonNull
     public final RelativeLayout container;
     @NonNull

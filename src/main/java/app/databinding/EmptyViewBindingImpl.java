@@ -22,10 +22,10 @@ public class EmptyViewBindingImpl extends EmptyViewBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.buttonFirst, 1);
-        sViewsWithIds.put(R.id.buttonSecond, 2);
-        sViewsWithIds.put(R.id.emptyFirst, 3);
-        sViewsWithIds.put(R.id.emptySecond, 4);
+        sViewsWithIds.put(R.id.btnMessenger, 1);
+        sViewsWithIds.put(R.id.btnSchedule, 2);
+        sViewsWithIds.put(R.id.llEmptyView, 3);
+        sViewsWithIds.put(R.id.emptyViewForManager, 4);
         sViewsWithIds.put(R.id.content, 5);
     }
 

@@ -17,15 +17,15 @@ public abstract class EmulateFragmentBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView tvEmpty;
 
     protected EmulateFragmentBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
             , androidx.recyclerview.widget.RecyclerView recyclerView
-            , android.widget.TextView emptyText
+            , android.widget.TextView tvEmpty
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.tvEmpty = tvEmpty;
     }
 
     @NonNull

@@ -24,10 +24,10 @@ public class EmulateFragmentBinding2 extends ActivityEmulateBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button, 1);
         sViewsWithIds.put(R.id.editText1, 2);
-        sViewsWithIds.put(R.id.editText2, 3);
-        sViewsWithIds.put(R.id.imageView, 4);
+        sViewsWithIds.put(R.id.etUserId, 3);
+        sViewsWithIds.put(R.id.ivClear, 4);
         sViewsWithIds.put(R.id.line, 5);
-        sViewsWithIds.put(R.id.tabs, 6);
+        sViewsWithIds.put(R.id.tabLayout, 6);
         sViewsWithIds.put(R.id.toolbar, 7);
         sViewsWithIds.put(R.id.tvMessage, 8);
         sViewsWithIds.put(R.id.tvTitle, 9);
@@ -46,7 +46,7 @@ public class EmulateFragmentBinding2 extends ActivityEmulateBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
-            , (com.google.android.material.tabs.TabLayout) bindings[6]
+            , (com.google.android.material.tabLayout.TabLayout) bindings[6]
             , (com.mideria.analytics.ui.widget.BeproToolbar) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -23,10 +23,10 @@ public abstract class EmulateItemBinding extends ViewDataBinding {
   public final ProfileView profileView;
 
   @NonNull
-  public final TeamEmblemView teamEmblem;
+  public final TeamEmblemView ivTeamEmblem;
 
   @NonNull
-  public final LinearLayout infoContainer;
+  public final LinearLayout llTeam;
 
   @NonNull
   public final TextView nameText;
@@ -39,12 +39,12 @@ public abstract class EmulateItemBinding extends ViewDataBinding {
    * fails.
    */
   protected EmulateItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProfileView profileView, TeamEmblemView teamEmblem, LinearLayout infoContainer,
+      ProfileView profileView, TeamEmblemView ivTeamEmblem, LinearLayout llTeam,
       TextView nameText, TextView detailText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileView = profileView;
-    this.teamEmblem = teamEmblem;
-    this.infoContainer = infoContainer;
+    this.ivTeamEmblem = ivTeamEmblem;
+    this.llTeam = llTeam;
     this.nameText = nameText;
     this.detailText = detailText;
   }

@@ -41,7 +41,7 @@ public class FollowingListBinding extends FragmentFollowPlayerBinding {
         super(root0, roots, 0, (RecyclerView) args[2], (TextView) args[1]);
         this.rootLayout = (FrameLayout) args[0];
         this.rootLayout.setTag(null);
-        this.emptyText.setTag(null);
+        this.tvEmpty.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class FollowingListBinding extends FragmentFollowPlayerBinding {
         }
         if (j != 0) {
             // A null translation writes null, which blanks the text.
-            TextViewBindingAdapter.setText(this.emptyText, string);
+            TextViewBindingAdapter.setText(this.tvEmpty, string);
         }
     }
 

@@ -41,20 +41,20 @@ public abstract class FragmentAllRankBinding extends ViewDataBinding {
   public final BeproToolbar toolbar;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvPer90min;
 
   /**
    * Stores the views found in the inflated layout; none of them may be null.
    */
   protected FragmentAllRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
       PermissionBannerView bannerView, PermissionView permissionView, RecyclerView recyclerView,
-      BeproToolbar toolbar, TextView emptyText) {
+      BeproToolbar toolbar, TextView tvPer90min) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerView = bannerView;
     this.permissionView = permissionView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.emptyText = emptyText;
+    this.tvPer90min = tvPer90min;
   }
 
   /**

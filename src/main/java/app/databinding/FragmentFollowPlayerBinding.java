@@ -29,16 +29,16 @@ public abstract class FragmentFollowPlayerBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   /**
    * Assigns the two views once; the fields are final.
    */
   protected FragmentFollowPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TextView emptyText) {
+      RecyclerView recyclerView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.tvEmpty = tvEmpty;
   }
 
   /**

@@ -16,24 +16,24 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.vo.Translation;
 
 /**
- * Binding for the follow-team list; teamList and emptyText are both present in every inflation.
+ * Binding for the follow-team list; teamList and tvEmpty are both present in every inflation.
  */
 public abstract class FragmentFollowTeamBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView teamList;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   @Bindable
   protected Translation translation;
 
   protected FragmentFollowTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView teamList, TextView emptyText) {
+      RecyclerView teamList, TextView tvEmpty) {
     // Base state must exist before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.teamList = teamList;
-    this.emptyText = emptyText;
+    this.tvEmpty = tvEmpty;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

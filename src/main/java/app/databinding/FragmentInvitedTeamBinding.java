@@ -32,7 +32,7 @@ public abstract class FragmentInvitedTeamBinding extends ViewDataBinding {
   public final Barrier barrier;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clParent;
 
   @NonNull
   public final CardView firstCard;
@@ -47,13 +47,13 @@ public abstract class FragmentInvitedTeamBinding extends ViewDataBinding {
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivTeamColorBottom;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView ivTeamColorTop;
 
   @NonNull
   public final LoadingView loadingView;
@@ -94,21 +94,21 @@ public abstract class FragmentInvitedTeamBinding extends ViewDataBinding {
    * wrong view.
    */
   protected FragmentInvitedTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Barrier barrier, ConstraintLayout rootLayout, CardView firstCard, CardView secondCard,
-      CardView thirdCard, FrameLayout frameLayout, TeamEmblemView emblemView,
-      AppCompatImageView avatarImage, AppCompatImageView logoImage, LoadingView loadingView,
+      Barrier barrier, ConstraintLayout clParent, CardView firstCard, CardView secondCard,
+      CardView thirdCard, FrameLayout frameLayout, TeamEmblemView ivEmblem,
+      AppCompatImageView ivTeamColorBottom, AppCompatImageView ivTeamColorTop, LoadingView loadingView,
       BeproToolbar toolbar, TextView nameText, TextView positionText, TextView numberText,
       TextView statusText, TextView roleText, TextView dateText, TextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
-    this.rootLayout = rootLayout;
+    this.clParent = clParent;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.thirdCard = thirdCard;
     this.frameLayout = frameLayout;
-    this.emblemView = emblemView;
-    this.avatarImage = avatarImage;
-    this.logoImage = logoImage;
+    this.ivEmblem = ivEmblem;
+    this.ivTeamColorBottom = ivTeamColorBottom;
+    this.ivTeamColorTop = ivTeamColorTop;
     this.loadingView = loadingView;
     this.toolbar = toolbar;
     this.nameText = nameText;

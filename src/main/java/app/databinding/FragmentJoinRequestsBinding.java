@@ -22,7 +22,7 @@ import com.mideria.analytics.ui.widget.BeproToolbar;
  */
 public abstract class FragmentJoinRequestsBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView requestList;
+    public final RecyclerView recyclerView;
     /**
      * The empty-state container. Its visibility relative to the list comes from the layout or the
      * caller.
@@ -37,9 +37,9 @@ public abstract class FragmentJoinRequestsBinding extends ViewDataBinding {
     @Bindable
     protected JoinRequestsViewModel mViewModel;
     protected FragmentJoinRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView requestList, RelativeLayout emptyLayout, BeproToolbar toolbar) {
+        , RecyclerView recyclerView, RelativeLayout emptyLayout, BeproToolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.requestList = requestList;
+        this.recyclerView = recyclerView;
         this.emptyLayout = emptyLayout;
         this.toolbar = toolbar;
     }

@@ -37,32 +37,32 @@ public abstract class FragmentNameDialogBinding extends ViewDataBinding {
   public final AppCompatCheckBox defaultCheckBox;
 
   @NonNull
-  public final EditText firstNameEdit;
+  public final EditText etFirstName;
 
   @NonNull
-  public final EditText lastNameEdit;
+  public final EditText etLastNameEn;
 
   @NonNull
   public final EditText nicknameEdit;
 
   @NonNull
-  public final EditText emailEdit;
+  public final EditText etFirstNameEn;
 
   /**
    * Each label pairs with the edit field of the same prefix, for example firstNameLabel with
-   * firstNameEdit.
+   * etFirstName.
    */
   @NonNull
   public final TextView firstNameLabel;
 
   @NonNull
-  public final TextView lastNameLabel;
+  public final TextView lastNameEn;
 
   @NonNull
   public final TextView nicknameLabel;
 
   @NonNull
-  public final TextView emailLabel;
+  public final TextView nameEn;
 
   @NonNull
   public final TextView titleText;
@@ -86,21 +86,21 @@ public abstract class FragmentNameDialogBinding extends ViewDataBinding {
    */
   protected FragmentNameDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton saveButton, AppCompatButton cancelButton, AppCompatCheckBox defaultCheckBox,
-      EditText firstNameEdit, EditText lastNameEdit, EditText nicknameEdit, EditText emailEdit,
-      TextView firstNameLabel, TextView lastNameLabel, TextView nicknameLabel, TextView emailLabel,
+      EditText etFirstName, EditText etLastNameEn, EditText nicknameEdit, EditText etFirstNameEn,
+      TextView firstNameLabel, TextView lastNameEn, TextView nicknameLabel, TextView nameEn,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
     this.defaultCheckBox = defaultCheckBox;
-    this.firstNameEdit = firstNameEdit;
-    this.lastNameEdit = lastNameEdit;
+    this.etFirstName = etFirstName;
+    this.etLastNameEn = etLastNameEn;
     this.nicknameEdit = nicknameEdit;
-    this.emailEdit = emailEdit;
+    this.etFirstNameEn = etFirstNameEn;
     this.firstNameLabel = firstNameLabel;
-    this.lastNameLabel = lastNameLabel;
+    this.lastNameEn = lastNameEn;
     this.nicknameLabel = nicknameLabel;
-    this.emailLabel = emailLabel;
+    this.nameEn = nameEn;
     this.titleText = titleText;
   }
 

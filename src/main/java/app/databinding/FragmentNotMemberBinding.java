@@ -27,19 +27,19 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class FragmentNotMemberBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clParent;
 
   @NonNull
   public final FrameLayout contentFrame;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView ivTeamColorBottom;
 
   @NonNull
-  public final AppCompatImageView logoImage;
+  public final AppCompatImageView ivTeamColorTop;
 
   @NonNull
   public final LoadingView loadingView;
@@ -85,16 +85,16 @@ public abstract class FragmentNotMemberBinding extends ViewDataBinding {
    * the order the subclass passes them in.
    */
   protected FragmentNotMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, FrameLayout contentFrame, TeamEmblemView emblemView,
-      AppCompatImageView avatarImage, AppCompatImageView logoImage, LoadingView loadingView,
+      ConstraintLayout clParent, FrameLayout contentFrame, TeamEmblemView ivEmblem,
+      AppCompatImageView ivTeamColorBottom, AppCompatImageView ivTeamColorTop, LoadingView loadingView,
       BeproToolbar toolbar, TextView messageText, TextView descriptionText, TextView actionText,
       TextView titleText, TextView subtitleText, TextView hintText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.clParent = clParent;
     this.contentFrame = contentFrame;
-    this.emblemView = emblemView;
-    this.avatarImage = avatarImage;
-    this.logoImage = logoImage;
+    this.ivEmblem = ivEmblem;
+    this.ivTeamColorBottom = ivTeamColorBottom;
+    this.ivTeamColorTop = ivTeamColorTop;
     this.loadingView = loadingView;
     this.toolbar = toolbar;
     this.messageText = messageText;

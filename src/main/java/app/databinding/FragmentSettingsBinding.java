@@ -21,7 +21,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
-  public final LoadingView loadingView;
+  public final LoadingView progress;
 
   @NonNull
   public final BeproToolbar toolbar;
@@ -42,7 +42,7 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvTeam;
 
   @NonNull
   public final TextView labelText;
@@ -54,18 +54,18 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   protected Translation translation;
 
   protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingView loadingView, BeproToolbar toolbar, TextView titleText, TextView subtitleText,
-      TextView hintText, TextView errorText, TextView footerText, TextView actionText,
+      LoadingView progress, BeproToolbar toolbar, TextView titleText, TextView subtitleText,
+      TextView hintText, TextView errorText, TextView footerText, TextView tvTeam,
       TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loadingView = loadingView;
+    this.progress = progress;
     this.toolbar = toolbar;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.hintText = hintText;
     this.errorText = errorText;
     this.footerText = footerText;
-    this.actionText = actionText;
+    this.tvTeam = tvTeam;
     this.labelText = labelText;
   }
 

@@ -29,7 +29,7 @@ public abstract class FragmentSubSearchBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   @Bindable
   protected Translation translation;
@@ -41,11 +41,11 @@ public abstract class FragmentSubSearchBinding extends ViewDataBinding {
   protected SearchViewModel searchViewModel;
 
   protected FragmentSubSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LoadingView loadingView, RecyclerView recyclerView, TextView emptyText) {
+      LoadingView loadingView, RecyclerView recyclerView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loadingView = loadingView;
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
+    this.tvEmpty = tvEmpty;
   }
 
   /**

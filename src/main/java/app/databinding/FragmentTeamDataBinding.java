@@ -24,10 +24,10 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class FragmentTeamDataBinding extends ViewDataBinding {
   @NonNull
-  public final View divider;
+  public final View line;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llSeason;
 
   @NonNull
   public final PermissionView permissionView;
@@ -36,7 +36,7 @@ public abstract class FragmentTeamDataBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEmpty;
 
   @NonNull
   public final TextView subtitleText;
@@ -57,15 +57,15 @@ public abstract class FragmentTeamDataBinding extends ViewDataBinding {
   protected Translation translation;
 
   protected FragmentTeamDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View divider, LinearLayout container, PermissionView permissionView, TabLayout tabLayout,
-      TextView titleText, TextView subtitleText, TextView footerText, ViewPager2 viewPager) {
+      View line, LinearLayout llSeason, PermissionView permissionView, TabLayout tabLayout,
+      TextView tvEmpty, TextView subtitleText, TextView footerText, ViewPager2 viewPager) {
     // Base class state is set before the view fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.divider = divider;
-    this.container = container;
+    this.line = line;
+    this.llSeason = llSeason;
     this.permissionView = permissionView;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.tvEmpty = tvEmpty;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
     this.viewPager = viewPager;

@@ -53,8 +53,8 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
         this.mRoot.setTag(null);
         this.mLoadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[3];
         this.mLoadingView.setTag(null);
-        this.tvSeasonRanking.setTag(null);
-        this.tvAll.setTag(null);
+        this.tvEmpty.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,8 +186,8 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
 
             // "team.noRankDataExist" goes to tvSeasonRanking even though the view's name suggests
             // a ranking.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSeasonRanking, TranslationTranslatedTextTeamNoRankDataExist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAll, TranslationTranslatedTextGeneralAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, TranslationTranslatedTextTeamNoRankDataExist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, TranslationTranslatedTextGeneralAll);
         }
     }
     // dirty flag

@@ -21,27 +21,27 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class FragmentTeamRosterSubBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView rosterList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvEmpty;
 
   @Bindable
   protected Translation translation;
 
   /**
    * Null until setTeamRosterSubViewModel is called. Layout expressions that decide between
-   * rosterList and emptyText must then handle a null model.
+   * recyclerView and tvEmpty must then handle a null model.
    */
   @Bindable
   protected TeamRosterSubViewModel teamRosterSubViewModel;
 
   protected FragmentTeamRosterSubBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView rosterList, TextView emptyText) {
+      int _localFieldCount, RecyclerView recyclerView, TextView tvEmpty) {
     // The base constructor must run before the two final view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.rosterList = rosterList;
-    this.emptyText = emptyText;
+    this.recyclerView = recyclerView;
+    this.tvEmpty = tvEmpty;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

@@ -22,12 +22,12 @@ public class FriendRequestBinding extends ItemJoinRequestBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.avatarImage, 1);
-        sViewsWithIds.put(R.id.badgeImage, 2);
+        sViewsWithIds.put(R.id.acceptButton, 1);
+        sViewsWithIds.put(R.id.rejectButton, 2);
         sViewsWithIds.put(R.id.profileView, 3);
         sViewsWithIds.put(R.id.actionLayout, 4);
         sViewsWithIds.put(R.id.nameText, 5);
-        sViewsWithIds.put(R.id.teamText, 6);
+        sViewsWithIds.put(R.id.contactText, 6);
         sViewsWithIds.put(R.id.dateText, 7);
     }
     @NonNull

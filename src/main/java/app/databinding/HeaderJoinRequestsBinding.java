@@ -20,28 +20,28 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class HeaderJoinRequestsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView ivArrow;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivTeamEmblem;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvTeamName;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvCount;
 
   /**
    * Stores the four views. No variables exist, so nothing here schedules a rebind.
    */
   protected HeaderJoinRequestsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView iconImage, TeamEmblemView emblemView, TextView nameText,
-      TextView countText) {
+      AppCompatImageView ivArrow, TeamEmblemView ivTeamEmblem, TextView tvTeamName,
+      TextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.emblemView = emblemView;
-    this.nameText = nameText;
-    this.countText = countText;
+    this.ivArrow = ivArrow;
+    this.ivTeamEmblem = ivTeamEmblem;
+    this.tvTeamName = tvTeamName;
+    this.tvCount = tvCount;
   }
 
   /**

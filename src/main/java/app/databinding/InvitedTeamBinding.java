@@ -87,7 +87,7 @@ public class InvitedTeamBinding extends FragmentInvitedTeamBinding implements co
         this.roleText.setTag(null);
         this.dateText.setTag(null);
         this.actionText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         this.firstCard.setTag(null);
         this.secondCard.setTag(null);
         this.thirdCard.setTag(null);

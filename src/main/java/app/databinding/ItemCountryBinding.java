@@ -25,8 +25,8 @@ public class ItemCountryBinding extends ItemCountryBindingBase {
     private static final android.util.SparseIntArray sparseIntArray = new android.util.SparseIntArray();
     // View ids mapped to their index in the bindings array
     static {
-        sparseIntArray.put(R.id.ivFlat, 1);
-        sparseIntArray.put(R.id.tvCountry, 2);
+        sparseIntArray.put(R.id.icon, 1);
+        sparseIntArray.put(R.id.label, 2);
     }
 
     /**

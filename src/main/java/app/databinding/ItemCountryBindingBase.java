@@ -18,15 +18,15 @@ import com.mideria.analytics.R;
  */
 public abstract class ItemCountryBindingBase extends ViewDataBinding {
   @NonNull
-  public final ImageView ivFlat;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView tvCountry;
+  public final TextView label;
 
-  protected ItemCountryBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivFlat, TextView tvCountry) {
+  protected ItemCountryBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon, TextView label) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivFlat = ivFlat;
-    this.tvCountry = tvCountry;
+    this.icon = icon;
+    this.label = label;
   }
 
   @NonNull

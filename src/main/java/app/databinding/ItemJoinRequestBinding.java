@@ -20,10 +20,10 @@ import com.mideria.analytics.ui.widget.ProfileView;
  */
 public abstract class ItemJoinRequestBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView avatarImage;
+  public final AppCompatImageView acceptButton;
 
   @NonNull
-  public final AppCompatImageView badgeImage;
+  public final AppCompatImageView rejectButton;
 
   @NonNull
   public final ProfileView profileView;
@@ -35,7 +35,7 @@ public abstract class ItemJoinRequestBinding extends ViewDataBinding {
   public final TextView nameText;
 
   @NonNull
-  public final TextView teamText;
+  public final TextView contactText;
 
   @NonNull
   public final TextView dateText;
@@ -45,15 +45,15 @@ public abstract class ItemJoinRequestBinding extends ViewDataBinding {
    * views.
    */
   protected ItemJoinRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView avatarImage, AppCompatImageView badgeImage, ProfileView profileView,
-      LinearLayoutCompat actionLayout, TextView nameText, TextView teamText, TextView dateText) {
+      AppCompatImageView acceptButton, AppCompatImageView rejectButton, ProfileView profileView,
+      LinearLayoutCompat actionLayout, TextView nameText, TextView contactText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
+    this.acceptButton = acceptButton;
+    this.rejectButton = rejectButton;
     this.profileView = profileView;
     this.actionLayout = actionLayout;
     this.nameText = nameText;
-    this.teamText = teamText;
+    this.contactText = contactText;
     this.dateText = dateText;
   }
 

@@ -18,7 +18,7 @@ public abstract class ItemMatchResultBinding extends androidx.databinding.ViewDa
   @NonNull
   public final android.widget.RelativeLayout rootLayout;
   @NonNull
-  public final com.mideria.analytics.ui.widget.TeamEmblemView teamEmblem;
+  public final com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem;
   @NonNull
   public final android.widget.TextView tvAwayTeam;
   @NonNull
@@ -34,11 +34,11 @@ public abstract class ItemMatchResultBinding extends androidx.databinding.ViewDa
    * The views are passed in a different order from their declaration, so callers must match this
    * parameter list, not the field order.
    */
-  protected ItemMatchResultBinding(Object _bindingComponent ,View _root ,int _localFieldCount  ,android.widget.ImageView ivLogo ,com.mideria.analytics.ui.widget.TeamEmblemView teamEmblem ,android.widget.RelativeLayout rootLayout ,android.widget.TextView tvAwayTeam ,android.widget.TextView tvDate ,android.widget.TextView tvHomeTeam ,android.widget.TextView tvLeague ,android.widget.TextView tvScore ) {
+  protected ItemMatchResultBinding(Object _bindingComponent ,View _root ,int _localFieldCount  ,android.widget.ImageView ivLogo ,com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem ,android.widget.RelativeLayout rootLayout ,android.widget.TextView tvAwayTeam ,android.widget.TextView tvDate ,android.widget.TextView tvHomeTeam ,android.widget.TextView tvLeague ,android.widget.TextView tvScore ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLogo = ivLogo;
     this.rootLayout = rootLayout;
-    this.teamEmblem = teamEmblem;
+    this.ivEmblem = ivEmblem;
     this.tvAwayTeam = tvAwayTeam;
     this.tvDate = tvDate;
     this.tvHomeTeam = tvHomeTeam;

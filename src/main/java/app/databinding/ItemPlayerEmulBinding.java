@@ -18,7 +18,7 @@ public abstract class ItemPlayerEmulBinding extends androidx.databinding.ViewDat
   @NonNull
   public final android.widget.RelativeLayout rootLayout;
   @NonNull
-  public final com.mideria.analytics.ui.widget.TeamEmblemView teamEmblem;
+  public final com.mideria.analytics.ui.widget.TeamEmblemView ivTeamEmblem;
   @NonNull
   public final android.widget.TextView tvPlayerName;
   @NonNull
@@ -27,11 +27,11 @@ public abstract class ItemPlayerEmulBinding extends androidx.databinding.ViewDat
   /**
    * rootLayout comes third in the parameters but second among the fields.
    */
-  protected ItemPlayerEmulBinding(Object _bindingComponent ,View _root ,int _localFieldCount  ,com.mideria.analytics.ui.widget.ProfileView profileView ,com.mideria.analytics.ui.widget.TeamEmblemView teamEmblem ,android.widget.RelativeLayout rootLayout ,android.widget.TextView tvPlayerName ,android.widget.TextView tvPosition ) {
+  protected ItemPlayerEmulBinding(Object _bindingComponent ,View _root ,int _localFieldCount  ,com.mideria.analytics.ui.widget.ProfileView profileView ,com.mideria.analytics.ui.widget.TeamEmblemView ivTeamEmblem ,android.widget.RelativeLayout rootLayout ,android.widget.TextView tvPlayerName ,android.widget.TextView tvPosition ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.profileView = profileView;
     this.rootLayout = rootLayout;
-    this.teamEmblem = teamEmblem;
+    this.ivTeamEmblem = ivTeamEmblem;
     this.tvPlayerName = tvPlayerName;
     this.tvPosition = tvPosition;
   }

@@ -33,13 +33,13 @@ public abstract class ItemPlayerStatSectionBinding extends ViewDataBinding {
     public final TextView tvAverage;
 
     @NonNull
-    public final TextView tvCount;
+    public final TextView tvEmpty;
 
     @NonNull
     public final TextView tvLabel;
 
     @NonNull
-    public final TextView tvTotal;
+    public final TextView tvSubStat;
 
     @NonNull
     public final TextView tvValue;
@@ -50,17 +50,17 @@ public abstract class ItemPlayerStatSectionBinding extends ViewDataBinding {
      */
     protected ItemPlayerStatSectionBinding(Object _bindingComponent, View _root,
         int _localFieldCount, TextView tvLabel, ImageView ivIcon, LinearLayout llContainer,
-        ConstraintLayout clRoot, TextView tvValue, TextView tvCount, TextView tvAverage,
-        TextView tvTotal) {
+        ConstraintLayout clRoot, TextView tvValue, TextView tvEmpty, TextView tvAverage,
+        TextView tvSubStat) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvLabel = tvLabel;
         this.ivIcon = ivIcon;
         this.llContainer = llContainer;
         this.clRoot = clRoot;
         this.tvValue = tvValue;
-        this.tvCount = tvCount;
+        this.tvEmpty = tvEmpty;
         this.tvAverage = tvAverage;
-        this.tvTotal = tvTotal;
+        this.tvSubStat = tvSubStat;
     }
 
     /**

@@ -26,7 +26,7 @@ public class ItemTeamBinding extends ItemTeamBindingBase {
     // View ids mapped to their index in the bindings array
     static {
         sparseIntArray.put(R.id.ivEmblem, 1);
-        sparseIntArray.put(R.id.tvTeamName, 2);
+        sparseIntArray.put(R.id.teamName, 2);
     }
 
     /**

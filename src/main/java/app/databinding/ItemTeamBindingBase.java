@@ -21,12 +21,12 @@ public abstract class ItemTeamBindingBase extends ViewDataBinding {
   public final TeamEmblemView ivEmblem;
 
   @NonNull
-  public final TextView tvTeamName;
+  public final TextView teamName;
 
-  protected ItemTeamBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TeamEmblemView ivEmblem, TextView tvTeamName) {
+  protected ItemTeamBindingBase(Object _bindingComponent, View _root, int _localFieldCount, TeamEmblemView ivEmblem, TextView teamName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmblem = ivEmblem;
-    this.tvTeamName = tvTeamName;
+    this.teamName = teamName;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ public class JoinRequestsBinding extends FragmentJoinRequestsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.requestList, 1);
+        sViewsWithIds.put(R.id.recyclerView, 1);
         sViewsWithIds.put(R.id.emptyLayout, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
     }

@@ -26,7 +26,7 @@ public class KeyPlayersBinding extends BaseKeyPlayersBinding  {
         sViewsWithIds = new SparseIntArray();
         // These indices continue after the tagged views 0 and 1, and the array size of 5 passed to
         // mapBindings must stay one above the highest index.
-        sViewsWithIds.put(R.id.permissionBannerView, 2);
+        sViewsWithIds.put(R.id.permissionBanner, 2);
         sViewsWithIds.put(R.id.rvKeyPlayers, 3);
         sViewsWithIds.put(R.id.permissionView, 4);
     }

@@ -49,7 +49,7 @@ public class NotMemberBinding extends FragmentNotMemberBinding implements com.mi
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         this.loadingView.setTag(null);
         this.tvNoAuthMessage.setTag(null);
         this.tvGoBack.setTag(null);

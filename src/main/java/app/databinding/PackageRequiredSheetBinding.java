@@ -25,16 +25,16 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class PackageRequiredSheetBinding extends ViewDataBinding {
   @NonNull
-  public final BlueRoundButton confirmButton;
+  public final BlueRoundButton btAction;
 
   @NonNull
-  public final CustomStyleButton cancelButton;
+  public final CustomStyleButton btClose;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TeamEmblemView emblemView;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final TextView titleText;
@@ -59,13 +59,13 @@ public abstract class PackageRequiredSheetBinding extends ViewDataBinding {
    * Seven views must be passed in the declared order. Every one is required non-null.
    */
   protected PackageRequiredSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BlueRoundButton confirmButton, CustomStyleButton cancelButton, ConstraintLayout rootLayout,
-      TeamEmblemView emblemView, TextView titleText, TextView messageText, TextView priceText) {
+      BlueRoundButton btAction, CustomStyleButton btClose, ConstraintLayout rootLayout,
+      TeamEmblemView ivEmblem, TextView titleText, TextView messageText, TextView priceText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.confirmButton = confirmButton;
-    this.cancelButton = cancelButton;
+    this.btAction = btAction;
+    this.btClose = btClose;
     this.rootLayout = rootLayout;
-    this.emblemView = emblemView;
+    this.ivEmblem = ivEmblem;
     this.titleText = titleText;
     this.messageText = messageText;
     this.priceText = priceText;

@@ -49,7 +49,7 @@ public class Per90StatsBinding extends FragmentAllRankBinding {
         super(root0, roots, 0, (PermissionBannerView) args[3], (PermissionView) args[5], (RecyclerView) args[4], (BeproToolbar) args[2], (TextView) args[1]);
         this.rootLayout = (RelativeLayout) args[0];
         this.rootLayout.setTag(null);
-        this.emptyText.setTag(null);
+        this.tvPer90min.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class Per90StatsBinding extends FragmentAllRankBinding {
         if (j != 0) {
             // Runs even when translation is null, which clears the text rather than keeping the
             // old value.
-            TextViewBindingAdapter.setText(this.emptyText, string);
+            TextViewBindingAdapter.setText(this.tvPer90min, string);
         }
     }
 

@@ -27,10 +27,10 @@ public class PlayerCardBinding3 extends SearchPlayerBinding {
         // Slot numbers must match the casts in the private constructor; slot 0 is the root
         // RelativeLayout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mideria.analytics.R.id.ivProfile, 1);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvPlayerName, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.profileView, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.nameText, 2);
         sViewsWithIds.put(com.mideria.analytics.R.id.ivTeamEmblem, 3);
-        sViewsWithIds.put(com.mideria.analytics.R.id.tvTeamName, 4);
+        sViewsWithIds.put(com.mideria.analytics.R.id.numberText, 4);
     }
 
     private long dirtyFlags = -1L;

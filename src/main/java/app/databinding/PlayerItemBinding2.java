@@ -22,31 +22,31 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class PlayerItemBinding2 extends ViewDataBinding {
     @NonNull
-    public final ImageView imagePhoto;
+    public final ImageView moreButton;
     @NonNull
-    public final ProfileView profileView;
+    public final ProfileView playerImage;
     @NonNull
-    public final TeamEmblemView teamEmblem;
+    public final TeamEmblemView ivTeamEmblem;
     @NonNull
-    public final RelativeLayout layoutRoot;
+    public final RelativeLayout itemLayout;
     @NonNull
-    public final TextView textName;
+    public final TextView playerName;
     @NonNull
-    public final TextView textNumber;
+    public final TextView teamName;
     /**
-     * Argument order matters. textName and textNumber are both TextViews, so swapping them
+     * Argument order matters. playerName and teamName are both TextViews, so swapping them
      * compiles but shows each value in the other view.
      */
     protected PlayerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView imagePhoto, ProfileView profileView, TeamEmblemView teamEmblem,
-            RelativeLayout layoutRoot, TextView textName, TextView textNumber) {
+            ImageView moreButton, ProfileView playerImage, TeamEmblemView ivTeamEmblem,
+            RelativeLayout itemLayout, TextView playerName, TextView teamName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imagePhoto = imagePhoto;
-        this.profileView = profileView;
-        this.teamEmblem = teamEmblem;
-        this.layoutRoot = layoutRoot;
-        this.textName = textName;
-        this.textNumber = textNumber;
+        this.moreButton = moreButton;
+        this.playerImage = playerImage;
+        this.ivTeamEmblem = ivTeamEmblem;
+        this.itemLayout = itemLayout;
+        this.playerName = playerName;
+        this.teamName = teamName;
     }
     @NonNull
     public static PlayerItemBinding2 inflate(@NonNull LayoutInflater inflater,

@@ -22,16 +22,16 @@ public abstract class PlayerRankItemBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ProfileView ivProfile;
+  public final ProfileView playerView;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvPlayerName;
 
   @NonNull
   public final TextView tvRank;
 
   @NonNull
-  public final TextView tvStat;
+  public final TextView tvStatValue;
 
   @NonNull
   public final TextView tvSubStat;
@@ -39,13 +39,13 @@ public abstract class PlayerRankItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTeamName;
 
-  protected PlayerRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ProfileView ivProfile, TextView tvName, TextView tvRank, TextView tvStat, TextView tvSubStat, TextView tvTeamName) {
+  protected PlayerRankItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ProfileView playerView, TextView tvPlayerName, TextView tvRank, TextView tvStatValue, TextView tvSubStat, TextView tvTeamName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.ivProfile = ivProfile;
-    this.tvName = tvName;
+    this.playerView = playerView;
+    this.tvPlayerName = tvPlayerName;
     this.tvRank = tvRank;
-    this.tvStat = tvStat;
+    this.tvStatValue = tvStatValue;
     this.tvSubStat = tvSubStat;
     this.tvTeamName = tvTeamName;
   }

@@ -30,10 +30,10 @@ public class RankItemBindingImpl extends PlayerRankItemBinding {
     // Slot 0 is the root and the six ids fill slots 1 to 6, matching the count of 7 passed to
     // mapBindings.
     sViewsWithIds.put(R.id.tvRank, 1);
-    sViewsWithIds.put(R.id.ivProfile, 2);
-    sViewsWithIds.put(R.id.tvName, 3);
+    sViewsWithIds.put(R.id.playerView, 2);
+    sViewsWithIds.put(R.id.tvPlayerName, 3);
     sViewsWithIds.put(R.id.tvTeamName, 4);
-    sViewsWithIds.put(R.id.tvStat, 5);
+    sViewsWithIds.put(R.id.tvStatValue, 5);
     sViewsWithIds.put(R.id.tvSubStat, 6);
   }
 

@@ -35,7 +35,7 @@ public class RecentMatchesBinding extends RelativeRecyclerViewBinding  {
             , (android.widget.TextView) bindings[0]
         );
         this.containerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.tvEmptyResult.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(roots);
         invalidateAll();
@@ -115,7 +115,7 @@ public class RecentMatchesBinding extends RelativeRecyclerViewBinding  {
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-        TextViewBindingAdapter.setText(this.titleText, (CharSequence) applicationTranslationPlayerNoMatchesPlayed);
+        TextViewBindingAdapter.setText(this.tvEmptyResult, (CharSequence) applicationTranslationPlayerNoMatchesPlayed);
         TextViewBindingAdapter.setText(this.subtitleText, (CharSequence) applicationTranslationTeamRecentMatchResults);
         }
     }

@@ -19,19 +19,19 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class RecordTeamItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCheck;
+  public final ImageView ivIcon;
 
   @NonNull
   public final TeamEmblemView ivEmblem;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvTeamName;
 
-  protected RecordTeamItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCheck, TeamEmblemView ivEmblem, TextView tvName) {
+  protected RecordTeamItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, TeamEmblemView ivEmblem, TextView tvTeamName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCheck = ivCheck;
+    this.ivIcon = ivIcon;
     this.ivEmblem = ivEmblem;
-    this.tvName = tvName;
+    this.tvTeamName = tvTeamName;
   }
 
   @NonNull

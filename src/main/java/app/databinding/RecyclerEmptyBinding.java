@@ -23,7 +23,7 @@ public class RecyclerEmptyBinding extends EmulateFragmentBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.recyclerView, 1);
-        sViewsWithIds.put(R.id.emptyText, 2);
+        sViewsWithIds.put(R.id.tvEmpty, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -25,19 +25,19 @@ public abstract class RelativeRecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public final RelativeLayout rootLayout;
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvResult;
   @NonNull
-  public final TextView titleText;
+  public final TextView tvEmptyResult;
   @NonNull
   public final TextView subtitleText;
 
   protected RelativeRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, RecyclerView recyclerView, TextView titleText,
+      RelativeLayout rootLayout, RecyclerView rvResult, TextView tvEmptyResult,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.rvResult = rvResult;
+    this.tvEmptyResult = tvEmptyResult;
     this.subtitleText = subtitleText;
   }
 

@@ -13,7 +13,7 @@ import com.mideria.analytics.R;
 /**
  * Binds item_device, which has no views of its own to expose; the layout binds no expressions.
  */
-public class ReleaseItemBindingImpl extends ViewDataBinding {
+public class ReleaseItemBindingImpl extends ItemDeviceBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,16 +21,26 @@ public class ReleaseItemBindingImpl extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.deviceNameText, 1);
+        sViewsWithIds.put(R.id.osTypeText, 2);
+        sViewsWithIds.put(R.id.elapsedTimeText, 3);
+        sViewsWithIds.put(R.id.inUseText, 4);
+        sViewsWithIds.put(R.id.deregisterButton, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ReleaseItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ReleaseItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

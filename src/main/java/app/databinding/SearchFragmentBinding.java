@@ -31,19 +31,19 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   public final LoadingView loading;
 
   @NonNull
-  public final TabLayout firstTabs;
+  public final TabLayout tlSection;
 
   @NonNull
-  public final TabLayout secondTabs;
+  public final TabLayout tlTeam;
 
   @NonNull
   public final BeproToolbar toolbar;
 
   @NonNull
-  public final ViewPager2 firstPager;
+  public final ViewPager2 viewPager;
 
   @NonNull
-  public final ViewPager2 secondPager;
+  public final ViewPager2 vpTeam;
 
   @Bindable
   protected Translation mTranslation;
@@ -52,20 +52,20 @@ public abstract class SearchFragmentBinding extends ViewDataBinding {
   protected SearchViewModel mSearchViewModel;
 
   /**
-   * firstTabs and secondTabs, and firstPager and secondPager, share types, so a reordered call
+   * tlSection and tlTeam, and viewPager and vpTeam, share types, so a reordered call
    * still compiles but crosses the pairs.
    */
   protected SearchFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SearchEditText searchInput, LoadingView loading, TabLayout firstTabs, TabLayout secondTabs,
-      BeproToolbar toolbar, ViewPager2 firstPager, ViewPager2 secondPager) {
+      SearchEditText searchInput, LoadingView loading, TabLayout tlSection, TabLayout tlTeam,
+      BeproToolbar toolbar, ViewPager2 viewPager, ViewPager2 vpTeam) {
     super(_bindingComponent, _root, _localFieldCount);
     this.searchInput = searchInput;
     this.loading = loading;
-    this.firstTabs = firstTabs;
-    this.secondTabs = secondTabs;
+    this.tlSection = tlSection;
+    this.tlTeam = tlTeam;
     this.toolbar = toolbar;
-    this.firstPager = firstPager;
-    this.secondPager = secondPager;
+    this.viewPager = viewPager;
+    this.vpTeam = vpTeam;
   }
 
   /**

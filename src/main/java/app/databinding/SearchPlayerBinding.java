@@ -20,7 +20,7 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class SearchPlayerBinding extends ViewDataBinding {
   @NonNull
-  public final ProfileView ivProfile;
+  public final ProfileView profileView;
 
   @NonNull
   public final TeamEmblemView ivTeamEmblem;
@@ -29,18 +29,18 @@ public abstract class SearchPlayerBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final TextView tvPlayerName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvTeamName;
+  public final TextView numberText;
 
-  protected SearchPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ProfileView ivProfile, TeamEmblemView ivTeamEmblem, RelativeLayout rootLayout, TextView tvPlayerName, TextView tvTeamName) {
+  protected SearchPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount, ProfileView profileView, TeamEmblemView ivTeamEmblem, RelativeLayout rootLayout, TextView nameText, TextView numberText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivProfile = ivProfile;
+    this.profileView = profileView;
     this.ivTeamEmblem = ivTeamEmblem;
     this.rootLayout = rootLayout;
-    this.tvPlayerName = tvPlayerName;
-    this.tvTeamName = tvTeamName;
+    this.nameText = nameText;
+    this.numberText = numberText;
   }
 
   @NonNull

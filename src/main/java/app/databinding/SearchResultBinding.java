@@ -51,7 +51,7 @@ public class SearchResultBinding extends FragmentSubSearchBinding  {
             , (RecyclerView) bindings[3]
             , (TextView) bindings[1]
             );
-        this.emptyText.setTag(null);
+        this.tvEmpty.setTag(null);
         this.loadingView.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -177,7 +177,7 @@ public class SearchResultBinding extends FragmentSubSearchBinding  {
             BindingAdapters.visibleGone(this.loadingView, searchViewModelIsLoadingGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            TextViewBindingAdapter.setText(this.emptyText, translationSearchnoSearchResultsMessage);
+            TextViewBindingAdapter.setText(this.tvEmpty, translationSearchnoSearchResultsMessage);
         }
     }
     // dirty flag

@@ -22,7 +22,7 @@ public class SelectTeamBindingImpl extends SelectTeamSheetBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The recycler view gets slot 4 through its id. Slots 0 to 3 are the tagged root, title
         // and two buttons, so the array size passed to mapBindings is 5.
-        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.teamList, 4);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public abstract class SelectTeamSheetBinding extends ViewDataBinding {
   public final AppCompatButton negativeButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView teamList;
 
   @NonNull
   public final TextView titleView;
@@ -35,11 +35,11 @@ public abstract class SelectTeamSheetBinding extends ViewDataBinding {
   @Bindable
   protected Translation mTranslation;
 
-  protected SelectTeamSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton positiveButton, AppCompatButton negativeButton, RecyclerView recyclerView, TextView titleView) {
+  protected SelectTeamSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton positiveButton, AppCompatButton negativeButton, RecyclerView teamList, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.positiveButton = positiveButton;
     this.negativeButton = negativeButton;
-    this.recyclerView = recyclerView;
+    this.teamList = teamList;
     this.titleView = titleView;
   }
 

@@ -64,7 +64,7 @@ public class SettingsBinding extends FragmentSettingsBinding {
         this.mboundView0.setTag(null);
         this.subtitleText.setTag(null);
         this.labelText.setTag(null);
-        this.actionText.setTag(null);
+        this.tvTeam.setTag(null);
         this.footerText.setTag(null);
         this.errorText.setTag(null);
         this.hintText.setTag(null);
@@ -168,7 +168,7 @@ public class SettingsBinding extends FragmentSettingsBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, translationTranslatedTextDeviceRegisterRegisteredDevices);
             TextViewBindingAdapter.setText(this.labelText, translationTranslatedTextSettingDeviceLanguage);
-            TextViewBindingAdapter.setText(this.actionText, translationTranslatedTextTitleLogout);
+            TextViewBindingAdapter.setText(this.tvTeam, translationTranslatedTextTitleLogout);
             TextViewBindingAdapter.setText(this.footerText, translationTranslatedTextNotificationsNotificationSettings);
             TextViewBindingAdapter.setText(this.errorText, translationTranslatedTextTitleSettingProfile);
             TextViewBindingAdapter.setText(this.hintText, translationTranslatedTextSettingTeamSetting);

@@ -22,10 +22,10 @@ public class TeamCountBinding extends HeaderJoinRequestsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iconImage, 1);
-        sViewsWithIds.put(R.id.emblemView, 2);
-        sViewsWithIds.put(R.id.nameText, 3);
-        sViewsWithIds.put(R.id.countText, 4);
+        sViewsWithIds.put(R.id.ivArrow, 1);
+        sViewsWithIds.put(R.id.ivTeamEmblem, 2);
+        sViewsWithIds.put(R.id.tvTeamName, 3);
+        sViewsWithIds.put(R.id.tvCount, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

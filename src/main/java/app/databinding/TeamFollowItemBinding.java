@@ -21,7 +21,7 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class TeamFollowItemBinding extends ViewDataBinding {
   @NonNull
-  public final TeamEmblemView emblem;
+  public final TeamEmblemView ivEmblem;
 
   @NonNull
   public final ImageView image;
@@ -39,10 +39,10 @@ public abstract class TeamFollowItemBinding extends ViewDataBinding {
    * Argument order must match the order the subclass casts out of its bindings array.
    */
   protected TeamFollowItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamEmblemView emblem, ImageView image, RelativeLayout container, TextView title,
+      TeamEmblemView ivEmblem, ImageView image, RelativeLayout container, TextView title,
       TextView subtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emblem = emblem;
+    this.ivEmblem = ivEmblem;
     this.image = image;
     this.container = container;
     this.title = title;

@@ -86,7 +86,7 @@ public class TeamFormationBinding extends TeamOverviewBinding implements Binding
     this.mboundView3 = (FrameLayout) bindings[3];
     this.mboundView3.setTag(null);
     this.permissionBanner.setTag(null);
-    this.subtitleText.setTag(null);
+    this.tvEmptyLineup.setTag(null);
     setRootTag(roots);
     // Id 1 comes back as sourceId; with a single listener the handler does not check it.
     mCallback1 = new BindingClickListener(this, 1);
@@ -178,7 +178,7 @@ public class TeamFormationBinding extends TeamOverviewBinding implements Binding
     }
     if ((dirtyFlags & 0x5L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView0, translationRecentFormation);
-        TextViewBindingAdapter.setText(this.subtitleText, translationLineupNoLineupExistMessage);
+        TextViewBindingAdapter.setText(this.tvEmptyLineup, translationLineupNoLineupExistMessage);
     }
   }
 

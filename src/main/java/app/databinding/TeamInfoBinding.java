@@ -43,7 +43,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   public final TextView view7;
 
   @NonNull
-  public final PermissionBannerView view1;
+  public final PermissionBannerView permissionBanner;
 
   @NonNull
   public final PermissionView permissionView;
@@ -55,31 +55,31 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   public final View ratingIcon;
 
   @NonNull
-  public final RelativeLayout rlContents;
+  public final RelativeLayout permissionContent;
 
   @NonNull
-  public final TextView tvConceded;
+  public final TextView averageConcededText;
 
   @NonNull
-  public final TextView tvDraw;
+  public final TextView drawText;
 
   @NonNull
-  public final TextView tvGoals;
+  public final TextView averageScoredText;
 
   @NonNull
-  public final TextView tvLose;
+  public final TextView loseText;
 
   @NonNull
-  public final TextView view10;
+  public final TextView ratingText;
 
   @NonNull
   public final TextView view0;
 
   @NonNull
-  public final TextView tvTotal;
+  public final TextView totalText;
 
   @NonNull
-  public final TextView tvWin;
+  public final TextView winText;
 
   @Bindable
   protected Translation translation;
@@ -87,7 +87,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   @Bindable
   protected TeamViewModel viewModel;
 
-  protected TeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart, ConstraintLayout clRatings, TextView view8, View concededIcon, View goalIcon, TextView view7, PermissionBannerView view1, PermissionView permissionView, TextView view9, View ratingIcon, RelativeLayout rlContents, TextView tvConceded, TextView tvDraw, TextView tvGoals, TextView tvLose, TextView view10, TextView view0, TextView tvTotal, TextView tvWin) {
+  protected TeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart, ConstraintLayout clRatings, TextView view8, View concededIcon, View goalIcon, TextView view7, PermissionBannerView permissionBanner, PermissionView permissionView, TextView view9, View ratingIcon, RelativeLayout permissionContent, TextView averageConcededText, TextView drawText, TextView averageScoredText, TextView loseText, TextView ratingText, TextView view0, TextView totalText, TextView winText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.clRatings = clRatings;
@@ -95,19 +95,19 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
     this.concededIcon = concededIcon;
     this.goalIcon = goalIcon;
     this.view7 = view7;
-    this.view1 = view1;
+    this.permissionBanner = permissionBanner;
     this.permissionView = permissionView;
     this.view9 = view9;
     this.ratingIcon = ratingIcon;
-    this.rlContents = rlContents;
-    this.tvConceded = tvConceded;
-    this.tvDraw = tvDraw;
-    this.tvGoals = tvGoals;
-    this.tvLose = tvLose;
-    this.view10 = view10;
+    this.permissionContent = permissionContent;
+    this.averageConcededText = averageConcededText;
+    this.drawText = drawText;
+    this.averageScoredText = averageScoredText;
+    this.loseText = loseText;
+    this.ratingText = ratingText;
     this.view0 = view0;
-    this.tvTotal = tvTotal;
-    this.tvWin = tvWin;
+    this.totalText = totalText;
+    this.winText = winText;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

@@ -22,7 +22,7 @@ public class TeamItemBinding extends TeamFollowItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.emblem, 1);
+        sViewsWithIds.put(R.id.ivEmblem, 1);
         sViewsWithIds.put(R.id.image, 2);
         sViewsWithIds.put(R.id.title, 3);
         sViewsWithIds.put(R.id.subtitle, 4);

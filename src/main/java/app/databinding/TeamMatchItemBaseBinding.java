@@ -45,7 +45,7 @@ public abstract class TeamMatchItemBaseBinding extends ViewDataBinding {
   public final TextView tvAnalyzing;
 
   @NonNull
-  public final TextView tvAway;
+  public final TextView tvAwayName;
 
   @NonNull
   public final TextView tvDate;
@@ -54,16 +54,16 @@ public abstract class TeamMatchItemBaseBinding extends ViewDataBinding {
   public final TextView noMatchText;
 
   @NonNull
-  public final TextView tvGround;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView tvHome;
+  public final TextView tvHomeName;
 
   @NonNull
-  public final TextView tvLive;
+  public final TextView flLive;
 
   @NonNull
-  public final TextView processingText;
+  public final TextView tvProcessing;
 
   @NonNull
   public final TextView tvScore;
@@ -74,7 +74,7 @@ public abstract class TeamMatchItemBaseBinding extends ViewDataBinding {
   @Bindable
   protected TeamViewModel viewModel;
 
-  protected TeamMatchItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, IconTextView itvCam, TeamEmblemView ivAway, TeamEmblemView ivHome, RelativeLayout llMatch, RelativeLayout recentMatchLayout, TextView tvAnalyzing, TextView tvAway, TextView tvDate, TextView noMatchText, TextView tvGround, TextView tvHome, TextView tvLive, TextView processingText, TextView tvScore) {
+  protected TeamMatchItemBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, IconTextView itvCam, TeamEmblemView ivAway, TeamEmblemView ivHome, RelativeLayout llMatch, RelativeLayout recentMatchLayout, TextView tvAnalyzing, TextView tvAwayName, TextView tvDate, TextView noMatchText, TextView tvLocation, TextView tvHomeName, TextView flLive, TextView tvProcessing, TextView tvScore) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.itvCam = itvCam;
@@ -83,13 +83,13 @@ public abstract class TeamMatchItemBaseBinding extends ViewDataBinding {
     this.llMatch = llMatch;
     this.recentMatchLayout = recentMatchLayout;
     this.tvAnalyzing = tvAnalyzing;
-    this.tvAway = tvAway;
+    this.tvAwayName = tvAwayName;
     this.tvDate = tvDate;
     this.noMatchText = noMatchText;
-    this.tvGround = tvGround;
-    this.tvHome = tvHome;
-    this.tvLive = tvLive;
-    this.processingText = processingText;
+    this.tvLocation = tvLocation;
+    this.tvHomeName = tvHomeName;
+    this.flLive = flLive;
+    this.tvProcessing = tvProcessing;
     this.tvScore = tvScore;
   }
 

@@ -16,7 +16,7 @@ public abstract class TeamMemberManagementSheetBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView tvAdmin;
     @NonNull
     public final com.mideria.analytics.ui.common.LightGreyRoundButton cancelButton;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class TeamMemberManagementSheetBinding extends ViewDataBinding {
 
     protected TeamMemberManagementSheetBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.TextView titleText
-        , android.widget.TextView subtitleText
+        , android.widget.TextView tvAdmin
         , com.mideria.analytics.ui.common.LightGreyRoundButton cancelButton
         , com.mideria.analytics.ui.common.BlueRoundButton confirmButton
         , android.widget.TextView label1
@@ -38,7 +38,7 @@ public abstract class TeamMemberManagementSheetBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.tvAdmin = tvAdmin;
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;
         this.label1 = label1;

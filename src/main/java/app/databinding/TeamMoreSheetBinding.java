@@ -20,19 +20,19 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class TeamMoreSheetBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDeleteTeam;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvEditTeamInfo;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvInviteMembers;
 
   /**
    * Only the action is a StateTextView; the other four views are plain TextViews.
    */
   @NonNull
-  public final StateTextView actionText;
+  public final StateTextView tvLeaveTeam;
 
   @NonNull
   public final TextView closeText;
@@ -47,13 +47,13 @@ public abstract class TeamMoreSheetBinding extends ViewDataBinding {
    * The five views are assigned in the order given, so the argument order must match.
    */
   protected TeamMoreSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, TextView valueText, StateTextView actionText,
+      TextView tvDeleteTeam, TextView tvEditTeamInfo, TextView tvInviteMembers, StateTextView tvLeaveTeam,
       TextView closeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.actionText = actionText;
+    this.tvDeleteTeam = tvDeleteTeam;
+    this.tvEditTeamInfo = tvEditTeamInfo;
+    this.tvInviteMembers = tvInviteMembers;
+    this.tvLeaveTeam = tvLeaveTeam;
     this.closeText = closeText;
   }
 

@@ -25,13 +25,13 @@ public abstract class TeamOverviewBinding extends ViewDataBinding {
   public final FormationView formationView;
 
   @NonNull
-  public final IconTextView iconText;
+  public final IconTextView itvCamFormation;
 
   @NonNull
-  public final TeamEmblemView homeEmblem;
+  public final TeamEmblemView ivAwayFormation;
 
   @NonNull
-  public final TeamEmblemView awayEmblem;
+  public final TeamEmblemView ivHomeFormation;
 
   @NonNull
   public final LinearLayout container;
@@ -43,13 +43,13 @@ public abstract class TeamOverviewBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvEmptyLineup;
 
   @NonNull
   public final TextView footerText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvScoreFormation;
 
   @Bindable
   protected Translation translation;
@@ -65,20 +65,20 @@ public abstract class TeamOverviewBinding extends ViewDataBinding {
    * bindings array.
    */
   protected TeamOverviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FormationView formationView, IconTextView iconText, TeamEmblemView homeEmblem,
-      TeamEmblemView awayEmblem, LinearLayout container, PermissionBannerView permissionBanner,
-      TextView titleText, TextView subtitleText, TextView footerText, TextView actionText) {
+      FormationView formationView, IconTextView itvCamFormation, TeamEmblemView ivAwayFormation,
+      TeamEmblemView ivHomeFormation, LinearLayout container, PermissionBannerView permissionBanner,
+      TextView titleText, TextView tvEmptyLineup, TextView footerText, TextView tvScoreFormation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.formationView = formationView;
-    this.iconText = iconText;
-    this.homeEmblem = homeEmblem;
-    this.awayEmblem = awayEmblem;
+    this.itvCamFormation = itvCamFormation;
+    this.ivAwayFormation = ivAwayFormation;
+    this.ivHomeFormation = ivHomeFormation;
     this.container = container;
     this.permissionBanner = permissionBanner;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvEmptyLineup = tvEmptyLineup;
     this.footerText = footerText;
-    this.actionText = actionText;
+    this.tvScoreFormation = tvScoreFormation;
   }
 
   /**

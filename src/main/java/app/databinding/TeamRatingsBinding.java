@@ -44,17 +44,17 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
     static {
         // Values are slots in the 24-entry bindings array. Slots 0 to 10 are tagged views; 11 to
         // 23 are looked up by id.
-        viewsIdMap.put(R.id.rlContents, 11);
+        viewsIdMap.put(R.id.permissionContent, 11);
         viewsIdMap.put(R.id.chart, 12);
-        viewsIdMap.put(R.id.tvTotal, 13);
-        viewsIdMap.put(R.id.tvWin, 14);
-        viewsIdMap.put(R.id.tvDraw, 15);
-        viewsIdMap.put(R.id.tvLose, 16);
+        viewsIdMap.put(R.id.totalText, 13);
+        viewsIdMap.put(R.id.winText, 14);
+        viewsIdMap.put(R.id.drawText, 15);
+        viewsIdMap.put(R.id.loseText, 16);
         viewsIdMap.put(R.id.clRatings, 17);
         viewsIdMap.put(R.id.goalIcon, 18);
-        viewsIdMap.put(R.id.tvGoals, 19);
+        viewsIdMap.put(R.id.averageScoredText, 19);
         viewsIdMap.put(R.id.concededIcon, 20);
-        viewsIdMap.put(R.id.tvConceded, 21);
+        viewsIdMap.put(R.id.averageConcededText, 21);
         viewsIdMap.put(R.id.ratingIcon, 22);
         viewsIdMap.put(R.id.permissionView, 23);
     }
@@ -65,20 +65,20 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
 
     private TeamRatingsBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0, (PieChart)bindings[12], (ConstraintLayout)bindings[17], (TextView)bindings[8], (View)bindings[20], (View)bindings[18], (TextView)bindings[7], (PermissionBannerView)bindings[1], (PermissionView)bindings[23], (TextView)bindings[9], (View)bindings[22], (RelativeLayout)bindings[11], (TextView)bindings[21], (TextView)bindings[15], (TextView)bindings[19], (TextView)bindings[16], (TextView)bindings[10], (TextView)bindings[0], (TextView)bindings[13], (TextView)bindings[14]);
-        this.tvConceded.setTag((Object)null);
-        this.tvGoals.setTag((Object)null);
+        this.averageConcededText.setTag((Object)null);
+        this.averageScoredText.setTag((Object)null);
         // This class keeps its own fields for slots 2 to 6, apart from the tvTotal and similar
         // views held by the parent at slots 13 to 16.
         this.layoutContainer = (RelativeLayout)bindings[2];
         this.layoutContainer.setTag((Object)null);
-        this.tvTotal = (TextView)bindings[3];
-        this.tvTotal.setTag((Object)null);
-        this.tvWin = (TextView)bindings[4];
-        this.tvWin.setTag((Object)null);
-        this.tvDraw = (TextView)bindings[5];
-        this.tvDraw.setTag((Object)null);
-        this.tvLose = (TextView)bindings[6];
-        this.tvLose.setTag((Object)null);
+        this.totalText = (TextView)bindings[3];
+        this.totalText.setTag((Object)null);
+        this.winText = (TextView)bindings[4];
+        this.winText.setTag((Object)null);
+        this.drawText = (TextView)bindings[5];
+        this.drawText.setTag((Object)null);
+        this.loseText = (TextView)bindings[6];
+        this.loseText.setTag((Object)null);
         this.permissionBannerView.setTag((Object)null);
         this.tvAverageRating.setTag((Object)null);
         this.ratingIcon.setTag((Object)null);
@@ -159,12 +159,12 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
         }
 
         if ((5L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.tvConceded, translationTeamAvgGoalsConceded);
-            TextViewBindingAdapter.setText(this.tvGoals, translationTeamAvgGoals);
-            TextViewBindingAdapter.setText(this.tvTotal, translationGeneralTotal);
-            TextViewBindingAdapter.setText(this.tvWin, translationGeneralWin);
-            TextViewBindingAdapter.setText(this.tvDraw, translationGeneralDraw);
-            TextViewBindingAdapter.setText(this.tvLose, translationGeneralLose);
+            TextViewBindingAdapter.setText(this.averageConcededText, translationTeamAvgGoalsConceded);
+            TextViewBindingAdapter.setText(this.averageScoredText, translationTeamAvgGoals);
+            TextViewBindingAdapter.setText(this.totalText, translationGeneralTotal);
+            TextViewBindingAdapter.setText(this.winText, translationGeneralWin);
+            TextViewBindingAdapter.setText(this.drawText, translationGeneralDraw);
+            TextViewBindingAdapter.setText(this.loseText, translationGeneralLose);
             TextViewBindingAdapter.setText(this.tvAverageRating, translationDataReportRenewalAverageRatingLabel);
             TextViewBindingAdapter.setText(this.tvTeamStats, translationEventsTeamStats);
         }

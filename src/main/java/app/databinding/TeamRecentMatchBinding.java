@@ -26,17 +26,17 @@ public class TeamRecentMatchBinding extends TeamMatchItemBaseBinding implements 
         viewIdMap = new SparseIntArray();
         // Values are slots in the bindings array; they must match the casts passed to super, e.g.
         // slot 9 is cast to IconTextView and slot 12 to TeamEmblemView.
-        viewIdMap.put(R.id.tvLive, 5);
+        viewIdMap.put(R.id.flLive, 5);
         viewIdMap.put(R.id.tvAnalyzing, 6);
         viewIdMap.put(R.id.llMatch, 7);
         viewIdMap.put(R.id.tvScore, 8);
         viewIdMap.put(R.id.itvCam, 9);
         viewIdMap.put(R.id.ivHome, 10);
-        viewIdMap.put(R.id.tvHome, 11);
+        viewIdMap.put(R.id.tvHomeName, 11);
         viewIdMap.put(R.id.ivAway, 12);
-        viewIdMap.put(R.id.tvAway, 13);
+        viewIdMap.put(R.id.tvAwayName, 13);
         viewIdMap.put(R.id.tvDate, 14);
-        viewIdMap.put(R.id.tvGround, 15);
+        viewIdMap.put(R.id.tvLocation, 15);
     }
     // views
     @NonNull
@@ -76,7 +76,7 @@ public class TeamRecentMatchBinding extends TeamMatchItemBaseBinding implements 
         this.recentMatchTitle.setTag(null);
         this.recentMatchLayout.setTag(null);
         this.noMatchText.setTag(null);
-        this.processingText.setTag(null);
+        this.tvProcessing.setTag(null);
         setRootTag(roots);
         // listeners
         this.matchClickListener = new BindingClickListener(this, 1);
@@ -218,7 +218,7 @@ public class TeamRecentMatchBinding extends TeamMatchItemBaseBinding implements 
 
             TextViewBindingAdapter.setText(this.recentMatchTitle, recentMatchLabel);
             TextViewBindingAdapter.setText(this.noMatchText, noMatchLabel);
-            TextViewBindingAdapter.setText(this.processingText, processingLabel);
+            TextViewBindingAdapter.setText(this.tvProcessing, processingLabel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 

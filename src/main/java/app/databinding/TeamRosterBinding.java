@@ -14,10 +14,10 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.team.viewmodel.TeamRosterViewModel;
 import com.mideria.analytics.ui.widget.ContentToolbar;
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabLayout.TabLayout;
 
 /**
- * Binding for fragment_team_roster with a toolbar, divider, tabs and ViewPager2. It declares a
+ * Binding for fragment_team_roster with a toolbar, divider, tabLayout and ViewPager2. It declares a
  * TeamRosterViewModel field but no abstract setter for it.
  */
 public abstract class TeamRosterBinding extends ViewDataBinding {
@@ -28,24 +28,24 @@ public abstract class TeamRosterBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TabLayout tabs;
+  public final TabLayout tabLayout;
 
   @NonNull
-  public final ViewPager2 pager;
+  public final ViewPager2 viewPager;
 
   @Bindable
   protected TeamRosterViewModel mViewModel;
 
   /**
-   * The tabs and pager are separate fields; linking them is left to the caller.
+   * The tabLayout and viewPager are separate fields; linking them is left to the caller.
    */
   protected TeamRosterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ContentToolbar toolbar, View divider, TabLayout tabs, ViewPager2 pager) {
+      ContentToolbar toolbar, View divider, TabLayout tabLayout, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.divider = divider;
-    this.tabs = tabs;
-    this.pager = pager;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
   }
 
   @NonNull

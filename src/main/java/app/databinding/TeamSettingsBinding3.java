@@ -40,10 +40,10 @@ public class TeamSettingsBinding3 extends TeamMoreSheetBinding {
         // The root LinearLayout is kept in this class, not in the superclass.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.valueText.setTag(null);
-        this.actionText.setTag(null);
+        this.tvDeleteTeam.setTag(null);
+        this.tvEditTeamInfo.setTag(null);
+        this.tvInviteMembers.setTag(null);
+        this.tvLeaveTeam.setTag(null);
         this.closeText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -136,10 +136,10 @@ public class TeamSettingsBinding3 extends TeamMoreSheetBinding {
         // read.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationGetTranslatedTextTeamDeleteTeam);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, translationGetTranslatedTextTitleEditTeamProfile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, translationGetTranslatedTextMessengerInviteMembers);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, translationGetTranslatedTextTeamLeaveTeam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeleteTeam, translationGetTranslatedTextTeamDeleteTeam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEditTeamInfo, translationGetTranslatedTextTitleEditTeamProfile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvInviteMembers, translationGetTranslatedTextMessengerInviteMembers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeaveTeam, translationGetTranslatedTextTeamLeaveTeam);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.closeText, translationGetTranslatedTextGeneralMembers);
         }
     }

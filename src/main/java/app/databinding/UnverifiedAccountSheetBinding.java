@@ -22,7 +22,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class UnverifiedAccountSheetBinding extends ViewDataBinding {
     @NonNull
-    public final TextView actionText;
+    public final TextView tvNationalNumber;
 
     @NonNull
     public final TextView cancelText;
@@ -31,10 +31,10 @@ public abstract class UnverifiedAccountSheetBinding extends ViewDataBinding {
     public final ImageView closeButton;
 
     @NonNull
-    public final EditText input;
+    public final EditText etAccount;
 
     @NonNull
-    public final ImageView logo;
+    public final ImageView ivFlag;
 
     @NonNull
     public final TextView messageText;
@@ -49,21 +49,21 @@ public abstract class UnverifiedAccountSheetBinding extends ViewDataBinding {
     protected Translation mTranslation;
 
     /**
-     * Parameter order here starts with input and close button, not the alphabetical field order;
+     * Parameter order here starts with etAccount and close button, not the alphabetical field order;
      * subclasses must match it exactly.
      */
     protected UnverifiedAccountSheetBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, EditText input, ImageView closeButton, ImageView logo,
-        RelativeLayout root, TextView titleText, TextView messageText, TextView actionText,
+        int _localFieldCount, EditText etAccount, ImageView closeButton, ImageView ivFlag,
+        RelativeLayout root, TextView titleText, TextView messageText, TextView tvNationalNumber,
         TextView cancelText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.input = input;
+        this.etAccount = etAccount;
         this.closeButton = closeButton;
-        this.logo = logo;
+        this.ivFlag = ivFlag;
         this.root = root;
         this.titleText = titleText;
         this.messageText = messageText;
-        this.actionText = actionText;
+        this.tvNationalNumber = tvNationalNumber;
         this.cancelText = cancelText;
     }
 

@@ -22,12 +22,12 @@ public class UnverifiedAccountSheetBindingImpl extends UnverifiedAccountSheetBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.input, 1);
+        sViewsWithIds.put(R.id.etAccount, 1);
         sViewsWithIds.put(R.id.closeButton, 2);
-        sViewsWithIds.put(R.id.logo, 3);
+        sViewsWithIds.put(R.id.ivFlag, 3);
         sViewsWithIds.put(R.id.titleText, 4);
         sViewsWithIds.put(R.id.messageText, 5);
-        sViewsWithIds.put(R.id.actionText, 6);
+        sViewsWithIds.put(R.id.tvNationalNumber, 6);
         sViewsWithIds.put(R.id.cancelText, 7);
     }
 

@@ -16,7 +16,7 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     // views
     @NonNull public final android.widget.FrameLayout container;
     @NonNull public final android.widget.ImageView image;
-    @NonNull public final com.facebook.drawee.view.SimpleDraweeView photo;
+    @NonNull public final com.facebook.drawee.view.SimpleDraweeView ivThumbnail;
 
     /**
      * _localFieldCount is the number of observed fields the subclass uses. The views are passed in
@@ -25,12 +25,12 @@ public abstract class VideoItemBinding extends ViewDataBinding {
     protected VideoItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout container
         , android.widget.ImageView image
-        , com.facebook.drawee.view.SimpleDraweeView photo
+        , com.facebook.drawee.view.SimpleDraweeView ivThumbnail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.image = image;
-        this.photo = photo;
+        this.ivThumbnail = ivThumbnail;
     }
 
     /**

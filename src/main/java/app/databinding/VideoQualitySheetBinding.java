@@ -23,7 +23,7 @@ public abstract class VideoQualitySheetBinding extends ViewDataBinding {
   public final StateTextView firstText;
 
   @NonNull
-  public final StateTextView secondText;
+  public final StateTextView secondaryText;
 
   @NonNull
   public final StateTextView thirdText;
@@ -32,10 +32,10 @@ public abstract class VideoQualitySheetBinding extends ViewDataBinding {
   protected Translation mTranslation;
 
   protected VideoQualitySheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      StateTextView firstText, StateTextView secondText, StateTextView thirdText) {
+      StateTextView firstText, StateTextView secondaryText, StateTextView thirdText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.secondaryText = secondaryText;
     this.thirdText = thirdText;
   }
 

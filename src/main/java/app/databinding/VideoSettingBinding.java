@@ -22,9 +22,9 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class VideoSettingBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView rvEvent;
     @NonNull
-    public final TextView header;
+    public final TextView btnDefaultMode;
     @NonNull
     public final BeproToolbar toolbar;
     @NonNull
@@ -34,14 +34,14 @@ public abstract class VideoSettingBinding extends ViewDataBinding {
     @Bindable
     protected VideoSettingViewModel mViewModel;
     protected VideoSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , RecyclerView list
-        , TextView header
+        , RecyclerView rvEvent
+        , TextView btnDefaultMode
         , BeproToolbar toolbar
         , TextView footer
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.list = list;
-        this.header = header;
+        this.rvEvent = rvEvent;
+        this.btnDefaultMode = btnDefaultMode;
         this.toolbar = toolbar;
         this.footer = footer;
     }

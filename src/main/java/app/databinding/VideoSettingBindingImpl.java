@@ -22,8 +22,8 @@ public class VideoSettingBindingImpl extends VideoSettingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.list, 1);
-        sViewsWithIds.put(R.id.header, 2);
+        sViewsWithIds.put(R.id.rvEvent, 1);
+        sViewsWithIds.put(R.id.btnDefaultMode, 2);
         sViewsWithIds.put(R.id.toolbar, 3);
         sViewsWithIds.put(R.id.footer, 4);
     }

@@ -22,7 +22,7 @@ public class WebPageBindingImpl extends BaseWebViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.loadingView, 1);
+        sViewsWithIds.put(R.id.progressBar, 1);
         sViewsWithIds.put(R.id.toolbar, 2);
         sViewsWithIds.put(R.id.webView, 3);
     }

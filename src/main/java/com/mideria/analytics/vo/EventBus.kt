@@ -2,7 +2,7 @@ package com.mideria.analytics.vo
 
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import logging.AppLog
-import upload.Upload.UploadStatus
+import net.gotev.uploadservice.data.UploadStatus
 
 /**
  * Namespace for event types; several log themselves when constructed, so every instance creation

@@ -62,6 +62,9 @@ open class MatchVideo(
 ) : RealmObject(), Parcelable {
     fun getIsActive(): Boolean = this.isActive
 
+    /** Whether the video has clips cut from it. */
+    fun hasClips(): Boolean = clipsCount > 0
+
     /**
      * Null video counts as unavailable rather than throwing.
      */

@@ -44,7 +44,7 @@ class FollowMoreSheet: BaseBottomSheetInjectableFragment() {
     }
 
     private fun unfollow(followId: Long) {
-        followViewModel.unFollow(followId = followId)
+        followViewModel.unFollow(followId)
         dismiss()
     }
 

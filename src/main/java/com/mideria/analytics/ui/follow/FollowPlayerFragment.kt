@@ -69,7 +69,7 @@ class FollowPlayerFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentFollowPlayerBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -188,7 +188,7 @@ class FollowPlayerFragment : BaseInjectableFragment() {
                 // the last row it showed. The same holds for a player with no team.
                 item.player?.run {
                     binding.playerImage.setData(this)
-                    binding.playerName.text = localeAbbrOrDash
+                    binding.playerName.text = getLocalAbbrOrDash()
 
                     team?.run {
                         binding.ivTeamEmblem.setEmblem(profileImage)

@@ -58,7 +58,7 @@ class FollowTeamFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFollowTeamBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }

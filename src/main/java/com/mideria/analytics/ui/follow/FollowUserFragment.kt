@@ -29,7 +29,7 @@ class FollowUserFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentFollowUserBinding.inflate(inflater, container, false)
-        binding.translation = dao.getTranslations()
+        binding.setTranslation(dao.getTranslations())
 
         return binding.root
     }
@@ -78,7 +78,7 @@ class FollowUserFragment : BaseInjectableFragment() {
 
                 with(binding) {
                     profile.setData(user)
-                    name.text = user.getLocaleOrDisplayName()
+                    name.text = user.localeOrDisplayName
                 }
             }
         }

@@ -170,8 +170,8 @@ class PackageInfoWebView : BaseSupportFragmentActivity() {
             DefaultDialog.newInstance(
                 theme = Theme.BLUE,
                 message = message,
-                topResult = DIALOG_ON_BLUE,
-                blueResult = DIALOG_ON_CANCEL
+                onBlueButton = DIALOG_ON_BLUE,
+                onCancelButton = DIALOG_ON_CANCEL
             ).show(supportFragmentManager)
             return true
         }

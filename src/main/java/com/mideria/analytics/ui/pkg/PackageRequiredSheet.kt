@@ -50,8 +50,8 @@ class PackageRequiredSheet : BaseBottomSheetInjectableFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         super.onCreateView(inflater, container, savedInstanceState)
         _binding = PackageRequiredSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
@@ -94,7 +94,7 @@ class PackageRequiredSheet : BaseBottomSheetInjectableFragment() {
 
             // The button label is a translation key. The basic package offers a purchase, and
             // every other package offers an enquiry.
-            binding.btAction.setButtonText(
+            binding.btAction.setText(
                 if (isBasicPackage) "product.purchaseBasicPackage"
                 else "general.sendEnquiry"
             )

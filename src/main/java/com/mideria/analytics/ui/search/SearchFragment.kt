@@ -83,8 +83,8 @@ class SearchFragment : BaseInjectableFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
     _binding = SearchFragmentBinding.inflate(inflater,container,false)
-    binding.translation = databaseConfig.text()
-    binding.searchViewModel = viewModel
+    binding.setTranslation(databaseConfig.text())
+    binding.setSearchViewModel(viewModel)
     return binding.root
   }
 

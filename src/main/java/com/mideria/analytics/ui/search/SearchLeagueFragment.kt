@@ -51,7 +51,7 @@ class SearchLeagueFragment : BaseInjectableFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.recyclerView.setup(SearchLeagueAdapter { league ->
-            val activity = ContextUtils.findActivity(context) as MainActivity?
+            val activity = ContextUtils.findActivity(requireContext()) as MainActivity?
             Utils.hideSoftKeyboard(activity!!)
             activity.pushFragment(LeagueFragment.newInstance(league))
         }, SimplelineDecoration(view.context))

@@ -55,7 +55,7 @@ class SearchPlayerFragment : BaseInjectableFragment() {
 
         // The keyboard is hidden before the player screen is pushed.
         binding.recyclerView.setup(SearchPlayerAdapter { player ->
-            val activity = ContextUtils.findActivity(context) as MainActivity?
+            val activity = ContextUtils.findActivity(requireContext()) as MainActivity?
             Utils.hideSoftKeyboard(activity!!)
             activity.pushFragment(PlayerFragment.newInstance(player.id))
         }, SimplelineDecoration(view.context))
@@ -101,7 +101,7 @@ class SearchPlayerFragment : BaseInjectableFragment() {
             val binding = holder.binding
 
             binding.profileView.setData(item)
-            binding.nameText.text = item.localeNameOrDisplay
+            binding.nameText.text = item.getLocaleNameOrDisplay()
 
             item.team?.let {
                 binding.ivTeamEmblem.setEmblem(it.profileImage)

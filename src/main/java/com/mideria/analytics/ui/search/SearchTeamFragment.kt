@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentSubSearchBinding
-import app.databinding.SearchTeamBinding
+import app.databinding.ItemSearchTeamBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.TeamHelper
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -75,7 +75,7 @@ class SearchTeamFragment : BaseInjectableFragment() {
     }
 
     private fun onClickTeamItem(team: Team) {
-        (ContextUtils.findActivity(context) as MainActivity).apply {
+        (ContextUtils.findActivity(requireContext()) as MainActivity).apply {
             Utils.hideSoftKeyboard(this)
         }
         pushFragment(TeamHelper.getTeamPage(team.id, team.isVerified))
@@ -87,7 +87,7 @@ class SearchTeamFragment : BaseInjectableFragment() {
         RecyclerView.Adapter<SearchTeamAdapter.ViewHolder>() {
         private var teams = listOf<Team>()
 
-        inner class ViewHolder(val binding: SearchTeamBinding) :
+        inner class ViewHolder(val binding: ItemSearchTeamBinding) :
             RecyclerView.ViewHolder(binding.root) {
             init {
                 // The position is read at click time because holders are reused across rows and
@@ -100,10 +100,10 @@ class SearchTeamFragment : BaseInjectableFragment() {
             val item = getItem(position)
             holder.binding.run {
                 ivEmblem.setEmblem(item.profileImage)
-                nameText.text = item.localeName
+                tvName.text = item.localeName
                 // Only the end drawable is set; passing 0 clears it, so a reused row does not keep
                 // another team's mark.
-                nameText.setCompoundDrawablesWithIntrinsicBounds(
+                tvName.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0, if (item.isVerified) R.drawable.team_verified_mark else 0, 0
                 )
             }
@@ -111,7 +111,7 @@ class SearchTeamFragment : BaseInjectableFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
             ViewHolder(
-                SearchTeamBinding.inflate(
+                ItemSearchTeamBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false

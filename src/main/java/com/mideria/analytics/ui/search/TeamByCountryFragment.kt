@@ -59,7 +59,7 @@ class TeamByCountryFragment : BaseInjectableFragment() {
             setHasFixedSize(true)
             // Each emission builds a new adapter holding the full section list.
             setup(TeamByLeagueAdapter(
-                teamSearchSectionList
+                teamSearchSectionList.toMutableList()
             ) { team ->
                 listener?.onSelectTeam(team)
             })

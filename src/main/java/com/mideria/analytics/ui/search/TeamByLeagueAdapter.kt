@@ -108,8 +108,8 @@ class TeamByLeagueAdapter(
             super.onUpdateViews(viewholder, parentModel, position)
 
             val league = (parentModel as TeamSearchSection).league
-            FrescoHelper.setImageUri(ivLeagueEmblem, league.clubId, R.dimen.search_emblem_size)
-            tvLeagueName.text = league.club
+            FrescoHelper.setImageUri(ivLeagueEmblem, league.profileImage)
+            tvLeagueName.text = league.localeName ?: league.name
         }
     }
 

@@ -29,8 +29,8 @@ class AboutActivity : BaseInjectionActivity() {
         // viewModel and translation are set before setContentView so the first layout pass already
         // has its data.
         binding = ActivityAboutBinding.inflate(layoutInflater).apply {
-            this.viewModel = this@AboutActivity.viewModel
-            this.translation = databaseConfig.text()
+            this.setViewModel(this@AboutActivity.viewModel)
+            this.setTranslation(databaseConfig.text())
         }
         setContentView(binding.root)
         initView()

@@ -44,8 +44,8 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = ChangePasswordDialogBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
-            changePasswordViewModel = viewModel
+            setTranslation(databaseConfig.text())
+            setChangePasswordViewModel(viewModel)
         }
         return binding.root
     }
@@ -60,7 +60,7 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
         binding.apply {
             // When the user or hasPasswordSet is null, the current-password field is hidden.
             currentPasswordInput.visibility =
-                if (profileViewModel.user.value?.hasPasswordSet == true) View.VISIBLE else View.GONE
+                if (profileViewModel.user.value?.hasPassword == true) View.VISIBLE else View.GONE
             // Returning true consumes every editor action, so the keyboard never runs its own
             // default for these fields.
             currentPasswordInput.setOnEditorActionListener { _, actionId, _ ->

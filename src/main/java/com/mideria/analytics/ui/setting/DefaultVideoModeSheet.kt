@@ -36,7 +36,7 @@ class DefaultVideoModeSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = DefaultVideoModeSheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
 
         return binding.root

@@ -34,7 +34,7 @@ class DefaultVideoQualitySheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = VideoQualitySheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
+            setTranslation(databaseConfig.text())
         }
 
         return binding.root

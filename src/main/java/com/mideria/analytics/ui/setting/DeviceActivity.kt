@@ -39,8 +39,8 @@ class DeviceActivity : BaseSupportFragmentActivity() {
         binding = DeviceActivityBinding.inflate(layoutInflater)
         // The binding's variables are set before setContentView so the first layout pass already
         // has translated text and the view model.
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
         setContentView(binding.root)
 
         registerObserver()
@@ -86,9 +86,9 @@ class DeviceActivity : BaseSupportFragmentActivity() {
             theme = Theme.BLUE,
             title = "title.logout",
             message = "deviceRegister.loggedOutFullDescription",
-            positiveText = "general.ok",
-            negativeText = "general.cancel",
-            requestKey = LOGOUT_CONFIRMED,
+            button = "general.ok",
+            cancel = "general.cancel",
+            onBlueButton = LOGOUT_CONFIRMED,
         ).show(supportFragmentManager)
     }
 

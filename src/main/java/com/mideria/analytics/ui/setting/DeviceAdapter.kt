@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.DeviceItemBinding
+import app.databinding.ItemDeviceBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.DeviceHelper
 import com.mideria.analytics.util.PreferenceUtil
@@ -24,7 +24,7 @@ class DeviceAdapter(
         .toMutableList()
 
     inner class ViewHolder(
-        val binding: DeviceItemBinding,
+        val binding: ItemDeviceBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
         init {
@@ -55,7 +55,7 @@ class DeviceAdapter(
                 binding.inUseText.isGone = true
             }
 
-            binding.osTypeText.text = item.resolveOsType().getType()
+            binding.osTypeText.text = item.resolveOsType().type
 
             binding.deviceNameText.text = item.deviceName
 
@@ -109,7 +109,7 @@ class DeviceAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        val binding = DeviceItemBinding.inflate(
+        val binding = ItemDeviceBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -91,7 +91,7 @@ class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
         _binding = EditAccountSheetBinding.inflate(inflater, container, false)
         // The binding holds the view only between onCreateView and onDestroyView; touching it
         // outside that window throws.
-        binding.setTranslation(getDatabaseConfig().text())
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -164,10 +164,10 @@ class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
                     val dialog = DefaultDialog.newInstance(
                         Theme.BLUE,
                         message = "verification.newVerifyPopupMessage",
-                        thirdIcon = R.drawable.icon_notice_dark_grey,
-                        firstButtonText = "general.ok",
-                        secondButtonText = "general.cancel",
-                        requestKey = VERIFY_ACCOUNT,
+                        iconId = R.drawable.icon_notice_dark_grey,
+                        button = "general.ok",
+                        cancel = "general.cancel",
+                        onBlueButton = VERIFY_ACCOUNT,
                     )
                     dialog.show(parentFragmentManager)
                 }
@@ -187,7 +187,7 @@ class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
                 binding.apply {
                     inputField.isSelected = true
                     secondText.text = Config.text("user.emailFormatError")
-                    secondText.showView()
+                    secondText.visible()
                 }
 
                 isValid = false
@@ -216,7 +216,7 @@ class EditAccountSheet : BaseBottomSheetInjectableFragment(), TextWatcher {
         binding.apply {
             // Any edit clears a previous format error and the field's error highlight.
             if (secondText.isVisible) {
-                secondText.hideView()
+                secondText.gone()
                 inputField.isSelected = false
             }
 

@@ -38,7 +38,7 @@ class EditProfileImageSheet : BaseBottomSheetInjectableFragment() {
     ): View {
         // Inflate the layout for this fragment using View Binding
         _binding = EditProfileSheetBinding.inflate(inflater, container, false)
-        binding.setTranslation(getDatabaseConfig().text())
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

@@ -58,7 +58,7 @@ class EmulateActivity : BaseSupportFragmentActivity() {
 
         binding.viewPager.attach(EmulateAdapter(),
             binding.tabLayout,
-            tabConfigurationStrategy = TabConfigurator.instance
+            onConfigureTab = { tab, position -> TabConfigurator.instance(tab, position) }
         )
     }
 
@@ -83,7 +83,7 @@ class EmulateActivity : BaseSupportFragmentActivity() {
         // The binding gets the view model before setContentView so layout expressions bind to the
         // same instance the observers use.
         binding = ActivityEmulateBinding.inflate(layoutInflater).apply {
-            viewModel = this@EmulateActivity.viewModel
+            setViewModel(this@EmulateActivity.viewModel)
         }
         setContentView(binding.root)
         initView()

@@ -43,7 +43,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LinkedProfileBinding.inflate(layoutInflater)
-        binding.translations = dao.getTranslations()
+        binding.setTranslations(dao.getTranslations())
         setContentView(binding.root)
         binding.rvProfiles.addItemDecoration(SimplelineDecoration(this))
 

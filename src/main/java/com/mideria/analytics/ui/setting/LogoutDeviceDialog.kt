@@ -77,7 +77,7 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LogoutDeviceDialogBinding.inflate(inflater, container, false)
-        binding.translations = dao.translations
+        binding.setTranslations(dao.translations)
         return binding.root
     }
 

@@ -116,7 +116,7 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ManageRequestActivityBinding.inflate(layoutInflater)
-        binding.translations = dao.translations
+        binding.setTranslations(dao.translations)
         setContentView(binding.root)
 
         initView()

@@ -28,9 +28,9 @@ class NameDialogFragment : BaseDialogInjectableFragment() {
         // user is the value held at creation time, not a live observation of
         // profileViewModel.user.
         _binding = FragmentNameDialogBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
-            user = profileViewModel.user.value
-            model = profileViewModel
+            setTranslation(databaseConfig.text())
+            setUser(profileViewModel.user.value)
+            setProfileViewModel(profileViewModel)
         }
 
         return binding.root
@@ -68,7 +68,7 @@ class NameDialogFragment : BaseDialogInjectableFragment() {
         // The keyboard is hidden before the dialog is dismissed.
         Utils.hideSoftKeyboard(requireContext(), binding.etFirstName)
 
-        val param = hashMapOf(
+        val param = hashMapOf<String, Any>(
             "id" to PreferenceUtil.getLong("myId").toString(),
             "name" to binding.etFirstName.text.toString(),
             "lastName" to binding.nicknameEdit.text.toString(),

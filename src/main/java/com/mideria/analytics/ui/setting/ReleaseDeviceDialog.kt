@@ -32,7 +32,7 @@ class ReleaseDeviceDialog: BaseDialogInjectableFragment() {
     lateinit var viewModel: ReleaseDeviceViewModel
 
     private fun setData(data: Device) {
-        val device = data.resolveOsType
+        val device = data.resolveOsType()
         with(binding) {
             deviceNameText.text = device.type
             statusText.text = data.deviceName

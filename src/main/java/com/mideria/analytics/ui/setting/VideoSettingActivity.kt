@@ -28,8 +28,8 @@ class VideoSettingActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = VideoSettingBinding.inflate(layoutInflater)
-        binding.title = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
         setContentView(binding.root)
         initView()
     }

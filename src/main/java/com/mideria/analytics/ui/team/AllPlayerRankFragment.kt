@@ -30,25 +30,25 @@ class AllPlayerRankFragment : BaseInjectableFragment() {
      */
     private fun setAdapter(
         key: String,
-        array: ArrayList<Pair<Player, HashMap<String, TeamPlayerStats.Value>>>,
+        array: ArrayList<Pair<Player, HashMap<String, TeamPlayerStats.Value>?>>,
         showValues: Boolean,
         per90Min: Boolean
     ) {
         binding.recyclerView.setup(
             PlayerRankAdapter(
                 key = key,
-                array = array,
-                hideNumber = true,
-                showValues = showValues,
-                per90Min = per90Min,
-                playerSelected = {
+                items = array,
+                isShowAll = true,
+                showValue = showValues,
+                per90min = per90Min,
+                OnPlayerPageListener = {
                     pushFragment(PlayerFragment.newInstance(it))
                 },
-                showExcludedPlayersDialog = {
+                OnClickInfoListener = {
                     val fragment = DefaultDialog.newInstance(
                         theme = Theme.NEUTRAL,
-                        messageKey = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason",
-                        positiveButtonKey = "general.ok",
+                        message = "rankTableStatHelpMessages.onlyPlayersOver90MinInSeason",
+                        button = "general.ok",
                     )
                     fragment.show(parentFragmentManager)
                 }
@@ -64,7 +64,7 @@ class AllPlayerRankFragment : BaseInjectableFragment() {
     ): View {
         // The binding is valid only between here and onDestroyView, where it is cleared.
         _binding = FragmentAllRankBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -98,7 +98,7 @@ class AllPlayerRankFragment : BaseInjectableFragment() {
                 else -> {
                     it.getSerializable(PLAYER_STATS)
                 }
-            }) as? ArrayList<Pair<Player, HashMap<String, TeamPlayerStats.Value>>>
+            }) as? ArrayList<Pair<Player, HashMap<String, TeamPlayerStats.Value>?>>
             // When the list argument is missing or not an ArrayList, no adapter is set and the
             // per-90 toggle keeps its layout visibility with no click handler.
             if (array != null) {
@@ -127,7 +127,7 @@ class AllPlayerRankFragment : BaseInjectableFragment() {
         private const val PASS_SUCCESS_RATE = "passSuccessRate"
         fun newInstance(
             key: String,
-            items: ArrayList<Pair<Player, HashMap<String, TeamPlayerStats.Value>>>,
+            items: ArrayList<Pair<Player, HashMap<String, TeamPlayerStats.Value>?>>,
             showValues: Boolean
         ): Fragment {
             // All state travels in the arguments bundle, so the screen can be rebuilt from it

@@ -65,9 +65,9 @@ class InvitedTeamFragment : BaseInjectableFragment() {
             // Uses the shirt color of the uniform belonging to this team, falling back to the
             // default team color when the team, its uniforms or a match are absent.
             val color = (it?.uniforms?.firstOrNull { uniform -> uniform.teamId == it.id }
-                ?.parseShirtsColor() ?: R.color.default_team_color.getColor())
-            binding.ivTeamColorTop.tint(requireContext(), R.drawable.join_team_graphic_color_top, color, PorterDuff.Mode.SRC_ATOP)
-            binding.ivTeamColorBottom.tint(requireContext(), R.drawable.join_team_graphic_color_bottom, color, PorterDuff.Mode.SRC_ATOP)
+                ?.parseShirtsColor() ?: getColor(R.color.default_team_color))
+            binding.ivTeamColorTop.setTintedImage(requireContext(), R.drawable.join_team_graphic_color_top, color, PorterDuff.Mode.SRC_ATOP)
+            binding.ivTeamColorBottom.setTintedImage(requireContext(), R.drawable.join_team_graphic_color_bottom, color, PorterDuff.Mode.SRC_ATOP)
         }
 
         // Action
@@ -76,10 +76,10 @@ class InvitedTeamFragment : BaseInjectableFragment() {
                 InvitedTeamViewModel.ActionState.ConfirmToCancelJoinRequestDialog -> {
                     DefaultDialog.newInstance(
                         theme = Theme.RED,
-                        titleKey = "initialJoinPopup.withdrawConfirmTitle",
-                        messageKey = "initialJoinPopup.withdrawConfirmMessage",
-                        negativeButtonKey = "general.cancel",
-                        resultKey = CANCEL_JOIN_REQUEST
+                        title = "initialJoinPopup.withdrawConfirmTitle",
+                        message = "initialJoinPopup.withdrawConfirmMessage",
+                        cancel = "general.cancel",
+                        onRedButton = CANCEL_JOIN_REQUEST
                     ).show(parentFragmentManager)
                 }
                 InvitedTeamViewModel.ActionState.UpdateMyTeamList -> {
@@ -97,8 +97,8 @@ class InvitedTeamFragment : BaseInjectableFragment() {
                 is InvitedTeamViewModel.ViewState.ShowMessage -> {
                     BeproSnackBar.make(
                         type = it.type,
-                        view = binding.clParent,
-                        messageKey = it.messageKey
+                        parentView = binding.clParent,
+                        keyOrMessage = it.messageKey
                     ).show()
                 }
                 else -> {}
@@ -112,10 +112,10 @@ class InvitedTeamFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentInvitedTeamBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         // The view model must already be assigned here, since data binding reads it during
         // inflation.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.team
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.JoinRequestHeaderBinding
+import app.databinding.HeaderJoinRequestsBinding
 import com.mideria.analytics.config.Config
 
 class JoinRequestHeaderAdapter(
@@ -18,14 +18,14 @@ class JoinRequestHeaderAdapter(
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     val binding =
-        JoinRequestHeaderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        HeaderJoinRequestsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     return ViewHolder(binding)
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
   }
 
-  inner class ViewHolder(binding: JoinRequestHeaderBinding) :
+  inner class ViewHolder(binding: HeaderJoinRequestsBinding) :
       RecyclerView.ViewHolder(binding.root) {
 
     /**
@@ -34,8 +34,8 @@ class JoinRequestHeaderAdapter(
      * value.
      */
     init {
-      binding.arrow.rotation = if (folded) 180f else 0f
-      binding.header.text = Config.text("team.joinRequests")
+      binding.ivArrow.rotation = if (folded) 180f else 0f
+      binding.tvTeamName.text = Config.text("team.joinRequests")
 
       binding.root.setOnClickListener { onClick.invoke(!folded) }
     }

@@ -212,10 +212,10 @@ class JoinRequestsFragment : BaseInjectableFragment() {
                         Theme.RED,
                         title = "team.rejectJointRequestTitle",
                         message = Config.text("team.rejectJointRequestConfirmMessage")?.replace("{0}", request.user?.localeOrDisplayName ?: ""),
-                        positiveText = "general.reject",
-                        negativeText = "general.cancel",
-                        requestKey = REJECT_JOIN_REQUEST,
-                        data = bundleOf("request" to request),
+                        button = "general.reject",
+                        cancel = "general.cancel",
+                        onRedButton = REJECT_JOIN_REQUEST,
+                        bundle = bundleOf("request" to request),
                     ).show(parentFragmentManager)
                 }
             )
@@ -285,7 +285,7 @@ class JoinRequestsFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentJoinRequestsBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

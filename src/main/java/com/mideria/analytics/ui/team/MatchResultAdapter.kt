@@ -58,21 +58,21 @@ class MatchResultAdapter constructor(items: List<MatchResult>, private val onIte
     fun bind(item: MatchResult, position: Int) {
       item.opponentTeam?.let {
         binding.ivEmblem.setEmblem(it.profileImage)
-        binding.tvAwayTeam.text = it.getLocaleName()
+        binding.tvAwayTeam.text = it.localeName
       }
 
       // Unanalyzable takes priority. Otherwise the score is shown once a result exists, else the
       // analyzing text.
       binding.tvDate.text =
-          if (!item.isAnalyzable) Config.text("match.unanalyzableText")
-          else if (item.result != null) item.scoreText else Config.text("match.analyzingText")
+          if (!item.getIsAnalyzable()) Config.text("match.unanalyzableText")
+          else if (item.result != null) item.getScoreText() else Config.text("match.analyzingText")
       binding.tvDate.setTextColor(item.getResultColor(itemView.context))
-      binding.tvHomeTeam.text = item.formattedStartDate
+      binding.tvHomeTeam.text = item.getFormattedStartDate()
       // INVISIBLE keeps the space, so the last cell stays the same size as the others while hiding
       // its logo.
       binding.ivLogo.visibility =
           if (position == itemCount - 1) View.INVISIBLE else View.VISIBLE
-      binding.tvScore.text = item.resultLetter
+      binding.tvScore.text = item.getResultLetter()
       Utils.setColorFilter(binding.tvScore.background, item.getResultColor(itemView.context))
     }
   }

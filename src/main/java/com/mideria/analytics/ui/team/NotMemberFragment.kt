@@ -49,8 +49,8 @@ class NotMemberFragment : BaseInjectableFragment() {
   ): View? {
     _binding = FragmentNotMemberBinding.inflate(inflater, container, false)
 
-    binding.translation = databaseConfig.text()
-    binding.viewModel = viewModel
+    binding.setTranslation(databaseConfig.text())
+    binding.setViewModel(viewModel)
     // Needed so binding expressions observe the view model's LiveData.
     binding.lifecycleOwner = viewLifecycleOwner
 
@@ -70,7 +70,7 @@ class NotMemberFragment : BaseInjectableFragment() {
     // Without arguments, nothing is observed or fetched.
     arguments?.also {
       // getLong yields 0 when the key is absent.
-      viewModel.setTeamId(it.getLong("teamId"))
+      viewModel.teamId = it.getLong("teamId")
 
       registerObservers()
       viewModel.fetchTeam()

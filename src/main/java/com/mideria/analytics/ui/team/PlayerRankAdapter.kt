@@ -213,7 +213,7 @@ class PlayerRankAdapter(
                 val rank = item.second?.rank ?: 0
                 tvRank.text = if (rank == 0) "" else rank.toString()
                 playerView.setData(player)
-                tvPlayerName.text = player.localeNameOrDisplay
+                tvPlayerName.text = player.getLocaleNameOrDisplay()
                 tvStatValue.text = getStatValue(item.second?.value)
                 val subValue = getStatValue(item.second?.subValue)
                 tvSubStat.text = String.format("(%s)", subValue)
@@ -231,7 +231,7 @@ class PlayerRankAdapter(
                 val rank = item.second?.rank ?: 0
                 tvRank.text = if (rank == 0) "" else rank.toString()
                 playerView.setData(player)
-                tvPlayerName.text = player.localeNameOrDisplay
+                tvPlayerName.text = player.getLocaleNameOrDisplay()
                 tvStatValue.text = getStatValue(item.second?.subValue)
                 val subValue = getStatValue(item.second?.value)
                 tvSubStat.text = String.format("(%s)", subValue)

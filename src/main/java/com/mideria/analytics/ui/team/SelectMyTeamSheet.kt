@@ -37,7 +37,7 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = SelectMyTeamSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -106,7 +106,7 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
             val team = teams[position]
 
             binding.ivEmblem.setEmblem(team.profileImage, true)
-            binding.teamName.text = team.getLocaleName()
+            binding.teamName.text = team.localeName
         }
 
         override fun getItemCount(): Int = teams.size

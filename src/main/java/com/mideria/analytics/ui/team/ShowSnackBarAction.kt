@@ -10,6 +10,6 @@ internal class ShowSnackBarAction(private val fragment: UnOfficialTeamFragment) 
     }
 
     override fun invoke(p1: String) {
-        p1.showSnackBar()
+        showSnackBar(p1)
     }
 }

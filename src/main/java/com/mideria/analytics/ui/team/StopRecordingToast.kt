@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.team
 
 import com.mideria.analytics.config.Config
-import com.mideria.analytics.util.show
+import extensions.showSnackBar
 
 internal class StopRecordingToast(
     private val label: String,
@@ -14,7 +14,7 @@ internal class StopRecordingToast(
         message = message?.replace(oldValue = "{0}", newValue = label)
         // The toast is anchored to the fragment's root view, so the binding must still be live
         // when this runs.
-        fragment.binding.root.show(message)
+        fragment.binding.root.showSnackBar(message)
     }
 
     override fun invoke(p1: Unit) {

@@ -56,8 +56,8 @@ class TeamDataFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentTeamDataBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -82,7 +82,7 @@ class TeamDataFragment : BaseInjectableFragment() {
                 args.getParcelable<Parcelable>("team")
             }
             team = parcelable as? Team
-            viewModel.setTeamId(team?.id ?: 0L)
+            viewModel.teamId = team?.id ?: 0L
             fetchPermissionAndSeasons()
         }
     }
@@ -117,7 +117,7 @@ class TeamDataFragment : BaseInjectableFragment() {
     private fun fetchStats(ls: LongArray) {
         viewModel.fetchPlayerStats(ls).observe(viewLifecycleOwner) { r ->
             binding.viewPager.offscreenPageLimit = 4
-            binding.viewPager.attach(DataAdapter(r.data, r.matchCount), binding.tabLayout) { tab, pos ->
+            binding.viewPager.attach(DataAdapter(r.data ?: ArrayList(), r.matchCount), binding.tabLayout) { tab, pos ->
                 tab.text = when(pos) {
                     0 -> Config.text("playerStatsByMatch.offense")
                     1 -> Config.text("playerStatsByMatch.distribution")
@@ -125,7 +125,7 @@ class TeamDataFragment : BaseInjectableFragment() {
                     else -> Config.text("setting.general")
                 }
             }
-            binding.line.showView()
+            binding.line.visible()
         }
     }
 
@@ -224,7 +224,7 @@ class TeamDataFragment : BaseInjectableFragment() {
             val data = when (type) {
                 TYPE.ATTACK.type -> stats.map { it.player to it.stats.attack }
                 TYPE.DISTRIBUTION.type -> stats.map { it.player to it.stats.distribution }
-                TYPE.DEFENSIVE.type -> stats.map { it.player to it.stats.defensive }
+                TYPE.DEFENSIVE.type -> stats.map { it.player to it.stats.defence }
                 TYPE.GENERAL.type -> stats.map { it.player to it.stats.general }
                 else -> emptyList()
             }

@@ -101,7 +101,7 @@ class TeamDataTabFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentTeamDataTabBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

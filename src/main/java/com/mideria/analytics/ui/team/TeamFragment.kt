@@ -172,7 +172,7 @@ class TeamFragment : BaseInjectableFragment() {
 
     private fun initView() {
         binding.run {
-            tabInclude.formationView.onClickPlayerListener = {
+            tabInclude.formationView.setOnClickPlayerListener {
                 pushFragment(
                     PlayerFragment.newInstance(
                         it
@@ -612,7 +612,7 @@ class TeamFragment : BaseInjectableFragment() {
             ChartHelper.drawPieChart(
                 requireContext(),
                 chart,
-                total,
+                total.toFloat(),
                 arrayOf(
                     winPercentage,
                     drawPercentage,

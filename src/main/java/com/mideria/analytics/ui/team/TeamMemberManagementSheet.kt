@@ -34,9 +34,9 @@ class TeamMemberManagementSheet : BaseBottomSheetInjectableFragment() {
      * unselected.
      */
     private fun initSelected() = binding.run {
-        tvAdmin.isSelected = members.all { it.isAdmin }
-        label1.isSelected = members.all { it.isStaff }
-        label2.isSelected = members.all { it.isViewer }
+        tvAdmin.isSelected = members.all { it.getIsAdmin() }
+        label1.isSelected = members.all { it.getIsStaff() }
+        label2.isSelected = members.all { it.getIsViewer() }
     }
 
     private fun initViews(isTeamAdmin: Boolean) {
@@ -91,7 +91,7 @@ class TeamMemberManagementSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = TeamMemberManagementSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

@@ -56,7 +56,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
         // Endless scrolling requests the next page index for the same team. The other two
         // callbacks do nothing.
         binding.recyclerView.addOnScrollListener(
-            SimpleEndlessScrollListener(viewModel.isLoading(), { page ->
+            SimpleEndlessScrollListener(viewModel.isLoading, { page ->
                 fetchPlayers(teamId, page)
             }, { _ ->
             }, {
@@ -67,7 +67,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTeamPlayerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -135,7 +135,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
                 val player = getPlayer(position)
 
                 profileView.setData(player)
-                tvNumber.text = player.localeNameOrDisplay
+                tvNumber.text = player.getLocaleNameOrDisplay()
                 tvName.text = player.backNumber
                 tvPosition.text = player.position
             }

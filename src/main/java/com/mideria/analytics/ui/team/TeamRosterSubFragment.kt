@@ -50,8 +50,8 @@ class TeamRosterSubFragment: BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentTeamRosterSubBinding.inflate(inflater, container, false)
-        binding.translation = dao.getTranslations()
-        binding.teamRosterSubViewModel = viewModel
+        binding.setTranslation(dao.getTranslations())
+        binding.setTeamRosterSubViewModel(viewModel)
         return binding.root
     }
 
@@ -105,15 +105,15 @@ class TeamRosterSubFragment: BaseInjectableFragment() {
                 val player = getPlayer(position)
                 profileView.setData(
                     imageUrl = player.profileImage,
-                    label = player.localeFullName,
+                    name = player.localeFullName,
                 )
                 // tvNumber shows the full name and tvName the back number, so the "-" fallback
                 // below fills in the number field.
                 tvNumber.text = player.localeFullName
-                tvName.text = player.cleanBackNumber
+                tvName.text = player.getCleanBackNumber()
                 // Staff rows always show the translated coach label instead of the player's
                 // position.
-                tvPosition.text = if (player.isStaffRole) {
+                tvPosition.text = if (player.isStaffRole()) {
                     Config.text("renewal.coach")
                 } else {
                     player.position

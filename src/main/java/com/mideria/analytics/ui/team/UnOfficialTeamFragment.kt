@@ -65,7 +65,7 @@ import extensions.showSnackBar
 import me.kosert.flowbus.bindLifecycle
 import me.kosert.flowbus.GlobalBus
 import me.kosert.flowbus.EventsReceiver
-import upload.Upload.UploadStatus
+import net.gotev.uploadservice.data.UploadStatus
 import kotlin.math.abs
 
 class UnOfficialTeamFragment : BaseInjectableFragment() {
@@ -92,7 +92,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
     /**
      * Valid only between onCreateView and onDestroyView; access outside that range throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private fun setFragmentListener() {
         setFragmentResultListener(ON_CLICK_MEMBERS) { _, _ ->
@@ -701,14 +701,14 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
     }
 
     private fun deleteTeam() {
-        val teamName = viewModel.team.value?.getLocaleName() ?: ""
+        val teamName = viewModel.team.value?.localeName ?: ""
         val message = Config.text("team.deleteTeamConfirmMessage")?.replace("{0}", teamName)
         DefaultDialog.newInstance(
             Theme.RED,
             title = "team.deleteTeam",
-            content = message,
-            secondButtonText = "general.cancel",
-            key = ON_DELETE_TEAM
+            message = message,
+            cancel = "general.cancel",
+            onRedButton = ON_DELETE_TEAM
         ).show(parentFragmentManager)
     }
 

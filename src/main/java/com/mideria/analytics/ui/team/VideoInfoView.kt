@@ -60,7 +60,7 @@ class VideoInfoView @JvmOverloads constructor(
             // the view with no event layout.
             val event = VideoEventHelper.getEventByKey(eventKey)
             when (event) {
-                EVENT.SHOT_AND_GOAL -> {
+                EVENT.SHOT -> {
                     val shotBinding = VideoShotViewBinding.inflate(inflater, this, true)
                     // The shot view's slots are filled with fixed labels and no counts: goal,
                     // shot, shot on target, blocked shot.

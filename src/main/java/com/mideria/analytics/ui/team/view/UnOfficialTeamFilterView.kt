@@ -34,10 +34,10 @@ class UnOfficialTeamFilterView @JvmOverloads constructor(
     }
 
     fun setText(translation: Translation) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 
     fun setViewModel(viewModel: UnOfficialTeamViewModel) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }
