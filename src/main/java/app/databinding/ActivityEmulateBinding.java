@@ -17,7 +17,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.setting.viewmodel.EmulateViewModel;
 import com.mideria.analytics.ui.widget.BeproToolbar;
-import com.google.android.material.tabLayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for the emulate screen; every view field is final and set once in the constructor, and

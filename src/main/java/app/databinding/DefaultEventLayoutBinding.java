@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Abstract binding that exposes only the icon view. Instances come from inflate.
+ * Abstract binding that exposes only the container view. Instances come from inflate.
  */
 public abstract class DefaultEventLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView icon;
+  public final AppCompatImageView container;
 
   protected DefaultEventLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView icon) {
+      AppCompatImageView container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.container = container;
   }
 
   @NonNull

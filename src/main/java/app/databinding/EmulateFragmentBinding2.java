@@ -46,7 +46,7 @@ public class EmulateFragmentBinding2 extends ActivityEmulateBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[5]
-            , (com.google.android.material.tabLayout.TabLayout) bindings[6]
+            , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (com.mideria.analytics.ui.widget.BeproToolbar) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.team.viewmodel.TeamRosterViewModel;
 import com.mideria.analytics.ui.widget.ContentToolbar;
-import com.google.android.material.tabLayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for fragment_team_roster with a toolbar, divider, tabLayout and ViewPager2. It declares a

@@ -37,7 +37,7 @@ public class TeamRosterFragmentBinding extends TeamRosterBinding {
         super(bindingComponent, root, 0
             , (com.mideria.analytics.ui.widget.ContentToolbar) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.google.android.material.tabLayout.TabLayout) bindings[3]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -52,9 +52,9 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
             itemView.setOnClickListener {
                 doExpandOrUnexpand()
             }
-            ivLeagueEmblem = itemView.findViewById(R.id.ivLeagueEmblem)
-            tvLeagueName = itemView.findViewById(R.id.tvLeagueName)
-            ivArrow = itemView.findViewById(R.id.ivArrow)
+            ivLeagueEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivLeagueEmblem)
+            tvLeagueName = itemView.findViewById<TextView>(R.id.tvLeagueName)
+            ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)
         }
 
         override fun onExpansionToggled(expanded: Boolean) {
@@ -87,7 +87,7 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
         private var tvTeamName: TextView? = null
         private var rlParent: RelativeLayout? = null
         override fun onBindViews(itemView: View) {
-            rlParent = itemView.findViewById(R.id.rlParent)
+            rlParent = itemView.findViewById<RelativeLayout>(R.id.rlParent)
 
             ivEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivEmblem)
             tvTeamName = itemView.findViewById<TextView>(R.id.tvName)

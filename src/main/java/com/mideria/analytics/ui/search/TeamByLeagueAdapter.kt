@@ -37,9 +37,9 @@ class TeamByLeagueAdapter(
         private var tvTeamName: TextView? = null
 
         override fun onBindViews(itemView: View) {
-            rlParent = itemView.findViewById(R.id.rlParent)
-            ivEmblem = itemView.findViewById(R.id.ivEmblem)
-            tvTeamName = itemView.findViewById(R.id.tvName)
+            rlParent = itemView.findViewById<RelativeLayout>(R.id.rlParent)
+            ivEmblem = itemView.findViewById<TeamEmblemView>(R.id.ivEmblem)
+            tvTeamName = itemView.findViewById<TextView>(R.id.tvName)
         }
 
         override fun onSetViews() {
@@ -84,9 +84,9 @@ class TeamByLeagueAdapter(
             // The whole section row toggles expansion, not only the arrow.
             itemView.setOnClickListener { doExpandOrUnexpand() }
 
-            ivLeagueEmblem = itemView.findViewById(R.id.ivLeagueEmblem)
-            tvLeagueName = itemView.findViewById(R.id.tvLeagueName)
-            ivArrow = itemView.findViewById(R.id.ivArrow)
+            ivLeagueEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivLeagueEmblem)
+            tvLeagueName = itemView.findViewById<TextView>(R.id.tvLeagueName)
+            ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)
         }
 
         override fun onExpansionToggled(expanded: Boolean) {
