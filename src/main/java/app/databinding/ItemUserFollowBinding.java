@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
-import com.mideria.analytics.ui.widget.ProfileView;
 
 /**
  * Binding of item_user_follow.
  */
 public abstract class ItemUserFollowBinding extends ViewDataBinding {
-  @NonNull
-  public final ProfileView profile;
-
-  @NonNull
-  public final TextView name;
-
-  protected ItemUserFollowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ProfileView profile, TextView name) {
+  protected ItemUserFollowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.profile = profile;
-    this.name = name;
   }
 
   @NonNull

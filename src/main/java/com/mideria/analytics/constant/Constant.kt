@@ -3,7 +3,6 @@ package com.mideria.analytics.constant
 import android.graphics.PointF
 import android.os.Build
 import com.mideria.analytics.R
-import com.mideria.analytics.util.PreferenceUtil
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -116,27 +115,7 @@ object Constant {
         CLEARANCE("leagueRanks.clearances", R.layout.video_info_view, "clearance"),
         CUT_OFF("events.cutoff", R.layout.video_info_view, "cutOff"),
         SAVE("events.save", R.layout.video_info_view, "save"),
-        FOUL("events.foul", R.layout.video_foul_view, "foul");
-
-        /** The clip length kept before the event, in milliseconds. */
-        val durationBefore: Long get() = -PreferenceUtil.getVideoDurationBefore(this)
-
-        /** The clip length kept after the event, in milliseconds. */
-        val durationAfter: Long get() = PreferenceUtil.getVideoDurationAfter(this)
-    }
-
-    /**
-     * Keeps the clip lengths the server holds for each event, given in seconds as
-     * [before, after] under the event's name; events the answer leaves out keep theirs.
-     */
-    fun updateDurationBeforeAfter(durations: Map<String, Any?>) {
-        EVENT.values().filter { it.eventName.isNotEmpty() }.forEach { event ->
-            val values = durations[event.eventName] as? List<*> ?: return@forEach
-            val before = (values.getOrNull(0) as? Number)?.toInt() ?: return@forEach
-            val after = (values.getOrNull(1) as? Number)?.toInt() ?: return@forEach
-            PreferenceUtil.putInt("${event.key}.before", -before)
-            PreferenceUtil.putInt("${event.key}.after", after)
-        }
+        FOUL("events.foul", R.layout.video_foul_view, "foul")
     }
 
     enum class ShotNGoal(val key: String, val type: String) {
@@ -297,20 +276,20 @@ object Constant {
 
     // event
     val EVENTS = arrayOf(
-        EVENT.SHOT,
-        EVENT.CONCEDED,
-        EVENT.PASS,
-        EVENT.CROSS,
-        EVENT.TAKE_ON,
-        EVENT.SET_PIECE,
-        EVENT.CUP,
-        EVENT.TACKLE,
-        EVENT.INTERCEPT,
-        EVENT.DUEL,
-        EVENT.CLEARANCE,
-        EVENT.CUT_OFF,
-        EVENT.SAVE,
-        EVENT.FOUL
+        "events.shotsAndGoals",
+        "events.goalAgainst",
+        "events.pass",
+        "events.cross",
+        "events.dribble",
+        "events.setPieces",
+        "events.controlUnderPressure",
+        "events.tackle",
+        "events.intercept",
+        "events.duel",
+        "leagueRanks.clearances",
+        "events.cutoff",
+        "events.save",
+        "events.foul"
     )
 
     /**
@@ -402,7 +381,6 @@ object Constant {
         NEW_VIDEO_COMMENT("messengerNewPostLibraryItemComment"),
         NEW_POST("messengerNewPost"),
         NEW_VIDEO_CLIP_ATTACHED("messengerNewVideoClipAttached"),
-        REQUEST_TO_JOIN("requestToJoin"),
         INFORM("inform")
     }
 
