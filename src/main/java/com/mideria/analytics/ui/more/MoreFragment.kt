@@ -221,7 +221,7 @@ class MoreFragment : BaseInjectableFragment() {
                 Constant.Server.values().firstOrNull { it.server == Config.server }?.text ?: Constant.Server.PRODUCTION.text
         binding.tvServer.setOnClickListener {
             ChangeServerSheet.newInstance().apply {
-                onSelectServerListener = { server ->
+                setOnSelectServerListener { server ->
                     changeServer(server)
                 }
             }.show(childFragmentManager)
