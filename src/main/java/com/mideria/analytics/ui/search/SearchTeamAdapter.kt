@@ -52,9 +52,9 @@ class SearchTeamAdapter(val items: ArrayList<TeamSearchSection>, val setOnTeamCl
             itemView.setOnClickListener {
                 doExpandOrUnexpand()
             }
-            ivLeagueEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivLeagueEmblem)
-            tvLeagueName = itemView.findViewById<TextView>(R.id.tvLeagueName)
-            ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)
+            ivLeagueEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivLeagueEmblem)!!
+            tvLeagueName = itemView.findViewById<TextView>(R.id.tvLeagueName)!!
+            ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)!!
         }
 
         override fun onExpansionToggled(expanded: Boolean) {

@@ -84,9 +84,9 @@ class TeamByLeagueAdapter(
             // The whole section row toggles expansion, not only the arrow.
             itemView.setOnClickListener { doExpandOrUnexpand() }
 
-            ivLeagueEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivLeagueEmblem)
-            tvLeagueName = itemView.findViewById<TextView>(R.id.tvLeagueName)
-            ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)
+            ivLeagueEmblem = itemView.findViewById<SimpleDraweeView>(R.id.ivLeagueEmblem)!!
+            tvLeagueName = itemView.findViewById<TextView>(R.id.tvLeagueName)!!
+            ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)!!
         }
 
         override fun onExpansionToggled(expanded: Boolean) {
