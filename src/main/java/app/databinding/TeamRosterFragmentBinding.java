@@ -24,8 +24,8 @@ public class TeamRosterFragmentBinding extends TeamRosterBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.divider, 2);
-        sViewsWithIds.put(R.id.tabs, 3);
-        sViewsWithIds.put(R.id.pager, 4);
+        sViewsWithIds.put(R.id.tabLayout, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

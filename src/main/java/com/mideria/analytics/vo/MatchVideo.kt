@@ -64,6 +64,8 @@ open class MatchVideo(
 
     /** Live while its video is still being recorded. */
     val isLive: Boolean get() = video?.isLive == true
+    /** Whether the video has clips cut from it. */
+    fun hasClips(): Boolean = clipsCount > 0
 
     /**
      * Null video counts as unavailable rather than throwing.

@@ -37,7 +37,7 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = SelectMyTeamSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -53,7 +53,7 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
         super.onViewCreated(view, savedInstanceState)
         // With no signed-in user the list is left without an adapter and the sheet shows nothing.
         val teams = Config.user?.unflaggedTeams ?: return
-        binding.recyclerView.setupAdapter(TeamAdapter(teams))
+        binding.recyclerView.setup(TeamAdapter(teams))
     }
 
     fun show(fragmentManager: FragmentManager) {
@@ -106,7 +106,7 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
             val team = teams[position]
 
             binding.ivEmblem.setEmblem(team.profileImage, true)
-            binding.teamName.text = team.getLocaleName()
+            binding.teamName.text = team.localeName
         }
 
         override fun getItemCount(): Int = teams.size

@@ -51,12 +51,12 @@ class TeamPlayerFragment : BaseInjectableFragment() {
             pushFragment(PlayerFragment.newInstance(it))
         }
 
-        binding.recyclerView.setupAdapter(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
+        binding.recyclerView.setup(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
 
         // Endless scrolling requests the next page index for the same team. The other two
         // callbacks do nothing.
         binding.recyclerView.addOnScrollListener(
-            SimpleEndlessScrollListener(viewModel.isLoading(), { page ->
+            SimpleEndlessScrollListener(viewModel.isLoading, { page ->
                 fetchPlayers(teamId, page)
             }, { _ ->
             }, {
@@ -67,7 +67,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentTeamPlayerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }
@@ -135,7 +135,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
                 val player = getPlayer(position)
 
                 profileView.setData(player)
-                tvNumber.text = player.localeNameOrDisplay
+                tvNumber.text = player.getLocaleNameOrDisplay()
                 tvName.text = player.backNumber
                 tvPosition.text = player.position
             }
