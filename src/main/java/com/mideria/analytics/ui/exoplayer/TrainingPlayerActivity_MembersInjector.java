@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity_MembersInjector;
 import com.mideria.analytics.ui.exoplayer.viewmodel.TrainingPlayerViewModel;
-import com.mideria.analytics.viewmodel.VideoPlayerViewModel;
+import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
