@@ -77,7 +77,7 @@ class PlayerStatAdapter(
 
         init {
             binding.tvSubStat.setVisible(!isPassSuccessRate())
-            binding.ivProfile.setOnClickListener {
+            binding.playerView.setOnClickListener {
                 val playerId = getPlayerId(absoluteAdapterPosition)
                 OnPlayerPageListener(playerId)
             }
@@ -105,8 +105,8 @@ class PlayerStatAdapter(
         }
 
         private fun setPlayer(binding: PlayerRankItemBinding, player: Player) {
-            binding.ivProfile.setData(player)
-            binding.tvName.text = player.getLocaleNameOrDisplay()
+            binding.playerView.setData(player)
+            binding.tvPlayerName.text = player.getLocaleNameOrDisplay()
             binding.tvTeamName.text = player.team?.localeName
         }
 
@@ -118,7 +118,7 @@ class PlayerStatAdapter(
                 // Position is one-based for data rows here, so calculateRank compares
                 // stat[position - 1] with the row before it.
                 binding.tvRank.text = stat.calculateRank(position)
-                binding.tvStat.text = getValueByStatType(rank.statValue)
+                binding.tvStatValue.text = getValueByStatType(rank.statValue)
                 playerId?.let { getPlayer(binding, it) }
                 // The sub value is matched by playerId rather than position because the per-90
                 // list may be ordered differently; "-" is shown when the player is missing from
@@ -138,7 +138,7 @@ class PlayerStatAdapter(
                 val playerId = rank.playerId
 
                 binding.tvRank.text = stat.calculateRank(position)
-                binding.tvStat.text = getValueByStatType(rank.statValue)
+                binding.tvStatValue.text = getValueByStatType(rank.statValue)
                 playerId?.let { getPlayer(binding, it) }
                 val sub = (stats[key]?.find {
                     it.playerId == rank.playerId

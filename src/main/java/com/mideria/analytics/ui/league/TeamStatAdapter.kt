@@ -107,7 +107,7 @@ class TeamStatAdapter(
         init {
             binding.tvSubStat.setVisible(!isPassSuccessRate())
 
-            binding.ivProfile.setOnClickListener {
+            binding.playerView.setOnClickListener {
                 // The reported position includes the header row, so team i of the list arrives as
                 // i + 1.
                 OnTeamPageListener(absoluteAdapterPosition)
@@ -118,10 +118,10 @@ class TeamStatAdapter(
             stats[key]?.let { list ->
                 val ranking = list[position.minus(1)]
                 binding.tvRank.text = calculateRank(list, position)
-                binding.tvStat.text = getValueByStatType(key, ranking.score)
+                binding.tvStatValue.text = getValueByStatType(key, ranking.score)
 
                 teams.find { it.id == ranking.teamId }?.let { team ->
-                    binding.ivProfile.setData(team.profileImage)
+                    binding.playerView.setData(team.profileImage)
                     binding.tvTeamName.text = team.localeName
                 }
 
@@ -139,10 +139,10 @@ class TeamStatAdapter(
             statsPer90min[key]?.let { list ->
                 val ranking = list[position.minus(1)]
                 binding.tvRank.text = calculateRank(list, position)
-                binding.tvStat.text = getValueByStatType(key, ranking.score)
+                binding.tvStatValue.text = getValueByStatType(key, ranking.score)
 
                 teams.find { it.id == ranking.teamId }?.let { team ->
-                    binding.ivProfile.setData(team.profileImage)
+                    binding.playerView.setData(team.profileImage)
                     binding.tvTeamName.text = team.localeName
                 }
 

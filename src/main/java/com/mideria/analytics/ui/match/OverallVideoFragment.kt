@@ -141,7 +141,7 @@ class OverallVideoFragment: BaseInjectableFragment() {
                 match.ballPossessions = ballPossessions
 
                 startActivity(
-                    BallPossessionPlayerActivity.buildIntent(requireContext(), arrayListOf(match), teamId, page)
+                    BallPossessionPlayerActivity.buildIntent(requireContext(), arrayListOf(match), teamId ?: 0L, page)
                 )
             }
         }

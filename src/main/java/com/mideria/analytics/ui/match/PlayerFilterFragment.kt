@@ -108,7 +108,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
         // Posted because the menu view for reset may not exist yet right after
         // invalidateOptionsMenu.
         toolbar.post {
-            val view: View = toolbar.findViewById<View>(R.id.reset)
+            val view: View? = toolbar.findViewById<View>(R.id.reset)
             if (view is TextView) {
                 view.setEnable(enable)
             }
