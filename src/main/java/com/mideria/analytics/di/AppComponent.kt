@@ -2,9 +2,6 @@ package com.mideria.analytics.di
 
 import com.mideria.analytics.App
 import com.mideria.analytics.ga.EventHelper
-import com.mideria.analytics.ui.exoplayer.VideoCommentView
-import com.mideria.analytics.ui.exoplayer.VideoControllerView
-import com.mideria.analytics.ui.match.FilterEventView
 import com.mideria.analytics.ui.widget.BannerInlineView
 import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
@@ -45,12 +42,6 @@ interface AppComponent {
     fun inject(bannerInlineView: BannerInlineView)
 
     fun inject(liveFeedView: LiveFeedView)
-
-    fun inject(filterEventView: FilterEventView)
-
-    fun inject(videoControllerView: VideoControllerView)
-
-    fun inject(videoCommentView: VideoCommentView)
 
     fun inject(eventWorker: EventWorker)
 
