@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.common.BetterActivityResult
+import com.mideria.analytics.ui.exoplayer.viewmodel.TrainingPlayerViewModel
 import com.mideria.analytics.ui.onboard.CreateOrFindTeamActivity
 import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.video.VideoTapMoreSheet
@@ -19,6 +20,7 @@ import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Training
 import com.mideria.analytics.vo.TrainingVideo
 import com.mideria.analytics.vo.Video
+import javax.inject.Inject
 import kotlin.math.max
 
 class TrainingPlayerActivity : BasePlayerActivity() {
@@ -47,6 +49,9 @@ class TrainingPlayerActivity : BasePlayerActivity() {
             return buildIntent(context, trainings, page)
         }
     }
+
+    @Inject
+    lateinit var trainingViewModel: TrainingPlayerViewModel
 
     override val activityResult: BetterActivityResult<Intent,ActivityResult> = BetterActivityResult.registerActivityForResult(this)
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity_MembersInjector;
 import com.mideria.analytics.ui.exoplayer.viewmodel.TrainingPlayerViewModel;
-import com.mideria.analytics.viewmodel.VideoPlayerViewModel;
+import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel;
 import com.google.gson.Gson;
 
 import dagger.android.DispatchingAndroidInjector;
@@ -77,7 +77,7 @@ public final class TrainingPlayerActivity_MembersInjector implements MembersInje
     BaseSupportFragmentActivity_MembersInjector.injectDao(instance, daoProvider.get());
     BaseSupportFragmentActivity_MembersInjector.injectGson(instance, gsonProvider.get());
     // Fills the video view model field declared on the player activity base class.
-    BasePlayerActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+    BasePlayerActivity_MembersInjector.injectVideoPlayerViewModel(instance, viewModelProvider.get());
     injectTrainingViewModel(instance, trainingViewModelProvider.get());
   }
 }
