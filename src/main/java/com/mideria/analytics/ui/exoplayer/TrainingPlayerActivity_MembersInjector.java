@@ -77,7 +77,7 @@ public final class TrainingPlayerActivity_MembersInjector implements MembersInje
     BaseSupportFragmentActivity_MembersInjector.injectDao(instance, daoProvider.get());
     BaseSupportFragmentActivity_MembersInjector.injectGson(instance, gsonProvider.get());
     // Fills the video view model field declared on the player activity base class.
-    BasePlayerActivity_MembersInjector.injectViewModel(instance, viewModelProvider.get());
+    BasePlayerActivity_MembersInjector.injectVideoPlayerViewModel(instance, viewModelProvider.get());
     injectTrainingViewModel(instance, trainingViewModelProvider.get());
   }
 }
