@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +11,22 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.ui.widget.ProfileView;
 
 /**
  * Binding of item_user_follow.
  */
 public abstract class ItemUserFollowBinding extends ViewDataBinding {
-  protected ItemUserFollowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ProfileView profile;
+
+  protected ItemUserFollowBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView name, ProfileView profile) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.name = name;
+    this.profile = profile;
   }
 
   @NonNull

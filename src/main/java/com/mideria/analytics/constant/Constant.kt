@@ -381,6 +381,7 @@ object Constant {
         NEW_VIDEO_COMMENT("messengerNewPostLibraryItemComment"),
         NEW_POST("messengerNewPost"),
         NEW_VIDEO_CLIP_ATTACHED("messengerNewVideoClipAttached"),
+        REQUEST_TO_JOIN("requestToJoin"),
         INFORM("inform")
     }
 
@@ -533,8 +534,10 @@ object Constant {
         STAT
     }
 
-    enum class PermissionType(val message: String, val supportMessage: String, val placeholderId: Int, val screen: String) {
+    enum class PermissionType(val message: String, val supportMessage: String, val placeholderId: Int, val screen: String, val requiredProductType: com.mideria.analytics.vo.ProductType.Type? = null) {
         TEAM_SETTING("auth.restrictedByTeamSettingTitle", "auth.restrictedByTeamSettingMessage", R.drawable.img_team_emblem_placeholder, "Team Setting Permission"),
-        NO_VALID_CONTRACT("billingInfo.invalidContract", "rejectReason.noValidContract", R.drawable.icon_notice_grey, "Data Permission")
+        NO_VALID_CONTRACT("billingInfo.invalidContract", "rejectReason.noValidContract", R.drawable.icon_notice_grey, "Data Permission"),
+        // A light-analysis match: event data needs the standard event analysis product.
+        NO_EVENT_ANALYSIS("lightAnalysis.onlyForEventAnalysisMatches", "general.contactToUpgradeContract", R.drawable.icon_notice_grey, "Event Analysis Permission", com.mideria.analytics.vo.ProductType.Type.STANDARD_EVENT_ANALYSIS)
     }
 }

@@ -188,7 +188,7 @@ class FollowPlayerFragment : BaseInjectableFragment() {
                 // the last row it showed. The same holds for a player with no team.
                 item.player?.run {
                     binding.playerImage.setData(this)
-                    binding.playerName.text = getLocalAbbrOrDash()
+                    binding.playerName.text = localeAbbrOrDash
 
                     team?.run {
                         binding.ivTeamEmblem.setEmblem(profileImage)

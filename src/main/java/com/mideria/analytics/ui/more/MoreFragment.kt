@@ -85,9 +85,9 @@ class MoreFragment : BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMoreBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
-            moreViewModel = viewModel
-            mainViewModel = this@MoreFragment.mainViewModel
+            setTranslation(databaseConfig.text())
+            setMoreViewModel(viewModel)
+            setMainViewModel(this@MoreFragment.mainViewModel)
         }
 
         return binding.root
@@ -103,8 +103,8 @@ class MoreFragment : BaseInjectableFragment() {
         // This runs again on every resume, so the join-request count is re-checked each time the
         // screen comes back. A count of zero hides the row.
         viewModel.checkJoinRequests(Config.user?.staffOrAdminTeamIds).observe(viewLifecycleOwner) {
-            binding.llJoinRequests.isVisible = it > 0
-            binding.llJoinRequests.setOnClickListener {
+            binding.menuItemText12.isVisible = it > 0
+            binding.menuItemText12.setOnClickListener {
                 pushFragment(JoinRequestsFragment.newInstance())
             }
             binding.menuItemText13.text = it.toString()
@@ -150,7 +150,7 @@ class MoreFragment : BaseInjectableFragment() {
         // This lets the join-requests screen report the new count directly.
         setFragmentResultListener("updateJoinRequests") { _, bundle ->
             val requestsCount = bundle.getInt("requestsCount")
-            binding.llJoinRequests.isVisible = requestsCount > 0
+            binding.menuItemText12.isVisible = requestsCount > 0
             binding.menuItemText13.text = requestsCount.toString()
         }
     }
@@ -168,12 +168,12 @@ class MoreFragment : BaseInjectableFragment() {
         }) {
             mainViewModel.onClickCreateTeam()
         }
-        binding.tvMembers.isVisible = me.joinedTeams.isNotEmpty()
-        binding.tvMembers.setOnClickListener {
+        binding.menuItemText3.isVisible = me.joinedTeams.isNotEmpty()
+        binding.menuItemText3.setOnClickListener {
             pushFragment(TeamMemberFragment.newInstance())
         }
-        binding.tvMobileCoding.isVisible = me.hasEditorPremium
-        binding.tvMobileCoding.setOnClickListener {
+        binding.menuItemText5.isVisible = me.hasEditorPremium
+        binding.menuItemText5.setOnClickListener {
             startActivity(
                     NoToolbarWebViewActivity.buildIntent(
                             requireContext(), "https://pages.tagging.example/live-tagging/sheets?authToken=${Config.token}"
@@ -184,8 +184,8 @@ class MoreFragment : BaseInjectableFragment() {
             pushFragment(FollowFragment.newInstance())
         }
 
-        binding.tvRecord.isVisible = Config.isStaffOrTeamAdminInAny() || me.isAdminOrStaff
-        binding.tvRecord.setOnClickListener {
+        binding.menuItemText8.isVisible = Config.isStaffOrTeamAdminInAny() || me.isAdminOrStaff
+        binding.menuItemText8.setOnClickListener {
             startActivity(RecordTrainingActivity.buildIntent(requireContext()))
         }
 
@@ -203,10 +203,10 @@ class MoreFragment : BaseInjectableFragment() {
         val emulate = PreferenceUtil.getBoolean("isEmulate")
         // The admin block is visible while emulating even if the emulated user is not an admin, so
         // "Return to Admin" stays reachable.
-        binding.llAdmin.isVisible = emulate || me.isAdminOrStaff || me.isUserServiceAdmin
-        binding.tvEmulate.isVisible = emulate || me.isAdminOrStaff || me.isUserServiceAdmin
-        binding.tvEmulate.text = if (emulate) "Return to Admin" else "Emulate"
-        binding.tvEmulate.setOnClickListener {
+        binding.menuItemText9.isVisible = emulate || me.isAdminOrStaff || me.isUserServiceAdmin
+        binding.menuItemText10.isVisible = emulate || me.isAdminOrStaff || me.isUserServiceAdmin
+        binding.menuItemText10.text = if (emulate) "Return to Admin" else "Emulate"
+        binding.menuItemText10.setOnClickListener {
             if (emulate) {
                 EmulateHelper.returnToAdmin(requireContext())
             } else {
@@ -214,12 +214,12 @@ class MoreFragment : BaseInjectableFragment() {
             }
         }
 
-        binding.tvServer.isVisible = false
+        binding.menuItemText11.isVisible = false
         // If the stored server matches no Constant.Server entry, the label falls back to the
         // PRODUCTION text.
-        binding.tvServer.text =
+        binding.menuItemText11.text =
                 Constant.Server.values().firstOrNull { it.server == Config.server }?.text ?: Constant.Server.PRODUCTION.text
-        binding.tvServer.setOnClickListener {
+        binding.menuItemText11.setOnClickListener {
             ChangeServerSheet.newInstance().apply {
                 setOnSelectServerListener { server ->
                     changeServer(server)
@@ -241,7 +241,7 @@ class MoreFragment : BaseInjectableFragment() {
         // credentials from one server to another.
         Config.token = null
         Config.setUser(null)
-        val activity = ContextUtils.findActivity(context) as MainActivity
+        val activity = ContextUtils.findActivity(requireContext()) as MainActivity
         val intent = activity.packageManager.getLaunchIntentForPackage(activity.packageName)
         // finishAffinity closes the whole task before the launch intent starts, so the relaunch
         // has no stale activities on the back stack. The order of these steps matters: the new

@@ -68,26 +68,26 @@ class PermissionBottomSheet : BaseBottomSheetInjectableFragment() {
         val screenName = args.getString(KEY_SCREEN_NAME)
 
         binding.run {
-            ivEmblem.setEmblem(team?.profileImage, true)
+            emblemView.setEmblem(team?.profileImage, true)
             cancelText.text = team?.localeName
             homeScoreText.text = Config.text(type.message)
             actionText.text = Config.text(type.supportMessage)
-            tvUpgradesRequired.text = Config.text("permission.optionsNeeded")
+            awayNameText.text = Config.text("permission.optionsNeeded")
             // A type without requiredProductType passes a null key to Config.text.
-            tvRequiredProductType.text = " ${"・"} ${Config.text(type.requiredProductType?.key)}"
+            awayScoreText.text = " ${"・"} ${Config.text(type.requiredProductType?.key)}"
             homeNameText.text = Config.text("general.needAnyHelpText")
-            tvRequiredMessage.text = Config.text("permission.contactTeamManagerForTeamContractUpgrade")
-            tvContactUs.text = Config.text("general.contactToUpgradeContract")
+            messageText.text = Config.text("permission.contactTeamManagerForTeamContractUpgrade")
+            confirmText.text = Config.text("general.contactToUpgradeContract")
 
             // Only NO_EVENT_ANALYSIS shows the upgrade rows. Admins see the contact-us text;
             // everyone else is told to ask the team manager.
             if (type == Constant.PermissionType.NO_EVENT_ANALYSIS) {
-                tvUpgradesRequired.show()
-                tvRequiredProductType.show()
+                awayNameText.show()
+                awayScoreText.show()
                 // A missing user counts as not admin.
-                val isAdmin = Config.user?.isTeamAdmin(team?.id) ?: false
-                tvRequiredMessage.setVisible(!isAdmin)
-                tvContactUs.setVisible(isAdmin)
+                val isAdmin = Config.isTeamAdmin(team?.id)
+                messageText.setVisible(!isAdmin)
+                confirmText.setVisible(isAdmin)
             }
 
             homeNameText.setOnClickListener {

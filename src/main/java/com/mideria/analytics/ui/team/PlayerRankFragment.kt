@@ -112,7 +112,7 @@ class PlayerRankFragment : BaseInjectableFragment() {
                 val key = keys[position]
                 val showValue = canSee(key, permission)
                 title.text = Config.text(if (key == RATING_AVERAGE) "dataReportRenewal.averageRatingLabel" else "events.$key")
-                list.setup(
+                rvStats.setup(
                     adapter = PlayerRankAdapter(
                         key = key,
                         items = stats,

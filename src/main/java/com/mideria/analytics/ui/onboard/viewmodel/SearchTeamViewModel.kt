@@ -51,7 +51,7 @@ class SearchTeamViewModel @Inject constructor(private val searchRepo: SearchRepo
             .onStart { isLoading.set(true) }
             .map { (code, country, countries) ->
                 val sortedCountry = SortHelper.sortCountryByDistance(
-                    code.countryCode.orEmpty().toUpperCase(Locale.ROOT),
+                    code.countryCode.orEmpty().uppercase(),
                     countries
                 )
                 // keep only the countries the service is available in
