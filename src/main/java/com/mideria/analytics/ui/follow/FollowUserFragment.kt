@@ -8,12 +8,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentFollowUserBinding
 import app.databinding.ItemUserFollowBinding
+import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.vo.Follow
 import extensions.setup
+import javax.inject.Inject
 
 class FollowUserFragment : BaseInjectableFragment() {
+    @Inject
+    lateinit var api: Api
+
 
     private var _binding: FragmentFollowUserBinding? = null
     /**

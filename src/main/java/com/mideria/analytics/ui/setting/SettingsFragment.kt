@@ -10,11 +10,16 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.helper.LogoutHelper
+import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.notification.NotificationSettingFragment
 import extensions.setVisible
+import javax.inject.Inject
 
 class SettingsFragment : BaseInjectableFragment() {
+    @Inject
+    lateinit var api: Api
+
     private var _binding: FragmentSettingsBinding? = null
 
     private val binding: FragmentSettingsBinding
