@@ -96,7 +96,7 @@ object EventNodeHelper {
     fun showDialog(fm: FragmentManager, event: String) {
         when (event) {
             // 슈팅
-            EVENT.SHOT_AND_GOAL.key -> {
+            EVENT.SHOT.key -> {
                 VideoShotDialogFragment.newInstance().show(fm)
             }
             // 실점

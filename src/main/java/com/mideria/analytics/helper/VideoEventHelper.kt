@@ -20,14 +20,14 @@ object VideoEventHelper {
     /**
      * Maps a clip's type list to one EVENT key. The first matching branch wins, so branch order
      * decides the result for lists that span categories. For example, a list holding both a goal
-     * type and a pass type gives SHOT_AND_GOAL, because that branch is checked first.
+     * type and a pass type gives SHOT, because that branch is checked first.
      */
     fun getEvent(types: List<String>): String {
         return when {
             types.contains(Constant.ShotNGoal.GOALS.type) || types.contains(Constant.ShotNGoal.SHOTS.type) ||
                     types.contains(Constant.ShotNGoal.BLOCKED_SHOTS.type) || types.contains(Constant.ShotNGoal.KEEPER_RUSH_OUTS.type) ||
                     types.contains(Constant.ShotNGoal.SHOTS_ON_TARGET.type) || types.contains(Constant.ShotNGoal.SHOTS_OFF_TARGET.type) -> {
-                EVENT.SHOT_AND_GOAL.key
+                EVENT.SHOT.key
             }
             // "ownGoal" is matched as a literal string here and in the goal helpers below, not
             // through a Constant entry.
@@ -70,18 +70,18 @@ object VideoEventHelper {
                     || types.contains(Constant.Duel.GROUND_DUEL_SUCCESS.type) || types.contains(Constant.Duel.GROUND_DUEL_FAIL.type) -> {
                 EVENT.DUEL.key
             }
-            types.contains(Constant.Save.CATCH.type) || types.contains(Constant.Save.PARRY.type) -> {
+            types.contains(Constant.Save.CATCH.type) || types.contains(Constant.Save.PUNCH.type) -> {
                 EVENT.SAVE.key
             }
             // The Mistake.MISS type is routed to the FOUL key together with the foul types.
-            types.contains(Constant.Foul.FOUL_WON.type) || types.contains(Constant.Foul.FOUL.type) || types.contains(Constant.Foul.THROW_IN.type)
+            types.contains(Constant.Foul.COMMITTED.type) || types.contains(Constant.Foul.CONCEDED.type) || types.contains(Constant.Foul.THROW_IN.type)
                     || types.contains(Constant.Foul.HANDBALL.type) || types.contains(Constant.Mistake.MISS.type) -> {
                 EVENT.FOUL.key
             }
             // These two branches return the key of the Constant entry itself, not an EVENT key
             // like the branches above.
             types.contains(Constant.Offside.OFFSIDE.type) -> {
-                Constant.Offside.OFFSIDE.key
+                Constant.Foul.OFFSIDE.key
             }
             types.contains(Constant.Recovery.RECOVERY.type) -> {
                 Constant.Recovery.RECOVERY.key
@@ -167,11 +167,11 @@ object VideoEventHelper {
             types.contains(Constant.Cutoff.CUT_OFF.type) -> {
                 arrayListOf(Constant.Cutoff.CUT_OFF.type)
             }
-            types.contains(Constant.Save.CATCH.type) || types.contains(Constant.Save.PARRY.type) -> {
-                arrayListOf(Constant.Save.CATCH.type, Constant.Save.PARRY.type)
+            types.contains(Constant.Save.CATCH.type) || types.contains(Constant.Save.PUNCH.type) -> {
+                arrayListOf(Constant.Save.CATCH.type, Constant.Save.PUNCH.type)
             }
-            types.contains(Constant.Foul.FOUL_WON.type) || types.contains(Constant.Foul.FOUL.type) -> {
-                arrayListOf(Constant.Foul.FOUL_WON.type, Constant.Foul.FOUL.type)
+            types.contains(Constant.Foul.COMMITTED.type) || types.contains(Constant.Foul.CONCEDED.type) -> {
+                arrayListOf(Constant.Foul.COMMITTED.type, Constant.Foul.CONCEDED.type)
             }
             types.contains(Constant.Offside.OFFSIDE.type) -> {
                 arrayListOf(Constant.Offside.OFFSIDE.type)
@@ -229,12 +229,12 @@ object VideoEventHelper {
                 Constant.SetPiece.FREE_KICK.type,
                 Constant.SetPiece.CORNER_KICK.type,
                 Constant.SetPiece.GOAL_KICK_SUCCESS.type,
-                Constant.Foul.FOUL.type,
+                Constant.Foul.CONCEDED.type,
                 Constant.Cup.CUP.type,
                 Constant.Intercept.INTERCEPT.type,
                 Constant.Clearance.CLEARANCE.type,
                 Constant.Save.CATCH.type,
-                Constant.Save.PARRY.type -> {
+                Constant.Save.PUNCH.type -> {
                     "#FFFFFF"
                 } else -> {
                 "#9F9F9F"
@@ -331,7 +331,7 @@ object VideoEventHelper {
     fun setEventType(context: Context, event: EVENT, eventTypes: List<String>): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
         when (event) {
-            EVENT.SHOT_AND_GOAL -> {
+            EVENT.SHOT -> {
                 // sortedByDescending on a Boolean key puts true before false, so the goal tag is
                 // listed first. The sort is stable, so every other tag keeps its input order.
                 eventTypes.sortedByDescending {
@@ -662,7 +662,7 @@ object VideoEventHelper {
                 eventTypes.sortedByDescending {
                     if (eventTypes.contains("saveByCatching"))
                         it == Constant.Save.CATCH.type
-                    else it == Constant.Save.PARRY.type
+                    else it == Constant.Save.PUNCH.type
 
                 }.forEach {
                     val colorId = getSaveColor(it)
@@ -682,9 +682,9 @@ object VideoEventHelper {
                 // Tests foul, foul won, handball, then throw-in. Anything else, such as a
                 // Mistake.MISS type routed here by getEvent, goes to the final branch.
                 when {
-                    eventTypes.contains(Constant.Foul.FOUL.type) -> {
+                    eventTypes.contains(Constant.Foul.CONCEDED.type) -> {
                         eventTypes.sortedByDescending {
-                            it == Constant.Foul.FOUL.type
+                            it == Constant.Foul.CONCEDED.type
                         }.forEach {
                             val colorId = getFoulColor(it)
                             val textColor = ForegroundColorSpan(ContextCompat.getColor(context, colorId))
@@ -699,9 +699,9 @@ object VideoEventHelper {
                             }
                         }
                     }
-                    eventTypes.contains(Constant.Foul.FOUL_WON.type) -> {
+                    eventTypes.contains(Constant.Foul.COMMITTED.type) -> {
                         eventTypes.sortedByDescending {
-                            it == Constant.Foul.FOUL_WON.type
+                            it == Constant.Foul.COMMITTED.type
                         }.forEach {
                             val colorId = getFoulColor(it)
                             val textColor = ForegroundColorSpan(ContextCompat.getColor(context, colorId))
@@ -820,7 +820,7 @@ object VideoEventHelper {
         tvType: TextView, isSummary: Boolean = false
     ) {
         val spannableStringBuilder = SpannableStringBuilder()
-        if (eventKey == EVENT.SHOT_AND_GOAL.key) {
+        if (eventKey == EVENT.SHOT.key) {
             // The order here is the reverse of the Context overload. When "goal" is present, the
             // on-target tag moves to the front and the goal tag stays where it was. When "goal" is
             // absent, the goal key can match nothing, so the input order is kept.
@@ -1148,7 +1148,7 @@ object VideoEventHelper {
             eventTypes.sortedByDescending {
                 if (eventTypes.contains("saveByCatching"))
                     it == Constant.Save.CATCH.type
-                else it == Constant.Save.PARRY.type
+                else it == Constant.Save.PUNCH.type
 
             }.forEach {
                 val colorId = getSaveColor(it)
@@ -1166,9 +1166,9 @@ object VideoEventHelper {
             view?.setBackgroundResource(getEventColor(eventTypes))
         } else if (eventKey == EVENT.FOUL.key) {
             when {
-                eventTypes.contains(Constant.Foul.FOUL.type) -> {
+                eventTypes.contains(Constant.Foul.CONCEDED.type) -> {
                     eventTypes.sortedByDescending {
-                        it == Constant.Foul.FOUL.type
+                        it == Constant.Foul.CONCEDED.type
                     }.forEach {
                         val colorId = getFoulColor(it)
                         val textColor = ForegroundColorSpan(ContextCompat.getColor(tvType.context, colorId))
@@ -1183,9 +1183,9 @@ object VideoEventHelper {
                         }
                     }
                 }
-                eventTypes.contains(Constant.Foul.FOUL_WON.type) -> {
+                eventTypes.contains(Constant.Foul.COMMITTED.type) -> {
                     eventTypes.sortedByDescending {
-                        it == Constant.Foul.FOUL_WON.type
+                        it == Constant.Foul.COMMITTED.type
                     }.forEach {
                         val colorId = getFoulColor(it)
                         val textColor = ForegroundColorSpan(ContextCompat.getColor(tvType.context, colorId))
@@ -1505,7 +1505,7 @@ object VideoEventHelper {
 
     private fun getSaveColor(type: String, isSummary: Boolean = false): Int {
         return when (type) {
-            Constant.Save.CATCH.type, Constant.Save.PARRY.type-> {
+            Constant.Save.CATCH.type, Constant.Save.PUNCH.type-> {
                 getSucceededColor(isSummary)
             }
             else -> {
@@ -1519,7 +1519,7 @@ object VideoEventHelper {
      */
     private fun getFoulColor(type: String, isSummary: Boolean = false): Int {
         return when (type) {
-            Constant.Foul.FOUL_WON.type -> {
+            Constant.Foul.COMMITTED.type -> {
                 getBlueColor(isSummary)
             }
             else -> {

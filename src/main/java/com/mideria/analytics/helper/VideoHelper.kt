@@ -64,7 +64,7 @@ object VideoHelper {
 
         var event:Constant.EVENT? = null
         if(types.containsOneOf(Constant.ShotNGoal.values().map{it.type})) {
-            event = Constant.EVENT.SHOT_AND_GOAL
+            event = Constant.EVENT.SHOT
         } else if(types.containsOneOf(Constant.GoalConceded.values().map{it.type})) {
             event = Constant.EVENT.CONCEDED
         } else if(types.containsOneOf(Constant.Pass.values().map{it.type})) {
@@ -108,7 +108,7 @@ object VideoHelper {
 
         // 슈팅/실점은 첫 노드부터 마지막 노드까지
         val nodeEventTime = when(event) {
-            Constant.EVENT.SHOT_AND_GOAL, Constant.EVENT.CONCEDED -> {
+            Constant.EVENT.SHOT, Constant.EVENT.CONCEDED -> {
                 playerNode?.firstOrNull()?.eventTime ?: 0
             }
             else -> {
@@ -117,7 +117,7 @@ object VideoHelper {
         }
 
         val endTime = when(event) {
-            Constant.EVENT.SHOT_AND_GOAL, Constant.EVENT.CONCEDED -> {
+            Constant.EVENT.SHOT, Constant.EVENT.CONCEDED -> {
                 playerNode?.lastOrNull()?.eventTime ?: 0
             }
             else -> {

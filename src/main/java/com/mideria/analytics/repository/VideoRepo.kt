@@ -47,7 +47,7 @@ class VideoRepo @Inject constructor(
         // The owner id is taken from the first saved entry so appended entries match it, falling
         // back to the current user and finally to 0.
         val userId = subVideoTabOrders.firstOrNull()?.userId ?: Config.user?.id ?: 0L
-        // "shotAttackRoute" is always kept, since it stands in for SHOT_AND_GOAL; other saved keys
+        // "shotAttackRoute" is always kept, since it stands in for SHOT; other saved keys
         // survive only if they name an event in Constant.EVENTS.
         val videoTabOrders = subVideoTabOrders.filter { Constant.EVENTS.any { eventType -> it.key == "shotAttackRoute" || it.key == eventType.eventName}  }.let {
             ArrayList(it)
@@ -55,7 +55,7 @@ class VideoRepo @Inject constructor(
         val ret = ArrayList(videoTabOrders)
         // events without a saved order are appended after the existing entries
         ret.addAll(Constant.EVENTS.filter { eventType ->  videoTabOrders.find { it.key ==  when(eventType) {
-            Constant.EVENT.SHOT_AND_GOAL -> "shotAttackRoute"
+            Constant.EVENT.SHOT -> "shotAttackRoute"
             else -> eventType.eventName
         } }  == null}.mapIndexed{i, eventType ->  SubVideoTabOrder(eventType.eventName, videoTabOrders.lastIndex + 1 + i, userId) })
         emit(ret)
