@@ -3,6 +3,7 @@ package com.mideria.analytics.constant
 import android.graphics.PointF
 import android.os.Build
 import com.mideria.analytics.R
+import com.mideria.analytics.util.PreferenceUtil
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
@@ -115,7 +116,11 @@ object Constant {
         CLEARANCE("leagueRanks.clearances", R.layout.video_info_view, "clearance"),
         CUT_OFF("events.cutoff", R.layout.video_info_view, "cutOff"),
         SAVE("events.save", R.layout.video_info_view, "save"),
-        FOUL("events.foul", R.layout.video_foul_view, "foul")
+        FOUL("events.foul", R.layout.video_foul_view, "foul");
+
+        /** Milliseconds a clip starts before and ends after the event, as the user or the server set them. */
+        val durationBefore: Long get() = -PreferenceUtil.getVideoDurationBefore(this)
+        val durationAfter: Long get() = PreferenceUtil.getVideoDurationAfter(this)
     }
 
     enum class ShotNGoal(val key: String, val type: String) {
@@ -291,6 +296,17 @@ object Constant {
         EVENT.SAVE,
         EVENT.FOUL
     )
+
+    /**
+     * Keeps the server's durations ([before, after] in seconds per event name); "before" is stored negative.
+     */
+    fun updateDurationBeforeAfter(durations: Map<String, Any?>) {
+        EVENTS.forEach { event ->
+            val values = durations[event.eventName] as? List<*> ?: return@forEach
+            (values.getOrNull(0) as? Number)?.let { PreferenceUtil.putInt("${event.key}.before", -it.toInt()) }
+            (values.getOrNull(1) as? Number)?.let { PreferenceUtil.putInt("${event.key}.after", it.toInt()) }
+        }
+    }
 
     /**
      * ISO 3166-1 alpha-2 country codes.

@@ -2,8 +2,8 @@ package com.mideria.analytics.helper
 
 import android.widget.TextView
 
-import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.vo.MatchVideo
+import formatter.DurationFormatter
 
 import java.util.Date
 
@@ -12,11 +12,11 @@ object LiveFeedHelper {
         //tvLive Live 시간
         if (tvLive!=null && startTime!=null) {
             // Elapsed time since start; a start time in the future gives a negative value passed
-            // on to milliToTime.
+            // on to DurationFormatter.
             val betweenTime = Date().time - startTime.time
             with(tvLive) {
                 isSelected = true
-                text = String.format( "LIVE %s", TimeUtil.milliToTime(betweenTime))
+                text = String.format( "LIVE %s", DurationFormatter.format(betweenTime))
             }
         }
     }
@@ -24,7 +24,7 @@ object LiveFeedHelper {
     fun setLiveMatchTime(textView: TextView, match: MatchVideo?, defaultStartTime: Date?) {
         if (match == null) return
         val additionalTimePadding = match.padding
-        val realStartTime = match.video?.realStartTime
+        val realStartTime = match.video?.`realmGet$realStartTime`()
         // Falls back from the real start time to the given default and finally to now, which shows
         // about zero elapsed time.
         val startTime = (realStartTime ?: defaultStartTime ?: Date()).time
@@ -32,6 +32,6 @@ object LiveFeedHelper {
         val additionalTimeStartTime = startTime + additionalTimePadding
         textView.isSelected = true
         val betweenTime = Date().time - additionalTimeStartTime // 패딩 시간에다가 그 이후 경과한 시간
-        textView.text = String.format("LIVE %s", TimeUtil.milliToTime(betweenTime))
+        textView.text = String.format("LIVE %s", DurationFormatter.format(betweenTime))
     }
 }

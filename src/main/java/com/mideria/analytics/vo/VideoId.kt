@@ -16,5 +16,9 @@ open class VideoId(
     var firstHalf: RealmList<Long>? = null,
     var secondHalf: RealmList<Long>? = null,
     var extraFirstHalf: RealmList<Long>? = null,
-    var extraSecondHalf: RealmList<Long>? = null
+    var extraSecondHalf: RealmList<Long>? = null,
+    var videos: RealmList<Long>? = null,
+    var clips: RealmList<Long>? = null,
+    var matches: RealmList<Long>? = null,
+    var highlights: RealmList<Long>? = null
 ) : RealmObject(), Parcelable
