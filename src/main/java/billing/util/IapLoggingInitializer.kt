@@ -6,6 +6,8 @@ import com.facebook.internal.FeatureManager
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.atomic.AtomicBoolean
 import com.facebook.FacebookSdk
+import com.facebook.appevents.iap.InAppPurchaseActivityLifecycleTracker
+import com.facebook.appevents.iap.InAppPurchaseAutoLogger
 
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 object IapLoggingInitializer {
@@ -37,13 +39,13 @@ object IapLoggingInitializer {
       if (!initialized.get()) {
         return
       }
-      // IapLogger is used only when the billing client's major version is at least 2 and the
-      // feature is enabled; otherwise IapLogControl starts.
+      // InAppPurchaseAutoLogger is used only when the billing client's major version is at least 2 and the
+      // feature is enabled; otherwise InAppPurchaseActivityLifecycleTracker starts.
       if (isBillingClientV2Present() &&
           FeatureManager.isEnabled(FeatureManager.Feature.IapLoggingLib2)) {
-        IapLogger.start(FacebookSdk.getApplicationContext())
+        InAppPurchaseAutoLogger.startIapLogging(FacebookSdk.getApplicationContext())
       } else {
-        IapLogControl.start()
+        InAppPurchaseActivityLifecycleTracker.startIapLogging()
       }
     } catch (e: Throwable) {
       CrashShieldHandler.handleThrowable(e, IapLoggingInitializer::class.java)
