@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import app.databinding.DialogNoticeBinding
+import app.databinding.DialogBeproBinding
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Notice
 
 class NoticeDialog : BaseDialogInjectableFragment() {
-    private var _binding: DialogNoticeBinding? = null
+    private var _binding: DialogBeproBinding? = null
     private val binding get() = _binding!!
     /**
      * Required argument: the dialog cannot be shown without a Notice, so a missing or wrong-typed
@@ -37,7 +37,7 @@ class NoticeDialog : BaseDialogInjectableFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        _binding = DialogNoticeBinding.inflate(inflater, container, false)
+        _binding = DialogBeproBinding.inflate(inflater, container, false)
         binding.setTranslation(databaseConfig.text())
         return binding.root
     }
@@ -68,7 +68,8 @@ class NoticeDialog : BaseDialogInjectableFragment() {
         binding.footerLayout.setOnClickListener {
             startActivity(ChatSupportActivity.buildIntent(view.context, "Notice"))
         }
-        binding.confirmButton.setOnClickListener {
+        // titleText is the dialog's OK button (the binding labels it "general.ok").
+        binding.titleText.setOnClickListener {
             // The result is sent before dismiss so the listener for this key receives it; with no
             // key, the dialog just closes.
             onButtonRequestKey?.let {
