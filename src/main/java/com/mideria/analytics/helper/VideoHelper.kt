@@ -73,8 +73,6 @@ object VideoHelper {
             event = Constant.EVENT.CROSS
         } else if(types.containsOneOf(Constant.Dribble.values().map{it.type})) {
             event = Constant.EVENT.TAKE_ON
-        } else if(types.containsOneOf(Constant.DribbleToSpace.values().map{it.type})) {
-            event = Constant.EVENT.DRIBBLE_TO_SPACE
         } else if(types.containsOneOf(Constant.SetPiece.values().map{it.type})) {
             event = Constant.EVENT.SET_PIECE
         } else if(types.containsOneOf(Constant.Cup.values().map{it.type})) {
@@ -89,18 +87,8 @@ object VideoHelper {
             event = Constant.EVENT.CLEARANCE
         } else if(types.containsOneOf(Constant.Save.values().map{it.type})) {
             event = Constant.EVENT.SAVE
-        } else if(types.containsOneOf(Constant.AerialClearance.values().map{it.type})) {
-            event = Constant.EVENT.AERIAL_CLEARANCE
-        } else if(types.containsOneOf(Constant.DefensiveLineSupport.values().map{it.type})) {
-            event = Constant.EVENT.DEFENSIVE_LINE_SUPPORT
         } else if(types.containsOneOf(Constant.Foul.values().map{it.type})) {
             event = Constant.EVENT.FOUL
-        } else if(types.containsOneOf(Constant.Offside.values().map{it.type})) {
-            event = Constant.EVENT.OFFSIDE
-        } else if(types.containsOneOf(Constant.Recovery.values().map{it.type})) {
-            event = Constant.EVENT.RECOVERY
-        } else if(types.containsOneOf(Constant.Block.values().map{it.type})) {
-            event = Constant.EVENT.BLOCK
         } else {
             AppLog.error(types.toString())
             FirebaseCrashlytics.getInstance().setCustomKey("getVideoTimeByEvent", types.joinToString(","))
@@ -155,10 +143,10 @@ object VideoHelper {
 
     private fun getBallPossessions(match: Match, teamId: Long?): List<MatchVideo>? {
         return match.ballPossessions?.filter {
-            // inPossession picks the side: true keeps the given team's possessions, anything else
+            // isInPossession picks the side: true keeps the given team's possessions, anything else
             // (false or null) keeps the other teams' ones. A null teamId with true keeps only
             // possessions whose teamId is also null.
-            if(match.inPossession == true) {
+            if(match.isInPossession == true) {
                 it.teamId == teamId
             } else {
                 it.teamId != teamId
@@ -260,7 +248,7 @@ object VideoHelper {
                         homeTeam?.localeName,
                         awayTeam?.localeName,
                         Config.text(Event.EVENT.FULL_MATCH.key),
-                        Config.text(Constant.getEventPeriodKey(it.eventPeriod)))
+                        Config.text(Constant.getPrefix(it.eventPeriod)))
                 }
             }
         }.orEmpty()
@@ -296,7 +284,7 @@ object VideoHelper {
                         match.homeTeam?.localeName,
                         match.awayTeam?.localeName,
                         Config.text(Event.EVENT.BALL_IN_PLAY.key),
-                        Config.text(Constant.getEventPeriodKey(it.eventPeriod)))
+                        Config.text(Constant.getPrefix(it.eventPeriod)))
                 }
             }
         }.orEmpty()
@@ -318,7 +306,7 @@ object VideoHelper {
                     // Duration becomes null when clips are missing, which is why this map allows
                     // null values.
                     this["duration"] = it.clips?.sumOf { clips ->
-                        clips.fetchEndTime - clips.fetchStartTime
+                        clips.fetchEndTime() - clips.fetchStartTime()
                     }
                     this["title"] = String.format("%s_%s vs %s_%s_%s_%s",
                         DateUtil.getDate(match.startTime, "yyyy-MM-dd"),
@@ -334,7 +322,7 @@ object VideoHelper {
                         } else {
                             match.awayTeam?.localeName
                         },
-                        Config.text(Constant.getEventPeriodKey(it.eventPeriod)))
+                        Config.text(Constant.getPrefix(it.eventPeriod)))
                 }
             }
         }.orEmpty()
@@ -369,14 +357,14 @@ object VideoHelper {
                 if(isPostAttached) {
                     this["isPostAttached"] = true
                     this["duration"] = it.clips?.sumOf { clip ->
-                        clip.fetchEndTime - clip.fetchStartTime
+                        clip.fetchEndTime() - clip.fetchStartTime()
                     } ?: 0L
                     this["title"] = String.format("%s_%s vs %s_%s_%s",
                         DateUtil.getDate(match.startTime, "yyyy-MM-dd"),
                         match.homeTeam?.localeName,
                         match.awayTeam?.localeName,
                         Config.text(Event.EVENT.PLAYER_ACTION.key),
-                        it.clips?.first()?.fetchPlayerNodes?.first()?.playerFullName)
+                        it.clips?.first()?.fetchPlayerNodes()?.first()?.playerFullName)
                 }
             }
         }

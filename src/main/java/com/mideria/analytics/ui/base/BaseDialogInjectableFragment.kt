@@ -62,7 +62,7 @@ open class BaseDialogInjectableFragment : DialogFragment(), Injectable {
 	 *
 	 * @param supportFragmentManager the fragment manager
 	 */
-	fun show(supportFragmentManager: FragmentManager) {
+	open fun show(supportFragmentManager: FragmentManager) {
 		// A destroyed manager is skipped without any message. Any other IllegalStateException from
 		// show is logged rather than crashing, and the class name serves as the tag.
 		if (supportFragmentManager.isDestroyed)

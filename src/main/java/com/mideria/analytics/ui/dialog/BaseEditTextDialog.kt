@@ -9,19 +9,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.FragmentManager
+import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.visible
-import app.databinding.EditTextDialogBinding
+import app.databinding.DialogEditTextBinding
 
 /**
  * Base dialog with a single text input; subclasses receive the entered text through done().
  */
 abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
 
-  private var _binding: EditTextDialogBinding? = null
+  private var _binding: DialogEditTextBinding? = null
   private val binding get() = checkNotNull(_binding)
 
 
@@ -37,7 +38,7 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    _binding = EditTextDialogBinding.inflate(inflater, container, false)
+    _binding = DialogEditTextBinding.inflate(inflater, container, false)
     return binding.root
   }
 
@@ -45,25 +46,25 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
     super.onViewCreated(view, savedInstanceState)
     binding.apply {
       // The dialog is its own watcher so confirm and clear track whether the input is empty.
-      input.addTextChangedListener(this@BaseEditTextDialog)
-      clear.setOnClickListener { input.setText("") }
-      cancel.setOnClickListener {
-        Utils.hideSoftKeyboard(context, input)
+      editText.addTextChangedListener(this@BaseEditTextDialog)
+      iconView.setOnClickListener { editText.setText("") }
+      cancelView.setOnClickListener {
+        Utils.hideSoftKeyboard(context, editText)
         this@BaseEditTextDialog.dismiss()
       }
-      confirm.setOnClickListener {
-        Utils.hideSoftKeyboard(context, input)
+      confirmView.setOnClickListener {
+        Utils.hideSoftKeyboard(context, editText)
         // Does not dismiss; subclasses decide when to close, e.g. after showProgress and a result.
-        done(input.text.toString())
+        done(editText.text.toString())
       }
       // Auto show keyboard.
-      input.requestFocus()
+      editText.requestFocus()
     }
   }
 
   abstract fun done(text: String)
 
-  fun show(fragmentManager: FragmentManager) {
+  override fun show(fragmentManager: FragmentManager) {
     show(fragmentManager, BaseEditTextDialog::class.java.name)
   }
 
@@ -73,8 +74,8 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
   fun setText(text: String?) {
     text?.let {
       // Needs the view to exist; called before onCreateView it throws.
-      binding.input.setText(text)
-      binding.input.setSelection(text.length)
+      binding.editText.setText(text)
+      binding.editText.setSelection(text.length)
     }
   }
 
@@ -82,21 +83,21 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
     binding.apply {
       // Throws IllegalArgumentException if typeName is not a Type constant name.
       val type = Type.valueOf(typeName)
-      title.text= Config.text(type.title)
-      input.hint= Config.text(type.hint)
-      confirm.text= Config.text(type.button)
-      cancel.text = Config.text("general.cancel")
+      titleView.text= Config.text(type.title)
+      editText.hint= Config.text(type.hint)
+      confirmView.text= Config.text(type.button)
+      cancelView.text = Config.text("general.cancel")
 
 
     }
   }
 
   fun showProgress() {
-    binding.progress.progress.visible()
+    binding.root.findViewById<View>(R.id.progress).visible()
   }
 
   fun hideProgress() {
-    binding.progress.progress.gone()
+    binding.root.findViewById<View>(R.id.progress).gone()
   }
 
   override fun afterTextChanged(s: Editable?) {
@@ -108,8 +109,8 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
   override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
     binding.apply {
       // An empty input disables confirm and hides clear while keeping its layout space.
-      confirm.isEnabled= !s.isNullOrEmpty()
-      clear.visibility= if( s.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+      confirmView.isEnabled= !s.isNullOrEmpty()
+      iconView.visibility= if( s.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
     }
   }
 
