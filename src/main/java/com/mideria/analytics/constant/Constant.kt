@@ -298,17 +298,6 @@ object Constant {
     )
 
     /**
-     * Keeps the server's durations ([before, after] in seconds per event name); "before" is stored negative.
-     */
-    fun updateDurationBeforeAfter(durations: Map<String, Any?>) {
-        EVENTS.forEach { event ->
-            val values = durations[event.eventName] as? List<*> ?: return@forEach
-            (values.getOrNull(0) as? Number)?.let { PreferenceUtil.putInt("${event.key}.before", -it.toInt()) }
-            (values.getOrNull(1) as? Number)?.let { PreferenceUtil.putInt("${event.key}.after", it.toInt()) }
-        }
-    }
-
-    /**
      * ISO 3166-1 alpha-2 country codes.
      */
     val SERVICE_COUNTRIES = arrayOf("GB", "DE", "FR", "ES", "KR", "AT", "CH", "DK", "VN", "NL", "TH", "US", "NO", "IT", "JP")
@@ -475,6 +464,17 @@ object Constant {
             EventPeriod.EXTRA_SECOND_HALF.period -> EventPeriod.EXTRA_SECOND_HALF.text
             EventPeriod.PSO.period -> EventPeriod.PSO.text
             else -> ""
+        }
+    }
+
+    /**
+     * Keeps the server's durations ([before, after] in seconds per event name); "before" is stored negative.
+     */
+    fun updateDurationBeforeAfter(durations: Map<String, Any?>) {
+        EVENTS.forEach { event ->
+            val values = durations[event.eventName] as? List<*> ?: return@forEach
+            (values.getOrNull(0) as? Number)?.let { PreferenceUtil.putInt("${event.key}.before", -it.toInt()) }
+            (values.getOrNull(1) as? Number)?.let { PreferenceUtil.putInt("${event.key}.after", it.toInt()) }
         }
     }
 
