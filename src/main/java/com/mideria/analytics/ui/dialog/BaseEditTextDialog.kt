@@ -93,11 +93,11 @@ abstract class BaseEditTextDialog: BaseDialogInjectableFragment(),TextWatcher {
   }
 
   fun showProgress() {
-    binding.root.findViewById<View>(R.id.progress).visible()
+    binding.root.findViewById<View>(R.id.progress)?.visible()
   }
 
   fun hideProgress() {
-    binding.root.findViewById<View>(R.id.progress).gone()
+    binding.root.findViewById<View>(R.id.progress)?.gone()
   }
 
   override fun afterTextChanged(s: Editable?) {
