@@ -9,20 +9,14 @@ import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Constant.EVENT
-import com.mideria.analytics.ui.video.dialog.VideoAerialClearanceFragment
-import com.mideria.analytics.ui.video.dialog.VideoBlockFragment
 import com.mideria.analytics.ui.video.dialog.VideoClearanceFragment
 import com.mideria.analytics.ui.video.dialog.VideoCrossFragment
 import com.mideria.analytics.ui.video.dialog.VideoCupFragment
-import com.mideria.analytics.ui.video.dialog.VideoDefensiveLineSupportFragment
-import com.mideria.analytics.ui.video.dialog.VideoDribbleToSpaceFragment
 import com.mideria.analytics.ui.video.dialog.VideoDuelFragment
 import com.mideria.analytics.ui.video.dialog.VideoFoulFragment
 import com.mideria.analytics.ui.video.dialog.VideoGoalConcededFragment
 import com.mideria.analytics.ui.video.dialog.VideoInterceptFragment
-import com.mideria.analytics.ui.video.dialog.VideoOffsideFragment
 import com.mideria.analytics.ui.video.dialog.VideoPassFragment
-import com.mideria.analytics.ui.video.dialog.VideoRecoveryFragment
 import com.mideria.analytics.ui.video.dialog.VideoSaveFragment
 import com.mideria.analytics.ui.video.dialog.VideoSetPieceFragment
 import com.mideria.analytics.ui.video.dialog.VideoShotDialogFragment
@@ -111,10 +105,6 @@ object EventNodeHelper {
             EVENT.TAKE_ON.key -> {
                 VideoTakeOnFragment.newInstance().show(fm)
             }
-            // 드리블 투 스페이스
-            EVENT.DRIBBLE_TO_SPACE.key -> {
-                VideoDribbleToSpaceFragment.newInstance().show(fm)
-            }
             // 크로스
             EVENT.CROSS.key -> {
                 VideoCrossFragment.newInstance().show(fm)
@@ -139,14 +129,6 @@ object EventNodeHelper {
             EVENT.SAVE.key -> {
                 VideoSaveFragment.newInstance().show(fm)
             }
-            // 공중 클리어런스
-            EVENT.AERIAL_CLEARANCE.key -> {
-                VideoAerialClearanceFragment.newInstance().show(fm)
-            }
-            // 수비 라인 지원
-            EVENT.DEFENSIVE_LINE_SUPPORT.key -> {
-                VideoDefensiveLineSupportFragment.newInstance().show(fm)
-            }
             // 세트피스
             EVENT.SET_PIECE.key -> {
                 VideoSetPieceFragment.newInstance().show(fm)
@@ -158,18 +140,6 @@ object EventNodeHelper {
             // 파울
             EVENT.FOUL.key -> {
                 VideoFoulFragment.newInstance().show(fm)
-            }
-            // 오프사이드
-            EVENT.OFFSIDE.key -> {
-                VideoOffsideFragment.newInstance().show(fm)
-            }
-            // 블락
-            EVENT.BLOCK.key -> {
-                VideoBlockFragment.newInstance().show(fm)
-            }
-            // 리커버리
-            EVENT.RECOVERY.key -> {
-                VideoRecoveryFragment.newInstance().show(fm)
             }
             else -> {
                 Timber.i("new event? : $event")
