@@ -1,0 +1,34 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.App
+import com.mideria.analytics.constant.Constant
+import com.mideria.analytics.constant.Constant.EVENT
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The rules clips are filed and cut by: the event a clip's types name, and each event's clip window. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class CoreRulesTest {
+
+    @Test
+    fun aClipsTypesNameTheEventItIsFiledUnder() {
+        // The shot branch comes first, so a goal that also holds a pass is a shot.
+        assertEquals(EVENT.SHOT.key, VideoEventHelper.getEvent(listOf("passSucceeded", Constant.ShotNGoal.GOALS.type)))
+        assertEquals(EVENT.SAVE.key, VideoEventHelper.getEvent(listOf(Constant.Save.PUNCH.type)))
+        assertEquals(EVENT.FOUL.key, VideoEventHelper.getEvent(listOf(Constant.Foul.COMMITTED.type)))
+        assertEquals("events.offside", VideoEventHelper.getEvent(listOf("offside")))
+        assertEquals("", VideoEventHelper.getEvent(listOf("unknownType")))
+    }
+
+    @Test
+    fun theServersDurationsSetTheClipWindowOfTheEventsItNames() {
+        Constant.updateDurationBeforeAfter(mapOf("pass" to listOf(3.0, 7.0), "isDefault" to false))
+        assertEquals(3000L to 7000L, EVENT.PASS.durationBefore to EVENT.PASS.durationAfter)
+        // An event the reply leaves out keeps its default window of five seconds on each side.
+        assertEquals(5000L to 5000L, EVENT.CROSS.durationBefore to EVENT.CROSS.durationAfter)
+    }
+}
