@@ -2,11 +2,11 @@ package com.mideria.analytics.di
 
 import com.mideria.analytics.App
 import com.mideria.analytics.ga.EventHelper
-import com.mideria.analytics.ui.exoplayer.VideoCommentView
-import com.mideria.analytics.ui.exoplayer.VideoControllerView
-import com.mideria.analytics.ui.match.FilterEventView
-import com.mideria.analytics.ui.widget.BannerInlineView
-import com.mideria.analytics.ui.widget.BannerView
+// [out] import com.mideria.analytics.ui.exoplayer.VideoCommentView
+// [out] import com.mideria.analytics.ui.exoplayer.VideoControllerView
+// [out] import com.mideria.analytics.ui.match.FilterEventView
+// [out] import com.mideria.analytics.ui.widget.BannerInlineView
+// [out] import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
 import com.mideria.analytics.ui.widget.LiveFeedView
 import com.mideria.analytics.work.EventWorker
@@ -40,17 +40,17 @@ interface AppComponent {
 
     fun inject(contentToolbar: ContentToolbar)
 
-    fun inject(bannerView: BannerView)
+    // [out] fun inject(bannerView: BannerView)
 
-    fun inject(bannerInlineView: BannerInlineView)
+    // [out] fun inject(bannerInlineView: BannerInlineView)
 
     fun inject(liveFeedView: LiveFeedView)
 
-    fun inject(filterEventView: FilterEventView)
+    // [out] fun inject(filterEventView: FilterEventView)
 
-    fun inject(videoControllerView: VideoControllerView)
+    // [out] fun inject(videoControllerView: VideoControllerView)
 
-    fun inject(videoCommentView: VideoCommentView)
+    // [out] fun inject(videoCommentView: VideoCommentView)
 
     fun inject(eventWorker: EventWorker)
 
