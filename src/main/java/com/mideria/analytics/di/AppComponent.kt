@@ -2,10 +2,13 @@ package com.mideria.analytics.di
 
 import com.mideria.analytics.App
 import com.mideria.analytics.ga.EventHelper
-import com.mideria.analytics.ui.widget.BannerInlineView
-import com.mideria.analytics.ui.widget.BannerView
+// [out] import com.mideria.analytics.ui.exoplayer.VideoCommentView
+// [out] import com.mideria.analytics.ui.exoplayer.VideoControllerView
+// [out] import com.mideria.analytics.ui.match.FilterEventView
+// [out] import com.mideria.analytics.ui.widget.BannerInlineView
+// [out] import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
-import com.mideria.analytics.ui.widget.LiveFeedView
+// [out] import com.mideria.analytics.ui.widget.LiveFeedView
 import com.mideria.analytics.work.EventWorker
 
 import dagger.BindsInstance
@@ -37,11 +40,17 @@ interface AppComponent {
 
     fun inject(contentToolbar: ContentToolbar)
 
-    fun inject(bannerView: BannerView)
+    // [out] fun inject(bannerView: BannerView)
 
-    fun inject(bannerInlineView: BannerInlineView)
+    // [out] fun inject(bannerInlineView: BannerInlineView)
 
-    fun inject(liveFeedView: LiveFeedView)
+    // [out] fun inject(liveFeedView: LiveFeedView)
+
+    // [out] fun inject(filterEventView: FilterEventView)
+
+    // [out] fun inject(videoControllerView: VideoControllerView)
+
+    // [out] fun inject(videoCommentView: VideoCommentView)
 
     fun inject(eventWorker: EventWorker)
 
