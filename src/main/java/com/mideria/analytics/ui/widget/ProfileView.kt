@@ -87,7 +87,7 @@ class ProfileView @JvmOverloads constructor(
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, player?.profileImage)
         } else {
-            binding.tvName.text = player?.initial
+            binding.tvName.text = player?.getInitial()
         }
     }
 
@@ -98,7 +98,7 @@ class ProfileView @JvmOverloads constructor(
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, player?.profileImage)
         } else {
-            binding.tvName.text = player?.initial
+            binding.tvName.text = player?.getInitial()
         }
     }
 
