@@ -1,17 +1,23 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
 
 /**
- * Binds only_for_standard_analysis_banner_view, which has no views of its own to expose; the layout binds no expressions.
+ * Binds only_for_standard_analysis_banner_view: its message (the tagged root) and fold icon (by id); the layout binds
+ * no expressions.
  */
 public class TeamEmblemBinding2 extends ViewDataBinding {
 
@@ -21,15 +27,28 @@ public class TeamEmblemBinding2 extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivFold, 1);
+    }
+    @NonNull
+    public final TextView tvMessage;
+    @NonNull
+    public final ImageView ivFold;
+
+    @NonNull
+    public static TeamEmblemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.only_for_standard_analysis_banner_view, root, attachToRoot);
     }
 
     public TeamEmblemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View[] root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private TeamEmblemBinding2(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0
             );
+        this.tvMessage = (TextView) bindings[0];
+        this.tvMessage.setTag(null);
+        this.ivFold = (ImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.databinding.StandardAnalysisBannerBinding
+import app.databinding.TeamEmblemBinding2
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.PreferenceUtil
@@ -20,7 +20,7 @@ class OnlyForStandardAnalysisBannerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    internal val binding = StandardAnalysisBannerBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding = TeamEmblemBinding2.inflate(LayoutInflater.from(context), this, true)
 
     init {
         val layoutParams = ViewGroup.LayoutParams(
