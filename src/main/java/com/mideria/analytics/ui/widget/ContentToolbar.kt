@@ -122,7 +122,7 @@ class ContentToolbar @JvmOverloads constructor(
         // are exclusive.
         binding.llTeam.gone()
         binding.ivProfile.setData(player)
-        binding.nameText.text = player.localeNameOrDisplay
+        binding.nameText.text = player.getLocaleNameOrDisplay()
         // A null team leaves the previous team name and emblem in place.
         if (team != null) {
             binding.dateText.text = team.localeName

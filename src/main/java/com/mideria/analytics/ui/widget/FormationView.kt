@@ -105,7 +105,7 @@ class FormationView @JvmOverloads constructor(
 
 		binding.apply {
 			profileView.setData(data.profileImage, data.localeFullNameAbbr)
-			textName.text = data.player?.localeNameOrDisplay
+			textName.text = data.player?.getLocaleNameOrDisplay()
 			textRating.text = getRating(data)
 
 			setEvents(this, data.playerId)
