@@ -31,10 +31,13 @@ public class EventItemBinding2 extends ItemEventClipVideoBinding {
         sViewsWithIds.put(R.id.durationText, 7);
         sViewsWithIds.put(R.id.viewsText, 8);
         sViewsWithIds.put(R.id.authorText, 9);
+        sViewsWithIds.put(R.id.ivMore, 10);
+        sViewsWithIds.put(R.id.ivSelect, 11);
+        sViewsWithIds.put(R.id.tvEventTypes, 12);
     }
 
     public EventItemBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private EventItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +51,9 @@ public class EventItemBinding2 extends ItemEventClipVideoBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.TextView) bindings[12]
             );
         setRootTag(root);
         invalidateAll();

@@ -55,14 +55,24 @@ public abstract class ItemEventClipVideoBinding extends ViewDataBinding {
   @NonNull
   public final TextView authorText;
 
+  @NonNull
+  public final ImageView ivMore;
+
+  @NonNull
+  public final ImageView ivSelect;
+
+  @NonNull
+  public final TextView tvEventTypes;
+
   /**
-   * Stores ten views. The text fields share the TextView type, so the argument order must match
+   * Stores thirteen views. The text fields share the TextView type, so the argument order must match
    * the caller.
    */
   protected ItemEventClipVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, ImageView thumbnailImage, ProfileView profileView,
       ImageView playIcon, SimpleDraweeView videoView, TextView titleText, TextView timeText,
-      TextView durationText, TextView viewsText, TextView authorText) {
+      TextView durationText, TextView viewsText, TextView authorText, ImageView ivMore,
+      ImageView ivSelect, TextView tvEventTypes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.thumbnailImage = thumbnailImage;
@@ -74,6 +84,9 @@ public abstract class ItemEventClipVideoBinding extends ViewDataBinding {
     this.durationText = durationText;
     this.viewsText = viewsText;
     this.authorText = authorText;
+    this.ivMore = ivMore;
+    this.ivSelect = ivSelect;
+    this.tvEventTypes = tvEventTypes;
   }
 
   /**

@@ -133,10 +133,10 @@ class EventClipItemView @JvmOverloads constructor(
      * hidden unless the select mode toggles it back.
      */
     fun setDownloadTheme() {
-        binding.rootLayout.setBackgroundColor(context.contextColor(R.color.grey_10))
+        binding.rootLayout.setBackgroundColor(context.getColorCompat(R.color.grey_10))
         binding.profileView.setBlackTheme(false)
-        binding.authorText.setTextColor(context.contextColor(R.color.blackText))
-        binding.viewsText.setTextColor(context.contextColor(R.color.grayDark))
+        binding.authorText.setTextColor(context.getColorCompat(R.color.blackText))
+        binding.viewsText.setTextColor(context.getColorCompat(R.color.grayDark))
         binding.ivMore.hide()
     }
 
