@@ -8,12 +8,12 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import com.mideria.analytics.R
-import app.databinding.DebugBinding
+import com.mideria.android_video_player.databinding.DebugViewBinding
 
 class DebugView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
 ) : FrameLayout(context, attrs, defStyle) {
-    private val binding: DebugBinding = DebugBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding: DebugViewBinding = DebugViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // A generated id is required so the RelativeLayout rules added in addViewToParent can
@@ -25,7 +25,7 @@ class DebugView @JvmOverloads constructor(
         )
         val padding = context.resources.getDimensionPixelSize(R.dimen.margin)
         setPadding(padding, padding, padding, padding)
-        binding.logText.text = "Ready to log"
+        binding.tvMessage.text = "Ready to log"
     }
 
     fun addViewToParent(rlParent: RelativeLayout) {
@@ -45,7 +45,7 @@ class DebugView @JvmOverloads constructor(
         // Posting lets callers on any thread update the text, since the change then runs on the UI
         // thread.
         this.post {
-            binding.logText.text = log
+            binding.tvMessage.text = log
         }
     }
 }
