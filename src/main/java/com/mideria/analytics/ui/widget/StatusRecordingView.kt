@@ -13,11 +13,11 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Schedule
 import formatter.DurationFormatter
 import extensions.setPaddingDimen
+import extensions.setVisible
 import com.mideria.analytics.util.show
 
 /**
- * Inflated without attaching to this view, so the binding's root must be added to the hierarchy
- * for the content to show.
+ * Its merge layout is inflated straight into this view.
  */
 class StatusRecordingView @JvmOverloads constructor(
   context: Context,
@@ -83,8 +83,8 @@ class StatusRecordingView @JvmOverloads constructor(
     if (bg != null) setBackgroundResource(bg)
     if (icon != null) binding.statusIcon.setImageResource(icon)
     if (text != null) binding.statusText.text = Config.text(text)
-    binding.elapsedTimeText.setVisibleOrGone(showRecordingTime)
-    binding.durationText.setVisibleOrGone(showRecordingTime)
+    binding.elapsedTimeText.setVisible(showRecordingTime)
+    binding.durationText.setVisible(showRecordingTime)
     // A null background means no case matched, so the whole view is hidden.
     show(bg != null)
   }
