@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import app.databinding.MatchDataPeriodSelectBottomSheetBinding
+import app.databinding.TranslatedStatsBinding
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 
 /**
@@ -14,7 +14,7 @@ import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
  */
 class MatchDataPeriodSelectBottomSheet: BaseBottomSheetInjectableFragment() {
 
-    private var _binding: MatchDataPeriodSelectBottomSheetBinding? = null
+    private var _binding: TranslatedStatsBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -36,7 +36,7 @@ class MatchDataPeriodSelectBottomSheet: BaseBottomSheetInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        _binding = MatchDataPeriodSelectBottomSheetBinding.inflate(inflater, container, false)
+        _binding = TranslatedStatsBinding.inflate(inflater, container, false)
         binding.description = databaseConfig.text()
         return binding.root
     }
