@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.ImageOnlyBindingBase
+import app.databinding.ImageOnlyBinding
 import app.databinding.SectionViewBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.common.RecyclerItemClickListener
@@ -118,7 +118,7 @@ class SectionView @JvmOverloads constructor(
             // Each cell is 0.649 of a third of the screen width; on a 1080-pixel-wide screen that
             // is 1080 * 0.649 / 3 = 233 pixels.
             val height = width * 0.649f / 3
-            val binding = ImageOnlyBindingBase.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding = ImageOnlyBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             with(binding) {
                 image.layoutParams = RecyclerView.LayoutParams(
                     RecyclerView.LayoutParams.MATCH_PARENT, height.toInt()
@@ -127,7 +127,7 @@ class SectionView @JvmOverloads constructor(
             return ViewHolder(binding)
         }
 
-        inner class ViewHolder(val binding: ImageOnlyBindingBase) : RecyclerView.ViewHolder(binding.root) {
+        inner class ViewHolder(val binding: ImageOnlyBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bind(position: Int) {
                 with(binding.image) {
                     // Selection is shown through the view's selected state, so the cell's drawable
