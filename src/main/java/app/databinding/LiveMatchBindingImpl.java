@@ -57,24 +57,24 @@ public class LiveMatchBindingImpl extends VideoItemBinding3  {
             , (android.widget.TextView) bindings[17]
             );
         // Clearing the tags removes the markers mapBindings used to find the views. The view
-        // mapped by id, detailText's neighbour at slot 17, keeps its tag.
-        this.homeScoreView.setTag(null);
-        this.frameContainer.setTag(null);
-        this.awayScoreView.setTag(null);
-        this.actionIcon.setTag(null);
-        this.stateImage.setTag(null);
-        this.iconImage.setTag(null);
-        this.thumbnailImage.setTag(null);
-        this.dividerView.setTag(null);
-        this.standardAnalysisBanner.setTag(null);
-        this.statusProcessingView.setTag(null);
+        // mapped by id, tvLive at slot 17, keeps its tag.
+        this.awayTeam.setTag(null);
+        this.flWatchLive.setTag(null);
+        this.homeTeam.setTag(null);
+        this.ivMore.setTag(null);
+        this.ivSelect.setTag(null);
+        this.ivPlayLive.setTag(null);
+        this.videoThumbnail.setTag(null);
+        this.line.setTag(null);
+        this.analysisBanner.setTag(null);
+        this.statusProcessing.setTag(null);
+        this.tvMonth.setTag(null);
         this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.durationText.setTag(null);
+        this.tvOnThumbnail.setTag(null);
         this.subtitleText.setTag(null);
-        this.timeText.setTag(null);
-        this.headerText.setTag(null);
-        this.stateText.setTag(null);
-        this.infoText.setTag(null);
-        this.detailText.setTag(null);
+        this.tvUploadVideo.setTag(null);
         setRootTag(roots);
         // This pass only clears the flag. hasPendingBindings turns false after the first frame.
         invalidateAll();

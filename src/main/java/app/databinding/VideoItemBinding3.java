@@ -25,69 +25,69 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class VideoItemBinding3 extends ViewDataBinding {
     @NonNull
-    public final TeamScoreView awayScoreView;
+    public final TeamScoreView awayTeam;
     @NonNull
-    public final TextView countText;
+    public final TextView tvMonth;
     @NonNull
-    public final FrameLayout containerLayout;
+    public final FrameLayout flWatchLive;
     @NonNull
     public final OnlyForStandardAnalysisBannerView analysisBanner;
     @NonNull
-    public final TextView dateText;
+    public final TextView titleText;
     @NonNull
     public final TextView descriptionText;
     @NonNull
-    public final View divider;
+    public final View line;
     @NonNull
     public final TextView durationText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivMore;
     @NonNull
-    public final ImageView logoImage;
+    public final ImageView ivPlayLive;
     @NonNull
-    public final TeamScoreView homeScoreView;
+    public final TeamScoreView homeTeam;
     @NonNull
-    public final StateImageView stateImage;
+    public final StateImageView ivSelect;
     @NonNull
-    public final StateTextView stateText;
+    public final StateTextView tvOnThumbnail;
     @NonNull
-    public final StatusProcessingView statusView;
+    public final StatusProcessingView statusProcessing;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView timeText;
+    public final TextView tvUploadVideo;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvLive;
     @NonNull
     public final SimpleDraweeView videoThumbnail;
     /**
      * Parameter order differs from field order; a subclass must pass the views in the order of the
      * parameters.
      */
-    protected VideoItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, TeamScoreView awayScoreView,
-        FrameLayout containerLayout, TeamScoreView homeScoreView, ImageView iconImage, StateImageView stateImage,
-        ImageView logoImage, SimpleDraweeView videoThumbnail, View divider,
-        OnlyForStandardAnalysisBannerView analysisBanner, StatusProcessingView statusView, TextView countText,
-        TextView dateText, TextView descriptionText, TextView durationText, StateTextView stateText,
-        TextView subtitleText, TextView timeText, TextView titleText) {
+    protected VideoItemBinding3(Object _bindingComponent, View _root, int _localFieldCount, TeamScoreView awayTeam,
+        FrameLayout flWatchLive, TeamScoreView homeTeam, ImageView ivMore, StateImageView ivSelect,
+        ImageView ivPlayLive, SimpleDraweeView videoThumbnail, View line,
+        OnlyForStandardAnalysisBannerView analysisBanner, StatusProcessingView statusProcessing, TextView tvMonth,
+        TextView titleText, TextView descriptionText, TextView durationText, StateTextView tvOnThumbnail,
+        TextView subtitleText, TextView tvUploadVideo, TextView tvLive) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.awayScoreView = awayScoreView;
-        this.countText = countText;
-        this.containerLayout = containerLayout;
+        this.awayTeam = awayTeam;
+        this.tvMonth = tvMonth;
+        this.flWatchLive = flWatchLive;
         this.analysisBanner = analysisBanner;
-        this.dateText = dateText;
-        this.descriptionText = descriptionText;
-        this.divider = divider;
-        this.durationText = durationText;
-        this.iconImage = iconImage;
-        this.logoImage = logoImage;
-        this.homeScoreView = homeScoreView;
-        this.stateImage = stateImage;
-        this.stateText = stateText;
-        this.statusView = statusView;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
         this.titleText = titleText;
+        this.descriptionText = descriptionText;
+        this.line = line;
+        this.durationText = durationText;
+        this.ivMore = ivMore;
+        this.ivPlayLive = ivPlayLive;
+        this.homeTeam = homeTeam;
+        this.ivSelect = ivSelect;
+        this.tvOnThumbnail = tvOnThumbnail;
+        this.statusProcessing = statusProcessing;
+        this.subtitleText = subtitleText;
+        this.tvUploadVideo = tvUploadVideo;
+        this.tvLive = tvLive;
         this.videoThumbnail = videoThumbnail;
     }
     @NonNull

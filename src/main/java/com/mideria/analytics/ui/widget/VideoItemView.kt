@@ -20,7 +20,7 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Training
-import app.databinding.VideoItemBinding
+import app.databinding.VideoItemBinding3
 import com.mideria.analytics.util.hide
 import extensions.setVisible
 import com.mideria.analytics.util.show
@@ -38,7 +38,7 @@ class VideoItemView : ConstraintLayout {
         0
     )
 
-    private val binding = VideoItemBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = VideoItemBinding3.inflate(LayoutInflater.from(context), this, true)
     private var isSelectMode = false
     private var isLive = false
 
@@ -257,7 +257,7 @@ class VideoItemView : ConstraintLayout {
     }
 
     fun bindBallPossession(match: Match, teamId: Long, showClipIcon: Boolean = true) {
-        setVideoEvent(if (match.inPossession == true) "general.inPossession" else "general.outOfPossession")
+        setVideoEvent(if (match.isInPossession == true) "general.inPossession" else "general.outOfPossession")
         val matchVideo = match.matchVideos?.firstOrNull()
         val videoId = matchVideo?.video?.id
         val padding = matchVideo?.padding ?: 0
@@ -280,7 +280,7 @@ class VideoItemView : ConstraintLayout {
     }
 
     fun bindFullMatch(match: Match, eventPeriod: String? = null) {
-        val event = eventPeriod?.let { Constant.getEventPeriodKey(it) } ?: Constant.EVENT.FULL_MATCH.key
+        val event = eventPeriod?.let { Constant.getPrefix(it) } ?: Constant.EVENT.FULL_MATCH.key
         setVideoEvent(event)
         val video = eventPeriod?.let { period -> match.matchVideos?.firstOrNull { it.eventPeriod == period } }
             ?: match.matchVideos?.firstOrNull()
