@@ -57,8 +57,8 @@ public class ScoreGridBinding extends ScoreGridBindingBase {
         );
         // Slots 1 and 0 are mapped by tag, so their tags are cleared here, after the superclass
         // has assigned the fields.
-        this.contentLayout.setTag(null);
-        this.valueText.setTag(null);
+        this.rlContainer.setTag(null);
+        this.tvSection.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }

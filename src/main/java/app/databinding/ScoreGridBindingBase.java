@@ -17,34 +17,34 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.ui.widget.ScrollableHorizontalScrollView;
 
 /**
- * Holds twelve views of the player stats layout: home and away grids, each in its own horizontal
- * scroller, a summary grid, and three texts, all inside one vertical scroll.
+ * Holds twelve views of the player stats layout: the column-header and stats grids, each in its own
+ * horizontal scroller, the row-header grid in the vertical scroll, and the section and header texts.
  */
 public abstract class ScoreGridBindingBase extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout statsRoot;
+    public final ConstraintLayout clSection;
     @NonNull
-    public final GridLayout homeStatsGrid;
+    public final GridLayout headerGrid;
     @NonNull
-    public final GridLayout awayStatsGrid;
+    public final GridLayout statsGrid;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout rlContainer;
     @NonNull
-    public final GridLayout summaryGrid;
+    public final GridLayout rowHeaderGrid;
     @NonNull
-    public final View divider;
+    public final View leftShadow;
     @NonNull
-    public final ScrollableHorizontalScrollView homeScroll;
+    public final ScrollableHorizontalScrollView headerScroll;
     @NonNull
-    public final ScrollableHorizontalScrollView awayScroll;
+    public final ScrollableHorizontalScrollView statsScroll;
     @NonNull
-    public final ScrollView mainScroll;
+    public final ScrollView verticalScroll;
     @NonNull
-    public final TextView titleText;
+    public final TextView tvBackNumber;
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvName;
     @NonNull
-    public final TextView valueText;
+    public final TextView tvSection;
 
     /**
      * A subclass must pass views in exactly this order. Many parameters share a type, so a swap
@@ -52,35 +52,35 @@ public abstract class ScoreGridBindingBase extends ViewDataBinding {
      * view.
      */
     protected ScoreGridBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-        ConstraintLayout statsRoot, GridLayout homeStatsGrid, GridLayout awayStatsGrid,
-        ConstraintLayout contentLayout, GridLayout summaryGrid, View divider,
-        ScrollableHorizontalScrollView homeScroll, ScrollableHorizontalScrollView awayScroll,
-        ScrollView mainScroll, TextView titleText, TextView subtitleText, TextView valueText) {
+        ConstraintLayout clSection, GridLayout headerGrid, GridLayout statsGrid,
+        ConstraintLayout rlContainer, GridLayout rowHeaderGrid, View leftShadow,
+        ScrollableHorizontalScrollView headerScroll, ScrollableHorizontalScrollView statsScroll,
+        ScrollView verticalScroll, TextView tvBackNumber, TextView tvName, TextView tvSection) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.statsRoot = statsRoot;
-        this.homeStatsGrid = homeStatsGrid;
-        this.awayStatsGrid = awayStatsGrid;
-        this.contentLayout = contentLayout;
-        this.summaryGrid = summaryGrid;
-        this.divider = divider;
-        this.homeScroll = homeScroll;
-        this.awayScroll = awayScroll;
-        this.mainScroll = mainScroll;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.valueText = valueText;
+        this.clSection = clSection;
+        this.headerGrid = headerGrid;
+        this.statsGrid = statsGrid;
+        this.rlContainer = rlContainer;
+        this.rowHeaderGrid = rowHeaderGrid;
+        this.leftShadow = leftShadow;
+        this.headerScroll = headerScroll;
+        this.statsScroll = statsScroll;
+        this.verticalScroll = verticalScroll;
+        this.tvBackNumber = tvBackNumber;
+        this.tvName = tvName;
+        this.tvSection = tvSection;
     }
 
     @NonNull
-    public static ScoreGridBindingBase inflatePlayerStats(@NonNull LayoutInflater inflater,
+    public static ScoreGridBindingBase inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflatePlayerStats(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ScoreGridBindingBase inflatePlayerStats(@NonNull LayoutInflater inflater,
+    public static ScoreGridBindingBase inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The cast holds only if player_stats_data_view inflates to a subclass of this type.

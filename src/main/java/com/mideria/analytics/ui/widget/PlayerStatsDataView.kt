@@ -30,7 +30,7 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.PlayerStatTable
 import com.mideria.analytics.vo.Team
-import com.skydoves.balloon.a_2
+import com.skydoves.balloon.ArrowOrientation
 import com.mideria.analytics.util.setAutoSizeText
 import extensions.setVisible
 import com.mideria.analytics.util.show
@@ -160,7 +160,7 @@ class PlayerStatsDataView @JvmOverloads constructor(
                 setBackgroundResource(R.drawable.shape_player_stats_back_number)
             }
 
-            val player = playerStatTable.player?.getLocaleAbbrOrDash() ?: "-"
+            val player = playerStatTable.player?.localeAbbrOrDash ?: "-"
             val nameView = createRowHeaderView(player, NAME_WIDTH, CELL_HEIGHT, true).apply {
                 setBackgroundResource(R.drawable.shape_player_stats_name)
             }
@@ -178,8 +178,8 @@ class PlayerStatsDataView @JvmOverloads constructor(
         // the column in both type.abb and the value list.
         MatchStatsHelper.getItemListOf(items, type).forEach { pair ->
             pair.second.forEachIndexed { index, value ->
-                val isAccessPlayerStat = matchViewModel.isAccessPlayerStat()
-                val isAccessTeamStat = matchViewModel.isAccessTeamStat()
+                val isAccessPlayerStat = matchViewModel.isAccessPlayerStat
+                val isAccessTeamStat = matchViewModel.isAccessTeamStat
                 val hasVideo = hasVideo(index, value) && isAccessTeamStat && isAccessPlayerStat
                 var dataView: View = createDataView(index, value, hasVideo)
                 // The coach mark wraps only one kind of cell: a demo user on the OFFENSE table, in
@@ -275,9 +275,9 @@ class PlayerStatsDataView @JvmOverloads constructor(
         paintFlags = if (hasVideo) paintFlags or Paint.UNDERLINE_TEXT_FLAG else 0
 
         val canViewStat = if (isRatingValue) {
-            matchViewModel.isAccessPlayerRating()
+            matchViewModel.isAccessPlayerRating
         } else {
-            matchViewModel.isAccessPlayerStat()
+            matchViewModel.isAccessPlayerStat
         }
         // Column 0 is always shown. Other cells show "-" when the user lacks access, but their
         // width and colour are unchanged.
@@ -305,7 +305,7 @@ class PlayerStatsDataView @JvmOverloads constructor(
             // The rating column needs rating access. Other columns need stat access, except column
             // 0, which is always visible and so always sortable.
             val canSort =
-                (isRatingValue && matchViewModel.isAccessPlayerRating()) || (!isRatingValue && (index == 0 || matchViewModel.isAccessPlayerStat()))
+                (isRatingValue && matchViewModel.isAccessPlayerRating) || (!isRatingValue && (index == 0 || matchViewModel.isAccessPlayerStat))
             if (canSort) {
                 sortedIndex = index
                 sort(abb)
@@ -382,7 +382,7 @@ class PlayerStatsDataView @JvmOverloads constructor(
     private fun showToolTip(title: String, view: View) {
         lifecycleOwner?.apply {
             getToolTipText(title)?.let {
-                TooltipUtils.show(view, this, it, TooltipUtils.Align.TOP, a_2.BOTTOM)
+                TooltipUtils.show(view, this, it, TooltipUtils.Align.TOP, ArrowOrientation.BOTTOM)
             }
         }
     }
