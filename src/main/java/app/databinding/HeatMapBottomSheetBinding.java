@@ -76,10 +76,20 @@ public abstract class HeatMapBottomSheetBinding extends ViewDataBinding {
    */
   public abstract void setTranslation(@Nullable Translation translation);
 
+  @Nullable
+  public Translation getTranslation() {
+    return mTranslation;
+  }
+
   /**
    * Takes MatchViewModel, which may be null; setting it makes the concrete subclass rebind.
    */
   public abstract void setViewModel(@Nullable MatchViewModel viewModel);
+
+  @Nullable
+  public MatchViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static HeatMapBottomSheetBinding inflate(@NonNull LayoutInflater inflater,

@@ -45,7 +45,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
     private val binding: HeatMapBottomSheetBinding get() = _binding!!
 
     private val matchViewModel: MatchViewModel by activityViewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -173,7 +173,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun setSelectPlayerListener() {
-        binding.lineupView.onSelectPlayerListener = { positions, _, playerId, _ ->
+        binding.lineupView.setOnSelectPlayerListener { positions, _, playerId, _ ->
             val pos = (binding.recyclerView.adapter as PlayerAdapter).items.indexOfFirst { it.playerId == playerId }
             val count = (binding.recyclerView.adapter as PlayerAdapter).itemCount
 
@@ -212,15 +212,15 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
         // played and has positions for that period. Any other type throws.
         return when (type) {
             STARTING_FULL.type -> list?.filter { it.isMain && it.playTime > 0 }
-            STARTING_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.c() != null  }
-            STARTING_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.d() != null }
-            STARTING_EXTRA_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.a() != null }
-            STARTING_EXTRA_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.b() != null }
+            STARTING_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.firstHalf != null  }
+            STARTING_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.secondHalf != null }
+            STARTING_EXTRA_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.extraFirstHalf != null }
+            STARTING_EXTRA_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.extraSecondHalf != null }
             AVERAGE_FULL.type -> list?.filter { it.isMain && it.playTime > 0 }
-            AVERAGE_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.c() != null  }
-            AVERAGE_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.d() != null }
-            AVERAGE_EXTRA_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.a() != null }
-            AVERAGE_EXTRA_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.b() != null }
+            AVERAGE_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.firstHalf != null  }
+            AVERAGE_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.secondHalf != null }
+            AVERAGE_EXTRA_FIRST_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.extraFirstHalf != null }
+            AVERAGE_EXTRA_SECOND_HALF.type -> list?.filter { it.playTime > 0 && it.positions?.extraSecondHalf != null }
             else -> throw IllegalArgumentException()
         }
     }
@@ -270,14 +270,14 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
     private fun showPageProgress(pos: Int, count: Int) {
         // The animation starts from the current value, so moving between pages slides instead of
         // jumping from zero.
-        val from = binding.pageProgress.progress.toFloat()
+        val from = binding.progressBar.progress.toFloat()
         // Progress is the 1-based page as a percent of the count; for example, page index 2 of 5
         // gives 60.
         val to = (pos + 1f) / count * 100f
-        val progressBarAnimation = ProgressBarAnimation(binding.pageProgress, from, to)
+        val progressBarAnimation = ProgressBarAnimation(binding.progressBar, from, to)
 
         progressBarAnimation.duration = 500
-        binding.pageProgress.startAnimation(progressBarAnimation)
+        binding.progressBar.startAnimation(progressBarAnimation)
     }
 
     private fun setMenuItems() {
@@ -366,7 +366,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
                     time.text = item.localeFullNameAbbr
                     profile.setData(item.profileImage, item.localeFullNameAbbr)
                     description.text = clipCount.toString()
-                    name.text = DurationFormatter.formatIntTime(clipTotalDuration)
+                    name.text = DurationFormatter.format(clipTotalDuration)
                 }
             }
         }
