@@ -26,7 +26,7 @@ import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.databinding.LineUpBindingBase
-import databinding.SplashActivitySubcomponentFactory
+import app.databinding.ItemPassdataPlayerBinding
 import formatter.DurationFormatter
 import com.mideria.analytics.util.getSnapPosition
 import kotlin.properties.Delegates
@@ -119,7 +119,7 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
 
         snapHelper.attachToRecyclerView(binding.recyclerView)
 
-        binding.closeButton.setOnClickListener {
+        binding.icon.setOnClickListener {
             dismiss()
         }
 
@@ -178,13 +178,13 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
 
     internal fun showPageProgress(position: Int, itemCount: Int) {
         val animation = ProgressBarAnimation(
-            binding.pageProgress,
-            binding.pageProgress.progress.toFloat(),
+            binding.progress,
+            binding.progress.progress.toFloat(),
             (position + 1).toFloat() / itemCount * 100F
         )
         animation.duration = 500
 
-        binding.pageProgress.startAnimation(animation)
+        binding.progress.startAnimation(animation)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -200,8 +200,8 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
         // The binding exists only between onCreateView and onDestroyView; binding throws outside
         // that window, so it is used only from view-lifecycle callbacks.
         _binding = LineUpBindingBase.inflate(inflater, container, false)
-        binding.databaseText = databaseConfig.text()
-        binding.viewModel = matchViewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(matchViewModel)
         return binding.root
     }
 
@@ -292,7 +292,7 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             return ViewHolder(
-                SplashActivitySubcomponentFactory.inflate(
+                ItemPassdataPlayerBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -300,7 +300,7 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
             )
         }
 
-        inner class ViewHolder(val binding: SplashActivitySubcomponentFactory) :
+        inner class ViewHolder(val binding: ItemPassdataPlayerBinding) :
             RecyclerView.ViewHolder(binding.root) {
 
             /**
@@ -348,26 +348,26 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
                     } ?: throw IllegalArgumentException("matchVideos is null")
 
                     val (startTime, endTime) = VideoHelper.getVideoTimeByEvent(
-                        eventTypes = playerNode.filteredEventTypes,
+                        types = playerNode.filteredEventTypes,
                         eventTime = playerNode.eventTime,
-                        eventEndTime = null,
+                        playerNode = null,
                         padding = matchVideo.padding,
-                        startMatchTime = matchVideo.startMatchTime,
-                        fullTime = matchHome.detailMatch?.matchFullTime
+                        videoStartTime = matchVideo.startMatchTime,
+                        streamDuration = matchHome.detailMatch?.matchFullTime
                             ?: throw IllegalArgumentException("matchFullTime is null")
                     )
 
                     endTime - startTime
                 }
 
-                binding.profileView.setData(item.profileImage, item.localeFullNameAbbr)
-                binding.nameText.text =
+                binding.ivProfile.setData(item.profileImage, item.localeFullNameAbbr)
+                binding.tvName.text =
                     String.format("%s %s", item.backNumber, item.localeFullNameAbbr)
 
                 val eventCountText = "${playerNodes.size}"
-                binding.eventCountText.text = eventCountText
+                binding.tvVideos.text = eventCountText
 
-                binding.durationText.text = DurationFormatter.format(playTime)
+                binding.tvDuration.text = DurationFormatter.format(playTime)
             }
         }
     }
