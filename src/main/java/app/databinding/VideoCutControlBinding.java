@@ -68,6 +68,11 @@ public abstract class VideoCutControlBinding extends ViewDataBinding {
 
   public abstract void setTranslation(@Nullable Translation translation);
 
+  @Nullable
+  public Translation getTranslation() {
+    return mTranslation;
+  }
+
   @NonNull
   public static VideoCutControlBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

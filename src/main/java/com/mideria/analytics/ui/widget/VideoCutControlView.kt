@@ -60,13 +60,13 @@ class VideoCutControlView @JvmOverloads constructor(
 
         binding.run {
             // The end icon extends the start-side bar and the start icon the end-side bar.
-            endIcon.setOnClickListener { extendStartTime() }
-            startIcon.setOnClickListener { extendEndTime() }
+            endThumbnail.setOnClickListener { extendStartTime() }
+            startThumbnail.setOnClickListener { extendEndTime() }
         }
     }
 
     private fun extendEndTime() {
-        binding.sbRight.apply {
+        binding.endSeekBar.apply {
             // Each tap adds 5 seconds to the range and moves the thumb to the new longest choice.
             max += EXTEND_TIME
             setProgress(max)
@@ -76,7 +76,7 @@ class VideoCutControlView @JvmOverloads constructor(
     }
 
     private fun extendStartTime() {
-        val seek = binding.sbLeft.apply {
+        val seek = binding.startSeekBar.apply {
             max += EXTEND_TIME
             // Progress 0 on the left bar means the full max in seconds before the event.
             setProgress(0f)
@@ -87,16 +87,16 @@ class VideoCutControlView @JvmOverloads constructor(
         setTotalDuration()
     }
 
-    private fun selectedEndTime(): Int = binding.sbRight.progress
+    private fun selectedEndTime(): Int = binding.endSeekBar.progress
 
     // the left bar counts the seconds before the event backwards from its max
-    private fun selectedStartTime(): Int = binding.sbLeft.run {
+    private fun selectedStartTime(): Int = binding.startSeekBar.run {
         // Max 10 with progress 3 gives 7 seconds before the event.
         max.toInt() - progress
     }
 
     private fun initSeekBar() {
-        binding.sbLeft.run {
+        binding.startSeekBar.run {
             min = 0f
             // A saved value of 0 would give an empty range, so the range falls back to 10 while
             // the label still shows 0.
@@ -107,7 +107,7 @@ class VideoCutControlView @JvmOverloads constructor(
                 override fun onSeeking(seekParams: SeekParams?) {
                     seekParams?.also {
                         // Label shows seconds before the event, counted back from max.
-                        showProgress(binding.sbLeft, max.toInt() - it.progress)
+                        showProgress(binding.startSeekBar, max.toInt() - it.progress)
                         setTotalDuration()
                     }
                 }
@@ -120,7 +120,7 @@ class VideoCutControlView @JvmOverloads constructor(
             })
         }
 
-        binding.sbRight.run {
+        binding.endSeekBar.run {
             val defaultValue = if (endTime == 0) 10f else endTime.toFloat()
             min = 0f
             max = defaultValue
@@ -129,7 +129,7 @@ class VideoCutControlView @JvmOverloads constructor(
             setOnSeekChangeListener(object : OnSeekChangeListener {
                 override fun onSeeking(seekParams: SeekParams?) {
                     seekParams?.also {
-                        showProgress(binding.sbRight, it.progress)
+                        showProgress(binding.endSeekBar, it.progress)
                         setTotalDuration()
                     }
                 }
@@ -155,7 +155,7 @@ class VideoCutControlView @JvmOverloads constructor(
         val time = Config.text("match.secondsAbb")?.replace("{0}", progress.toString())
 
         val indicator = seekBar.indicatorContentView
-        indicator.findViewById<TextView>(R.id.tvProgress).text = time
+        indicator.findViewById<TextView>(R.id.tvProgress)?.text = time
         indicator.alpha = 1f
         indicator.animate().alpha(0f).setDuration(1000)
     }
@@ -163,17 +163,17 @@ class VideoCutControlView @JvmOverloads constructor(
     fun reset() {
         binding.run {
             // Back to 10 seconds on each side, both at their longest setting.
-            sbLeft.max = 10f
-            sbRight.max = 10f
+            startSeekBar.max = 10f
+            endSeekBar.max = 10f
 
-            sbLeft.setProgress(0f)
-            sbRight.setProgress(10f)
+            startSeekBar.setProgress(0f)
+            endSeekBar.setProgress(10f)
 
-            showProgress(sbLeft, sbLeft.max.toInt())
-            showProgress(sbRight, sbRight.max.toInt())
+            showProgress(startSeekBar, startSeekBar.max.toInt())
+            showProgress(endSeekBar, endSeekBar.max.toInt())
 
-            sbLeft.requestLayout()
-            sbRight.requestLayout()
+            startSeekBar.requestLayout()
+            endSeekBar.requestLayout()
 
             setTotalDuration()
         }
@@ -188,8 +188,8 @@ class VideoCutControlView @JvmOverloads constructor(
         PreferenceUtil.putInt("saveTimeBeforeEvent", start)
         PreferenceUtil.putInt("saveTimeAfterEvent", end)
 
-        binding.sbLeft.invalidate()
-        binding.sbRight.invalidate()
+        binding.startSeekBar.invalidate()
+        binding.endSeekBar.invalidate()
     }
 
     fun setOnVideoCutListener(listener1: (Int) -> Unit) {
