@@ -268,12 +268,12 @@ class VideoItemView : ConstraintLayout {
         binding.homeTeam.setData(
             match.homeTeam,
             match.detailMatchResult?.homeTeamScore,
-            isWinBallPossession = match.homeTeam?.id != teamId
+            isWinner = match.homeTeam?.id != teamId
         )
         binding.awayTeam.setData(
             match.awayTeam,
             match.detailMatchResult?.awayTeamScore,
-            isWinBallPossession = match.awayTeam?.id != teamId
+            isWinner = match.awayTeam?.id != teamId
         )
         setDate(match.startTime)
         setClipCount(match.ballPossessionCount, showClipIcon)
