@@ -5,10 +5,7 @@ import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.exoplayer.VideoCommentView
 import com.mideria.analytics.ui.exoplayer.VideoControllerView
 import com.mideria.analytics.ui.match.FilterEventView
-import com.mideria.analytics.ui.widget.BannerInlineView
-import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
-import com.mideria.analytics.ui.widget.LiveFeedView
 import com.mideria.analytics.work.EventWorker
 
 import dagger.BindsInstance
@@ -39,12 +36,6 @@ interface AppComponent {
     fun inject(eventHelper: EventHelper)
 
     fun inject(contentToolbar: ContentToolbar)
-
-    fun inject(bannerView: BannerView)
-
-    fun inject(bannerInlineView: BannerInlineView)
-
-    fun inject(liveFeedView: LiveFeedView)
 
     fun inject(filterEventView: FilterEventView)
 
