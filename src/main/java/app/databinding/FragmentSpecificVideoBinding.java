@@ -21,7 +21,7 @@ import com.mideria.analytics.ui.widget.PlayerActionPlayerToolbar;
 import com.mideria.analytics.vo.Translation;
 
 /**
- * Abstract binding for fragment_specific_video; includedHeader and infoPanel are bindings of
+ * Abstract binding for fragment_specific_video; filterLayout and infoPanel are bindings of
  * included layouts, not plain views.
  */
 public abstract class FragmentSpecificVideoBinding extends ViewDataBinding {
@@ -29,19 +29,19 @@ public abstract class FragmentSpecificVideoBinding extends ViewDataBinding {
    * The nested binding for an included layout, with its own views and variables.
    */
   @NonNull
-  public final BaseVideoBinding includedHeader;
+  public final BaseVideoBinding filterLayout;
 
   @NonNull
-  public final View separator;
+  public final View line1;
 
   @NonNull
-  public final PlayerActionPlayerToolbar actionToolbar;
+  public final PlayerActionPlayerToolbar playerActionToolbar;
 
   @NonNull
-  public final RecyclerView eventList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rlParent;
 
   /**
    * A second nested binding, for another included layout, held beside the plain views.
@@ -53,13 +53,13 @@ public abstract class FragmentSpecificVideoBinding extends ViewDataBinding {
   public final BeproToolbar toolbar;
 
   @NonNull
-  public final Barrier barrier;
+  public final Barrier toolbarBarrier;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvFilter;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvMonth;
 
   @NonNull
   public final TextView footerText;
@@ -75,21 +75,21 @@ public abstract class FragmentSpecificVideoBinding extends ViewDataBinding {
    * it maps the views.
    */
   protected FragmentSpecificVideoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BaseVideoBinding includedHeader, View separator,
-      PlayerActionPlayerToolbar actionToolbar, RecyclerView eventList,
-      ConstraintLayout contentLayout, IncludedHeaderBinding infoPanel, BeproToolbar toolbar,
-      Barrier barrier, TextView titleText, TextView subtitleText, TextView footerText) {
+      int _localFieldCount, BaseVideoBinding filterLayout, View line1,
+      PlayerActionPlayerToolbar playerActionToolbar, RecyclerView recyclerView,
+      ConstraintLayout rlParent, IncludedHeaderBinding infoPanel, BeproToolbar toolbar,
+      Barrier toolbarBarrier, TextView tvFilter, TextView tvMonth, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedHeader = includedHeader;
-    this.separator = separator;
-    this.actionToolbar = actionToolbar;
-    this.eventList = eventList;
-    this.contentLayout = contentLayout;
+    this.filterLayout = filterLayout;
+    this.line1 = line1;
+    this.playerActionToolbar = playerActionToolbar;
+    this.recyclerView = recyclerView;
+    this.rlParent = rlParent;
     this.infoPanel = infoPanel;
     this.toolbar = toolbar;
-    this.barrier = barrier;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.toolbarBarrier = toolbarBarrier;
+    this.tvFilter = tvFilter;
+    this.tvMonth = tvMonth;
     this.footerText = footerText;
   }
 
@@ -98,10 +98,20 @@ public abstract class FragmentSpecificVideoBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BaseVideoViewModel viewModel);
 
+  @Nullable
+  public BaseVideoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   /**
    * Null is allowed; the concrete subclass decides what a null translation renders.
    */
   public abstract void setTranslation(@Nullable Translation translation);
+
+  @Nullable
+  public Translation getTranslation() {
+    return mTranslation;
+  }
 
   @NonNull
   public static FragmentSpecificVideoBinding inflate(@NonNull LayoutInflater inflater,

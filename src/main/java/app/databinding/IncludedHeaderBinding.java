@@ -20,30 +20,30 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class IncludedHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout rootLayout;
+  public final LinearLayout llParent;
 
   @NonNull
-  public final TextView insertText;
+  public final TextView btnInsertToPost;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView btnCreatePost;
 
   @NonNull
-  public final TextView playText;
+  public final TextView btnPlay;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView btnSaveToLibrary;
 
   @Bindable
   protected Translation mTranslation;
 
-  protected IncludedHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout rootLayout, TextView insertText, TextView messageText, TextView playText, TextView saveText) {
+  protected IncludedHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llParent, TextView btnInsertToPost, TextView btnCreatePost, TextView btnPlay, TextView btnSaveToLibrary) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.insertText = insertText;
-    this.messageText = messageText;
-    this.playText = playText;
-    this.saveText = saveText;
+    this.llParent = llParent;
+    this.btnInsertToPost = btnInsertToPost;
+    this.btnCreatePost = btnCreatePost;
+    this.btnPlay = btnPlay;
+    this.btnSaveToLibrary = btnSaveToLibrary;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

@@ -38,11 +38,11 @@ public class TranslatedActionsBinding extends IncludedHeaderBinding {
             , (android.widget.TextView) bindings[4]
             );
         // Tags are cleared after mapping, so later passes do not treat these views as unbound.
-        this.rootLayout.setTag(null);
-        this.insertText.setTag(null);
-        this.messageText.setTag(null);
-        this.playText.setTag(null);
-        this.saveText.setTag(null);
+        this.llParent.setTag(null);
+        this.btnInsertToPost.setTag(null);
+        this.btnCreatePost.setTag(null);
+        this.btnPlay.setTag(null);
+        this.btnSaveToLibrary.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -119,10 +119,10 @@ public class TranslatedActionsBinding extends IncludedHeaderBinding {
 
             // Repeats the outer test, so it always holds here.
             if ((dirtyFlags & 0x3L) != 0) {
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insertText, generalInsert);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, generalMessage);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playText, generalPlay);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveText, generalSave);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnInsertToPost, generalInsert);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnCreatePost, generalMessage);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnPlay, generalPlay);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSaveToLibrary, generalSave);
             }
         }
     }

@@ -60,13 +60,13 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
                 );
         this.mboundView3 = (com.mideria.analytics.ui.widget.LoadingView) bindings[3];
         this.mboundView3.setTag(null);
-        this.titleText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.tvFilter.setTag(null);
+        this.rlParent.setTag(null);
         this.footerText.setTag(null);
         // Links the included bindings to this one so their updates are handled together with this
         // binding.
-        setContainedBinding(this.ballFilter);
-        setContainedBinding(this.header);
+        setContainedBinding(this.filterLayout);
+        setContainedBinding(this.infoPanel);
         setRootTag(root);
         invalidateAll();
     }
@@ -80,8 +80,8 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         }
         // The children are invalidated too, so a full refresh also reaches the views inside the
         // included layouts.
-        ballFilter.invalidateAll();
-        header.invalidateAll();
+        filterLayout.invalidateAll();
+        infoPanel.invalidateAll();
         requestRebind();
     }
     @Override
@@ -89,8 +89,8 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         // The lifecycle owner is passed to both children so their LiveData observers share this
         // owner.
         super.setLifecycleOwner(lifecycleOwner);
-        ballFilter.setLifecycleOwner(lifecycleOwner);
-        header.setLifecycleOwner(lifecycleOwner);
+        filterLayout.setLifecycleOwner(lifecycleOwner);
+        infoPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -101,10 +101,10 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
                 return true;
             }
         }
-        if (ballFilter.hasPendingBindings()) {
+        if (filterLayout.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (infoPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
             }
             else if (8 == variableId) {
                 // Any BaseVideoViewModel is accepted here. It is stored and then forwarded to
-                // ballFilter.
+                // filterLayout.
                 setViewModel((com.mideria.analytics.ui.video.viewmodel.BaseVideoViewModel) variable);
             }
             else {
@@ -272,16 +272,16 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         // batch finished
         if ((dirtyFlags & 0x50L) != 0) {
 
-            // header receives only the translation. ballFilter also receives the view model, under
+            // infoPanel receives only the translation. filterLayout also receives the view model, under
             // mask 0x60.
-            this.ballFilter.setTranslation(translation);
-            this.header.setTranslation(translation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationGeneralFilterTranslationGeneralFilter);
+            this.filterLayout.setTranslation(translation);
+            this.infoPanel.setTranslation(translation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFilter, translationGeneralFilterTranslationGeneralFilter);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, translationGeneralNoVideosTranslationGeneralNoVideos);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.ballFilter.setViewModel(viewModel);
+            this.filterLayout.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -293,7 +293,7 @@ public class VideoListBinding extends FragmentSpecificVideoBinding  {
         }
         // Runs on every pass, after the values above are pushed. The children therefore bind with
         // this pass's translation and view model.
-        executeBindingsOn(ballFilter);
-        executeBindingsOn(header);
+        executeBindingsOn(filterLayout);
+        executeBindingsOn(infoPanel);
     }
 }

@@ -292,6 +292,8 @@ object Constant {
         EVENT.FOUL
     )
 
+    fun isEventClip(event: EVENT) = EVENTS.contains(event)
+
     /**
      * ISO 3166-1 alpha-2 country codes.
      */

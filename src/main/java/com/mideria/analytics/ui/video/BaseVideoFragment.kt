@@ -201,7 +201,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
             Event.ACTION.NAVIGATE,
             eventPage,
             page,
-            videoEvent.getEventName(),
+            videoEvent.eventName,
             playerId
         )
     }
@@ -210,13 +210,13 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
         // Loading forward calls fetchVideos with isRefresh true and loading backward with false.
         // Each scroll updates the month label from the item at that position.
         scrollListener = SimpleEndlessScrollListener(
-            listIsLoading = viewModel.isLoading(),
-            fetchNext = { page -> fetchVideos(start = page, isRefresh = true) },
-            fetchPrev = { page -> fetchVideos(start = page, isRefresh = false) },
-            onScrolled = { itemPosition -> setMonth(getItemStartTime(itemPosition)) }
+            isLoading = viewModel.isLoading,
+            onLoadMoreBottom = { page -> fetchVideos(start = page, isRefresh = true) },
+            onLoadMoreTop = { page -> fetchVideos(start = page, isRefresh = false) },
+            findFirstVisibleItemPosition = { itemPosition -> setMonth(getItemStartTime(itemPosition)) }
         )
 
-        binding.rvVideos.addOnScrollListener(scrollListener)
+        binding.recyclerView.addOnScrollListener(scrollListener)
 
         binding.tvMonth.setOnClickListener { showScheduleSheet() }
 
@@ -272,7 +272,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
      * Besides returning the flag, this opens the demo login screen when the flag is true.
      */
     private fun isDemoUser(): Boolean {
-        return Config.isDemoUser
+        return Config.isDemoUser()
             .also { isDemoUser ->
                 if (isDemoUser) startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             }
@@ -289,7 +289,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
     }
 
     private fun registerObservers() {
-        viewModel.isNoVideos()
+        viewModel.isNoVideos
             .observe(viewLifecycleOwner) { isNoVideos -> tvSelect.isEnabled = isNoVideos.not() }
 
         // A result without a Date changes nothing. Otherwise the listener is reset before
@@ -348,7 +348,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
         // tvSelect and not through menu callbacks.
         toolbar.menu.findItem(R.id.action_select).actionView = selectBinding.root
 
-        tvSelect = selectBinding.tvSelect.apply {
+        tvSelect = selectBinding.stateTextView.apply {
             text = Config.text("general.select")
             setOnClickListener {
                 // Toggles select mode. The same button both enters and leaves it.
@@ -377,11 +377,10 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
         // 채팅 지원 창을 띄우기 위한 다이얼로그
         DefaultDialog.newInstance(
             message = alertMessage,
-            messageImg = R.drawable.icon_notice_dark_grey,
-            leftButton = "setting.chatSupport",
-            leftButtonImg = R.drawable.icon_chat_support_black_small,
-            rightButton = "general.ok",
-            request = ON_CHAT_SUPPORT
+            iconId = R.drawable.icon_notice_dark_grey,
+            cancel = "setting.chatSupport",
+            button = "general.ok",
+            onCancelButton = ON_CHAT_SUPPORT
         ).show(parentFragmentManager)
     }
 
@@ -415,14 +414,14 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
             // The {0} placeholder becomes the selected count, so 3 items give "3" in its place.
             // The title is null if the text key is missing.
             Config.text("general.selectedItemsCount")
-                ?.replace("{0}", adapter.getSelectedItemCount().toString())
+                ?.replace("{0}", adapter.selectedItemCount.toString())
         } else {
             Config.text(videoEvent.key)
         }
 
         // 타이틀 처리
         binding.toolbar.setTitle(requireContext(), title)
-        binding.playerActionToolbar.setSelectedItemCount(title, adapter.isSelectMode)
+        binding.playerActionToolbar.setSelectedItemCount(title.orEmpty(), adapter.isSelectMode)
     }
 
     protected fun enableSelectButton() {
@@ -432,9 +431,9 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
     protected fun highlightItem() {
         // An offset of 0 puts the highlighted item at the top of the list. Nothing scrolls if the
         // layout manager is not linear.
-        val highlightItemPosition = adapter.getHighlightItemPosition(selectedDate)
+        val highlightItemPosition = adapter.getHighlightItemPosition(selectedDate!!)
 
-        (binding.rvVideos.layoutManager as? LinearLayoutManager)?.let {
+        (binding.recyclerView.layoutManager as? LinearLayoutManager)?.let {
             it.scrollToPositionWithOffset(highlightItemPosition, 0)
         }
 
@@ -444,7 +443,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
     }
 
     protected fun createPostWithVideo(data: ArrayList<HashMap<String, Any?>>) {
-        val intent = CreatePostFromVideoPlayerActivity.buildIntent(requireContext(), data)
+        val intent = CreatePostFromVideoPlayerActivity.buildIntent(requireContext(), @Suppress("UNCHECKED_CAST") (data as ArrayList<HashMap<String, Any>>))
         // Only an OK result that carries data goes on to save and post. Cancelling keeps select
         // mode and the selection.
         activityResult.launch(intent) {
@@ -478,7 +477,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
 
                 // The IDs come from the created post, so the analytics event reports what the
                 // server saved, not the local selection.
-                val postVideoIds = post.videos.map { it.id }.toLongArray()
+                val postVideoIds = post.postLibraryItems.map { it.id }.toLongArray()
 
                 showCheckPostSheet(
                     channelId = post.channelId,
@@ -501,7 +500,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
 
     protected fun insertVideosToPost(data: ArrayList<HashMap<String, Any?>>) {
         // A new list is passed to the intent builder so later changes to data do not reach it.
-        val intent = PostListActivity.buildIntent(requireContext(), ArrayList(data))
+        val intent = PostListActivity.buildIntent(requireContext(), @Suppress("UNCHECKED_CAST") (ArrayList(data) as ArrayList<HashMap<String, Any>>))
         activityResult.launch(intent) {
             if (it.resultCode == Activity.RESULT_OK) {
                 it.data?.let { intent ->
@@ -528,7 +527,7 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
                         Event.MessengerAction.MESSENGER_EDIT_POST,
                         channelId,
                         postId,
-                        libraryItemIds,
+                        libraryItemIds ?: longArrayOf(),
                         eventPage
                     )
                 }
@@ -549,8 +548,8 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
         val checkPostSheet = CheckPostBottomSheet.newInstance(channelName, false)
 
         checkPostSheet.setOnCheckPostListener(
-            onAccess = { checkPostSheet.startActivity(PostActivity.buildIntent(checkPostSheet.requireContext(), postId)) },
-            onChange = {
+            onCheckPostListener = { checkPostSheet.startActivity(PostActivity.buildIntent(checkPostSheet.requireContext(), postId)) },
+            onChangePostListener = {
                 if (isCreate) {
                     activityResult.launch(
                         ChannelListActivity.buildIntent(checkPostSheet.requireContext(), channelId, postId)
@@ -566,13 +565,13 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
                     ) { doAfterChangeChannelOrPost(it) }
                 }
             },
-            onRemove = {
+            onDeleteListener = {
                 viewModel.deletePost(postId)
                     .observe(checkPostSheet.viewLifecycleOwner) {
                         BeproSnackBar.make(
                             type = BeproSnackBar.Type.BLUE,
-                            container = binding.rlParent,
-                            message = "videoPlayer.deleteSuccessMessage"
+                            parentView = binding.rlParent,
+                            keyOrMessage = "videoPlayer.deleteSuccessMessage"
                         ).show()
                     }
             }
@@ -588,8 +587,8 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
                 // 저장완료 메세지를 사용자에게 보여주기 위함
                 BeproSnackBar.make(
                     type = BeproSnackBar.Type.BLUE,
-                    container = binding.rlParent,
-                    message = "videoPlayer.saveSuccessMessage"
+                    parentView = binding.rlParent,
+                    keyOrMessage = "videoPlayer.saveSuccessMessage"
                 ).show()
                 changeSelectMode(false)
 
@@ -627,8 +626,8 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
         if (result.resultCode == Activity.RESULT_OK) {
             BeproSnackBar.make(
                 type = BeproSnackBar.Type.BLUE,
-                container = binding.rlParent,
-                message = "editInfo.changeSuccessMessage"
+                parentView = binding.rlParent,
+                keyOrMessage = "editInfo.changeSuccessMessage"
             ).show()
         }
     }

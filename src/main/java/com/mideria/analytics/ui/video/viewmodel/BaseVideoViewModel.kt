@@ -12,6 +12,7 @@ import com.mideria.analytics.repository.PostRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.Resource
+import retrofit2.Response
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
@@ -101,7 +102,7 @@ open class BaseVideoViewModel @Inject constructor(private val libraryRepo: Libra
         if (loadingStackSize == 0) isLoading.set(false)
     }
 
-    fun createPostAfterSaveLibraryItems(saveVideos: ArrayList<java.util.HashMap<String, Any>>, teamId: Long, body: String): LiveData<Post> = liveData {
+    fun createPostAfterSaveLibraryItems(saveVideos: ArrayList<java.util.HashMap<String, Any?>>, teamId: Long, body: String): LiveData<Post> = liveData {
         // The post is only created after the pasted library items arrive; a failure in the paste
         // is logged and nothing is emitted.
         libraryRepo.pasteLibraryItems(saveVideos).onStart { startLoading() }
@@ -115,7 +116,7 @@ open class BaseVideoViewModel @Inject constructor(private val libraryRepo: Libra
             }
     }
 
-    fun deletePost(postId: Long): LiveData<Resource<Unit>> = liveData {
+    fun deletePost(postId: Long): LiveData<Response<Unit>> = liveData {
         postRepo.deletePost(postId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
