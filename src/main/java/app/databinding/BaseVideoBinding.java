@@ -17,7 +17,7 @@ import com.mideria.analytics.vo.Translation;
 public abstract class BaseVideoBinding extends ViewDataBinding {
 	// views
 	@NonNull
-	public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+	public final androidx.constraintlayout.widget.ConstraintLayout clParent;
 	@NonNull
 	public final android.view.View dividerView;
 	@NonNull
@@ -37,14 +37,14 @@ public abstract class BaseVideoBinding extends ViewDataBinding {
 	 * observables it watches.
 	 */
 	protected BaseVideoBinding(Object bindingComponent, View root, int localFieldCount
-		, androidx.constraintlayout.widget.ConstraintLayout rootLayout
+		, androidx.constraintlayout.widget.ConstraintLayout clParent
 		, android.view.View dividerView
 		, android.widget.TextView primaryText
 		, android.widget.TextView secondaryText
 		, android.widget.TextView tertiaryText
 	) {
 		super(bindingComponent, root, localFieldCount);
-		this.rootLayout = rootLayout;
+		this.clParent = clParent;
 		this.dividerView = dividerView;
 		this.primaryText = primaryText;
 		this.secondaryText = secondaryText;

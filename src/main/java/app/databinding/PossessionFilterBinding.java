@@ -39,7 +39,7 @@ public class PossessionFilterBinding extends BaseVideoBinding {
 			, (android.widget.TextView) bindings[2]
 			, (android.widget.TextView) bindings[3]
 			);
-		this.rootLayout.setTag(null);
+		this.clParent.setTag(null);
 		this.primaryText.setTag(null);
 		this.secondaryText.setTag(null);
 		this.tertiaryText.setTag(null);

@@ -54,7 +54,7 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
 
     private fun playBallInPlays(matches: ArrayList<Match>) {
         startActivity(
-            InPlayPlayerActivity.buildIntent(requireContext(), matches, page = page, teamId = teamId)
+            InPlayPlayerActivity.buildIntent(requireContext(), matches, eventPage = page, teamId = teamId)
         )
     }
 
@@ -77,32 +77,32 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
             }
         )
 
-        binding.recyclerView.setupRecyclerView(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
+        binding.recyclerView.setup(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
     }
 
     private fun showMoreSheet(match: Match, duration: Long) {
         val sheet = VideoTapMoreSheet.newInstance(videoEvent.key, teamId, match, duration, true)
 
         sheet.setOnVideoMoreSheetListener(
-            onGoToClips = {
+            showClipsListener = {
                 openClipsPage(match)
             },
-            onPlayVideo = {
+            playListener = {
                 playBallInPlays(arrayListOf(match))
             },
-            onCreatePost = {
+            messageListener = {
                 createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, match))
             },
-            onInsertPost = {
+            insertListener = {
                 insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, match))
             },
-            onSaveToLibrary = {
+            saveListener = {
                 saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, match))
             },
-            onRequestLogin = {
+            onLoginRequired = {
                 startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             },
-            onRequestFindTeam = {
+            onJoinedTeamRequired = {
                 mainViewModel.showCreateOrFindTeamSheet()
             }
         )
@@ -131,7 +131,7 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
                     },
                     {
                         val item = getItem(bindingAdapterPosition)
-                        onMoreListener(item, sumDuration(item.padding))
+                        onMoreListener(item, sumDuration(item.inPlays))
                     },
                     {
                         onShowClipsListener(getItem(bindingAdapterPosition))
@@ -161,14 +161,14 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
                 // Only the month is compared, not the year, so the same month in two different
                 // years does not add a header.
                 view.bindCommon(
-                    isShowMonth = getAboveItemMonth(position) != DateFormat.format(
+                    isMonthVisible = getAboveItemMonth(position) != DateFormat.format(
                         "MM",
                         getStartTime(position)
                     ),
                     isSelectMode,
-                    selected = highlightPosition?.run { this == position } ?: false,
-                    isSelectedAtCheckList = selectedPositions.contains(position),
-                    onHighlightCleared = { highlightPosition = null }
+                    isHighlight = highlightPosition?.run { this == position } ?: false,
+                    isSelected = selectedPositions.contains(position),
+                    highlightEndListener = { highlightPosition = null }
                 )
                 view.bindBallInPlay(item)
             }
@@ -178,7 +178,7 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
         /**
          * This returns the first match whose start falls on the given date, or -1 if none does.
          */
-        override fun getHighlightItemPosition(date: Date?): Int =
+        override fun getHighlightItemPosition(date: Date): Int =
             matches.indexOfFirst { DateUtil.sameDate(it.startTime, date) }
 
 
@@ -301,16 +301,17 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
 
         matches.forEach {
             selectedVideos.addAll(
-                VideoHelper.createSaveDataForInPlay(
+                @Suppress("UNCHECKED_CAST")
+                (VideoHelper.createSaveDataForInPlay(
                     it,
                     purpose == Purpose.CREATE_POST || purpose == Purpose.INSERT_VIDEO
-                )
+                ) as List<HashMap<String, Any?>>)
             )
         }
         return selectedVideos
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // viewModel must be assigned before the base onCreateView runs, and ballInPlayViewModel
         // must already be initialised at that point.
         viewModel = ballInPlayViewModel

@@ -50,7 +50,7 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // The subclass view model must be assigned before super.onCreateView, which may rely on
         // viewModel being set.
         viewModel = ballPossessionViewModel
@@ -118,10 +118,10 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
     private fun openClipsPage(match: Match) {
         pushFragment(
             VideoClipsFragment.newInstance(
-                videoEvent = videoEvent.key,
+                eventKey = videoEvent.key,
                 teamId = teamId,
                 match = match,
-                sourcePage = eventPage.name,
+                eventPage = eventPage.name,
             ),
         )
     }
@@ -166,7 +166,7 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
                 it.addAll(filteredBallPossessions)
             }
         }
-        copy.inPossession = inPossession
+        copy.isInPossession = inPossession
     }
 
     private fun selectFilter(v: View, filter: Int) {
@@ -217,7 +217,7 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
             { match, totalDuration -> showMoreSheet(match, totalDuration) },
             { itemSelectedChanged(it) },
         )
-        binding.recyclerView.setupAdapter(
+        binding.recyclerView.setup(
             adapter,
             SimplelineDecoration(context = requireContext(), resId = R.drawable.shape_divider_grey_80),
         )
@@ -226,42 +226,42 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
     private fun showMoreSheet(match: Match, totalDuration: Long) {
         // The string is a translation key. The rows are split per side, so it is chosen from the
         // copy's inPossession flag.
-        val eventName = if (match.inPossession == true) "general.inPossession" else "general.outOfPossession"
+        val eventName = if (match.isInPossession == true) "general.inPossession" else "general.outOfPossession"
         VideoTapMoreSheet.newInstance(
-            event = eventName,
-            teamId = teamId,
+            eventKey = eventName,
+            myTeamId = teamId,
             match = match,
-            totalDuration = totalDuration,
-            isPossession = true,
+            duration = totalDuration,
+            isClip = true,
         ).apply {
             setOnVideoMoreSheetListener(
-                onClipsClicked = { openClipsPage(match) },
-                onPlayClicked = { playBallPossessions(arrayListOf(match)) },
-                onCreatePostClicked = {
+                showClipsListener = { openClipsPage(match) },
+                playListener = { playBallPossessions(arrayListOf(match)) },
+                messageListener = {
                     createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, match))
                 },
-                onInsertVideoClicked = {
+                insertListener = {
                     insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, match))
                 },
-                onSaveToLibraryClicked = {
+                saveListener = {
                     saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, match))
                 },
-                onLoginClicked = {
+                onLoginRequired = {
                     val fragment = this@BallPossessionVideoFragment
                     fragment.startActivity(LoginForDemoUserActivity.buildIntent(fragment.requireContext()))
                 },
-                onCreateTeamClicked = { mainViewModel.showCreateOrFindTeamSheet() },
+                onJoinedTeamRequired = { mainViewModel.showCreateOrFindTeamSheet() },
             )
         }.show(parentFragmentManager)
     }
 
     override fun fetchVideos(page: Int, isLoadMore: Boolean) {
         ballPossessionViewModel.getBallPossessions(
-            page = page,
-            teamId = teamId,
-            playerIds = playerId,
-            startTime = selectedDate,
-            isLoadMore = isLoadMore,
+            page,
+            teamId,
+            playerId,
+            selectedDate,
+            isLoadMore,
         ).observe(viewLifecycleOwner) {
             (adapter as VideoAdapter).addMatches(page, splitBallPossessions(it), isLoadMore)
 
@@ -374,8 +374,8 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
         private fun filterBySelectMode(matches: List<Match>): MutableList<Match> {
             return matches.filter {
                 when (selectMode) {
-                    IN_POSSESSION -> it.inPossession == true
-                    OUT_OF_POSSESSION -> it.inPossession == false
+                    IN_POSSESSION -> it.isInPossession == true
+                    OUT_OF_POSSESSION -> it.isInPossession == false
                     else -> true
                 }
             }.toMutableList()
@@ -424,14 +424,14 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
             fun bind(position: Int) {
                 val item = getItem(position)
                 view.bindCommon(
-                    isFirstInMonth = getAboveItemMonth(position) != DateFormat.format(
+                    isMonthVisible = getAboveItemMonth(position) != DateFormat.format(
                         "MM",
                         getStartTime(position),
                     ),
                     isSelectMode = isSelectMode,
-                    isHighlightItem = if (highlightPosition == null) false else position == highlightPosition,
-                    selected = selectedPositions.contains(position),
-                    unHighlightItem = { highlightPosition = null },
+                    isHighlight = if (highlightPosition == null) false else position == highlightPosition,
+                    isSelected = selectedPositions.contains(position),
+                    highlightEndListener = { highlightPosition = null },
                 )
                 view.bindBallPossession(item, teamId)
             }

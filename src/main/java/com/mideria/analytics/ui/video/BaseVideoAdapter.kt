@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.mideria.analytics.constant.Constant
 
-import kotlin.jvm.functions.Function1
-
 import java.util.Date
 
 /**
@@ -15,7 +13,7 @@ import java.util.Date
  * is selected.
  */
 abstract class BaseVideoAdapter(
-    private val selectListener: Function1<Boolean, Unit>,
+    private val selectListener: (Boolean) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     protected val selectedPositions = arrayListOf<Int>()
     protected var highlightPosition: Int? = null
@@ -37,7 +35,7 @@ abstract class BaseVideoAdapter(
 
     abstract var videoEvent: Constant.EVENT
     abstract fun getHighlightItemPosition(date: Date): Int
-    abstract fun getStartTime(pos: Int): Date?
+    abstract fun getStartTime(pos: Int): Date
     abstract fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
     abstract fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int)
 

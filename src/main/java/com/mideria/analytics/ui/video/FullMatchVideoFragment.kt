@@ -52,7 +52,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
         }
     }
 
-    private val activityResult =
+    override val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)
 
     @Inject
@@ -72,10 +72,10 @@ class FullMatchVideoFragment : BaseVideoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view model must be assigned before super.onCreateView runs. fullMatchViewModel is
         // lateinit, so reading it before assignment throws.
-        setViewModel(fullMatchViewModel)
+        viewModel = fullMatchViewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -85,7 +85,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
     }
 
     override fun setVideoEvent() {
-        setVideoEvent(Constant.EVENT.FULL_MATCH)
+        videoEvent = Constant.EVENT.FULL_MATCH
     }
 
     override fun playSelectedItems() {
@@ -114,7 +114,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
             },
             selectListener = { selected -> itemSelectedChanged(selected) }
         ).also {
-            binding.recyclerView.setupAdapter(
+            binding.recyclerView.setup(
                 it,
                 SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80)
             )
@@ -124,23 +124,23 @@ class FullMatchVideoFragment : BaseVideoFragment() {
     private fun showMoreSheet(match: Match, videoDuration: Long) {
         VideoTapMoreSheet.newInstance(videoEvent.key, teamId, match, videoDuration, true).also {
             it.setOnVideoMoreSheetListener(
-                download = {},
-                share = {
+                showClipsListener = {},
+                playListener = {
                     playFullMatches(arrayListOf(match))
                 },
-                createPost = {
+                messageListener = {
                     createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, match))
                 },
-                addVideo = {
+                insertListener = {
                     insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, match))
                 },
-                saveLibrary = {
+                saveListener = {
                     saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, match))
                 },
-                login = {
+                onLoginRequired = {
                     startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
                 },
-                manageTeam = {
+                onJoinedTeamRequired = {
                     mainViewModel.showCreateOrFindTeamSheet()
                 }
             )
@@ -191,10 +191,6 @@ class FullMatchVideoFragment : BaseVideoFragment() {
         }
     }
 
-    override fun getActivityResult(): BetterActivityResult<Intent, ActivityResult> {
-        return activityResult
-    }
-
     override fun getItemStartTime(position: Int): Date {
         return adapter.getStartTime(position)
     }
@@ -211,10 +207,11 @@ class FullMatchVideoFragment : BaseVideoFragment() {
         // Creating a post and inserting into a post pass true. Saving to the library passes false.
         matches.forEach { match ->
             videoList.addAll(
-                VideoHelper.createSaveDataForFullMatch(
+                @Suppress("UNCHECKED_CAST")
+                (VideoHelper.createSaveDataForFullMatch(
                     match,
                     (purpose == Purpose.CREATE_POST || purpose == Purpose.INSERT_VIDEO)
-                )
+                ) as List<HashMap<String, Any?>>)
             )
         }
         return videoList
@@ -228,14 +225,8 @@ class FullMatchVideoFragment : BaseVideoFragment() {
         selectListener: (Boolean) -> Unit
     ): BaseVideoAdapter(selectListener) {
         private val matches = mutableListOf<Match>()
-        private var videoEvent: Constant.EVENT = Constant.EVENT.FULL_MATCH
+        override var videoEvent: Constant.EVENT = Constant.EVENT.FULL_MATCH
         private var timerOn = false
-
-        override fun setVideoEvent(videoEvent: Constant.EVENT) {
-            this.videoEvent = videoEvent
-        }
-
-        override fun getVideoEvent(): Constant.EVENT = videoEvent
 
         private fun clearMatches() {
             matches.clear()
@@ -340,7 +331,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
                 // The listeners are set once per holder. They read bindingAdapterPosition at click
                 // time, so they follow the row the holder is currently bound to.
                 view.setOnItemClickListener(
-                    listener = {
+                    clickItem = {
                         if (isSelectMode) {
                             // In select mode, matches with an active schedule cannot be selected.
                             // A tap on them does nothing.
@@ -357,11 +348,11 @@ class FullMatchVideoFragment : BaseVideoFragment() {
                                 playVideoListener(match)
                         }
                     },
-                    moreListener = {
+                    clickMore = {
                         val match = getItem(bindingAdapterPosition)
                         onMoreListener(match, calcVideoDuration(match.matchVideos))
                     },
-                    longListener = {
+                    longClickItem = {
                         if (!isSelectMode) {
                             if (!getItem(bindingAdapterPosition).isScheduleActive) {
                                 select(bindingAdapterPosition)
@@ -402,7 +393,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
                     { highlightPosition = null },
                 )
                 view.bindFullMatch(item)
-                val showProcessing = !isLive && item.hasPlayableVideo()
+                val showProcessing = !isLive && item.hasPlayableVideo
                 view.showProcessing(show = showProcessing)
             }
         }

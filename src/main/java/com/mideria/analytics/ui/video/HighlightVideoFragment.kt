@@ -3,7 +3,6 @@ package com.mideria.analytics.ui.video
 import javax.inject.Inject
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
@@ -52,9 +51,7 @@ class HighlightVideoFragment: BaseVideoFragment() {
         BetterActivityResult.registerActivityForResult(this)
 
     private fun playHighlights(highlights: ArrayList<MatchVideo>) {
-        // Copied into a list of Parcelable because that is the type the player intent takes.
-        val videos = ArrayList<Parcelable>(highlights)
-        startActivity(HighlightPlayerActivity.buildIntent(requireContext(), videos, page, teamId))
+        startActivity(HighlightPlayerActivity.buildIntent(requireContext(), highlights, page, teamId))
     }
 
     private fun setAdapter() {
@@ -73,7 +70,7 @@ class HighlightVideoFragment: BaseVideoFragment() {
             }
         )
 
-        binding.d.setupRecyclerView(adapter, decoration = SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
+        binding.recyclerView.setup(adapter, decoration = SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
     }
 
     private fun showMoreSheet(video: MatchVideo, duration: Long) {
@@ -85,25 +82,25 @@ class HighlightVideoFragment: BaseVideoFragment() {
             true
         ).apply {
             setOnVideoMoreSheetListener(
-                onDismissListener = {
+                showClipsListener = {
 
                 },
-                onClickPlayListener = {
+                playListener = {
                     playHighlights(arrayListOf(video))
                 },
-                onClickCreatePostListener = {
+                messageListener = {
                     createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, video))
                 },
-                onClickInsertPostListener = {
+                insertListener = {
                     insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, video))
                 },
-                onClickSaveLibraryListener = {
+                saveListener = {
                     saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, video))
                 },
-                showLoginForDemoUserListener = {
+                onLoginRequired = {
                     startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
                 },
-                onGoToCameraListener = {
+                onJoinedTeamRequired = {
                     mainViewModel.showCreateOrFindTeamSheet()
                 }
             )
@@ -212,7 +209,7 @@ class HighlightVideoFragment: BaseVideoFragment() {
         inner class ViewHolder(val view: VideoItemView): RecyclerView.ViewHolder(view) {
             init {
                 view.setOnItemClickListener(
-                    clickListener = {
+                    clickItem = {
                         if(isSelectMode) {
                             // bindingAdapterPosition is read at click time rather than captured at
                             // bind, so it stays correct after inserts move the item.
@@ -221,12 +218,12 @@ class HighlightVideoFragment: BaseVideoFragment() {
                             playVideoListener(getItem(bindingAdapterPosition))
                         }
                     },
-                    moreListener = {
+                    clickMore = {
                         getItem(bindingAdapterPosition).also {
                             onMoreListener(it, durationOf(it))
                         }
                     },
-                    longClickListener = {
+                    longClickItem = {
                         if(!isSelectMode) {
                             select(bindingAdapterPosition)
                             onLongClickListener()
@@ -254,15 +251,15 @@ class HighlightVideoFragment: BaseVideoFragment() {
 
                 view.apply {
                     bindCommon(
-                        isFirstItem = isFirstItem,
-                        selectMode = isSelectMode,
-                        checkVisibilityBorder = highlightPosition?.let {
+                        isMonthVisible = isFirstItem,
+                        isSelectMode = isSelectMode,
+                        isHighlight = highlightPosition?.let {
                             // Only the item at highlightPosition gets the border; the delete
                             // animation clears the position so it shows once.
                             position == it
                         } ?: false,
-                        isChecked = selectedPositions.contains(position),
-                        deleteAnimateListener = {
+                        isSelected = selectedPositions.contains(position),
+                        highlightEndListener = {
                             highlightPosition = null
                         }
                     )
@@ -276,9 +273,9 @@ class HighlightVideoFragment: BaseVideoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view model must be handed to the base class before its onCreateView runs.
-        setViewModel(highlightViewModel)
+        viewModel = highlightViewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -319,14 +316,14 @@ class HighlightVideoFragment: BaseVideoFragment() {
         return adapter.getStartTime(position)
     }
 
-    override fun getSaveVideos(purpose: Purpose, clipOrVideo: Any?): ArrayList<HashMap<String, Any>> {
+    override fun getSaveVideos(purpose: Purpose, clipOrVideo: Any?): ArrayList<HashMap<String, Any?>> {
         // A single given video, otherwise the videos selected in the list
         val items = when(clipOrVideo) {
             is MatchVideo -> arrayListOf(clipOrVideo)
             else -> (adapter as VideoAdapter).getSelectedVideos()
         }
 
-        val videoDatas = arrayListOf<HashMap<String, Any>>()
+        val videoDatas = arrayListOf<HashMap<String, Any?>>()
 
         items.forEach { video ->
             val isVideoFile = when(purpose) {
@@ -340,10 +337,10 @@ class HighlightVideoFragment: BaseVideoFragment() {
                 }
             }
             videoDatas.add(
-                VideoHelper.createSaveDataForHighlight(
+                HashMap(VideoHelper.createSaveDataForHighlight(
                     video,
                     isVideoFile
-                )
+                ))
             )
         }
 

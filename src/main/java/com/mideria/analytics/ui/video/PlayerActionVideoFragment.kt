@@ -53,7 +53,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
     override val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // playerActionViewModel must be assigned before this runs, because the base onCreateView
         // uses viewModel.
         viewModel = playerActionViewModel
@@ -76,7 +76,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
         playerId?.toLong()?.let {
             playerActionViewModel.getPlayer(it).observe(viewLifecycleOwner) { player ->
                 playerName = player.localeFullName ?: ""
-                binding.playerToolbar.setData(player)
+                binding.playerActionToolbar.setData(player)
             }
         }
     }
@@ -156,17 +156,17 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
         }
     }
 
-    override fun getItemStartTime(position: Int): Date? {
+    override fun getItemStartTime(position: Int): Date {
         return adapter.getStartTime(position)
     }
 
-    override fun getSaveVideos(purpose: Purpose, item: Any?): ArrayList<HashMap<String, Any>> {
+    override fun getSaveVideos(purpose: Purpose, item: Any?): ArrayList<HashMap<String, Any?>> {
         // A single match when given, otherwise the adapter's current selection
         val items = (item as? Match)?.let { arrayListOf(it) } ?: (adapter as VideoAdapter).selectedItems()
         return ArrayList(
             items.map {
                 // Both post-related purposes pass true; saving to the library passes false.
-                VideoHelper.createSaveDataForPlayerAction(it, purpose == Purpose.CREATE_POST || purpose == Purpose.INSERT_VIDEO)
+                HashMap<String, Any?>(VideoHelper.createSaveDataForPlayerAction(it, purpose == Purpose.CREATE_POST || purpose == Purpose.INSERT_VIDEO))
             }
         )
     }

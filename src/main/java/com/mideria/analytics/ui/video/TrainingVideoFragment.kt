@@ -45,7 +45,7 @@ class TrainingVideoFragment : BaseVideoFragment() {
     }
 
     override fun setVideoEvent() {
-        setVideoEvent(Constant.EVENT.TRAINING)
+        videoEvent = Constant.EVENT.TRAINING
     }
 
     override fun playSelectedItems() {
@@ -112,7 +112,7 @@ class TrainingVideoFragment : BaseVideoFragment() {
         }
 
         // Returns -1 when no training starts on the same date.
-        override fun getHighlightItemPosition(date: Date?): Int = trainings.indexOfFirst {
+        override fun getHighlightItemPosition(date: Date): Int = trainings.indexOfFirst {
             DateUtil.sameDate(it.schedule?.startTime, date)
         }
 
@@ -158,28 +158,28 @@ class TrainingVideoFragment : BaseVideoFragment() {
                 val startTime = getStartTime(position)
                 // The month header is shown only when the month differs from the item above
                 val isSameMonth = aboveMonth == DateFormat.format("MM", startTime)
-                val live = training.hasValidVideo
+                val live = training.hasValidVideo()
 
                 view.setLive(live)
                 view.bindCommon(
-                    showMonth = isSameMonth.not(),
+                    isMonthVisible = isSameMonth.not(),
                     isSelectMode = isSelectMode,
                     isHighlight = position == highlightPosition,
                     isSelected = selectedPositions.contains(position),
-                    onApplyAnimation = { highlightPosition = null }
+                    highlightEndListener = { highlightPosition = null }
                 )
 
                 view.bindTraining(training, sumDuration(training.trainingVideos))
-                view.showProcessing(live.not() && training.hasUnavailableVideo)
+                view.showProcessing(live.not() && training.hasUnavailableVideo())
             }
 
             init {
                 view.setOnItemClickListener(
-                    itemAction = {
+                    clickItem = {
                         when {
                             // In select mode only trainings without a valid video can be picked;
                             // tapping one that has a valid video does nothing.
-                            isSelectMode -> if (!getTraining(bindingAdapterPosition).hasValidVideo) {
+                            isSelectMode -> if (!getTraining(bindingAdapterPosition).hasValidVideo()) {
                                 select(bindingAdapterPosition)
                             }
 
@@ -187,22 +187,22 @@ class TrainingVideoFragment : BaseVideoFragment() {
                                 when {
                                     // A valid video routes to the live player, which is gated by
                                     // accessLive; otherwise the recorded videos are played.
-                                    it.hasValidVideo -> playLiveListener(it)
+                                    it.hasValidVideo() -> playLiveListener(it)
                                     else -> playVideoListener(it)
                                 }
                             }
                         }
                     },
-                    moreAction = {
+                    clickMore = {
                         getTraining(bindingAdapterPosition).let {
                             onMoreListener(it, sumDuration(it.trainingVideos))
                         }
                     },
-                    longClickAction = {
+                    longClickItem = {
                         if (isSelectMode.not()) {
                             // A long press enters select mode even on an item that cannot be
                             // selected; it just starts with nothing picked.
-                            if (!getTraining(bindingAdapterPosition).hasValidVideo) {
+                            if (!getTraining(bindingAdapterPosition).hasValidVideo()) {
                                 select(bindingAdapterPosition)
                             }
                             onLongClickListener()
@@ -241,23 +241,23 @@ class TrainingVideoFragment : BaseVideoFragment() {
             },
             selectListener = ::itemSelectedChanged
         )
-        binding.recyclerView.setupRecyclerView(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
+        binding.recyclerView.setup(adapter, SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80))
     }
 
     private fun showMoreSheet(training: Training, totalDuration: Long) {
         val sheet = VideoTapMoreSheet.newInstance(
-            event = videoEvent.key,
+            eventKey = videoEvent.key,
             training = training,
-            totalDuration = totalDuration,
+            duration = totalDuration,
         )
         sheet.setOnVideoMoreSheetListener(
-            onHighlightAction = {},
-            onPlayAction = { playTrainings(listOf(training)) },
-            onPostAction = { createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, training)) },
-            onInsertAction = { insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, training)) },
-            onSaveAction = { saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, training)) },
-            startLogin = { startActivity(LoginForDemoUserActivity.buildIntent(requireContext())) },
-            onCreateOrFindTeam = { mainViewModel.showCreateOrFindTeamSheet() }
+            showClipsListener = {},
+            playListener = { playTrainings(listOf(training)) },
+            messageListener = { createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, training)) },
+            insertListener = { insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, training)) },
+            saveListener = { saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, training)) },
+            onLoginRequired = { startActivity(LoginForDemoUserActivity.buildIntent(requireContext())) },
+            onJoinedTeamRequired = { mainViewModel.showCreateOrFindTeamSheet() }
         )
         sheet.show(parentFragmentManager)
     }
@@ -272,10 +272,10 @@ class TrainingVideoFragment : BaseVideoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view model is handed to the base before its view is built; it must already be
         // assigned by then or the lateinit access throws.
-        setViewModel(trainingViewModel)
+        viewModel = trainingViewModel
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -38,8 +38,8 @@ class BallInPlayBaseVideoViewModel @Inject constructor(
             return@liveData
         }
 
-        val bodyTop = createBodyData(offset, matchId, date = date, isTop = true)
-        val bodyBottom = createBodyData(offset, matchId, date = date, isTop = false)
+        val bodyTop = createBodyData(offset, matchId, endTime = date, isOrdered = true)
+        val bodyBottom = createBodyData(offset, matchId, endTime = date, isOrdered = false)
 
         val ballInPlaysTop = videoRepo.getBallInPlays(bodyTop)
         val ballInPlaysBottom = videoRepo.getBallInPlays(bodyBottom)
@@ -84,7 +84,7 @@ class BallInPlayBaseVideoViewModel @Inject constructor(
                 .collect {
                     // Set only when the first load returns nothing at all; later empty pages leave
                     // it unchanged.
-                    noVideos = offset == 0 && it.isEmpty()
+                    setNoVideos(offset == 0 && it.isEmpty())
                     emit(it)
                 }
     }

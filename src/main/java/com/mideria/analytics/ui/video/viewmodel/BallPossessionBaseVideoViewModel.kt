@@ -27,7 +27,7 @@ class BallPossessionBaseVideoViewModel @Inject constructor(
         val bottom: List<Match>?
     )
 
-    fun getBallPossessions(team: Int, playerId: Long, fixtureId: Long?, timestamp: Date, isBottom: Boolean): LiveData<List<Match>> {
+    fun getBallPossessions(team: Int, playerId: Long, fixtureId: Long?, timestamp: Date?, isBottom: Boolean): LiveData<List<Match>> {
         return liveData<List<Match>> {
             // Stops before any request when the requested direction has no more pages; for team 0
             // this checks only the requested flag even though both directions are then loaded.
@@ -79,7 +79,7 @@ class BallPossessionBaseVideoViewModel @Inject constructor(
 
                 return@map matches
             }.collect { matches ->
-                noVideos = matches.isEmpty() && team == 0
+                setNoVideos(matches.isEmpty() && team == 0)
                 emit(matches)
             }
         }

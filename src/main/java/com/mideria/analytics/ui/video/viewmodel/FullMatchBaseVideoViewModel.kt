@@ -39,16 +39,16 @@ class FullMatchBaseVideoViewModel @Inject constructor(
             // side emits nothing at all.
             if ((last && !loadMoreBottom) || (!last && !loadMoreTop)) return@liveData
             val bodyTop = createBodyData(
-                position = position,
-                start = start,
-                date = date,
-                top = true
+                offset = position,
+                teamId = start,
+                endTime = date,
+                isOrdered = true
             )
             val bodyBottom = createBodyData(
-                position = position,
-                start = start,
-                date = date,
-                top = false
+                offset = position,
+                teamId = start,
+                endTime = date,
+                isOrdered = false
             )
             val dataTopFlow = videoRepo.getFullMatches(bodyTop)
             val dataBottomFlow = videoRepo.getFullMatches(bodyBottom)
@@ -95,7 +95,7 @@ class FullMatchBaseVideoViewModel @Inject constructor(
                 .collect {
                     // `noVideos` is set only from the first page, where both directions are
                     // merged; an empty later page leaves it false.
-                    noVideos = position == 0 && it.isEmpty()
+                    setNoVideos(position == 0 && it.isEmpty())
                     emit(it)
                 }
         }

@@ -35,8 +35,8 @@ class HighlightBaseVideoViewModel @Inject constructor(
         if (top.not() && !loadMoreTop)
             return@liveData
 
-        val data1 = createBodyData(page, categoryId, date = date, isTop = true)
-        val data2 = createBodyData(page, categoryId, date = date, isTop = false)
+        val data1 = createBodyData(page, categoryId, endTime = date, isOrdered = true)
+        val data2 = createBodyData(page, categoryId, endTime = date, isOrdered = false)
         val t1 = videoRepo.getHighlights(data1)
         val t2 = videoRepo.getHighlights(data2)
         // The first page loads both lists; later pages load only one of them
@@ -73,7 +73,7 @@ class HighlightBaseVideoViewModel @Inject constructor(
                 list
             }.collect {
                 // Only an empty first page marks noVideos as true.
-                noVideos = page == 0 && it.isEmpty()
+                setNoVideos(page == 0 && it.isEmpty())
                 emit(it)
             }
     }

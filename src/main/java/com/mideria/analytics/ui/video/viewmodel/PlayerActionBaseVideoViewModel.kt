@@ -47,7 +47,7 @@ class PlayerActionBaseVideoViewModel @Inject constructor(
         category: Int,
         actionId: Long,
         playerId: Long,
-        registerDate: Date,
+        registerDate: Date?,
         isBottom: Boolean
     ) = liveData {
         // Nothing is emitted once the requested direction has no more pages, so repeated scroll
@@ -110,7 +110,7 @@ class PlayerActionBaseVideoViewModel @Inject constructor(
         }.collect {
             // Only category 0 can mark the result as empty, because the other categories return
             // just one side.
-            noVideos = category == 0 && it.isEmpty()
+            setNoVideos(category == 0 && it.isEmpty())
             emit(it)
         }
     }

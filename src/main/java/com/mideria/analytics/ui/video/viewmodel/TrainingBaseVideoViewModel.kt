@@ -23,7 +23,7 @@ class TrainingBaseVideoViewModel @Inject constructor(
 
     data class Trainings(val top: List<Training>?, val bottom: List<Training>?)
 
-    fun getTrainings(memberId: Int, yearMonth: Long, venueId: Long?, date: Date, isBottom: Boolean): LiveData<List<Training>> = liveData {
+    fun getTrainings(memberId: Int, yearMonth: Long, venueId: Long?, date: Date?, isBottom: Boolean): LiveData<List<Training>> = liveData {
         /**
          * Returns without emitting when the requested direction has no more pages, so observers
          * keep their current list.
@@ -78,7 +78,7 @@ class TrainingBaseVideoViewModel @Inject constructor(
             // noVideos is set only when memberId is 0, where top and bottom are fetched together;
             // an empty page while paging one direction for a member does not mark the list as
             // having no videos.
-            noVideos = memberId == 0 && it.isEmpty()
+            setNoVideos(memberId == 0 && it.isEmpty())
             emit(it)
         }
     }
