@@ -16,16 +16,16 @@ import com.mideria.analytics.ui.widget.TeamScoreView;
  */
 public abstract class ItemTeamScoreBinding extends ViewDataBinding {
   @NonNull
-  public final TeamScoreView homeScore;
+  public final TeamScoreView homeTeam;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout clParent;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TeamScoreView awayScore;
+  public final TeamScoreView awayTeam;
 
   @NonNull
   public final ImageView logoImage;
@@ -38,13 +38,13 @@ public abstract class ItemTeamScoreBinding extends ViewDataBinding {
    * unnoticed.
    */
   protected ItemTeamScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamScoreView homeScore, ConstraintLayout rootLayout, View divider, TeamScoreView awayScore,
+      TeamScoreView homeTeam, ConstraintLayout clParent, View divider, TeamScoreView awayTeam,
       ImageView logoImage, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeScore = homeScore;
-    this.rootLayout = rootLayout;
+    this.homeTeam = homeTeam;
+    this.clParent = clParent;
     this.divider = divider;
-    this.awayScore = awayScore;
+    this.awayTeam = awayTeam;
     this.logoImage = logoImage;
     this.statusText = statusText;
   }

@@ -38,7 +38,7 @@ public class TeamScoreBindingImpl extends ItemTeamScoreBinding {
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

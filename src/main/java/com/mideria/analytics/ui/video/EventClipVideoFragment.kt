@@ -64,7 +64,7 @@ class EventClipVideoFragment : BaseVideoFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): View? {
+    ): View {
         // Must run before super.onCreateView, so eventClipViewModel has to be assigned before this
         // fragment is created or shown.
         viewModel = eventClipViewModel
@@ -89,13 +89,13 @@ class EventClipVideoFragment : BaseVideoFragment() {
             season = it
             // The filter starts at the season's start and ends now. Both are set before the first
             // page is requested.
-            setFilterDateTime(it.startDatetime, Date())
+            setFilterDateTime(it?.startDatetime, Date())
             fetchVideos(0, true)
         }
     }
 
     private fun initView() {
-        binding.subtitleText.setOnClickListener {
+        binding.tvMonth.setOnClickListener {
             showScheduleSheet()
         }
     }
@@ -151,23 +151,23 @@ class EventClipVideoFragment : BaseVideoFragment() {
     }
 
     private fun setAdapter() {
-        binding.eventList.run {
+        binding.recyclerView.run {
             this@EventClipVideoFragment.adapter = VideoEventClipAdapter(
                 videoEvent,
                 scrollTo = {
                     scrollToPosition(it)
                 },
-                playNodeById = {
+                playVideoListener = {
                     playPlayerNodes(playerNodeId = it)
                 },
-                changeSelectMode = {
-                    changeSelectMode(enable = true)
+                onLongClickListener = {
+                    changeSelectMode(true)
                 },
-                showMorePopup = { playerNode, matchId, match ->
+                onMoreListener = { playerNode, matchId, match ->
                     showMoreSheet(playerNode, matchId, match)
                 },
-                loadMoreBottom = { scrollListener.loadMoreBottom() },
-                handlePerformButton = { itemSelectedChanged(it) },
+                loadMore = { scrollListener.loadMoreBottom() },
+                selectListener = { itemSelectedChanged(it) },
             )
 
             this@EventClipVideoFragment.adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
@@ -178,14 +178,14 @@ class EventClipVideoFragment : BaseVideoFragment() {
                     if ((this@EventClipVideoFragment.adapter as VideoEventClipAdapter).foldedMatchId == null) return
 
                     // When the last visible item ends above the list bottom, load the next page
-                    binding.eventList.post {
+                    binding.recyclerView.post {
                         // Posted so the last visible holder is read after the changed rows are
                         // laid out. If its container ends above the list's height, the screen is
                         // not filled and the next page is requested.
                         val holder =
-                            findViewHolderForAdapterPosition((binding.eventList.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()) as VideoEventClipAdapter.ViewHolder
+                            findViewHolderForAdapterPosition((binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()) as VideoEventClipAdapter.ViewHolder
                         val lastBottom = holder.binding.container.bottom
-                        if (lastBottom < binding.eventList.height) {
+                        if (lastBottom < binding.recyclerView.height) {
                             scrollListener.loadMoreBottom()
                         }
                     }
@@ -278,11 +278,11 @@ class EventClipVideoFragment : BaseVideoFragment() {
         )
     }
 
-    override fun getItemStartTime(index: Int): Date? = adapter.getStartTime(index)
+    override fun getItemStartTime(index: Int): Date = adapter.getStartTime(index)
 
     override fun playSelectedItems() {
         playPlayerNodes(
-            playerNodes = (adapter as VideoEventClipAdapter).selectedPlayerNodes,
+            playerNodes = (adapter as VideoEventClipAdapter).getSelectedPlayerNodes(),
         )
     }
 
@@ -294,17 +294,17 @@ class EventClipVideoFragment : BaseVideoFragment() {
         val sheet = VideoTapMoreSheet.newInstance(videoEvent.key, match, playerNode, startTime)
 
         sheet.setOnVideoMoreSheetListener(
-            play = {},
-            playFullScreen = {
+            showClipsListener = {},
+            playListener = {
                 playPlayerNodes(arrayListOf(playerNode))
             },
-            createPost = {
+            messageListener = {
                 createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, playerNode))
             },
-            embedOnTimeline = {
+            insertListener = {
                 insertVideosToPost(getSaveVideos(Purpose.INSERT_VIDEO, playerNode))
             },
-            saveToDeviceLibrary = {
+            saveListener = {
                 saveToLibrary(
                     getSaveVideos(
                         Purpose.SAVE_IN_LIBRARY,
@@ -312,10 +312,10 @@ class EventClipVideoFragment : BaseVideoFragment() {
                     ),
                 )
             },
-            like = {
+            onLoginRequired = {
                 startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             },
-            trim = {
+            onJoinedTeamRequired = {
                 mainViewModel.showCreateOrFindTeamSheet()
             },
         )
@@ -331,7 +331,7 @@ class EventClipVideoFragment : BaseVideoFragment() {
         // adapter's selected nodes.
         val playerNodes = (data as? PlayerNode)?.run {
             arrayListOf(this)
-        } ?: (adapter as VideoEventClipAdapter).selectedPlayerNodes
+        } ?: (adapter as VideoEventClipAdapter).getSelectedPlayerNodes()
         // Build-ups from every entry of buildUpMap are flattened into one list and passed with
         // each node.
         val buildUps = arrayListOf<BuildUp>()
@@ -347,7 +347,7 @@ class EventClipVideoFragment : BaseVideoFragment() {
                 match,
                 purpose == Purpose.CREATE_POST || purpose == Purpose.INSERT_VIDEO,
             )
-            videos.add(video)
+            videos.add(HashMap(video))
         }
 
         return videos

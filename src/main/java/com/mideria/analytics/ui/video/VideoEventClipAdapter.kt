@@ -145,18 +145,18 @@ class VideoEventClipAdapter(
             binding.included.clParent.setOnClickListener {
                 foldMatch(bindingAdapterPosition)
             }
-            binding.eventClip.setOnItemClickListener(onClick = {
+            binding.eventClip.setOnItemClickListener(click = {
                 if (isSelectMode) {
                     select(bindingAdapterPosition)
                 } else {
                     playVideoListener(getItem(bindingAdapterPosition).id)
                 }
-            }, onMore = {
+            }, clickMore = {
                 val playerNode = getItem(bindingAdapterPosition)
                 val match = getMatch(playerNode.matchId) ?: return@setOnItemClickListener
                 val duration = getDuration(playerNode)
                 onMoreListener(playerNode, duration, match)
-            }, onLongClick = {
+            }, longClickItem = {
                 if (!isSelectMode) {
                     select(bindingAdapterPosition)
                     onLongClickListener()
@@ -175,7 +175,7 @@ class VideoEventClipAdapter(
                 // match must be contiguous.
                 val isFirstFromMatchId = position == 0 || (position > 0 && item.matchId != getItem(position - 1).matchId)
                 clParent.setVisible(isFirstFromMatchId)
-                binding.matchDivider.setVisible(isFirstFromMatchId)
+                binding.divider.setVisible(isFirstFromMatchId)
                 statusText.text = DateUtil.getDate(match.startTime, "dd")
                 val matchResult = match.detailMatchResult
                 match.homeTeam?.run {
@@ -192,7 +192,7 @@ class VideoEventClipAdapter(
             }
             binding.eventClip.apply {
                 setVisible(!isFolded)
-                binding.matchDivider.setVisible(!isFolded)
+                binding.divider.setVisible(!isFolded)
                 selected(selectedPositions.contains(position))
                 setSelectMode(isSelectMode)
                 bind(item, videoEvent.key)

@@ -18,6 +18,8 @@ import com.mideria.analytics.vo.Season
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -59,8 +61,8 @@ class EventClipBaseVideoViewModel @Inject constructor(
         val eventFilter = Gson().fromJson(filterStr, EventFilter::class.java)
 
         // Offset counts whole pages: with a limit of 20, page 2 skips the first 40 events.
-        eventFilter.offset = page * getEventFilterLimit()
-        eventFilter.limit = getEventFilterLimit()
+        eventFilter.offset = page * eventFilterLimit
+        eventFilter.limit = eventFilterLimit
         if (isAscending)
             eventFilter.after = filterAfter
         else
@@ -82,7 +84,7 @@ class EventClipBaseVideoViewModel @Inject constructor(
                     matches.find { it.id == b.matchId }?.startTime,
                     matches.find { it.id == a.matchId }?.startTime
                 )
-            }.thenBy { it.period }.thenBy { it.startTime }
+            }.thenBy { it.eventPeriod }.thenBy { it.eventTime }
         )
 
     fun fetchSeasons(id: Long) =
@@ -101,48 +103,51 @@ class EventClipBaseVideoViewModel @Inject constructor(
                 .collect { emit(it) }
         }
 
+    /**
+     * isAscending true pages downward and false upward. Page 0 resets the paging state and the
+     * held matches and build-ups, and loads both sides of the date.
+     */
     fun getPlayerNodes(page: Int, isAscending: Boolean, date: Date?) =
-        liveData {
-            // Later emissions in the same collection overwrite earlier ones, so only the last
-            // response's halves are kept.
-            var topPlayerNodes: ArrayList<PlayerNode>? = null
-            var bottomPlayerNodes: ArrayList<PlayerNode>? = null
-            videoRepo.getEventClip(getEventFilter(page, date, isAscending), false)
+        liveData<Triple<Map<Long, List<BuildUp>>, List<PlayerNode>, List<Match>>> {
+            if (page == 0) {
+                loadMoreTop = true
+                loadMoreBottom = true
+                matches.clear()
+                buildUpMap.clear()
+            }
+            if (isAscending && !loadMoreBottom || !isAscending && !loadMoreTop) return@liveData
+            val topFlow = playerNodeRepo.fetchPlayerNodes(getEventFilter(page, date, true))
+            val bottomFlow = playerNodeRepo.fetchPlayerNodes(getEventFilter(page, date, false))
+            when {
+                page == 0 -> topFlow.combine(bottomFlow) { top, bottom -> PlayerNodes(top, bottom) }
+                isAscending -> bottomFlow.map { PlayerNodes(null, it) }
+                else -> topFlow.map { PlayerNodes(it, null) }
+            }
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .collect {
-                    onGetResponse(it) {
-                        topPlayerNodes = it.top
-                        bottomPlayerNodes = it.bottom
-                        // Each response replaces any build-ups held for the same symbol id.
-                        buildUpMap[it.symbolId] = it.buildUp
-                        // Matches accumulate across pages and are never cleared here, so they may
-                        // hold duplicates; the sort comparator uses the first match found for an
-                        // id.
-                        matches.addAll(it.matches)
+                .catch { e -> AppLog.error(e) }
+                .collect { nodes ->
+                    // A full page means more may follow on that side; a short one stops it.
+                    nodes.top?.let { loadMoreTop = it.size == eventFilterLimit }
+                    nodes.bottom?.let { loadMoreBottom = it.size == eventFilterLimit }
+                    val playerNodes = nodes.top.orEmpty() + nodes.bottom.orEmpty()
+                    setNoVideos(page == 0 && playerNodes.isEmpty())
+                    if (playerNodes.isEmpty()) return@collect
+
+                    // Only matches not held yet are fetched, with their build-ups; a failed fetch
+                    // is logged and emits nothing for this page.
+                    val ids = playerNodes.map { it.matchId }.distinct() - matches.map { it.id }.toSet()
+                    if (ids.isNotEmpty()) {
+                        val newMatches = videoRepo.getVideoTabMatches(filter.toRequest(), ids)
+                            .catch { e -> AppLog.error(e) }.firstOrNull() ?: return@collect
+                        if (isAscending) matches.addAll(newMatches) else matches.addAll(0, newMatches)
+                        buildUpRepo.fetchBuildUps(ids).catch { e -> AppLog.error(e) }
+                            .collect { buildUps -> buildUps.forEach { buildUpMap[it.matchId] = listOf(it) } }
                     }
-                }
-            // A node list is built only when a response set both halves; otherwise null is
-            // emitted.
-            val playerNodes =
-                if (topPlayerNodes == null || bottomPlayerNodes == null)
-                    null
-                else
-                    PlayerNodes(
-                        topPlayerNodes,
-                        bottomPlayerNodes
-                    )
-            emit(
-                playerNodes?.run {
                     // The build-up map and match list are copied, so later pages adding to the
                     // shared state do not change what observers already received.
-                    Triple<Map<Long, List<BuildUp>>, List<PlayerNode>, List<Match>>(
-                        LinkedHashMap(buildUpMap),
-                        sorted(top.orEmpty() + bottom.orEmpty()),
-                        matches.toMutableList()
-                    )
+                    emit(Triple(LinkedHashMap(buildUpMap), sorted(playerNodes), matches.toMutableList()))
                 }
-            )
         }
 
     fun getRecentSeason(id: Long) =
