@@ -21,16 +21,22 @@ public class EventPeriodBinding extends ItemClipContainerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.mideria.analytics.R.id.status, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.line, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.rvChildren, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public EventPeriodBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EventPeriodBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

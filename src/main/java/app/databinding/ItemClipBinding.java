@@ -19,14 +19,14 @@ import com.facebook.drawee.view.SimpleDraweeView;
 public abstract class ItemClipBinding extends ViewDataBinding {
 
   /**
-   * The field named root is the layout's outer ConstraintLayout, and differs from getRoot() only
+   * The field itemLayout is the layout's outer ConstraintLayout, and differs from getRoot() only
    * in its declared type.
    */
-  @NonNull public final ConstraintLayout root;
-  @NonNull public final ImageView thumbnail;
-  @NonNull public final ImageView playIcon;
+  @NonNull public final ConstraintLayout itemLayout;
+  @NonNull public final ImageView ivMore;
+  @NonNull public final ImageView ivSelect;
   /**
-   * A Fresco view that loads the thumbnail image, kept apart from the plain thumbnail ImageView.
+   * A Fresco view that loads the thumbnail image, kept apart from the two plain ImageViews.
    */
   @NonNull public final SimpleDraweeView thumbnailImage;
   @NonNull public final TextView durationText;
@@ -34,13 +34,13 @@ public abstract class ItemClipBinding extends ViewDataBinding {
   @NonNull public final TextView dateText;
 
   protected ItemClipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout root, ImageView thumbnail, ImageView playIcon,
+      ConstraintLayout itemLayout, ImageView ivMore, ImageView ivSelect,
       SimpleDraweeView thumbnailImage, TextView durationText, TextView titleText,
       TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.root = root;
-    this.thumbnail = thumbnail;
-    this.playIcon = playIcon;
+    this.itemLayout = itemLayout;
+    this.ivMore = ivMore;
+    this.ivSelect = ivSelect;
     this.thumbnailImage = thumbnailImage;
     this.durationText = durationText;
     this.titleText = titleText;

@@ -3,11 +3,13 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mideria.analytics.R;
 
@@ -15,8 +17,21 @@ import com.mideria.analytics.R;
  * Binding of item_clip_container.
  */
 public abstract class ItemClipContainerBinding extends ViewDataBinding {
-  protected ItemClipContainerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView status;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final RecyclerView rvChildren;
+
+  protected ItemClipContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView status, View line, RecyclerView rvChildren) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.status = status;
+    this.line = line;
+    this.rvChildren = rvChildren;
   }
 
   @NonNull

@@ -260,7 +260,7 @@ object VideoHelper {
                         homeTeam?.localeName,
                         awayTeam?.localeName,
                         Config.text(Event.EVENT.FULL_MATCH.key),
-                        Config.text(Constant.getEventPeriodKey(it.eventPeriod)))
+                        Config.text(Constant.getPrefix(it.eventPeriod)))
                 }
             }
         }.orEmpty()
@@ -296,7 +296,7 @@ object VideoHelper {
                         match.homeTeam?.localeName,
                         match.awayTeam?.localeName,
                         Config.text(Event.EVENT.BALL_IN_PLAY.key),
-                        Config.text(Constant.getEventPeriodKey(it.eventPeriod)))
+                        Config.text(Constant.getPrefix(it.eventPeriod)))
                 }
             }
         }.orEmpty()
@@ -334,7 +334,7 @@ object VideoHelper {
                         } else {
                             match.awayTeam?.localeName
                         },
-                        Config.text(Constant.getEventPeriodKey(it.eventPeriod)))
+                        Config.text(Constant.getPrefix(it.eventPeriod)))
                 }
             }
         }.orEmpty()

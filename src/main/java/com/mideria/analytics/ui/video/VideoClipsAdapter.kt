@@ -51,7 +51,7 @@ class VideoClipsAdapter(private val context: Context,
             // keeps the previous container's text and child list.
             if(clips.isNullOrEmpty() || eventPeriod == null) return
 
-            val statusLabel = Config.text(Constant.getEventPeriodKey(eventPeriod))
+            val statusLabel = Config.text(Constant.getPrefix(eventPeriod))
             binding.status.text = String.format("%s (%d)", statusLabel, clips.size)
             val prevSizeOfClips = if(position > 0) {
                 getItem(position - 1).clipsCount
@@ -102,10 +102,10 @@ class VideoClipsAdapter(private val context: Context,
                     FrescoHelper.setImageUri(binding.thumbnailImage, videoId?.let {
                         BeproUrl.getThumbnailUrl(it, 360)
                     })
-                    binding.titleText.text = DurationFormatter.format(item.fetchEndTime - item.fetchStartTime)
+                    binding.titleText.text = DurationFormatter.format(item.fetchEndTime() - item.fetchStartTime())
                     binding.durationText.text = String.format("%s - %s",
-                                                              DurationFormatter.format(item.fetchStartTime),
-                                                              DurationFormatter.format(item.fetchEndTime))
+                                                              DurationFormatter.format(item.fetchStartTime()),
+                                                              DurationFormatter.format(item.fetchEndTime()))
                     binding.dateText.text = String.format("#%s", Config.text(eventKey))
 
                     val selectedPositions = selectedMap[eventPeriod]

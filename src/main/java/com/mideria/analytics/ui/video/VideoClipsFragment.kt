@@ -111,9 +111,9 @@ class VideoClipsFragment :
         _binding = SpecificVideoClipsBinding.inflate(inflater, container, false)
 
         // viewModel is lateinit and must be injected before onCreateView, or this line throws.
-        binding.clipsViewModel = viewModel
+        binding.setClipsViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -173,7 +173,7 @@ class VideoClipsFragment :
             setOnKeyListener { _, keyCode, event -> onKeyBack(keyCode, event) }
         }
 
-        val score = match.finalDetailMatch
+        val score = match.detailMatchResult
 
         match.homeTeam?.let {
             // isWeb is true only for ball possession when this side is not the team passed in.
@@ -194,12 +194,12 @@ class VideoClipsFragment :
         inflateMenu(R.menu.specific_video)
         val actionSelectBinding = ActionSelectWhiteBinding.inflate(layoutInflater)
         menu.findItem(R.id.action_select).actionView = actionSelectBinding.root
-        // The apply receiver and actionSelectBinding.tvSelect are the same view, so tvSelect holds
+        // The apply receiver and actionSelectBinding.stateTextView are the same view, so tvSelect holds
         // the configured TextView.
-        tvSelect = actionSelectBinding.tvSelect.apply {
-            actionSelectBinding.tvSelect.isEnabled = true
-            actionSelectBinding.tvSelect.text = Config.text("general.select")
-            actionSelectBinding.tvSelect.setOnClickListener {
+        tvSelect = actionSelectBinding.stateTextView.apply {
+            actionSelectBinding.stateTextView.isEnabled = true
+            actionSelectBinding.stateTextView.text = Config.text("general.select")
+            actionSelectBinding.stateTextView.setOnClickListener {
                 changeSelectMode(!isSelectMode)
             }
         }
@@ -208,9 +208,9 @@ class VideoClipsFragment :
     private fun setClips(match: Match, eventName: String) = binding.apply {
         val clipContainers = getClipContainers(match)
 
-        clipsCountText.text = getCountOfClips(clipContainers)
+        countText.text = getCountOfClips(clipContainers)
         val totalDuration = getDurationOfClips(clipContainers)
-        countText.text = DurationFormatter.format(totalDuration)
+        durationText.text = DurationFormatter.format(totalDuration)
 
         imageView.setOnClickListener {
             showMoreSheet(match, totalDuration)
@@ -225,12 +225,12 @@ class VideoClipsFragment :
             val clipsAdapter = VideoClipsAdapter(
                 context = this.context,
                 videoId = match.matchVideos?.firstOrNull()?.video?.id,
-                matchVideo = clipContainers,
-                eventName = eventName,
-                onSelectedItem = { i -> playVideos(match, i) },
-                onLongPressed = { changeSelectMode(true) },
-                onClickedMore = { clip, pos -> showMoreSheet(match, clip.fetchEndTime() - clip.fetchStartTime(), clip, pos) },
-                onClickedItemOption = { itemSelectedChanged(it) }
+                clipContainers = clipContainers,
+                eventKey = eventName,
+                playVideoListener = { i -> playVideos(match, i) },
+                onLongClickListener = { changeSelectMode(true) },
+                onChildMoreListener = { clip, pos -> showMoreSheet(match, clip.fetchEndTime() - clip.fetchStartTime(), clip, pos) },
+                selectListener = { itemSelectedChanged(it) }
             )
 
             run<Unit> {
@@ -277,7 +277,7 @@ class VideoClipsFragment :
                 playVideos(copy)
             }
 
-            btnPost.setOnClickListener {
+            btnCreatePost.setOnClickListener {
                 if (Config.user == null) {
                     // Users who are not logged in get a message instead of the action. The same
                     // check guards insert and save.
@@ -290,7 +290,7 @@ class VideoClipsFragment :
                 )
             }
 
-            btnInsert.setOnClickListener {
+            btnInsertToPost.setOnClickListener {
                 if (Config.user == null) {
                     showMessageForDemoFeature("demo.postSelectedVideos")
                     return@setOnClickListener
@@ -301,7 +301,7 @@ class VideoClipsFragment :
                 )
             }
 
-            btnSave.setOnClickListener {
+            btnSaveToLibrary.setOnClickListener {
                 if (Config.user == null) {
                     showMessageForDemoFeature("demo.saveSelectedVideos")
                     return@setOnClickListener
@@ -317,7 +317,7 @@ class VideoClipsFragment :
 // preset Values
     private fun getVideoEventKey(match: Match) = when (videoEvent) {
         Constant.EVENT.PLAYER_ACTION -> videoEvent.key
-        Constant.EVENT.BALL_POSSESSION -> if (match.inPossession == true) {
+        Constant.EVENT.BALL_POSSESSION -> if (match.isInPossession == true) {
             "general.inPossession"
         } else {
             "general.outOfPossession"
@@ -359,7 +359,7 @@ class VideoClipsFragment :
                         teamId = teamId
                     ).observe(
                         viewLifecycleOwner, {
-                            val isHomeTeam = match.inPossession
+                            val isHomeTeam = match.isInPossession
 
                             // When inPossession is true only the requested team's possessions are
                             // kept. When it is false only the other team's are kept. When it is
@@ -455,8 +455,8 @@ class VideoClipsFragment :
         // Moves the clip from match time to a position inside the video file, e.g. clip start
         // 3000, match video start 1000 and padding 500 give 2500, in the same units as these
         // values.
-        val startTime = clip.fetchStartTime() - matchVideo.fetchStartMatchTime() + matchVideo.padding
-        val endTime = clip.fetchEndTime() - matchVideo.fetchStartMatchTime() + matchVideo.padding
+        val startTime = clip.fetchStartTime() - matchVideo.startMatchTime + matchVideo.padding
+        val endTime = clip.fetchEndTime() - matchVideo.startMatchTime + matchVideo.padding
         return hashMapOf(
             "videoId" to clip.fetchVideoId(),
             "matchVideoId" to matchVideo.id,
@@ -482,8 +482,8 @@ class VideoClipsFragment :
         matchVideo: MatchVideo,
         purpose: Purpose
     ): HashMap<String, Any?> {
-        val startTime = clip.fetchStartTime() - matchVideo.fetchStartMatchTime() + matchVideo.padding
-        val endTime = clip.fetchEndTime() - matchVideo.fetchStartMatchTime() + matchVideo.padding
+        val startTime = clip.fetchStartTime() - matchVideo.startMatchTime + matchVideo.padding
+        val endTime = clip.fetchEndTime() - matchVideo.startMatchTime + matchVideo.padding
         return hashMapOf<String, Any?>(
             "videoId" to clip.fetchVideoId(),
             "matchVideoId" to matchVideo.id,
@@ -503,8 +503,8 @@ class VideoClipsFragment :
     }
 
     private fun createInPlayData(clip: Clip, match: Match, matchVideo: MatchVideo, purpose: Purpose): HashMap<String, Any?> {
-        val startTime = clip.fetchStartTime() - matchVideo.fetchStartMatchTime() + matchVideo.padding
-        val endTime = clip.fetchEndTime() - matchVideo.fetchStartMatchTime() + matchVideo.padding
+        val startTime = clip.fetchStartTime() - matchVideo.startMatchTime + matchVideo.padding
+        val endTime = clip.fetchEndTime() - matchVideo.startMatchTime + matchVideo.padding
         return hashMapOf(
             "videoId" to clip.fetchVideoId(),
             "matchVideoId" to matchVideo.id,
@@ -580,7 +580,7 @@ class VideoClipsFragment :
     }
 
     private fun showMessageForDemoFeature(key: String) {
-        BeproSnackBar.make(BeproSnackBar.Type.BLUE, binding.rlParent, key).show()
+        BeproSnackBar.make(BeproSnackBar.Type.BLUE, binding.root, key).show()
     }
 
 // Event Click Handler
@@ -629,16 +629,16 @@ class VideoClipsFragment :
         // save actions receive a null clip list and build an empty video list.
         val videoMoreSheet = clip?.run {
             VideoTapMoreSheet.newInstance(
-                videoKey = videoKey,
-                teamId = teamId,
+                eventKey = videoKey,
+                myTeamId = teamId,
                 match = match,
                 clip = this,
                 duration = duration
             )
         } ?: run {
             VideoTapMoreSheet.newInstance(
-                videoKey = videoKey,
-                teamId = teamId,
+                eventKey = videoKey,
+                myTeamId = teamId,
                 match = match,
                 duration = duration
             )
@@ -647,26 +647,26 @@ class VideoClipsFragment :
         val clips = clip?.let { listOf(it) }
 
         videoMoreSheet.setOnVideoMoreSheetListener(
-            onClickedVideoExpire = {},
-            onClickedPlayVideo = {
+            showClipsListener = {},
+            playListener = {
                 playVideos(
                     match,
                     position
                 )
             },
-            onClickedPost = {
+            messageListener = {
                 createPostWithVideo(getSaveVideos(match, clips, Purpose.CREATE_POST))
             },
-            onClickedEditInfo = {
+            insertListener = {
                 insertVideosToPost(getSaveVideos(match, clips, Purpose.INSERT_VIDEO))
             },
-            onClickedSaveInLibrary = {
+            saveListener = {
                 saveToLibrary(getSaveVideos(match, clips, Purpose.SAVE_IN_LIBRARY))
             },
-            onClickedJoinMember = {
+            onLoginRequired = {
                 startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             },
-            onClickedCreateTeam = {
+            onJoinedTeamRequired = {
                 mainViewModel.showCreateOrFindTeamSheet()
             }
         )
@@ -718,12 +718,12 @@ class VideoClipsFragment :
         startActivity(
             PlayerActionPlayerActivity.buildIntent(
                 context = requireContext(),
-                ids = arrayListOf(PlayerActionPlayerActivity.Ids(
+                idsList = arrayListOf(PlayerActionPlayerActivity.Ids(
                     matchId = match.id,
                     playerId = playerId
                 )),
                 page = page,
-                playerPosition = position
+                clipIndex = position
             )
         )
     }
@@ -733,16 +733,16 @@ class VideoClipsFragment :
             InPlayPlayerActivity.buildIntent(
                 context = requireContext(),
                 matches = arrayListOf(match),
-                page = page,
+                eventPage = page,
                 teamId = teamId,
-                kindPosition = position
+                clipIndex = position
             )
         )
     }
 
     private fun createPostWithVideo(videos: ArrayList<HashMap<String, Any?>>) {
         activityResult.launch(
-            CreatePostFromVideoPlayerActivity.buildIntent(requireContext(), videos)
+            CreatePostFromVideoPlayerActivity.buildIntent(requireContext(), @Suppress("UNCHECKED_CAST") (videos as ArrayList<HashMap<String, Any>>))
         ) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.run {
@@ -759,7 +759,7 @@ class VideoClipsFragment :
 
     private fun insertVideosToPost(videos: ArrayList<HashMap<String, Any?>>) {
         activityResult.launch(
-            PostListActivity.buildIntent(requireContext(), videos)
+            PostListActivity.buildIntent(requireContext(), @Suppress("UNCHECKED_CAST") (videos as ArrayList<HashMap<String, Any>>))
         ) { result ->
             doAfterInsertVideos(result)
         }
@@ -772,7 +772,7 @@ class VideoClipsFragment :
             if (result.resultCode != Activity.RESULT_OK) return@launch
             BeproSnackBar.make(
                 BeproSnackBar.Type.BLUE,
-                binding.rlParent,
+                binding.root,
                 "videoPlayer.saveSuccessMessage"
             ).show()
             changeSelectMode(false)
@@ -794,7 +794,7 @@ class VideoClipsFragment :
                     null,
                     teamId,
                     null,
-                    Config.user?.getDefaultMemberId(),
+                    Config.user?.defaultMemberId,
                     null,
                     libraryItems
                 )
@@ -811,15 +811,15 @@ class VideoClipsFragment :
         postVideoIds: LongArray?
     ) {
         val checkPostSheet = CheckPostBottomSheet.newInstance(
-            body = postBody,
-            isBody = false
+            channelName = postBody,
+            fullscreen = false
         )
 
         checkPostSheet.setOnCheckPostListener(
-            onClickedSeeMyPost = {
+            onCheckPostListener = {
                 checkPostSheet.startActivity(PostActivity.buildIntent(checkPostSheet.requireContext(), postId = postId))
             },
-            onClickedChangeChannel = {
+            onChangePostListener = {
                 if (isCreate) {
                     // Creating a post offers a channel change. Inserting into an existing post
                     // offers a post change instead.
@@ -832,11 +832,11 @@ class VideoClipsFragment :
                     }
                 }
             },
-            onClickedDeletePost = {
+            onDeleteListener = {
                 viewModel.deletePost(postId).observe(checkPostSheet.viewLifecycleOwner) {
                     BeproSnackBar.make(
                         BeproSnackBar.Type.BLUE,
-                        binding.rlParent,
+                        binding.root,
                         "videoPlayer.deleteSuccessMessage"
                     ).show()
                 }
@@ -859,8 +859,8 @@ class VideoClipsFragment :
 
         viewModel.createPostAfterSaveLibraryItems(videos, channelId, postBody).observe(viewLifecycleOwner) {
             Intent()
-            showCheckPostSheet(it.channelId(), it.postId(), true, null, it.body(), it.postVideos().map { postVideo -> postVideo.id }.toLongArray())
-            EventHelper.sendMessengerPostData(Event.MessengerAction.MESSENGER_CREATE_POST, channelId, it.postId(), it.postVideos().map { item -> item.id }.toLongArray(), Event.PAGE.MY_VIDEO)
+            showCheckPostSheet(it.channelId, it.id, true, null, it.body, it.postLibraryItems.map { postVideo -> postVideo.id }.toLongArray())
+            EventHelper.sendMessengerPostData(Event.MessengerAction.MESSENGER_CREATE_POST, channelId, it.id, it.postLibraryItems.map { item -> item.id }.toLongArray(), Event.PAGE.MY_VIDEO)
         }
     }
 
@@ -869,7 +869,7 @@ class VideoClipsFragment :
         if (result.resultCode != Activity.RESULT_OK) return
         BeproSnackBar.make(
             BeproSnackBar.Type.BLUE,
-            binding.rlParent,
+            binding.root,
             "editInfo.changeSuccessMessage"
         ).show()
     }
@@ -901,7 +901,7 @@ class VideoClipsFragment :
             Event.MessengerAction.MESSENGER_EDIT_POST,
             channelId,
             postId,
-            matchVideoIds,
+            matchVideoIds ?: longArrayOf(),
             Event.PAGE.MY_VIDEO
         )
     }

@@ -280,7 +280,7 @@ class VideoItemView : ConstraintLayout {
     }
 
     fun bindFullMatch(match: Match, eventPeriod: String? = null) {
-        val event = eventPeriod?.let { Constant.getEventPeriodKey(it) } ?: Constant.EVENT.FULL_MATCH.key
+        val event = eventPeriod?.let { Constant.getPrefix(it) } ?: Constant.EVENT.FULL_MATCH.key
         setVideoEvent(event)
         val video = eventPeriod?.let { period -> match.matchVideos?.firstOrNull { it.eventPeriod == period } }
             ?: match.matchVideos?.firstOrNull()
