@@ -48,7 +48,7 @@ public abstract class VideoTabBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final TeamEmblemView teamEmblem;
+  public final TeamEmblemView ivTeamEmblem;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -57,13 +57,13 @@ public abstract class VideoTabBinding extends ViewDataBinding {
   public final PermissionView permissionView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout rlParent;
 
   @NonNull
-  public final RecyclerView matchList;
+  public final RecyclerView rvEventClipSection;
 
   @NonNull
   public final RecyclerView highlightList;
@@ -111,8 +111,8 @@ public abstract class VideoTabBinding extends ViewDataBinding {
    */
   protected VideoTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View overlayView, EmptyView emptyView, FloatingActionButton fab, ImageView logoImage,
-      TeamEmblemView teamEmblem, LinearLayout headerLayout, PermissionView permissionView,
-      SwipeRefreshLayout swipeRefresh, ConstraintLayout contentLayout, RecyclerView matchList,
+      TeamEmblemView ivTeamEmblem, LinearLayout headerLayout, PermissionView permissionView,
+      SwipeRefreshLayout refreshLayout, ConstraintLayout rlParent, RecyclerView rvEventClipSection,
       RecyclerView highlightList, NestedScrollView scrollView, TeamRequiredView teamRequiredView,
       BeproToolbar toolbar, TextView titleText, TextView subtitleText, TextView countText,
       VideoFilterView filterView, VideoSectionsView sectionsView) {
@@ -123,12 +123,12 @@ public abstract class VideoTabBinding extends ViewDataBinding {
     this.emptyView = emptyView;
     this.fab = fab;
     this.logoImage = logoImage;
-    this.teamEmblem = teamEmblem;
+    this.ivTeamEmblem = ivTeamEmblem;
     this.headerLayout = headerLayout;
     this.permissionView = permissionView;
-    this.swipeRefresh = swipeRefresh;
-    this.contentLayout = contentLayout;
-    this.matchList = matchList;
+    this.refreshLayout = refreshLayout;
+    this.rlParent = rlParent;
+    this.rvEventClipSection = rvEventClipSection;
     this.highlightList = highlightList;
     this.scrollView = scrollView;
     this.teamRequiredView = teamRequiredView;

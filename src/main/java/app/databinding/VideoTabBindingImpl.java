@@ -73,11 +73,11 @@ public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.
             );
         this.fab.setTag(null);
         this.logoImage.setTag(null);
-        this.teamEmblem.setTag(null);
+        this.ivTeamEmblem.setTag(null);
         this.headerLayout.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[10];
         this.loadingView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.rlParent.setTag(null);
         this.scrollView.setTag(null);
         this.teamRequiredView.setTag(null);
         this.titleText.setTag(null);
@@ -424,7 +424,7 @@ public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.teamEmblem, hasTeam);
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.ivTeamEmblem, hasTeam);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

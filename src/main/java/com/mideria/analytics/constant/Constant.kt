@@ -294,6 +294,10 @@ object Constant {
 
     fun isEventClip(event: EVENT) = EVENTS.contains(event)
 
+    // Recorded-video sections (full match and training playback) ask for the basic package; the
+    // analysed sections ask for standard analysis.
+    fun needBasicPackage(event: EVENT) = event == EVENT.FULL_MATCH || event == EVENT.TRAINING
+
     /**
      * ISO 3166-1 alpha-2 country codes.
      */

@@ -71,7 +71,7 @@ import com.mideria.analytics.ui.main.MainActivity
 // [part 15] import com.mideria.analytics.ui.setting.VideoSettingActivity
 // [part 10] import com.mideria.analytics.ui.training.RecordSettingActivity
 // [part 10] import com.mideria.analytics.ui.training.RecordTrainingActivity
-// [part 12] import com.mideria.analytics.ui.video.EventClipsReorderActivity
+import com.mideria.analytics.ui.video.EventClipsReorderActivity
 // [part 12] import com.mideria.analytics.ui.video.VideoEventFilterActivity
 
 import dagger.Module
@@ -281,8 +281,8 @@ abstract class ActivityModule {
     // [part 12] @ContributesAndroidInjector
     // [part 12] abstract fun contributeVideoEventFilterActivity(): VideoEventFilterActivity
 
-    // [part 12] @ContributesAndroidInjector
-    // [part 12] abstract fun contributeEventClipsReorderActivity(): EventClipsReorderActivity
+    @ContributesAndroidInjector
+    abstract fun contributeEventClipsReorderActivity(): EventClipsReorderActivity
 
     // [part 11] @ContributesAndroidInjector
     // [part 11] abstract fun contributePlayerActionActivity(): PlayerActionActivity

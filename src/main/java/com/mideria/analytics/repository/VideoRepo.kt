@@ -55,7 +55,7 @@ class VideoRepo @Inject constructor(
         val ret = ArrayList(videoTabOrders)
         // events without a saved order are appended after the existing entries
         ret.addAll(Constant.EVENTS.filter { eventType ->  videoTabOrders.find { it.key ==  when(eventType) {
-            Constant.EVENT.SHOT_AND_GOAL -> "shotAttackRoute"
+            Constant.EVENT.SHOT -> "shotAttackRoute"
             else -> eventType.eventName
         } }  == null}.mapIndexed{i, eventType ->  SubVideoTabOrder(eventType.eventName, videoTabOrders.lastIndex + 1 + i, userId) })
         emit(ret)

@@ -70,7 +70,7 @@ class EventClipSectionAdapter(
         val tab = getItem(position)
         // Any key other than shotAttackRoute maps to "events." plus the key, e.g. "goal" becomes
         // "events.goal".
-        return "events." + (tab.key.takeIf { tab.key != "shotAttackRoute" } ?: Constant.EVENT.SHOT_AND_GOAL.eventName)
+        return "events." + (tab.key.takeIf { tab.key != "shotAttackRoute" } ?: Constant.EVENT.SHOT.eventName)
     }
 
     private class SubVideoTabDiffCallback : DiffUtil.ItemCallback<SubVideoTabOrder>() {

@@ -42,7 +42,7 @@ class EventClipsMoreSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = EventClipsMoreSheetBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

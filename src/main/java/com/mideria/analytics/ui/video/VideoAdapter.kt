@@ -25,7 +25,7 @@ class VideoAdapter(val onPlayFullMatchListener: (Schedule) -> Unit,
                                             if (pos == RecyclerView.NO_POSITION)
                                                 return@setOnItemClickListener
                                             val schedule = getItem(pos)
-                                            if(schedule.isTrainingSchedule) {
+                                            if(schedule.isTraining) {
                                                 if(schedule.trainingVideos.isNullOrEmpty()) {
                                                     onShowNoVideoListener()
                                                 }
@@ -79,7 +79,7 @@ class VideoAdapter(val onPlayFullMatchListener: (Schedule) -> Unit,
      */
     override fun getItemViewType(position: Int): Int {
         val schedule = getItem(position)
-        return if(! schedule.isTrainingSchedule) MATCH else TRAINING
+        return if(! schedule.isTraining) MATCH else TRAINING
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -111,9 +111,9 @@ class VideoTabFragment : BaseInjectableFragment() {
         _binding = VideoTabBinding.inflate(inflater, container, false).apply {
             // viewModel is lateinit and never assigned here, so it must already be injected before
             // onCreateView runs or this line throws.
-            videoTabViewModel = viewModel
-            mainViewModel = this@VideoTabFragment.mainViewModel
-            translation = databaseConfig.text()
+            setVideoTabViewModel(viewModel)
+            setMainViewModel(this@VideoTabFragment.mainViewModel)
+            setTranslation(databaseConfig.text())
             lifecycleOwner = viewLifecycleOwner
         }
 
@@ -141,9 +141,9 @@ class VideoTabFragment : BaseInjectableFragment() {
                 }
             }
             .subscribe(EventBus.UploadDone::class.java, false) {
-                // After an upload finishes, only the schedule for that upload's event period is
-                // refetched, not the whole list.
-                viewModel.fetchUpdatedSchedule(it.localItem.eventPeriod)
+                // After an upload finishes, only that upload's schedule is refetched, not the whole
+                // list.
+                viewModel.fetchUpdatedSchedule(it.localItem.scheduleId)
             }
 
     }
@@ -210,7 +210,7 @@ class VideoTabFragment : BaseInjectableFragment() {
 
             // Play, training play and the more-sheet are blocked without video permission;
             // hasVideoPermission shows the package sheet in that case.
-            videoAdapter = VideoAdapter(onPlay = {
+            videoAdapter = VideoAdapter(onPlayFullMatchListener = {
                 if (hasVideoPermission().not()) return@VideoAdapter
                 startActivity(
                     FullMatchPlayerActivity.buildIntent(
@@ -219,7 +219,7 @@ class VideoTabFragment : BaseInjectableFragment() {
                         Page(eventPage.name)
                     )
                 )
-            }, onPlayTraining = {
+            }, onPlayTrainingListener = {
                 if (hasVideoPermission().not()) return@VideoAdapter
                 startActivity(
                     TrainingPlayerActivity.buildIntent(
@@ -228,9 +228,9 @@ class VideoTabFragment : BaseInjectableFragment() {
                         Page(eventPage.name)
                     )
                 )
-            }, onNoVideos = {
+            }, onShowNoVideoListener = {
                 rlParent.showSnackBar(BeproSnackBar.Type.DEFAULT, "general.noVideos")
-            }, onClickMore = {
+            }, onMoreListener = {
                 if (hasVideoPermission().not()) return@VideoAdapter
                 VideoMoreSheet.newInstance(
                     it,
@@ -241,13 +241,13 @@ class VideoTabFragment : BaseInjectableFragment() {
                 ).show(parentFragmentManager)
             })
 
-            highlightList.bindAdapter(videoAdapter)
+            highlightList.setup(videoAdapter)
             scrollListener =
-                EndlessRecyclerViewScrollListener(onLoadMore = { page, _ ->
+                EndlessRecyclerViewScrollListener(onLoadMoreBottom = { page, _ ->
                     viewModel.fetchPastSchedules(page)
-                }, onLoadAfter = { page, _ ->
+                }, onLoadMoreTop = { page, _ ->
                     viewModel.fetchFutureSchedules(page)
-                }, onLoadCallback = { position ->
+                }, findFirstCompletelyVisibleItemPosition = { position ->
                     if (position < 0) return@EndlessRecyclerViewScrollListener
                     subtitleText.text = DateUtil.getYear(videoAdapter.getDate(position)).toString()
                 })
@@ -282,7 +282,7 @@ class VideoTabFragment : BaseInjectableFragment() {
         // handed to VideoMoreSheet in initViews.
         setFragmentResultListener("onPlay") { _, data ->
             val schedule = data.getSchedule() ?: return@setFragmentResultListener
-            if (schedule.isTrainingSchedule) {
+            if (schedule.isTraining) {
                 startActivity(
                     TrainingPlayerActivity.buildIntent(
                         requireContext(),
@@ -303,7 +303,7 @@ class VideoTabFragment : BaseInjectableFragment() {
 
         setFragmentResultListener("onMessage") { _, data ->
             val schedule = data.getSchedule() ?: return@setFragmentResultListener
-            if (schedule.isTrainingSchedule) {
+            if (schedule.isTraining) {
                 createPostWithVideo(
                     schedule.trainingVideos.map {
                         // Message and insert build the save data with the last flag true; saving
@@ -326,7 +326,7 @@ class VideoTabFragment : BaseInjectableFragment() {
 
         setFragmentResultListener("onInsert") { _, data ->
             val schedule = data.getSchedule() ?: return@setFragmentResultListener
-            if (schedule.isTrainingSchedule) {
+            if (schedule.isTraining) {
                 insertVideosToPost(
                     schedule.trainingVideos.map {
                         VideoHelper.createSaveDataForTraining(it, true)
@@ -347,7 +347,7 @@ class VideoTabFragment : BaseInjectableFragment() {
 
         setFragmentResultListener("onSave") { _, data ->
             val schedule = data.getSchedule() ?: return@setFragmentResultListener
-            if (schedule.isTrainingSchedule) {
+            if (schedule.isTraining) {
                 saveToLibrary(
                     schedule.trainingVideos.map {
                         VideoHelper.createSaveDataForTraining(it, false)
@@ -382,13 +382,13 @@ class VideoTabFragment : BaseInjectableFragment() {
             val hasSchedules = it.isNotEmpty()
             val isVerifiedTeam = viewModel.verifiedTeam.get()
             // The filter and the list are hidden for a verified team even when schedules exist.
-            binding.videoFilterView.setVisible(isVerifiedTeam.not() && hasSchedules)
+            binding.filterView.setVisible(isVerifiedTeam.not() && hasSchedules)
             binding.refreshLayout.setVisible(isVerifiedTeam.not() && hasSchedules)
-            val hasMember = Config.getUser()?.members.isNullOrEmpty().not()
+            val hasMember = Config.user?.members.isNullOrEmpty().not()
             // With no schedules, users who have a membership see the empty view and users without
             // one see the team-required view.
             binding.emptyView.setVisible(hasSchedules.not() && hasMember)
-            binding.teamRequireView.setVisible(hasSchedules.not() && hasMember.not())
+            binding.teamRequiredView.setVisible(hasSchedules.not() && hasMember.not())
 
             // A copy is submitted so the adapter diffs against a snapshot rather than a list the
             // view model may later change; scrolling waits for the diff to be committed.
@@ -494,7 +494,7 @@ class VideoTabFragment : BaseInjectableFragment() {
                     // later updates whichever adapter is bound at that point.
                     EventClipSectionAdapter(
                         it.accessTeamVideo,
-                        clickVideo = { event ->
+                        onItemClick = { event ->
                             val teamId = viewModel.team.value?.id ?: 0L
                             pushFragment(
                                 EventClipVideoFragment.newInstance(
@@ -504,15 +504,15 @@ class VideoTabFragment : BaseInjectableFragment() {
                                 )
                             )
                         },
-                        clickInfo = { event ->
+                        onInfoClick = { event ->
                             EventNodeHelper.showDialog(childFragmentManager, event.key)
                         },
-                        clickMessage = {
+                        onInaccessible = {
                             showPackageRequiredSheet(SelfServiceContract.Package.STANDARD_ANALYSIS)
                         },
                     ).apply {
                         setItems(it.tabOrders)
-                        binding.rvEventClipSection.bindAdapter(
+                        binding.rvEventClipSection.setup(
                             this,
                             SimplelineDecoration(
                                 requireContext(),
@@ -550,18 +550,19 @@ class VideoTabFragment : BaseInjectableFragment() {
     }
 
     private fun saveForPost(files: List<HashMap<String, Any>>, teamId: Long, playerIds: String) {
-        viewModel.createPostAfterSaveLibraryItems(files, teamId, playerIds)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.createPostAfterSaveLibraryItems(files as List<HashMap<String, Any?>>, teamId, playerIds)
             .observe(viewLifecycleOwner) { post ->
-                val videoIds = post.postVideos
+                val videoIds = post.postLibraryItems
                     .map { it.id }
                     .toLongArray()
                 // The sheet is opened for a new post, so editPost is true and no library ids are
                 // passed.
-                showCheckPostSheet(post.channelId, post.postId, true, null, post.channelName, videoIds)
+                showCheckPostSheet(post.channelId, post.id, true, null, post.channelName, videoIds)
                 EventHelper.sendMessengerPostData(
                     Event.MessengerAction.MESSENGER_CREATE_POST,
                     teamId,
-                    post.postId,
+                    post.id,
                     videoIds,
                     eventPage
                 )
@@ -607,7 +608,7 @@ class VideoTabFragment : BaseInjectableFragment() {
                 Event.MessengerAction.MESSENGER_EDIT_POST,
                 channelId,
                 postId,
-                libraryItemsIds,
+                libraryItemsIds ?: longArrayOf(),
                 eventPage
             )
         }
@@ -671,10 +672,10 @@ class VideoTabFragment : BaseInjectableFragment() {
     ) {
         val sheet = CheckPostBottomSheet.newInstance(channelName, false).apply {
             setOnCheckPostListener(
-                onCheckPost = {
+                onCheckPostListener = {
                     startActivity(PostActivity.buildIntent(requireContext(), postId))
                 },
-                onEditPost = {
+                onChangePostListener = {
                     if (editPost) {
                         this@VideoTabFragment.activityResult.launch(
                             ChannelListActivity.buildIntent(
@@ -698,7 +699,7 @@ class VideoTabFragment : BaseInjectableFragment() {
                         }
                     }
                 },
-                onDeletePost = {
+                onDeleteListener = {
                     this@VideoTabFragment.viewModel.deletePost(postId).observe(viewLifecycleOwner) {
                         this@VideoTabFragment.binding.rlParent.showSnackBar(
                             BeproSnackBar.Type.BLUE, "videoPlayer.deleteSuccessMessage"
@@ -731,7 +732,7 @@ class VideoTabFragment : BaseInjectableFragment() {
                     }
 
                     Event.ACTION.SAVE_LIBRARY.apply {
-                        EventHelper.sendSaveLibraryData(this, eventPage.name, null, viewModel.team.value?.id, viewModel.playerId, Config.getUser()?.defaultMemberId, saveDirectoryId, libraryItems)
+                        EventHelper.sendSaveLibraryData(this, eventPage.name, null, viewModel.team.value?.id, viewModel.playerId, Config.user?.defaultMemberId, saveDirectoryId, libraryItems)
                     }
                 }
             }

@@ -244,7 +244,7 @@ class VideoTabViewModel @Inject constructor(
     }
 
     private fun initTeams(team: Team?) {
-        val user = Config.getUser()
+        val user = Config.user
         if (team != null) {
             setTeam(team)
         } else {
@@ -291,8 +291,8 @@ class VideoTabViewModel @Inject constructor(
         // and drops any in-flight pair.
         permissionRepo.getTeamPermission(teamId)
             .flatMapLatest { permission ->
-                videoRepo.getVideoCount(teamId)
-                    .combine(videoRepo.getSubVideoTabOrders(teamId)) { videoCount, tabOrders ->
+                videoRepo.getVideoCount(null, teamId)
+                    .combine(videoRepo.getVideoTabOrders()) { videoCount, tabOrders ->
                         Triple(videoCount, tabOrders, permission)
                     }
             }
@@ -324,14 +324,14 @@ class VideoTabViewModel @Inject constructor(
     }
 
     fun createPostAfterSaveLibraryItems(
-        saveData: List<HashMap<String, Any>>,
+        saveData: List<HashMap<String, Any?>>,
         teamId: Long,
         body: String
     ): LiveData<Post> = liveData {
         // The post is created once for each emission of the save flow, after that emission
         // succeeds.
-        libraryRepo.saveLibraryItems(saveData).collect {
-            postRepo.createPost(teamId, body).collect { post -> emit(post) }
+        libraryRepo.pasteLibraryItems(saveData).collect {
+            postRepo.createPost(teamId, body, it).collect { post -> emit(post) }
         }
     }
 
@@ -364,13 +364,13 @@ class VideoTabViewModel @Inject constructor(
     }
 
     fun updateDefaultMember(teamId: Long?) {
-        Config.getUser()?.members?.let { members ->
+        Config.user?.members?.let { members ->
             members.firstOrNull {
                 // A null teamId matches no member, so nothing is updated.
                 teamId != null && it.teamId == teamId
             }?.let { matched ->
                 userRepo.updateDefaultMember(matched.id)
-                    .onEach { Config.updateDefaultMember(matched.id) }
+                    .onEach { Config.updateUserDefaultMemberId(matched.id, it.token) }
                     .catch { }
                     .launchIn(viewModelScope)
             }
