@@ -15,8 +15,28 @@ import com.mideria.analytics.R;
  * Binding of player_info_layout.
  */
 public abstract class PlayerInfoLayoutBinding extends ViewDataBinding {
-  protected PlayerInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+  @NonNull
+  public final com.mideria.analytics.ui.widget.ProfileView playerView;
+
+  @NonNull
+  public final android.widget.TextView playerName;
+
+  @NonNull
+  public final android.widget.TextView playerNumberPosition;
+
+  protected PlayerInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clParent,
+      com.mideria.analytics.ui.widget.ProfileView playerView,
+      android.widget.TextView playerName,
+      android.widget.TextView playerNumberPosition) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = clParent;
+    this.playerView = playerView;
+    this.playerName = playerName;
+    this.playerNumberPosition = playerNumberPosition;
   }
 
   @NonNull

@@ -21,16 +21,24 @@ public class PlayerItemBindingImpl extends PlayerInfoLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.mideria.analytics.R.id.clParent, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.playerView, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.playerName, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.playerNumberPosition, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public PlayerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PlayerItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.mideria.analytics.ui.widget.ProfileView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

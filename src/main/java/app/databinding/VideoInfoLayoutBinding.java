@@ -15,8 +15,28 @@ import com.mideria.analytics.R;
  * Binding of video_info_layout.
  */
 public abstract class VideoInfoLayoutBinding extends ViewDataBinding {
-  protected VideoInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout actionsLayout;
+
+  @NonNull
+  public final com.mideria.analytics.ui.widget.TeamScoreView homeTeam;
+
+  @NonNull
+  public final com.mideria.analytics.ui.widget.TeamScoreView awayTeam;
+
+  @NonNull
+  public final android.widget.TextView titleView;
+
+  protected VideoInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout actionsLayout,
+      com.mideria.analytics.ui.widget.TeamScoreView homeTeam,
+      com.mideria.analytics.ui.widget.TeamScoreView awayTeam,
+      android.widget.TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.actionsLayout = actionsLayout;
+    this.homeTeam = homeTeam;
+    this.awayTeam = awayTeam;
+    this.titleView = titleView;
   }
 
   @NonNull

@@ -21,16 +21,24 @@ public class VideoInfoLayoutBindingImpl extends VideoInfoLayoutBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.mideria.analytics.R.id.actionsLayout, 1);
+        sViewsWithIds.put(com.mideria.analytics.R.id.homeTeam, 2);
+        sViewsWithIds.put(com.mideria.analytics.R.id.awayTeam, 3);
+        sViewsWithIds.put(com.mideria.analytics.R.id.titleView, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VideoInfoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private VideoInfoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.mideria.analytics.ui.widget.TeamScoreView) bindings[2]
+            , (com.mideria.analytics.ui.widget.TeamScoreView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,7 +23,7 @@ import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Training
-import app.databinding.VideoTabMoreSheetBinding
+import app.databinding.VideoTabMoreSheetBinding2
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
 import com.mideria.analytics.util.visible
@@ -45,7 +45,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
     @Inject
     lateinit var viewModel: VideoTabMoreSheetViewModel
 
-    private var _binding: VideoTabMoreSheetBinding? = null
+    private var _binding: VideoTabMoreSheetBinding2? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -58,13 +58,13 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = VideoTabMoreSheetBinding.inflate(
+        _binding = VideoTabMoreSheetBinding2.inflate(
             inflater,
             container,
             false
         )
-        binding.viewModel = viewModel
-        binding.translation = databaseConfig.text()
+        binding.setViewModel(viewModel)
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -163,7 +163,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
             listener?.onShowClipsListener()
             dismiss()
         }
-        binding.matchInfo.actionsLayout.setOnClickListener {
+        binding.videoInfoLayout.actionsLayout.setOnClickListener {
             // If access is denied and no team id is known, the tap does nothing.
             if (viewModel.matchAccessible.get()) {
                 // The sheet may have no match, e.g. when opened for a training, so the tap is
@@ -179,30 +179,30 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
                 }
             }
         }
-        binding.playerInfo.clParent.setOnClickListener {
+        binding.playerInfoLayout.clParent.setOnClickListener {
             // Only a player node sets playerId; without one the player row stays hidden and a tap
             // does nothing.
             if (playerId != NO_ID) {
                 startActivity(PlayerActivity.buildIntent(requireContext(), playerId))
             }
         }
-        binding.playLayout.setOnClickListener {
+        binding.llPlay.setOnClickListener {
             listener?.onPlayListener()
             dismiss()
         }
-        binding.messageButton.setOnClickListener {
+        binding.tvEdit.setOnClickListener {
             // Each gate calls its listener before returning true, so the caller is told why the
             // action was refused and the sheet stays open.
             if (isDemoUser() || noTeamWithoutDemoTeam()) return@setOnClickListener
             listener?.onMessageListener()
             dismiss()
         }
-        binding.insertButton.setOnClickListener {
+        binding.tvDeleteTitle.setOnClickListener {
             if (isDemoUser() || noTeamWithoutDemoTeam()) return@setOnClickListener
             listener?.onInsertListener()
             dismiss()
         }
-        binding.saveButton.setOnClickListener {
+        binding.tvSave.setOnClickListener {
             if (isDemoUser() || noTeamWithoutDemoTeam()) return@setOnClickListener
             listener?.onSaveListener()
             dismiss()
@@ -232,10 +232,10 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
     private fun setEventKey(eventNameKey: String) {
         videoEvent = eventNameKey.getVideoEvent()
         // The tag shows the translated event name after a "#", e.g. "#" plus the text for the key.
-        binding.eventKey.text = String.format("#%s", Config.text(eventNameKey))
+        binding.tvVideoEvent.text = String.format("#%s", Config.text(eventNameKey))
     }
 
-    private fun setMatchInfo(match: Match, myTeamId: Long) = with(binding.matchInfo) {
+    private fun setMatchInfo(match: Match, myTeamId: Long) = with(binding.videoInfoLayout) {
 
         val detailMatchResult = match.detailMatchResult
 
@@ -273,7 +273,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
         with(binding) {
             tvTrainingTitle.showView()
             tvTrainingTitle.text = training.fullTitle
-            with(matchInfo) {
+            with(videoInfoLayout) {
                 awayTeam.hideView()
                 // The team and date come from the first training video's team; with no videos or
                 // no team, the title row keeps its default and only the away side is hidden.
@@ -299,14 +299,14 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
                 VideoEventHelper.getEventTypeTags(playerNode.filteredEventTypes),
                 TextView.BufferType.SPANNABLE
             )
-            playerInfo.clParent.showView()
-            playerInfo.playerView.setData(
+            playerInfoLayout.clParent.showView()
+            playerInfoLayout.playerView.setData(
                 playerNode.profileImage,
                 playerNode.playerFullName
             )
-            playerInfo.playerName.text = playerNode.playerFullName
+            playerInfoLayout.playerName.text = playerNode.playerFullName
             // Back number and position are joined by a space, e.g. "10 FW".
-            playerInfo.playerNumberPosition.text = String
+            playerInfoLayout.playerNumberPosition.text = String
                 .format("%s %s", playerNode.backNumber, playerNode.position)
             playerId = playerNode.playerId
         }
@@ -315,11 +315,11 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
     private fun setClipInfo(clip: Clip) {
         with(binding) {
             tvClipDuration.showView()
-            val start = DurationFormatter.format(clip.fetchStartTime)
-            val end = DurationFormatter.format(clip.fetchEndTime)
+            val start = DurationFormatter.format(clip.fetchStartTime())
+            val end = DurationFormatter.format(clip.fetchEndTime())
             // Start and end are joined by a hyphen, e.g. "01:05-01:20".
             tvClipDuration.text = String.format("%s-%s", start, end)
-            playText.text = Config.text("general.play")
+            tvPlay.text = Config.text("general.play")
         }
     }
 
@@ -332,8 +332,8 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
                 Constant.EVENT.PLAYER_ACTION -> if (hasClip) "general.play" else "general.playAll"
                 else -> "general.play"
             }
-            playText.text = Config.text(textKey)
-            playTime.text = DurationFormatter.format(duration)
+            tvPlay.text = Config.text(textKey)
+            tvDuration.text = DurationFormatter.format(duration)
         }
     }
 
@@ -367,7 +367,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
             }
             // If the text lookup returns null, the label is cleared rather than showing the raw
             // key.
-            clipCountText.text = Config.text(textKey)?.replace("{0}", "$count")
+            tvClipCount.text = Config.text(textKey)?.replace("{0}", "$count")
             // Must run after the visibility is set above, since it reads back the row's state; the
             // icon shows only when the row is visible and the sheet was opened for a specific
             // video.
