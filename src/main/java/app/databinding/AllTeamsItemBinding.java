@@ -19,20 +19,20 @@ import com.mideria.analytics.R;
  */
 public abstract class AllTeamsItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSelected;
 
   @NonNull
   public final LinearLayout itemLayout;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAllTeams;
 
   protected AllTeamsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView, LinearLayout itemLayout, TextView nameText) {
+      ImageView ivSelected, LinearLayout itemLayout, TextView tvAllTeams) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivSelected = ivSelected;
     this.itemLayout = itemLayout;
-    this.nameText = nameText;
+    this.tvAllTeams = tvAllTeams;
   }
 
   /**

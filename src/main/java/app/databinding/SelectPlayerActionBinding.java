@@ -28,13 +28,13 @@ public abstract class SelectPlayerActionBinding extends ViewDataBinding {
   public final View line2;
 
   @NonNull
-  public final StateTextView firstOption;
+  public final StateTextView tvAtoZ;
 
   @NonNull
-  public final StateTextView secondOption;
+  public final StateTextView tvNum;
 
   @NonNull
-  public final StateTextView thirdOption;
+  public final StateTextView tvPosition;
 
   @NonNull
   public final TextView tvSeason;
@@ -45,13 +45,13 @@ public abstract class SelectPlayerActionBinding extends ViewDataBinding {
   @Bindable
   protected SelectPlayerActionPlayerViewModel mViewModel;
 
-  protected SelectPlayerActionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, View line2, StateTextView firstOption, StateTextView secondOption, StateTextView thirdOption, TextView tvSeason) {
+  protected SelectPlayerActionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, View line2, StateTextView tvAtoZ, StateTextView tvNum, StateTextView tvPosition, TextView tvSeason) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.line2 = line2;
-    this.firstOption = firstOption;
-    this.secondOption = secondOption;
-    this.thirdOption = thirdOption;
+    this.tvAtoZ = tvAtoZ;
+    this.tvNum = tvNum;
+    this.tvPosition = tvPosition;
     this.tvSeason = tvSeason;
   }
 

@@ -63,9 +63,9 @@ public class SelectPlayerActionBinding2 extends SelectPlayerActionBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.firstOption, translationLibrarySortAtoZ);
-            TextViewBindingAdapter.setText(this.secondOption, translationPlayerInfoShortNum);
-            TextViewBindingAdapter.setText(this.thirdOption, translationPlayerInfoPosition);
+            TextViewBindingAdapter.setText(this.tvAtoZ, translationLibrarySortAtoZ);
+            TextViewBindingAdapter.setText(this.tvNum, translationPlayerInfoShortNum);
+            TextViewBindingAdapter.setText(this.tvPosition, translationPlayerInfoPosition);
         }
     }
     private SelectPlayerActionBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -80,9 +80,9 @@ public class SelectPlayerActionBinding2 extends SelectPlayerActionBinding  {
         // Clearing the binding tags on the bound views marks them as already handled during
         // mapping.
         this.rootLayout.setTag(null);
-        this.firstOption.setTag(null);
-        this.secondOption.setTag(null);
-        this.thirdOption.setTag(null);
+        this.tvAtoZ.setTag(null);
+        this.tvNum.setTag(null);
+        this.tvPosition.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

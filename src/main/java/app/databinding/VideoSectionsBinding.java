@@ -23,8 +23,8 @@ public class VideoSectionsBinding extends VideoSectionsViewBinding  {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 6, sIncludes, sViewsWithIds));
     }
     private VideoSectionsBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // The slot order differs from the field order. Slot 0 is the third argument (sectionC) and
-        // slot 1 is the fourth (sectionD).
+        // The slot order differs from the field order. Slot 0 is the third argument (fullMatchView) and
+        // slot 1 is the fourth (trainingView).
         super(bindingComponent, roots[0], 0
             , (com.mideria.analytics.ui.widget.VideoSectionView) bindings[2]
             , (com.mideria.analytics.ui.widget.VideoSectionView) bindings[3]
@@ -34,12 +34,12 @@ public class VideoSectionsBinding extends VideoSectionsViewBinding  {
             , (com.mideria.analytics.ui.widget.VideoSectionView) bindings[5]
             );
         // Clears the binding tags on all six mapped views.
-        this.sectionA.setTag(null);
-        this.sectionB.setTag(null);
-        this.sectionC.setTag(null);
-        this.sectionD.setTag(null);
-        this.sectionE.setTag(null);
-        this.sectionF.setTag(null);
+        this.highlightView.setTag(null);
+        this.ballInPlayView.setTag(null);
+        this.fullMatchView.setTag(null);
+        this.trainingView.setTag(null);
+        this.ballPossessionView.setTag(null);
+        this.playerActionView.setTag(null);
         // Tags every root, while only roots[0] serves as the binding root.
         setRootTag(roots);
         invalidateAll();

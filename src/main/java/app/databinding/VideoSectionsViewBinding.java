@@ -13,38 +13,38 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.ui.widget.VideoSectionView;
 
 /**
- * Binding for six VideoSectionView slots, sectionA to sectionF, each fixed by the constructor and
+ * Binding for six VideoSectionView slots, highlightView to playerActionView, each fixed by the constructor and
  * never null after inflation.
  */
 public abstract class VideoSectionsViewBinding extends ViewDataBinding {
   @NonNull
-  public final VideoSectionView sectionA;
+  public final VideoSectionView highlightView;
 
   @NonNull
-  public final VideoSectionView sectionB;
+  public final VideoSectionView ballInPlayView;
 
   @NonNull
-  public final VideoSectionView sectionC;
+  public final VideoSectionView fullMatchView;
 
   @NonNull
-  public final VideoSectionView sectionD;
+  public final VideoSectionView trainingView;
 
   @NonNull
-  public final VideoSectionView sectionE;
+  public final VideoSectionView ballPossessionView;
 
   @NonNull
-  public final VideoSectionView sectionF;
+  public final VideoSectionView playerActionView;
 
   protected VideoSectionsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoSectionView sectionA, VideoSectionView sectionB, VideoSectionView sectionC,
-      VideoSectionView sectionD, VideoSectionView sectionE, VideoSectionView sectionF) {
+      VideoSectionView highlightView, VideoSectionView ballInPlayView, VideoSectionView fullMatchView,
+      VideoSectionView trainingView, VideoSectionView ballPossessionView, VideoSectionView playerActionView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sectionA = sectionA;
-    this.sectionB = sectionB;
-    this.sectionC = sectionC;
-    this.sectionD = sectionD;
-    this.sectionE = sectionE;
-    this.sectionF = sectionF;
+    this.highlightView = highlightView;
+    this.ballInPlayView = ballInPlayView;
+    this.fullMatchView = fullMatchView;
+    this.trainingView = trainingView;
+    this.ballPossessionView = ballPossessionView;
+    this.playerActionView = playerActionView;
   }
 
   @NonNull

@@ -21,33 +21,33 @@ import com.mideria.analytics.ui.widget.TeamEmblemView;
  */
 public abstract class VideoSelectTeamItemBinding extends ViewDataBinding {
 	@NonNull
-	public final ImageView leftIcon;
+	public final ImageView ivClose;
 
 	@NonNull
-	public final TeamEmblemView teamEmblem;
+	public final TeamEmblemView ivEmblem;
 
 	@NonNull
-	public final ImageView checkIcon;
+	public final ImageView ivInfo;
 
 	@NonNull
-	public final ImageView arrowIcon;
+	public final ImageView ivSelected;
 
 	@NonNull
 	public final LinearLayout container;
 
 	@NonNull
-	public final TextView nameText;
+	public final TextView tvName;
 
 	protected VideoSelectTeamItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-			ImageView leftIcon, TeamEmblemView teamEmblem, ImageView checkIcon, ImageView arrowIcon,
-			LinearLayout container, TextView nameText) {
+			ImageView ivClose, TeamEmblemView ivEmblem, ImageView ivInfo, ImageView ivSelected,
+			LinearLayout container, TextView tvName) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.leftIcon = leftIcon;
-		this.teamEmblem = teamEmblem;
-		this.checkIcon = checkIcon;
-		this.arrowIcon = arrowIcon;
+		this.ivClose = ivClose;
+		this.ivEmblem = ivEmblem;
+		this.ivInfo = ivInfo;
+		this.ivSelected = ivSelected;
 		this.container = container;
-		this.nameText = nameText;
+		this.tvName = tvName;
 	}
 
 	@NonNull

@@ -19,15 +19,15 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class VideoSelectTeamsSheetBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView teamList;
+  public final RecyclerView recyclerView;
 
   @Bindable
   protected Translation translation;
 
   protected VideoSelectTeamsSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView teamList) {
+      RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.teamList = teamList;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

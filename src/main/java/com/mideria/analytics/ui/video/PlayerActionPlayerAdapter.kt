@@ -68,6 +68,8 @@ class PlayerActionPlayerAdapter(
                     players.sortedByDescending { it.localeAbbrOrDash }
                 }
             }
+            // The other sort types belong to other lists; here they keep the current order.
+            else -> players
         }
     }
 

@@ -65,8 +65,8 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
             savedInstanceState: Bundle?
     ): View {
         _binding = SelectPlayerActionPlayerBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        binding.translation = databaseConfig.text()
+        binding.setViewModel(viewModel)
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 
@@ -103,13 +103,13 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
         viewModel.actionState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is SelectPlayerActionPlayerViewModel.ActionState.FetchWithSeason -> {
-                    seasons = it.season.value
+                    seasons = it.season.first
                     // With no seasons, the season selector stays hidden and no player list is
                     // requested.
                     if (seasons.isEmpty()) {
                         return@Observer
                     }
-                    seasonGroup = it.season.seasonGroups
+                    seasonGroup = it.season.second
                     binding.toolbarBinding.tvSeason.show()
                     setSeason(seasons.first().seasonGroupId)
                 }
@@ -130,8 +130,8 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
             // A group can hold several seasons. All of their ids are sent together.
             val seasonIds = seasons.filter { it.seasonGroupId == seasonGroupId }.map { it.id }
 
-            binding.tvEmpty.hide()
-            binding.recyclerView.show()
+            binding.titleText.hide()
+            binding.playerList.show()
 
             fetchPlayerActions(seasonIds)
             setSeasonGroupDateTimes(seasons.filter { it.seasonGroupId == seasonGroupId })
@@ -177,7 +177,7 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
         initFilter()
 
         adapter = PlayerActionPlayerAdapter(
-                onClickListener = {
+                selectPlayerListener = {
                     pushFragment(
                             PlayerActionVideoFragment.newInstance(
                                     teamId,
@@ -189,16 +189,16 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
                 }
         )
 
-        binding.recyclerView.adaptWithLinear(
+        binding.playerList.setup(
                 adapter = adapter,
-                itemDecoration = SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80)
+                decoration = SimplelineDecoration(requireContext(), R.drawable.shape_divider_grey_80)
         )
     }
 
     private fun fetchPlayerActions(seasonIds: List<Long> = emptyList()) {
         // Each call adds another observer on the returned LiveData, tied to the view lifecycle.
         viewModel.getPlayersOnTeam(teamId, seasonIds).observe(viewLifecycleOwner, Observer { players ->
-            adapter.setPlayers(players)
+            adapter.players = players
         })
     }
 
@@ -229,7 +229,7 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
                         }
                 )
 
-                it.recyclerView.adaptWithLinear(adapter = sortingAdapter)
+                it.recyclerView.setup(adapter = sortingAdapter)
 
                 val popupWidth = ViewGroup.LayoutParams.WRAP_CONTENT
                 val popupHeight = ViewGroup.LayoutParams.WRAP_CONTENT

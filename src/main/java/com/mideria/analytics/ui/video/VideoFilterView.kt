@@ -29,10 +29,10 @@ class VideoFilterView : ConstraintLayout {
      * Null is passed through to the binding.
      */
     fun setText(translation: Translation?) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 
     fun setViewModel(viewModel: VideoTabViewModel) {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

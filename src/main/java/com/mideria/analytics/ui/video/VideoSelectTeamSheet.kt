@@ -54,7 +54,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
       savedInstanceState: Bundle?,
   ): View {
     _binding = VideoSelectTeamsSheetBinding.inflate(inflater, container, false)
-    binding.setTranslation(getDatabaseConfig().text())
+    binding.setTranslation(databaseConfig.text())
     return binding.root
   }
 
@@ -82,7 +82,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
         }
         addAdapter(teamAdapter)
       }
-      binding.recyclerView.setupAdapter(concatAdapter)
+      binding.recyclerView.setup(concatAdapter)
     }
   }
 
@@ -91,7 +91,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
     inner class ViewHolder(val binding: AllTeamsItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
       init {
-        binding.titleText.text = Config.text("general.allTeams")
+        binding.tvAllTeams.text = Config.text("general.allTeams")
         binding.root.setOnClickListener {
           // An empty bundle stands for "all teams". A receiver tells it apart from a single-team
           // result by the missing "team" key.
@@ -206,7 +206,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
         val team = getTeam(position)
         ivSelected.setVisible(teamId == team.id)
         ivEmblem.setEmblem(team.profileImage, true)
-        nameText.text = team.localeName
+        tvName.text = team.localeName
 
         // Demo and unverified teams never show the info or close icons, whatever the members list
         // says.
@@ -225,7 +225,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
           }
 
           ivEmblem.colorFilter = ColorMatrixColorFilter(colorMatrix)
-          nameText.setTextColor(
+          tvName.setTextColor(
               ContextCompat.getColor(
                   requireContext(),
                   if (isSelected) R.color.grey_90 else R.color.grey_40,

@@ -95,8 +95,9 @@ class EventFilterViewModel @Inject constructor(
                 teamRepo.fetchTeamInfo(teamIds)
                     .catch { Timber.e(it) }
                     .collect { teams ->
-                        teams.forEach { teamDao.insert(it) }
-                        emit(teams)
+                        val fetched = teams.orEmpty().filterNotNull()
+                        fetched.forEach { teamDao.insert(it) }
+                        emit(fetched)
                     }
             }
         }

@@ -74,7 +74,7 @@ class SelectPlayerActionPlayerViewModel @Inject constructor(
                 // Only players whose playerRoleId is null are kept, ordered by parseBackNumber.
                 it.filter { player ->
                     player.playerRoleId == null
-                }.sortedBy { it.parseBackNumber }
+                }.sortedBy { it.parseBackNumber() }
             }
 
         // Each emitted list is written to playerDao before it is emitted, so observers only ever
