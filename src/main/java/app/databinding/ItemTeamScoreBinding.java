@@ -16,7 +16,7 @@ import com.mideria.analytics.ui.widget.TeamScoreView;
  */
 public abstract class ItemTeamScoreBinding extends ViewDataBinding {
   @NonNull
-  public final TeamScoreView homeTeam;
+  public final TeamScoreView awayTeam;
 
   @NonNull
   public final ConstraintLayout clParent;
@@ -25,7 +25,7 @@ public abstract class ItemTeamScoreBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TeamScoreView awayTeam;
+  public final TeamScoreView homeTeam;
 
   @NonNull
   public final ImageView logoImage;
@@ -38,13 +38,13 @@ public abstract class ItemTeamScoreBinding extends ViewDataBinding {
    * unnoticed.
    */
   protected ItemTeamScoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamScoreView homeTeam, ConstraintLayout clParent, View divider, TeamScoreView awayTeam,
+      TeamScoreView awayTeam, ConstraintLayout clParent, View divider, TeamScoreView homeTeam,
       ImageView logoImage, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeTeam = homeTeam;
+    this.awayTeam = awayTeam;
     this.clParent = clParent;
     this.divider = divider;
-    this.awayTeam = awayTeam;
+    this.homeTeam = homeTeam;
     this.logoImage = logoImage;
     this.statusText = statusText;
   }

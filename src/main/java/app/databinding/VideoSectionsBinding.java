@@ -24,7 +24,7 @@ public class VideoSectionsBinding extends VideoSectionsViewBinding  {
     }
     private VideoSectionsBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
         // The slot order differs from the field order. Slot 0 is the third argument (fullMatchView) and
-        // slot 1 is the fourth (trainingView).
+        // slot 1 is the fourth (highlightView).
         super(bindingComponent, roots[0], 0
             , (com.mideria.analytics.ui.widget.VideoSectionView) bindings[2]
             , (com.mideria.analytics.ui.widget.VideoSectionView) bindings[3]
@@ -34,12 +34,12 @@ public class VideoSectionsBinding extends VideoSectionsViewBinding  {
             , (com.mideria.analytics.ui.widget.VideoSectionView) bindings[5]
             );
         // Clears the binding tags on all six mapped views.
-        this.highlightView.setTag(null);
         this.ballInPlayView.setTag(null);
-        this.fullMatchView.setTag(null);
-        this.trainingView.setTag(null);
         this.ballPossessionView.setTag(null);
+        this.fullMatchView.setTag(null);
+        this.highlightView.setTag(null);
         this.playerActionView.setTag(null);
+        this.trainingView.setTag(null);
         // Tags every root, while only roots[0] serves as the binding root.
         setRootTag(roots);
         invalidateAll();

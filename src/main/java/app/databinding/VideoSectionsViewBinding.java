@@ -13,38 +13,38 @@ import com.mideria.analytics.R;
 import com.mideria.analytics.ui.widget.VideoSectionView;
 
 /**
- * Binding for six VideoSectionView slots, highlightView to playerActionView, each fixed by the constructor and
+ * Binding for six VideoSectionView slots, ballInPlayView to trainingView, each fixed by the constructor and
  * never null after inflation.
  */
 public abstract class VideoSectionsViewBinding extends ViewDataBinding {
   @NonNull
-  public final VideoSectionView highlightView;
-
-  @NonNull
   public final VideoSectionView ballInPlayView;
-
-  @NonNull
-  public final VideoSectionView fullMatchView;
-
-  @NonNull
-  public final VideoSectionView trainingView;
 
   @NonNull
   public final VideoSectionView ballPossessionView;
 
   @NonNull
+  public final VideoSectionView fullMatchView;
+
+  @NonNull
+  public final VideoSectionView highlightView;
+
+  @NonNull
   public final VideoSectionView playerActionView;
 
+  @NonNull
+  public final VideoSectionView trainingView;
+
   protected VideoSectionsViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VideoSectionView highlightView, VideoSectionView ballInPlayView, VideoSectionView fullMatchView,
-      VideoSectionView trainingView, VideoSectionView ballPossessionView, VideoSectionView playerActionView) {
+      VideoSectionView ballInPlayView, VideoSectionView ballPossessionView, VideoSectionView fullMatchView,
+      VideoSectionView highlightView, VideoSectionView playerActionView, VideoSectionView trainingView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.highlightView = highlightView;
     this.ballInPlayView = ballInPlayView;
-    this.fullMatchView = fullMatchView;
-    this.trainingView = trainingView;
     this.ballPossessionView = ballPossessionView;
+    this.fullMatchView = fullMatchView;
+    this.highlightView = highlightView;
     this.playerActionView = playerActionView;
+    this.trainingView = trainingView;
   }
 
   @NonNull
