@@ -54,7 +54,7 @@ public class EventFilterBinding extends EventFilterBindingBase  {
             , (android.view.View) bindings[13]
             , (android.view.View) bindings[16]
             , (android.view.View) bindings[14]
-            , (com.mideria.analytics.ui.video.FilterEventView) bindings[17]
+            , (com.mideria.analytics.ui.match.FilterEventView) bindings[17]
             , (com.mideria.analytics.ui.widget.FilterPeriodView) bindings[2]
             , (com.mideria.analytics.ui.match.FilterPlayerView) bindings[12]
             , (com.mideria.analytics.ui.widget.FilterSectorView) bindings[15]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
 import com.mideria.analytics.ui.match.FilterPlayerView;
-import com.mideria.analytics.ui.video.FilterEventView;
+import com.mideria.analytics.ui.match.FilterEventView;
 import com.mideria.analytics.ui.video.viewmodel.EventFilterViewModel;
 import com.mideria.analytics.ui.widget.BeproToolbar;
 import com.mideria.analytics.ui.widget.FilterPeriodView;
