@@ -14,14 +14,12 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.VideoEventHelper
 import com.mideria.analytics.vo.SubVideoTabOrder
 
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
 
 class EventClipSectionAdapter(
     private val accessTeamVideo: Boolean,
-    private val onItemClick: Function1<Constant.EVENT, Unit>,
-    private val onInfoClick: Function1<Constant.EVENT, Unit>,
-    private val onInaccessible: Function0<Unit>,
+    private val onItemClick: (Constant.EVENT) -> Unit,
+    private val onInfoClick: (Constant.EVENT) -> Unit,
+    private val onInaccessible: () -> Unit,
 ) : ListAdapter<SubVideoTabOrder, EventClipSectionAdapter.ViewHolder>(SubVideoTabDiffCallback()) {
     inner class ViewHolder(val binding: ItemEventClipSectionBinding) : RecyclerView.ViewHolder(binding.root) {
         init {

@@ -312,6 +312,10 @@ class HighlightVideoFragment: BaseVideoFragment() {
         }
     }
 
+    override fun playSelectedItems() {
+        playHighlights((adapter as VideoAdapter).getSelectedVideos())
+    }
+
     override fun getItemStartTime(position: Int): Date {
         return adapter.getStartTime(position)
     }

@@ -104,7 +104,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
 
     private fun showMoreSheet(match: Match, clipsTotalDuration: Long) {
         VideoTapMoreSheet.newInstance(videoEvent.key, teamId, match, clipsTotalDuration, true)
-            .setOnVideoMoreSheetListener(
+            .also { it.setOnVideoMoreSheetListener(
                 { openClipsPage(match) },
                 { playPlayerActions(arrayListOf(match)) },
                 { createPostWithVideo(getSaveVideos(Purpose.CREATE_POST, match)) },
@@ -112,7 +112,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
                 { saveToLibrary(getSaveVideos(Purpose.SAVE_IN_LIBRARY, match)) },
                 { startActivity(LoginForDemoUserActivity.buildIntent(requireContext())) },
                 { mainViewModel.showCreateOrFindTeamSheet() }
-            )
+            ) }
             .show(parentFragmentManager)
     }
 

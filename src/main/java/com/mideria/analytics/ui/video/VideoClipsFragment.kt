@@ -630,7 +630,7 @@ class VideoClipsFragment :
         val videoMoreSheet = clip?.run {
             VideoTapMoreSheet.newInstance(
                 eventKey = videoKey,
-                myTeamId = teamId,
+                myTeamId = this@VideoClipsFragment.teamId,
                 match = match,
                 clip = this,
                 duration = duration

@@ -211,8 +211,8 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
         // Demo and unverified teams never show the info or close icons, whatever the members list
         // says.
         if (team.isDemo || !team.isVerified) {
-          ivInfo.setGone()
-          ivClose.setGone()
+          ivInfo.gone()
+          ivClose.gone()
         } else {
           // A team counts as selected when at least one kept member belongs to it.
           val isSelected = members.any { it.teamId == team.id }
@@ -224,7 +224,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
             colorMatrix.setSaturation(0F)
           }
 
-          ivEmblem.colorFilter = ColorMatrixColorFilter(colorMatrix)
+          ivEmblem.setColorFilter(ColorMatrixColorFilter(colorMatrix))
           tvName.setTextColor(
               ContextCompat.getColor(
                   requireContext(),

@@ -25,6 +25,8 @@ import com.mideria.analytics.vo.SelfServiceContract
 import com.mideria.analytics.vo.Training
 import app.databinding.VideoTabMoreSheetBinding2
 import com.mideria.analytics.util.gone
+import com.mideria.analytics.util.hide
+import extensions.setVisible
 import com.mideria.analytics.util.show
 import com.mideria.analytics.util.visible
 import formatter.DurationFormatter
@@ -271,10 +273,10 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
 
     private fun setTrainingInfo(training: Training) {
         with(binding) {
-            tvTrainingTitle.showView()
+            tvTrainingTitle.show()
             tvTrainingTitle.text = training.fullTitle
             with(videoInfoLayout) {
-                awayTeam.hideView()
+                awayTeam.hide()
                 // The team and date come from the first training video's team; with no videos or
                 // no team, the title row keeps its default and only the away side is hidden.
                 training.trainingVideos?.firstOrNull()?.training?.team?.let { trainingTeam ->
@@ -287,8 +289,8 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
 
     private fun setPlayerNodeInfo(playerNode: PlayerNode) {
         with(binding) {
-            tvEventTime.showView()
-            tvEventTypes.showView()
+            tvEventTime.show()
+            tvEventTypes.show()
             // The event time is formatted together with its period, so the same millisecond value
             // can read differently in different periods.
             tvEventTime.text = TimeUtil.milliToMinutesInEventTime(
@@ -299,7 +301,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
                 VideoEventHelper.getEventTypeTags(playerNode.filteredEventTypes),
                 TextView.BufferType.SPANNABLE
             )
-            playerInfoLayout.clParent.showView()
+            playerInfoLayout.clParent.show()
             playerInfoLayout.playerView.setData(
                 playerNode.profileImage,
                 playerNode.playerFullName
@@ -314,7 +316,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
 
     private fun setClipInfo(clip: Clip) {
         with(binding) {
-            tvClipDuration.showView()
+            tvClipDuration.show()
             val start = DurationFormatter.format(clip.fetchStartTime())
             val end = DurationFormatter.format(clip.fetchEndTime())
             // Start and end are joined by a hyphen, e.g. "01:05-01:20".
@@ -371,7 +373,7 @@ class VideoTapMoreSheet : BaseBottomSheetInjectableFragment() {
             // Must run after the visibility is set above, since it reads back the row's state; the
             // icon shows only when the row is visible and the sheet was opened for a specific
             // video.
-            ivClipCount.setViewVisible(
+            ivClipCount.setVisible(
                 llClips.visibility == View.VISIBLE && fromSpecificVideoFragment
             )
         }
