@@ -28,7 +28,7 @@ import com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel
 import com.mideria.analytics.ui.common.BetterActivityResult
 import com.mideria.analytics.ui.common.ImageActivity
 import com.mideria.analytics.ui.common.WebViewActivity
-import com.mideria.analytics.ui.common.decoration.SimplelineForItemDecoration
+import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.ui.onboard.TeamRegistrationSheet
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.DateUtil
@@ -53,16 +53,16 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
 
   private fun closeFaqCoachMark() {
     PreferenceUtil.putBoolean("showCoachMarkChatFaq", false)
-    binding.ivCoachMarkArrow.hide()
-    binding.clCoachMarkBody.hide()
+    binding.emojiButton.hide()
+    binding.chatRoot.hide()
   }
 
   private fun initView() {
     val isShowCoachMark = PreferenceUtil.getBoolean("showCoachMarkChatFaq", true)
     // The coach mark shows until either button closes it, because closeFaqCoachMark stores false
     // under the same key.
-    binding.ivCoachMarkArrow.setVisible(isShowCoachMark)
-    binding.clCoachMarkBody.setVisible(isShowCoachMark)
+    binding.emojiButton.setVisible(isShowCoachMark)
+    binding.chatRoot.setVisible(isShowCoachMark)
     binding.micButton.setOnClickListener {
       closeFaqCoachMark()
     }
@@ -74,7 +74,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
       // Saving the close time hides the banner until showBusinessHour finds it more than a day
       // old.
       PreferenceUtil.putLong("businessHourCloseTime", System.currentTimeMillis())
-      binding.rlBusinessHour.hide()
+      binding.toolbarLayout.hide()
     }
     // Disabled at start because the input is empty. afterTextChanged enables it once there is
     // text.
@@ -92,7 +92,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
         super.onScrollStateChanged(recyclerView, newState)
 
         when (newState) {
-          RecyclerView.SCROLL_STATE_DRAGGING -> viewModel.setScrolling(true)
+          RecyclerView.SCROLL_STATE_DRAGGING -> viewModel.isScrolling = true
         }
       }
 
@@ -116,7 +116,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
       }
     }
 
-    faqBottomSheetBehavior = BottomSheetBehavior.from(binding.rvFaq)
+    faqBottomSheetBehavior = BottomSheetBehavior.from(binding.chatList)
     faqBottomSheetBehavior.apply {
       // At half expansion the FAQ sheet covers 35 % of the height. The info sheet uses 50 %.
       halfExpandedRatio = 0.35f
@@ -132,7 +132,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
       })
     }
 
-    infoBottomSheetBehavior = BottomSheetBehavior.from(binding.chatBar.scrollView)
+    infoBottomSheetBehavior = BottomSheetBehavior.from(binding.chatBar.logoImage)
     infoBottomSheetBehavior.apply {
       halfExpandedRatio = 0.5f
       addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -141,7 +141,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
             BottomSheetBehavior.STATE_COLLAPSED -> {
               // The bar is shown at animation start so it is visible while it slides back to its
               // resting place.
-              binding.rlBottom.animate()
+              binding.inputBar.animate()
                 .translationY(0.0f)
                 .setDuration(250L)
                 .setListener(object : Animator.AnimatorListener {
@@ -150,8 +150,8 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
                   override fun onAnimationCancel(animation: Animator) {}
 
                   override fun onAnimationStart(animation: Animator) {
-                    binding.line.show()
-                    binding.rlBottom.show()
+                    binding.dimOverlay.show()
+                    binding.inputBar.show()
                   }
                 })
                 .start()
@@ -163,24 +163,24 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {}
       })
     }
-    binding.rvFaq.apply {
+    binding.chatList.apply {
       setHasFixedSize(true)
-      addItemDecoration(SimplelineForItemDecoration(this@ChatSupportActivity, R.drawable.shape_divider_white))
+      addItemDecoration(SimplelineDecoration(this@ChatSupportActivity, R.drawable.shape_divider_white))
     }
     binding.chatBar.apply {
       // Input name
-      nameInput.addTextChangedListener(object : TextWatcher {
+      nameEdit.addTextChangedListener(object : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
           ivClearName.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
           // Submit is enabled only while the name field has text.
-          submitButton.isEnabled = !s.isNullOrEmpty()
+          sendButton.isEnabled = !s.isNullOrEmpty()
         }
 
         override fun afterTextChanged(s: Editable?) {}
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
       })
-      teamInput.addTextChangedListener(object : TextWatcher {
+      clubNameEdit.addTextChangedListener(object : TextWatcher {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
           ivClearTeam.visibility = if (s.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -189,29 +189,29 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
       })
-      memoInput.setOnFocusChangeListener { _, hasFocus ->
+      contentEdit.setOnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
           // The short delay lets the sheet resize before it scrolls down to the memo field.
-          scrollView.postDelayed(
+          logoImage.postDelayed(
             {
-              scrollView.fullScroll(View.FOCUS_DOWN)
+              logoImage.fullScroll(View.FOCUS_DOWN)
             },
             50
           )
         }
       }
       ivClearName.setOnClickListener {
-        nameInput.setText("")
+        nameEdit.setText("")
         ivClearName.hide()
       }
       ivClearTeam.setOnClickListener {
-        teamInput.setText("")
+        clubNameEdit.setText("")
         ivClearTeam.hide()
       }
-      closeButton.setOnClickListener {
+      skipButton.setOnClickListener {
         infoBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
       }
-      submitButton.setOnClickListener {
+      sendButton.setOnClickListener {
         // Filled fields are joined as name, team on the next line, then memo after a blank line.
         // Name "A", team "B", memo "C" gives "A\nB\n\nC". Empty fields add nothing.
         val message = StringBuilder()
@@ -221,19 +221,19 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
           message.append(Config.text("faq.reportWrongAccountButton")).append('\n')
         }
 
-        nameInput.text.toString().let {
+        nameEdit.text.toString().let {
           if (it.isNotEmpty()) {
             message.append(it)
           }
         }
 
-        teamInput.text.toString().let {
+        clubNameEdit.text.toString().let {
           if (it.isNotEmpty()) {
             message.append('\n').append(it)
           }
         }
 
-        memoInput.text.toString().let {
+        contentEdit.text.toString().let {
           if (it.isNotEmpty()) {
             message.append('\n').append('\n').append(it)
           }
@@ -241,29 +241,29 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
 
         sendMessageFromForm(message.toString())
 
-        nameInput.setText("")
-        teamInput.setText("")
-        memoInput.setText("")
+        nameEdit.setText("")
+        clubNameEdit.setText("")
+        contentEdit.setText("")
         infoBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
       }
       val onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
         if (hasFocus) {
           // Expanding is posted so that it runs after the focus change and the keyboard layout
           // have been handled.
-          binding.chatBar.scrollView.post {
+          binding.chatBar.logoImage.post {
             infoBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
           }
         }
       }
-      nameInput.onFocusChangeListener = onFocusChangeListener
-      teamInput.onFocusChangeListener = onFocusChangeListener
-      memoInput.onFocusChangeListener = onFocusChangeListener
+      nameEdit.onFocusChangeListener = onFocusChangeListener
+      clubNameEdit.onFocusChangeListener = onFocusChangeListener
+      contentEdit.onFocusChangeListener = onFocusChangeListener
     }
   }
 
   private fun openGallery() {
     // The loading flag is set before the picker opens.
-    viewModel.isLoading().set(true)
+    viewModel.isLoading.set(true)
     // The picked image is compressed to about 1024 KB and limited to 1080 x 1080 pixels before
     // upload.
     ImagePicker.with(this)
@@ -348,7 +348,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
    * The FAQ is passed along so that the view model can link the question to it.
    */
   fun sendMessageByBot(faq: Faq) {
-    viewModel.sendMessage(faq.question, null, faq)
+    viewModel.sendMessage(faq.question.orEmpty(), null, faq)
   }
 
   private fun sendMessageFromForm(text: String) {
@@ -363,25 +363,25 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
   fun showBusinessHour() {
     // A banner that is already visible stays up. Otherwise it shows when it was never closed
     // (stored time 0) or was last closed more than one day ago.
-    if (binding.rlBusinessHour.visibility == View.VISIBLE) return
+    if (binding.toolbarLayout.visibility == View.VISIBLE) return
     val businessHourCloseTime = PreferenceUtil.getLong("businessHourCloseTime")
     val diffDay = DateUtil.differenceDates(businessHourCloseTime)
-    binding.rlBusinessHour.visibility = if (businessHourCloseTime == 0L || diffDay > 1) View.VISIBLE else View.GONE
+    binding.toolbarLayout.visibility = if (businessHourCloseTime == 0L || diffDay > 1) View.VISIBLE else View.GONE
   }
 
   private fun showFaqSheet(faqType: String) {
     viewModel.getFaqs(faqType)
       .observe(this) { faqs ->
-        binding.rvFaq.adapter = FaqAdapter(faqs) {
+        binding.chatList.adapter = FaqAdapter(faqs) {
           faqBottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
           sendMessageByBot(it)
         }
         // An empty FAQ list leaves the sheet hidden. Otherwise the sheet half expands after a
         // short delay, once the list is shown.
         if (faqs.isNotEmpty()) {
-          binding.rvFaq.show()
+          binding.chatList.show()
           // The delay gives the newly shown list time to lay out before the sheet state changes.
-          binding.rvFaq.postDelayed({
+          binding.chatList.postDelayed({
             faqBottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
           }, 300)
         }
@@ -391,15 +391,15 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
   private fun showInfoSheet() {
     // The bottom bar slides down by its own height after a 250 ms delay. The info sheet half
     // expands only once the bar is hidden, and collapsing the sheet plays this in reverse.
-    binding.rlBottom.animate()
-      .translationY(binding.rlBottom.measuredHeight.toFloat())
+    binding.inputBar.animate()
+      .translationY(binding.inputBar.measuredHeight.toFloat())
       .setDuration(100)
       .setStartDelay(250)
       .setListener(object : Animator.AnimatorListener {
         override fun onAnimationRepeat(animation: Animator) {}
         override fun onAnimationEnd(animation: Animator) {
-          binding.rlBottom.hide()
-          binding.line.hide()
+          binding.inputBar.hide()
+          binding.dimOverlay.hide()
           infoBottomSheetBehavior.state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
 
@@ -425,18 +425,18 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
     super.onCreate(savedInstanceState)
     binding = ChatActivityBinding.inflate(layoutInflater)
     binding.setTranslation(databaseConfig.text())
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     setContentView(binding.root)
     initView()
     showBusinessHour()
-    viewModel.setScreenName(intent.getStringExtra("screenName"))
+    viewModel.screenName = intent.getStringExtra("screenName")
     val faqType: String? = intent.getStringExtra("faqType")
     val user = Config.user
     // The country comes from the user's default team, falling back to the device locale.
     val countryCode = user?.getDefaultTeam(false)?.isoCountryCode ?: Locale.getDefault().country
     val lang = Config.language.lowercase(Locale.ROOT)
     // Gives a tag such as "en-US", with the language always lowercased.
-    viewModel.setLanguageCountry(String.format("%s-%s", lang, countryCode))
+    viewModel.languageCountry = String.format("%s-%s", lang, countryCode)
     registerObservers()
     val currentUser = Config.user
     // Logged in non-demo users sign in under their display name and may get an FAQ sheet. Others
@@ -520,10 +520,10 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
         // Holders are recycled, so every optional view is hidden and its click listener cleared
         // before the branch for this item's type turns on only what it needs.
         if (item == null) return
-        setDate(item, position, binding.tvDate)
+        setDate(item, position, binding.dateText)
         binding.checkIcon.visibility = View.GONE
-        binding.tvDateMe.visibility = View.GONE
-        binding.tvDateYou.visibility = View.GONE
+        binding.timeText.visibility = View.GONE
+        binding.scoreText.visibility = View.GONE
         binding.resultText.visibility = View.GONE
         binding.itemContainer.visibility = View.GONE
         binding.titleText.visibility = View.GONE
@@ -542,37 +542,37 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
       }
 
       private fun messageMe(item: Chat) {
-        binding.tvDateMe.text = DateUtil.getDate(item.created.toDate(), "H:mm")
-        item.imageUrl?.let {
+        binding.timeText.text = DateUtil.getDate(item.created.toDate(), "H:mm")
+        item.imageUrl?.let { url ->
           binding.avatarImage.visibility = View.VISIBLE
           FrescoHelper.setImageUriRatio(binding.avatarImage, item.imageUrl)
           binding.avatarImage.setOnClickListener {
-            viewModel.goToImagePage(item.imageUrl)
+            viewModel.goToImagePage(url)
           }
-          addRuleForDateView(binding.tvDateMe, RelativeLayout.LEFT_OF, binding.avatarImage.id)
+          addRuleForDateView(binding.timeText, RelativeLayout.LEFT_OF, binding.avatarImage.id)
         } ?: run {
           binding.resultText.visibility = View.VISIBLE
           binding.resultText.text = item.body
-          addRuleForDateView(binding.tvDateMe, RelativeLayout.LEFT_OF, binding.resultText.id)
+          addRuleForDateView(binding.timeText, RelativeLayout.LEFT_OF, binding.resultText.id)
         }
       }
 
       private fun messageAdmin(item: Chat) {
         binding.checkIcon.visibility = View.VISIBLE
-        binding.tvDateYou.text = DateUtil.getDate(item.created.toDate(), "H:mm")
-        item.imageUrl?.let {
+        binding.scoreText.text = DateUtil.getDate(item.created.toDate(), "H:mm")
+        item.imageUrl?.let { url ->
           binding.thumbnailImage.visibility = View.VISIBLE
           FrescoHelper.setImageUriRatio(binding.thumbnailImage, item.imageUrl)
           binding.thumbnailImage.setOnClickListener {
-            viewModel.goToImagePage(item.imageUrl)
+            viewModel.goToImagePage(url)
           }
-          addRuleForDateView(binding.tvDateYou, RelativeLayout.RIGHT_OF, binding.thumbnailImage.id)
+          addRuleForDateView(binding.scoreText, RelativeLayout.RIGHT_OF, binding.thumbnailImage.id)
         } ?: run {
           binding.itemContainer.visibility = View.VISIBLE
 
-          binding.adminMessageText.text = item.body
+          binding.subtitleText.text = item.body
 
-          addRuleForDateView(binding.tvDateYou, RelativeLayout.RIGHT_OF, binding.itemContainer.id)
+          addRuleForDateView(binding.scoreText, RelativeLayout.RIGHT_OF, binding.itemContainer.id)
 
           binding.titleText.visibility =
             if (item.autoReply?.buttonString.isNullOrEmpty()) View.GONE else View.VISIBLE

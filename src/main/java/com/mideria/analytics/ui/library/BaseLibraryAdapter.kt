@@ -124,7 +124,7 @@ abstract class BaseLibraryAdapter(
         updatedList.filterIsInstance<LibraryVideo>()
             .firstOrNull { video -> video.id == videoId }
             ?.let { video ->
-                video.name = newName
+                video._name = newName
                 refreshVideoId = video.id
                 setLibraryItems(updatedList)
             }

@@ -24,14 +24,14 @@ open class BaseLibraryDirectoryViewHolder(
 ) : RecyclerView.ViewHolder(parentBinding) {
     fun bind(item: Directory, isDraggable: Boolean, isDragging: Boolean = false, isVisible: Boolean = true) {
         with(binding) {
-            clParent.setVisible(isVisible)
+            contentLayout.setVisible(isVisible)
             val isShared = item.isShared
             val isSharedToMe = item.isSharedFromMe
             val isRead = viewModel.getDirectoryCheck(item.id)?.isOpened ?: true
-            clParent.isSelected = !isRead
+            contentLayout.isSelected = !isRead
             redDot.setVisible(isShared && !isRead)
-            ivReorder.setVisible(isDragging)
-            ivMore.setVisible(!viewModel.isSelectMode)
+            reorderIcon.setVisible(isDragging)
+            moreIcon.setVisible(!viewModel.isSelectMode)
             // Shared folders keep their slot but hide the check box
             checkIcon.visibility = if (!isDraggable && viewModel.isSelectMode) {
                 if (isShared) View.INVISIBLE else View.VISIBLE
@@ -43,15 +43,15 @@ open class BaseLibraryDirectoryViewHolder(
             }
             directoryNameText.text = item.name
             dateText.text = DateUtil.getDateTime(item.created, 2, 3)
-            ivSharedFrom.setVisible(isShared)
-            tvSharedInfo.setVisible(isShared || isSharedToMe)
+            sharedFromAvatar.setVisible(isShared)
+            sharedInfoText.setVisible(isShared || isSharedToMe)
             if (isShared) {
                 // 공유 디렉토리
                 folderIcon.setImageResource(R.drawable.icon_folder_shared)
                 item.user?.let { setSharedFromUser(it, item) } ?: fetchUser(item)
             } else if (isSharedToMe) {
                 folderIcon.setImageResource(R.drawable.icon_folder_shared_to)
-                tvSharedInfo.text = String.format("%s %d", Config.text("library.sharedWithMe"), item.shareCount)
+                sharedInfoText.text = String.format("%s %d", Config.text("library.sharedWithMe"), item.shareCount)
             } else {
                 folderIcon.setImageResource(R.drawable.ic_sidemenu_library_default_grey)
             }
@@ -67,8 +67,8 @@ open class BaseLibraryDirectoryViewHolder(
 
     private fun setSharedFromUser(user: User, directory: Directory) {
         directory.user = user
-        binding.ivSharedFrom.setData(user.profileImageUrl, user.localeOrDisplayName)
-        binding.tvSharedInfo.text = String.format("%s %s", Config.text("library.sharedFrom"), user.localeAbbr)
+        binding.sharedFromAvatar.setData(user.profileImageUrl, user.localeOrDisplayName)
+        binding.sharedInfoText.text = String.format("%s %s", Config.text("library.sharedFrom"), user.localeAbbr)
     }
 
     private fun isSelectedFolder(id: Long): Boolean {

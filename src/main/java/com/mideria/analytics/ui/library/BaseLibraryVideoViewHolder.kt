@@ -20,16 +20,16 @@ open class BaseLibraryVideoViewHolder(parentBinding: View, private val binding: 
 
     fun bind(item: LibraryVideo, showingContentOption: Boolean = false, selectable: Boolean = true) {
         with(binding) {
-            rlVideoParent.setVisible(selectable)
-            ivReorder.setVisible(showingContentOption)
-            ivCheck.setVisible(viewModel.isSelectMode)
-            ivCheck.isSelected = isSelectedVideo(item.id)
-            ivMore.setVisible(!viewModel.isSelectMode)
+            rootLayout.setVisible(selectable)
+            removeImage.setVisible(showingContentOption)
+            favoriteImage.setVisible(viewModel.isSelectMode)
+            favoriteImage.isSelected = isSelectedVideo(item.id)
+            arrowImage.setVisible(!viewModel.isSelectMode)
             countText.text = item.nameOrDash
             subtitleText.text = DurationFormatter.format(LibraryVideoDurationHelper.getDuration(item))
             titleText.text = DateUtil.getDateTime(item.created, 2, 3)
-            ivNote.setVisibleOrHidden(item.hasFeedbackNotes)
-            ivCustomView.setVisible(item.hasCustomView)
+            editImage.showInvisible(item.hasFeedbackNotes)
+            logoImage.setVisible(item.hasCustomView)
         }
     }
 

@@ -136,8 +136,8 @@ class ChangeDirectoryAdapter(
 
         fun bindVideo(item: LibraryVideo, expanded: Boolean) {
             binding.itemBinding.apply {
-                rlVideoParent setVisible expanded
-                ivMore.showView()
+                rootLayout setVisible expanded
+                arrowImage.visible()
 
                 countText.text = item.nameOrDash
                 subtitleText.text = DurationFormatter.format(LibraryVideoDurationHelper.getDuration(item))
@@ -146,8 +146,8 @@ class ChangeDirectoryAdapter(
                     2,
                     3
                 )
-                ivNote setVisibleOrInvisible item.hasFeedbackNotes
-                ivCustomView setVisible  item.hasCustomView
+                editImage.showInvisible(item.hasFeedbackNotes)
+                logoImage setVisible  item.hasCustomView
             }
         }
 
@@ -192,10 +192,10 @@ class ChangeDirectoryAdapter(
             directory.user = user
 
             binding.itemBinding.apply {
-                ivSharedFrom.setData(user.profileImageUrl, user.localeOrDisplayName)
+                sharedFromAvatar.setData(user.profileImageUrl, user.localeOrDisplayName)
 
                 val title = Config.text("library.sharedFrom")
-                tvSharedInfo.text = String.format("%s %s", title, user.localeAbbr)
+                sharedInfoText.text = String.format("%s %s", title, user.localeAbbr)
             }
         }
 
@@ -211,10 +211,10 @@ class ChangeDirectoryAdapter(
             val isShared = item.isShared
             val isSharedFromMe = item.isSharedFromMe
 
-            clParent setVisible expanded
+            contentLayout setVisible expanded
             disableLayer setVisible isShared
 
-            ivMore.showView()
+            moreIcon.visible()
             directoryNameText.text = item.name
             dateText.text = DateUtil.getDateTime(
                 item.created,
@@ -222,10 +222,10 @@ class ChangeDirectoryAdapter(
                 3
             )
 
-            ivSharedFrom setVisible isShared
+            sharedFromAvatar setVisible isShared
             // Shared-with directories show the owner's label; shared-by-me directories show a
             // share count such as "Shared 3".
-            tvSharedInfo setVisible (isShared || isSharedFromMe)
+            sharedInfoText setVisible (isShared || isSharedFromMe)
             when {
                 isShared -> {
                     folderIcon.setImageResource(R.drawable.icon_folder_shared)
@@ -238,7 +238,7 @@ class ChangeDirectoryAdapter(
                 isSharedFromMe -> {
                     folderIcon.setImageResource(R.drawable.icon_folder_shared_to)
                     val title = Config.text("library.sharedWithMe")
-                    tvSharedInfo.text = String.format("%s %d", title, item.shareCount)
+                    sharedInfoText.text = String.format("%s %d", title, item.shareCount)
                 }
 
                 else -> {

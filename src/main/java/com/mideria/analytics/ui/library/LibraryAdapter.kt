@@ -52,8 +52,8 @@ class LibraryAdapter(
             val index = list.indexOfFirst { it is Directory }
             if (index >= 0) {
                 // Rebinds the directory rows starting at the first directory so each applies the
-                // new expanded state. The count here is one less than directories.size.
-                notifyItemRangeChanged(index, directories.size - 1)
+                // new expanded state. The count here is one less than getDirectories().size.
+                notifyItemRangeChanged(index, getDirectories().size - 1)
             }
         }
     }
@@ -67,7 +67,7 @@ class LibraryAdapter(
             if (index >= 0) {
                 // Same rebind for the video rows, starting at the first video. With one video the
                 // count is zero.
-                notifyItemRangeChanged(index, videos.size - 1)
+                notifyItemRangeChanged(index, getVideos().size - 1)
             }
         }
     }
@@ -80,7 +80,7 @@ class LibraryAdapter(
         // the VIDEO sort and first otherwise.
         val targetIndex = firstDirectory?.run {
             (firstDirectory as Directory).directoryId.let {
-                setRefreshDirectoryId(it)
+                refreshDirectoryId = it
                 list.indexOfFirst { dir -> dir is Directory && dir.directoryId == it }
             }
         } ?: if (sort == Sort.VIDEO) list.size else 0
@@ -198,9 +198,9 @@ class LibraryAdapter(
         this.sort = sort
         // The header ids come from the list before the change and are stored before the sorted
         // list is set, then the view scrolls to the top.
-        val directoryId = getHeaderDirectoryId(currentList)
-        setRefreshDirectoryId(directoryId)
-        setRefreshVideoId(getHeaderVideoId(currentList))
+        val directoryId = currentList.getHeaderDirectoryId()
+        refreshDirectoryId = directoryId
+        refreshVideoId = currentList.getHeaderVideoId()
         setLibraryItems(sortedItems) {
             listener?.onScroll(0)
         }
@@ -208,11 +208,11 @@ class LibraryAdapter(
 
     private inner class DirectoryViewHolder(
         private val binding: DirectoryItemBinding
-    ) : BaseLibraryDirectoryViewHolder(binding.root, binding.item, lifecycleOwner, viewModel) {
+    ) : BaseLibraryDirectoryViewHolder(binding.root, binding.itemBinding, lifecycleOwner, viewModel) {
         init {
-            binding.header.root.setOnClickListener { expandDirectories(!directoryExpanded) }
+            binding.headerBinding.root.setOnClickListener { expandDirectories(!directoryExpanded) }
 
-            binding.item.apply {
+            binding.itemBinding.apply {
                 contentLayout.setOnLongClickListener { itemLongClicked(bindingAdapterPosition, directoryNameText, lifecycleOwner, reorderMode) }
                 reorderIcon.setOnTouchListener { v, e ->
                     if (reorderMode && e.action == MotionEvent.ACTION_DOWN) {
@@ -227,13 +227,13 @@ class LibraryAdapter(
         }
 
         fun bindHeader(position: Int) {
-            binding.header.run {
+            binding.headerBinding.run {
                 // The section header shows only on the first directory, meaning position 0 or
                 // right after a video, and is hidden in reorder mode so drag rows stay uniform.
                 val value = !reorderMode && (position == 0 || getItem(position - 1) is LibraryVideo)
                 root.setVisible(value)
                 sectionText.text =
-                    String.format("%s %d", Config.text("general.directory"), directories.size)
+                    String.format("%s %d", Config.text("general.directory"), getDirectories().size)
                 sectionText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_library_header_border_grey, 0, 0, 0)
                 arrowImage.isSelected = directoryExpanded
             }
@@ -242,11 +242,11 @@ class LibraryAdapter(
 
     private inner class VideoViewHolder(
         private val binding: ItemLibraryTempBinding
-    ) : BaseLibraryVideoViewHolder(binding.root, binding.item, viewModel) {
+    ) : BaseLibraryVideoViewHolder(binding.root, binding.itemBinding, viewModel) {
         init {
-            binding.header.root.setOnClickListener { expandVideos(!videoExpanded) }
+            binding.headerBinding.root.setOnClickListener { expandVideos(!videoExpanded) }
 
-            binding.item.apply {
+            binding.itemBinding.apply {
                 rootLayout.setOnLongClickListener { itemLongClicked(bindingAdapterPosition, countText, lifecycleOwner, reorderMode) }
                 // Taps on a video do nothing in reorder mode, so a drag gesture does not open the
                 // video.
@@ -263,13 +263,13 @@ class LibraryAdapter(
         }
 
         fun bindHeader(position: Int) {
-            binding.header.run {
+            binding.headerBinding.run {
                 // Mirrors the directory header: it shows on the first video, at position 0 or just
                 // after a directory, and never in reorder mode.
                 val value = !reorderMode && (position == 0 || getItem(position - 1) is Directory)
                 root.setVisible(value)
                 sectionText.text =
-                    String.format("%s %d", Config.text("title.settingVideo"), videos.size)
+                    String.format("%s %d", Config.text("title.settingVideo"), getVideos().size)
                 sectionText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_videos_grey_small_14, 0, 0, 0)
                 arrowImage.isSelected = videoExpanded
             }

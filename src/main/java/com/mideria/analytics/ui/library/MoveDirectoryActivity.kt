@@ -34,7 +34,7 @@ class MoveDirectoryActivity : BaseSupportFragmentActivity() {
      * The directories opened so far, root first; the last one is where the done button saves.
      */
     private val path = arrayListOf<Directory>()
-    private var saveVideos: ArrayList<HashMap<String, Any>>? = null
+    private var saveVideos: ArrayList<HashMap<String, Any?>>? = null
     private var directories: List<Directory> = emptyList()
     private var libraryItemIds = LongArray(0)
     private var isMove = false
@@ -50,7 +50,7 @@ class MoveDirectoryActivity : BaseSupportFragmentActivity() {
         setContentView(binding.root)
 
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        saveVideos = intent.getSerializableExtra("saveVideos") as? ArrayList<HashMap<String, Any>>
+        saveVideos = intent.getSerializableExtra("saveVideos") as? ArrayList<HashMap<String, Any?>>
         directories = (if (Build.VERSION.SDK_INT >= 33) {
             IntentCompat.getParcelableArrayListExtra(intent, "directories", Directory::class.java)
         } else {

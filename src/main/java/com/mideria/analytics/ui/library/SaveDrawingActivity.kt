@@ -78,7 +78,7 @@ class SaveDrawingActivity : BaseSupportFragmentActivity() {
 
     @Suppress("UNCHECKED_CAST", "DEPRECATION")
     private fun save() {
-        val saveVideo = intent.getSerializableExtra("saveVideo") as? HashMap<String, Any> ?: return
+        val saveVideo = intent.getSerializableExtra("saveVideo") as? HashMap<String, Any?> ?: return
         viewModel.saveDrawingToLibrary(
             saveVideo,
             intent.getStringExtra("imageData"),

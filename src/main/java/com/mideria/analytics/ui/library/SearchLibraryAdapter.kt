@@ -47,7 +47,7 @@ class SearchLibraryAdapter(
             }
             binding.item.apply {
                 rootLayout.apply {
-                    setOnLongClickListener { itemLongClicked(bindingAdapterPosition, videoNameText, lifecycleOwner) }
+                    setOnLongClickListener { itemLongClicked(bindingAdapterPosition, countText, lifecycleOwner) }
                     setOnClickListener { videoClicked(bindingAdapterPosition) }
                 }
                 arrowImage.setOnClickListener { moreClicked(bindingAdapterPosition) }
@@ -112,7 +112,7 @@ class SearchLibraryAdapter(
         listener?.onSubDirectory(
             Directory().apply {
                 id = directoryId
-                name = path
+                name = path ?: name
                 // Falls back to 0 when the directory is not a leaf of the loaded tree.
                 userId = getDirectoryUserId(directoryId)
             }

@@ -37,7 +37,7 @@ import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
-import com.mideria.analytics.vo.Resource
+import retrofit2.Response
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -231,7 +231,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
 
     @SuppressLint("StringFormatMatches")
     fun initPlatform(user: User?) {
-        val context = App.getInstance().applicationContext
+        val context = App.instance.applicationContext
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         if (user != null) {
             this.user = user
@@ -275,7 +275,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
         }
     }
 
-    fun sendEmail(title: String, body: String): LiveData<Resource<Unit>> {
+    fun sendEmail(title: String, body: String): LiveData<Response<Unit>> {
         return liveData {
             val map = hashMapOf("title" to title, "body" to body)
             emailRepo.sendEmailToEnquiryMail(map)

@@ -27,7 +27,7 @@ class BaseEditTextViewModel @Inject constructor(
      */
     fun createDirectory(parentDirectoryId: Long, text: String): LiveData<Directory> = liveData {
         // 1. create params
-        val createDirectoryDictionary = hashMapOf<String, Any>("name" to text)
+        val createDirectoryDictionary = hashMapOf<String, Any?>("name" to text)
 
         // 2. fill params
         if (parentDirectoryId != 0L) {
@@ -50,7 +50,7 @@ class BaseEditTextViewModel @Inject constructor(
      */
     fun editLibraryItem(itemType: Long, id: Long, text: String): LiveData<LibraryVideo> = liveData {
         // 1. create params
-        val editDirectoryDictionary = hashMapOf<String, Any>()
+        val editDirectoryDictionary = hashMapOf<String, Any?>()
 
         // 2. fill params
         editDirectoryDictionary["id"] = id
@@ -66,7 +66,7 @@ class BaseEditTextViewModel @Inject constructor(
 
     fun renameDirectory(id: Long, text: String): LiveData<Directory> = liveData {
         // 1. create params
-        val editDirectoryDictionary = hashMapOf<String, Any>()
+        val editDirectoryDictionary = hashMapOf<String, Any?>()
 
         // 2. fill params
         editDirectoryDictionary["id"] = id

@@ -37,7 +37,7 @@ open class BaseLibraryViewModel(
      * itself, gathering every page into library.
      */
     private fun fetchLibrary(
-        params: HashMap<String, Any>,
+        params: HashMap<String, Any?>,
         offset: Int,
         onStart: (() -> Unit)?,
         onAllFetched: (library: Library) -> Unit,
@@ -110,7 +110,7 @@ open class BaseLibraryViewModel(
         } else {
             directoryId.toString()
         }
-        val params: HashMap<String, Any> = hashMapOf(
+        val params: HashMap<String, Any?> = hashMapOf(
             "parentDirectoryId" to targetDirectoryId,
             "slim" to true,
             "limit" to LIMIT
@@ -129,7 +129,7 @@ open class BaseLibraryViewModel(
         } else {
             directoryId.toString()
         }
-        val params: HashMap<String, Any> = hashMapOf(
+        val params: HashMap<String, Any?> = hashMapOf(
             "parentDirectoryId" to targetDirectoryId,
             "q" to query,
             "includeDescendants" to true,

@@ -17,7 +17,7 @@ class ChangeDirectoryViewModel @Inject constructor(
     userRepo: UserRepo
 ) : BaseLibraryViewModel(libraryRepo, userRepo) {
     fun fetchLibrary(directoryId: Long, callback: (Library) -> Unit) {
-        getLibrary(directoryId) {
+        getLibrary(directoryId, onAllFetched = {
             // Keep only the children of the given directory, newest first
             val library = it.apply {
                 // The list is replaced on the same object passed in, so the caller receives the
@@ -29,7 +29,7 @@ class ChangeDirectoryViewModel @Inject constructor(
                         .toMutableList()
             }
             callback.invoke(library)
-        }
+        })
     }
 
     /**

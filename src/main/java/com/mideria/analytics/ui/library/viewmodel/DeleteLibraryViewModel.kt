@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LibraryRepo
-import com.mideria.analytics.vo.Resource
+import retrofit2.Response
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -25,7 +25,7 @@ class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: Librar
      * onCompletion runs after success or failure, so isLoading always clears, and catch only logs
      * errors, so observers get no error emission.
      */
-    fun deleteLibraryItem(id: Long): LiveData<Resource<Unit>> = liveData {
+    fun deleteLibraryItem(id: Long): LiveData<Response<Unit>> = liveData {
         libraryRepo.deleteLibraryItem(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
@@ -33,7 +33,7 @@ class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: Librar
             .collect { emit(it) }
     }
 
-    fun deleteDirectory(directoryId: Long): LiveData<Resource<Unit>> = liveData {
+    fun deleteDirectory(directoryId: Long): LiveData<Response<Unit>> = liveData {
         libraryRepo.deleteDirectory(directoryId = directoryId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }

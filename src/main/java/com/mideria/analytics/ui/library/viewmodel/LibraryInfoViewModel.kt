@@ -56,7 +56,7 @@ class LibraryInfoViewModel @Inject constructor(
     }
 
     fun fetchDirectoryItems(folderId: Long) {
-        getLibrary(folderId) {
+        getLibrary(folderId, onAllFetched = {
             val items = it.libraryItems
             // An empty folder gives a total of 0.
             var totalTime = 0L
@@ -67,7 +67,7 @@ class LibraryInfoViewModel @Inject constructor(
             // rather than replaced.
             totalDurationText.value = DurationFormatter.format(totalTime)
             itemsInDirectory.addAll(items)
-        }
+        })
     }
 
     fun setSingleVideo(video: LibraryVideo) {

@@ -59,9 +59,9 @@ class LibraryViewModel @Inject constructor(
     ) {
         // The job is handed to jobSet so the caller can cancel or replace an in-flight load for
         // this timestamp.
-        val job = getLibrary(timestamp, success = {
+        val job = getLibrary(timestamp, onAllFetched = {
             callback(Resource(Status.SUCCESS, it))
-        }, failure = {
+        }, onError = {
             callback(Resource.error(null, it.toErrorMessage()))
         })
         jobSet(job)

@@ -72,7 +72,7 @@ class MoveDirectoryViewModel @Inject constructor(
     /**
      * One item as a key/value map; pasteSaveVideos takes the list form of the same map.
      */
-    fun pasteSaveVideo(saveData: HashMap<String, Any>, directoryId: Long) = liveData {
+    fun pasteSaveVideo(saveData: HashMap<String, Any?>, directoryId: Long) = liveData {
         libraryRepo.pasteLibraryItem(saveData, directoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
@@ -82,7 +82,7 @@ class MoveDirectoryViewModel @Inject constructor(
             }
     }
 
-    fun pasteSaveVideos(saveVideos: List<HashMap<String, Any>>, directoryId: Long) = liveData {
+    fun pasteSaveVideos(saveVideos: List<HashMap<String, Any?>>, directoryId: Long) = liveData {
         libraryRepo.pasteSaveVideos(saveVideos, directoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }

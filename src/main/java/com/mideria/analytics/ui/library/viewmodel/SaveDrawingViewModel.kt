@@ -30,12 +30,12 @@ class SaveDrawingViewModel @Inject constructor(
      * Emits the saved library item once the feedback note is posted; an error is logged and
      * nothing is emitted.
      */
-    fun saveDrawingToLibrary(libraryItem :  HashMap<String, Any>,
+    fun saveDrawingToLibrary(libraryItem :  HashMap<String, Any?>,
                                      imagePath: String?,
                                      contents : ArrayList<HashMap<String, Any>>?,
                                      fixedCam: Boolean,
                                      drawingStartTime: Long,
-                                     directoryId: Long): LiveData<LibraryVideo> = liveData {
+                                     directoryId: Long): LiveData<LibraryVideo?> = liveData {
         // The feedback note needs both the uploaded image and the pasted item, so combine waits
         // for each to emit; flatMapLatest drops a pending post if either emits again.
         combine(imageRepo.postImage(imagePath),

@@ -24,11 +24,11 @@ class SearchLibraryViewModel @Inject constructor(
         // previous search.
         cancelSearch()
         if(query.length<=1) return
-        searchJob = searchLibrary(directoryId,query, saveSearch = {
+        searchJob = searchLibrary(directoryId,query, onStart = {
             libraryRepo.saveRecentKeyword(query){
                 refreshRecentKeywords()
             }
-        },callback = { callback(it) })
+        },onAllFetched = { callback(it) })
     }
 
     private fun cancelSearch(){
@@ -37,7 +37,7 @@ class SearchLibraryViewModel @Inject constructor(
     }
 
     fun deleteRecentKeyword(keyword: String){
-        libraryRepo.deleteRecentKeyword(keyword, callback = {
+        libraryRepo.deleteRecentKeyword(keyword, deletedCallback = {
             refreshRecentKeywords()
         })
     }

@@ -89,12 +89,12 @@ class SharePlayerListViewModel @Inject constructor(
                 // admins lead within each group. Example: [staff, admin, admin without user] gives
                 // [admin, staff, admin without user].
                 val selectableMembers = this@SharePlayerListViewModel.members
-                    .filter { it.isAdminOrStaff }
-                    .sortedByDescending { it.isAdmin }
+                    .filter { it.getIsAdminOrStaff() }
+                    .sortedByDescending { it.getIsAdmin() }
                     .sortedByDescending { it.user != null }
 
                 val notSelectableMembers = this@SharePlayerListViewModel.members
-                    .filter { it.isViewer }
+                    .filter { it.getIsViewer() }
                     .sortedByDescending { it.user != null }
 
                 // Only entries for the directory being shared count; other directories from the
