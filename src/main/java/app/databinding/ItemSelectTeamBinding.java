@@ -3,6 +3,8 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,27 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.ui.widget.TeamEmblemView;
 
 /**
  * Binding of item_select_team.
  */
 public abstract class ItemSelectTeamBinding extends ViewDataBinding {
-  protected ItemSelectTeamBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TeamEmblemView ivEmblem;
+
+  @NonNull
+  public final TextView name;
+
+  @NonNull
+  public final ImageView icon;
+
+  protected ItemSelectTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TeamEmblemView ivEmblem, TextView name, ImageView icon) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivEmblem = ivEmblem;
+    this.name = name;
+    this.icon = icon;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ class FeedbackRepo @Inject constructor(private val api: Api, private val gson: G
     fun postFeedbackNote(
         libraryItem: LibraryVideo,
         image: ImageResponse,
-        annotations: ArrayList<HashMap<String, Any>>?,
+        annotations: List<Map<String, Any?>>?,
         isSingleImage: Boolean,
         playerTime: Long
     ): Flow<FeedbackNote> = flow {

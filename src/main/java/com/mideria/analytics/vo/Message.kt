@@ -14,4 +14,6 @@ class Message {
     var devMessage: String? = null
 
     var error: String? = null
+
+    var detail: String? = null
 }

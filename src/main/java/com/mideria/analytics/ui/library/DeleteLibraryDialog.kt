@@ -33,7 +33,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogDeleteLibraryBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -121,7 +121,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
      * whether all have finished.
      */
     private fun delete() {
-        binding.progress.show()
+        binding.loadingView.show()
 
         directories.forEach {
             viewModel.deleteDirectory(it.directoryId).observe(viewLifecycleOwner) {
@@ -146,7 +146,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
      */
     private fun checkProgress() {
         if (count == total) {
-            binding.progress.hide()
+            binding.loadingView.hide()
             listener?.onDeleteLibrary(directories, videos)
             dismiss()
         }

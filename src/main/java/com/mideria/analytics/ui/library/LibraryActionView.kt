@@ -115,7 +115,7 @@ class LibraryActionView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     fun setText(translation: Translation) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 
     interface OnFileViewListener {

@@ -61,7 +61,7 @@ class LibraryActivity : BaseSupportFragmentActivity() {
         registerObservers()
 
         // The root fragment is not added to the back stack, so Back from it finishes the activity.
-        LibraryFragment.newInstance(true, attachedPostVideos).also {
+        LibraryFragment.newInstance(true, attachedPostVideos ?: arrayListOf()).also {
             supportFragmentManager.beginTransaction()
                 .replace(binding.frameRoot.id, it)
                 .commit()

@@ -247,7 +247,7 @@ class LibraryAdapter(
             binding.headerBinding.root.setOnClickListener { expandVideos(!videoExpanded) }
 
             binding.itemBinding.apply {
-                rootLayout.setOnLongClickListener { itemLongClicked(bindingAdapterPosition, countText, lifecycleOwner, reorderMode) }
+                rootLayout.setOnLongClickListener { itemLongClicked(bindingAdapterPosition, countText, this@LibraryAdapter.lifecycleOwner, reorderMode) }
                 // Taps on a video do nothing in reorder mode, so a drag gesture does not open the
                 // video.
                 rootLayout.setOnClickListener { if (!reorderMode) { videoClicked(bindingAdapterPosition) } }

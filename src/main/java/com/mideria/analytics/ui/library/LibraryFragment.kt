@@ -60,6 +60,7 @@ import com.mideria.analytics.util.hide
 import com.mideria.analytics.util.scrollToPos
 import extensions.setVisible
 import extensions.setup
+import extensions.showSnackBar
 import com.mideria.analytics.util.show
 import kotlinx.coroutines.Job
 import me.kosert.flowbus.bindLifecycle
@@ -155,8 +156,8 @@ class LibraryFragment : BaseInjectableFragment() {
 
         with(binding) {
             setTranslation(databaseConfig.text())
-            viewModel = this@LibraryFragment.viewModel
-            searchViewModel = searchLibraryViewModel
+            setViewModel(this@LibraryFragment.viewModel)
+            setSearchViewModel(searchLibraryViewModel)
         }
 
         return binding.root
@@ -188,7 +189,7 @@ class LibraryFragment : BaseInjectableFragment() {
 
     override fun onStop() {
         super.onStop()
-        receiver.unregister()
+        receiver.unsubscribe()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -216,7 +217,7 @@ class LibraryFragment : BaseInjectableFragment() {
                     @Suppress("DEPRECATION")
                     getParcelableArrayList("attachedPostVideos")
                 }
-                viewModel.setSelectedVideos(attachedPostVideos ?: arrayListOf())
+                viewModel.selectedVideos = attachedPostVideos ?: arrayListOf()
             }
         } ?: let {
             val margin = resources.getDimensionPixelSize(R.dimen.toolbar_margin_end_icon)
@@ -226,7 +227,7 @@ class LibraryFragment : BaseInjectableFragment() {
         // by the user. Sort.valueOf throws if the stored name is not a Sort constant.
         viewModel.getSort(parentDirectoryId)?.let { sortByFolder ->
             isSortByUser = sortByFolder.userId != 0L
-            sort = Sort.valueOf(sortByFolder.sortType)
+            sort = Sort.valueOf(sortByFolder.sort)
         }
         setSortedState()
         setToolbar()
@@ -262,7 +263,7 @@ class LibraryFragment : BaseInjectableFragment() {
         ActionCreateFolderBinding.inflate(layoutInflater).apply {
             toolbar.menu.findItem(R.id.action_create_folder).actionView = root
             icon.setOnClickListener {
-                if (Config.isDemoUser) {
+                if (Config.isDemoUser()) {
                     startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
                 } else {
                     showCreateFolderDialog()
@@ -318,7 +319,7 @@ class LibraryFragment : BaseInjectableFragment() {
                 @Suppress("DEPRECATION")
                 bundle.getParcelable("libraryVideo")
             }
-            libraryVideo?.run { adapter?.updateVideoName(id, name) }
+            libraryVideo?.run { adapter?.updateVideoName(id, _name) }
         }
 
         setFragmentResultListener(REQ_CREATE_DIRECTORY_DONE) { _, bundle ->
@@ -339,24 +340,24 @@ class LibraryFragment : BaseInjectableFragment() {
         }
 
         searchLibraryViewModel.recentKeywords.observe(viewLifecycleOwner) {
-            (binding.rvRecentKeyword.adapter as RecentKeywordAdapter).setKeywords(it)
-            binding.tvSearchModeTitle.setVisible(it.isEmpty())
-            binding.tvSearchModeDescription.setVisible(it.isEmpty())
+            (binding.searchList.adapter as RecentKeywordAdapter).setKeywords(it)
+            binding.labelText.setVisible(it.isEmpty())
+            binding.countText.setVisible(it.isEmpty())
         }
     }
 
     private fun initViews() {
-        binding.swipeRefreshLayout.setColorSchemeResources(
+        binding.refreshLayout.setColorSchemeResources(
             R.color.color_scheme_0,
             R.color.color_scheme_1,
             R.color.color_scheme_2,
             R.color.color_scheme_3,
             R.color.color_scheme_4
         )
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // The spinner is stopped at once. Loading progress is not shown through it.
-            binding.swipeRefreshLayout.isRefreshing = false
-            val keyword = binding.etSearch.getSearchText()
+            binding.refreshLayout.isRefreshing = false
+            val keyword = binding.searchEditText.getSearchText()
 
             if (searchMode && keyword.isNotEmpty()) {
                 searchInLibrary(searchedKeyword = keyword)
@@ -367,21 +368,21 @@ class LibraryFragment : BaseInjectableFragment() {
 
         binding.toolbar.setNavigationOnClickListener { backPressed() }
 
-        binding.tvSelectAll.setOnClickListener {
+        binding.valueText.setOnClickListener {
             it.isSelected = !it.isSelected
             adapter?.selectAll(it.isSelected)
             checkItems()
 
             updateToolbar()
         }
-        binding.etSearch.setVisible(searchMode && parentDirectoryId == 0L)
+        binding.searchEditText.setVisible(searchMode && parentDirectoryId == 0L)
 
         if (searchMode && parentDirectoryId == 0L) {
-            binding.etSearch.showKeyboard()
+            binding.searchEditText.showKeyboard()
         }
 
-        binding.tvReorder.setOnClickListener {
-            if (binding.tvReorder.isSelected) {
+        binding.titleText.setOnClickListener {
+            if (binding.titleText.isSelected) {
                 if (viewModel.isReordered) {
                     setReorder(false)
                     saveReorderItems()
@@ -393,44 +394,44 @@ class LibraryFragment : BaseInjectableFragment() {
             }
         }
 
-        binding.flSort.setOnClickListener {
+        binding.relativeLayout.setOnClickListener {
             showSortSheet()
         }
-        binding.tvSearch.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             pushFragment(LibraryFragment.newInstance(parentDirectoryId, isLibrarySearch = true))
         }
 
-        binding.etSearch.setOnSearchListener(visibilityChangedListener = { isShowing ->
+        binding.searchEditText.setOnSearchListener(onFocusChange = { isShowing ->
             if (isShowing && searchMode) {
                 updateToolbar(true)
-                searchLibraryViewModel.getRecentKeywords()
+                searchLibraryViewModel.refreshRecentKeywords()
             } else {
                 hideRecentKeyword()
             }
-        }, textChangedListener = { }, stopListener = { text ->
+        }, onTextChanged = { }, onAfterTextChanged = { text ->
             if (text.length < 2) {
                 showRecentKeyword()
             } else {
                 hideRecentKeyword()
                 searchInLibrary(searchedKeyword = text)
             }
-        }, enterListener = { keyword ->
+        }, onSearchAction = { keyword ->
             if (keyword.length < 2) {
                 BeproSnackBar.make(
-                    BeproSnackBar.Type.RED, binding.clParent, "search.searchKeywordLengthTooShortError"
+                    BeproSnackBar.Type.RED, binding.container, "search.searchKeywordLengthTooShortError"
                 ).show()
             } else {
-                binding.etSearch.hideKeyboard()
+                binding.searchEditText.hideKeyboard()
                 hideRecentKeyword()
                 searchInLibrary(searchedKeyword = keyword)
             }
         })
 
-        binding.rvRecentKeyword.setup(
+        binding.searchList.setup(
             RecentKeywordAdapter(
-                deleteListener = { searchLibraryViewModel.deleteRecentKeyword(it) },
-                subSearchHandler = { keyword ->
-                    binding.etSearch.hideKeyboard()
+                deleteKeywordCallback = { searchLibraryViewModel.deleteRecentKeyword(it) },
+                searchCallback = { keyword ->
+                    binding.searchEditText.hideKeyboard()
                     setKeyword(keyword)
                     searchInLibrary(searchedKeyword = keyword)
                 }
@@ -443,27 +444,27 @@ class LibraryFragment : BaseInjectableFragment() {
             LibraryAdapter(
                 viewLifecycleOwner,
                 viewModel,
-                binding.rvLibrary,
+                binding.libraryList,
                 sort,
                 isSelectModeForPost
             )
         }
         adapter = libraryAdapter
         libraryAdapter.setOnItemListener(
-            onClickItem = { checkItems() },
-            onPlayListener = { list, id ->
+            onItemSelected = { checkItems() },
+            checkPermission = { list, id ->
                 updateCheckState()
                 checkPermission(list, id)
             },
-            onShowInfoSheetDirectoryListener = {
+            onMoreDirectory = {
                 showLibraryInfoSheet(it, null)
             },
-            onShowInfoSheetVideoListener = {
+            onMoreVideo = {
                 showLibraryInfoSheet(null, it)
             },
-            onShowActionSheetListener = { setSelectMode(true) },
+            invalidateMenu = { setSelectMode(true) },
 
-            onSelectDirectoryItemForDirectoryListener = {
+            onSubDirectory = {
                 updateCheckState()
                 if (isSelectModeForPost) {
                     viewModel.setMoveDirectoryData(it.directoryId, it.name)
@@ -475,19 +476,19 @@ class LibraryFragment : BaseInjectableFragment() {
                     )
                 }
             },
-            onSelectDirectoryActionListener = {
+            onSelectMode = {
                 setSelectMode(true)
             },
-            onRestrictedBeePlayerVideo = {
+            onNoVideo = {
                 BeproSnackBar.make(
-                    BeproSnackBar.Type.RED, binding.clParent, "editor.videoLocationErrorMessage"
+                    BeproSnackBar.Type.RED, binding.container, "editor.videoLocationErrorMessage"
                 ).show()
             },
-            updateItemsListener = {
-                binding.rvLibrary.scrollToPos(it)
+            onScroll = {
+                binding.libraryList.scrollToPos(it)
             })
 
-        binding.rvLibrary.setup(libraryAdapter)
+        binding.libraryList.setup(libraryAdapter)
     }
 
     private fun showGuideSheet() {
@@ -504,8 +505,8 @@ class LibraryFragment : BaseInjectableFragment() {
     }
 
     private fun setSortedState() {
-        binding.tvReorder.setVisible(sort == Sort.CUSTOM_ORDER)
-        binding.tvSort.apply {
+        binding.titleText.setVisible(sort == Sort.CUSTOM_ORDER)
+        binding.footerText.apply {
             text = Config.text(sort.key)
             setCompoundDrawablesWithIntrinsicBounds(0, 0, getIcon(sort), 0)
         }
@@ -552,23 +553,23 @@ class LibraryFragment : BaseInjectableFragment() {
             if (it.resultCode == Activity.RESULT_OK) {
                 adapter?.clearSelectedItems()
                 setSelectMode(false)
-                binding.etSearch.setVisible(searchMode)
+                binding.searchEditText.setVisible(searchMode)
                 GlobalBus.post(EventBus.RefreshLibrary(true))
             }
         }
     }
 
     private fun setViewVisibility() = binding.run {
-        val noDirectories = adapter?.directories.isNullOrEmpty()
-        val noVideos = adapter?.videos.isNullOrEmpty()
+        val noDirectories = adapter?.getDirectories().isNullOrEmpty()
+        val noVideos = adapter?.getVideos().isNullOrEmpty()
 
         emptyView.setVisible(noDirectories && noVideos)
 
-        tvSearch.setVisible(!searchMode && parentDirectoryId == 0L && emptyView.visibility == View.GONE)
+        subtitleText.setVisible(!searchMode && parentDirectoryId == 0L && emptyView.visibility == View.GONE)
 
-        line.show()
+        divider.show()
 
-        flSort.visibility = if (!searchMode && (!noDirectories || !noVideos)) {
+        relativeLayout.visibility = if (!searchMode && (!noDirectories || !noVideos)) {
             // INVISIBLE keeps the sort row's space in the layout while hiding it during post
             // selection.
             if (isSelectModeForPost) View.INVISIBLE else View.VISIBLE
@@ -576,7 +577,7 @@ class LibraryFragment : BaseInjectableFragment() {
             View.GONE
         }
 
-        rvLibrary.setVisible(!noDirectories || !noVideos)
+        libraryList.setVisible(!noDirectories || !noVideos)
 
         updateToolbar()
     }
@@ -590,7 +591,7 @@ class LibraryFragment : BaseInjectableFragment() {
 
     private fun showDeleteCompleteMessage() {
         BeproSnackBar.make(
-            BeproSnackBar.Type.BLUE, binding.clParent, "videoPlayer.deleteSuccessMessage"
+            BeproSnackBar.Type.BLUE, binding.container, "videoPlayer.deleteSuccessMessage"
         ).show()
     }
 
@@ -605,23 +606,23 @@ class LibraryFragment : BaseInjectableFragment() {
     private fun showLibraryInfoSheet(directory: Directory?, video: LibraryVideo?) {
         val sheet = LibraryInfoSheet.newInstance(directory, video, parentDirectoryId, isShared)
         sheet.setOnLibraryInfoListener(
-            onPlayListener = {
+            onPlay = {
                 updateCheckState()
                 checkPermission(it)
             },
-            onRenameListener = { type, d, v ->
+            onRename = { type, d, v ->
                 showRenameDialog(type, d, v)
             },
-            onDeleteDoneListener = { d, v ->
+            onDelete = { d, v ->
                 deleteItems(d, v)
             },
-            onSelectItemsListener = { d, v, isMove ->
-                viewModel.setSelectedDirectories(d)
-                viewModel.setSelectedVideos(v)
+            onCopyOrMove = { d, v, isMove ->
+                viewModel.selectedDirectories = d
+                viewModel.selectedVideos = v
                 this@LibraryFragment.isMove = isMove
                 moveForCopyOrMove()
             },
-            onDisconnectShareListener = { d, isShare ->
+            onShare = { d, isShare ->
                 updateCheckState()
                 viewModel.selectedDirectories.add(d)
                 activityResult.launch(
@@ -630,19 +631,19 @@ class LibraryFragment : BaseInjectableFragment() {
                     )
                 ) { doResultAfterShare(it) }
             },
-            onDeleteSingleItemForShareListener = {
+            onReleaseShare = {
                 deleteItems(arrayListOf(it), arrayListOf(), isMove = true)
             },
-            onBeePostListener = {
+            onCreatePost = {
                 createPost(arrayListOf(it))
             },
-            onInsertBeePostListener = {
+            onInsertToPost = {
                 insertVideosToPost(arrayListOf(it))
             },
-            onShowDemoSignInListener = {
+            onLoginRequired = {
                 startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             },
-            onShowCreateOrFindTeamListener = {
+            onJoinedTeamRequired = {
                 mainViewModel.showCreateOrFindTeamSheet()
             },
         )
@@ -665,13 +666,13 @@ class LibraryFragment : BaseInjectableFragment() {
     private fun showSortSheet() {
         val sheet = SortSheet.newInstance(sort)
         sheet.setOnSortListener {
-            if (Config.isDemoUser && it == Sort.CUSTOM_ORDER) {
+            if (Config.isDemoUser() && it == Sort.CUSTOM_ORDER) {
                 startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             } else {
                 sortBy(it)
 
-                val hasDirectoryOrder = adapter?.directories?.any { d -> d.order != null } ?: false
-                val hasVideoOrder = adapter?.videos?.any { v -> v.order != null } ?: false
+                val hasDirectoryOrder = adapter?.getDirectories()?.any { d -> d.order != null } ?: false
+                val hasVideoOrder = adapter?.getVideos()?.any { v -> v.order != null } ?: false
 
                 // Reorder mode opens by itself only when the sort was not chosen by the user and
                 // some item already carries an order value. Choosing any other sort leaves reorder
@@ -747,7 +748,7 @@ class LibraryFragment : BaseInjectableFragment() {
         this.isCustomOrder = isCustomOrder
 
         (adapter as? LibraryAdapter)?.setReorder(isCustomOrder, refresh)
-        binding.tvReorder.apply {
+        binding.titleText.apply {
             text = Config.text(
                 if (this@LibraryFragment.isCustomOrder) {
                     "general.done"
@@ -795,11 +796,11 @@ class LibraryFragment : BaseInjectableFragment() {
             val message = permissionFailVideo?.permissionMessage ?: "auth.invalidProduct"
             DefaultDialog.newInstance(
                 message = message,
-                icon = R.drawable.icon_notice_dark_grey,
-                secondaryText = "setting.chatSupport",
-                secondaryIcon = R.drawable.icon_chat_support_black_small,
-                primaryText = "general.ok",
-                requestKey = UNPLAYABLE_ON_NEUTRAL
+                iconId = R.drawable.icon_notice_dark_grey,
+                button = "setting.chatSupport",
+                buttonIconId = R.drawable.icon_chat_support_black_small,
+                cancel = "general.ok",
+                onNeutralButton = UNPLAYABLE_ON_NEUTRAL
             ).show(parentFragmentManager)
             return
         }
@@ -833,7 +834,7 @@ class LibraryFragment : BaseInjectableFragment() {
                 it.data?.run {
                     val channelId = getLongExtra("channelId", 0L)
                     val postId = getLongExtra("postId", 0L)
-                    val libraryItemIds = getLongArrayExtra("postVideoIds")
+                    val libraryItemIds = getLongArrayExtra("postVideoIds") ?: longArrayOf()
                     doAfterPost()
                     EventHelper.sendMessengerPostData(
                         Event.MessengerAction.MESSENGER_CREATE_POST,
@@ -856,8 +857,8 @@ class LibraryFragment : BaseInjectableFragment() {
 
         val libraryAdapter = adapter as? LibraryAdapter
         libraryAdapter?.let {
-            val reorderedDirectories = it.reorderedDirectories
-            val reorderedVideos = it.reorderedVideos
+            val reorderedDirectories = it.getReorderedDirectories()
+            val reorderedVideos = it.getReorderedVideos()
             if (reorderedDirectories.isNotEmpty() || reorderedVideos.isNotEmpty()) {
                 viewModel.saveReorder(reorderedDirectories, reorderedVideos)
             }
@@ -873,7 +874,7 @@ class LibraryFragment : BaseInjectableFragment() {
 
         // A library with content switches to CUSTOM_ORDER before the items are sorted, replacing
         // the restored sort.
-        if (library.hasContent) {
+        if (library.hasContent()) {
             sortBy(Sort.CUSTOM_ORDER)
         }
 
@@ -902,12 +903,12 @@ class LibraryFragment : BaseInjectableFragment() {
                 setDirectoryTree(it)
             }
             // Search results are ordered by their path name rather than by the current sort.
-            setLibraryItems(items.sortedBy { getPathName(it) }, onDone)
+            setLibraryItems(items.sortedWith(SearchedItemPathComparator(this)), onDone)
         }
     }
 
     private fun setKeyword(keyword: String) {
-        binding.etSearch.setSearchText(keyword)
+        binding.searchEditText.setSearchText(keyword)
     }
 
     private fun checkItems() {
@@ -926,8 +927,8 @@ class LibraryFragment : BaseInjectableFragment() {
         val dataSize = viewModel.selectedDirectories.size
         val videoSize = viewModel.selectedVideos.size
 
-        binding.tvSelectAll.isSelected = adapter?.isAllSelected ?: false
-        binding.tvSelectedCount.text =
+        binding.valueText.isSelected = adapter?.isAllSelected() ?: false
+        binding.hintText.text =
             if (isSelectModeForPost) {
                 Config.text("library.selectedFilesButtonHeaderText")
                     ?.replace("{0}", videoSize.toString())
@@ -965,8 +966,8 @@ class LibraryFragment : BaseInjectableFragment() {
         val currentAdapter = adapter
         // Once a folder with no videos is seen in post selection, select-all is disabled. Nothing
         // here enables it again.
-        if (currentAdapter != null && isSelectModeForPost && currentAdapter.videos.isEmpty()) {
-            binding.tvSelectAll.isEnabled = false
+        if (currentAdapter != null && isSelectModeForPost && currentAdapter.getVideos().isEmpty()) {
+            binding.valueText.isEnabled = false
         }
 
         updateToolbar()
@@ -974,26 +975,26 @@ class LibraryFragment : BaseInjectableFragment() {
 
     private fun initActionSheet() = binding.actionView.run {
         setOnFileViewListener(
-            onViewListener = {
+            onPlay = {
                 if (viewModel.selectedVideos.isNotEmpty()) {
                     updateCheckState()
                     checkPermission(viewModel.selectedVideos)
                 }
             },
-            onCopyListener = {
+            onCopy = {
                 if (viewModel.isSelectedItems()) {
                     isMove = false
                     moveForCopyOrMove()
                 }
             },
-            onMoveListener = {
+            onMove = {
                 if (viewModel.isSelectedItems()) {
                     isMove = true
                     moveForCopyOrMove()
                 }
             },
-            onCreateMessage = { showMessagePopup(it) },
-            onShareListener = {
+            onPost = { showMessagePopup(it) },
+            onShare = {
                 if (viewModel.selectedDirectories.isNotEmpty()) {
                     updateCheckState()
 
@@ -1007,7 +1008,7 @@ class LibraryFragment : BaseInjectableFragment() {
                     ) { doResultAfterShare(it) }
                 }
             },
-            onDeleteListener = {
+            onDelete = {
                 if (viewModel.isSelectedItems()) {
                     val dialog = DeleteLibraryDialog.newInstance(
                         viewModel.selectedDirectories, viewModel.selectedVideos
@@ -1018,10 +1019,10 @@ class LibraryFragment : BaseInjectableFragment() {
                     dialog.show(childFragmentManager)
                 }
             },
-            onShowDemoSignInListener = {
+            onLoginRequired = {
                 startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
             },
-            onShowCreateOrFindTeamListener = { mainViewModel.showCreateOrFindTeamSheet() })
+            onJoinedTeamRequired = { mainViewModel.showCreateOrFindTeamSheet() })
     }
 
     private fun postMessage(videos: ArrayList<LibraryVideo>): PopupWindow {
@@ -1057,14 +1058,14 @@ class LibraryFragment : BaseInjectableFragment() {
             doAfterPost()
 
             if (it.resultCode == Activity.RESULT_OK) {
-                binding.clParent.make(
+                binding.container.showSnackBar(
                     BeproSnackBar.Type.BLUE, "messenger.postedSucceededMessage"
                 )
 
                 it.data?.run {
                     val channelId = getLongExtra("channelId", 0L)
                     val postId = getLongExtra("postId", 0L)
-                    val libraryItemIds = getLongArrayExtra("libraryItemIds")
+                    val libraryItemIds = getLongArrayExtra("libraryItemIds") ?: longArrayOf()
                     EventHelper.sendMessengerPostData(
                         Event.MessengerAction.MESSENGER_EDIT_POST,
                         channelId,
@@ -1080,7 +1081,7 @@ class LibraryFragment : BaseInjectableFragment() {
     fun setSelectMode(isSelectMode: Boolean) {
         // The view model stays in select mode for the whole post-selection flow, even when false
         // is passed.
-        viewModel.setSelectMode(isSelectMode || isSelectModeForPost)
+        viewModel.isSelectMode = isSelectMode || isSelectModeForPost
 
         // The action sheet is hidden on exit from select mode and always during post selection.
         if (!isSelectMode || isSelectModeForPost) binding.actionView.hide()
@@ -1090,9 +1091,9 @@ class LibraryFragment : BaseInjectableFragment() {
             mainViewModel.showTab(true)
         }
 
-        binding.flSort.setVisible(!isSelectMode && !searchMode)
-        binding.flSelect.setVisible(isSelectMode)
-        binding.tvReorder.setVisible(!isSelectMode && sort == Sort.CUSTOM_ORDER)
+        binding.relativeLayout.setVisible(!isSelectMode && !searchMode)
+        binding.frameLayout.setVisible(isSelectMode)
+        binding.titleText.setVisible(!isSelectMode && sort == Sort.CUSTOM_ORDER)
 
         updateHomeIcon()
         updateToolbar()
@@ -1118,7 +1119,7 @@ class LibraryFragment : BaseInjectableFragment() {
                 }
                 if (post != null) {
                     setSelectMode(false)
-                    binding.clParent.make(BeproSnackBar.Type.BLUE, "messenger.postedSucceededMessage")
+                    binding.container.showSnackBar(BeproSnackBar.Type.BLUE, "messenger.postedSucceededMessage")
                     EventHelper.sendMessengerPostData(
                         Event.MessengerAction.MESSENGER_CREATE_POST, post, Event.PAGE.LIBRARY
                     )
@@ -1137,7 +1138,7 @@ class LibraryFragment : BaseInjectableFragment() {
                     else -> null
                 }
                 if (identifier != null) {
-                    binding.clParent.make(BeproSnackBar.Type.BLUE, identifier)
+                    binding.container.showSnackBar(BeproSnackBar.Type.BLUE, identifier)
                 }
             }
 
@@ -1149,15 +1150,15 @@ class LibraryFragment : BaseInjectableFragment() {
     }
 
     private fun hideRecentKeyword() = with(binding) {
-        rvLibrary.show()
-        rvRecentKeyword.hide()
+        libraryList.show()
+        searchList.hide()
     }
 
     private fun showRecentKeyword() = with(binding) {
-        flSort.hide()
+        relativeLayout.hide()
         emptyView.hide()
-        rvLibrary.hide()
-        rvRecentKeyword.show()
+        libraryList.hide()
+        searchList.show()
     }
 
     private fun searchInLibrary(searchedKeyword: String) {
@@ -1169,9 +1170,9 @@ class LibraryFragment : BaseInjectableFragment() {
     }
 
     private fun fetchLibrary() {
-        viewModel.getLibrary(
-            parentDirectoryId, filterJob = { fetchingJob = it }, resultListener = {
-                if (_binding == null) return@getLibrary
+        viewModel.loadLibrary(
+            parentDirectoryId, jobSet = { fetchingJob = it }, callback = {
+                if (_binding == null) return@loadLibrary
 
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -1184,7 +1185,7 @@ class LibraryFragment : BaseInjectableFragment() {
                         val errorMessage = error?.error ?: error?.errorMessage
 
                         BeproSnackBar.make(
-                            BeproSnackBar.Type.RED, binding.clParent, errorMessage ?: ""
+                            BeproSnackBar.Type.RED, binding.container, errorMessage ?: ""
                         ).show()
                     }
                     else -> {}

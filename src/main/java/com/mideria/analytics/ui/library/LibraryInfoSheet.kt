@@ -79,10 +79,10 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
             binding.run {
 
-                tvShare.hideView()
-                tvSharedFrom.hideView()
+                tvShare.gone()
+                tvSharedFrom.gone()
 
-                tvPlay.text = Config.text("general.play")
+                shareButton.text = Config.text("general.play")
                 tvType.text = Config.text("title.settingVideo")?.uppercase()
                 tvType.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_videos_grey_small, 0, 0, 0)
 
@@ -92,21 +92,21 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
                 tvDelete.text = Config.text("general.delete")
 
-                tvRename.setViewVisible(!isShared) // 이름 수정
-                tvCopy.setViewVisible(!isShared) // 폴더로 복사
-                tvMove.setViewVisible(!isShared) // 폴더로 이동
-                tvDelete.setViewVisible(!isShared) // 삭제(링크 해제)
+                renameLabel.show(!isShared) // 이름 수정
+                copyLabel.show(!isShared) // 폴더로 복사
+                moveShortLabel.show(!isShared) // 폴더로 이동
+                tvDelete.show(!isShared) // 삭제(링크 해제)
 
-                tvPost.showView()
+                messageLabel.visible()
 
                 val matchId = v.matchId
                 // A null or 0 match id means no match, so both team rows are hidden instead of
                 // loading the match.
                 if (matchId != null && matchId != 0L) getMatch(matchId) else {
-                    tvHome.hideView()
-                    ivHome.hideView()
-                    tvAway.hideView()
-                    ivAway.hideView()
+                    tvHome.gone()
+                    ivHome.gone()
+                    tvAway.gone()
+                    ivAway.gone()
                 }
             }
         }
@@ -126,32 +126,32 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
                 tvShare.isEnabled = true
 
                 // 폴더로 복사
-                tvCopy.hideView()
+                copyLabel.gone()
                 // 홈팀
-                tvHome.hideView()
+                tvHome.gone()
                 // 홈팀
-                ivHome.hideView()
+                ivHome.gone()
                 // 원정팀
-                ivAway.hideView()
+                ivAway.gone()
                 // 원정팀
-                tvAway.hideView()
+                tvAway.gone()
 
                 // 이름 변경
-                tvRename.setViewVisible(!shared)
-                tvMove.setViewVisible(!shared)
-                tvShare.setViewVisible(!shared)
+                renameLabel.show(!shared)
+                moveShortLabel.show(!shared)
+                tvShare.show(!shared)
 
                 // The label depends only on the folder's own shared flag, while visibility depends
                 // on the sheet argument.
                 val deleteTextKey = if (directory.isShared) "library.disconnectShare" else "general.delete"
                 tvDelete.text = Config.text(deleteTextKey)
-                tvDelete.setViewVisible(!isShared)
+                tvDelete.show(!isShared)
 
                 tvShare.setCompoundDrawablesWithIntrinsicBounds(directory.shareIconRes, 0, 0, 0)
                 tvShare.text = Config.text(directory.shareLabelKey)
 
-                tvPlay.text = Config.text("general.playAll")
-                shared.text = Config.text("library.sharedFrom")
+                shareButton.text = Config.text("general.playAll")
+                this.shared.text = Config.text("library.sharedFrom")
                 tvType.text = Config.text("general.directory")?.uppercase()
                 tvName.text = directory.name
 
@@ -160,16 +160,16 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
                 // The owner row is shown only when the folder carries a user.
                 directory.user?.also { user ->
-                    this.shared.showView()
-                    tvSharedFrom.showView()
-                    ivSharedFrom.showView()
+                    this.shared.visible()
+                    tvSharedFrom.visible()
+                    ivSharedFrom.visible()
 
                     ivSharedFrom.setData(user)
                     tvSharedFrom.text = user.localeAbbr
                 }
 
                 // Loads the folder's items; play, copy, move and delete read them later.
-                viewModel.fetchDirectoryItems(directory.directoryId)
+                this@LibraryInfoSheet.viewModel.fetchDirectoryItems(directory.directoryId)
             }
         }
     }
@@ -195,7 +195,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
     private fun registerObservers() {
 
-        // Both keys are passed as `yesKey` to DefaultDialog; the confirm result comes back through
+        // Both keys are passed as `onRedButton` to DefaultDialog; the confirm result comes back through
         // the fragment result API rather than a callback, so it still arrives if the sheet is
         // recreated.
         setFragmentResultListener(DELETE_WARNING_CONFIRMED) { _, _ ->
@@ -307,9 +307,9 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
         DefaultDialog.newInstance(
             theme = Theme.RED,
-            yesKey = SHARE_DISCONNECT_CONFIRMED,
+            onRedButton = SHARE_DISCONNECT_CONFIRMED,
             message = lblWarning,
-            iconRes = R.drawable.icon_notice_dark_grey
+            iconId = R.drawable.icon_notice_dark_grey
         ).apply {
             // Shown on the parent fragment manager so the fragment result listeners registered on
             // this sheet receive the result key.
@@ -333,7 +333,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
         val contentView = PopupMessageFromEventClipBinding
             .inflate(LayoutInflater.from(requireContext()), null, false)
             .also {
-                it.translation = databaseConfig.text()
+                it.setTranslation(databaseConfig.text())
             }
 
         return PopupWindow(contentView.root, WRAP_CONTENT, WRAP_CONTENT).apply {
@@ -341,7 +341,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
             isFocusable = true
             isOutsideTouchable = true
             elevation = 10.0f
-            contentView.title.setOnClickListener {
+            contentView.tvNewPost.setOnClickListener {
                 getVideo()?.also {
                     listener?.onCreatePost(it)
                     // Closes the popup and then the sheet; nothing happens when no video is
@@ -350,7 +350,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
                     this@LibraryInfoSheet.dismiss()
                 }
             }
-            contentView.message.setOnClickListener {
+            contentView.tvExistingPost.setOnClickListener {
                 getVideo()?.also {
                     listener?.onInsertToPost(it)
                     dismiss()
@@ -363,9 +363,9 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
     private fun showWarningDialog() {
         DefaultDialog.newInstance(
             theme = Theme.RED,
-            yesKey = DELETE_WARNING_CONFIRMED,
+            onRedButton = DELETE_WARNING_CONFIRMED,
             message = "library.deleteLibraryFolderWarningMessage",
-            iconRes = R.drawable.icon_notice_dark_grey
+            iconId = R.drawable.icon_notice_dark_grey
         ).apply {
             show(this@LibraryInfoSheet.parentFragmentManager)
         }
@@ -414,15 +414,15 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setViewPeekHeight()
+        setViewPeekHeight(view)
         registerObservers()
 
         binding.run {
-            tvPlay.setOnClickListener {
+            shareButton.setOnClickListener {
                 play()
                 dismiss()
             }
-            tvRename.setOnClickListener {
+            renameLabel.setOnClickListener {
                 if (isDemoUser()) return@setOnClickListener
                 // The rename type is a folder when a directory is held, otherwise a video.
                 val type = if (directory != null) BaseEditTextDialog.Type.RENAME_FOLDER
@@ -430,12 +430,12 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
                 listener?.onRename(type, directory, getVideo())
                 dismiss()
             }
-            tvMove.setOnClickListener {
+            moveShortLabel.setOnClickListener {
                 if (isDemoUser()) return@setOnClickListener
                 copyOrMove(true)
             }
 
-            tvCopy.setOnClickListener {
+            copyLabel.setOnClickListener {
                 if (isDemoUser()) return@setOnClickListener
                 copyOrMove(false)
             }
@@ -458,7 +458,7 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
                 }
                 dismiss()
             }
-            tvPost.setOnClickListener {
+            messageLabel.setOnClickListener {
                 if (isDemoUser()) return@setOnClickListener
                 if (noTeamWithoutDemoTeam()) return@setOnClickListener
                 showMessagePopup(it)

@@ -20,19 +20,19 @@ class RecentKeywordAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.icon.setOnClickListener {
+            binding.ivDelete.setOnClickListener {
                 // bindingAdapterPosition is NO_POSITION while the holder is detached or
                 // mid-update, so reading it at click time, not bind time, keeps the click tied to
                 // the row currently shown.
                 deleteKeywordCallback(getItem(bindingAdapterPosition) ?: return@setOnClickListener)
             }
-            binding.keywordText.setOnClickListener {
+            binding.tvRecentKeyword.setOnClickListener {
                 searchCallback(getItem(bindingAdapterPosition) ?: return@setOnClickListener)
             }
         }
 
         fun bind(keyword: String) {
-            binding.keywordText.text = keyword
+            binding.tvRecentKeyword.text = keyword
         }
     }
 
@@ -61,6 +61,6 @@ class RecentKeywordAdapter(
         /**
          * Identity and content coincide for a string, so equality alone decides both.
          */
-        override fun sameItems(oldItem: String, newItem: String) = oldItem == newItem
+        override fun sameItems(oldItem: String, newItem: String?) = oldItem == newItem
     }
 }

@@ -47,7 +47,7 @@ class SearchLibraryAdapter(
             }
             binding.item.apply {
                 rootLayout.apply {
-                    setOnLongClickListener { itemLongClicked(bindingAdapterPosition, countText, lifecycleOwner) }
+                    setOnLongClickListener { itemLongClicked(bindingAdapterPosition, countText, this@SearchLibraryAdapter.lifecycleOwner) }
                     setOnClickListener { videoClicked(bindingAdapterPosition) }
                 }
                 arrowImage.setOnClickListener { moreClicked(bindingAdapterPosition) }

@@ -37,7 +37,7 @@ class SortSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickListener
             false
         )
 
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

@@ -70,7 +70,7 @@ class ChannelFragment : BaseInjectableFragment() {
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private val activityResult =
-        BetterActivityResult.registerActivityForResult<Intent, ActivityResult>(this)
+        BetterActivityResult.registerActivityForResult(this)
 
     private var channel: Channel? = null
     private var channelId: Long = 0
@@ -80,8 +80,8 @@ class ChannelFragment : BaseInjectableFragment() {
         with(binding) {
             // A missing or non-PostListAdapter adapter yields a null count, which is not 0, so the
             // list stays visible and the empty view stays hidden.
-            val count = (rvPost.adapter as? PostListAdapter)?.itemCount
-            rvPost.visibility = if (count == 0) View.GONE else View.VISIBLE
+            val count = (recyclerView.adapter as? PostListAdapter)?.itemCount
+            recyclerView.visibility = if (count == 0) View.GONE else View.VISIBLE
             emptyView.visibility = if (count == 0) View.VISIBLE else View.GONE
         }
     }
@@ -92,9 +92,9 @@ class ChannelFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentChannelBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         // viewModel is lateinit and must be injected before onCreateView, or this access throws.
-        binding.channelViewModel = viewModel
+        binding.setChannelViewModel(viewModel)
         return binding.root
     }
 
@@ -154,7 +154,7 @@ class ChannelFragment : BaseInjectableFragment() {
                 R.color.color_scheme_4,
             )
 
-            tvInvite.setOnClickListener {
+            titleText.setOnClickListener {
                 activityResult.launch(
                     InviteMemberToMessengerActivity.buildIntent(context, channelId),
                 ) { result ->
@@ -170,7 +170,7 @@ class ChannelFragment : BaseInjectableFragment() {
                             EventHelper.sendInviteMemberData(
                                 Event.MessengerAction.MESSENGER_MANAGE_MEMBERS,
                                 channelId,
-                                userIds,
+                                userIds.toMutableList(),
                             )
                         }
                     }
@@ -191,13 +191,13 @@ class ChannelFragment : BaseInjectableFragment() {
                         ) { result ->
                             if (result.resultCode == Activity.RESULT_OK) {
                                 result.data?.getParcelableExtraCompat<Post>("post")?.let { post ->
-                                    (binding.rvPost.adapter as? PostListAdapter)?.addPost(post)
+                                    (binding.recyclerView.adapter as? PostListAdapter)?.addPost(post)
                                     setVisibility()
                                     // The scroll is delayed so it runs after the insert at
                                     // position 0 has been laid out; an immediate scroll could
                                     // happen before the new row exists.
-                                    binding.rvPost.postDelayed(
-                                        { binding.rvPost.scrollToPosition(0) },
+                                    binding.recyclerView.postDelayed(
+                                        { binding.recyclerView.scrollToPosition(0) },
                                         250,
                                     )
 
@@ -248,10 +248,10 @@ class ChannelFragment : BaseInjectableFragment() {
                 // The spinner is dismissed at once; the list is cleared and page 0 reloaded, and
                 // later pages come from the endless scroll listener.
                 swipeRefresh.isRefreshing = false
-                (binding.rvPost.adapter as? PostListAdapter)?.clear()
+                (binding.recyclerView.adapter as? PostListAdapter)?.clear()
                 fetchPost(0)
             }
-            rvPost.setup(
+            recyclerView.setup(
                 PostListAdapter(
                     onPostClickListener = {
                         pushFragment(
@@ -277,8 +277,8 @@ class ChannelFragment : BaseInjectableFragment() {
                 ),
             )
 
-            val layoutManager = rvPost.layoutManager as LinearLayoutManager
-            rvPost.addOnScrollListener(
+            val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+            recyclerView.addOnScrollListener(
                 object : EndlessRecyclerOnScrollListener(layoutManager) {
 
                     override fun onLoadMore(currentPage: Int) {
@@ -309,7 +309,7 @@ class ChannelFragment : BaseInjectableFragment() {
                     it.message?.error?.let { msg ->
                         BeproSnackBar.make(
                             BeproSnackBar.Type.RED,
-                            binding.clParent,
+                            binding.constraintLayout,
                             msg,
                         ).show()
                     }
@@ -322,7 +322,7 @@ class ChannelFragment : BaseInjectableFragment() {
 
     fun fetchPost(page: Int) {
         viewModel.fetchPosts(channelId, page).observe(viewLifecycleOwner) {
-            (binding.rvPost.adapter as? PostListAdapter)?.let { adapter ->
+            (binding.recyclerView.adapter as? PostListAdapter)?.let { adapter ->
                 adapter.addPosts(it)
                 setVisibility()
             }
@@ -349,7 +349,7 @@ class ChannelFragment : BaseInjectableFragment() {
     private fun onEditPostResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.getParcelableExtraCompat<Post>("post")?.let {
-                (binding.rvPost.adapter as? PostListAdapter)?.editPost(it)
+                (binding.recyclerView.adapter as? PostListAdapter)?.editPost(it)
                 EventHelper.sendMessengerPostData(
                     Event.MessengerAction.MESSENGER_EDIT_POST,
                     it,
@@ -390,7 +390,7 @@ class ChannelFragment : BaseInjectableFragment() {
                         "videoPlayer.deleteSuccessMessage",
                     ).show()
 
-                    (binding.rvPost.adapter as? PostListAdapter)?.let { adapter ->
+                    (binding.recyclerView.adapter as? PostListAdapter)?.let { adapter ->
                         adapter.deletePost(post.id)
                         setVisibility()
                     }
@@ -405,7 +405,7 @@ class ChannelFragment : BaseInjectableFragment() {
 
         setFragmentResultListener("deletePostFromList") { _, bundle ->
             val postId = bundle.getLong("postId")
-            (binding.rvPost.adapter as? PostListAdapter)?.deletePost(postId)
+            (binding.recyclerView.adapter as? PostListAdapter)?.deletePost(postId)
             setVisibility()
         }
 
@@ -452,7 +452,7 @@ class ChannelFragment : BaseInjectableFragment() {
             viewModel.turnChannelNotification(channelId, isNotiOn).observe(viewLifecycleOwner) {
                 // Keeps the cached channel in step with the server so updateMenuItems shows the
                 // right on or off item.
-                this.channel?.notificationOn = it.isNotificationOn
+                this.channel?.isNotificationOn = it.isNotificationOn
                 updateMenuItems()
 
                 setFragmentResult(
@@ -466,7 +466,7 @@ class ChannelFragment : BaseInjectableFragment() {
             val id = bundle.getLong("postId")
             val count = bundle.getInt("postVideoCount")
             val duration = bundle.getLong("postVideoDuration")
-            (binding.rvPost.adapter as? PostListAdapter)?.editPostVideoCount(
+            (binding.recyclerView.adapter as? PostListAdapter)?.editPostVideoCount(
                 id,
                 count,
                 duration,
@@ -477,7 +477,7 @@ class ChannelFragment : BaseInjectableFragment() {
             val postId = bundle.getLong("postId")
             val commentCount = bundle.getInt("commentCount", 0)
 
-            (binding.rvPost.adapter as? PostListAdapter)?.changeCommentCount(
+            (binding.recyclerView.adapter as? PostListAdapter)?.changeCommentCount(
                 postId,
                 commentCount,
             )
@@ -514,7 +514,7 @@ class ChannelFragment : BaseInjectableFragment() {
     private fun setChannelInfo(channel: Channel) {
         this.channel = channel
         binding.toolbar.setTitle(requireContext(), channel.name)
-        binding.tvInvite.visibleOrGone(Config.getUser()?.id == channel.ownerUserId)
+        binding.titleText.visibleOrGone(Config.user?.id == channel.ownerUserId)
         setMemberCount(channel.attendeeCount)
 
         if (isDemoTeamChannel) {
@@ -567,8 +567,8 @@ class ChannelFragment : BaseInjectableFragment() {
                 findItem(R.id.action_more).isVisible = !(it.isDefault || Config.isDemoUser())
                 // The on item is shown while notifications are on; showNotificationSheet(true) is
                 // opened from it, as wired in setMenuItems.
-                findItem(R.id.action_noti_on).isVisible = it.notificationOn
-                findItem(R.id.action_noti_off).isVisible = it.notificationOn.not()
+                findItem(R.id.action_noti_on).isVisible = it.isNotificationOn
+                findItem(R.id.action_noti_off).isVisible = it.isNotificationOn.not()
             }
         }
     }
@@ -622,7 +622,7 @@ class ChannelFragment : BaseInjectableFragment() {
             // overwritten rather than the call being ignored.
             val index = posts.indexOfFirst { it.id == postId }.takeIf { it >= 0 } ?: 0
 
-            posts[index].commentedCount = commentCount
+            posts[index].commentCount = commentCount
             notifyItemChanged(index)
         }
 
@@ -658,8 +658,8 @@ class ChannelFragment : BaseInjectableFragment() {
 
             posts[index]
                 .apply {
-                    this.shotCount = count
-                    this.totalVideoDuration = duration
+                    this.postLibraryItemCount = count
+                    this.libraryItemsTotalTime = duration
                 }
             notifyItemChanged(index)
         }
@@ -672,25 +672,25 @@ class ChannelFragment : BaseInjectableFragment() {
             with(holder.binding) {
                 val item = getItem(position)
                 item.user?.let { user ->
-                    profileView.setData(user.profileImageUrl, user.getLocaleOrDisplayName())
-                    commentCountText.text = user.getLocaleOrDisplayName()
+                    profileView.setData(user.profileImageUrl, user.localeOrDisplayName)
+                    commentCountText.text = user.localeOrDisplayName
                 }
                 channel?.let {
                     // A post is marked new when its time is later than the channel's last checked
                     // time; without a loaded channel the badge keeps its previous state.
-                    ivNew.visibleOrGone(item.time.time > it.lastCheckedTime.time)
+                    badge.visibleOrGone(item.modified.time > it.lastCheckedTime.time)
                 }
-                likeCountText.text = item.likedPeople
-                timeText.text = DateUtil.getElapsedTime(item.time.time)
+                likeCountText.text = item.body
+                timeText.text = DateUtil.getElapsedTime(item.modified.time)
 
-                titleText.text = getCommentCount(item.commentedCount)
-                dateText.text = getVideoCount(item.shotCount)
-                contentText.text = DurationFormatter.format(item.totalVideoDuration)
-                llPlayerVideo.visibleOrGone(item.shotCount > 0)
+                titleText.text = getCommentCount(item.commentCount)
+                dateText.text = getVideoCount(item.postLibraryItemCount)
+                contentText.text = DurationFormatter.format(item.libraryItemsTotalTime)
+                infoLayout.visibleOrGone(item.postLibraryItemCount > 0)
 
                 // Only the post's own author, when not a demo user, sees the more button.
-                ivMore.visibleOrGone(
-                    Config.isDemoUser().not() && item.user?.id == Config.getUser()?.id,
+                thumbnail.visibleOrGone(
+                    Config.isDemoUser().not() && item.user?.id == Config.user?.id,
                 )
             }
         }
@@ -709,7 +709,7 @@ class ChannelFragment : BaseInjectableFragment() {
             RecyclerView.ViewHolder(binding.root) {
 
             init {
-                binding.ivMore.setOnClickListener {
+                binding.thumbnail.setOnClickListener {
                     // bindingAdapterPosition is read at click time so rows that moved after
                     // binding open the right post.
                     ManagePostSheet.newInstance(getItem(bindingAdapterPosition))
@@ -723,7 +723,7 @@ class ChannelFragment : BaseInjectableFragment() {
                 }
                 binding.titleText.setOnClickListener {
                     val post = getItem(bindingAdapterPosition)
-                    onCommentClickListener.invoke(post.id, post.commentedCount)
+                    onCommentClickListener.invoke(post.id, post.commentCount)
                 }
             }
         }

@@ -62,8 +62,8 @@ class ChannelListFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentChannelListBinding.inflate(inflater, container, false).apply {
-            text = databaseConfig.text()
-            viewModel = this@ChannelListFragment.viewModel
+            setTranslation(databaseConfig.text())
+            setViewModel(this@ChannelListFragment.viewModel)
         }
         return binding.root
     }
@@ -105,7 +105,7 @@ class ChannelListFragment : BaseInjectableFragment() {
                         // A created channel is appended only when the list adapter already exists;
                         // if the fetch has not delivered yet, the new channel is not added here.
                         if (channel != null) {
-                            (binding.rvChannel.adapter as? ChannelListAdapter)?.addChannel(channel)
+                            (binding.recyclerView.adapter as? ChannelListAdapter)?.addChannel(channel)
                         }
                     }
                 }
@@ -128,8 +128,8 @@ class ChannelListFragment : BaseInjectableFragment() {
             errorMessage.errorMessage?.let {
                 BeproSnackBar.make(
                     type = BeproSnackBar.Type.RED,
-                    view = binding.rlParent,
-                    text = it,
+                    parentView = binding.container,
+                    keyOrMessage = it,
                 ).show()
             }
         }
@@ -140,11 +140,11 @@ class ChannelListFragment : BaseInjectableFragment() {
         Config.user?.id?.also { id ->
             viewModel.fetchChannels(id)
                 .observe(viewLifecycleOwner) { channels ->
-                    binding.rvChannel.setup(
-                        adapter = ChannelListAdapter(channels!!),
+                    binding.recyclerView.setup(
+                        adapter = ChannelListAdapter(channels!!.toMutableList()),
                         decoration = SimplelineDecoration(
                             context = requireContext(),
-                            drawableRes = R.drawable.shape_divider_black
+                            resId = R.drawable.shape_divider_black
                         ),
                         layoutManager = GridLayoutManager(requireContext(), 1)
                     )

@@ -19,7 +19,7 @@ class CreatePostFromEventClipActivity : BasePostActivity() {
     // 이벤트 클립에서는 채널 선택 사용
     override val showSelectChannel = true
 
-    private var saveVideos = arrayListOf<HashMap<String, Any>>()
+    private var saveVideos = arrayListOf<HashMap<String, Any?>>()
 
     companion object {
         fun buildIntent(
@@ -46,7 +46,7 @@ class CreatePostFromEventClipActivity : BasePostActivity() {
         // Element types are not checked; a map holding other types only fails later, when its
         // values are read.
         @Suppress("UNCHECKED_CAST")
-        (saveVideosExtra as ArrayList<HashMap<String, Any>>?)?.let {
+        (saveVideosExtra as ArrayList<HashMap<String, Any?>>?)?.let {
             saveVideos = it
             val regularVideos: ArrayList<LibraryVideo> = arrayListOf()
             saveVideos.forEach { item ->

@@ -73,7 +73,7 @@ class CreatePostWithDrawingActivity : BasePostActivity() {
             intent.getSerializableExtra("saveVideo") as? HashMap<*, *>
         }
         @Suppress("UNCHECKED_CAST")
-        val saveVideo = saveVideoExtra as HashMap<String, Any>? ?: return
+        val saveVideo = saveVideoExtra as HashMap<String, Any?>? ?: return
         val imageData = intent.getStringExtra("imageData")
         val drawingTextBoxesExtra = if (Build.VERSION.SDK_INT >= 33) {
             intent.getSerializableExtra("drawingTextBoxes", ArrayList::class.java)

@@ -71,15 +71,15 @@ class ManageChannelSheet : BaseBottomSheetInjectableFragment() {
         // delete.
         if (user != null && channel.ownerUserId == user.id) {
             if (channel.isDefault) {
-                binding.tvDelete.show()
+                binding.cancelText.show()
             }
-            binding.tvLeave.show()
+            binding.subtitleText.show()
         } else {
-            binding.tvEdit.show()
-            binding.tvDelete.show()
+            binding.confirmText.show()
+            binding.cancelText.show()
         }
 
-        binding.tvEdit.setOnClickListener {
+        binding.confirmText.setOnClickListener {
             val data = Bundle().apply {
                 putParcelable("channel", channel)
             }
@@ -88,7 +88,7 @@ class ManageChannelSheet : BaseBottomSheetInjectableFragment() {
             dismiss()
         }
 
-        binding.tvDelete.setOnClickListener {
+        binding.cancelText.setOnClickListener {
             val data = Bundle().apply {
                 putLong("channelId", channel.id)
             }
@@ -96,16 +96,16 @@ class ManageChannelSheet : BaseBottomSheetInjectableFragment() {
             // ON_DELETE_CHANNEL, handled in registerObserver.
             DefaultDialog.newInstance(
                 theme = Theme.RED,
-                messengerText = "messenger.deleteChannelConfirmMessage",
-                iconRes = R.drawable.icon_notice_dark_grey,
-                positiveText = "general.delete",
-                negativeText = "general.cancel",
-                positiveButtonTag = ON_DELETE_CHANNEL,
-                resultData = data
+                message = "messenger.deleteChannelConfirmMessage",
+                iconId = R.drawable.icon_notice_dark_grey,
+                button = "general.delete",
+                cancel = "general.cancel",
+                onRedButton = ON_DELETE_CHANNEL,
+                bundle = data
             ).show(parentFragmentManager)
         }
 
-        binding.tvLeave.setOnClickListener {
+        binding.subtitleText.setOnClickListener {
             val data = Bundle().apply {
                 putLong("channelId", channel.id)
             }

@@ -77,7 +77,7 @@ class ManagePostSheet : BaseBottomSheetInjectableFragment() {
                 args.getParcelable<Post>("post")
             })?.let { post ->
                 val fromPost = args.getBoolean("fromPost")
-                binding.tvAddVideo.setVisible(fromPost)
+                binding.titleText.setVisible(fromPost)
                 binding.actionText.setOnClickListener {
                     setFragmentResult(
                         if (fromPost) "goToEditPost" else "goToEditPostFromChannel",
@@ -85,7 +85,7 @@ class ManagePostSheet : BaseBottomSheetInjectableFragment() {
                     )
                     dismiss()
                 }
-                binding.tvAddVideo.setOnClickListener {
+                binding.titleText.setOnClickListener {
                     // Carries an empty bundle; the receiver gets no post with this result.
                     setFragmentResult("addVideoFromLibrary", bundleOf())
                     dismiss()

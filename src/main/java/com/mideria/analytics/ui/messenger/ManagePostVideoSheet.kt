@@ -10,7 +10,7 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import app.databinding.ManagePostVideoSheetBinding
+import app.databinding.PostVideoMoreSheetBinding
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.PostVideo
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -30,7 +30,7 @@ class ManagePostVideoSheet : BaseBottomSheetInjectableFragment() {
             }
     }
 
-    private var _binding: ManagePostVideoSheetBinding? = null
+    private var _binding: PostVideoMoreSheetBinding? = null
     private val binding get() = _binding!!
 
     override fun onCreateView(
@@ -38,7 +38,7 @@ class ManagePostVideoSheet : BaseBottomSheetInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ManagePostVideoSheetBinding.inflate(inflater, container, false)
+        _binding = PostVideoMoreSheetBinding.inflate(inflater, container, false)
         binding.setTranslation(databaseConfig.text())
         return binding.root
     }
@@ -71,8 +71,8 @@ class ManagePostVideoSheet : BaseBottomSheetInjectableFragment() {
             } else {
                 args.getParcelable<PostVideo>("postVideo")
             })?.let { postVideo ->
-                binding.deleteItem.visibility = if (!isOwner) View.GONE else View.VISIBLE
-                binding.playItem.setOnClickListener {
+                binding.titleText.visibility = if (!isOwner) View.GONE else View.VISIBLE
+                binding.actionText.setOnClickListener {
                     // A tap does nothing and the sheet stays open when the video has no library
                     // item, since there is nothing to play.
                     if (postVideo.libraryItem != null) {
@@ -82,7 +82,7 @@ class ManagePostVideoSheet : BaseBottomSheetInjectableFragment() {
                 }
                 // Both the post id and the video are returned so the receiver can identify which
                 // post to remove the video from.
-                binding.deleteItem.setOnClickListener {
+                binding.titleText.setOnClickListener {
                     setFragmentResult(
                         "deletePostVideo", bundleOf(
                             "postId" to postId,

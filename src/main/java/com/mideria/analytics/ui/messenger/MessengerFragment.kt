@@ -63,7 +63,7 @@ class MessengerFragment : BaseInjectableFragment() {
                     data.getParcelableExtra<Channel>("channel")
                 }
                 channel?.let {
-                    (binding.rvChannel.adapter as? MessengerAdapter)?.editChannel(it)
+                    (binding.recyclerView.adapter as? MessengerAdapter)?.editChannel(it)
                 }
             }
         }
@@ -80,7 +80,7 @@ class MessengerFragment : BaseInjectableFragment() {
                     data.getParcelableExtra<Channel>("channel")
                 }
                 channel?.let {
-                    (binding.rvChannel.adapter as? MessengerAdapter)?.addChannel(it)
+                    (binding.recyclerView.adapter as? MessengerAdapter)?.addChannel(it)
                 }
             }
         }
@@ -88,10 +88,10 @@ class MessengerFragment : BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMessengerBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
         // viewModel is lateinit and must be injected before the view is created, or this line
         // throws.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -202,18 +202,18 @@ class MessengerFragment : BaseInjectableFragment() {
                 bundle.getParcelable<Channel>("channel")
             }
             channel?.let {
-                (binding.rvChannel.adapter as? MessengerAdapter)?.editChannel(it)
+                (binding.recyclerView.adapter as? MessengerAdapter)?.editChannel(it)
             }
         }
         setFragmentResultListener("deleteChannelFromList") { _, bundle ->
             val channelId = bundle.getLong("channelId")
             // Only a delete shows the success message. A leave removes the row silently.
-            BeproSnackBar.make(BeproSnackBar.Type.BLUE, binding.rlParent, "videoPlayer.deleteSuccessMessage", false).show()
-            (binding.rvChannel.adapter as? MessengerAdapter)?.deleteChannel(channelId)
+            BeproSnackBar.make(BeproSnackBar.Type.BLUE, binding.container, "videoPlayer.deleteSuccessMessage", false).show()
+            (binding.recyclerView.adapter as? MessengerAdapter)?.deleteChannel(channelId)
         }
         setFragmentResultListener("leaveChannelFromList") { _, bundle ->
             val channelId = bundle.getLong("channelId")
-            (binding.rvChannel.adapter as? MessengerAdapter)?.deleteChannel(channelId)
+            (binding.recyclerView.adapter as? MessengerAdapter)?.deleteChannel(channelId)
         }
         setFragmentResultListener("changeNotification") { _, bundle ->
             val channelSetting = if (Build.VERSION.SDK_INT >= 33) {
@@ -222,14 +222,14 @@ class MessengerFragment : BaseInjectableFragment() {
                 bundle.getSerializable("channelSetting") as? ChannelSetting
             }
             channelSetting?.let {
-                (binding.rvChannel.adapter as? MessengerAdapter)?.changeNotification(it)
+                (binding.recyclerView.adapter as? MessengerAdapter)?.changeNotification(it)
             }
         }
         setFragmentResultListener("updateMemberCount") { _, bundle ->
             val channelId = bundle.getLong("channelId")
             // getInt returns 0 when the key is missing, which would set the count to 0.
             val memberCount = bundle.getInt("memberCount")
-            (binding.rvChannel.adapter as? MessengerAdapter)?.updateMemberCount(channelId, memberCount)
+            (binding.recyclerView.adapter as? MessengerAdapter)?.updateMemberCount(channelId, memberCount)
         }
     }
 
@@ -240,13 +240,13 @@ class MessengerFragment : BaseInjectableFragment() {
             return
         }
         viewModel.checkChannel(channelId).observe(viewLifecycleOwner) {
-            (binding.rvChannel.adapter as? MessengerAdapter)?.updateUnreadCount(channelId)
+            (binding.recyclerView.adapter as? MessengerAdapter)?.updateUnreadCount(channelId)
         }
     }
 
     private fun fetchChannels() {
         // With no signed-in user there is nothing to load, and the current list stays as it was.
-        val userId = Config.getUser()?.id ?: return
+        val userId = Config.user?.id ?: return
         viewModel.fetchChannels(userId).observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.SUCCESS -> {
@@ -255,7 +255,7 @@ class MessengerFragment : BaseInjectableFragment() {
                         // Each successful load installs a new adapter built from the returned
                         // list. Any changes made by the adapter methods below are replaced by
                         // server data.
-                        binding.rvChannel.setup(
+                        binding.recyclerView.setup(
                             MessengerAdapter(channels),
                             SimplelineDecoration(requireContext(), R.drawable.shape_divider_black)
                         )
@@ -266,7 +266,7 @@ class MessengerFragment : BaseInjectableFragment() {
                     // channels".
                     binding.emptyView.gone()
                     it.message?.userMessage?.let { msg ->
-                        BeproSnackBar.make(BeproSnackBar.Type.RED, binding.rlParent, msg, false).show()
+                        BeproSnackBar.make(BeproSnackBar.Type.RED, binding.container, msg, false).show()
                     }
                 }
                 else -> {}
@@ -433,10 +433,10 @@ class MessengerFragment : BaseInjectableFragment() {
                     Config.text(key)
                         ?.replace("{0}", channel.attendeeCount.toString())
                 }
-                binding.tvUnreadCount.text = channel.unreadCount.toString()
+                binding.count.text = channel.unreadCount.toString()
                 // The badge is hidden at 0 but its text is still set, so a reused row never keeps
                 // a stale number.
-                binding.tvUnreadCount.setVisible(channel.unreadCount > 0)
+                binding.count.setVisible(channel.unreadCount > 0)
             }
         }
     }

@@ -57,18 +57,18 @@ class PostListActivity : BaseSupportFragmentActivity() {
             intent.getSerializableExtra(
                 "saveVideos",
                 ArrayList::class.java
-            ) as? ArrayList<HashMap<String, Any>>
+            ) as? ArrayList<HashMap<String, Any?>>
         } else {
-            intent.getSerializableExtra("saveVideos") as? ArrayList<HashMap<String, Any>>
+            intent.getSerializableExtra("saveVideos") as? ArrayList<HashMap<String, Any?>>
         }
         val imageData = intent.getStringExtra("imageData")
         val drawingTextBoxes = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra(
                 "drawingTextBoxes",
                 ArrayList::class.java
-            ) as? ArrayList<HashMap<String, Any>>
+            ) as? ArrayList<HashMap<String, Any?>>
         } else {
-            intent.getSerializableExtra("drawingTextBoxes") as? ArrayList<HashMap<String, Any>>
+            intent.getSerializableExtra("drawingTextBoxes") as? ArrayList<HashMap<String, Any?>>
         }
         // Defaults to true, matching the buildIntent default, so overloads that omit it behave as
         // a fixed camera.

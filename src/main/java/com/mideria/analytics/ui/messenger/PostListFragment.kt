@@ -49,8 +49,8 @@ class PostListFragment : BaseInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View = PostListFragmentBinding.inflate(inflater, container, false).apply {
-        translation = databaseConfig.text()
-        postListViewModel = viewModel
+        setTranslation(databaseConfig.text())
+        setPostListViewModel(viewModel)
         _binding = this
     }.root
 
@@ -115,8 +115,8 @@ class PostListFragment : BaseInjectableFragment() {
             viewModel.fetchPosts(it.id, page).observe(
                 viewLifecycleOwner
             ) { newPost ->
-                binding.refreshLayout.isRefreshing = false
-                val postListAdapter = binding.rvPost.adapter as? PostListAdapter
+                binding.swipeRefreshLayout.isRefreshing = false
+                val postListAdapter = binding.recyclerView.adapter as? PostListAdapter
                 postListAdapter?.let { adapter ->
                     adapter.addPosts(newPost)
                     setVisibility()
@@ -126,7 +126,7 @@ class PostListFragment : BaseInjectableFragment() {
     }
 
     private fun initView() {
-        binding.refreshLayout.apply {
+        binding.swipeRefreshLayout.apply {
             setColorSchemeResources(
                 R.color.color_scheme_0,
                 R.color.color_scheme_1,
@@ -137,13 +137,13 @@ class PostListFragment : BaseInjectableFragment() {
             setOnRefreshListener {
                 // Clearing first keeps addPosts' inserted range starting at 0 for the fresh first
                 // page.
-                val postListAdapter = binding.rvPost.adapter as? PostListAdapter
+                val postListAdapter = binding.recyclerView.adapter as? PostListAdapter
                 postListAdapter?.clear()
                 fetch(0)
             }
         }
 
-        binding.rvPost.setup(
+        binding.recyclerView.setup(
             PostListAdapter(
                 OnPostClickListener = {
                     updateToolbar()
@@ -156,8 +156,8 @@ class PostListFragment : BaseInjectableFragment() {
         )
         // The cast relies on setup having installed a LinearLayoutManager; the endless-scroll
         // listener needs it to detect the end of the list.
-        val layoutManager = binding.rvPost.layoutManager as LinearLayoutManager
-        binding.rvPost.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
+        val layoutManager = binding.recyclerView.layoutManager as LinearLayoutManager
+        binding.recyclerView.addOnScrollListener(object : EndlessRecyclerOnScrollListener(
             layoutManager
         ) {
             override fun onLoadMore(currentPage: Int) {
@@ -183,7 +183,7 @@ class PostListFragment : BaseInjectableFragment() {
                             it.message?.error?.let { message ->
                                 BeproSnackBar.make(
                                     BeproSnackBar.Type.RED,
-                                    binding.refreshLayout,
+                                    binding.swipeRefreshLayout,
                                     message
                                 ).show()
                             }
@@ -214,7 +214,7 @@ class PostListFragment : BaseInjectableFragment() {
                                 it.message?.error?.let { message ->
                                     BeproSnackBar.make(
                                         BeproSnackBar.Type.RED,
-                                        binding.refreshLayout,
+                                        binding.swipeRefreshLayout,
                                         message
                                     ).show()
                                 }
@@ -261,9 +261,9 @@ class PostListFragment : BaseInjectableFragment() {
         intent.putExtra("libraryItemIds", libraryItemIds)
         intent.putExtra("channelId", post.channelId)
         intent.putExtra("channelName", post.channelName)
-        intent.putExtra("postId", post.postId)
-        intent.putExtra("postVideoIds", post.postVideoIds)
-        ContextUtils.findActivity(context).apply {
+        intent.putExtra("postId", post.id)
+        intent.putExtra("postVideoIds", post.libraryItemIds)
+        ContextUtils.findActivity(requireContext()).apply {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -276,14 +276,14 @@ class PostListFragment : BaseInjectableFragment() {
 
                 R.id.action_done -> {
                     // post가 클릭 되어 선택한게 있으면
-                    val postListAdapter = binding.rvPost.adapter as? PostListAdapter
+                    val postListAdapter = binding.recyclerView.adapter as? PostListAdapter
                     postListAdapter?.getSelectedItem()?.let {
                         // Order matters: library items take precedence, then a drawing (imageData
                         // present), and only then plain saved videos.
                         when {
-                            isLibraryVideo -> insertLibraryVideoToPost(it.postId)
-                            imageData != null -> insertVideoAfterSaveToLibraryForDrawing(it.postId)
-                            else -> insertVideoAfterSaveToLibrary(it.postId)
+                            isLibraryVideo -> insertLibraryVideoToPost(it.id)
+                            imageData != null -> insertVideoAfterSaveToLibraryForDrawing(it.id)
+                            else -> insertVideoAfterSaveToLibrary(it.id)
                         }
                     }
 
@@ -295,17 +295,17 @@ class PostListFragment : BaseInjectableFragment() {
     }
 
     private fun setVisibility() {
-        val postListAdapter = binding.rvPost.adapter as? PostListAdapter
+        val postListAdapter = binding.recyclerView.adapter as? PostListAdapter
         // A null adapter gives a null count, which is not 0, so the list stays visible and the
         // empty text stays hidden.
         val itemCount = postListAdapter?.itemCount
-        binding.rvPost.visibility = if (itemCount == 0) {
+        binding.recyclerView.visibility = if (itemCount == 0) {
             View.GONE
         } else {
             View.VISIBLE
         }
 
-        binding.tvEmpty.visibility = if (itemCount == 0) {
+        binding.titleText.visibility = if (itemCount == 0) {
             View.VISIBLE
         } else {
             View.GONE
@@ -314,7 +314,7 @@ class PostListFragment : BaseInjectableFragment() {
 
     private fun updateToolbar() {
         val menuItem = binding.toolbar.menu.findItem(R.id.action_done)
-        val postListAdapter = binding.rvPost.adapter as? PostListAdapter
+        val postListAdapter = binding.recyclerView.adapter as? PostListAdapter
         // A null adapter also counts as enabled, because null != -1; in practice the adapter is
         // set in initView before this runs.
         val isEnabled = postListAdapter?.selectedPosition != -1
@@ -427,16 +427,16 @@ class PostListFragment : BaseInjectableFragment() {
                     userNameText.text = localeOrDisplayName
                 }
 
-                contentText.text = post.content
-                timeText.text = DateUtil.getElapsedTime(post.createdAt.time)
+                contentText.text = post.body
+                timeText.text = DateUtil.getElapsedTime(post.modified.time)
 
                 commentCountText.text = getCommentCount(post.commentCount)
-                videoCountText.text = getVideoCount(post.videoCount)
+                videoCountText.text = getVideoCount(post.postLibraryItemCount)
 
-                durationText.text = DurationFormatter.format(post.duration)
+                durationText.text = DurationFormatter.format(post.libraryItemsTotalTime)
 
                 // The icon hides only when there are zero videos.
-                videoIcon.visibility = if (post.videoCount == 0) View.GONE else View.VISIBLE
+                videoIcon.visibility = if (post.postLibraryItemCount == 0) View.GONE else View.VISIBLE
 
                 // The position is captured at bind time; this holds because posts are only
                 // appended or fully cleared, never inserted in the middle or removed one by one.

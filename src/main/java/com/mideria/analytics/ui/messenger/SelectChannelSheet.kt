@@ -61,7 +61,7 @@ class SelectChannelSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = SelectChannelSheetBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.setTranslation(databaseConfig.text())
         return binding.root
     }
@@ -108,7 +108,7 @@ class SelectChannelSheet : BaseBottomSheetInjectableFragment() {
                 val recyclerView = binding.recyclerView
                 // Each time the data is emitted a new adapter is set and another touch listener
                 // and layout listener are added, so a repeated emission stacks them.
-                recyclerView.setup(ChannelAdapter(channels, channelId))
+                recyclerView.setup(ChannelAdapter(channels.toMutableList(), channelId))
                 recyclerView.addOnItemTouchListener(
                     RecyclerItemClickListener(
                         requireContext(),
@@ -180,7 +180,7 @@ class SelectChannelSheet : BaseBottomSheetInjectableFragment() {
                 item.profileImages
             )
             binding.tvChannelName.text = item.name
-            binding.ivCheck.setVisible(item.id == selectedChannelId)
+            binding.ivChannelIcon.setVisible(item.id == selectedChannelId)
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -53,7 +53,7 @@ class SelectTeamToInviteMemberSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = SelectTeamBinding.inflate(inflater, container, false)
-        binding.translation = getDatabaseConfig().text()
+        binding.setTranslation(databaseConfig.text())
         return binding.root
     }
 

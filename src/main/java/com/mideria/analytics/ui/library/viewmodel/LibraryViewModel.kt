@@ -4,6 +4,7 @@ import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.SortDao
 import com.mideria.analytics.repository.LibraryRepo
 import com.mideria.analytics.repository.UserRepo
@@ -94,6 +95,7 @@ class LibraryViewModel @Inject constructor(
         val sortByFolder = SortByFolder()
         sortByFolder.directoryId = directoryId
         sortByFolder.sort = sortName
+        sortByFolder.userId = Config.user?.id ?: 0L
         // Inserts a row for this directory; what happens on a repeat directoryId depends on
         // SortDao's conflict strategy.
         sortDao.insert(sortByFolder)

@@ -78,15 +78,15 @@ class ChangePostViewModel @Inject constructor(private val postRepo: PostRepo) : 
 
             // The request sends the full video list, so existing videos are resent alongside the
             // new ones; entries without a library video are dropped.
-            post.postVideos().forEach {
-                val video = it.libraryVideo() ?: return@forEach
-                videos.add(hashMapOf("id" to video.id()))
+            post.postLibraryItems.forEach {
+                val video = it.libraryItem ?: return@forEach
+                videos.add(hashMapOf("id" to video.id))
             }
             videoIds?.forEach {
                 videos.add(hashMapOf("id" to it))
             }
 
-            postRepo.insertVideosToPost(post.conversationId(), post.id(), videos)
+            postRepo.insertVideosToPost(post.id, post.body, videos)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
                 .catch { emit(Resource.error(null, it.toErrorMessage())) }

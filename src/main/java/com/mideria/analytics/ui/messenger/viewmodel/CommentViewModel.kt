@@ -57,7 +57,7 @@ class CommentViewModel @Inject constructor(
     fun postComment(postId: Long, parentId: Long?, message: String) = liveData {
         isLoading.set(true)
 
-        val map = hashMapOf(
+        val map = hashMapOf<String, Any>(
             "postId" to postId,
             "body" to message
         )

@@ -62,7 +62,7 @@ class CreateOrEditPostViewModel @Inject constructor(
     }
 
     fun saveLibraryItemAndPostForDrawing(
-        saveData : HashMap<String, Any>,
+        saveData : HashMap<String, Any?>,
         imagePath : String?,
         contents: ArrayList<HashMap<String, Any>>?,
         fixedCam: Boolean,
@@ -80,16 +80,16 @@ class CreateOrEditPostViewModel @Inject constructor(
             feedbackNoteThumbnailResponse to libraryItem
         }.flatMapLatest { pair ->
             feedbackRepo.postFeedbackNote(
-                savedVideo = pair.second,
-                feedbackNoteThumbnailResponse = pair.first,
-                drawingContents = contents,
-                fixedCam = fixedCam,
-                drawingStartTime = drawingStartTime
+                libraryItem = pair.second,
+                image = pair.first,
+                annotations = contents,
+                isSingleImage = fixedCam,
+                playerTime = drawingStartTime
             )
         }.flatMapLatest {
             // The post links the library videos that came back from the feedback note, not videos
             // chosen by the caller.
-            postRepo.createPost(channelId, body, libraryVideos = it.getLibraryVideos())
+            postRepo.createPost(channelId, body, libraryItems = listOfNotNull(it.libraryItem))
         }
         .onStart { isLoading.set(true) }
         .onCompletion { isLoading.set(false) }
@@ -98,7 +98,7 @@ class CreateOrEditPostViewModel @Inject constructor(
     }
 
     fun saveLibraryItems(
-        saveData : List<HashMap<String, Any>>
+        saveData : List<HashMap<String, Any?>>
     ) = liveData {
         // Errors are only logged and nothing is emitted for them, so on failure the observer sees
         // no result at all.

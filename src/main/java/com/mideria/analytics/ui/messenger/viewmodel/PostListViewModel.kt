@@ -60,7 +60,7 @@ class PostListViewModel @Inject constructor(
             }
     }
 
-    fun insertVideoAfterSaveToLibrary(postId: Long, saveData: List<HashMap<String, Any>>) = liveData {
+    fun insertVideoAfterSaveToLibrary(postId: Long, saveData: List<HashMap<String, Any?>>) = liveData {
         var libraryItemIds = longArrayOf()
         libraryRepo.pasteLibraryItems(saveData)
             .map {
@@ -80,9 +80,9 @@ class PostListViewModel @Inject constructor(
 
     fun insertVideoAfterSaveToLibraryForDrawing(
         postId: Long,
-        saveData: HashMap<String, Any>,
-        imagePath: String,
-        contents: ArrayList<HashMap<String, Any>>,
+        saveData: HashMap<String, Any?>,
+        imagePath: String?,
+        contents: ArrayList<HashMap<String, Any?>>?,
         fixedCam: Boolean,
         drawingStartTime: Long
     ) = liveData {

@@ -13,6 +13,7 @@ import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.PostVideo
 import com.mideria.analytics.vo.Resource
+import retrofit2.Response
 import com.mideria.analytics.vo.Status
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -49,10 +50,10 @@ class PostViewModel @Inject constructor(
         }
     }
 
-    fun deletePost(id: Long): LiveData<Resource<Unit>> {
+    fun deletePost(id: Long): LiveData<Response<Unit>> {
         return liveData {
             // Failures are only logged, so a failing delete emits nothing and observers just see
-            // loading end; success and failure arrive through the Resource values the
+            // loading end; success and failure arrive through the responses the
             // repository emits.
             postRepo.deletePost(id)
                     .onStart { isLoading.set(true) }
@@ -64,7 +65,7 @@ class PostViewModel @Inject constructor(
         }
     }
 
-    fun deletePostVideoFromPost(postId: Long, videoId: Long): LiveData<Resource<Unit>> {
+    fun deletePostVideoFromPost(postId: Long, videoId: Long): LiveData<Response<Unit>> {
         return liveData {
             // Same contract as deletePost: a thrown error is logged, not emitted.
             postRepo.deletePostVideo(postId, videoId)
