@@ -57,7 +57,7 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
         viewModel.fetchPosts(user.id, page)
                 .observe(viewLifecycleOwner) { list ->
                     binding.swipeRefresh.isRefreshing = false
-                    (binding.rvPost.adapter as? PostListAdapter)?.let {
+                    (binding.list.adapter as? PostListAdapter)?.let {
                         // A null list throws here.
                         it.addPosts(list!!)
                         setVisibility()
@@ -69,15 +69,15 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
         binding.swipeRefresh.setColorSchemeResources(R.color.color_scheme_0, R.color.color_scheme_1, R.color.color_scheme_2,
                 R.color.color_scheme_3, R.color.color_scheme_4)
         binding.swipeRefresh.setOnRefreshListener {
-            (binding.rvPost.adapter as? PostListAdapter)?.clear()
+            (binding.list.adapter as? PostListAdapter)?.clear()
             fetch(0)
         }
         // The adapter calls back after every tap so the done item follows the selection state.
-        binding.rvPost.setup(PostListAdapter {
+        binding.list.setup(PostListAdapter {
             updateToolbar()
         }, SimplelineDecoration(requireContext(), R.drawable.shape_divider_channel))
-        val layoutManager = binding.rvPost.layoutManager as LinearLayoutManager
-        binding.rvPost.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager) {
+        val layoutManager = binding.list.layoutManager as LinearLayoutManager
+        binding.list.addOnScrollListener(object : EndlessRecyclerOnScrollListener(layoutManager) {
             override fun onLoadMore(page: Int) {
                 fetch(page)
             }
@@ -95,7 +95,7 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
                 .observe(viewLifecycleOwner) {
                     // The activity finishes only after the insert reports back, so a failed insert
                     // that never emits leaves the screen open.
-                    val activity = ContextUtils.findActivity(context)
+                    val activity = ContextUtils.findActivity(requireContext())
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
                 }
@@ -106,7 +106,7 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
         binding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
                 R.id.action_done -> {
-                    (binding.rvPost.adapter as? PostListAdapter)?.selectedItem?.let {
+                    (binding.list.adapter as? PostListAdapter)?.getSelectedItem()?.let {
                         deletePostVideo()
                         insertVideoToNewPost(it)
                     }
@@ -118,16 +118,16 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
     }
 
     private fun setVisibility() {
-        val count = (binding.rvPost.adapter as? PostListAdapter)?.itemCount
+        val count = (binding.list.adapter as? PostListAdapter)?.itemCount
         // A missing adapter gives a null count, which keeps the list visible and hides the empty
         // text.
-        binding.rvPost.visibility = if (count != null && count == 0) GONE else VISIBLE
-        binding.tvEmpty.visibility = if (count == 0) VISIBLE else GONE
+        binding.list.visibility = if (count != null && count == 0) GONE else VISIBLE
+        binding.emptyText.visibility = if (count == 0) VISIBLE else GONE
     }
 
     private fun updateToolbar() {
         val menuItem = binding.toolbar.menu.findItem(R.id.action_done)
-        val enable: Boolean = (binding.rvPost.adapter as? PostListAdapter)?.let {
+        val enable: Boolean = (binding.list.adapter as? PostListAdapter)?.let {
             it.selectedPosition != -1
         } ?: true
         val text: SpannableString = SpannableString(Config.text("general.done"))
@@ -141,8 +141,8 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = ChangePostForInsertedVideoBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
-            viewModel = this@ChangePostForInsertedVideoFragment.viewModel
+            setTranslation(databaseConfig.text())
+            setViewModel(this@ChangePostForInsertedVideoFragment.viewModel)
         }
         return binding.root
     }
@@ -231,18 +231,18 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
             val binding = holder.binding
             binding.container.isSelected = selectedPosition == position
             getItem(position).also { post ->
-                binding.title.text = post.title
+                binding.titleText.text = post.channelName
                 post.user?.let { user ->
                     binding.avatar.setData(user.profileImageUrl, user.localeOrDisplayName)
-                    binding.userName.text = user.localeOrDisplayName
+                    binding.userNameText.text = user.localeOrDisplayName
                 }
-                binding.content.text = post.content
-                binding.time.text = DateUtil.getElapsedTime(post.createdAt.time)
-                binding.commentCount.text = getCommentCount(post.commentCount)
-                binding.videoCount.text = getVideoCount(post.videoCount)
-                binding.duration.text = DurationFormatter.format(post.duration)
-                binding.videoIcon.visibility = if (post.videoCount == 0) GONE else VISIBLE
-                binding.clickArea.setOnClickListener {
+                binding.contentText.text = post.body
+                binding.timeText.text = DateUtil.getElapsedTime(post.modified.time)
+                binding.commentCountText.text = getCommentCount(post.commentCount)
+                binding.videoCountText.text = getVideoCount(post.postLibraryItemCount)
+                binding.durationText.text = DurationFormatter.format(post.libraryItemsTotalTime)
+                binding.videoIcon.visibility = if (post.postLibraryItemCount == 0) GONE else VISIBLE
+                binding.contentClickArea.setOnClickListener {
                     // Uses the bound position, which is only correct while rows are appended and
                     // never moved or removed one at a time.
                     selectItem(position)

@@ -185,21 +185,21 @@ class CommentAdapter(
                 }
             }
 
-            binding.ivMore.setOnClickListener {
+            binding.ivSelect.setOnClickListener {
                 val position = bindingAdapterPosition
                 val item = getComment(position)
-                OnClickMoreListener(item, position, binding.ivMore)
+                OnClickMoreListener(item, position, binding.ivSelect)
             }
         }
 
         fun bind(item: Comment, position: Int) {
             binding.profileView.setData(item.user.profileImageUrl, item.user.localeOrDisplayName)
-            binding.tvName.text = item.user.localeOrDisplayName
-            binding.tvContent.text = item.replyText
+            binding.tvPlayerName.text = item.user.localeOrDisplayName
+            binding.tvComment.text = item.getBodyOrPlaceholder()
             binding.tvDate.text = DateUtil.getElapsedTime(item.modified.time)
-            binding.bottomThreadView.showIf(isNextReply(position))
-            binding.ivMore.showIf(userId != null && item.userId == userId)
-            binding.ivNew.showIf(newCommentId != null && item.id == newCommentId)
+            binding.viewThread.show(isNextReply(position))
+            binding.ivSelect.show(userId != null && item.userId == userId)
+            binding.ivProfile.show(newCommentId != null && item.id == newCommentId)
             // While this row is the reply target, the button keeps its space (INVISIBLE) so the
             // layout does not jump.
             if (position == replyPosition) {
@@ -218,10 +218,10 @@ class CommentAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.tvWriting.text = Config.text("messenger.writing")
-            binding.tvReply.text = Config.text("messenger.addReply")
+            binding.likeText.text = Config.text("messenger.writing")
+            binding.replyText.text = Config.text("messenger.addReply")
 
-            binding.tvReply.setOnClickListener {
+            binding.replyText.setOnClickListener {
                 val position = bindingAdapterPosition
                 val data = getComment(position)
                 // Marks this row as the reply target before rebinding, so bind shows the "writing"
@@ -231,34 +231,34 @@ class CommentAdapter(
                 OnClickCommentReplyListener(data.id, data.user.localeAbbr, position)
             }
 
-            binding.ivMore.setOnClickListener {
+            binding.avatarImage.setOnClickListener {
                 val position = bindingAdapterPosition
                 val item = getComment(position)
                 // Opening the menu cancels any pending reply state.
                 hideWritingText()
-                OnClickMoreListener(item, position, binding.ivMore)
+                OnClickMoreListener(item, position, binding.avatarImage)
             }
         }
 
         fun bind(item: Comment, position: Int) {
             binding.profileView.setData(item.user.profileImageUrl, item.user.localeOrDisplayName)
-            binding.tvName.text = item.user.localeOrDisplayName
-            binding.tvContent.text = item.bodyOrPlaceholder
-            binding.tvDate.text = DateUtil.getElapsedTime(item.modified.time)
+            binding.nameText.text = item.user.localeOrDisplayName
+            binding.contentText.text = item.getBodyOrPlaceholder()
+            binding.dateText.text = DateUtil.getElapsedTime(item.modified.time)
             // The first row has no divider above it.
-            binding.divider.showIf(position != 0)
-            binding.threadView.showIf(isNextReply(position))
-            binding.ivMore.showIf(userId != null && item.userId == userId)
-            binding.ivNew.showIf(newCommentId != null && item.id == newCommentId)
+            binding.dividerView.show(position != 0)
+            binding.spacerView.show(isNextReply(position))
+            binding.avatarImage.show(userId != null && item.userId == userId)
+            binding.badgeImage.show(newCommentId != null && item.id == newCommentId)
             if (position == replyPosition) {
-                binding.tvReply.visibility = View.INVISIBLE
-                binding.tvWriting.visibility = View.VISIBLE
+                binding.replyText.visibility = View.INVISIBLE
+                binding.likeText.visibility = View.VISIBLE
             } else {
                 // A comment with replies hides its own button, because the last reply in its
                 // thread shows it instead.
                 val hideAddReply = item.replies.isNotEmpty()
-                binding.tvReply.visibility = if (hideAddReply) View.GONE else View.VISIBLE
-                binding.tvWriting.visibility = View.GONE
+                binding.replyText.visibility = if (hideAddReply) View.GONE else View.VISIBLE
+                binding.likeText.visibility = View.GONE
             }
         }
     }

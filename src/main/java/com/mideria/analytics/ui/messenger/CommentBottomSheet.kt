@@ -59,7 +59,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     private var newCommentId = -1L
 
     private val message: String
-        get() = binding.etComment.text.toString()
+        get() = binding.commentInput.text.toString()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -67,10 +67,10 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = CommentSheetBinding.inflate(inflater, container, false).apply {
-            translation = databaseConfig.text()
-            commentViewModel = viewModel
+            setTranslation(databaseConfig.text())
+            setCommentViewModel(viewModel)
         }
-        return binding.root
+        return binding.getRoot()
     }
 
     override fun onDestroyView() {
@@ -140,12 +140,12 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
         with(binding) {
             textView5.setOnClickListener { this@CommentBottomSheet.dismiss() }
 
-            rvComments.setup(
+            commentList.setup(
                 CommentAdapter(newCommentId, { id, name, position ->
 
                     if (parentCommentIdToReply == null || parentCommentIdToReply != id) {
                         parentCommentIdToReply = id
-                        binding.etComment.text?.clear()
+                        binding.commentInput.text?.clear()
                     }
                     showReplyTo(name)
                     showKeyboard(position)
@@ -155,12 +155,12 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                         cancelReplyTo()
                     }
                 }, { position ->
-                    binding.rvComments.scrollToPos(position)
+                    binding.commentList.scrollToPos(position)
                 })
             )
 
-            val layoutManager = rvComments.layoutManager as LinearLayoutManager
-            rvComments.addOnScrollListener(
+            val layoutManager = commentList.layoutManager as LinearLayoutManager
+            commentList.addOnScrollListener(
                 object : EndlessRecyclerOnScrollListener(layoutManager) {
                     override fun onLoadMore(current_page: Int) {
                         fetchComments(current_page)
@@ -168,7 +168,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 }
             )
 
-            etComment.setOnFocusChangeListener { view, hasFocus ->
+            commentInput.setOnFocusChangeListener { view, hasFocus ->
 
                 if (hasFocus) {
                     // Demo-team channels, demo users and users without a joined team cannot write.
@@ -177,12 +177,12 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                     when {
                         isDemoTeamChannel -> {
                             view.clearFocus()
-                            clParent.showSnackBar(
+                            root.showSnackBar(
                                 BeproSnackBar.Type.RED,
                                 "demo.featureNotAllowedForDemoTeam",
                             )
                         }
-                        Config.isDemoUser ->  {
+                        Config.isDemoUser() ->  {
                             view.clearFocus()
                             startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
                         }
@@ -195,7 +195,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 }
             }
 
-            etComment.addTextChangedListener(
+            commentInput.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(
                         s: CharSequence?,
@@ -239,7 +239,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 hideWritingText()
             }
 
-            tvCancelReplyTo.setOnClickListener {
+            textView1.setOnClickListener {
                 cancelReplyTo()
                 hideWritingText()
             }
@@ -247,18 +247,18 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun resetKeyboard() {
-        Utils.hideSoftKeyboard(requireActivity(), binding.etComment)
-        binding.etComment.setText("")
-        binding.etComment.clearFocus()
+        Utils.hideSoftKeyboard(requireActivity(), binding.commentInput)
+        binding.commentInput.setText("")
+        binding.commentInput.clearFocus()
     }
 
     private fun cancelReplyTo() = with(binding) {
         parentCommentIdToReply = null
-        tvReplyTo.hide()
-        tvCancelReplyTo.hide()
-        etComment.setText("")
-        etComment.clearFocus()
-        Utils.hideSoftKeyboard(requireActivity(), etComment)
+        textView4.hide()
+        textView1.hide()
+        commentInput.setText("")
+        commentInput.clearFocus()
+        Utils.hideSoftKeyboard(requireActivity(), commentInput)
     }
 
     private fun deleteComment(comment: Comment, position: Int) =
@@ -289,7 +289,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
             // recounts from itemCount.
             setCommentCount(it.size)
 
-            (binding.rvComments.adapter as CommentAdapter?)?.addItems(it)
+            (binding.commentList.adapter as CommentAdapter?)?.addItems(it)
 
             // "positionToScroll" is never put by either newInstance, so this is -1 unless the
             // caller adds it to the arguments itself.
@@ -303,8 +303,8 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 it.withIndex().find { element ->
                     element.value.comment.id == newCommentId
                 }?.index ?: return@observe DefaultDialog.newInstance(
-                    contentKey = "notifications.deletedCommentNotificationMessage",
-                    contentIconRes = R.drawable.icon_notice_dark_grey
+                    message = "notifications.deletedCommentNotificationMessage",
+                    iconId = R.drawable.icon_notice_dark_grey
                 ).show(parentFragmentManager)
             } else if (position != -1) {
                 position
@@ -313,17 +313,17 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
             }
 
             if (newCommentId > 0) {
-                (binding.rvComments.adapter as CommentAdapter?)?.showNotification(pair)
+                (binding.commentList.adapter as CommentAdapter?)?.showNotification(pair)
             }
-            binding.rvComments.scrollToPos(pair)
+            binding.commentList.scrollToPos(pair)
         }
     }
 
     private fun doAfterPostComment(comment: Comment) {
-        (binding.rvComments.adapter as? CommentAdapter)?.let {
+        (binding.commentList.adapter as? CommentAdapter)?.let {
             it.addItem(comment)
             setCommentCount(it.itemCount)
-            binding.tvEmpty.hide()
+            binding.textView3.hide()
             sendDataBack()
         }
     }
@@ -333,11 +333,11 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
         // opens again.
         editCommentId = -1L
 
-        (binding.rvComments.adapter as CommentAdapter?)?.editItem(comment)
+        (binding.commentList.adapter as CommentAdapter?)?.editItem(comment)
     }
 
     private fun doAfterDeleteComment(comment: Comment, position: Int) {
-        (binding.rvComments.adapter as? CommentAdapter)?.let {
+        (binding.commentList.adapter as? CommentAdapter)?.let {
             it.deleteCommentOnAdapter(comment, position)
             setCommentCount(it.itemCount)
             sendDataBack()
@@ -346,11 +346,11 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
     private fun setCommentCount(count: Int) {
         // A zero count shows an empty label and the empty-state text. The list becomes GONE, while
-        // tvEmpty uses INVISIBLE when hidden, so its space is kept.
+        // textView3 uses INVISIBLE when hidden, so its space is kept.
         binding.textView2.text = if (count > 0) "$count" else ""
-        binding.tvEmpty.visibility =
+        binding.textView3.visibility =
             if (count > 0) View.INVISIBLE else View.VISIBLE
-        binding.rvComments.visibility =
+        binding.commentList.visibility =
             if (count > 0) View.VISIBLE else View.GONE
     }
 
@@ -369,7 +369,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     private fun sendDataBack(isDismiss: Boolean = false) {
         // If no CommentAdapter is attached, count is null and "commentCount" is stored as null in
         // the result bundle.
-        val count = (binding.rvComments.adapter as? CommentAdapter)?.itemCount
+        val count = (binding.commentList.adapter as? CommentAdapter)?.itemCount
         setFragmentResult("updateComment", bundleOf("postId" to postId, "commentCount" to count, "isDismiss" to isDismiss))
     }
 
@@ -402,9 +402,9 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
         rootView.editText.text = Config.text("general.delete")
         rootView.deleteText.setOnClickListener {
             editCommentId = comment.id
-            binding.etComment.apply {
-                setText(comment.bodyOrPlaceholder)
-                setSelection(comment.bodyOrPlaceholder.length)
+            binding.commentInput.apply {
+                setText(comment.getBodyOrPlaceholder())
+                setSelection(comment.getBodyOrPlaceholder().length)
                 // The keyboard is shown after a 100 ms delay, once the popup has dismissed, so the
                 // popup's focus does not take it back.
                 postDelayed({
@@ -422,20 +422,20 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun showReplyTo(name: String) {
-        binding.tvReplyTo.show()
-        binding.tvCancelReplyTo.show()
+        binding.textView4.show()
+        binding.textView1.show()
         // "{0}" in the translated template is replaced by the name. If the key is missing the text
         // becomes null.
-        binding.tvReplyTo.text = Config.text("messenger.replyTo")?.replace("{0}", name)
+        binding.textView4.text = Config.text("messenger.replyTo")?.replace("{0}", name)
     }
 
     private fun showKeyboard(position: Int) {
-        Utils.showKeyboard(requireActivity(), binding.etComment)
-        binding.rvComments.scrollToPos(position)
+        Utils.showKeyboard(requireActivity(), binding.commentInput)
+        binding.commentList.scrollToPos(position)
     }
 
     private fun hideWritingText() {
-        (binding.rvComments.adapter as? CommentAdapter)?.hideWritingText()
+        (binding.commentList.adapter as? CommentAdapter)?.hideWritingText()
     }
 
     fun show(fragmentManager: FragmentManager) {

@@ -156,8 +156,8 @@ class PostFragment : BaseInjectableFragment() {
                     Config.text(errorMessage)?.let {
                         DefaultDialog.newInstance(
                             message = it,
-                            iconRes = R.drawable.icon_notice_dark_grey,
-                            requestCode = ERROR_CONFIRMED,
+                            iconId = R.drawable.icon_notice_dark_grey,
+                            onNeutralButton = ERROR_CONFIRMED,
                         ).show(parentFragmentManager)
                         return@observe
                     }
@@ -180,7 +180,7 @@ class PostFragment : BaseInjectableFragment() {
             inflateMenu(R.menu.post)
             // Set before the post loads; updateToolbar narrows it to the post's owner once data
             // arrives.
-            menu.findItem(R.id.action_more).isVisible = !Config.isDemoUser
+            menu.findItem(R.id.action_more).isVisible = !Config.isDemoUser()
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.action_more -> {
@@ -202,8 +202,8 @@ class PostFragment : BaseInjectableFragment() {
             EventHelper.sendChannelData(
                 Event.ACTION.NAVIGATE,
                 Event.PAGE.MESSENGER_POST,
-                it.id,
-                it.channelName
+                it.channelId,
+                it.id
             )
         }
     }
@@ -215,6 +215,7 @@ class PostFragment : BaseInjectableFragment() {
         // Fires for notification links; each type decides whether to open comments or jump to a
         // video at a comment.
         viewModel.checkNotificationUri.observe(viewLifecycleOwner) { uri ->
+            uri ?: return@observe
             when (uri.getQueryParameter("type")) {
                 Constant.NotiType.NEW_POST.type, Constant.NotiType.NEW_VIDEO_CLIP_ATTACHED.type -> {
                 } // No need to do anything
@@ -240,7 +241,7 @@ class PostFragment : BaseInjectableFragment() {
 
     private fun registerFragmentResultListener() {
         setFragmentResultListener("goToEditPost") { _, _ ->
-            activityResult.launch(EditPostActivity.buildIntent(requireContext(), post)) { result ->
+            activityResult.launch(EditPostActivity.buildIntent(requireContext(), post ?: return@setFragmentResultListener)) { result ->
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.let { intent ->
                         (if (Build.VERSION.SDK_INT >= 33) {
@@ -248,8 +249,8 @@ class PostFragment : BaseInjectableFragment() {
                         } else {
                             intent.getParcelableExtra<Post>("post")
                         })?.let { editedPost ->
-                            binding.countText.text = editedPost.text
-                            setPostVideos(editedPost.postVideos)
+                            binding.countText.text = editedPost.body
+                            setPostVideos(editedPost.postLibraryItems)
                             EventHelper.sendMessengerPostData(
                                 Event.MessengerAction.MESSENGER_EDIT_POST,
                                 editedPost,
@@ -286,7 +287,7 @@ class PostFragment : BaseInjectableFragment() {
                             (adapter as? VideoListAdapter)?.run {
                                 deletePostVideo(postVideo.id)
                                 changePostVideoValues()
-                                post?.postVideos = getPostVideos()
+                                post?.postLibraryItems = getPostVideos()
                                 EventHelper.sendMessengerPostData(
                                     Event.MessengerAction.MESSENGER_EDIT_POST,
                                     post,
@@ -324,7 +325,7 @@ class PostFragment : BaseInjectableFragment() {
 
     private fun addVideosFromLibrary() {
         val libraryItems = (binding.recyclerView.adapter as? VideoListAdapter)?.getLibraryItems()
-        activityResult.launch(LibraryActivity.buildIntent(requireContext(), libraryItems)) { result ->
+        activityResult.launch(LibraryActivity.buildIntent(requireContext(), libraryItems ?: arrayListOf())) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.let { intent ->
                     addVideos(
@@ -346,15 +347,15 @@ class PostFragment : BaseInjectableFragment() {
         }
         // A post without loaded text cannot be edited, so selected videos are ignored until the
         // post has loaded.
-        val text = post?.text ?: return
+        val text = post?.body ?: return
         viewModel.editPost(postId, text, libraryVideos)
             .observe(viewLifecycleOwner) {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let { post ->
-                            this.post?.postVideos = post.postVideos
+                            this.post?.postLibraryItems = post.postLibraryItems
                             (binding.recyclerView.adapter as? VideoListAdapter)?.setPostVideos(
-                                post.postVideos
+                                post.postLibraryItems
                             )
                             changePostVideoValues()
                             EventHelper.sendMessengerPostData(
@@ -376,7 +377,7 @@ class PostFragment : BaseInjectableFragment() {
 
     private fun updateToolbar() {
         binding.toolbar.menu.findItem(R.id.action_more).isVisible =
-            !Config.isDemoUser && post?.user?.id == Config.user?.id
+            !Config.isDemoUser() && post?.user?.id == Config.user?.id
     }
 
     private fun initViews() {
@@ -391,7 +392,7 @@ class PostFragment : BaseInjectableFragment() {
             subtitleText.setOnClickListener {
                 CommentBottomSheet.newInstance(
                     postId = postId,
-                    prevPostId = post?.id,
+                    channelId = post?.channelId,
                     isDemoTeamChannel = isDemoTeamChannel,
                 ).show(parentFragmentManager)
                 EventHelper.sendShowCommentData(
@@ -406,12 +407,12 @@ class PostFragment : BaseInjectableFragment() {
                 (binding.recyclerView.adapter as? VideoListAdapter)?.getPostVideos()
                     ?.let { postVideos -> playVideo(postVideos, 0) }
             }
-            recyclerView.setupAdapter(
+            recyclerView.setup(
                 VideoListAdapter(),
                 VerticalSpaceItemDecoration(requireContext(), 8)
             )
             titleText.setOnClickListener {
-                if (Config.isDemoUser) {
+                if (Config.isDemoUser()) {
                     startActivity(LoginForDemoUserActivity.buildIntent(requireContext()))
                 } else if (Config.noJoinedTeamWithoutDemoTeam()) {
                     mainViewModel.showCreateOrFindTeamSheet()
@@ -434,12 +435,12 @@ class PostFragment : BaseInjectableFragment() {
                 profileView.setData(it.profileImageUrl, it.localeOrDisplayName)
                 likeText.text = it.localeOrDisplayName
             }
-            dateText.text = DateUtil.getElapsedTime(post.createdAt.time)
+            dateText.text = DateUtil.getElapsedTime(post.modified.time)
 
             // Deferred until layout so lineCount reflects the real wrapped text; collapse is only
             // applied at 7 or more lines.
             countText.post {
-                countText.text = post.text
+                countText.text = post.body
                 if (countText.lineCount < 7) {
                     return@post
                 }
@@ -454,15 +455,15 @@ class PostFragment : BaseInjectableFragment() {
                     .lessLabel(Config.text("general.showLess"))
                     .lessLabelColor(color)
                     .moreLabelColor(color)
-                    .textLength(7, 1)
+                    .textLength(7, ReadMoreOption.TYPE_LINE)
                     .build()
-                    .addReadMoreTo(countText, post.text)
+                    .addReadMoreTo(countText, post.body)
             }
 
             stateText.visible()
             setCommentSize(post.commentCount)
-            setVideoSize(post.videoCount)
-            setPostVideos(post.postVideos)
+            setVideoSize(post.postLibraryItemCount)
+            setPostVideos(post.postLibraryItems)
         }
     }
 
@@ -624,7 +625,7 @@ class PostFragment : BaseInjectableFragment() {
             holder.binding.run {
                 val postVideo = getItem(position)
                 tvLikeCount.text = postVideo.videoName
-                tvTitle.text = postVideo.commentText
+                tvTitle.text = postVideo.getCommentText()
                 tvDate.text =
                     DurationFormatter.format(LibraryVideoDurationHelper.getDuration(postVideo.libraryItem))
 
@@ -634,7 +635,7 @@ class PostFragment : BaseInjectableFragment() {
                 clContent.isVisible = !restricted
                 tvAuthor.isVisible = restricted
                 // The manage button is hidden for demo users as well as for restricted rows.
-                ivPhoto.isVisible = !restricted && !Config.isDemoUser
+                ivPhoto.isVisible = !restricted && !Config.isDemoUser()
                 rootLayout.isEnabled = !restricted
                 ivPlay.isEnabled = !restricted
             }

@@ -58,7 +58,7 @@ class VideoCommentAdapter(
             commentDataList[position - 1].comment.replies.add(comment)
             commentDataList.add(
                 index = position,
-                element = CommentData(viewType = IS_REPLY, comment = comment),
+                element = CommentData(type = IS_REPLY, comment = comment),
             )
             notifyItemInserted(position)
             notifyItemChanged(position - 1)
@@ -75,7 +75,7 @@ class VideoCommentAdapter(
     }
 
     fun deleteCommentOnAdapter(comment: Comment, position: Int){
-        if(commentDataList[position].viewType == IS_COMMENT){
+        if(commentDataList[position].type == IS_COMMENT){
             // 댓글 삭제 -> 답글 모두 삭제
             for ((index, commentData) in commentDataList.withIndex().reversed()) {
                 if(commentData.comment.parentId == comment.id) {
@@ -84,7 +84,7 @@ class VideoCommentAdapter(
                 }
             }
 
-        }else if(commentDataList[position].viewType == IS_REPLY && commentDataList.size > 1){
+        }else if(commentDataList[position].type == IS_REPLY && commentDataList.size > 1){
             // The parent is looked up by id, not by position, because replies under it may sit at
             // any distance above.
             val parentPosition = commentDataList.indexOfFirst { it.comment.id == comment.parentId }
@@ -105,7 +105,7 @@ class VideoCommentAdapter(
 
     override fun getItemCount() = commentDataList.size
 
-    override fun getItemViewType(position: Int) = commentDataList[position].viewType
+    override fun getItemViewType(position: Int) = commentDataList[position].type
 
     /**
      * Rebinds the row that showed the writing label, then clears the marker so no row matches
@@ -169,45 +169,45 @@ class VideoCommentAdapter(
                         ds.isUnderlineText = false
                     }
                 }
-                view.setTimeStamp(
+                view.setClickableTimeStampText(
                     image = R.drawable.icon_play_comment_blue,
                     time = timeStamp,
                     timeColor = R.color.general_blue_15,
-                    body = comment.bodyOrPlaceholder,
+                    body = comment.getBodyOrPlaceholder(),
                     bodyColor = R.color.general_blue,
                     clickableSpan = clickableSpan
                 )
             } else {
-                view.text = comment.bodyOrPlaceholder
+                view.text = comment.getBodyOrPlaceholder()
             }
         }
 
         fun bind(comment: Comment, position: Int) {
             binding.profileView.setData(comment.user.profileImageUrl, comment.user.localeOrDisplayName)
             binding.messageText.text = comment.user.localeOrDisplayName
-            setCommentText(binding.tvComment, comment)
+            setCommentText(binding.timeText, comment)
             binding.authorText.text = DateUtil.getElapsedTime(comment.modified.time)
             // The divider is hidden on the first row only, so it separates each comment from the
             // one above.
-            binding.divider.setVisible(position != 0)
-            binding.threadView.setVisible(isNextReply(position))
-            binding.ivMore.setVisible(userId != null && comment.userId == userId)
+            binding.topDivider.setVisible(position != 0)
+            binding.bottomDivider.setVisible(isNextReply(position))
+            binding.iconLeft.setVisible(userId != null && comment.userId == userId)
             // The row currently being replied to swaps its reply button for the writing label.
             if (position == replyPosition) {
-                binding.tvReply.gone()
-                binding.tvWriting.visible()
+                binding.countText.gone()
+                binding.statusText.visible()
             } else {
                 // A comment offers the reply button only while it has no replies; once replies
                 // exist, the button moves to its last reply.
-                binding.tvReply.visibility = if (comment.replies.isNullOrEmpty()) View.VISIBLE else View.GONE
-                binding.tvWriting.visibility = View.GONE
+                binding.countText.visibility = if (comment.replies.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.statusText.visibility = View.GONE
             }
         }
 
         init {
-            binding.tvWriting.text = Config.text("messenger.writing")
-            binding.tvReply.text = Config.text("messenger.addReply")
-            binding.tvReply.setOnClickListener {
+            binding.statusText.text = Config.text("messenger.writing")
+            binding.countText.text = Config.text("messenger.addReply")
+            binding.countText.setOnClickListener {
                 if (Config.isDemoUser()) {
                     onShowDemoUser()
                     return@setOnClickListener
@@ -222,7 +222,7 @@ class VideoCommentAdapter(
                 notifyItemChanged(position)
                 onClickCommentReply(comment.id, comment.user.localeAbbr, position)
             }
-            binding.ivMore.setOnClickListener {
+            binding.iconLeft.setOnClickListener {
                 if (Config.isDemoUser()) {
                     onShowDemoUser()
                     return@setOnClickListener
@@ -231,7 +231,7 @@ class VideoCommentAdapter(
                 val comment = getComment(position)
                 // Clears any pending writing label before the more menu opens.
                 hideWritingText()
-                onClickMore(comment, position, binding.ivMore)
+                onClickMore(comment, position, binding.iconLeft)
             }
         }
     }
@@ -240,29 +240,29 @@ class VideoCommentAdapter(
         fun bind(comment: Comment, position: Int) {
             binding.profileView.setData(comment.user.profileImageUrl, comment.user.localeOrDisplayName)
             binding.timeText.text = comment.user.localeOrDisplayName
-            binding.titleText.text = comment.bodyOrPlaceholder
+            binding.titleText.text = comment.getBodyOrPlaceholder()
             binding.subtitleText.text = DateUtil.getElapsedTime(comment.modified.time)
-            binding.bottomThreadView.setVisible(isNextReply(position))
-            binding.ivMore.setVisible(userId != null && comment.userId == userId)
+            binding.backgroundView.setVisible(isNextReply(position))
+            binding.thumbnailImage.setVisible(userId != null && comment.userId == userId)
             if (position == replyPosition) {
                 // INVISIBLE keeps the button's space so the row layout does not shift while the
                 // writing label shows.
-                binding.tvReply.visibility = View.INVISIBLE
-                binding.tvWriting.visibility = View.VISIBLE
+                binding.replyCountText.visibility = View.INVISIBLE
+                binding.likeCountText.visibility = View.VISIBLE
             } else {
                 // A reply shows its reply button only when it is the last item or the next item is
                 // a top-level comment, so only the last reply of a thread offers it.
                 val replyCount = if (position != itemCount-1 && commentDataList[position+1].comment.parentId != null)
                         View.GONE else View.VISIBLE
-                binding.tvReply.visibility = replyCount
-                binding.tvWriting.visibility = View.GONE
+                binding.replyCountText.visibility = replyCount
+                binding.likeCountText.visibility = View.GONE
             }
         }
 
         init {
-            binding.tvWriting.text = Config.text("messenger.writing")
-            binding.tvReply.text = Config.text("messenger.addReply")
-            binding.tvReply.setOnClickListener {
+            binding.likeCountText.text = Config.text("messenger.writing")
+            binding.replyCountText.text = Config.text("messenger.addReply")
+            binding.replyCountText.setOnClickListener {
                 if (Config.isDemoUser()) {
                     onShowDemoUser()
                     return@setOnClickListener
@@ -280,10 +280,10 @@ class VideoCommentAdapter(
                 }
             }
             // Unlike the other click handlers, this one does not check for a demo user.
-            binding.ivMore.setOnClickListener {
+            binding.thumbnailImage.setOnClickListener {
                 val position = bindingAdapterPosition
                 val comment = getComment(position)
-                onClickMore(comment, position, binding.ivMore)
+                onClickMore(comment, position, binding.thumbnailImage)
             }
         }
     }

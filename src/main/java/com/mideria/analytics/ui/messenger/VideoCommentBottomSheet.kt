@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
 import app.databinding.AutoPauseCoachMarkBinding
 import app.databinding.PopupCommentMoreBinding
-import app.databinding.VideoCommentBinding
+import app.databinding.VideoCommentListSheetBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Event
@@ -54,7 +54,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
     @Inject
     lateinit var viewModel: VideoCommentViewModel
 
-    private var _binding : VideoCommentBinding? = null
+    private var _binding : VideoCommentListSheetBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
      */
@@ -80,9 +80,9 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this._binding = VideoCommentBinding.inflate(inflater, container, false)
-        binding.text = databaseConfig.text()
-        binding.viewModel = viewModel
+        this._binding = VideoCommentListSheetBinding.inflate(inflater, container, false)
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
         return binding.root
 
     }
@@ -111,9 +111,9 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
             // time is not shifted.
             this.libraryVideoStartTime = bundle.getLong("libraryVideoStartTime", 0L)
 
-            binding.etComment.setPadding(Utils.dp2px(view.context, 85), binding.etComment.paddingTop, binding.etComment.paddingEnd, binding.etComment.paddingBottom)
-            binding.tvStartTime.text =  DurationFormatter.format(this.startTime)
-            binding.tvStartTime.show()
+            binding.commentEditText.setPadding(Utils.dp2px(view.context, 85), binding.commentEditText.paddingTop, binding.commentEditText.paddingEnd, binding.commentEditText.paddingBottom)
+            binding.stateTextView.text =  DurationFormatter.format(this.startTime)
+            binding.stateTextView.show()
 
             initViews(bundle, view)
         }
@@ -150,66 +150,66 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
         })
 
         binding.run {
-            btnClose.setOnClickListener { dismiss() }
+            firstTextView.setOnClickListener { dismiss() }
 
             // Auto-pause defaults to on until the user changes the switch. Each change is saved
             // and also reported with the current comment count.
-            swComment.isChecked = PreferenceUtil.getBoolean("isAutoPause", true)
+            commentSwitch.isChecked = PreferenceUtil.getBoolean("isAutoPause", true)
             Utils.tintSwitchButton(
-                swComment,
+                commentSwitch,
                 ContextCompat.getColor(view.context, R.color.general_blue_45),
                 ContextCompat.getColor(view.context, R.color.grey_40_45)
             )
-            swComment.setOnCheckedChangeListener { _, isChecked ->
-                swComment.text = Config.text(if (isChecked) "messenger.commentsOn" else "messenger.commentsOff")
+            commentSwitch.setOnCheckedChangeListener { _, isChecked ->
+                commentSwitch.text = Config.text(if (isChecked) "messenger.commentsOn" else "messenger.commentsOff")
                 PreferenceUtil.putBoolean("isAutoPause", isChecked)
 
                 // EventHelper: 影片評論有開關自動暫停
-                val commentCount = ((binding.rvComments.adapter as? VideoCommentAdapter)?.itemCount ?: 0)
+                val commentCount = ((binding.commentRecyclerView.adapter as? VideoCommentAdapter)?.itemCount ?: 0)
 
                 EventHelper.sendToggleVideoCommentData(
-                    event = Event.MessengerAction.MESSENGER_TOGGLE_VIDEO_COMMENT_AUTO_PAUSE,
+                    action = Event.MessengerAction.MESSENGER_TOGGLE_VIDEO_COMMENT_AUTO_PAUSE,
                     channelId = this@VideoCommentBottomSheet.channelId,
                     postId = this@VideoCommentBottomSheet.postId,
                     postLibraryItemId = this@VideoCommentBottomSheet.postLibraryItemId,
-                    isChecked = isChecked,
+                    isAutoPause = isChecked,
                     commentCount = commentCount
                 )
             }
 
-            rvComments.setupAdapter(
+            commentRecyclerView.setup(
                 VideoCommentAdapter(
                     libraryVideoStartTime = this@VideoCommentBottomSheet.libraryVideoStartTime,
-                    onReplyTo = { replyId: Long, nameToReply: String, position: Int ->
+                    onClickCommentReply = { replyId: Long?, nameToReply: String, position: Int ->
                         if (parentCommentIdToReply == null || parentCommentIdToReply != replyId) {
                             // 換了一個留言回覆
                             parentCommentIdToReply = replyId
                             // 清除現有的留言內容
-                            binding.etComment.text?.clear()
+                            binding.commentEditText.text?.clear()
                         }
                         showReplyTo(nameToReply)
                         showKeyboard(position)
                     },
-                    onMore = { comment: Comment, position: Int, ivMore: ImageView ->
+                    onClickMore = { comment: Comment, position: Int, ivMore: ImageView? ->
                     // 開放編輯當下，不允許更多選單新增回覆
                         if (editCommentId <= 0) {
-                            showMore(comment, position, ivMore)
+                            showMore(comment, position, ivMore!!)
                             cancelReplyTo()
                         }
                     },
-                    updateParentAdapter = ::sendDataBack,
-                    scrollTo = ::scrollTo,
-                    showDemoSnackbar = ::showDemoSnackbar
+                    onClickTimeStamp = ::sendDataBack,
+                    onScrollToPosition = ::scrollTo,
+                    onShowDemoUser = ::showDemoSnackbar
                 )
             )
 
-            etComment.addTextChangedListener(object : TextWatcher {
+            commentEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 }
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Send stays disabled while the input is empty or holds only whitespace.
-                    btnSend.isEnabled = !s?.trim().isNullOrEmpty()
+                    avatarImageView.isEnabled = !s?.trim().isNullOrEmpty()
                 }
 
                 override fun afterTextChanged(s: Editable?) {
@@ -217,7 +217,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
             })
 
-            etComment.apply {
+            commentEditText.apply {
                 // Demo users cannot focus the input, so a tap only shows the not-allowed snackbar.
                 isFocusable = !Config.isDemoUser()
                 setOnClickListener {
@@ -225,12 +225,12 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 }
 
                 setOnFocusChangeListener { _, hasFocus ->
-                    binding.tvStartTime.isSelected = hasFocus
+                    binding.stateTextView.isSelected = hasFocus
                 }
             }
 
-            btnSend.isEnabled = false
-            btnSend.setOnClickListener {
+            avatarImageView.isEnabled = false
+            avatarImageView.setOnClickListener {
                 // editCommentId stays above zero only while a comment chosen from the more menu is
                 // being edited. doAfterEditComment sets it back to -1 once the edit returns.
                 if (editCommentId > 0) {
@@ -246,7 +246,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
             }
 
-            tvCancelReplyTo.setOnClickListener {
+            fifthTextView.setOnClickListener {
                 cancelReplyTo()
                 hideWritingText()
             }
@@ -255,7 +255,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     fun scrollTo(position: Int) {
-        binding.rvComments.scrollToPos(position)
+        binding.commentRecyclerView.scrollToPos(position)
     }
 
     /**
@@ -269,7 +269,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
         PreferenceUtil.putBoolean("showCoachMarkForAutoPause", true)
         val coachMark = createCoachMarkPopupWindow()
-        coachMark.showAsDropDown(binding.swComment)
+        coachMark.showAsDropDown(binding.commentSwitch)
     }
 
     private fun createCoachMarkPopupWindow(): PopupWindow {
@@ -284,7 +284,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
             elevation = 10f
         }
 
-        popupView.message.setOnClickListener { popupWindow.dismiss() }
+        popupView.tvMessage.setOnClickListener { popupWindow.dismiss() }
         return popupWindow
     }
 
@@ -326,11 +326,11 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 editCommentId = comment.id
 
                 // edit selected comment content
-                binding.etComment.apply {
-                    setText(comment.bodyOrPlaceholder)
+                binding.commentEditText.apply {
+                    setText(comment.getBodyOrPlaceholder())
                     // The cursor goes to the end of the loaded text. The keyboard is shown after a
                     // 100 ms delay, once the popup dismissal below has run.
-                    setSelection(comment.bodyOrPlaceholder.length)
+                    setSelection(comment.getBodyOrPlaceholder().length)
                     postDelayed({
                         Utils.showKeyboard(requireContext(), this)
                     }, 100)
@@ -354,7 +354,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
      * if the adapter is not set.
      */
     private fun sendDataBack(startTime: Long? = null, isDismiss: Boolean = false) {
-        val commentCount = (binding.rvComments.adapter as? VideoCommentAdapter)?.itemCount
+        val commentCount = (binding.commentRecyclerView.adapter as? VideoCommentAdapter)?.itemCount
         val bundle = bundleOf(
             "postId" to postId,
             "commentCount" to commentCount,
@@ -373,8 +373,8 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
     private fun setCommentCount(newCount: Int) {
         // A count of zero shows no number and reveals the empty-state view instead.
-        binding.tvCommentCount.text = if (newCount > 0) newCount.toString() else ""
-        binding.tvEmpty.visibility = if (newCount == 0) View.VISIBLE else View.GONE
+        binding.secondTextView.text = if (newCount > 0) newCount.toString() else ""
+        binding.thirdTextView.visibility = if (newCount == 0) View.VISIBLE else View.GONE
     }
 
     private fun fetchComments() {
@@ -382,7 +382,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
         // binding, so they are expected while the view exists.
         viewModel.fetchVideoComments(this.postLibraryItemId).observe(this) { videoComments ->
             setCommentCount(videoComments.size)
-            (binding.rvComments.adapter as VideoCommentAdapter?)?.addItems(videoComments)
+            (binding.commentRecyclerView.adapter as VideoCommentAdapter?)?.addItems(videoComments)
 
             // 指定 pos 捲動
             val positionToScroll = arguments?.getInt("positionToScroll", -1) ?: -1
@@ -409,12 +409,12 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
             // EventHelper: 貼上影片評論
             EventHelper.sendVideoCommentData(
-                event = Event.MessengerAction.MESSENGER_CREATE_VIDEO_COMMENT,
+                action = Event.MessengerAction.MESSENGER_CREATE_VIDEO_COMMENT,
                 comment = newVideoComment,
                 channelId = this@VideoCommentBottomSheet.channelId,
                 postId = this@VideoCommentBottomSheet.postId,
                 postLibraryItemId = this@VideoCommentBottomSheet.postLibraryItemId,
-                currentPlaybackTime = this.startTime,
+                commentStartTime = this.startTime,
             )
         }
     }
@@ -422,19 +422,19 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
     private fun doAfterPostComment(newVideoComment: Comment) {
         // The local count is updated from the adapter after the new comment is added, then passed
         // on to the parent.
-        val commentAdapter = (binding.rvComments.adapter as? VideoCommentAdapter)?.apply {
+        val commentAdapter = (binding.commentRecyclerView.adapter as? VideoCommentAdapter)?.apply {
             addItem(newVideoComment)
         }
         commentAdapter?.itemCount?.let {
             setCommentCount(it)
-            binding.tvEmpty.hide()
+            binding.thirdTextView.hide()
         }
         sendDataBack(startTime)
     }
 
     private fun editVideoComment() {
         viewModel.editVideoComment(
-            commentID = this.editCommentId,
+            id = this.editCommentId,
             message = this.getMessage(),
             this.startTime
         ).observe(viewLifecycleOwner) { editedComment ->
@@ -442,25 +442,25 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
             // EventHelper: 影片評論編輯
             EventHelper.sendVideoCommentData(
-                event = Event.MessengerAction.MESSENGER_EDIT_VIDEO_COMMENT,
+                action = Event.MessengerAction.MESSENGER_EDIT_VIDEO_COMMENT,
                 comment = editedComment,
                 channelId = this@VideoCommentBottomSheet.channelId,
                 postId = this@VideoCommentBottomSheet.postId,
                 postLibraryItemId = this@VideoCommentBottomSheet.postLibraryItemId,
-                currentPlaybackTime = this.startTime,
+                commentStartTime = this.startTime,
             )
         }
     }
 
     private fun doAfterEditComment(editComment: Comment) {
         this.editCommentId = -1L
-        (binding.rvComments.adapter as VideoCommentAdapter?)?.editItem(editComment)
+        (binding.commentRecyclerView.adapter as VideoCommentAdapter?)?.editItem(editComment)
     }
 
     private fun deleteVideoComment(comment: Comment, position: Int) {
         this.viewModel.deleteVideoComment(comment.id).observe(viewLifecycleOwner) {
             this.isCommentCountChanged = true
-            (binding.rvComments.adapter as? VideoCommentAdapter)?.run {
+            (binding.commentRecyclerView.adapter as? VideoCommentAdapter)?.run {
                 deleteCommentOnAdapter(comment, position)
                 setCommentCount(itemCount)
                 sendDataBack(startTime)
@@ -468,26 +468,26 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
 
             // EventHelper: 影片評論刪除
             EventHelper.sendVideoCommentData(
-                event = Event.MessengerAction.MESSENGER_DELETE_VIDEO_COMMENT,
+                action = Event.MessengerAction.MESSENGER_DELETE_VIDEO_COMMENT,
                 comment = comment,
                 channelId = this@VideoCommentBottomSheet.channelId,
                 postId = this@VideoCommentBottomSheet.postId,
                 postLibraryItemId = this@VideoCommentBottomSheet.postLibraryItemId,
-                currentPlaybackTime = this.startTime,
+                commentStartTime = this.startTime,
             )
         }
     }
 
-    private fun getMessage() = binding.etComment.text.toString()
+    private fun getMessage() = binding.commentEditText.text.toString()
 
     private fun resetKeyboard() {
-        Utils.hideSoftKeyboard(requireActivity(), binding.etComment)
-        binding.etComment.setText("")
-        binding.etComment.clearFocus()
+        Utils.hideSoftKeyboard(requireActivity(), binding.commentEditText)
+        binding.commentEditText.setText("")
+        binding.commentEditText.clearFocus()
     }
 
     private fun showKeyboard(position: Int) {
-        Utils.showKeyboard(requireActivity(), binding.etComment)
+        Utils.showKeyboard(requireActivity(), binding.commentEditText)
         scrollTo(position)
     }
 
@@ -498,30 +498,30 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
     private fun cancelReplyTo() {
         parentCommentIdToReply = null
         binding.run {
-            tvReplyTo.hide()
-            tvCancelReplyTo.hide()
-            etComment.setText("")
-            etComment.clearFocus()
-            Utils.hideSoftKeyboard(requireActivity(), etComment)
+            fourthTextView.hide()
+            fifthTextView.hide()
+            commentEditText.setText("")
+            commentEditText.clearFocus()
+            Utils.hideSoftKeyboard(requireActivity(), commentEditText)
         }
     }
 
     private fun showReplyTo(name: String) {
         binding.run {
-            tvReplyTo.show()
-            tvCancelReplyTo.show()
+            fourthTextView.show()
+            fifthTextView.show()
             // The "{0}" placeholder in the localized text is replaced with the name being replied
             // to.
-            tvReplyTo.text = Config.text("messenger.replyTo")?.replace("{0}", name)
+            fourthTextView.text = Config.text("messenger.replyTo")?.replace("{0}", name)
         }
     }
 
     private fun hideWritingText() {
-        (binding.rvComments.adapter as? VideoCommentAdapter)?.hideWritingText()
+        (binding.commentRecyclerView.adapter as? VideoCommentAdapter)?.hideWritingText()
     }
 
     private fun showDemoSnackbar() {
-        binding.contextSnackbarHost.showSnackbar(type = BeproSnackBar.Type.RED, content = "demo.featureNotAllowedForDemoTeam")
+        binding.constraintLayout.showSnackBar(BeproSnackBar.Type.RED, "demo.featureNotAllowedForDemoTeam")
     }
 
     companion object {

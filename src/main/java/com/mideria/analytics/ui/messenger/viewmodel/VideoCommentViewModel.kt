@@ -41,18 +41,18 @@ class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCo
     }
 
     /**
-     * Null parentId and replyToId are passed through unchanged to the repo.
+     * Null startTime and parentId are passed through unchanged to the repo.
      */
-    fun postVideoComment(postId:Long, message: String, parentId:Long?, replyToId:Long?) = liveData {
-        commentRepo.postVideoComment(postId, message, parentId, replyToId)
+    fun postVideoComment(postLibraryItemId:Long, message: String, startTime:Long?, parentId:Long?) = liveData {
+        commentRepo.postVideoComment(postLibraryItemId, message, startTime, parentId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { AppLog.error(it) }
             .collect { emit(it) }
     }
 
-    fun editVideoComment(id: Long, message: String, postId: Long) = liveData {
-        commentRepo.editVideoComment(id, message, postId)
+    fun editVideoComment(id: Long, message: String, startTime: Long) = liveData {
+        commentRepo.editVideoComment(id, message, startTime)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { AppLog.error(it) }
