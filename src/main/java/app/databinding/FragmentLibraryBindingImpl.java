@@ -68,17 +68,17 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
             , (android.widget.TextView) bindings[14]
             );
         this.actionView.setTag(null);
-        this.content.setTag(null);
+        this.container.setTag(null);
         this.emptyView.setTag(null);
-        this.etSearch.setTag(null);
+        this.searchEditText.setTag(null);
         this.mboundView1 = (app.databinding.SimpleTextBinding3) bindings[10];
         setContainedBinding(this.mboundView1);
         this.loadingView.setTag(null);
-        this.tvAll.setTag(null);
-        this.tvLanguage.setTag(null);
-        this.tvMode.setTag(null);
-        this.tvReorder.setTag(null);
-        this.tvTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        this.Translation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -139,7 +139,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.library.viewmodel.LibraryViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -210,10 +210,10 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.viewmodel.BaseViewModel searchViewModel = searchViewModel;
-        com.mideria.analytics.vo.Translation translation = Translation;
+        com.mideria.analytics.viewmodel.BaseViewModel searchViewModel = this.searchViewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String TranslationTranslatedTextSearch = null;
-        com.mideria.analytics.ui.library.viewmodel.LibraryViewModel viewModel = ViewModel;
+        com.mideria.analytics.ui.library.viewmodel.LibraryViewModel viewModel = this.viewModel;
         java.lang.String TranslationTranslatedTextGeneralReorder = null;
         java.lang.String TranslationTranslatedTextLibrarySearchModeDescription = null;
         java.lang.String TranslationTranslatedTextGeneralSelectAll = null;
@@ -320,14 +320,14 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
             // These two custom views take the whole Translation, not a single string, so they
             // refresh on the same mask as the text views.
             this.actionView.setText(translation);
-            this.etSearch.setText(translation);
-            // Text keys and target views do not pair by name: tvAll gets "general.reorder" and
-            // tvTitle gets "general.selectAll". Check the layout before renaming either side.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAll, TranslationTranslatedTextGeneralReorder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLanguage, TranslationTranslatedTextSearch);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMode, TranslationTranslatedTextLibrarySearchModeDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReorder, TranslationTranslatedTextLibrarySearchModeTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, TranslationTranslatedTextGeneralSelectAll);
+            this.searchEditText.setText(translation);
+            // titleText is the reorder button, valueText select-all, labelText and countText the
+            // search-mode title and description, subtitleText the search entry.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, TranslationTranslatedTextGeneralReorder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, TranslationTranslatedTextSearch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, TranslationTranslatedTextLibrarySearchModeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, TranslationTranslatedTextLibrarySearchModeTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, TranslationTranslatedTextGeneralSelectAll);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -337,7 +337,7 @@ public class FragmentLibraryBindingImpl extends FragmentLibraryBinding {
         // field again.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            this.etSearch.setLibraryViewModel(viewModel);
+            this.searchEditText.setLibraryViewModel(viewModel);
         }
         if ((dirtyFlags & 0x6dL) != 0) {
 
