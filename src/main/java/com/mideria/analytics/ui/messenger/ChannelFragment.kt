@@ -514,7 +514,7 @@ class ChannelFragment : BaseInjectableFragment() {
     private fun setChannelInfo(channel: Channel) {
         this.channel = channel
         binding.toolbar.setTitle(requireContext(), channel.name)
-        binding.titleText.visibleOrGone(Config.user?.id == channel.ownerUserId)
+        binding.titleText.show(Config.user?.id == channel.ownerUserId)
         setMemberCount(channel.attendeeCount)
 
         if (isDemoTeamChannel) {
@@ -678,7 +678,7 @@ class ChannelFragment : BaseInjectableFragment() {
                 channel?.let {
                     // A post is marked new when its time is later than the channel's last checked
                     // time; without a loaded channel the badge keeps its previous state.
-                    badge.visibleOrGone(item.modified.time > it.lastCheckedTime.time)
+                    badge.show(item.modified.time > it.lastCheckedTime.time)
                 }
                 likeCountText.text = item.body
                 timeText.text = DateUtil.getElapsedTime(item.modified.time)
@@ -686,10 +686,10 @@ class ChannelFragment : BaseInjectableFragment() {
                 titleText.text = getCommentCount(item.commentCount)
                 dateText.text = getVideoCount(item.postLibraryItemCount)
                 contentText.text = DurationFormatter.format(item.libraryItemsTotalTime)
-                infoLayout.visibleOrGone(item.postLibraryItemCount > 0)
+                infoLayout.show(item.postLibraryItemCount > 0)
 
                 // Only the post's own author, when not a demo user, sees the more button.
-                thumbnail.visibleOrGone(
+                thumbnail.show(
                     Config.isDemoUser().not() && item.user?.id == Config.user?.id,
                 )
             }

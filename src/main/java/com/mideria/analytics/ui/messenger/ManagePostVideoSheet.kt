@@ -38,7 +38,7 @@ class ManagePostVideoSheet : BaseBottomSheetInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = PostVideoMoreSheetBinding.inflate(inflater, container, false)
+        _binding = PostVideoMoreSheetBinding.inflatePostVideoMoreSheet(inflater, container, false)
         binding.setTranslation(databaseConfig.text())
         return binding.root
     }
