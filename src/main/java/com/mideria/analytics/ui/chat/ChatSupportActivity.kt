@@ -520,7 +520,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
         // Holders are recycled, so every optional view is hidden and its click listener cleared
         // before the branch for this item's type turns on only what it needs.
         if (item == null) return
-        setDate(item, position, binding.dateText)
+        setDate(item, position, binding.subtitleText)
         binding.checkIcon.visibility = View.GONE
         binding.timeText.visibility = View.GONE
         binding.scoreText.visibility = View.GONE
@@ -570,7 +570,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
         } ?: run {
           binding.itemContainer.visibility = View.VISIBLE
 
-          binding.subtitleText.text = item.body
+          binding.dateText.text = item.body
 
           addRuleForDateView(binding.scoreText, RelativeLayout.RIGHT_OF, binding.itemContainer.id)
 
