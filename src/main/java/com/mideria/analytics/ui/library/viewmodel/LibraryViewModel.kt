@@ -4,6 +4,7 @@ import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.SortDao
 import com.mideria.analytics.repository.LibraryRepo
 import com.mideria.analytics.repository.UserRepo
@@ -59,9 +60,9 @@ class LibraryViewModel @Inject constructor(
     ) {
         // The job is handed to jobSet so the caller can cancel or replace an in-flight load for
         // this timestamp.
-        val job = getLibrary(timestamp, success = {
+        val job = getLibrary(timestamp, onAllFetched = {
             callback(Resource(Status.SUCCESS, it))
-        }, failure = {
+        }, onError = {
             callback(Resource.error(null, it.toErrorMessage()))
         })
         jobSet(job)
@@ -94,6 +95,7 @@ class LibraryViewModel @Inject constructor(
         val sortByFolder = SortByFolder()
         sortByFolder.directoryId = directoryId
         sortByFolder.sort = sortName
+        sortByFolder.userId = Config.user?.id ?: 0L
         // Inserts a row for this directory; what happens on a repeat directoryId depends on
         // SortDao's conflict strategy.
         sortDao.insert(sortByFolder)
