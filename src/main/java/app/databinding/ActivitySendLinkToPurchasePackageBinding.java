@@ -28,7 +28,7 @@ public abstract class ActivitySendLinkToPurchasePackageBinding extends ViewDataB
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final LinearLayoutCompat contentLayout;
+  public final LinearLayoutCompat llContents;
 
   @NonNull
   public final LoadingView loadingView;
@@ -37,22 +37,22 @@ public abstract class ActivitySendLinkToPurchasePackageBinding extends ViewDataB
   public final BeproToolbar toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView messageView;
 
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView openActionButton;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView accountText;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView guideView;
 
   @NonNull
-  public final AppCompatTextView buyText;
+  public final AppCompatTextView resendButton;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView titleView;
 
   @Bindable
   protected SendLinkToPurchasePackageViewModel viewModel;
@@ -65,21 +65,21 @@ public abstract class ActivitySendLinkToPurchasePackageBinding extends ViewDataB
    * observable fields the subclass tracks.
    */
   protected ActivitySendLinkToPurchasePackageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rootLayout, LinearLayoutCompat contentLayout,
-      LoadingView loadingView, BeproToolbar toolbar, TextView titleText,
-      AppCompatTextView actionText, TextView descriptionText, AppCompatTextView priceText,
-      AppCompatTextView buyText, TextView footerText) {
+      int _localFieldCount, RelativeLayout rootLayout, LinearLayoutCompat llContents,
+      LoadingView loadingView, BeproToolbar toolbar, TextView messageView,
+      AppCompatTextView openActionButton, TextView accountText, AppCompatTextView guideView,
+      AppCompatTextView resendButton, TextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
+    this.llContents = llContents;
     this.loadingView = loadingView;
     this.toolbar = toolbar;
-    this.titleText = titleText;
-    this.actionText = actionText;
-    this.descriptionText = descriptionText;
-    this.priceText = priceText;
-    this.buyText = buyText;
-    this.footerText = footerText;
+    this.messageView = messageView;
+    this.openActionButton = openActionButton;
+    this.accountText = accountText;
+    this.guideView = guideView;
+    this.resendButton = resendButton;
+    this.titleView = titleView;
   }
 
   public abstract void setViewModel(

@@ -118,8 +118,8 @@ public class MyScheduleItemBinding extends ScheduleItemBinding {
         rootLayout.setTag(null);
         // Registering the children lets this parent receive their change events and run their
         // bindings.
-        setContainedBinding(matchLayout);
-        setContainedBinding(trainingLayout);
+        setContainedBinding(layoutMatch);
+        setContainedBinding(layoutTraining);
         setRootTag(root);
         invalidateAll();
     }
@@ -131,8 +131,8 @@ public class MyScheduleItemBinding extends ScheduleItemBinding {
                 // invalidated directly just below.
                 pendingFlags = 0x4L;
         }
-        matchLayout.invalidateAll();
-        trainingLayout.invalidateAll();
+        layoutMatch.invalidateAll();
+        layoutTraining.invalidateAll();
         requestRebind();
     }
 
@@ -145,10 +145,10 @@ public class MyScheduleItemBinding extends ScheduleItemBinding {
         }
         // Children count as pending too, so a parent with clean flags still reports true while an
         // include has work left.
-        if (matchLayout.hasPendingBindings()) {
+        if (layoutMatch.hasPendingBindings()) {
             return true;
         }
-        if (trainingLayout.hasPendingBindings()) {
+        if (layoutTraining.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,8 +192,8 @@ public class MyScheduleItemBinding extends ScheduleItemBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Children get the same owner so LiveData in the includes is observed on the same
         // lifecycle.
-        matchLayout.setLifecycleOwner(lifecycleOwner);
-        trainingLayout.setLifecycleOwner(lifecycleOwner);
+        layoutMatch.setLifecycleOwner(lifecycleOwner);
+        layoutTraining.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -203,16 +203,16 @@ public class MyScheduleItemBinding extends ScheduleItemBinding {
             // a fresh rebind instead of being lost.
             this.pendingFlags = 0;
         }
-        executeBindingsOn(matchLayout);
-        executeBindingsOn(trainingLayout);
+        executeBindingsOn(layoutMatch);
+        executeBindingsOn(layoutTraining);
     }
     /**
      * -1 sets every bit, so the binding counts as pending until the first executeBindings.
      */
     private  long pendingFlags = -1L;
     /* flag mapping
-        flag 0 (0x1L): trainingLayout
-        flag 1 (0x2L): matchLayout
+        flag 0 (0x1L): layoutTraining
+        flag 1 (0x2L): layoutMatch
         flag 2 (0x4L): null
     flag mapping end*/
 }

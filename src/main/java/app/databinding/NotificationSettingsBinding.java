@@ -1,7 +1,9 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,9 +11,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.ui.notification.viewmodel.NotificationSettingViewModel;
+import com.mideria.analytics.vo.Translation;
 
 /**
- * Binds fragment_notification_setting, which has no views of its own to expose; the layout binds no expressions.
+ * Binds fragment_notification_setting: the toolbar and the switches found by id; the layout binds no expressions.
  */
 public class NotificationSettingsBinding extends ViewDataBinding {
 
@@ -21,19 +25,68 @@ public class NotificationSettingsBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.swAll, 2);
+        sViewsWithIds.put(R.id.swMessenger, 3);
+        sViewsWithIds.put(R.id.swLibrary, 4);
+        sViewsWithIds.put(R.id.tvCameraNotifications, 5);
+        sViewsWithIds.put(R.id.swCameraNotifications, 6);
+        sViewsWithIds.put(R.id.divider4, 7);
+        sViewsWithIds.put(R.id.swGeneral, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.mideria.analytics.ui.widget.BeproToolbar toolbar;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat swAll;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat swMessenger;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat swLibrary;
+    @NonNull
+    public final android.widget.TextView tvCameraNotifications;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat swCameraNotifications;
+    @NonNull
+    public final View divider4;
+    @NonNull
+    public final androidx.appcompat.widget.SwitchCompat swGeneral;
+    @Nullable
+    private Translation mTranslation;
+    @Nullable
+    private NotificationSettingViewModel mViewModel;
 
     public NotificationSettingsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    @NonNull
+    public static NotificationSettingsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<NotificationSettingsBinding>inflateInternal(inflater, R.layout.fragment_notification_setting, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+    public void setTranslation(@Nullable Translation translation) {
+        this.mTranslation = translation;
+    }
+
+    public void setViewModel(@Nullable NotificationSettingViewModel viewModel) {
+        this.mViewModel = viewModel;
     }
     private NotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.toolbar = (com.mideria.analytics.ui.widget.BeproToolbar) bindings[1];
+        this.swAll = (androidx.appcompat.widget.SwitchCompat) bindings[2];
+        this.swMessenger = (androidx.appcompat.widget.SwitchCompat) bindings[3];
+        this.swLibrary = (androidx.appcompat.widget.SwitchCompat) bindings[4];
+        this.tvCameraNotifications = (android.widget.TextView) bindings[5];
+        this.swCameraNotifications = (androidx.appcompat.widget.SwitchCompat) bindings[6];
+        this.divider4 = (View) bindings[7];
+        this.swGeneral = (androidx.appcompat.widget.SwitchCompat) bindings[8];
         setRootTag(root);
         invalidateAll();
     }

@@ -31,131 +31,131 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public abstract class ScheduleItemBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout layoutStatusRoot;
+    public final ConstraintLayout scheduleLayout;
     @NonNull
-    public final ConstraintLayout layoutContent;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final FrameLayout frameMedia;
+    public final FrameLayout flMoveToMatchCenter;
     @NonNull
-    public final SimpleDraweeView imageAvatar;
+    public final SimpleDraweeView ivLeague;
     @NonNull
-    public final ImageView imageIcon;
+    public final ImageView ivMore;
     @NonNull
-    public final AppCompatImageView imageBadge;
+    public final AppCompatImageView ivPlay;
     @NonNull
-    public final SimpleDraweeView imageThumbnail;
+    public final SimpleDraweeView ivThumb;
     @NonNull
-    public final Barrier barrierStatus;
+    public final Barrier layoutBarrier;
     @NonNull
-    public final LinearLayoutCompat layoutActions;
+    public final LinearLayoutCompat llStatus;
     @NonNull
-    public final LinearLayoutCompat layoutInfo;
+    public final LinearLayoutCompat llStatusLayout;
     /**
      * A nested binding for an included layout. Its own views are reached through it rather than
      * through fields here.
      */
     @NonNull
-    public final TeamEmblemBinding includeHeader;
+    public final TeamEmblemBinding layoutMatch;
     @NonNull
     public final StatusAnalysisView statusAnalysis;
     @NonNull
-    public final TextView textTitle;
+    public final TextView statusLive;
     @NonNull
-    public final StatusMatchView statusMatch;
+    public final StatusMatchView statusMatchView;
     @NonNull
     public final StatusProcessingView statusProcessing;
     @NonNull
     public final StatusRecordingView statusRecording;
     @NonNull
-    public final TextView textSubtitle;
+    public final TextView statusUnanalyzable;
     @NonNull
     public final StatusUploadingView statusUploading;
     @NonNull
-    public final RelativeLayout layoutLeft;
+    public final RelativeLayout todayView;
     @NonNull
-    public final RelativeLayout layoutRight;
+    public final RelativeLayout topBody;
     /**
      * A second nested binding for an included layout, placed in the footer position.
      */
     @NonNull
-    public final TrainingTeamItemBindingBase includeFooter;
+    public final TrainingTeamItemBindingBase layoutTraining;
     @NonNull
-    public final TextView textInfo1;
+    public final TextView tvDate;
     @NonNull
-    public final TextView textInfo2;
+    public final TextView tvDay;
     @NonNull
-    public final TextView textInfo3;
+    public final TextView tvDemo;
     @NonNull
-    public final TextView textInfo4;
+    public final TextView tvEllipsis;
     @NonNull
-    public final TextView textInfo5;
+    public final TextView tvLeague;
     @NonNull
-    public final TextView textInfo6;
+    public final TextView tvLocation;
     @NonNull
-    public final TextView textInfo7;
+    public final TextView tvMoveToMatchCenter;
     @NonNull
-    public final TextView textInfo8;
+    public final TextView tvRound;
     @NonNull
-    public final TextView textInfo9;
+    public final TextView tvTime;
     @NonNull
-    public final TextView textInfo10;
+    public final TextView tvToday;
     @NonNull
-    public final TextView textInfo11;
+    public final TextView tvTraining;
     @NonNull
-    public final TextView textInfo12;
+    public final TextView tvVideoDuration;
     /**
      * Parameter order must match the subclass call exactly. Many parameters share a type, such as
-     * the twelve textInfo TextViews, the two RelativeLayouts and the two ConstraintLayouts, so a
+     * the twelve TextViews, the two RelativeLayouts and the two ConstraintLayouts, so a
      * swapped argument compiles but assigns the wrong view.
      */
     protected ScheduleItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ConstraintLayout layoutStatusRoot, ConstraintLayout layoutContent,
-            FrameLayout frameMedia, SimpleDraweeView imageAvatar, ImageView imageIcon,
-            AppCompatImageView imageBadge, SimpleDraweeView imageThumbnail,
-            Barrier barrierStatus, LinearLayoutCompat layoutActions, LinearLayoutCompat layoutInfo,
-            TeamEmblemBinding includeHeader, StatusAnalysisView statusAnalysis,
-            TextView textTitle, StatusMatchView statusMatch, StatusProcessingView statusProcessing,
-            StatusRecordingView statusRecording, TextView textSubtitle,
-            StatusUploadingView statusUploading, RelativeLayout layoutLeft,
-            RelativeLayout layoutRight, TrainingTeamItemBindingBase includeFooter, TextView textInfo1,
-            TextView textInfo2, TextView textInfo3, TextView textInfo4, TextView textInfo5,
-            TextView textInfo6, TextView textInfo7, TextView textInfo8, TextView textInfo9,
-            TextView textInfo10, TextView textInfo11, TextView textInfo12) {
+            ConstraintLayout scheduleLayout, ConstraintLayout rootLayout,
+            FrameLayout flMoveToMatchCenter, SimpleDraweeView ivLeague, ImageView ivMore,
+            AppCompatImageView ivPlay, SimpleDraweeView ivThumb,
+            Barrier layoutBarrier, LinearLayoutCompat llStatus, LinearLayoutCompat llStatusLayout,
+            TeamEmblemBinding layoutMatch, StatusAnalysisView statusAnalysis,
+            TextView statusLive, StatusMatchView statusMatchView, StatusProcessingView statusProcessing,
+            StatusRecordingView statusRecording, TextView statusUnanalyzable,
+            StatusUploadingView statusUploading, RelativeLayout todayView,
+            RelativeLayout topBody, TrainingTeamItemBindingBase layoutTraining, TextView tvDate,
+            TextView tvDay, TextView tvDemo, TextView tvEllipsis, TextView tvLeague,
+            TextView tvLocation, TextView tvMoveToMatchCenter, TextView tvRound, TextView tvTime,
+            TextView tvToday, TextView tvTraining, TextView tvVideoDuration) {
         // _localFieldCount sets how many observed slots the base class keeps for this binding.
         super(_bindingComponent, _root, _localFieldCount);
-        this.layoutStatusRoot = layoutStatusRoot;
-        this.layoutContent = layoutContent;
-        this.frameMedia = frameMedia;
-        this.imageAvatar = imageAvatar;
-        this.imageIcon = imageIcon;
-        this.imageBadge = imageBadge;
-        this.imageThumbnail = imageThumbnail;
-        this.barrierStatus = barrierStatus;
-        this.layoutActions = layoutActions;
-        this.layoutInfo = layoutInfo;
-        this.includeHeader = includeHeader;
+        this.scheduleLayout = scheduleLayout;
+        this.rootLayout = rootLayout;
+        this.flMoveToMatchCenter = flMoveToMatchCenter;
+        this.ivLeague = ivLeague;
+        this.ivMore = ivMore;
+        this.ivPlay = ivPlay;
+        this.ivThumb = ivThumb;
+        this.layoutBarrier = layoutBarrier;
+        this.llStatus = llStatus;
+        this.llStatusLayout = llStatusLayout;
+        this.layoutMatch = layoutMatch;
         this.statusAnalysis = statusAnalysis;
-        this.textTitle = textTitle;
-        this.statusMatch = statusMatch;
+        this.statusLive = statusLive;
+        this.statusMatchView = statusMatchView;
         this.statusProcessing = statusProcessing;
         this.statusRecording = statusRecording;
-        this.textSubtitle = textSubtitle;
+        this.statusUnanalyzable = statusUnanalyzable;
         this.statusUploading = statusUploading;
-        this.layoutLeft = layoutLeft;
-        this.layoutRight = layoutRight;
-        this.includeFooter = includeFooter;
-        this.textInfo1 = textInfo1;
-        this.textInfo2 = textInfo2;
-        this.textInfo3 = textInfo3;
-        this.textInfo4 = textInfo4;
-        this.textInfo5 = textInfo5;
-        this.textInfo6 = textInfo6;
-        this.textInfo7 = textInfo7;
-        this.textInfo8 = textInfo8;
-        this.textInfo9 = textInfo9;
-        this.textInfo10 = textInfo10;
-        this.textInfo11 = textInfo11;
-        this.textInfo12 = textInfo12;
+        this.todayView = todayView;
+        this.topBody = topBody;
+        this.layoutTraining = layoutTraining;
+        this.tvDate = tvDate;
+        this.tvDay = tvDay;
+        this.tvDemo = tvDemo;
+        this.tvEllipsis = tvEllipsis;
+        this.tvLeague = tvLeague;
+        this.tvLocation = tvLocation;
+        this.tvMoveToMatchCenter = tvMoveToMatchCenter;
+        this.tvRound = tvRound;
+        this.tvTime = tvTime;
+        this.tvToday = tvToday;
+        this.tvTraining = tvTraining;
+        this.tvVideoDuration = tvVideoDuration;
     }
     @NonNull
     public static ScheduleItemBinding inflate(@NonNull LayoutInflater inflater,

@@ -22,41 +22,41 @@ import com.mideria.analytics.ui.widget.TeamScoreView;
 public abstract class ScheduleListItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TeamScoreView homeScore;
+  public final TeamScoreView homeTeam;
 
   @NonNull
-  public final ConstraintLayout root;
+  public final ConstraintLayout clParent;
 
   @NonNull
-  public final TeamScoreView awayScore;
+  public final TeamScoreView awayTeam;
 
   @NonNull
-  public final ImageView logo;
+  public final ImageView ivToday;
 
   @NonNull
-  public final TextView teamName;
+  public final TextView tvMonth;
 
   @NonNull
-  public final TextView opponentName;
+  public final TextView tvTrainingName;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDate;
 
   /**
-   * The argument order is fixed by the subclass, and homeScore comes before root. Keep the two in
+   * The argument order is fixed by the subclass, and homeTeam comes before clParent. Keep the two in
    * step.
    */
   protected ScheduleListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TeamScoreView homeScore, ConstraintLayout root, TeamScoreView awayScore, ImageView logo,
-      TextView teamName, TextView opponentName, TextView dateText) {
+      TeamScoreView homeTeam, ConstraintLayout clParent, TeamScoreView awayTeam, ImageView ivToday,
+      TextView tvMonth, TextView tvTrainingName, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.homeScore = homeScore;
-    this.root = root;
-    this.awayScore = awayScore;
-    this.logo = logo;
-    this.teamName = teamName;
-    this.opponentName = opponentName;
-    this.dateText = dateText;
+    this.homeTeam = homeTeam;
+    this.clParent = clParent;
+    this.awayTeam = awayTeam;
+    this.ivToday = ivToday;
+    this.tvMonth = tvMonth;
+    this.tvTrainingName = tvTrainingName;
+    this.tvDate = tvDate;
   }
 
   @NonNull

@@ -23,33 +23,33 @@ public abstract class ScheduleMoreSheetBinding extends ViewDataBinding {
     protected Translation translation;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvEdit;
 
     @NonNull
-    public final TextView dateText;
+    public final TextView tvManageVideos;
 
     @NonNull
-    public final TextView timeText;
+    public final TextView tvStopRecording;
 
     @NonNull
-    public final TextView venueText;
+    public final TextView tvAnalysisRequest;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView tvDelete;
 
     /**
      * All five views are TextViews, so a swapped argument still compiles. A subclass must keep
      * this exact order.
      */
     protected ScheduleMoreSheetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, TextView dateText, TextView timeText, TextView venueText,
-        TextView actionText) {
+        TextView tvEdit, TextView tvManageVideos, TextView tvStopRecording, TextView tvAnalysisRequest,
+        TextView tvDelete) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.timeText = timeText;
-        this.venueText = venueText;
-        this.actionText = actionText;
+        this.tvEdit = tvEdit;
+        this.tvManageVideos = tvManageVideos;
+        this.tvStopRecording = tvStopRecording;
+        this.tvAnalysisRequest = tvAnalysisRequest;
+        this.tvDelete = tvDelete;
     }
 
     /**
@@ -58,15 +58,15 @@ public abstract class ScheduleMoreSheetBinding extends ViewDataBinding {
     public abstract void setTranslation(@Nullable Translation translation);
 
     @NonNull
-    public static ScheduleMoreSheetBinding inflateScheduleMoreSheet(
+    public static ScheduleMoreSheetBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflateScheduleMoreSheet(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ScheduleMoreSheetBinding inflateScheduleMoreSheet(
+    public static ScheduleMoreSheetBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object bindingComponent) {
         // The cast holds only if schedule_more_sheet inflates to a subclass of this type.

@@ -22,12 +22,12 @@ public class TrainingScheduleBinding extends ScheduleListItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.homeScore, 1);
-        sViewsWithIds.put(R.id.awayScore, 2);
-        sViewsWithIds.put(R.id.logo, 3);
-        sViewsWithIds.put(R.id.teamName, 4);
-        sViewsWithIds.put(R.id.opponentName, 5);
-        sViewsWithIds.put(R.id.dateText, 6);
+        sViewsWithIds.put(R.id.homeTeam, 1);
+        sViewsWithIds.put(R.id.awayTeam, 2);
+        sViewsWithIds.put(R.id.ivToday, 3);
+        sViewsWithIds.put(R.id.tvMonth, 4);
+        sViewsWithIds.put(R.id.tvTrainingName, 5);
+        sViewsWithIds.put(R.id.tvDate, 6);
     }
 
     public TrainingScheduleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

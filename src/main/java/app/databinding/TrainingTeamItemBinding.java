@@ -21,19 +21,23 @@ public class TrainingTeamItemBinding extends TrainingTeamItemBindingBase {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivTeamEmblem, 1);
+        sViewsWithIds.put(R.id.tvTeamName, 2);
+        sViewsWithIds.put(R.id.tvTitle, 3);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public TrainingTeamItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private TrainingTeamItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.clParent.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,8 +15,27 @@ import com.mideria.analytics.R;
  * Binding of layout_my_schedule_training.
  */
 public abstract class TrainingTeamItemBindingBase extends ViewDataBinding {
-  protected TrainingTeamItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clParent;
+
+  @NonNull
+  public final com.mideria.analytics.ui.widget.TeamEmblemView ivTeamEmblem;
+
+  @NonNull
+  public final android.widget.TextView tvTeamName;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  protected TrainingTeamItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clParent,
+      com.mideria.analytics.ui.widget.TeamEmblemView ivTeamEmblem, android.widget.TextView tvTeamName,
+      android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clParent = clParent;
+    this.ivTeamEmblem = ivTeamEmblem;
+    this.tvTeamName = tvTeamName;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

@@ -22,11 +22,11 @@ public class VideoActionsBinding extends ScheduleMoreSheetBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.titleText, 1);
-        sViewsWithIds.put(R.id.dateText, 2);
-        sViewsWithIds.put(R.id.timeText, 3);
-        sViewsWithIds.put(R.id.venueText, 4);
-        sViewsWithIds.put(R.id.actionText, 5);
+        sViewsWithIds.put(R.id.tvEdit, 1);
+        sViewsWithIds.put(R.id.tvManageVideos, 2);
+        sViewsWithIds.put(R.id.tvStopRecording, 3);
+        sViewsWithIds.put(R.id.tvAnalysisRequest, 4);
+        sViewsWithIds.put(R.id.tvDelete, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

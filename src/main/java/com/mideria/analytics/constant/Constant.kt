@@ -342,7 +342,8 @@ object Constant {
          * Each host string is matched exactly against incoming links. ROASTER keeps the spelling
          * "roaster" as the matched value.
          */
-        SPLASH("splash"), LINK_REQUEST("linkRequest"), ROASTER("roaster"), MATCH("match"), SCHEDULE("schedule"), VIDEO("video"), LIBRARY("library" ), SUPPORT("support"), MESSENGER("messenger"), LIVE("live")
+        SPLASH("splash"), LINK_REQUEST("linkRequest"), ROASTER("roaster"), MATCH("match"), SCHEDULE("schedule"), VIDEO("video"), LIBRARY("library" ), SUPPORT("support"), MESSENGER("messenger"), LIVE("live"),
+        BILLING_DONE("billingDone"), MANAGE_VIDEO("manageVideo")
     }
 
     /**
@@ -381,7 +382,12 @@ object Constant {
         NEW_VIDEO_COMMENT("messengerNewPostLibraryItemComment"),
         NEW_POST("messengerNewPost"),
         NEW_VIDEO_CLIP_ATTACHED("messengerNewVideoClipAttached"),
-        INFORM("inform")
+        INFORM("inform"),
+        MATCH_REQUEST_CHAT_RECEIVED("matchRequestChatReceived"),
+        MATCH_REQUEST_LINEUP_SUBMITTED("matchRequestLineupSubmitted"),
+        REQUEST_TO_JOIN("requestToJoin"),
+        JOIN_REQUEST_APPROVED("joinRequestApproved"),
+        VIDEO_READY("videoReady")
     }
 
     // player data

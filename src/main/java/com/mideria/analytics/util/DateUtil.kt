@@ -199,6 +199,14 @@ object DateUtil {
         return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.DAY_OF_YEAR) == c2.get(Calendar.DAY_OF_YEAR)
     }
 
+    /** True when both dates fall in the same calendar month; false if either is null. */
+    fun sameMonth(date1: Date?, date2: Date?) : Boolean {
+        if (date1 == null || date2 == null) return false
+        val c1 = Calendar.getInstance().apply { time = date1 }
+        val c2 = Calendar.getInstance().apply { time = date2 }
+        return c1.get(Calendar.YEAR) == c2.get(Calendar.YEAR) && c1.get(Calendar.MONTH) == c2.get(Calendar.MONTH)
+    }
+
     fun afterDate(date: Date?) : Boolean {
         if (date == null) return false
         val sourceTime = Calendar.getInstance().timeInMillis

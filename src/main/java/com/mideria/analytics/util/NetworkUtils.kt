@@ -16,4 +16,11 @@ object NetworkUtils {
             connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** True when the active network's DNS server is the camera box's address. */
+    fun isConnectedToCerberus(context: Context): Boolean {
+        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val linkProperties = connectivityManager.getLinkProperties(connectivityManager.activeNetwork) ?: return false
+        return linkProperties.dnsServers.any { it.hostAddress == "192.168.12.1" }
+    }
 }

@@ -30,6 +30,8 @@ open class LocalItem(
     var totalVideoCount: Int = 0,
     var videoNumber: Int = 0
 ) : RealmObject(), Parcelable {
+    fun isUploadSuccessful() = status == "done"
+
     override fun toString(): String {
         return "LocalItem(id=$id, name=$name, duration=$duration, size=$size, status=$status," +
                 " uploadedBytes=$uploadedBytes, totalBytes=$totalBytes, scheduleId=$scheduleId," +

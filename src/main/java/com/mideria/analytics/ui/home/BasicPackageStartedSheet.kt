@@ -25,7 +25,7 @@ class BasicPackageStartedSheet : BaseBottomSheetInjectableFragment() {
   ): View {
     super.onCreateView(inflater, container, savedInstanceState)
     _binding = BasicPackageStartedSheetBinding.inflate(inflater, container, false)
-    binding.translation = getDatabaseConfig().text()
+    binding.setTranslation(databaseConfig.text())
     return binding.root
   }
 
@@ -46,7 +46,7 @@ class BasicPackageStartedSheet : BaseBottomSheetInjectableFragment() {
       val teamId = bundle.getLong("teamId")
       val team = Config.user?.getJoinedTeamById(teamId)
       if (team != null) {
-        binding.ivEmblem.setEmblem(team.profileImage, true)
+        binding.emblemView.setEmblem(team.profileImage, true)
         binding.secondText.text = team.localeName
 
         binding.styleButton.setOnClickListener { dismiss() }

@@ -83,7 +83,7 @@ import com.mideria.analytics.util.show
 import extensions.showSnackBar
 import logging.AppLog
 import me.kosert.flowbus.bindLifecycle
-import upload.UploadInfo
+import net.gotev.uploadservice.data.UploadStatus
 
 class HomeFragment: BaseInjectableFragment() {
     companion object {
@@ -98,7 +98,7 @@ class HomeFragment: BaseInjectableFragment() {
 
     private val receiver = EventsReceiver()
     private var _binding: HomeFragmentBinding? = null
-    private val binding: HomeFragmentBinding
+    internal val binding: HomeFragmentBinding
         get() = _binding!!
 
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
@@ -116,10 +116,10 @@ class HomeFragment: BaseInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = HomeFragmentBinding.inflate(inflater, container, false)
-        binding.text = databaseConfig.text()
+        binding.setTranslation(databaseConfig.text())
 
-        binding.homeViewModel = viewModel
-        binding.mainViewModel = mainViewModel
+        binding.setHomeViewModel(viewModel)
+        binding.setMainViewModel(mainViewModel)
 
         binding.lifecycleOwner = viewLifecycleOwner
 
@@ -138,20 +138,20 @@ class HomeFragment: BaseInjectableFragment() {
         super.onHiddenChanged(hidden)
 
         if (!hidden) {
-            binding.fabUpload.showIf(viewModel.showFab.get())
+            binding.fab.setVisible(viewModel.showFab.get())
         }
     }
 
     override fun onPause() {
         super.onPause()
-        scheduleAdapter?.setTimer(stop = true) // timmer stop
+        scheduleAdapter?.setTimer(isStopTimer = true) // timmer stop
     }
 
     override fun onResume() {
         super.onResume()
 
-        binding.fabUpload.showIf(viewModel.showFab.get())
-        scheduleAdapter?.setTimer(stop = false)
+        binding.fab.setVisible(viewModel.showFab.get())
+        scheduleAdapter?.setTimer(isStopTimer = false)
     }
 
     override fun onStart() {
@@ -163,13 +163,13 @@ class HomeFragment: BaseInjectableFragment() {
                 viewModel.checkFabVisibility()
             }
             .subscribe(EventBus.ScheduleCreated::class.java, false) {
-                viewModel.fetchUpdatedSchedule(it.scheduleId, isAdded = true)
+                viewModel.fetchUpdatedSchedule(it.scheduleId, shouldScrollToIndex = true)
             }
             .subscribe(EventBus.ScheduleDeleted::class.java, false) {
                 viewModel.scheduleDeleted(it.scheduleId)
             }
             .subscribe(EventBus.UploadDone::class.java, false) {
-                if (it.localItem.isUploadSuccessful()) viewModel.fetchUpdatedSchedule(it.localItem.getScheduleId())
+                if (it.localItem.isUploadSuccessful()) viewModel.fetchUpdatedSchedule(it.localItem.scheduleId)
             }
             .subscribe(EventBus.UpdateUploadProgress::class.java, false) {
                 viewModel.updateUploadingSchedule(it.uploadId)
@@ -177,7 +177,7 @@ class HomeFragment: BaseInjectableFragment() {
             .subscribe(EventBus.UpdateUploadStatus::class.java, false) {
                 it.scheduleId?.also { schedule ->
                     when(it.uploadStatus) {
-                        UploadInfo.Status.Error -> viewModel.fetchUpdatedSchedule(schedule)
+                        UploadStatus.Error -> viewModel.fetchUpdatedSchedule(schedule)
                         else -> {}
                     }
                 }
@@ -207,7 +207,7 @@ class HomeFragment: BaseInjectableFragment() {
         }
 
         val isLeaderAndOrg = Config.isStaffOrTeamAdminInAny()
-        binding.fabUpload.setVisible(isLeaderAndOrg)
+        binding.fab.setVisible(isLeaderAndOrg)
         binding.banner.emptyViewForManager.setVisible(isLeaderAndOrg)
         binding.banner.llEmptyView.setVisible(!isLeaderAndOrg)
 
@@ -348,7 +348,7 @@ class HomeFragment: BaseInjectableFragment() {
             // The view may already be destroyed
             if (_binding == null) return@runOnUiThread
 
-            binding.llCerberus.setVisible(isVisible)
+            binding.leftPanel.setVisible(isVisible)
         }
     }
 
@@ -356,21 +356,21 @@ class HomeFragment: BaseInjectableFragment() {
     private var networkCallback: ConnectivityManager.NetworkCallback? = null
 
     private fun checkPackages() {
-        val failed = Config.selfServicePaymentFailedTeams?.filter { Config.isTeamAdmin(it.id) }
-        val expired = Config.selfServiceExpiredTeams?.filter { Config.isTeamAdmin(it.id) }
-        val beforeExpired = Config.selfService3DaysOrBelowTeams?.filter { Config.isTeamAdmin(it.id) }
+        val failed = Config.getSelfServicePaymentFailedTeams()?.filter { Config.isTeamAdmin(it.id) }
+        val expired = Config.getSelfServiceExpiredTeams()?.filter { Config.isTeamAdmin(it.id) }
+        val beforeExpired = Config.getSelfService3DaysOrBelowTeams()?.filter { Config.isTeamAdmin(it.id) }
 
         val size = (failed?.size ?: 0) + (expired?.size ?: 0) + (beforeExpired?.size ?: 0)
 
         if (size == 0) return
 
-        val pager = binding.vpPackageBanner
-        val panel = binding.llFilter
+        val pager = binding.pager
+        val panel = binding.rightPanel
 
         panel.setPaddingDp(16)
         pager.show()
 
-        if (size > 1) binding.bannerIndicator.show()
+        if (size > 1) binding.tabs.show()
 
         pager.offscreenPageLimit = 3
 
@@ -383,16 +383,16 @@ class HomeFragment: BaseInjectableFragment() {
             {
                 when(it) {
                     0 -> {
-                        binding.vpPackageBanner.hide()
+                        binding.pager.hide()
                     }
                     1 -> {
-                        binding.bannerIndicator.hide()
+                        binding.tabs.hide()
                     }
                 }
             }
         )
 
-        pager.setupWithIndicator(adapter, binding.bannerIndicator, 8)
+        pager.attach(adapter, binding.tabs, 8)
     }
 
     private fun fetchScheduleForLive(scheduleId: Long) {
@@ -402,7 +402,7 @@ class HomeFragment: BaseInjectableFragment() {
     }
 
     private fun initView() {
-        binding.llCerberus.setOnClickListener {
+        binding.leftPanel.setOnClickListener {
             startActivity(ManageCerberusWebView.buildIntent(requireContext()))
         }
 
@@ -414,48 +414,48 @@ class HomeFragment: BaseInjectableFragment() {
                         currentBinding.notice.sendEvent(Notice.SubAction.CLOSE_NOTICE)
                     }
                 }
-                mainViewModel.setWebViewOpened(true)
+                mainViewModel.isWebViewOpened = true
             }
         }
 
-        binding.refreshLayout.setOnRefreshListener {
+        binding.refresh.setOnRefreshListener {
             refreshSchedules(true)
         }
 
         scheduleAdapter = HomeScheduleAdapter(
             viewModel.viewModelScope,
             viewLifecycleOwner,
-            { viewModel.fetchUpdatedSchedule(it, isRefresh = true) }
+            { viewModel.fetchUpdatedSchedule(it, isShowLoading = true) }
         ).apply {
             setOnScheduleListener(
-                onClickProfile = {
+                onShowDialog = {
                     DialogUtil.showScheduleDialog(parentFragmentManager, it, PLAY_FULL_MATCH)
                 },
-                onClickMoreSheet = { c ->
+                onShowMoreSheet = { c ->
                     showMoreSheet(c)
                 },
-                onClickTrainingPlay = {
+                onPlayTraining = {
                     playTrainingVideo(it)
                 },
-                onClickMatchDetail = {
+                onGoToMatchPage = {
                     moveToMatchPage(it.matchId)
                 },
-                onClickPlayLiveFullMatch = {
+                onPlayFullMatch = {
                     playFullMatchVideo(it)
                 },
-                onClickPlayLiveVideo = {
+                onWatchLive = {
                     playLiveVideo(it)
                 }
             )
         }
 
-        binding.list.setupAdapter(scheduleAdapter!!)
+        binding.list.setup(scheduleAdapter!!)
         scrollListener = EndlessRecyclerViewScrollListener(
             { month, _ -> viewModel.fetchPastSchedules(month) },
             { month, _ -> viewModel.fetchFutureSchedules(month) },
-            onScrolled = {
+            findFirstCompletelyVisibleItemPosition = {
                 if (it >= 0) {
-                    binding.tvMonth.text =
+                    binding.emptyText.text =
                         DateUtil.getYearMonthByLocale(scheduleAdapter?.getDate(it))
                 }
             }
@@ -463,11 +463,11 @@ class HomeFragment: BaseInjectableFragment() {
 
         binding.list.addOnScrollListener(scrollListener!!)
 
-        binding.banner.messengerButton.setOnClickListener {
+        binding.banner.btnMessenger.setOnClickListener {
             mainViewModel.selectTab(MainTab.Tab.MESSENGER)
         }
 
-        binding.banner.scheduleButton.setOnClickListener {
+        binding.banner.btnSchedule.setOnClickListener {
             pushFragment(ScheduleFragment.newInstance(9828))
         }
     }
@@ -499,7 +499,7 @@ class HomeFragment: BaseInjectableFragment() {
         setFragmentResultListener("onStopRecording") { _, bundle ->
             val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
                 ?: return@setFragmentResultListener
-            val title = "'${schedule.title}'"
+            val title = "'${schedule.getTitle()}'"
             val message = Config.text("camera.stopRecordingConfirm")?.replace("{0}", title)
             DialogUtil.showDialog(parentFragmentManager, message, STOP_RECORDING, bundleOf("schedule" to schedule, "title" to title))
         }
@@ -511,7 +511,7 @@ class HomeFragment: BaseInjectableFragment() {
 
             val recordingId = schedule.cameraRecording?.id ?: return@setFragmentResultListener
             viewModel.stopRecording(schedule.id, recordingId).observe(viewLifecycleOwner) {
-                showToast(title)
+                CameraStopToastAction(title, this).showToast(it)
             }
         }
 
@@ -519,13 +519,13 @@ class HomeFragment: BaseInjectableFragment() {
             val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
                 ?: return@setFragmentResultListener
             val dialog = DefaultDialog.newInstance(
-                titleKey = "schedule.deleteScheduleTitle",
-                msgKey = "schedule.deleteScheduleConfirmMessage",
-                cancelKey = "general.cancel",
-                requestKey = DELETE_SCHEDULE_ON_RED,
-                resultArgs = bundleOf("schedule" to schedule),
+                title = "schedule.deleteScheduleTitle",
+                message = "schedule.deleteScheduleConfirmMessage",
+                cancel = "general.cancel",
+                onRedButton = DELETE_SCHEDULE_ON_RED,
+                bundle = bundleOf("schedule" to schedule),
                 theme = Theme.RED,
-                icon = R.drawable.icon_notice_dark_grey
+                iconId = R.drawable.icon_notice_dark_grey
             )
             dialog.show(parentFragmentManager)
         }
@@ -544,14 +544,14 @@ class HomeFragment: BaseInjectableFragment() {
 
         mainViewModel.unreadNotificationCount.observe(viewLifecycleOwner) {
             val menuItem = binding.toolbar.menu.findItem(R.id.action_notification).actionView
-            val tv = menuItem?.findViewById<TextView>(R.id.tvCount)
+            val tv = menuItem?.findViewById<TextView>(R.id.titleText)
             tv?.setVisible(it > 0)
             tv?.text = if (it > 99) "99+" else it.toString()
         }
 
         viewModel.schedules.observe(viewLifecycleOwner) { scheduleList ->
-            val isRefreshing = binding.refreshLayout.isRefreshing
-            binding.refreshLayout.isRefreshing = false
+            val isRefreshing = binding.refresh.isRefreshing
+            binding.refresh.isRefreshing = false
             BaseScheduleAdapter.refreshIds.clear()
 
             scheduleList.forEachIndexed { index, s ->
@@ -564,12 +564,12 @@ class HomeFragment: BaseInjectableFragment() {
 
             val hasSchedule = scheduleList.isNotEmpty()
 
-            binding.tvMonth.setVisible(hasSchedule)
-            binding.refreshLayout.setVisible(hasSchedule)
+            binding.emptyText.setVisible(hasSchedule)
+            binding.refresh.setVisible(hasSchedule)
 
             val isNoMember = Config.user?.members?.isNotEmpty() != true
-            binding.svOnBoard.setVisible(!hasSchedule && !isNoMember)
-            binding.teamRequireView.setVisible(!hasSchedule && isNoMember)
+            binding.scroll.setVisible(!hasSchedule && !isNoMember)
+            binding.teamRequired.setVisible(!hasSchedule && isNoMember)
             setScrollable(binding.collapsingToolbar, !hasSchedule)
 
             val listInitialized = scheduleAdapter?.itemCount == 0
@@ -624,7 +624,7 @@ class HomeFragment: BaseInjectableFragment() {
                 is ViewState.ShowMessage -> {
                     BeproSnackBar.make(
                         BeproSnackBar.Type.RED,
-                        binding.clParent,
+                        binding.coordinator,
                         state.message
                     ).show()
                 }
@@ -671,7 +671,7 @@ class HomeFragment: BaseInjectableFragment() {
             item.actionView = binding.root
             item.isVisible = !isGuest
 
-            binding.imageView.setOnClickListener {
+            binding.icon.setOnClickListener {
                 viewModel.onClickSearch()
             }
 
@@ -696,7 +696,7 @@ class HomeFragment: BaseInjectableFragment() {
         }
     }
 
-    private fun showPackageRequired(teamId: Long, pkg: SelfServiceContract.Package) {
+    internal fun showPackageRequired(teamId: Long, pkg: SelfServiceContract.Package) {
         PackageRequiredSheet.newInstance(teamId, pkg).show(childFragmentManager)
     }
 
@@ -704,7 +704,7 @@ class HomeFragment: BaseInjectableFragment() {
         val teamId = schedule.myTeamId
         if (teamId != null) {
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
-                if (it.isGranted()) {
+                if (it.hasBasicPackage()) {
                     val url = schedule.streamingUrl
                     if (url.isNullOrEmpty()) {
                         showNoVideoToast()
@@ -718,15 +718,15 @@ class HomeFragment: BaseInjectableFragment() {
         }
     }
 
-    private fun showNoVideoToast() {
-        binding.clParent.showSnackBar(BeproSnackBar.Type.DEFAULT, "general.noVideoItem")
+    internal fun showNoVideoToast() {
+        binding.coordinator.showSnackBar(BeproSnackBar.Type.DEFAULT, "general.noVideoItem")
     }
 
     private fun playFullMatchVideo(schedule: Schedule) {
         viewModel.fetchMatchPermission(schedule.matchId).observe(viewLifecycleOwner) { (permissions, myTeamId) ->
             var hasAnyPermission = false
             permissions.forEach {
-                if (it.value.isPermitted()) hasAnyPermission = true
+                if (it.value.canViewFullMatch()) hasAnyPermission = true
             }
 
             if (myTeamId != null) {
@@ -743,7 +743,7 @@ class HomeFragment: BaseInjectableFragment() {
         val teamId = schedule.myTeamId
         if (teamId != null) {
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
-                if (it.isGranted()) {
+                if (it.hasBasicPackage()) {
                     val url = schedule.streamingUrl
                     if (url.isNullOrEmpty()) {
                         showNoVideoToast()
@@ -761,7 +761,7 @@ class HomeFragment: BaseInjectableFragment() {
         viewModel.fetchMatchPermission(matchId).observe(viewLifecycleOwner) { (result, myTeamId) ->
             var hasAnyPermission = false
             result.forEach {
-                if (it.value.isPermitted()) hasAnyPermission = true
+                if (it.value.canViewMatch()) hasAnyPermission = true
             }
 
             if (myTeamId != null) {
@@ -792,7 +792,7 @@ class HomeFragment: BaseInjectableFragment() {
         if (schedule.isTraining) {
             val teamId = schedule.team?.id ?: return
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
-                if (it.isGranted()) {
+                if (it.hasBasicPackage()) {
                     show()
                 } else {
                     showPackageRequired(teamId, SelfServiceContract.Package.BASIC_PACKAGE)
@@ -802,7 +802,7 @@ class HomeFragment: BaseInjectableFragment() {
             viewModel.fetchMatchPermission(schedule.matchId).observe(viewLifecycleOwner) { (result, myTeamId) ->
                 var hasAnyPermission = false
                 result.forEach {
-                    if (it.value.isManageable()) hasAnyPermission = true
+                    if (it.value.isSetupSchedule) hasAnyPermission = true
                 }
 
                 if (myTeamId != null) {
@@ -820,7 +820,7 @@ class HomeFragment: BaseInjectableFragment() {
         activityResult.launch(ManageVideoWebView.buildIntent(requireContext(), scheduleId)) {
             if (it.data?.getBooleanExtra("scheduleNoExist", false) == true) {
                 refreshSchedules()
-                binding.root.showMessage(Config.text("schedule.noSuchScheduleError"))
+                binding.root.showSnackBar(Config.text("schedule.noSuchScheduleError"))
             }
         }
     }

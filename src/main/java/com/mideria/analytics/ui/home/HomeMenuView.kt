@@ -22,17 +22,17 @@ class HomeMenuView @JvmOverloads constructor(
   private val binding = HomeMenuViewBinding.inflate(LayoutInflater.from(context), this, true)
 
   fun setMainViewModel(viewModel: MainViewModel) {
-    binding.mainViewModel = viewModel
+    binding.setMainViewModel(viewModel)
   }
 
   /**
    * A null translation is passed to the binding as is.
    */
   fun setText(text: Translation?) {
-    binding.translation = text
+    binding.setTranslation(text)
   }
 
   fun setViewModel(viewModel: HomeViewModel) {
-    binding.homeViewModel = viewModel
+    binding.setHomeViewModel(viewModel)
   }
 }

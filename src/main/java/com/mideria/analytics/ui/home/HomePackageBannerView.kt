@@ -38,7 +38,7 @@ class HomePackageBannerView @JvmOverloads constructor(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT
         )
-        radius = Utils.dp2px(context, 12)
+        radius = Utils.dp2px(context, 12).toFloat()
         cardElevation = 0f
         setCardBackgroundColor(context.getColorCompat(R.color.grey_70))
 

@@ -66,12 +66,12 @@ class NoticeView @JvmOverloads constructor(
     fun sendEvent(subAction: Notice.SubAction) {
         notice?.let {
             EventHelper.sendNoticeData(
-                noticeUUID = eventUUID,
+                contextId = eventUUID,
                 type = Notice.Type.BANNER,
                 page = Event.PAGE.HOME,
-                showingNotices = listOf(it.id),
-                noticeId = it.id,
-                noticeType = it.purpose,
+                noticeIds = listOf(it.id),
+                targetNoticeId = it.id,
+                purpose = it.purpose,
                 subAction = subAction
             )
         }

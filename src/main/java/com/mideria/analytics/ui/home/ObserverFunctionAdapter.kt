@@ -17,13 +17,12 @@ internal class ObserverFunctionAdapter(private val function: (Any?) -> Unit) :
   override fun equals(other: Any?): Boolean =
       other is Observer<*> &&
           other is FunctionAdapter &&
-          functionDelegate == other.functionDelegate
+          getFunctionDelegate() == other.functionDelegate
 
-  override val functionDelegate: Function<*>
-    get() = function
+  override fun getFunctionDelegate(): Function<*> = function
 
   /**
    * Kept consistent with equals by hashing the same delegate.
    */
-  override fun hashCode(): Int = functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

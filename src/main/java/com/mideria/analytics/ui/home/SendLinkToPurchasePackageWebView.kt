@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import app.databinding.CreatePostFromEventClipActivitySubcomponentFactory
+import app.databinding.ActivitySendLinkToPurchasePackageBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseInjectionActivity
@@ -18,7 +18,7 @@ import com.mideria.analytics.util.hide
 
 class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
 
-    private lateinit var binding: CreatePostFromEventClipActivitySubcomponentFactory
+    private lateinit var binding: ActivitySendLinkToPurchasePackageBinding
 
     @Inject
     lateinit var viewModel: SendLinkToPurchasePackageViewModel
@@ -26,16 +26,16 @@ class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
     private fun initViews() {
         // With no signed-in user the account stays unset and the input box keeps no leading icon.
         Config.user?.let {
-            viewModel.account = it.contactInfo
+            viewModel.setAccount(it.contactInfo.orEmpty())
 
             // The icon goes on the start side only; the three zeros clear the top, end and bottom
             // drawables.
-            val resId = if (viewModel.isEmail()) {
+            val resId = if (viewModel.isEmail) {
                 R.drawable.icon_email_inputbox_grey
             } else {
                 R.drawable.icon_sms_inputbox_grey
             }
-            binding.tvAccount.setCompoundDrawablesWithIntrinsicBounds(
+            binding.accountText.setCompoundDrawablesWithIntrinsicBounds(
                 resId,
                 0,
                 0,
@@ -76,7 +76,7 @@ class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
             BeproSnackBar
                 .make(
                     it.type,
-                    binding.flParent,
+                    binding.rootLayout,
                     it.message
                 )
                 .show()
@@ -88,9 +88,9 @@ class SendLinkToPurchasePackageWebView : BaseInjectionActivity() {
 
         val trialPackage = SelfServiceContract.Package.TRIAL
 
-        val binding = CreatePostFromEventClipActivitySubcomponentFactory.inflate(layoutInflater)
-        binding.text = databaseConfig.text()
-        binding.viewModel = viewModel
+        val binding = ActivitySendLinkToPurchasePackageBinding.inflate(layoutInflater)
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
         this.binding = binding
 

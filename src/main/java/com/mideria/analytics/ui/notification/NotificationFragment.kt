@@ -84,7 +84,7 @@ class NotificationFragment : BaseInjectableFragment() {
             // Sections appear in the order their first batch arrives, so the older section can sit
             // above the recent one if a page with older items is fetched first.
             adapter.addAdapter(NotificationHeaderAdapter("general.olderNotifications"))
-            adapter.addAdapter(NotificationItemAdapter(notifications = notifications.toMutableList()) { notification ->
+            adapter.addAdapter(NotificationItemAdapter(items = notifications.toMutableList()) { notification ->
                 movePage(notification)
             }.also { olderNotificationAdapter = it })
         }
@@ -95,7 +95,7 @@ class NotificationFragment : BaseInjectableFragment() {
             recentNotificationAdapter?.addNotifications(notifications)
         } else {
             adapter.addAdapter(NotificationHeaderAdapter("general.recentNotifications"))
-            adapter.addAdapter(NotificationItemAdapter(notifications = notifications.toMutableList()) { notification ->
+            adapter.addAdapter(NotificationItemAdapter(items = notifications.toMutableList()) { notification ->
                 movePage(notification)
             }.also { recentNotificationAdapter = it })
         }
@@ -112,7 +112,7 @@ class NotificationFragment : BaseInjectableFragment() {
             noti[false]?.let { createOrAddOlderNotification(it) }
             // The empty message shows only when this fetched page has no items, so a later empty
             // page also shows it even when earlier pages are listed.
-            binding.tvMessage.setVisible(noti.isEmpty())
+            binding.dateText.setVisible(noti.isEmpty())
             mainViewModel.markUnreadNotification()
         }
     }
@@ -142,7 +142,7 @@ class NotificationFragment : BaseInjectableFragment() {
             if (isFullMatch) {
                 viewModel.getMatches(teamId, matchId).observe(viewLifecycleOwner) { matches ->
                     if (matches.isEmpty()) {
-                        binding.rlParent.showSnackBar(BeproSnackBar.Type.RED, "match.fullMatchVideoNotExistMessage")
+                        binding.contentLayout.showSnackBar(BeproSnackBar.Type.RED, "match.fullMatchVideoNotExistMessage")
                     } else {
                         startActivity(FullMatchPlayerActivity.buildIntent(requireContext(), ArrayList(matches), Page("NOTIFICATION", teamId)))
                     }
@@ -331,8 +331,8 @@ class NotificationFragment : BaseInjectableFragment() {
     }
 
     private fun setVisibleNotificationBanner(isVisible: Boolean) {
-        binding.rlTurnedOffBanner.setVisible(isVisible)
-        val emptyLayout = binding.rlTurnedOffBanner
+        binding.emptyLayout.setVisible(isVisible)
+        val emptyLayout = binding.emptyLayout
         val recyclerView = binding.recyclerView
         // Once the banner is measured, pad the list so it starts below the banner
         emptyLayout.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
@@ -365,8 +365,8 @@ class NotificationFragment : BaseInjectableFragment() {
         return FragmentNotificationBinding.inflate(inflater, container, false)
             .also {
                 _binding = it
-                it.translation = databaseConfig.text()
-                it.notificationViewModel = viewModel
+                it.setTranslation(databaseConfig.text())
+                it.setNotificationViewModel(viewModel)
             }.root
     }
 

@@ -28,14 +28,14 @@ class NotificationItemAdapter(
         RecyclerView.ViewHolder(binding.root) {
 
         init {
-            binding.container.setOnClickListener {
+            binding.root.setOnClickListener {
                 // The holder can be detached or mid-removal, in which case it has no adapter
                 // position and the click is ignored.
                 if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val item = getItem(bindingAdapterPosition)
                     OnClickListener(item)
                     // Marks the item itself, so the dot stays hidden when the row is rebound.
-                    item.isChecked = true
+                    item.checked = true
                     binding.ivUnRead.hide()
                 }
             }
@@ -64,26 +64,26 @@ class NotificationItemAdapter(
 
         // Ids above the stored last-read id count as new and mark the row selected; this is
         // separate from the unread dot.
-        binding.container.isSelected = item.id > LAST_READ_NOTIFICATION_ID
+        binding.root.isSelected = item.id > LAST_READ_NOTIFICATION_ID
 
         binding.ivPositive.setVisible(item.style == "POSITIVE")
         binding.ivNegative.setVisible(item.style == "NEGATIVE")
-        binding.tvTime.text = item.messageSubData?.header?.body ?: ""
+        binding.tvTeamName.text = item.messageSubData?.header?.body ?: ""
 
         binding.profileView.setData(item)
 
-        binding.tvContent.text = item.displayMessage
+        binding.tvMessage.text = item.displayMessage
 
         val created = item.created
 
         // Within a week the title shows elapsed time; older items show a date.
-        binding.tvTitle.text = if (DateUtil.isWithinAWeek(created)) DateUtil.getElapsedTime(created.time) else DateUtil.getDate(created)
+        binding.tvDateTime.text = if (DateUtil.isWithinAWeek(created)) DateUtil.getElapsedTime(created.time) else DateUtil.getDate(created)
 
-        binding.ivUnRead.setShown(!item.isChecked)
+        binding.ivUnRead.setVisible(!item.checked)
     }
 
     /**
-     * Rebinds every row so changes to isChecked show up.
+     * Rebinds every row so changes to checked show up.
      */
     override fun refresh() {
         notifyItemRangeChanged(0, itemCount)
@@ -91,7 +91,7 @@ class NotificationItemAdapter(
 
     fun checkAll() {
         for (item in items) {
-            item.isChecked = true
+            item.checked = true
         }
         refresh()
     }

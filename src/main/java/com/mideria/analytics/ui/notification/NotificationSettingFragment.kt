@@ -8,7 +8,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import app.databinding.NotificationSettingBinding
+import app.databinding.NotificationSettingsBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -24,7 +24,7 @@ class NotificationSettingFragment : BaseInjectableFragment() {
     /**
      * Cleared in onDestroyView; reading binding after that throws.
      */
-    private var _binding: NotificationSettingBinding? = null
+    private var _binding: NotificationSettingsBinding? = null
     private val binding get() = _binding!!
 
     @Inject
@@ -34,7 +34,7 @@ class NotificationSettingFragment : BaseInjectableFragment() {
      * Read once when the fragment is created; a later role change is not reflected until it is
      * recreated.
      */
-    private val isStaffOrAdmin = Config.isStaffOrTeamAdminInAny
+    private val isStaffOrAdmin = Config.isStaffOrTeamAdminInAny()
 
     private lateinit var swAllCheckedChangeListener: CompoundButton.OnCheckedChangeListener
 
@@ -49,11 +49,11 @@ class NotificationSettingFragment : BaseInjectableFragment() {
         // nothing back. Each new response replaces all listeners.
         viewModel.fetchNotificationSetting().observe(viewLifecycleOwner) { response ->
             binding.apply {
-                swAll.isChecked = response.isAllEnabled
-                swMessenger.isChecked = response.isMessenger
-                swLibrary.isChecked = response.isLibrary
-                swCameraNotifications.isChecked = response.isCameraSystem
-                swGeneral.isChecked = response.isRemainingEnabled
+                swAll.isChecked = response.isAllEnabled()
+                swMessenger.isChecked = response.isMessenger()
+                swLibrary.isChecked = response.isLibrary()
+                swCameraNotifications.isChecked = response.isCameraSystem()
+                swGeneral.isChecked = response.isRemainingEnabled()
 
                 // Turning swAll on or off sets each child switch, and each child's own listener
                 // then saves its type.
@@ -112,10 +112,10 @@ class NotificationSettingFragment : BaseInjectableFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = NotificationSettingBinding.inflate(inflater, container, false)
+        _binding = NotificationSettingsBinding.inflate(inflater, container, false)
         binding.apply {
-            text = databaseConfig.text()
-            viewModel = this@NotificationSettingFragment.viewModel
+            setTranslation(databaseConfig.text())
+            setViewModel(this@NotificationSettingFragment.viewModel)
         }
 
         return binding.root

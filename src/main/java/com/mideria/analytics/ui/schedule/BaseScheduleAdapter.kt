@@ -101,7 +101,7 @@ abstract class BaseScheduleAdapter : ListAdapter<Schedule, RecyclerView.ViewHold
      */
     protected fun getDuration(schedule: Schedule): Long {
         var duration = 0L
-        if(schedule.isTrainingSchedule()) {
+        if(schedule.isTraining) {
             schedule.trainingVideos.forEach {
                 duration += it.duration
             }
@@ -158,7 +158,7 @@ abstract class BaseScheduleAdapter : ListAdapter<Schedule, RecyclerView.ViewHold
 
         fun getDuration(schedule: Schedule): Long {
             var duration = 0L
-            if(schedule.isTrainingSchedule()) {
+            if(schedule.isTraining) {
                 schedule.trainingVideos.forEach {
                     duration += it.duration
                 }

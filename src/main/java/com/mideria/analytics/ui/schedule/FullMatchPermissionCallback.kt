@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.SelfServiceContract
  * Observed result: the first value maps keys to permissions and the second value is the team id; a
  * null team id ends the callback without any message.
  */
-internal class FullMatchPermissionCallback(private val schedule: Schedule, private val fragment: ScheduleFragment) : FunctionObserver<Pair<HashMap<String, Permission>, Long?>>({
+internal class FullMatchPermissionCallback(private val schedule: Schedule, private val fragment: ScheduleFragment) : FunctionObserver<Pair<HashMap<String, Permission>, Long?>>(FunctionObserver@{
     val hasMatchPermission = it.first.values.any { permission -> permission.hasMatchPackage() }
     val team = it.second ?: return@FunctionObserver
 
@@ -19,7 +19,7 @@ internal class FullMatchPermissionCallback(private val schedule: Schedule, priva
      * when no video exists.
      */
     if (hasMatchPermission) {
-        if (schedule.hasVideo.not()) {
+        if (schedule.hasVideo().not()) {
             fragment.showNoVideoToast()
         } else {
             fragment.startActivity(FullMatchPlayerActivity.buildIntent(context = fragment.requireContext(), schedule = schedule, Page("HOME")))

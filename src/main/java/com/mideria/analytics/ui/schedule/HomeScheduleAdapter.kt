@@ -15,7 +15,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.TimeUtil
 import com.mideria.analytics.util.TooltipUtils
 import com.mideria.analytics.vo.Schedule
-import com.skydoves.balloon.a_2
+import com.skydoves.balloon.ArrowOrientation
 import app.databinding.ScheduleItemBinding
 import com.mideria.analytics.util.hide
 import extensions.setVisible
@@ -76,10 +76,10 @@ class HomeScheduleAdapter(
             binding.ivThumb.setOnClickListener {
                 val schedule = getItem(bindingAdapterPosition)
                 when {
-                    schedule.isLiveWithVideo -> {
+                    schedule.isLiveWithVideo() -> {
                         listener?.onWatchLive(schedule)
                     }
-                    schedule.isTrainingSchedule -> {
+                    schedule.isTraining -> {
                         listener?.onPlayTraining(schedule)
                     }
                     // Only these statuses start full-match playback; any other status opens a
@@ -101,7 +101,7 @@ class HomeScheduleAdapter(
                         lifecycleOwner,
                         text,
                         TooltipUtils.Align.BOTTOM,
-                        a_2.TOP
+                        ArrowOrientation.TOP
                     )
                 }
             }
@@ -128,14 +128,16 @@ class HomeScheduleAdapter(
             binding.tvVideoDuration.text = TimeUtil.milliToTimeWithHour(getDuration(schedule))
         }
 
+        // MatchScoreBindingImpl puts ivHome/ivAway in awayEmblem/homeEmblem, tvHome/tvAway in
+        // period/homeScore, the scores in awayTeamLabel/time, the PK scores in homeTeamLabel/awayScore.
         private fun bindMatch(schedule: Schedule) {
             schedule.homeTeam?.let { team ->
-                binding.layoutMatch.ivHome.setEmblem(team.profileImage)
-                binding.layoutMatch.tvHomeName.text = team.localeName
+                binding.layoutMatch.awayEmblem.setEmblem(team.profileImage)
+                binding.layoutMatch.period.text = team.localeName
             }
             schedule.awayTeam?.let { team ->
-                binding.layoutMatch.ivAway.setEmblem(team.profileImage)
-                binding.layoutMatch.tvAwayName.text = team.localeName
+                binding.layoutMatch.homeEmblem.setEmblem(team.profileImage)
+                binding.layoutMatch.homeScore.text = team.localeName
             }
             // A missing match video gives a padding of 0 in the thumbnail URL.
             val matchVideo = schedule.matchVideos?.firstOrNull()
@@ -145,7 +147,7 @@ class HomeScheduleAdapter(
                 binding.ivThumb,
                 BeproUrl.getThumbnailUrl(
                     schedule.videoIds.firstOrNull(),
-                    padding = matchVideo?.padding ?: 0
+                    time = matchVideo?.padding ?: 0
                 )
             )
 
@@ -153,16 +155,16 @@ class HomeScheduleAdapter(
             var isUseExtraMatchResult = false
             var isPenaltyShootout = false
             val extraMatchResult = schedule.extraMatchResult?.apply {
-                binding.layoutMatch.tvType.show()
+                binding.layoutMatch.statusText.show()
                 if (type == Constant.ExtraMatchResult.FORFEITURE.type) {
-                    binding.layoutMatch.tvType.text = Config.text(Constant.ExtraMatchResult.FORFEITURE.key)
+                    binding.layoutMatch.statusText.text = Config.text(Constant.ExtraMatchResult.FORFEITURE.key)
                     isUseExtraMatchResult = true
                     return@apply
                 }
                 if (type == Constant.ExtraMatchResult.PSO.type) {
-                    binding.layoutMatch.tvType.text = binding.layoutMatch.tvType.context.getString(R.string.pk)
-                    binding.layoutMatch.tvHomePKScore.text = homeTeamScore.toString()
-                    binding.layoutMatch.tvAwayPKScore.text = awayTeamScore.toString()
+                    binding.layoutMatch.statusText.text = binding.layoutMatch.statusText.context.getString(R.string.pk)
+                    binding.layoutMatch.homeTeamLabel.text = homeTeamScore.toString()
+                    binding.layoutMatch.awayScore.text = awayTeamScore.toString()
                     isPenaltyShootout = true
                     return@apply
                 }
@@ -170,12 +172,12 @@ class HomeScheduleAdapter(
             // Any extraMatchResult, even one of another type, leaves tvType shown with its
             // previous text; it is hidden only when there is no extra result.
             if (extraMatchResult == null) {
-                binding.layoutMatch.tvType.hide()
+                binding.layoutMatch.statusText.hide()
             }
             // PK scores are set explicitly every bind because holders are recycled, so a non-PSO
             // row must not keep the PK fields from an earlier row.
-            binding.layoutMatch.tvHomePKScore.setVisible(isPenaltyShootout)
-            binding.layoutMatch.tvAwayPKScore.setVisible(isPenaltyShootout)
+            binding.layoutMatch.homeTeamLabel.setVisible(isPenaltyShootout)
+            binding.layoutMatch.awayScore.setVisible(isPenaltyShootout)
 
             // The score is hidden for any other status, including null, so a match that has not
             // been analysed shows empty score text instead of a default number.
@@ -183,13 +185,13 @@ class HomeScheduleAdapter(
                 "SCORE_ANALYZED", "LIVE_ANALYSING", "AVAILABLE" -> true
                 else -> false
             }
-            binding.layoutMatch.tvHomeScore.text = when {
+            binding.layoutMatch.awayTeamLabel.text = when {
                 // Uses the forfeiture score even when matchStatus would hide the normal score.
                 isUseExtraMatchResult -> schedule.extraMatchResult?.homeTeamScore.toString()
                 isShowScore -> schedule.homeScore.toString()
                 else -> ""
             }
-            binding.layoutMatch.tvAwayScore.text = when {
+            binding.layoutMatch.time.text = when {
                 isUseExtraMatchResult -> schedule.extraMatchResult?.awayTeamScore.toString()
                 isShowScore -> schedule.awayScore.toString()
                 else -> ""
@@ -203,29 +205,29 @@ class HomeScheduleAdapter(
             // With analysis pending and another status also visible, the analysis text collapses
             // into the ellipsis; tapping it shows the text as a tooltip instead.
             val isShowingMoreAnalysis =
-                schedule.isAnalysisPending && visibleStatusViewCount > 1
+                schedule.isAnalysisPending() && visibleStatusViewCount > 1
 
             binding.tvEllipsis.setVisible(isShowingMoreAnalysis)
             // Only hides statusAnalysis, never shows it: the current visibility is kept unless the
             // ellipsis takes its place, so a status hidden by setAnalysisStatus stays hidden.
             binding.statusAnalysis.setVisible(binding.statusAnalysis.visibility == View.VISIBLE && !isShowingMoreAnalysis)
-            binding.llStatusLayout.setVisible(visibleStatusViewCount > 0 || schedule.hasVideo)
+            binding.llStatusLayout.setVisible(visibleStatusViewCount > 0 || schedule.hasVideo())
         }
 
         /** Updates the recording time every second while the schedule is recording */
         private fun setRecordingTime(schedule: Schedule) {
             AppLog.debug(
-                "setRecordingTime: ${schedule.date} isLive: ${schedule.isLiveWithVideo}, " +
+                "setRecordingTime: ${schedule.date} isLive: ${schedule.isLiveWithVideo()}, " +
                     "recordingStatus: ${schedule.recordingStatus}"
             )
             // Cancels the ticker from the previous bind, so a reused holder never updates its
             // recording time with an old schedule.
             recordingTimerJob?.cancel()
-            if (schedule.isLiveWithVideo.not() && schedule.isRecording) {
+            if (schedule.isLiveWithVideo().not() && schedule.isRecording()) {
                 recordingTimerJob = tickerFlow(1000).onEach {
-                    // The ticker stops itself once isStopTimer() is true, instead of writing into
+                    // The ticker stops itself once isStopTimer is true, instead of writing into
                     // the view after that point.
-                    if (isStopTimer()) recordingTimerJob?.cancel()
+                    if (isStopTimer) recordingTimerJob?.cancel()
                     else {
                         binding.statusRecording.setRecordingTime(schedule)
                     }
@@ -241,9 +243,9 @@ class HomeScheduleAdapter(
             // Cancelled before any new job is assigned, so a recycled holder never keeps
             // refetching the schedule it showed before.
             recordObservingJob?.cancel()
-            recordObservingJob = if (schedule.isStartingSoon) {
+            recordObservingJob = if (schedule.isStartingSoon()) {
                 tickerFlow(5_000, true).onEach {
-                    if (isStopTimer()) recordObservingJob?.cancel()
+                    if (isStopTimer) recordObservingJob?.cancel()
                     else {
                         // The id is recorded in refreshIds before fetchSchedule is called, so the
                         // refreshed item can be matched to this request when it comes back.
@@ -261,7 +263,7 @@ class HomeScheduleAdapter(
 
         fun bind(position: Int) {
             val schedule = getItem(position)
-            binding.ivPlay.setVisible(schedule.hasVideo)
+            binding.ivPlay.setVisible(schedule.hasVideo())
             binding.ivThumb.setVisible(schedule.videoIds.isNotEmpty())
             binding.ivLeague.setVisible(schedule.league?.localeName.isNullOrEmpty().not())
             // The league label follows the emblem's visibility, so both are hidden together when
@@ -274,49 +276,49 @@ class HomeScheduleAdapter(
             // is and hidden by the previous line.
             binding.tvLeague.text = schedule.league?.localeName ?: Config.text("match.friendlyMatch")
             binding.tvRound.text = schedule.round?.name ?: ""
-            binding.todayView.setVisible(schedule.isShowingTodayTag)
+            binding.todayView.setVisible(schedule.showTodayTag)
             binding.tvDay.text = DateUtil.getDate(schedule.date, "d")
-            binding.tvDayOfWeek.text = DateUtil.getDate(schedule.date, "E")
+            binding.tvDate.text = DateUtil.getDate(schedule.date, "E")
             binding.tvTime.text = DateUtil.getDate(schedule.date, "HH:mm")
             binding.tvLocation.text = schedule.location
-            binding.tvRound.setVisible(schedule.isTrainingSchedule.not() && schedule.round?.name.isNullOrEmpty().not())
-            binding.layoutMatch.clParent.setVisible(schedule.isTrainingSchedule.not())
-            binding.layoutTraining.clParent.setVisible(schedule.isTrainingSchedule)
-            binding.tvTraining.setVisible(schedule.isTrainingSchedule)
-            binding.statusMatchView.setVisible(schedule.isTrainingSchedule.not())
+            binding.tvRound.setVisible(schedule.isTraining.not() && schedule.round?.name.isNullOrEmpty().not())
+            binding.layoutMatch.rootLayout.setVisible(schedule.isTraining.not())
+            binding.layoutTraining.clParent.setVisible(schedule.isTraining)
+            binding.tvTraining.setVisible(schedule.isTraining)
+            binding.statusMatchView.setVisible(schedule.isTraining.not())
             binding.statusMatchView.setMatchStatus(schedule)
-            binding.flMoveToMatchCenter.setVisible(schedule.isAvailable)
-            binding.statusProcessing.setVisible(!schedule.isLiveWithVideo && schedule.hasMissingDuration && schedule.uploadingProgress == null)
+            binding.flMoveToMatchCenter.setVisible(schedule.isAvailable())
+            binding.statusProcessing.setVisible(!schedule.isLiveWithVideo() && schedule.hasMissingDuration() && schedule.uploadingProgress == null)
             binding.statusUnanalyzable.setVisible(schedule.matchStatus == "UNANALYZABLE")
 
             binding.statusRecording.setRecordingStatus(schedule)
             binding.statusAnalysis.setAnalysisStatus(schedule)
 
-            binding.tvDemo.setVisible(schedule.isDemoSchedule)
-            binding.statusLive.setVisible(schedule.isLiveWithVideo)
+            binding.tvDemo.setVisible(schedule.isDemo)
+            binding.statusLive.setVisible(schedule.isLiveWithVideo())
 
             setRecordingTime(schedule)
 
             binding.statusUploading.setVisible(schedule.uploadingProgress != null)
             binding.statusUploading.setProgress(schedule.uploadingProgress)
 
-            if (schedule.isTrainingSchedule) bindTraining(schedule) else bindMatch(schedule)
+            if (schedule.isTraining) bindTraining(schedule) else bindMatch(schedule)
 
             // Runs after bindMatch/bindTraining has set the text, and hides a zero duration as
             // well as live rows.
-            binding.tvVideoDuration.setVisible(!schedule.isLiveWithVideo && schedule.hasVideo && getDuration(schedule) > 0)
+            binding.tvVideoDuration.setVisible(!schedule.isLiveWithVideo() && schedule.hasVideo() && getDuration(schedule) > 0)
 
             // Runs after both the status setters and bindMatch/bindTraining, because it counts the
             // children of llStatus that are already visible; called earlier it would count the
             // state left over from the previously bound item.
             checkStatusCount(schedule)
 
-            binding.ivMore.setVisible(schedule.hasAnyPermission)
+            binding.ivMore.setVisible(schedule.hasAnyPermission())
 
             // All status badges share one background so the row looks the same whether or not it
             // has a video.
             val backgroundId = when {
-                schedule.hasVideo -> R.drawable.rect_grey70_rad_4
+                schedule.hasVideo() -> R.drawable.rect_grey70_rad_4
                 else -> R.drawable.rect_grey60_rad_4
             }
 

@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.SelfServiceContract
  */
 internal class LiveVideoPermissionCallback(private val schedule: Schedule, private val fragment: ScheduleFragment, private val teamId: Long) : FunctionObserver<Permission>({
     if (it.hasFixedCameraPackage()) {
-        if (schedule.hasVideo.not()) {
+        if (schedule.hasVideo().not()) {
             fragment.showNoVideoToast()
         } else {
             fragment.startActivity(LiveFeedPlayerActivity.buildIntent(fragment.requireContext(), schedule))

@@ -24,6 +24,7 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import com.mideria.analytics.util.show
+import extensions.setVisible
 import extensions.showSnackBar
 
 class ScheduleCalendarFragment : BaseInjectableFragment() {
@@ -117,7 +118,7 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                 pager.setCurrentItem(pager.currentItem - 1)
             }
 
-            ivNext.setOnClickListener {
+            homeIcon.setOnClickListener {
                 pager.setCurrentItem(pager.currentItem + 1)
             }
         }
@@ -172,7 +173,7 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                 override fun onResumeListener(yearMonth: YearMonth) {
                     // The next arrow is hidden on the current month, since later months are never
                     // added.
-                    binding.ivNext.setVisibleIf(yearMonth != YearMonth.now())
+                    binding.homeIcon.setVisible(yearMonth != YearMonth.now())
                     binding.titleText.text = DateUtil.getYearMonthByLocale2(DateUtil.convertYearMonthToDate(yearMonth))
 
                     checkNeedMoreMonth(yearMonth)
@@ -180,11 +181,11 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                 }
 
                 override fun onUnclickableListener() {
-                    binding.clParent.showSnackBar(BeproSnackBar.Type.BLACK, "general.dateNotAbleSelectMessage")
+                    binding.rootLayout.showSnackBar(BeproSnackBar.Type.BLACK, "general.dateNotAbleSelectMessage")
                 }
 
                 override fun onNoScheduleTodayListener() {
-                    binding.clParent.showSnackBar(BeproSnackBar.Type.BLACK, "general.noVideos")
+                    binding.rootLayout.showSnackBar(BeproSnackBar.Type.BLACK, "general.noVideos")
                     binding.titleText.setTextColor(
                         ContextCompat.getColor(
                             requireContext(),

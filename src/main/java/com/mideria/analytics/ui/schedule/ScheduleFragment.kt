@@ -77,7 +77,7 @@ class ScheduleFragment : BaseInjectableFragment() {
         // directly.
         _binding = FragmentScheduleBinding.inflate(inflater, container, false).apply {
             setTranslation(databaseConfig.text())
-            scheduleViewModel = viewModel
+            setScheduleViewModel(viewModel)
         }
         return binding.root
     }
@@ -209,8 +209,8 @@ class ScheduleFragment : BaseInjectableFragment() {
             startActivity(
                 RegisterEventWebView.buildIntent(
                     context = requireContext(),
-                    isTrainingVideo = schedule.isTrainingSchedule,
-                    eventId = schedule.scheduleId
+                    isTraining = schedule.isTraining,
+                    scheduleId = schedule.scheduleId
                 )
             )
         }
@@ -230,7 +230,7 @@ class ScheduleFragment : BaseInjectableFragment() {
 
         setFragmentResultListener("onStopRecording") { _, bundle ->
             val schedule = bundle.getParcelableExt<Schedule>("schedule") ?: return@setFragmentResultListener
-            val scheduleTitle = "'${schedule.title}'"
+            val scheduleTitle = "'${schedule.getTitle()}'"
 
             // The {0} placeholder takes the quoted title; the schedule is passed on as extras so
             // the STOP_RECORDING listener gets it back.
@@ -239,7 +239,7 @@ class ScheduleFragment : BaseInjectableFragment() {
 
         setFragmentResultListener(STOP_RECORDING) { _, bundle ->
             val schedule = bundle.getParcelableExt<Schedule>("schedule") ?: return@setFragmentResultListener
-            val scheduleTitle = "'${schedule.title}'"
+            val scheduleTitle = "'${schedule.getTitle()}'"
 
             // Nothing is stopped when the schedule has no camera recording id.
             schedule.cameraRecording?.id?.let {
@@ -251,13 +251,13 @@ class ScheduleFragment : BaseInjectableFragment() {
             val schedule = bundle.getParcelableExt<Schedule>("schedule") ?: return@setFragmentResultListener
 
             DefaultDialog.newInstance(
-                dialogTheme = Theme.RED,
-                titleEN = "schedule.deleteScheduleTitle",
-                imageRes = R.drawable.icon_notice_dark_grey,
-                content1EN = "schedule.deleteScheduleConfirmMessage",
-                leftButtonTitleId = "general.cancel",
-                rightButtonCallbackName = DELETE_SCHEDULE_ON_RED,
-                extras = bundleOf("schedule" to schedule)
+                theme = Theme.RED,
+                title = "schedule.deleteScheduleTitle",
+                iconId = R.drawable.icon_notice_dark_grey,
+                message = "schedule.deleteScheduleConfirmMessage",
+                cancel = "general.cancel",
+                onRedButton = DELETE_SCHEDULE_ON_RED,
+                bundle = bundleOf("schedule" to schedule)
             ).show(parentFragmentManager)
         }
 
@@ -286,7 +286,7 @@ class ScheduleFragment : BaseInjectableFragment() {
 
                 binding.run {
                     val isEmpty = schedules.isEmpty()
-                    tvEmpty.setVisible(isEmpty)
+                    emptyText.setVisible(isEmpty)
                     recyclerView.setVisible(!isEmpty)
                 }
             }
@@ -337,7 +337,7 @@ class ScheduleFragment : BaseInjectableFragment() {
                 // The container is shown and playerId is set only when the user is a viewer of
                 // this team; otherwise playerId stays 0 and all schedules load without a player
                 // filter.
-                if (Config.user?.members?.any { member -> member.teamId == team?.id && member.isViewer } == true) {
+                if (Config.user?.members?.any { member -> member.teamId == team?.id && member.getIsViewer() } == true) {
                     binding.container.visibility = View.VISIBLE
                     playerId = player.id
                 }
@@ -361,7 +361,7 @@ class ScheduleFragment : BaseInjectableFragment() {
     private fun showMoreSheet(schedule: Schedule) {
         // Training schedules are checked against the home team's package; match schedules are
         // checked against match permissions.
-        if (schedule.isTrainingSchedule) {
+        if (schedule.isTraining) {
             val team = schedule.homeTeam ?: return
 
             viewModel.fetchTeamPermission(team.id).observe(viewLifecycleOwner, FunctionObserver {
@@ -387,7 +387,7 @@ class ScheduleFragment : BaseInjectableFragment() {
     }
 
     internal fun showNoVideoToast() {
-        binding.rlParent.showSnackBar(BeproSnackBar.Type.RED, "general.noVideoItem")
+        binding.contentLayout.showSnackBar(BeproSnackBar.Type.RED, "general.noVideoItem")
     }
 
     internal fun showPackageRequired(team: Long, packageName: SelfServiceContract.Package) {

@@ -25,7 +25,7 @@ import com.mideria.analytics.vo.Schedule
 import extensions.setVisible
 import com.mideria.analytics.util.show
 import extensions.setup
-import extensions.setupPaging
+import extensions.setPagingListeners
 import extensions.showSnackBar
 import java.util.Date
 import java.util.Timer
@@ -60,8 +60,8 @@ class ScheduleListFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentScheduleMatchesBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
-        binding.translation = databaseConfig.text()
+        binding.setViewModel(viewModel)
+        binding.setTranslation(databaseConfig.text())
 
         return binding.root
     }
@@ -226,7 +226,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
             }
 
             private fun setMonthText(dateText: TextView, date: Date?, prevDate: Date?) {
-                val isThisMonth = DateUtil.isThisMonth(date)
+                val isThisMonth = date != null && DateUtil.isThisMonth(date)
                 val isDiffMonth = !DateUtil.sameMonth(date, prevDate)
 
                 // Only the header that starts the current month gets the brief blue highlight and
@@ -247,7 +247,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
                         }
                     }, 3000)
                 }
-                dateText.setVisibleIf(isDiffMonth)
+                dateText.setVisible(isDiffMonth)
                 dateText.text = android.text.format.DateFormat.format("MM. yyyy", date)
             }
 
@@ -283,7 +283,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
                     binding.awayTeam.setAvailable(isAvailable)
                 }
 
-                val title = schedule.training?.getFullTitle()
+                val title = schedule.training?.fullTitle
                 binding.tvTrainingName.run {
                     show(title != null)
                     text = title
@@ -297,16 +297,16 @@ class ScheduleListFragment : BaseInjectableFragment() {
             // Reaching the top loads pages that are appended, and reaching the bottom loads pages
             // that are prepended, which fits a list that runs from later dates at the top to
             // earlier dates below.
-            setupPaging(this, onEndReachedTop = { offset, _ ->
+            setPagingListeners(onLoadMoreTop = { offset, _ ->
                 fetchSchedules(offset, true)
-            }, onEndReachedBottom = { offset, _ ->
+            }, onLoadMoreBottom = { offset, _ ->
                 fetchSchedules(offset, false)
-            }, hasConsumed = {
-                scheduleSheetViewModel.checkIsToday(isBottom = false, isTop = it == 0)
+            }, onFirstVisible = {
+                scheduleSheetViewModel.checkIsToday(isCalendar = false, isToday = it == 0)
             })
             // A missing player id is treated as the coach view when judging whether an event is
             // available.
-            setup(this, MatchScheduleAdapter(scheduleSheetViewModel.playerId == null, scheduleSheetViewModel.videoEvent))
+            setup(MatchScheduleAdapter(scheduleSheetViewModel.playerId == null, scheduleSheetViewModel.videoEvent))
         }
     }
 

@@ -57,7 +57,7 @@ class ScheduleMoreSheet: BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = ScheduleMoreSheetBinding.inflate(inflater, container, false).apply {
-            setText(databaseConfig.text())
+            setTranslation(databaseConfig.text())
         }
         return binding.root
     }
@@ -86,21 +86,21 @@ class ScheduleMoreSheet: BaseBottomSheetInjectableFragment() {
             // Edit, manage videos, stop recording and delete stay hidden on a league page,
             // whatever the schedule's flags say.
             tvEdit.setVisible(
-                schedule.hasEditPermission && !fromLeaguePage
+                schedule.hasEditPermission() && !fromLeaguePage
             )
             tvManageVideos.setVisible(
-                schedule.canStartRecording && !fromLeaguePage
+                schedule.canStartRecording() && !fromLeaguePage
             )
             tvStopRecording.setVisible(
-                schedule.isOwnActiveSchedule && !fromLeaguePage
+                schedule.isOwnActiveSchedule() && !fromLeaguePage
             )
             // Without league context this row depends on the team permission alone. From a league
             // page, the explicit league grant can also reveal it.
             tvAnalysisRequest.setVisible(
-                schedule.hasMyTeamPermission || (fromLeaguePage && leaguePermitted == true)
+                schedule.hasMyTeamPermission() || (fromLeaguePage && leaguePermitted == true)
             )
             tvDelete.setVisible(
-                schedule.canEditSchedule && !fromLeaguePage
+                schedule.canEditSchedule() && !fromLeaguePage
             )
 
             // Each action hands the schedule back to the host under its own request key, then

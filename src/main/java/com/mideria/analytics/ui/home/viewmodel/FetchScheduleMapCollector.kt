@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only the first schedule of each list, or null when empty.
  */
-private class FetchScheduleMapCollector(
+internal class FetchScheduleMapCollector(
     private val collector: FlowCollector<Schedule?>
 ) : FlowCollector<List<Schedule>> {
     override suspend fun emit(value: List<Schedule>) {

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -179,7 +180,7 @@ class HomeViewModel @Inject constructor(
         deleted
             .onStart { startLoading() }
             .onEach {
-                if (it.isSuccessful()) {
+                if (it?.isSuccessful() == true) {
                     // Local items are removed only after the server confirms success, so failed
                     // deletes keep queued uploads.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
@@ -194,7 +195,7 @@ class HomeViewModel @Inject constructor(
             .catch {
                 val message = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(
-                    message.detail ?: message.message ?: message.code ?: "general.error"
+                    message.userMessage ?: message.errorMessage ?: "general.error"
                 )
             }
             .launchIn(viewModelScope)
@@ -208,7 +209,7 @@ class HomeViewModel @Inject constructor(
         loadMoreFuture = true
         // The same day string bounds both halves: past requests end at it and future ones start at
         // it.
-        val today = DateUtil.todayForSeverParam
+        val today = DateUtil.getTodayForSeverParam()
         val pastSchedules = createBodyData(
             offset = 0,
             endTime = today,
@@ -224,10 +225,10 @@ class HomeViewModel @Inject constructor(
             .onStart { if (loadFresh) startLoading() }
             .onEach { newSchedules ->
                 if (scheduleFilterType() == Constant.ScheduleFilter.ALL) showFilter.set(newSchedules.isNotEmpty())
-                // The destructured first component is compared in reverse, giving newest-first
+                // Dates are compared in reverse, giving newest-first
                 // order, matching fetchUpdatedSchedule.
-                schedules.value = newSchedules.sortedWith { (currentTime), (scheduledTime) ->
-                    compareValues(scheduledTime, currentTime)
+                schedules.value = newSchedules.sortedWith { current, scheduled ->
+                    compareValues(scheduled.date, current.date)
                 }
             }
             .onCompletion { if (loadFresh) finishLoading() }
@@ -239,7 +240,7 @@ class HomeViewModel @Inject constructor(
         if (loadMorePast.not()) return
         val everSchedules = createBodyData(
             offset = page,
-            endTime = DateUtil.todayForSeverParam,
+            endTime = DateUtil.getTodayForSeverParam(),
         ).let(scheduleRepo::getSchedules)
 
         everSchedules
@@ -256,7 +257,7 @@ class HomeViewModel @Inject constructor(
 
     fun fetchFutureSchedules(page: Int) {
         if (loadMoreFuture.not()) return
-        val today = DateUtil.todayForSeverParam
+        val today = DateUtil.getTodayForSeverParam()
         val futureSchedules = createBodyData(
             offset = page,
             startTime = today,
@@ -267,10 +268,10 @@ class HomeViewModel @Inject constructor(
             .onEach { newSchedules ->
                 loadMoreFuture = newSchedules.isNotEmpty()
                 schedules.value = deepCopySchedules().apply {
-                    // Newer pages are sorted ascending on the first component before being
+                    // Newer pages are sorted by ascending date before being
                     // prepended, so the list stays newest-first at the top.
-                    addAll(0, newSchedules.sortedWith { (currentTime), (scheduledTime) ->
-                        compareValues(currentTime, scheduledTime)
+                    addAll(0, newSchedules.sortedWith { current, scheduled ->
+                        compareValues(current.date, scheduled.date)
                     })
                 }
             }
@@ -294,12 +295,12 @@ class HomeViewModel @Inject constructor(
             .collect { emit(it) }
     }
 
-    fun fetchMatchPermission(matchId: Long): LiveData<Pair<HashMap<String, Permission>, Long>> = liveData {
+    fun fetchMatchPermission(matchId: Long): LiveData<Pair<HashMap<String, Permission>, Long?>> = liveData {
         permissionRepo.getMatchPermission(matchId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch { }
-            .collect { emit(it) }
+            .collect { emit(it to it.keys.mapNotNull { key -> key.toLongOrNull() }.firstOrNull { id -> Config.isMyTeam(id) }) }
     }
 
     fun fetchSchedule(scheduleId: Long): LiveData<Schedule> = liveData {
@@ -307,7 +308,7 @@ class HomeViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch { }
-            .map { copySchedule(it.schedule, it.demoSchedule, it.teams, it.stats, it.uploadingTask) }
+            .mapNotNull { it.firstOrNull() }
             .collect { emit(it) }
     }
 
@@ -322,9 +323,9 @@ class HomeViewModel @Inject constructor(
     fun fetchUpdatedSchedule(scheduleId: Long, shouldScrollToIndex: Boolean = false, isShowLoading: Boolean = false) {
         scheduleRepo.getSchedule(scheduleId)
             .onStart { if (isShowLoading) startLoading() }
-            .map { copySchedule(it.schedule, it.demoSchedule, it.teams, it.stats, it.uploadingTask) }
+            .map { it.firstOrNull() }
             .onEach {
-                // A null result from copySchedule leaves the list unchanged.
+                // An empty result leaves the list unchanged.
                 if (it == null) return@onEach
 
                 val copySchedules = deepCopySchedules()
@@ -342,8 +343,8 @@ class HomeViewModel @Inject constructor(
                     copySchedules.removeAt(currentIndex)
                     copySchedules.add(currentIndex, it)
                 }
-                val newSchedules = copySchedules.sortedWith { (currentTime), (scheduledTime) ->
-                    compareValues(scheduledTime, currentTime)
+                val newSchedules = copySchedules.sortedWith { current, scheduled ->
+                    compareValues(scheduled.date, current.date)
                 }
                 if (shouldScrollToIndex) {
                     // The index is taken after sorting, so it points at the schedule's final
@@ -367,7 +368,7 @@ class HomeViewModel @Inject constructor(
                     // The filtered items are the copies inside this list, so clearing cameras here
                     // changes the list being published.
                     filter { strippedSchedule -> strippedSchedule.scheduleId == scheduleId }
-                        .forEach { strippedSchedule -> strippedSchedule.cameras = null }
+                        .forEach { strippedSchedule -> strippedSchedule.cameraRecording = null }
                 }
                 emit(Unit)
             }

@@ -123,7 +123,7 @@ class NotificationViewModel @Inject constructor(
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { AppLog.error(it) }
-            .collect { emit(it) }
+            .collect { it?.let { training -> emit(training) } }
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.LocalItemDao
 import com.mideria.analytics.repository.CameraRecordRepo
 import com.mideria.analytics.repository.MatchRepo
@@ -78,11 +79,11 @@ class ScheduleViewModel @Inject constructor(
 
     fun getTeam(teamId: Long) =
         liveData<Team> {
-            teamRepo.getTeam(teamId)
+            teamRepo.fetchTeam(teamId)
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
                 .catch { AppLog.error(it) }
-                .collect { emit(it) }
+                .collect { it?.let { team -> emit(team) } }
         }
 
     fun getPlayerRatings(scheduleId: Long) =
@@ -101,7 +102,7 @@ class ScheduleViewModel @Inject constructor(
                 .onCompletion { finishLoading() }
                 .catch { AppLog.error(it) }
                 .collect {
-                    emit(it)
+                    emit(Unit)
                     // The schedule is refetched only after the stop call emits, so a failed stop
                     // leaves the list as it was.
                     fetchUpdatedSchedule(scheduleId)
@@ -144,7 +145,7 @@ class ScheduleViewModel @Inject constructor(
         })
             .onStart { startLoading() }
             .onEach {
-                if (it.isSuccess) {
+                if (it?.isSuccessful() == true) {
                     // Local items and listeners are updated only when the server reports success.
                     // On failure the list keeps the schedule.
                     localItemDao.deleteByScheduleId(schedule.scheduleId)
@@ -157,7 +158,7 @@ class ScheduleViewModel @Inject constructor(
                     schedules.value = newSchedules
 
                 } else {
-                    AppLog.error(it.error)
+                    AppLog.error(it?.message())
                 }
             }
             .onCompletion { finishLoading() }
@@ -268,13 +269,13 @@ class ScheduleViewModel @Inject constructor(
                     }
         }
 
-    fun fetchMatchPermission(matchId: Long): LiveData<Pair<HashMap<String, Permission>, Long>> =
+    fun fetchMatchPermission(matchId: Long): LiveData<Pair<HashMap<String, Permission>, Long?>> =
         liveData {
             permissionRepo.getMatchPermission(matchId)
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
                 .catch { AppLog.error(it) }
-                .collect { emit(it) }
+                .collect { emit(it to it.keys.mapNotNull { key -> key.toLongOrNull() }.firstOrNull { id -> Config.isMyTeam(id) }) }
         }
 
     /**

@@ -29,7 +29,7 @@ class TeamLiveDataBlock(
                 Timber.e(cause)
             }
             .collect {
-                scope.emit(it)
+                it?.let { team -> scope.emit(team) }
             }
     }
 }
