@@ -2,6 +2,8 @@ package extensions
 
 import android.animation.LayoutTransition
 import android.content.Context
+import android.graphics.Typeface
+import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
@@ -115,6 +117,12 @@ fun loadDrawable(context: Context, @DrawableRes resId: Int) = ContextCompat.getD
 fun TextView.setTextWithEndDrawable(text: String?, @DrawableRes drawableRes: Int) {
     this.text = text
     setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableRes, 0)
+}
+
+/** Sets the text's weight (100 to 900); before API 28 only bold (600 and up) or normal. */
+fun TextView.setFontWeight(weight: Int) {
+    typeface = if (Build.VERSION.SDK_INT >= 28) Typeface.create(typeface, weight, false)
+    else Typeface.create(typeface, if (weight >= 600) Typeface.BOLD else Typeface.NORMAL)
 }
 
 fun View.setPaddingDp(dp: Int) {

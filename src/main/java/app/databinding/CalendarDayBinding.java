@@ -47,7 +47,7 @@ public class CalendarDayBinding extends CalendarDayViewBinding {
         , (android.widget.TextView) bindings[2]
         );
 
-    this.root.setTag(null);
+    this.clParent.setTag(null);
 
     setRootTag(root);
     invalidateAll();

@@ -14,37 +14,37 @@ import com.mideria.analytics.R;
 public abstract class CalendarDayViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout root;
+    public final androidx.constraintlayout.widget.ConstraintLayout clParent;
     @NonNull
-    public final com.mideria.analytics.ui.widget.TeamEmblemView emblemView1;
+    public final com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem1;
     @NonNull
-    public final com.mideria.analytics.ui.widget.TeamEmblemView emblemView2;
+    public final com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem2;
     @NonNull
-    public final com.mideria.analytics.ui.widget.TeamEmblemView emblemView3;
+    public final com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem3;
     @NonNull
-    public final android.widget.ImageView imageView1;
+    public final android.widget.ImageView ivMore;
     @NonNull
-    public final android.widget.ImageView imageView2;
+    public final android.widget.ImageView ivToday;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView tvDay;
 
     protected CalendarDayViewBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout root
-            , com.mideria.analytics.ui.widget.TeamEmblemView emblemView1
-            , com.mideria.analytics.ui.widget.TeamEmblemView emblemView2
-            , com.mideria.analytics.ui.widget.TeamEmblemView emblemView3
-            , android.widget.ImageView imageView1
-            , android.widget.ImageView imageView2
-            , android.widget.TextView titleText
+            , androidx.constraintlayout.widget.ConstraintLayout clParent
+            , com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem1
+            , com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem2
+            , com.mideria.analytics.ui.widget.TeamEmblemView ivEmblem3
+            , android.widget.ImageView ivMore
+            , android.widget.ImageView ivToday
+            , android.widget.TextView tvDay
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
-        this.emblemView1 = emblemView1;
-        this.emblemView2 = emblemView2;
-        this.emblemView3 = emblemView3;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.titleText = titleText;
+        this.clParent = clParent;
+        this.ivEmblem1 = ivEmblem1;
+        this.ivEmblem2 = ivEmblem2;
+        this.ivEmblem3 = ivEmblem3;
+        this.ivMore = ivMore;
+        this.ivToday = ivToday;
+        this.tvDay = tvDay;
     }
 
     @NonNull

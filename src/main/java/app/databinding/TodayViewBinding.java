@@ -15,8 +15,17 @@ import com.mideria.analytics.R;
  * Binding of today_view.
  */
 public abstract class TodayViewBinding extends ViewDataBinding {
-  protected TodayViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout rlToday;
+
+  @NonNull
+  public final android.widget.TextView tvToday;
+
+  protected TodayViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout rlToday, android.widget.TextView tvToday) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rlToday = rlToday;
+    this.tvToday = tvToday;
   }
 
   @NonNull

@@ -21,16 +21,30 @@ public class WeekdayBinding extends ScheduleCalendarWeekdaysBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.weekday1, 1);
+        sViewsWithIds.put(R.id.weekday2, 2);
+        sViewsWithIds.put(R.id.weekday3, 3);
+        sViewsWithIds.put(R.id.weekday4, 4);
+        sViewsWithIds.put(R.id.weekday5, 5);
+        sViewsWithIds.put(R.id.weekday6, 6);
+        sViewsWithIds.put(R.id.weekday7, 7);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public WeekdayBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WeekdayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

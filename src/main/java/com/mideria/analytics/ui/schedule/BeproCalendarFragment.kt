@@ -155,7 +155,7 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
                 columnSpec = GridLayout.spec(GridLayout.UNDEFINED, 1f)
                 width = 0
             }
-            clParent.visible = inMonth
+            clParent.isVisible = inMonth
         }
         // Today is compared against the current time at each cell build, not once per grid.
         val isToday = DateUtil.sameDate(date, Calendar.getInstance().time)
@@ -170,7 +170,7 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
         val isTargetTypeExists =
             scheduleList.firstOrNull { it.isEventAvailable(isTeamView, eventScope) } != null
 
-        calendarDayBinding.ivToday.visible = isToday
+        calendarDayBinding.ivToday.isVisible = isToday
         setText(
             calendarDayBinding.tvDay,
             date,
@@ -213,11 +213,11 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
         isInDates: Boolean
     ) {
         val count = scheduleList.size
-        binding.ivEmblem1.visible = count > 0
-        binding.ivEmblem2.visible = count > 1
-        binding.ivEmblem3.visible = count > 2
+        binding.ivEmblem1.isVisible = count > 0
+        binding.ivEmblem2.isVisible = count > 1
+        binding.ivEmblem3.isVisible = count > 2
         // At most three emblems are shown. A fourth schedule or more only turns on ivMore.
-        binding.ivMore.visible = count > 3
+        binding.ivMore.isVisible = count > 3
         when (count) {
             0 -> {
             }

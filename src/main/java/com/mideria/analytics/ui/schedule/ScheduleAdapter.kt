@@ -42,7 +42,7 @@ class ScheduleAdapter(
         layout.setVisible(today)
     }
 
-    private fun getDateText(date: Date): String {
+    private fun getDateText(date: Date?): String {
         val day = DateUtil.getDate(date, 1)
         val time = DateUtil.getDate(date, "aa hh:mm")
         return String.format("%s %s", day, time)
@@ -51,20 +51,20 @@ class ScheduleAdapter(
     inner class MatchViewHolder(val binding: BaseMatchItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.m.setOnClickListener {
+            binding.ivMore.setOnClickListener {
                 // bindingAdapterPosition is read at click time, not at bind time, so a reused
                 // holder acts on the item it currently shows.
                 getItem(bindingAdapterPosition)?.let {
                     listener?.onShowMoreSheet(it)
                 }
             }
-            binding.t.text = Config.text("match.analysisInProgressPopupTitleAbb")
-            binding.G.text = Config.text("livefeed.watchNow")
-            binding.B.text = Config.text("general.processing")
+            binding.tvAnalysing.text = Config.text("match.analysisInProgressPopupTitleAbb")
+            binding.tvWatchLive.text = Config.text("livefeed.watchNow")
+            binding.tvProcessing.text = Config.text("general.processing")
 
-            binding.d.setOnClickListener {
+            binding.flWatchLive.setOnClickListener {
                 getItem(bindingAdapterPosition)?.let { schedule ->
-                    if (schedule.isLiveWithVideo) {
+                    if (schedule.isLiveWithVideo()) {
                         listener?.onWatchLive(schedule)
                     } else {
                         listener?.onPlayFullMatch(schedule)
@@ -72,9 +72,9 @@ class ScheduleAdapter(
                 }
             }
 
-            binding.r.setOnClickListener {
+            binding.rlParent.setOnClickListener {
                 getItem(bindingAdapterPosition)?.let { schedule ->
-                    if (schedule.isLiveWithVideo) {
+                    if (schedule.isLiveWithVideo()) {
                         listener?.onWatchLive(schedule)
                     } else {
                         // Reached only when there is no live video. SCHEDULED and UPLOADING taps
@@ -109,59 +109,59 @@ class ScheduleAdapter(
             if (schedule == null) {
                 return
             }
-            binding.w.text = getDateText(schedule.date)
-            binding.C.text = schedule.round?.name ?: Config.text("match.friendlyMatch")
+            binding.tvDate.text = getDateText(schedule.date)
+            binding.tvRound.text = schedule.round?.name ?: Config.text("match.friendlyMatch")
 
             schedule.homeTeam?.let {
-                binding.h.setEmblem(it.profileImage)
-                binding.x.text = it.localeName
+                binding.ivHomeEmblem.setEmblem(it.profileImage)
+                binding.tvHomeName.text = it.localeName
             }
 
             schedule.awayTeam?.let {
-                binding.f.setEmblem(it.profileImage)
-                binding.u.text = it.localeName
+                binding.ivAwayEmblem.setEmblem(it.profileImage)
+                binding.tvAwayName.text = it.localeName
             }
 
             var isPso = false
             var isForfeiture = false
-            // Only FORFEITURE and PSO change the flags. Another type still shows binding.q but
-            // leaves binding.E with whatever text it had before.
+            // Only FORFEITURE and PSO change the flags. Another type still shows binding.llExtraResult but
+            // leaves binding.tvExtraResult with whatever text it had before.
             schedule.extraMatchResult?.apply {
-                binding.q.visibility = View.VISIBLE
+                binding.llExtraResult.visibility = View.VISIBLE
                 when (type) {
                     Constant.ExtraMatchResult.FORFEITURE.type -> {
                         isForfeiture = true
-                        binding.E.text = Config.text(Constant.ExtraMatchResult.FORFEITURE.key)
+                        binding.tvExtraResult.text = Config.text(Constant.ExtraMatchResult.FORFEITURE.key)
                     }
                     Constant.ExtraMatchResult.PSO.type -> {
                         isPso = true
-                        binding.E.text = itemView.context.getString(R.string.pk)
+                        binding.tvExtraResult.text = itemView.context.getString(R.string.pk)
                         // Penalty shoot-out scores go in their own views. These are shown only for
                         // PSO and hidden for any other result.
-                        binding.y.text = homeTeamScore.toString()
-                        binding.v.text = awayTeamScore.toString()
+                        binding.tvHomePkScore.text = homeTeamScore.toString()
+                        binding.tvAwayPkScore.text = awayTeamScore.toString()
                     }
                 }
             } ?: run {
-                binding.q.visibility = View.GONE
+                binding.llExtraResult.visibility = View.GONE
             }
 
-            binding.y.setVisible(isPso)
-            binding.v.setVisible(isPso)
+            binding.tvHomePkScore.setVisible(isPso)
+            binding.tvAwayPkScore.setVisible(isPso)
 
             val status = schedule.matchStatus
 
             //알 수 없는 이유로 분석 중단
             if (schedule.unanalyzableReason != null) {
                 //연하게 표시
-                binding.r.alpha = 0.3f
+                binding.rlParent.alpha = 0.3f
             } else {
-                binding.r.alpha = 1.0f
+                binding.rlParent.alpha = 1.0f
             }
 
             // A score is shown only once the match is AVAILABLE or SCORE_ANALYZED. A forfeiture
             // shows the extra result's scores instead, and any other status shows "VS".
-            binding.D.text =
+            binding.tvScore.text =
                 if (status == "AVAILABLE" || status == "SCORE_ANALYZED") {
                     "${schedule.homeScore} : ${schedule.awayScore}"
                 } else {
@@ -174,14 +174,14 @@ class ScheduleAdapter(
                     }
                 }
 
-            binding.e.showInvisible(status == "PROCESSING" || status == "UPLOADING" || status == "ANALYZING"
+            binding.tvStatus.showInvisible(status == "PROCESSING" || status == "UPLOADING" || status == "ANALYZING"
             )
-            // Runs after the status-based visibility of binding.e is set, so the score text and
-            // binding.e are never both shown; the score text keeps its space when hidden.
-            binding.D.showInvisible(binding.e.visibility != View.VISIBLE)
+            // Runs after the status-based visibility of binding.tvStatus is set, so the score text and
+            // binding.tvStatus are never both shown; the score text keeps its space when hidden.
+            binding.tvScore.showInvisible(binding.tvStatus.visibility != View.VISIBLE)
 
             // PROCESSING and UPLOADING use the darker blue, and ANALYZING uses the general blue.
-            // The colour matters only while binding.e is visible.
+            // The colour matters only while binding.tvStatus is visible.
             val color =
                 if (schedule.matchStatus == "PROCESSING" || schedule.matchStatus == "UPLOADING") {
                     R.color.dark_blue
@@ -189,7 +189,7 @@ class ScheduleAdapter(
                     R.color.general_blue
                 }
 
-            binding.e.setTextColor(
+            binding.tvStatus.setTextColor(
                 ContextCompat.getColor(
                     binding.root.context,
                     color
@@ -199,44 +199,44 @@ class ScheduleAdapter(
             val isMine = leagueId?.let { Config.leaguePermitted(it) }
             // With a leagueId, the row counts as a team match if the schedule grants my-team
             // permission or the league is permitted. Without a leagueId, any permission is enough.
-            val isTeamMatch = leagueId?.let { schedule.hasMyTeamPermission || isMine == true }
-                ?: schedule.hasAnyPermission
-            binding.m.setVisible(isTeamMatch)
+            val isTeamMatch = leagueId?.let { schedule.hasMyTeamPermission() || isMine == true }
+                ?: schedule.hasAnyPermission()
+            binding.ivMore.setVisible(isTeamMatch)
 
-            checkToday(binding.s.d, binding.s.c, position)
+            checkToday(binding.todayView.tvToday, binding.todayView.rlToday, position)
 
-            // Ratings left empty leave binding.p untouched, so it keeps whatever state its layout
+            // Ratings left empty leave binding.vRating untouched, so it keeps whatever state its layout
             // or a previous bind gave it.
             if (ratings.isNotEmpty()) {
                 val isMain = ratings.any { schedule.matchId == it.matchId && it.isMain }
                 val isSub = ratings.any { schedule.matchId == it.matchId && !it.isMain}
                 // The background is orange whenever no main rating matches, even when the badge
                 // ends up hidden because no sub rating matches either.
-                binding.p.setBackgroundResource(if (isMain) R.color.positive else R.color.orange)
-                binding.p.visibility = if (isMain || isSub) View.VISIBLE else View.INVISIBLE
+                binding.vRating.setBackgroundResource(if (isMain) R.color.positive else R.color.orange)
+                binding.vRating.visibility = if (isMain || isSub) View.VISIBLE else View.INVISIBLE
             }
 
-            binding.B.setVisible(status == "PROCESSING")
+            binding.tvProcessing.setVisible(status == "PROCESSING")
 
-            val isLive = schedule.isLiveWithVideo
-            binding.t.setVisible(status == "LIVE_ANALYSING")
-            binding.b.setVisible(isLive)
-            binding.d.setVisible(isLive)
-            binding.o.setVisible(isLive)
+            val isLive = schedule.isLiveWithVideo()
+            binding.tvAnalysing.setVisible(status == "LIVE_ANALYSING")
+            binding.ivLive.setVisible(isLive)
+            binding.flWatchLive.setVisible(isLive)
+            binding.tvLive.setVisible(isLive)
         }
     }
 
     inner class TrainingViewHolder(private val trainingBinding: AbstractTrainingItemBinding) :
         RecyclerView.ViewHolder(trainingBinding.root) {
         init {
-            trainingBinding.d.setOnClickListener {
+            trainingBinding.ivMore.setOnClickListener {
                 getItem(bindingAdapterPosition)?.let { schedule ->
                     listener?.onShowMoreSheet(schedule)
                 }
             }
-            trainingBinding.m.setOnClickListener {
+            trainingBinding.ivVideo.setOnClickListener {
                 getItem(bindingAdapterPosition)?.let { schedule ->
-                    if (schedule.isLiveWithVideo) {
+                    if (schedule.isLiveWithVideo()) {
                         listener?.onWatchLive(schedule)
                     } else {
                         listener?.onPlayTraining(schedule)
@@ -244,13 +244,13 @@ class ScheduleAdapter(
                 }
             }
 
-            trainingBinding.v.text = Config.text("livefeed.watchNow")
+            trainingBinding.tvTrainingWatchLive.text = Config.text("livefeed.watchNow")
 
-            trainingBinding.c.setOnClickListener {
+            trainingBinding.flTrainingWatchLive.setOnClickListener {
                 getItem(bindingAdapterPosition)?.let { schedule -> listener?.onWatchLive(schedule) }
             }
 
-            trainingBinding.p.text = Config.text("general.processing")
+            trainingBinding.tvProcessing.text = Config.text("general.processing")
         }
 
         fun bind(schedule: Schedule?, position: Int) {
@@ -259,17 +259,17 @@ class ScheduleAdapter(
                 return
             }
 
-            trainingBinding.r.text = Config.text("team.training")
-            trainingBinding.s.text = getDateText(schedule.date)
+            trainingBinding.tvTraining.text = Config.text("team.training")
+            trainingBinding.tvTrainingDate.text = getDateText(schedule.date)
 
-            val isLive = schedule.isLiveWithVideo
+            val isLive = schedule.isLiveWithVideo()
 
-            // setVisibleOrInvisible keeps binding.h's space while it is hidden during a live
+            // setVisibleOrInvisible keeps rlParent's space while it is hidden during a live
             // session, so the row layout does not shift.
-            trainingBinding.h.showInvisible(!isLive)
+            trainingBinding.rlParent.showInvisible(!isLive)
 
             schedule.training?.let {
-                trainingBinding.u.text = it.fullTitle
+                trainingBinding.tvTrainingName.text = it.fullTitle
 
                 val videoCount = schedule.trainingVideos.size
                 val videoCountText =
@@ -280,23 +280,23 @@ class ScheduleAdapter(
                 // plural text. Nothing is shown if the text lookup returns null.
                 videoCountText?.replace("{0}", "$videoCount")
                     ?.let {
-                        trainingBinding.w.text = it
+                        trainingBinding.tvVideoCount.text = it
                     }
 
                 it.team?.let {
-                    trainingBinding.f.setEmblem(it.profileImage)
-                    trainingBinding.q.text = it.localeName
+                    trainingBinding.ivTeamEmblem.setEmblem(it.profileImage)
+                    trainingBinding.tvTeamName.text = it.localeName
                 }
             }
 
-            trainingBinding.d.setVisible(schedule.hasAnyPermission)
-            checkToday(trainingBinding.o.d, trainingBinding.o.c, position)
+            trainingBinding.ivMore.setVisible(schedule.hasAnyPermission())
+            checkToday(trainingBinding.todayView.tvToday, trainingBinding.todayView.rlToday, position)
 
             //analysis pending
-            trainingBinding.p.setVisible(!isLive && schedule.hasMissingDuration
+            trainingBinding.tvProcessing.setVisible(!isLive && schedule.hasMissingDuration()
             ) // not during the live training
-            trainingBinding.t.setVisible(isLive)
-            trainingBinding.c.setVisible(isLive)
+            trainingBinding.tvTrainingLive.setVisible(isLive)
+            trainingBinding.flTrainingWatchLive.setVisible(isLive)
         }
     }
 
@@ -304,7 +304,7 @@ class ScheduleAdapter(
      * A null item, or one whose training flag is false or null, is drawn with the match layout.
      */
     override fun getItemViewType(position: Int): Int =
-        if (getItem(position)?.isTrainingSchedule == true) TRAINING else MATCH
+        if (getItem(position)?.isTraining == true) TRAINING else MATCH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return when (viewType) {
