@@ -109,14 +109,14 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
     super.onCreate(savedInstanceState)
 
     binding = ManageCerberusBinding.inflate(layoutInflater)
-    binding.viewModel = viewModel
+    binding.setViewModel(viewModel)
     setContentView(binding.root)
 
     registerObservers()
     initWebView()
 
     binding.webView.loadUrl(
-      BeproUrl.onServer("http://192.168.12.1/static/ui?access_token=${Config.token ?: return}&is_service_admin=${Config.isServiceAdmin}")
+      BeproUrl.onServer("http://192.168.12.1/static/ui?access_token=${Config.token ?: return}&is_service_admin=${Config.isServiceAdmin()}")
     )
   }
 
@@ -203,7 +203,7 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
       super.onProgressChanged(view, newProgress)
 
-      binding.progress.setVisible(newProgress != 100)
+      binding.loadingView.setVisible(newProgress != 100)
     }
 
     private fun showDialog(message: String, result: JsResult) {
@@ -211,11 +211,11 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
 
       DefaultDialog.newInstance(
         theme = Theme.BLUE,
-        blueButtonStringResId = "general.ok",
-        blueSupportFragmentResultKey = DIALOG_ON_BLUE,
-        greyButtonStringResId = "general.cancel",
-        greySupportFragmentResultKey = DIALOG_ON_CANCEL,
-        rawMessage = message,
+        button = "general.ok",
+        onBlueButton = DIALOG_ON_BLUE,
+        cancel = "general.cancel",
+        onCancelButton = DIALOG_ON_CANCEL,
+        message = message,
       ).show(supportFragmentManager)
     }
   }
@@ -228,8 +228,8 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
       DialogUtil.showDialog(
         this@ManageCerberusWebView,
         R.string.error_ssl,
-        onCancel = { _, _ -> handler.cancel() },
-        onConfirm = { _, _ -> handler.proceed() }
+        negativeListener = { _, _ -> handler.cancel() },
+        positiveListener = { _, _ -> handler.proceed() }
       )
     }
   }

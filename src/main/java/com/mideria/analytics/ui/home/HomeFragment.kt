@@ -485,7 +485,7 @@ class HomeFragment: BaseInjectableFragment() {
                 RegisterEventWebView.buildIntent(
                     requireContext(),
                     schedule.isTraining,
-                    schedule.id
+                    schedule.scheduleId
                 )
             )
         }
@@ -493,7 +493,7 @@ class HomeFragment: BaseInjectableFragment() {
         setFragmentResultListener("onManageVideos") { _, bundle ->
             val schedule = (if (Build.VERSION.SDK_INT >= 33) BundleCompat.getParcelable(bundle, "schedule", Schedule::class.java) else bundle.getParcelable<Schedule>("schedule"))
                 ?: return@setFragmentResultListener
-            openManageVideo(schedule.id)
+            openManageVideo(schedule.scheduleId)
         }
 
         setFragmentResultListener("onStopRecording") { _, bundle ->
@@ -510,7 +510,7 @@ class HomeFragment: BaseInjectableFragment() {
             val title = bundle.getString("title") ?: return@setFragmentResultListener
 
             val recordingId = schedule.cameraRecording?.id ?: return@setFragmentResultListener
-            viewModel.stopRecording(schedule.id, recordingId).observe(viewLifecycleOwner) {
+            viewModel.stopRecording(schedule.scheduleId, recordingId).observe(viewLifecycleOwner) {
                 CameraStopToastAction(title, this).showToast(it)
             }
         }
@@ -705,7 +705,7 @@ class HomeFragment: BaseInjectableFragment() {
         if (teamId != null) {
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
                 if (it.hasBasicPackage()) {
-                    val url = schedule.streamingUrl
+                    val url = schedule.cameraRecording?.liveUrls?.localUrl
                     if (url.isNullOrEmpty()) {
                         showNoVideoToast()
                     } else {
@@ -744,7 +744,7 @@ class HomeFragment: BaseInjectableFragment() {
         if (teamId != null) {
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
                 if (it.hasBasicPackage()) {
-                    val url = schedule.streamingUrl
+                    val url = schedule.cameraRecording?.liveUrls?.localUrl
                     if (url.isNullOrEmpty()) {
                         showNoVideoToast()
                     } else {
@@ -790,7 +790,7 @@ class HomeFragment: BaseInjectableFragment() {
         }
 
         if (schedule.isTraining) {
-            val teamId = schedule.team?.id ?: return
+            val teamId = schedule.training?.team?.id ?: return
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
                 if (it.hasBasicPackage()) {
                     show()

@@ -103,7 +103,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
     override fun onProgressChanged(view: WebView, newProgress: Int) {
       super.onProgressChanged(view, newProgress)
       // The progress bar stays visible until loading reaches 100.
-      binding.progress.setVisible(newProgress != 100)
+      binding.loadingView.setVisible(newProgress != 100)
     }
     private fun showDialog(message: String, result: JsResult) {
       // Only one pending JS dialog result is kept. A new alert, confirm or prompt replaces any
@@ -112,10 +112,10 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
 
       DefaultDialog.newInstance(
         theme = Theme.BLUE,
-        leftAction = true,
+        cancel = "general.cancel",
         message = message,
-        onBlueClose = DIALOG_ON_BLUE,
-        onBlueCancel = DIALOG_ON_CANCEL
+        onBlueButton = DIALOG_ON_BLUE,
+        onCancelButton = DIALOG_ON_CANCEL
       ).show(supportFragmentManager)
     }
   }
@@ -171,7 +171,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
           // settings screen.
           DefaultDialog.newInstance(
             message = "general.needFilesPermissionInSettings",
-            onConfirm = REQUEST_PERMISSION_CONFIRMED
+            onNeutralButton = REQUEST_PERMISSION_CONFIRMED
           ).show(supportFragmentManager)
         }
 
@@ -242,7 +242,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
     // Without the extra, the schedule id is 0.
     val scheduleId = intent.getLongExtra("scheduleId", 0)
 
-    viewModel.scheduleId = scheduleId
+    viewModel.setScheduleId(scheduleId)
 
   }
 
@@ -345,9 +345,9 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
         is ViewState.ShowMessage -> {
           BeproSnackBar.make(
             type = BeproSnackBar.Type.RED,
-            anchorView = binding.rlParent,
-            message = state.message
-          )
+            parentView = binding.container,
+            keyOrMessage = state.message
+          ).show()
         }
 
         is ViewState.Refresh -> {
@@ -379,7 +379,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
               // Each file goes up as a raw PUT body to its own URL. The length-range header allows
               // 0 up to the file size, so a 1048576-byte file sends "0,1048576". The item id
               // becomes the upload id.
-              val data = BinaryUploadRequest(this, url)
+              val data = BinaryUploadRequest(this, url ?: return@forEachIndexed)
                 .setMethod("PUT")
                 .setFileToUpload(item.filePath)
                 .addHeader("Content-Length", item.size.toString())

@@ -70,7 +70,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.useWideViewPort = true
-        binding.webView.settings.supportMultipleWindows = true
+        binding.webView.settings.setSupportMultipleWindows(true)
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
@@ -173,8 +173,8 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
             DefaultDialog.newInstance(
                 theme = Theme.BLUE,
                 title = message,
-                onBlueTag = DIALOG_ON_BLUE,
-                onCancelTag = DIALOG_ON_CANCEL
+                onBlueButton = DIALOG_ON_BLUE,
+                onCancelButton = DIALOG_ON_CANCEL
             ).show(supportFragmentManager)
             // Returning true means the app handles the alert, so the page waits until the dialog
             // confirms or cancels the result.
@@ -184,7 +184,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             // The progress bar stays visible until loading reaches 100.
-            binding.progressBar.setVisible(newProgress != 100)
+            binding.loadingView.setVisible(newProgress != 100)
         }
     }
 
@@ -195,12 +195,12 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
          */
         private fun showAlertDialog(handler: SslErrorHandler) {
             DialogUtil.showDialog(
-                context = this@RegisterEventWebView,
-                message = R.string.error_ssl,
-                positiveOnClickListener = { _, _ ->
+                activity = this@RegisterEventWebView,
+                messageId = R.string.error_ssl,
+                positiveListener = { _, _ ->
                     handler.cancel()
                 },
-                negativeOnClickListener = { _, _ ->
+                negativeListener = { _, _ ->
                     handler.cancel()
                 }
             )

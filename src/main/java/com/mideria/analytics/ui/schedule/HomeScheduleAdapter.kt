@@ -95,7 +95,7 @@ class HomeScheduleAdapter(
                 listener?.onGoToMatchPage(schedule)
             }
             binding.tvEllipsis.setOnClickListener {
-                binding.statusAnalysis.getAnalysisText()?.let { text ->
+                binding.statusAnalysis.analysisText?.let { text ->
                     TooltipUtils.show(
                         it,
                         lifecycleOwner,

@@ -40,18 +40,18 @@ class RecordTrainingActivity : BaseSupportFragmentActivity() {
       binding.viewPager.offscreenPageLimit = 1
       // Each emission replaces the adapter, so a new camera list rebuilds every page and the pager
       // goes back to the first one.
-      binding.viewPager.attach(RecordTeamAdapter(club, clubImage, it, teams), binding.pageIndicator) { _, _ -> }
+      binding.viewPager.attach(RecordTeamAdapter(club, clubImage, it, teams), binding.tabLayout) { _, _ -> }
       binding.viewPager.currentItem = 0
       // The indicator is hidden for a single camera, where there is nothing to page between.
-      binding.pageIndicator.setVisible(it.size > 1)
+      binding.tabLayout.setVisible(it.size > 1)
     }
   }
 
   private fun initViews() {
     binding.toolbar.setTitle(this, Config.text("camera.recordTraining"))
     binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
-    binding.ivLeft.setOnClickListener { movePage(false) }
-    binding.ivRight.setOnClickListener { movePage(true) }
+    binding.backButton.setOnClickListener { movePage(false) }
+    binding.helpButton.setOnClickListener { movePage(true) }
   }
 
   // Shows the left/right arrows only when there is a page in that direction
@@ -60,10 +60,10 @@ class RecordTrainingActivity : BaseSupportFragmentActivity() {
       super.onPageSelected(position)
       // With no adapter attached yet, the count is taken as 1, so both arrows stay hidden.
       val itemCount = binding.viewPager.adapter?.itemCount ?: 1
-      binding.ivLeft.setVisible(position > 0)
+      binding.backButton.setVisible(position > 0)
       // With itemCount 1 the only page is also the last, so the right arrow stays hidden; with 3
       // pages it shows on positions 0 and 1.
-      binding.ivRight.setVisible(itemCount != 1 && position != itemCount - 1)
+      binding.helpButton.setVisible(itemCount != 1 && position != itemCount - 1)
     }
   }
 
@@ -78,8 +78,8 @@ class RecordTrainingActivity : BaseSupportFragmentActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = ActivityRecordTrainingBinding.inflate(layoutInflater)
-    binding.translation = databaseConfig.text()
-    binding.viewModel = viewModel
+    binding.setTranslation(databaseConfig.text())
+    binding.setViewModel(viewModel)
     setContentView(binding.root)
 
     initViews()
@@ -89,7 +89,7 @@ class RecordTrainingActivity : BaseSupportFragmentActivity() {
       if (team != null && club != null) {
         fetch(club, team.profileImage, ArrayList(teams))
       } else {
-        binding.tvEmpty.show()
+        binding.titleView.show()
       }
     }
   }

@@ -87,8 +87,8 @@ class RecordTrainingFragment : BaseInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentRecordTrainingBinding.inflate(inflater, container, false)
-        binding.translation = databaseConfig.text()
-        binding.viewModel = viewModel
+        binding.setTranslation(databaseConfig.text())
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -100,7 +100,7 @@ class RecordTrainingFragment : BaseInjectableFragment() {
     private fun checkPermission(team: Team, cameraInfo: CameraInfo) {
         // Observed with viewLifecycleOwner, so the callback stops when the view is destroyed.
         viewModel.getTeamPermissionForTrainingRecording(team).observe(viewLifecycleOwner) {
-            if (it.hasPermission()) {
+            if (it.isTrainingEnabled()) {
                 activityResult.launch(
                     RecordSettingActivity.buildIntent(requireContext(), cameraInfo, team)
                 ) { result ->
@@ -110,14 +110,14 @@ class RecordTrainingFragment : BaseInjectableFragment() {
                         fetch()
                         BeproSnackBar.make(
                             BeproSnackBar.Type.BLUE,
-                            binding.clParent, "training.recordStartMessage", false
+                            binding.rootLayout, "training.recordStartMessage", false
                         ).show()
                     }
                 }
             } else {
                 DefaultDialog.newInstance(
                     theme = Theme.NEUTRAL,
-                    message = it.fetchMessage() ?: "general.invalidPermission"
+                    message = it.message ?: "general.invalidPermission"
                 ).show(parentFragmentManager)
             }
         }
@@ -128,9 +128,9 @@ class RecordTrainingFragment : BaseInjectableFragment() {
      * TeamRecordingAdapter.
      */
     fun fetch() {
-        viewModel.fetchCameraRecordings(CameraRecording.Status.PROGRESS.statusValue)
+        viewModel.fetchCameraRecordings(CameraRecording.Status.PROGRESS.status)
             .observe(viewLifecycleOwner) {
-                binding.recyclerView.apply {
+                binding.recordList.apply {
                     (adapter as? TeamRecordingAdapter)?.addCameraRecordings(it)
                     // Scrolls after the list has laid out the new items, so position 0 is the
                     // first row of the updated data.
@@ -204,27 +204,27 @@ class RecordTrainingFragment : BaseInjectableFragment() {
     }
 
     private fun setAdapter(context: Context, cameraInfo: CameraInfo, teams: ArrayList<Team>) {
-        binding.recyclerView.setup(
+        binding.recordList.setup(
             TeamRecordingAdapter(
                 viewModel,
                 cameraInfo,
                 teams,
-                stopRecordingClickListener = { teamName, recordingId ->
+                onShowStopRecordingDialog = { teamName, recordingId ->
                     Config.text("training.recordingStopMessage")?.replace(
                         "{0}", teamName
                     )?.let { message ->
                         DefaultDialog.newInstance(
                             theme = Theme.RED,
                             message = message,
-                            iconRes = R.drawable.icon_notice_dark_grey,
-                            positiveText = "general.ok",
-                            negativeText = "general.cancel",
-                            requestKey = STOP_RECORDING,
-                            args = bundleOf("cameraRecordingId" to recordingId)
+                            iconId = R.drawable.icon_notice_dark_grey,
+                            button = "general.ok",
+                            cancel = "general.cancel",
+                            onRedButton = STOP_RECORDING,
+                            bundle = bundleOf("cameraRecordingId" to recordingId)
                         ).show(parentFragmentManager)
                     }
                 },
-                recordStartClickListener = {
+                onCheckPermission = {
                     checkPermission(it, cameraInfo)
                 }), SimplelineDecoration(
                 context,
@@ -234,7 +234,7 @@ class RecordTrainingFragment : BaseInjectableFragment() {
     }
 
     private fun setData(clubName: String?, cameraInfo: CameraInfo, clubProfileUrl: String?) {
-        binding.ivEmblem.setEmblem(clubProfileUrl)
+        binding.emblemView.setEmblem(clubProfileUrl)
         binding.subtitleText.text = clubName
         binding.titleText.text = cameraInfo.displayName
         setSnapshot(cameraInfo.snapshotUrls)

@@ -12,8 +12,9 @@ import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Translation
 import app.databinding.ItemSnapshotBinding
-import app.databinding.SnapShotViewBinding
+import app.databinding.SnapShotBinding2
 import display.DisplayUtil
+import extensions.setVisible
 import extensions.setup
 import com.mideria.analytics.util.show
 
@@ -28,7 +29,7 @@ class SnapShotView @JvmOverloads constructor(
 ) :
     ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: SnapShotViewBinding = SnapShotViewBinding.inflate(
+    private val binding: SnapShotBinding2 = SnapShotBinding2.inflate(
         LayoutInflater.from(context), this, true
     )
 
@@ -46,7 +47,7 @@ class SnapShotView @JvmOverloads constructor(
     init {
         // For example, a 1080px-wide screen at 3x density gives (1080 - 120) / 3 = 320px height.
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, (viewHeight - (padding * 2)) / 3)
-        binding.refreshButton.setOnClickListener {
+        binding.imageView.setOnClickListener {
             rotateAnimation()
             // The spin keeps running until setSnapshot is called.
             listener?.updateSnapShot()
@@ -54,7 +55,7 @@ class SnapShotView @JvmOverloads constructor(
     }
 
     private fun cancelAnimation() {
-        binding.refreshButton.clearAnimation()
+        binding.imageView.clearAnimation()
     }
 
     private fun rotateAnimation() {
@@ -66,7 +67,7 @@ class SnapShotView @JvmOverloads constructor(
             // Spins forever; only cancelAnimation clears it.
             repeatCount = RotateAnimation.INFINITE
             repeatMode = RotateAnimation.RESTART
-            binding.refreshButton.startAnimation(this)
+            binding.imageView.startAnimation(this)
         }
     }
 
@@ -84,11 +85,11 @@ class SnapShotView @JvmOverloads constructor(
      */
     fun setSnapshot(items: List<String>?) {
         cancelAnimation()
-        binding.tvMessage.visibleIf(items == null || items.isEmpty())
+        binding.textView.setVisible(items == null || items.isEmpty())
         // With null or empty input, the existing adapter and images remain and only the message is
         // shown on top.
         if (!items.isNullOrEmpty()) {
-            binding.rvSnapShot.setup(
+            binding.recyclerView.setup(
                 SnapShotAdapter(items),
                 null,
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -134,6 +135,6 @@ class SnapShotView @JvmOverloads constructor(
     }
 
     fun setText(translation: Translation) {
-        binding.translation = translation
+        binding.setTranslation(translation)
     }
 }

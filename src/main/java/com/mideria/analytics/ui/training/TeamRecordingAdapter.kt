@@ -85,8 +85,8 @@ class TeamRecordingAdapter(
             } else {
                 // Posted because the ticker runs in the view model's scope, whose dispatcher this
                 // code does not control.
-                binding.tvElapsedTime.post {
-                    binding.tvElapsedTime.text = "${DurationFormatter.format(elapsedTime)} / ${DurationFormatter.format(duration)}"
+                binding.titleText.post {
+                    binding.titleText.text = "${DurationFormatter.format(elapsedTime)} / ${DurationFormatter.format(duration)}"
                     binding.progressBar.progress = progress.toInt()
                 }
             }
@@ -96,7 +96,7 @@ class TeamRecordingAdapter(
             binding.frameLayout.isSelected = isRecording
             binding.subtitleText.isSelected = isRecording
             binding.subtitleText.text = Config.text(if (isRecording) "general.stop" else "training.startRecord")
-            binding.tvElapsedTime.setVisible(isRecording)
+            binding.titleText.setVisible(isRecording)
             binding.progressBar.setVisible(isRecording)
         }
 
@@ -118,7 +118,7 @@ class TeamRecordingAdapter(
         fun bind(team: Team) {
             with(binding) {
                 valueText.text = team.localeName
-                ivEmblem.setEmblem(team.profileImage)
+                emblemView.setEmblem(team.profileImage)
             }
 
             // Only an in-progress recording with a non-zero end time starts the timer; a missing
@@ -126,7 +126,7 @@ class TeamRecordingAdapter(
             val recording = recordings
                 .find {
                     it.teamId == team.id
-                            && it.status == CameraRecording.Status.PROGRESS.statusValue
+                            && it.status == CameraRecording.Status.PROGRESS.status
                             && it.scheduleEndTime?.time != 0L
                 }
 

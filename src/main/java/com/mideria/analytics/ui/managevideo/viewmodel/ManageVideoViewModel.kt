@@ -1,6 +1,8 @@
 package com.mideria.analytics.ui.managevideo.viewmodel
 
 import javax.inject.Inject
+import me.kosert.flowbus.EventsReceiver
+import com.mideria.analytics.util.ImageUtil
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.LiveData
@@ -53,7 +55,7 @@ class ManageVideoViewModel @Inject constructor(
         // The pattern string is passed to DateUtil unchanged.
         val date = DateUtil.getToday("YYYY-MM-dd")
         // If no user is logged in, the name uses 0.
-        val userId = Config.user?.getId() ?: 0L
+        val userId = Config.user?.id ?: 0L
 
         val calendar = Calendar.getInstance()
         val timeInMillis = calendar.timeInMillis
@@ -69,7 +71,7 @@ class ManageVideoViewModel @Inject constructor(
     private fun upload(localItems: List<LocalItem>) {
         // With a match id of 0 no message is sent and the callback runs at once, so the upload
         // still starts for items that have no match.
-        sendSlackMessage(localItems.firstOrNull()?.getMatchId() ?: 0L, Slack.Channel.MATCH_VIDEO_UPLOAD, Slack.Type.MAIN, callback = {
+        sendSlackMessage(localItems.firstOrNull()?.matchId ?: 0L, Slack.Channel.MATCH_VIDEO_UPLOAD, Slack.Type.MAIN, callback = {
             combine(storageRepo.fetchStorageBucket(teamId), storageRepo.fetchStorageToken()) { storageInfo, token ->
                 Pair(storageInfo, token.value)
             }.flatMapLatest {
@@ -80,9 +82,9 @@ class ManageVideoViewModel @Inject constructor(
                 val flow = localItems.map { localItem ->
                     val fileName = getName(storageInfo)
 
-                    storageRepo.fetchGoogleStorageLocation(storageInfo, token, localItem.getSize(), fileName)
+                    storageRepo.fetchGoogleStorageLocation(storageInfo, token, localItem.size, fileName)
                         .map { location ->
-                            localItem.setOriginalFileKey("gs://${storageInfo.bucket}/$fileName")
+                            localItem.originalFileKey = "gs://${storageInfo.bucket}/$fileName"
 
                             Pair(localItem as LocalItem, location)
                         }
@@ -110,14 +112,14 @@ class ManageVideoViewModel @Inject constructor(
     fun addItems(context: Context, fileUris: List<Uri>): LiveData<String> = liveData {
         val localItems = mutableListOf<LocalItem>()
         fileUris.forEach { fileUri ->
-            l4.c.a.g(context, fileUri)?.let { path ->
+            ImageUtil.getPathFromUri(context, fileUri)?.let { path ->
                 localItems.add(LocalItem().apply {
-                    setName(FileUtil.getFileNameFromPath(path))
-                    setDuration(FileUtil.getVideoDuration(context, fileUri))
-                    setSize(FileUtil.getFileSize(context, fileUri))
-                    setStatus("ready")
-                    setFilePath(path)
-                    setScheduleId(scheduleId)
+                    name = FileUtil.getFileNameFromPath(path)
+                    duration = FileUtil.getVideoDuration(context, fileUri)
+                    size = FileUtil.getFileSize(context, fileUri)
+                    status = "ready"
+                    filePath = path
+                    scheduleId = this@ManageVideoViewModel.scheduleId
                 })
             } ?: kotlin.run {
 
@@ -146,7 +148,7 @@ class ManageVideoViewModel @Inject constructor(
             // The Slack notice, the DAO delete and the upload stop run only for an item that is
             // still in progress. VideoDeleted is posted either way.
             localItemDao.getLocalItemInProgress(id)?.let {
-                sendSlackMessage(it.getMatchId(), Slack.Channel.MATCH_VIDEO_UPLOAD, Slack.Type.REPLY_VIDEO_UPLOAD_DELETE, it.getVideoNumber(), it.getTotalVideoCount())
+                sendSlackMessage(it.matchId, Slack.Channel.MATCH_VIDEO_UPLOAD, Slack.Type.REPLY_VIDEO_UPLOAD_DELETE, it.videoNumber, it.totalVideoCount)
 
                 localItemDao.delete(id)
                 UploadService.stopUpload(id)
@@ -271,18 +273,18 @@ class ManageVideoViewModel @Inject constructor(
     //endregion
 
     //region event
-    private val receiver = og.c().apply {
-        c(EventBus.UpdateUploadProgress::class.java, false) {
+    private val receiver = EventsReceiver().apply {
+        subscribe(EventBus.UpdateUploadProgress::class.java, false) {
             // Progress events for other schedules are dropped, so only this screen's items update.
-            if (it.scheduleId != scheduleId) return@c
+            if (it.scheduleId != scheduleId) return@subscribe
 
             viewState.value = ViewState.UpdateItems(gson.toJson(listOf(hashMapOf("id" to it.uploadId, "progress" to it.progressPercent))))
         }
 
-        c(EventBus.UploadDone::class.java, false) { event ->
-            if (!event.localItem.isUploaded()) return@c
+        subscribe(EventBus.UploadDone::class.java, false) { event ->
+            if (!event.localItem.isUploadSuccessful()) return@subscribe
 
-            viewState.value = ViewState.UploadDone(gson.toJson(hashMapOf("id" to event.localItem.getId())))
+            viewState.value = ViewState.UploadDone(gson.toJson(hashMapOf("id" to event.localItem.id)))
         }
     }
     //endregion

@@ -60,7 +60,7 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
             .onStart { showProgressForRecording(true) }
             .catch {
                 showProgressForRecording(false)
-                emit(Resource.error(data = null, message = it.toErrorMessage()))
+                emit(Resource.error(data = null, msg = it.toErrorMessage()))
             }
             .collect { record ->
                 interval(3, TimeUnit.SECONDS)
@@ -72,7 +72,7 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
                         // failure is logged and only hides the progress, so the caller receives no
                         // error Resource.
                         if (error is HttpException && error.code() == 409) {
-                            emit(Resource.error(data = null, message = error.toErrorMessage()))
+                            emit(Resource.error(data = null, msg = error.toErrorMessage()))
                         }
                     }
                     .collect { cameraRecordResult: TrainingRecordResult ->
@@ -90,7 +90,7 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
                             // A failed status does not emit on the returned LiveData; it is
                             // reported through failedToRequest instead.
                             TrainingRecordResult.Status.FAILED.status -> {
-                                AppLog.error(cameraRecordResult.result.message)
+                                AppLog.error(cameraRecordResult.result.error)
                                 showProgressForRecording(false)
                                 _failedToRequest.value = true
                             }
