@@ -41,7 +41,7 @@ public class FragmentRecordTrainingBindingImpl extends FragmentRecordTrainingBin
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
-        this.content.setTag(null);
+        this.rootLayout.setTag(null);
         // loadingView is a parent field here, passed to super from slot 2.
         this.loadingView.setTag(null);
         this.snapShotView.setTag(null);
@@ -87,7 +87,7 @@ public class FragmentRecordTrainingBindingImpl extends FragmentRecordTrainingBin
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Raises only flag 1, so the loading branch (mask 0xd) skips it and only the snapshot text
         // is redone.
-        this.Translation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -96,7 +96,7 @@ public class FragmentRecordTrainingBindingImpl extends FragmentRecordTrainingBin
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,8 +129,8 @@ public class FragmentRecordTrainingBindingImpl extends FragmentRecordTrainingBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = Translation;
-        com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel viewModel = ViewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
 

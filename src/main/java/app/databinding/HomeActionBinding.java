@@ -47,10 +47,10 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
             , (android.widget.TextView) bindings[2]
             );
         this.icon.setTag(null);
-        this.imageView2.setTag(null);
-        this.mboundView3.setTag(null);
-        this.title.setTag(null);
-        this.subTitle.setTag(null);
+        this.icon.setTag(null);
+        this.divider.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(roots);
         // listeners
         mCallbackSearch = new com.mideria.analytics.generated.callback.BindingClickListener(this, 3);
@@ -265,26 +265,26 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
         // The listeners are fixed objects, so they are set only on a full invalidate.
         if ((dirtyFlags & 0x20L) != 0) {
             this.icon.setOnClickListener(mCallbackNotification);
-            this.imageView2.setOnClickListener(mCallbackSearch);
-            this.title.setOnClickListener(mCallbackGetStarted);
+            this.icon.setOnClickListener(mCallbackSearch);
+            this.titleText.setOnClickListener(mCallbackGetStarted);
         }
         // 0x32 is demoUser, homeViewModel or invalidate-all. The icons are gone for a demo user,
         // and the title is shown only for a demo user.
         if ((dirtyFlags & 0x32L) != 0) {
             BindingAdapters.visibleGone(this.icon, homeViewModelDemoUserNotHomeViewModelDemoUserGet);
-            BindingAdapters.visibleGone(this.imageView2, homeViewModelDemoUserNotHomeViewModelDemoUserGet);
-            BindingAdapters.showInvisible(this.title, homeViewModelDemoUser);
+            BindingAdapters.visibleGone(this.icon, homeViewModelDemoUserNotHomeViewModelDemoUserGet);
+            BindingAdapters.showInvisible(this.titleText, homeViewModelDemoUser);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, translationGetTranslatedStringInitialJoinPopupGetStarted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationGetTranslatedStringInitialJoinPopupGetStarted);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             // This passes an int, which TextView.setText treats as a string resource id, not as
             // text. A count of 0 comes from a null or empty value as well as a real zero.
-            this.subTitle.setText(mainViewModelUnreadNotificationCountSafeUnbox);
+            this.subtitleText.setText(mainViewModelUnreadNotificationCountSafeUnbox);
         }
         if ((dirtyFlags & 0x3bL) != 0) {
-            BindingAdapters.visibleGone(this.subTitle, unreadBadgeVisible);
+            BindingAdapters.visibleGone(this.subtitleText, unreadBadgeVisible);
         }
     }
     @Override

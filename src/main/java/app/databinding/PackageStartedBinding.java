@@ -60,9 +60,9 @@ public class PackageStartedBinding extends BasicPackageStartedSheetBinding {
               , (android.widget.TextView) bindings[1]
         );
         // Only the tagged views have their tags cleared; views found by id have none.
-        this.rootLayout.setTag(null);
-        this.mboundView2.setTag(null);
-        this.tvPackageName.setTag(null);
+        this.constraintLayout.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -143,8 +143,8 @@ public class PackageStartedBinding extends BasicPackageStartedSheetBinding {
 
             // The binding adapter setText skips the update when the text is unchanged, which
             // avoids needless relayouts.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxTranslationGetTranslatedTextTeamWelcomeDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPackageName, androidxDatabindingViewDataBindingSafeUnboxTranslationGetTranslatedTextProductBasicPackageStartedTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, androidxDatabindingViewDataBindingSafeUnboxTranslationGetTranslatedTextTeamWelcomeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, androidxDatabindingViewDataBindingSafeUnboxTranslationGetTranslatedTextProductBasicPackageStartedTitle);
         }
     }
 }

@@ -100,7 +100,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
             );
         // A null tag marks the view as handled by this binding, so a later mapBindings pass does
         // not treat it as unbound.
-        this.binding_item_venue.setTag(null);
+        this.titleText.setTag(null);
         this.formLayout.setTag(null);
         this.labelText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
@@ -111,14 +111,14 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
         this.mboundView15.setTag(null);
         this.snapShotView.setTag(null);
         this.subtitleText.setTag(null);
-        this.tvFirst.setTag(null);
-        this.tvSecond.setTag(null);
-        this.tvThird.setTag(null);
-        this.tvFourth.setTag(null);
-        this.tvSixth.setTag(null);
-        this.tvSeventh.setTag(null);
-        this.tvText.setTag(null);
-        this.tvVenue.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.seventhText.setTag(null);
+        this.eighthText.setTag(null);
+        this.eleventhText.setTag(null);
         setRootTag(root);
         // listeners
         duration120Listener = new BindingClickListener(this, 4);
@@ -276,15 +276,15 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBindingAdapter.setText(this.binding_item_venue, durationText);
+            TextViewBindingAdapter.setText(this.titleText, durationText);
             TextViewBindingAdapter.setText(this.labelText, locationText);
             TextViewBindingAdapter.setText(this.mboundView1, startRecordingText);
             TextViewBindingAdapter.setText(this.mboundView15, autoFocusText);
             this.snapShotView.setText(translation);
             TextViewBindingAdapter.setText(this.subtitleText, teamText);
-            TextViewBindingAdapter.setText(this.tvSeventh, durationDescriptionText);
-            TextViewBindingAdapter.setText(this.tvText, titleErrorText);
-            TextViewBindingAdapter.setText(this.tvVenue, titleText);
+            TextViewBindingAdapter.setText(this.seventhText, durationDescriptionText);
+            TextViewBindingAdapter.setText(this.eighthText, titleErrorText);
+            TextViewBindingAdapter.setText(this.eleventhText, titleText);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -296,13 +296,13 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            this.tvFirst.setOnClickListener(duration120Listener);
-            this.tvSecond.setOnClickListener(duration150Listener);
-            // The views are not in duration order: tvFirst gives 120 and tvThird gives 30; the
+            this.firstText.setOnClickListener(duration120Listener);
+            this.secondText.setOnClickListener(duration150Listener);
+            // The views are not in duration order: firstText gives 120 and thirdText gives 30; the
             // mapping goes by the listeners assigned.
-            this.tvThird.setOnClickListener(duration30Listener);
-            this.tvFourth.setOnClickListener(duration60Listener);
-            this.tvSixth.setOnClickListener(duration90Listener);
+            this.thirdText.setOnClickListener(duration30Listener);
+            this.fourthText.setOnClickListener(duration60Listener);
+            this.fifthText.setOnClickListener(duration90Listener);
         }
     }
     // callback impls
