@@ -19,7 +19,8 @@ object NetworkUtils {
 
     /** True when the active network's DNS server is the camera box's address. */
     fun isConnectedToCerberus(context: Context): Boolean {
-        val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+        val connectivityManager =
+            context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val linkProperties = connectivityManager.getLinkProperties(connectivityManager.activeNetwork) ?: return false
         return linkProperties.dnsServers.any { it.hostAddress == "192.168.12.1" }
     }

@@ -425,7 +425,7 @@ class HomeFragment: BaseInjectableFragment() {
         scheduleAdapter = HomeScheduleAdapter(
             viewModel.viewModelScope,
             viewLifecycleOwner,
-            { viewModel.fetchUpdatedSchedule(it, isShowLoading = true) }
+            { viewModel.fetchUpdatedSchedule(it) }
         ).apply {
             setOnScheduleListener(
                 onShowDialog = {
