@@ -1,45 +1,45 @@
 package com.mideria.analytics.di
 
-// [part 11] import com.mideria.analytics.ui.coach.LeagueSheet
-// [part 15] import com.mideria.analytics.ui.follow.FollowFragment
-// [part 15] import com.mideria.analytics.ui.follow.FollowPlayerFragment
-// [part 15] import com.mideria.analytics.ui.follow.FollowTeamFragment
-// [part 10] import com.mideria.analytics.ui.home.HomeFragment
-// [part 11] import com.mideria.analytics.ui.league.LeagueAllPlayerRankFragment
-// [part 11] import com.mideria.analytics.ui.league.LeagueAllTeamRankFragment
-// [part 11] import com.mideria.analytics.ui.league.LeagueFragment
-// [part 11] import com.mideria.analytics.ui.league.LeaguePlayerRankFragment
-// [part 11] import com.mideria.analytics.ui.league.LeagueRankFragment
-// [part 11] import com.mideria.analytics.ui.league.LeagueTeamRankFragment
+import com.mideria.analytics.ui.coach.LeagueSheet
+import com.mideria.analytics.ui.follow.FollowFragment
+import com.mideria.analytics.ui.follow.FollowPlayerFragment
+import com.mideria.analytics.ui.follow.FollowTeamFragment
+import com.mideria.analytics.ui.home.HomeFragment
+import com.mideria.analytics.ui.league.LeagueAllPlayerRankFragment
+import com.mideria.analytics.ui.league.LeagueAllTeamRankFragment
+import com.mideria.analytics.ui.league.LeagueFragment
+import com.mideria.analytics.ui.league.LeaguePlayerRankFragment
+import com.mideria.analytics.ui.league.LeagueRankFragment
+import com.mideria.analytics.ui.league.LeagueTeamRankFragment
 import com.mideria.analytics.ui.main.NoticeSheet
 import com.mideria.analytics.ui.main.VerifiedAccountSheet
-// [part 10] import com.mideria.analytics.ui.managevideo.RegisterEventSheet
-// [part 14] import com.mideria.analytics.ui.messenger.ManageNotificationSheet
+import com.mideria.analytics.ui.managevideo.RegisterEventSheet
+import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.more.MoreFragment
 import com.mideria.analytics.ui.more.NoticeBanner
-// [part 10] import com.mideria.analytics.ui.notification.NotificationFragment
-// [part 10] import com.mideria.analytics.ui.notification.NotificationSettingFragment
-// [part 9] import com.mideria.analytics.ui.onboard.CreateOrFindTeamSheet
-// [part 9] import com.mideria.analytics.ui.onboard.HomeSignSheet
-// [part 9] import com.mideria.analytics.ui.onboard.InviteMemberSheet
-// [part 9] import com.mideria.analytics.ui.onboard.WelcomeBeproSheet
-// [part 9] import com.mideria.analytics.ui.onboard.WelcomeTeamAfterCreateTeamSheet
-// [part 9] import com.mideria.analytics.ui.onboard.WelcomeTeamAfterJoinTeamSheet
-// [part 11] import com.mideria.analytics.ui.player.PlayerStatInnerFragment
-// [part 10] import com.mideria.analytics.ui.schedule.ScheduleMoreSheet
-// [part 10] import com.mideria.analytics.ui.schedule.UnableScheduleFragment
-// [part 15] import com.mideria.analytics.ui.search.SearchFragment
-// [part 15] import com.mideria.analytics.ui.search.SearchLeagueFragment
-// [part 15] import com.mideria.analytics.ui.search.SearchPlayerFragment
-// [part 15] import com.mideria.analytics.ui.search.SearchTeamFragment
-// [part 15] import com.mideria.analytics.ui.setting.ChangeServerSheet
-// [part 15] import com.mideria.analytics.ui.setting.SettingsFragment
-// [part 15] import com.mideria.analytics.ui.setting.TeamSettingFragment
-// [part 15] import com.mideria.analytics.ui.team.AllPlayerRankFragment
-// [part 15] import com.mideria.analytics.ui.team.PlayerRankFragment
-// [part 12] import com.mideria.analytics.ui.video.VideoSelectTeamSheet
-// [part 5] import com.mideria.analytics.ui.widget.RatingPopUp
-// [part 5] import com.mideria.analytics.ui.widget.SeasonSheet
+import com.mideria.analytics.ui.notification.NotificationFragment
+import com.mideria.analytics.ui.notification.NotificationSettingFragment
+import com.mideria.analytics.ui.onboard.CreateOrFindTeamSheet
+import com.mideria.analytics.ui.onboard.HomeSignSheet
+import com.mideria.analytics.ui.onboard.InviteMemberSheet
+import com.mideria.analytics.ui.onboard.WelcomeBeproSheet
+import com.mideria.analytics.ui.onboard.WelcomeTeamAfterCreateTeamSheet
+import com.mideria.analytics.ui.onboard.WelcomeTeamAfterJoinTeamSheet
+import com.mideria.analytics.ui.player.PlayerStatInnerFragment
+import com.mideria.analytics.ui.schedule.ScheduleMoreSheet
+import com.mideria.analytics.ui.schedule.UnableScheduleFragment
+import com.mideria.analytics.ui.search.SearchFragment
+import com.mideria.analytics.ui.search.SearchLeagueFragment
+import com.mideria.analytics.ui.search.SearchPlayerFragment
+import com.mideria.analytics.ui.search.SearchTeamFragment
+import com.mideria.analytics.ui.setting.ChangeServerSheet
+import com.mideria.analytics.ui.setting.SettingsFragment
+import com.mideria.analytics.ui.setting.TeamSettingFragment
+import com.mideria.analytics.ui.team.AllPlayerRankFragment
+import com.mideria.analytics.ui.team.PlayerRankFragment
+import com.mideria.analytics.ui.video.VideoSelectTeamSheet
+import com.mideria.analytics.ui.widget.RatingPopUp
+import com.mideria.analytics.ui.widget.SeasonSheet
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -49,83 +49,83 @@ import dagger.android.ContributesAndroidInjector
  */
 @Module
 abstract class MainBuildersModule {
-    // [part 15] /**
-     // [part 15] * Every class listed here must be injected through this component; a fragment missing from the
-     // [part 15] * list fails at runtime when it asks for injection.
-     // [part 15] */
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeSearchFragment(): SearchFragment
+    /**
+     * Every class listed here must be injected through this component; a fragment missing from the
+     * list fails at runtime when it asks for injection.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeSearchFragment(): SearchFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeFollowFragment(): FollowFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeFollowFragment(): FollowFragment
 
     @ContributesAndroidInjector()
     abstract fun contributeMoreFragment(): MoreFragment
 
-    // [part 10] @ContributesAndroidInjector()
-    // [part 10] abstract fun contributeHomeFragment(): HomeFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeHomeFragment(): HomeFragment
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeLeagueFragment(): LeagueFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeLeagueFragment(): LeagueFragment
 
-    // [part 11] /**
-     // [part 11] * The method name differs from the bound type; only the return type LeagueRankFragment matters
-     // [part 11] * to Dagger.
-     // [part 11] */
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeLeagueDataFragment(): LeagueRankFragment
+    /**
+     * The method name differs from the bound type; only the return type LeagueRankFragment matters
+     * to Dagger.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeLeagueDataFragment(): LeagueRankFragment
 
-    // [part 15] /**
-     // [part 15] * PlayerRankFragment and AllPlayerRankFragment come from the team package, unlike the
-     // [part 15] * league-scoped rank fragments that follow.
-     // [part 15] */
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeRankFragment(): PlayerRankFragment
+    /**
+     * PlayerRankFragment and AllPlayerRankFragment come from the team package, unlike the
+     * league-scoped rank fragments that follow.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeRankFragment(): PlayerRankFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeAllPlayerRankFragment(): AllPlayerRankFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeAllPlayerRankFragment(): AllPlayerRankFragment
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeLeagueTeamRankFragment(): LeagueTeamRankFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeLeagueTeamRankFragment(): LeagueTeamRankFragment
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeLeaguePlayerRankFragment(): LeaguePlayerRankFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeLeaguePlayerRankFragment(): LeaguePlayerRankFragment
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeAllTeamRankFragment(): LeagueAllTeamRankFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeAllTeamRankFragment(): LeagueAllTeamRankFragment
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeLeagueAllPlayerRankFragment(): LeagueAllPlayerRankFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeLeagueAllPlayerRankFragment(): LeagueAllPlayerRankFragment
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributePlayerOffenceStatFragment(): PlayerStatInnerFragment
+    @ContributesAndroidInjector()
+    abstract fun contributePlayerOffenceStatFragment(): PlayerStatInnerFragment
 
-    // [part 10] @ContributesAndroidInjector()
-    // [part 10] abstract fun contributeNotificationFragment(): NotificationFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeNotificationFragment(): NotificationFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeSettingsFragment(): SettingsFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeSettingsFragment(): SettingsFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeTeamSettingFragment(): TeamSettingFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeTeamSettingFragment(): TeamSettingFragment
 
-    // [part 10] /**
-     // [part 10] * Despite the method name, this binds ScheduleMoreSheet.
-     // [part 10] */
-    // [part 10] @ContributesAndroidInjector()
-    // [part 10] abstract fun contributeTrainingSheet(): ScheduleMoreSheet
+    /**
+     * Despite the method name, this binds ScheduleMoreSheet.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeTrainingSheet(): ScheduleMoreSheet
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeChangeServerSheet(): ChangeServerSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeChangeServerSheet(): ChangeServerSheet
 
-    // [part 10] /**
-     // [part 10] * Despite the method name, this binds RegisterEventSheet.
-     // [part 10] */
-    // [part 10] @ContributesAndroidInjector()
-    // [part 10] abstract fun contributeRegisterScheduleSheet(): RegisterEventSheet
+    /**
+     * Despite the method name, this binds RegisterEventSheet.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeRegisterScheduleSheet(): RegisterEventSheet
 
-    // [part 11] @ContributesAndroidInjector()
-    // [part 11] abstract fun contributeLeagueSheetFragment(): LeagueSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeLeagueSheetFragment(): LeagueSheet
 
     @ContributesAndroidInjector()
     abstract fun contributeNoticeSheet(): NoticeSheet
@@ -143,8 +143,8 @@ abstract class MainBuildersModule {
     @ContributesAndroidInjector()
     abstract fun contributeNoticeBannerFragment(): NoticeBanner.NoticeBannerFragment
 
-    // [part 12] @ContributesAndroidInjector()
-    // [part 12] abstract fun contributeVideoSelectTeamSheet(): VideoSelectTeamSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeVideoSelectTeamSheet(): VideoSelectTeamSheet
 
     /**
      * VerifiedAccountSheet is also bound in ProfileBuildersModule, so those two modules must not
@@ -153,58 +153,58 @@ abstract class MainBuildersModule {
     @ContributesAndroidInjector()
     abstract fun contributeVerifiedAccountSheet(): VerifiedAccountSheet
 
-    // [part 10] @ContributesAndroidInjector()
-    // [part 10] abstract fun contributeNotificationSettingFragment(): NotificationSettingFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeNotificationSettingFragment(): NotificationSettingFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeFollowPlayerFragment(): FollowPlayerFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeFollowPlayerFragment(): FollowPlayerFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeFollowTeamFragment(): FollowTeamFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeFollowTeamFragment(): FollowTeamFragment
 
-    // [part 10] /**
-     // [part 10] * Despite the method name, this binds UnableScheduleFragment.
-     // [part 10] */
-    // [part 10] @ContributesAndroidInjector()
-    // [part 10] abstract fun contributeUnableToAnalyzeFragment(): UnableScheduleFragment
+    /**
+     * Despite the method name, this binds UnableScheduleFragment.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeUnableToAnalyzeFragment(): UnableScheduleFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeSearchPlayerFragment(): SearchPlayerFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeSearchPlayerFragment(): SearchPlayerFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeSearchLeagueFragment(): SearchLeagueFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeSearchLeagueFragment(): SearchLeagueFragment
 
-    // [part 15] @ContributesAndroidInjector()
-    // [part 15] abstract fun contributeSearchTeamFragment(): SearchTeamFragment
+    @ContributesAndroidInjector()
+    abstract fun contributeSearchTeamFragment(): SearchTeamFragment
 
-    // [part 5] @ContributesAndroidInjector()
-    // [part 5] abstract fun contributeRatingPopUp(): RatingPopUp
+    @ContributesAndroidInjector()
+    abstract fun contributeRatingPopUp(): RatingPopUp
 
-    // [part 5] @ContributesAndroidInjector()
-    // [part 5] abstract fun contributeSeasonSheet(): SeasonSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeSeasonSheet(): SeasonSheet
 
-    // [part 9] /**
-     // [part 9] * Onboarding sheets shown from the main screen are declared here, not in the onboarding
-     // [part 9] * modules, so they can be injected inside the main component.
-     // [part 9] */
-    // [part 9] @ContributesAndroidInjector()
-    // [part 9] abstract fun contributeCreateOrFindTeamSheet(): CreateOrFindTeamSheet
+    /**
+     * Onboarding sheets shown from the main screen are declared here, not in the onboarding
+     * modules, so they can be injected inside the main component.
+     */
+    @ContributesAndroidInjector()
+    abstract fun contributeCreateOrFindTeamSheet(): CreateOrFindTeamSheet
 
-    // [part 9] @ContributesAndroidInjector()
-    // [part 9] abstract fun contributeHomeSignSheet(): HomeSignSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeHomeSignSheet(): HomeSignSheet
 
-    // [part 9] @ContributesAndroidInjector()
-    // [part 9] abstract fun contributeInviteMemberSheet(): InviteMemberSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeInviteMemberSheet(): InviteMemberSheet
 
-    // [part 9] @ContributesAndroidInjector()
-    // [part 9] abstract fun contributeWelcomeTeamSheet(): WelcomeTeamAfterCreateTeamSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeWelcomeTeamSheet(): WelcomeTeamAfterCreateTeamSheet
 
-    // [part 9] @ContributesAndroidInjector()
-    // [part 9] abstract fun contributeWelcomeBeproSheet(): WelcomeBeproSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeWelcomeBeproSheet(): WelcomeBeproSheet
 
-    // [part 9] @ContributesAndroidInjector()
-    // [part 9] abstract fun contributeWelcomeTeamAfterJoinTeamSheet(): WelcomeTeamAfterJoinTeamSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeWelcomeTeamAfterJoinTeamSheet(): WelcomeTeamAfterJoinTeamSheet
 
-    // [part 14] @ContributesAndroidInjector()
-    // [part 14] abstract fun contributeManageNotificationSheet(): ManageNotificationSheet
+    @ContributesAndroidInjector()
+    abstract fun contributeManageNotificationSheet(): ManageNotificationSheet
 }

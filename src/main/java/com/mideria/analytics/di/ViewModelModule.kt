@@ -3,28 +3,28 @@ package com.mideria.analytics.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-// [part 14] import com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel
-// [part 15] import com.mideria.analytics.ui.follow.viewmodel.FollowViewModel
+import com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel
+import com.mideria.analytics.ui.follow.viewmodel.FollowViewModel
 import com.mideria.analytics.ui.intro.viewmodel.SplashViewModel
-// [part 14] import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
+import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
 import com.mideria.analytics.ui.main.viewmodel.MainViewModel
-// [part 11] import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
-// [part 11] import com.mideria.analytics.ui.match.viewmodel.NodeMapViewModel
-// [part 11] import com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel
-// [part 14] import com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel
-// [part 14] import com.mideria.analytics.ui.messenger.viewmodel.InviteMemberViewModel
-// [part 9] import com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel
-// [part 9] import com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel
-// [part 9] import com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel
-// [part 9] import com.mideria.analytics.ui.onboard.viewmodel.UnRegisterDeviceViewModel
-// [part 9] import com.mideria.analytics.ui.onboard.viewmodel.VerifyAccountViewModel
-// [part 10] import com.mideria.analytics.ui.schedule.viewmodel.ScheduleSheetViewModel
-// [part 15] import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
-// [part 15] import com.mideria.analytics.ui.setting.viewmodel.EmulateViewModel
-// [part 15] import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
-// [part 15] import com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel
-// [part 10] import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel
-// [part 12] import com.mideria.analytics.ui.video.viewmodel.EventClipViewModel
+import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
+import com.mideria.analytics.ui.match.viewmodel.NodeMapViewModel
+import com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel
+import com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel
+import com.mideria.analytics.ui.messenger.viewmodel.InviteMemberViewModel
+import com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel
+import com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel
+import com.mideria.analytics.ui.onboard.viewmodel.SignUpViewModel
+import com.mideria.analytics.ui.onboard.viewmodel.UnRegisterDeviceViewModel
+import com.mideria.analytics.ui.onboard.viewmodel.VerifyAccountViewModel
+import com.mideria.analytics.ui.schedule.viewmodel.ScheduleSheetViewModel
+import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
+import com.mideria.analytics.ui.setting.viewmodel.EmulateViewModel
+import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
+import com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel
+import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel
+import com.mideria.analytics.ui.video.viewmodel.EventClipViewModel
 import com.mideria.analytics.viewmodel.BeproViewModelFactory
 
 import dagger.Binds
@@ -54,111 +54,111 @@ abstract class ViewModelModule {
     @ViewModelKey(SplashViewModel::class)
     abstract fun bindSplashViewModel(viewModel: SplashViewModel): ViewModel
 
-    // [part 9] /**
-     // [part 9] * The method name says onboarding, but the key and type are SignUpViewModel.
-     // [part 9] */
-    // [part 9] @Binds
-    // [part 9] @IntoMap
-    // [part 9] @ViewModelKey(SignUpViewModel::class)
-    // [part 9] abstract fun bindOnBoardingViewModel(viewModel: SignUpViewModel): ViewModel
+    /**
+     * The method name says onboarding, but the key and type are SignUpViewModel.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(SignUpViewModel::class)
+    abstract fun bindOnBoardingViewModel(viewModel: SignUpViewModel): ViewModel
 
-    // [part 9] @Binds
-    // [part 9] @IntoMap
-    // [part 9] @ViewModelKey(CreateOrFindTeamViewModel::class)
-    // [part 9] abstract fun bindCreateOrFindTeamViewModel(viewModel: CreateOrFindTeamViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateOrFindTeamViewModel::class)
+    abstract fun bindCreateOrFindTeamViewModel(viewModel: CreateOrFindTeamViewModel): ViewModel
 
-    // [part 9] @Binds
-    // [part 9] @IntoMap
-    // [part 9] @ViewModelKey(CreateOrEditTeamViewModel::class)
-    // [part 9] abstract fun bindCreateOrEditTeamViewModel(viewModel: CreateOrEditTeamViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(CreateOrEditTeamViewModel::class)
+    abstract fun bindCreateOrEditTeamViewModel(viewModel: CreateOrEditTeamViewModel): ViewModel
 
-    // [part 9] @Binds
-    // [part 9] @IntoMap
-    // [part 9] @ViewModelKey(VerifyAccountViewModel::class)
-    // [part 9] abstract fun bindVerifyAccountViewModel(viewModel: VerifyAccountViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(VerifyAccountViewModel::class)
+    abstract fun bindVerifyAccountViewModel(viewModel: VerifyAccountViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(MainViewModel::class)
     abstract fun bindMainViewModel(viewModel: MainViewModel): ViewModel
 
-    // [part 9] @Binds
-    // [part 9] @IntoMap
-    // [part 9] @ViewModelKey(UnRegisterDeviceViewModel::class)
-    // [part 9] abstract fun bindUnRegisterDeviceViewModel(viewModel: UnRegisterDeviceViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(UnRegisterDeviceViewModel::class)
+    abstract fun bindUnRegisterDeviceViewModel(viewModel: UnRegisterDeviceViewModel): ViewModel
 
-    // [part 15] @Binds
-    // [part 15] @IntoMap
-    // [part 15] @ViewModelKey(ProfileViewModel::class)
-    // [part 15] abstract fun bindProfileViewModel(viewModel: ProfileViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ProfileViewModel::class)
+    abstract fun bindProfileViewModel(viewModel: ProfileViewModel): ViewModel
 
-    // [part 15] @Binds
-    // [part 15] @IntoMap
-    // [part 15] @ViewModelKey(EmulateViewModel::class)
-    // [part 15] abstract fun bindEmulateViewModel(viewModel: EmulateViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EmulateViewModel::class)
+    abstract fun bindEmulateViewModel(viewModel: EmulateViewModel): ViewModel
 
-    // [part 10] @Binds
-    // [part 10] @IntoMap
-    // [part 10] @ViewModelKey(ScheduleSheetViewModel::class)
-    // [part 10] abstract fun bindScheduleSheetViewModel(viewModel: ScheduleSheetViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ScheduleSheetViewModel::class)
+    abstract fun bindScheduleSheetViewModel(viewModel: ScheduleSheetViewModel): ViewModel
 
-    // [part 14] @Binds
-    // [part 14] @IntoMap
-    // [part 14] @ViewModelKey(LibraryViewModel::class)
-    // [part 14] abstract fun bindLibraryViewModel(viewModel: LibraryViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(LibraryViewModel::class)
+    abstract fun bindLibraryViewModel(viewModel: LibraryViewModel): ViewModel
 
-    // [part 11] @Binds
-    // [part 11] @IntoMap
-    // [part 11] @ViewModelKey(SelectPlayerViewModel::class)
-    // [part 11] abstract fun bindSelectPlayerViewModel(viewModel: SelectPlayerViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SelectPlayerViewModel::class)
+    abstract fun bindSelectPlayerViewModel(viewModel: SelectPlayerViewModel): ViewModel
 
-    // [part 12] @Binds
-    // [part 12] @IntoMap
-    // [part 12] @ViewModelKey(EventClipViewModel::class)
-    // [part 12] abstract fun bindEventClipViewModel(viewModel: EventClipViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(EventClipViewModel::class)
+    abstract fun bindEventClipViewModel(viewModel: EventClipViewModel): ViewModel
 
-    // [part 10] @Binds
-    // [part 10] @IntoMap
-    // [part 10] @ViewModelKey(RecordTrainingViewModel::class)
-    // [part 10] abstract fun bindRecordTrainingViewModel(viewModel: RecordTrainingViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(RecordTrainingViewModel::class)
+    abstract fun bindRecordTrainingViewModel(viewModel: RecordTrainingViewModel): ViewModel
 
-    // [part 14] @Binds
-    // [part 14] @IntoMap
-    // [part 14] @ViewModelKey(ChatSupportViewModel::class)
-    // [part 14] abstract fun bindChatSupportViewModel(viewModel: ChatSupportViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ChatSupportViewModel::class)
+    abstract fun bindChatSupportViewModel(viewModel: ChatSupportViewModel): ViewModel
 
-    // [part 15] @Binds
-    // [part 15] @IntoMap
-    // [part 15] @ViewModelKey(SearchViewModel::class)
-    // [part 15] abstract fun bindSearchViewModel(viewModel: SearchViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(SearchViewModel::class)
+    abstract fun bindSearchViewModel(viewModel: SearchViewModel): ViewModel
 
-    // [part 14] @Binds
-    // [part 14] @IntoMap
-    // [part 14] @ViewModelKey(InviteMemberViewModel::class)
-    // [part 14] abstract fun bindInviteMemberViewModel(viewModel: InviteMemberViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(InviteMemberViewModel::class)
+    abstract fun bindInviteMemberViewModel(viewModel: InviteMemberViewModel): ViewModel
 
-    // [part 14] @Binds
-    // [part 14] @IntoMap
-    // [part 14] @ViewModelKey(ChannelViewModel::class)
-    // [part 14] abstract fun bindChannelViewModel(viewModel: ChannelViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(ChannelViewModel::class)
+    abstract fun bindChannelViewModel(viewModel: ChannelViewModel): ViewModel
 
-    // [part 15] @Binds
-    // [part 15] @IntoMap
-    // [part 15] @ViewModelKey(TeamMemberViewModel::class)
-    // [part 15] abstract fun bindTeamMemberViewModel(viewModel: TeamMemberViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(TeamMemberViewModel::class)
+    abstract fun bindTeamMemberViewModel(viewModel: TeamMemberViewModel): ViewModel
 
-    // [part 11] @Binds
-    // [part 11] @IntoMap
-    // [part 11] @ViewModelKey(MatchViewModel::class)
-    // [part 11] abstract fun bindMatchViewModel(viewModel: MatchViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(MatchViewModel::class)
+    abstract fun bindMatchViewModel(viewModel: MatchViewModel): ViewModel
 
-    // [part 11] @Binds
-    // [part 11] @IntoMap
-    // [part 11] @ViewModelKey(NodeMapViewModel::class)
-    // [part 11] abstract fun bindNodeMapViewModel(viewModel: NodeMapViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(NodeMapViewModel::class)
+    abstract fun bindNodeMapViewModel(viewModel: NodeMapViewModel): ViewModel
 
-    // [part 15] @Binds
-    // [part 15] @IntoMap
-    // [part 15] @ViewModelKey(FollowViewModel::class)
-    // [part 15] abstract fun bindFollowViewModel(viewModel: FollowViewModel): ViewModel
+    @Binds
+    @IntoMap
+    @ViewModelKey(FollowViewModel::class)
+    abstract fun bindFollowViewModel(viewModel: FollowViewModel): ViewModel
 }
