@@ -49,11 +49,11 @@ public abstract class DialogEditTextBinding extends ViewDataBinding {
 
     /**
      * The three TextView parameters share a type, so their order must match the generated
-     * subclass.
+     * subclass, which passes the views in the order of their ids (tvCancel, tvDone, tvTitle).
      */
     protected DialogEditTextBinding(Object bindingComponent, View root, int localeFieldCount,
-                                    EditText editText, ImageView iconView, View dividerView, TextView titleView,
-                                    TextView confirmView, TextView cancelView) {
+                                    EditText editText, ImageView iconView, View dividerView, TextView cancelView,
+                                    TextView confirmView, TextView titleView) {
         super(bindingComponent, root, localeFieldCount);
         this.editText = editText;
         this.iconView = iconView;
