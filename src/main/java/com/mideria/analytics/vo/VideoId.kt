@@ -8,7 +8,8 @@ import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.TypeParceler
 
 /**
- * The ids of the videos an analysis request covers, by match period.
+ * The ids of the videos an analysis request covers, by match period and by kind (videos, clips,
+ * matches, highlights).
  */
 @Parcelize
 @TypeParceler<RealmList<Long>?, LongRealmListParceler>()
