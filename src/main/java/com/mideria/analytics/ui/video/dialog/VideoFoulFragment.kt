@@ -1,0 +1,43 @@
+package com.mideria.analytics.ui.video.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.databinding.FragmentVideoFoulDialogBinding
+import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
+
+/**
+ * Dialog that explains the foul event, with its text taken from the translations and a button
+ * that closes it.
+ */
+class VideoFoulFragment : BaseDialogInjectableFragment() {
+    companion object {
+        fun newInstance(): VideoFoulFragment {
+            return VideoFoulFragment()
+        }
+    }
+
+    private var _binding: FragmentVideoFoulDialogBinding? = null
+    private val binding: FragmentVideoFoulDialogBinding
+        get() = _binding!!
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = FragmentVideoFoulDialogBinding.inflate(inflater, container, false)
+        binding.setTranslation(databaseConfig.text())
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.button.setOnClickListener {
+            dismiss()
+        }
+    }
+}
