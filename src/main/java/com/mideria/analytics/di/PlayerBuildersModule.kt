@@ -3,7 +3,7 @@ package com.mideria.analytics.di
 import com.mideria.analytics.ui.follow.FollowUserFragment
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.player.PlayerStatFragment
-import com.mideria.analytics.ui.video.VideoFragment
+import com.mideria.analytics.ui.video.VideoTabFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -17,10 +17,10 @@ abstract class PlayerBuildersModule {
     abstract fun contributePlayerFragment(): PlayerFragment
 
     /**
-     * VideoFragment is injected through this module wherever the player screens host it.
+     * VideoTabFragment is injected through this module wherever the player screens host it.
      */
     @ContributesAndroidInjector
-    abstract fun contributeVideoFragment(): VideoFragment
+    abstract fun contributeVideoFragment(): VideoTabFragment
 
     @ContributesAndroidInjector
     abstract fun contributePlayerStatFragment(): PlayerStatFragment
