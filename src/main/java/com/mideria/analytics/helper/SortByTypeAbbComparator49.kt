@@ -9,10 +9,10 @@ class SortByTypeAbbComparator49<T> : Comparator<PlayerStatTable> {
 
         val a: PlayerStatTable = o1
         val b: PlayerStatTable = o2
-        // Orders rows by goals against. A missing stats or defense block counts as zero and sorts
+        // Orders rows by goals against. A missing stats or goalkeeper block counts as zero and sorts
         // with true zeros.
-        val x = a.stats?.defense?.goalAgainst ?: 0
-        val y = b.stats?.defense?.goalAgainst ?: 0
+        val x = a.stats?.goalKeeper?.goalAgainst ?: 0
+        val y = b.stats?.goalKeeper?.goalAgainst ?: 0
         return compareValues(x, y)
     }
 }

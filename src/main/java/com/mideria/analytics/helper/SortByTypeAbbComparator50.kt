@@ -9,10 +9,10 @@ class SortByTypeAbbComparator50<T> : Comparator<PlayerStatTable> {
 
         val a: PlayerStatTable = o1
         val b: PlayerStatTable = o2
-        // Orders rows by saves by catching. A missing stats or defense block counts as zero rather
+        // Orders rows by saves by catching. A missing stats or goalkeeper block counts as zero rather
         // than staying null.
-        val x = a.stats?.defense?.saveByCatching ?: 0
-        val y = b.stats?.defense?.saveByCatching ?: 0
+        val x = a.stats?.goalKeeper?.saveByCatching ?: 0
+        val y = b.stats?.goalKeeper?.saveByCatching ?: 0
         return compareValues(x, y)
     }
 }

@@ -9,10 +9,10 @@ class SortByTypeAbbComparator51<T> : Comparator<PlayerStatTable> {
 
         val a: PlayerStatTable = o1
         val b: PlayerStatTable = o2
-        // Orders rows by punched saves. A missing stats or defense block counts as zero and ties
+        // Orders rows by punched saves. A missing stats or goalkeeper block counts as zero and ties
         // with true zeros.
-        val x = a.stats?.defense?.saveByPunching ?: 0
-        val y = b.stats?.defense?.saveByPunching ?: 0
+        val x = a.stats?.goalKeeper?.saveByPunching ?: 0
+        val y = b.stats?.goalKeeper?.saveByPunching ?: 0
         return compareValues(x, y)
     }
 }

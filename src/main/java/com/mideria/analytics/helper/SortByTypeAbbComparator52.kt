@@ -10,8 +10,8 @@ class SortByTypeAbbComparator52<T> : Comparator<PlayerStatTable> {
         val a: PlayerStatTable = o1
         val b: PlayerStatTable = o2
         // sorts by the number after the slash
-        val x = a.stats?.defense?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
-        val y = b.stats?.defense?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
+        val x = a.stats?.goalKeeper?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
+        val y = b.stats?.goalKeeper?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
         return compareValues(x, y)
     }
 }

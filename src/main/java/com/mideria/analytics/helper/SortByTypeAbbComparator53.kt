@@ -10,8 +10,8 @@ class SortByTypeAbbComparator53<T> : Comparator<PlayerStatTable> {
         val a: PlayerStatTable = o1
         val b: PlayerStatTable = o2
         // sorts by the number after the slash
-        val x = a.stats?.defense?.aerialClearance?.split("/")?.get(1)?.toInt() ?: 0
-        val y = b.stats?.defense?.aerialClearance?.split("/")?.get(1)?.toInt() ?: 0
+        val x = a.stats?.goalKeeper?.aerialClearance?.split("/")?.get(1)?.toInt() ?: 0
+        val y = b.stats?.goalKeeper?.aerialClearance?.split("/")?.get(1)?.toInt() ?: 0
         return compareValues(x, y)
     }
 }

@@ -8,8 +8,8 @@ class SortHelperSortByTypeAbbComparator49<T> : Comparator<T> {
    override fun compare(a: T, b: T): Int {
       // Missing goalAgainst data falls back to 0, so such players rank level with those who
       // conceded none.
-      val first = (b as PlayerStatTable).stats?.defense?.goalAgainst ?: 0
-      val second = (a as PlayerStatTable).stats?.defense?.goalAgainst ?: 0
+      val first = (b as PlayerStatTable).stats?.goalKeeper?.goalAgainst ?: 0
+      val second = (a as PlayerStatTable).stats?.goalKeeper?.goalAgainst ?: 0
       return compareValues(first, second)
    }
 }

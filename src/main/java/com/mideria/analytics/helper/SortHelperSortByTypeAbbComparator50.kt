@@ -8,8 +8,8 @@ class SortHelperSortByTypeAbbComparator50<T> : Comparator<T> {
    override fun compare(a: T, b: T): Int {
       // A missing save count becomes 0, grouping those players with the ones who recorded no
       // saves.
-      val first = (b as PlayerStatTable).stats?.defense?.saveByCatching ?: 0
-      val second = (a as PlayerStatTable).stats?.defense?.saveByCatching ?: 0
+      val first = (b as PlayerStatTable).stats?.goalKeeper?.saveByCatching ?: 0
+      val second = (a as PlayerStatTable).stats?.goalKeeper?.saveByCatching ?: 0
       return compareValues(first, second)
    }
 }

@@ -8,8 +8,8 @@ class SortHelperSortByTypeAbbComparator51<T> : Comparator<T> {
    override fun compare(a: T, b: T): Int {
       // A null saveByPunching, or any null parent on the path, becomes 0 and ties with zero-punch
       // saves.
-      val first = (b as PlayerStatTable).stats?.defense?.saveByPunching ?: 0
-      val second = (a as PlayerStatTable).stats?.defense?.saveByPunching ?: 0
+      val first = (b as PlayerStatTable).stats?.goalKeeper?.saveByPunching ?: 0
+      val second = (a as PlayerStatTable).stats?.goalKeeper?.saveByPunching ?: 0
       return compareValues(first, second)
    }
 }
