@@ -7,8 +7,8 @@ class SortByType1Descending9<T> : Comparator<T?> {
         // Descending by the number after the slash in tackle, e.g. "1/3" sorts by 3; null counts
         // as 0.
         return compareValues(
-            ((o2 as PlayerStatTable.Stats).attack?.tackle?.split("/")?.get(1)?.toInt()?:0),
-            ((o1 as PlayerStatTable.Stats).attack?.tackle?.split("/")?.get(1)?.toInt()?:0)
+            ((o2 as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(1)?.toInt()?:0),
+            ((o1 as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(1)?.toInt()?:0)
         )
 
     }

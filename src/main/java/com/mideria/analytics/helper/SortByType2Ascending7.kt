@@ -7,8 +7,8 @@ class SortByType2Ascending7<T> : Comparator<T?> {
         // Ascending by the number before the slash in tackle, e.g. "1/3" sorts by 1; null counts
         // as 0.
         return compareValues(
-            ((o1 as PlayerStatTable.Stats).attack?.tackle?.split("/")?.get(0)?.toInt() ?: 0),
-            ((o2 as PlayerStatTable.Stats).attack?.tackle?.split("/")?.get(0)?.toInt() ?: 0)
+            ((o1 as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(0)?.toInt() ?: 0),
+            ((o2 as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(0)?.toInt() ?: 0)
         )
 
     }

@@ -10,13 +10,13 @@ import java.util.Comparator
 class SortByType4SortedBy6<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
-        a = ((a as PlayerStatTable.Stats).attack?.tackle?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->
-            val totalCnt = a.attack?.tackle?.split("/")?.get(1)?.toInt() ?: 0
+        a = ((a as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->
+            val totalCnt = a.defense?.tackle?.split("/")?.get(1)?.toInt() ?: 0
             // A missing value or zero successes ranks as 0f.
             if (successCnt == 0) 0f else successCnt.toFloat().div(totalCnt)
         },
-        b = ((b as PlayerStatTable.Stats).attack?.tackle?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->
-            val totalCnt = b.attack?.tackle?.split("/")?.get(1)?.toInt() ?: 0
+        b = ((b as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->
+            val totalCnt = b.defense?.tackle?.split("/")?.get(1)?.toInt() ?: 0
             if (successCnt == 0) 0f else successCnt.toFloat().div(totalCnt)
         }
     )
