@@ -50,6 +50,8 @@ object SortHelper {
             eventKey == Constant.PlayerNode.CONCEDED.name -> if (descending) stats.sortedByStats(SortByType1Desc10<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc10<PlayerStatTable.Stats>(), false)
             eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType1Desc11<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc11<PlayerStatTable.Stats>(), false)
             eventKey == Constant.PlayerNode.CUP.name -> if (descending) stats.sortedByStats(SortByType1Desc12<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc12<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.GOAL.name -> if (descending) stats.sortedByStats(SortByType2Descending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CUT_OFF.name -> stats.sortedByStats(compareBy<PlayerStatTable.Stats> { it.defense?.cutoff ?: 0 }.let { if (descending) it.reversed() else it }, descending)
             eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType1Desc13<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc13<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
