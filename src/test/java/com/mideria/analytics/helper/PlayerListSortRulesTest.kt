@@ -32,39 +32,39 @@ class PlayerListSortRulesTest {
 
     /** Count, success, failure and rate of a "success/total" cell, each ranked by n. */
     private fun ratio(f: (String) -> PlayerStatTable.Stats): List<(Int) -> PlayerStatTable.Stats> =
-        listOf({ n -> f("1/$n") }, { n -> f("$n/20") }, { n -> f("1/${n + 1}") }, { n -> f("$n/20") })
+        listOf({ n: Int -> f("1/$n") }, { n: Int -> f("$n/20") }, { n: Int -> f("1/${n + 1}") }, { n: Int -> f("$n/20") })
 
     private val sorts = listOf(SortHelper::sortByType1, SortHelper::sortByType2, SortHelper::sortByType3,
         SortHelper::sortByType4, SortHelper::sortByType5)
 
     /** Each node's columns in order, as cells ranked by n. */
     private val columns: Map<PlayerNode, List<(Int) -> PlayerStatTable.Stats>> = mapOf(
-        PlayerNode.GOAL to listOf { n -> s(attack = base.copy(goal = n)) },
-        PlayerNode.SHOT to listOf { n -> s(attack = base.copy(shot = n)) },
-        PlayerNode.CUT_OFF to listOf { n -> s(defense = base.copy(cutoff = n)) },
-        PlayerNode.CLEARANCE to listOf { n -> s(defense = base.copy(clearance = n)) },
-        PlayerNode.INTERCEPT to listOf { n -> s(defense = base.copy(intercept = n)) },
-        PlayerNode.CUP to listOf { n -> s(distribution = base.copy(controlUnderPressure = n)) },
-        PlayerNode.CONCEDED to listOf { n -> s(goalKeeper = base.copy(goalAgainst = n)) },
+        PlayerNode.GOAL to listOf({ n: Int -> s(attack = base.copy(goal = n)) }),
+        PlayerNode.SHOT to listOf({ n: Int -> s(attack = base.copy(shot = n)) }),
+        PlayerNode.CUT_OFF to listOf({ n: Int -> s(defense = base.copy(cutoff = n)) }),
+        PlayerNode.CLEARANCE to listOf({ n: Int -> s(defense = base.copy(clearance = n)) }),
+        PlayerNode.INTERCEPT to listOf({ n: Int -> s(defense = base.copy(intercept = n)) }),
+        PlayerNode.CUP to listOf({ n: Int -> s(distribution = base.copy(controlUnderPressure = n)) }),
+        PlayerNode.CONCEDED to listOf({ n: Int -> s(goalKeeper = base.copy(goalAgainst = n)) }),
         PlayerNode.PASS to ratio { s(distribution = base.copy(pass = it)) },
         PlayerNode.CROSS to ratio { s(distribution = base.copy(cross = it)) },
         PlayerNode.TAKE_ON to ratio { s(attack = base.copy(dribble = it)) },
         PlayerNode.TACKLE to ratio { s(defense = base.copy(tackle = it)) },
         // Duels count aerial and ground together, but success reads the aerial duels and failure the ground duels.
-        PlayerNode.DUEL to listOf({ n -> s(defense = base.copy(aerialDuel = "1/$n", groundDuel = "1/$n")) },
-            { n -> s(defense = base.copy(aerialDuel = "$n/20")) }, { n -> s(defense = base.copy(groundDuel = "1/${n + 1}")) },
-            { n -> s(defense = base.copy(aerialDuel = "$n/20", groundDuel = "$n/20")) }),
+        PlayerNode.DUEL to listOf({ n: Int -> s(defense = base.copy(aerialDuel = "1/$n", groundDuel = "1/$n")) },
+            { n: Int -> s(defense = base.copy(aerialDuel = "$n/20")) }, { n: Int -> s(defense = base.copy(groundDuel = "1/${n + 1}")) },
+            { n: Int -> s(defense = base.copy(aerialDuel = "$n/20", groundDuel = "$n/20")) }),
         // The count sums corner kicks, free kicks and throw-ins.
-        PlayerNode.SET_PIECE to listOf({ n -> s(attack = base.copy(cornerKick = n, throwIn = n)) },
-            { n -> s(attack = base.copy(cornerKick = n)) }, { n -> s(attack = base.copy(freeKick = n)) },
-            { n -> s(attack = base.copy(throwIn = n)) }),
+        PlayerNode.SET_PIECE to listOf({ n: Int -> s(attack = base.copy(cornerKick = n, throwIn = n)) },
+            { n: Int -> s(attack = base.copy(cornerKick = n)) }, { n: Int -> s(attack = base.copy(freeKick = n)) },
+            { n: Int -> s(attack = base.copy(throwIn = n)) }),
         // The first column sums caught and punched saves; the fourth is the aerial clearance rate.
-        PlayerNode.SAVE to listOf({ n -> s(goalKeeper = base.copy(saveByCatching = n, saveByPunching = 1)) },
-            { n -> s(goalKeeper = base.copy(saveByPunching = n)) }, { n -> s(goalKeeper = base.copy(saveByCatching = n)) },
-            { n -> s(goalKeeper = base.copy(aerialClearance = "$n/20")) }),
-        PlayerNode.FOUL to listOf({ n -> s(defense = base.copy(foul = n)) }, { n -> s(defense = base.copy(foulWon = n)) },
-            { n -> s(defense = base.copy(handballFoul = n)) }, { n -> s(distribution = base.copy(throwInFoul = n)) },
-            { n -> s(attack = base.copy(offside = n)) }),
+        PlayerNode.SAVE to listOf({ n: Int -> s(goalKeeper = base.copy(saveByCatching = n, saveByPunching = 1)) },
+            { n: Int -> s(goalKeeper = base.copy(saveByPunching = n)) }, { n: Int -> s(goalKeeper = base.copy(saveByCatching = n)) },
+            { n: Int -> s(goalKeeper = base.copy(aerialClearance = "$n/20")) }),
+        PlayerNode.FOUL to listOf({ n: Int -> s(defense = base.copy(foul = n)) }, { n: Int -> s(defense = base.copy(foulWon = n)) },
+            { n: Int -> s(defense = base.copy(handballFoul = n)) }, { n: Int -> s(distribution = base.copy(throwInFoul = n)) },
+            { n: Int -> s(attack = base.copy(offside = n)) }),
     )
 
     @Test

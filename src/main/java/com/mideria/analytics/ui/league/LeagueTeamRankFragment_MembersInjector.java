@@ -55,14 +55,6 @@ public final class LeagueTeamRankFragment_MembersInjector implements MembersInje
   }
 
   /**
-   * Untyped overload. Any instance that is not a LeagueTeamRankFragment fails with
-   * ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((LeagueTeamRankFragment) instance);
-  }
-
-  /**
    * The four base fields go through the base injector before the subclass view model. Every
    * provider is asked exactly once per call.
    */
