@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.cerberus
 
+import javax.inject.Inject
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
@@ -39,6 +40,7 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
   private lateinit var binding: ManageCerberusBinding
 
   private val jsInterface = JavascriptInterface()
+  @Inject
   lateinit var viewModel: ManageCerberusViewModel
 
   private var jsResult: JsResult? = null

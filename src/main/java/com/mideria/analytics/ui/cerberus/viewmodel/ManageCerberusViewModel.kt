@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.cerberus.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.LocalRecordingRepo
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
 
-class ManageCerberusViewModel constructor(
+class ManageCerberusViewModel @Inject constructor(
     private val localRecordingRepo: LocalRecordingRepo
 ) : BaseViewModel() {
 
