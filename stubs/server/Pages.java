@@ -120,13 +120,17 @@ final class Pages {
         });
         s.open("GET " + PAGES + "manage-videos", c -> {
             user(c);
-            if (s.find("schedules", StubServer.parse(c.q("scheduleId"))) == null) return page("Videos", "", "Android.scheduleNoExist('');");
+            JsonObject schedule = s.find("schedules", StubServer.parse(c.q("scheduleId")));
+            if (schedule == null) return page("Videos", "", "Android.scheduleNoExist('');");
+            // Each added video is filed under the schedule's match (as its first half) or training.
+            String tag = num(schedule.get("matchId")) != 0 ? "i.matchId=" + num(schedule.get("matchId")) + ";i.matchVideoData={eventPeriod:'FIRST_HALF'};"
+                    : "i.trainingId=" + num(schedule.get("trainingId")) + ";i.trainingVideoData={order:1};";
             return page("Videos", "<ul id=\"list\"></ul><button onclick=\"Android.openFileBrowser('')\">Add videos</button>"
                     + "<button onclick=\"Android.startUpload(JSON.stringify({uploadQueue:queue}))\">Upload</button>"
                     + "<button class=\"plain\" onclick=\"Android.cancelExplicit('')\">Close</button>",
                     "var queue=[];function render(){document.getElementById('list').innerHTML=queue.map(function(i){"
                     + "return '<li>'+(i.fileName||i.filePath||i.id)+' '+(i.progress||0)+'%</li>';}).join('');}"
-                    + "function initialize(items){queue=items||[];render();}function addItems(items){queue=queue.concat(items||[]);render();}"
+                    + "function initialize(items){queue=items||[];render();}function addItems(items){(items||[]).forEach(function(i){" + tag + "queue.push(i);});render();}"
                     + "function updateItems(list){list.forEach(function(u){queue.forEach(function(i){if(i.id==u.id)i.progress=u.progress;});});render();}"
                     + "function uploadDone(o){queue.forEach(function(i){if(i.id==o.id)i.progress=100;});render();}"
                     + "window.onload=function(){Android.onLoaded('');};");

@@ -1089,12 +1089,12 @@ final class Routes {
             long cam = c.id("cameraInfoId");
             s.need("cameraInfos", cam);
             for (JsonObject r : s.where("cameraRecordings", Map.of("cameraInfoId", String.valueOf(cam)), Set.of("cameraInfoId"))) {
-                if ("RECORDING".equals(str(r, "status"))) throw new Fail(409, "The camera is recording already");
+                if ("PROGRESS".equals(str(r, "status"))) throw new Fail(409, "The camera is recording already");
             }
             JsonObject rec = s.record("cameraRecordings", c);
-            rec.addProperty("status", "RECORDING");
+            rec.addProperty("status", "PROGRESS");
             s.insert("cameraRecordings", rec);
-            JsonObject req = s.insert("cameraRecordingRequests", obj("cameraInfoId", cam, "cameraRecordingId", num(rec.get("id")), "status", "SUCCESS"));
+            JsonObject req = s.insert("cameraRecordingRequests", obj("cameraInfoId", cam, "cameraRecordingId", num(rec.get("id")), "status", "FINISHED"));
             JsonObject r = obj("status", "SUCCESS");
             r.add("data", s.view("cameraRecordingRequests", req));
             return r;
@@ -1103,8 +1103,8 @@ final class Routes {
         s.on("GET camera-recordings", list("cameraRecordings"));
         s.on("POST camera-recordings/{id}/stop", c -> {
             JsonObject rec = s.need("cameraRecordings", c.id("id"));
-            if (!"RECORDING".equals(str(rec, "status"))) throw new Fail(409, "The recording is not running");
-            rec.addProperty("status", "STOPPED");
+            if (!"PROGRESS".equals(str(rec, "status"))) throw new Fail(409, "The recording is not running");
+            rec.addProperty("status", "FINISHED");
             return s.view("cameraInfos", s.need("cameraInfos", num(rec.get("cameraInfoId"))));
         });
         String box = "192.168.12.1/api/local-recordings/";
