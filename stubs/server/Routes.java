@@ -610,7 +610,17 @@ final class Routes {
         }
         out.sort(Comparator.comparing((JsonObject x) -> time(str(x, "startTime")), Comparator.nullsFirst(Comparator.naturalOrder())));
         if (from == null) Collections.reverse(out);
-        return s.views("schedules", page(out, f));
+        JsonArray views = s.views("schedules", page(out, f));
+        // The caller may edit a schedule and manage its videos when they run one of its teams.
+        for (JsonElement v : views) {
+            boolean manage = false;
+            for (String k : new String[] {"homeTeamId", "awayTeamId", "teamId"}) {
+                JsonObject m = v.getAsJsonObject().has(k) ? member(c.userId, num(v.getAsJsonObject().get(k))) : null;
+                manage |= m != null && !"VIEWER".equals(text(m.get("role")));
+            }
+            v.getAsJsonObject().add("permissions", obj("manageSchedule", manage, "manageVideo", manage));
+        }
+        return views;
     }
 
     /** The player-nodes search: the body's fields filter; its "fields" ask for the players and the count too. */
