@@ -1,0 +1,150 @@
+package com.mideria.analytics.ui.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
+import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.ui.main.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+/**
+ * Runs the home part's jobs as a person would: the app starts from the launcher against the server
+ * stand-in, signed in, and each activity it starts is created in turn while the main looper runs.
+ * Web pages are fetched and posted as their scripts do, and their bridge calls made on the
+ * activity's own "Android" object.
+ */
+class HomeDriver {
+    companion object {
+        val server: StubServer = StubServer.start().also { System.setProperty("server", it.url()) }
+    }
+
+    val app = RuntimeEnvironment.getApplication()
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    init {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Starts the app from the launcher signed in as the user, and returns its main screen. */
+    fun startSignedIn(userId: Long = 1): MainActivity {
+        Config.token = server.signIn(userId)
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow()
+        return follow() as MainActivity
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        return controller.get()
+    }
+
+    fun next(timeout: Duration = Duration.ofSeconds(20)): Intent? {
+        var intent: Intent? = null
+        runUntil(timeout) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    fun follow(): Activity = start(requireNotNull(next()) { "no activity was started" })
+
+    fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeout.toNanos()
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The home tab's fragment once the main screen shows it. */
+    fun home(main: MainActivity): HomeFragment {
+        var home: HomeFragment? = null
+        runUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isVisible }.also { home = it } != null }
+        return requireNotNull(home) { "the home tab is not shown" }
+    }
+
+    /** The fragment of [type] that the activity shows last (a pushed page, a sheet, a dialog), null if none in time. */
+    fun <F : Fragment> shown(activity: FragmentActivity, type: Class<F>): F? {
+        var found: F? = null
+        runUntil(Duration.ofSeconds(10)) {
+            found = fragments(activity).filterIsInstance(type).lastOrNull { it.isAdded }
+            found != null
+        }
+        return found
+    }
+
+    /** Every fragment of the activity, children included. */
+    fun fragments(activity: FragmentActivity): List<Fragment> {
+        val out = mutableListOf<Fragment>()
+        fun walk(list: List<Fragment>) = list.forEach { out += it; walk(it.childFragmentManager.fragments) }
+        walk(activity.supportFragmentManager.fragments)
+        return out
+    }
+
+    fun textViews(root: View): List<android.widget.TextView> =
+        if (root is android.widget.TextView) listOf(root)
+        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } }.orEmpty()
+
+    fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
+
+    /** The URL the activity's web view loaded last. */
+    fun loadedUrl(activity: Activity): String? {
+        var url: String? = null
+        runUntil { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl?.also { url = it } != null }
+        return url
+    }
+
+    /** Calls the page's bridge method on the web view's "Android" object, as the page script does. */
+    fun bridge(activity: Activity, method: String, argument: String) {
+        val target = shadowOf(activity.findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android")!!
+        target.javaClass.getMethod(method, String::class.java).invoke(target, argument)
+    }
+
+    /** Fetches (body null) or posts a JSON body to a page, as its script does; the status and the reply. */
+    fun page(url: String, body: String? = null): Pair<Int, String> {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        if (body != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        val stream = if (connection.responseCode < 400) connection.inputStream else connection.errorStream
+        return connection.responseCode to stream.bufferedReader().readText()
+    }
+
+    fun finish() {
+        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
+        FirebaseApp.clearInstancesForTest()
+        WorkManagerImpl.setDelegate(null)
+        Config.token = null
+        Config.setUser(null)
+    }
+}

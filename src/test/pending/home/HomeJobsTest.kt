@@ -1,0 +1,283 @@
+package com.mideria.analytics.ui.home
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.constant.Constant
+import com.mideria.analytics.fcm.BeproFirebaseMessagingService
+import com.mideria.analytics.ui.cerberus.ManageCerberusWebView
+import com.mideria.analytics.ui.common.NoToolbarWebViewActivity
+import com.mideria.analytics.ui.exoplayer.CerberusPlayerActivity
+import com.mideria.analytics.ui.managevideo.ManageVideoWebView
+import com.mideria.analytics.ui.managevideo.RegisterEventSheet
+import com.mideria.analytics.ui.managevideo.RegisterEventWebView
+import com.mideria.analytics.ui.match.MatchActivity
+import com.mideria.analytics.ui.messenger.ManageNotificationSheet
+import com.mideria.analytics.ui.notification.NotificationFragment
+import com.mideria.analytics.ui.notification.NotificationItemAdapter
+import com.mideria.analytics.ui.schedule.BeproCalendarFragment
+import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
+import com.mideria.analytics.ui.schedule.ScheduleMoreSheet
+import com.mideria.analytics.ui.schedule.ScheduleSheet
+import com.mideria.analytics.ui.training.RecordSettingActivity
+import com.mideria.analytics.ui.training.RecordTrainingActivity
+import com.mideria.analytics.ui.training.RecordTrainingFragment
+import com.mideria.analytics.ui.training.TeamRecordingAdapter
+import com.mideria.analytics.vo.Schedule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+import java.util.Calendar
+import java.util.Date
+
+/** One run a job of the home part, from the app's start signed in as a team admin (Anna, team 1). */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private val driver = HomeDriver()
+    private val server = HomeDriver.server
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        server.setContract(1, null, 0, false)
+    }
+
+    private fun homeWith(schedules: (List<Schedule>) -> Boolean): Pair<FragmentActivity, HomeFragment> {
+        val main = driver.startSignedIn()
+        val home = driver.home(main)
+        assertTrue(driver.runUntil { home.viewModel.schedules.value?.let(schedules) == true })
+        return main to home
+    }
+
+    /** The feed row of the schedule, laid out; its views are the row binding's. */
+    private fun row(home: HomeFragment, scheduleId: Long): HomeScheduleAdapter.ViewHolder {
+        val list = home.requireView().findViewById<RecyclerView>(R.id.list)
+        val index = home.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == scheduleId }
+        list.scrollToPosition(index)
+        var holder: RecyclerView.ViewHolder? = null
+        driver.runUntil { list.findViewHolderForAdapterPosition(index).also { holder = it } != null }
+        return holder as HomeScheduleAdapter.ViewHolder
+    }
+
+    @Test
+    fun theFeedListsMyTeamsSchedulesAndOpensAPlayedMatch() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        val (_, home) = homeWith { list -> list.any { it.scheduleId == 1L } && list.any { it.scheduleId == 3L } }
+        row(home, 1).binding.flMoveToMatchCenter.performClick()
+        val match = driver.next()!!
+        assertEquals(MatchActivity::class.java.name, match.component?.className)
+        assertEquals(1L, match.getLongExtra("matchId", 0))
+    }
+
+    @Test
+    fun aMatchRegisteredOnItsPageJoinsTheFeed() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        val (main, home) = homeWith { it.isNotEmpty() }
+        driver.click(home.requireView(), R.id.fab)
+        val sheet = driver.shown(main, RegisterEventSheet::class.java)!!
+        driver.click(sheet.requireView(), R.id.confirm)
+        val register = driver.follow() as RegisterEventWebView
+
+        val url = driver.loadedUrl(register)!!
+        assertTrue(driver.page(url).second.contains("Register a match"))
+        val (status, reply) = driver.page(url, """{"teamId":"1","opponent":"Lake Town","startTime":"2030-05-01T15:00","locationName":"Riverside Park"}""")
+        assertEquals(200, status)
+        driver.bridge(register, "done", reply)
+
+        val scheduleId = JsonParser.parseString(reply).asJsonObject["scheduleId"].asLong
+        assertTrue(driver.runUntil { register.isFinishing })
+        assertTrue(driver.runUntil { home.viewModel.schedules.value!!.any { it.scheduleId == scheduleId } })
+    }
+
+    @Test
+    fun anAnalysisIsRequestedOnItsPageFromTheMatchsMoreSheet() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        val (main, home) = homeWith { list -> list.any { it.scheduleId == 1L } }
+        row(home, 1).binding.ivMore.performClick()
+        val sheet = driver.shown(main, ScheduleMoreSheet::class.java)!!
+        driver.click(sheet.requireView(), R.id.tvAnalysisRequest)
+        val page = driver.follow() as NoToolbarWebViewActivity
+
+        val url = driver.loadedUrl(page)!!
+        assertTrue(url.contains("match-analysis-request/m/1/home"))
+        assertEquals(200, driver.page(url, """{"note":"Both halves, please"}""").first)
+        driver.bridge(page, "close", "")
+        assertTrue(driver.runUntil { page.isFinishing })
+        // A second request of the same match is refused.
+        assertEquals(409, driver.page(url, """{"note":"again"}""").first)
+    }
+
+    @Test
+    fun theCalendarPicksThePlayedMatchOfItsDay() {
+        val main = driver.startSignedIn()
+        val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        var picked: Bundle? = null
+        main.supportFragmentManager.setFragmentResultListener("picked", main) { _, result -> picked = result }
+        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
+            .show(main.supportFragmentManager)
+
+        // Each month page of the calendar is tried; only the match's day answers with its match.
+        val day = played.get(Calendar.DAY_OF_MONTH).toString()
+        assertTrue(driver.runUntil {
+            driver.fragments(main).filterIsInstance<BeproCalendarFragment>().mapNotNull { it.view }.forEach { page ->
+                val grid = page.findViewById<android.widget.GridLayout>(R.id.gridLayout)
+                (0 until grid.childCount).map { grid.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tvDay)?.text?.toString() == day && it.isShown }
+                    ?.performClick()
+            }
+            picked != null
+        })
+        assertEquals(1L, picked!!.get("matchId"))
+    }
+
+    /** The device's media store, as the picker hands out a video. */
+    class Videos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val file = File(uri.lastPathSegment!!.let { context!!.cacheDir.resolve(it).path })
+            return MatrixCursor(arrayOf(MediaStore.Images.Media.DATA, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(file.path, file.length())) }
+        }
+        override fun getType(uri: Uri) = "video/mp4"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun aPickedVideoIsUploadedInTheBackgroundAndFiledAsTheMatchsVideo() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        Robolectric.setupContentProvider(Videos::class.java, "media.test")
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_MEDIA_VIDEO)
+        val (main, home) = homeWith { list -> list.any { it.scheduleId == 2L } }
+        val before = server.get("matchVideos")
+
+        row(home, 2).binding.ivMore.performClick()
+        driver.click(driver.shown(main, ScheduleMoreSheet::class.java)!!.requireView(), R.id.tvManageVideos)
+        val manage = driver.follow() as ManageVideoWebView
+        val url = driver.loadedUrl(manage)!!
+        assertTrue(driver.page(url).second.contains("Add videos"))
+
+        // The page asks for files; the picker returns one video.
+        driver.app.cacheDir.resolve("kickoff.mp4").writeBytes(ByteArray(4096) { it.toByte() })
+        driver.bridge(manage, "openFileBrowser", "")
+        val picker = shadowOf(manage).nextStartedActivityForResult
+        shadowOf(manage).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.test/kickoff.mp4")))
+        var added = ""
+        assertTrue(driver.runUntil { shadowOf(manage.findViewById<android.webkit.WebView>(R.id.webView)).lastEvaluatedJavascript.orEmpty().contains("addItems").also { if (it) added = shadowOf(manage.findViewById<android.webkit.WebView>(R.id.webView)).lastEvaluatedJavascript } })
+        // The page files each item under the schedule's match and hands its queue to the upload.
+        val items = JsonParser.parseString(added.substringAfter("addItems(").removeSuffix(")")).asJsonArray
+        items.forEach { it.asJsonObject.addProperty("matchId", 2); it.asJsonObject.add("matchVideoData", JsonParser.parseString("""{"eventPeriod":"FIRST_HALF"}""")) }
+        driver.bridge(manage, "startUpload", """{"uploadQueue":$items}""")
+
+        assertTrue(driver.runUntil(Duration.ofSeconds(30)) { server.get("matchVideos") != before && server.get("matchVideos").contains("\"matchId\":2") })
+        val notifications = driver.app.getSystemService(NotificationManager::class.java)
+        assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
+    }
+
+    @Test
+    fun aNotificationOpensItsMatchAndAllAreMarkedRead() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        val (main, home) = homeWith { true }
+        home.viewModel.onClickNotification()
+        val list = driver.shown(main, NotificationFragment::class.java)!!
+        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        var item: NotificationItemAdapter.ViewHolder? = null
+        assertTrue(driver.runUntil {
+            (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { recycler.findViewHolderForAdapterPosition(it) as? NotificationItemAdapter.ViewHolder }
+                .firstOrNull { it.binding.tvMessage.text.contains("analysed") }
+                .also { item = it } != null
+        })
+        item!!.binding.root.performClick()
+        assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
+
+        // The toolbar's more item opens the sheet whose first line marks all read.
+        list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        val sheet = driver.shown(main, ManageNotificationSheet::class.java)!!
+        driver.textViews(sheet.requireView()).first { it.text == Config.text("notifications.notificationAllMarkRead") }.performClick()
+        assertTrue(driver.runUntil { !server.get("notifications").contains("\"checked\":false") })
+    }
+
+    @Test
+    fun aPushNotificationOpensItsMatchFromTheAppsStart() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        Config.token = server.signIn(1)
+        val service = Robolectric.setupService(BeproFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("gcm.notification.body", "FC Riverside - Hill Rovers is analysed.")
+            putString("scheme", "matchcam://match?type=matchAnalyzed&matchId=1")
+        }))
+        val posted = shadowOf(driver.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val open = shadowOf(posted.contentIntent).savedIntent
+
+        driver.start(open)
+        driver.follow()
+        driver.follow()
+        val match = driver.next()!!
+        assertEquals(MatchActivity::class.java.name, match.component?.className)
+        assertEquals(1L, match.getLongExtra("matchId", 0))
+    }
+
+    @Test
+    fun aTrainingRecordingStartsOnTheTeamsCameraAndStops() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        driver.startSignedIn()
+        val record = driver.start(RecordTrainingActivity.buildIntent(driver.app)) as RecordTrainingActivity
+        val page = driver.shown(record, RecordTrainingFragment::class.java)!!
+        val teams = page.requireView().findViewById<RecyclerView>(R.id.recordList)
+        var row: TeamRecordingAdapter.ViewHolder? = null
+        assertTrue(driver.runUntil { (teams.findViewHolderForAdapterPosition(0) as? TeamRecordingAdapter.ViewHolder).also { row = it } != null })
+        row!!.binding.frameLayout.performClick()
+
+        val setting = driver.follow() as RecordSettingActivity
+        setting.findViewById<EditText>(R.id.inputField).setText("Pressing drills")
+        setting.findViewById<View>(R.id.frameLayout).performClick()
+        assertTrue(driver.runUntil(Duration.ofSeconds(30)) { setting.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
+        assertTrue(server.get("cameraRecordings").contains("\"status\":\"PROGRESS\""))
+        // The team's row now shows the recording; a tap asks to stop it, and the red button stops it on the camera.
+        assertTrue(driver.runUntil { row!!.binding.frameLayout.isSelected })
+        row!!.binding.frameLayout.performClick()
+        val confirm = driver.shown(record, com.mideria.analytics.ui.dialog.DefaultDialog::class.java)!!
+        driver.click(confirm.requireView(), R.id.tvRedButton)
+        assertTrue(driver.runUntil { !server.get("cameraRecordings").contains("\"status\":\"PROGRESS\"") })
+    }
+
+    @Test
+    fun theCameraBoxPageOpensItsRecordingInThePlayer() {
+        driver.startSignedIn()
+        val box = driver.start(ManageCerberusWebView.buildIntent(driver.app)) as ManageCerberusWebView
+        val url = driver.loadedUrl(box)!!
+        assertTrue(url.startsWith(server.url() + "/192.168.12.1/static/ui"))
+        assertTrue(driver.page(url).second.contains("Training, main pitch"))
+        driver.bridge(box, "playVideo", """{"localRecordingId":1}""")
+        val player = driver.next()!!
+        assertEquals(CerberusPlayerActivity::class.java.name, player.component?.className)
+    }
+}

@@ -1,0 +1,149 @@
+package com.mideria.analytics.ui.home
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.R
+import com.mideria.analytics.db.LocalItemDao
+import com.mideria.analytics.ui.home.viewmodel.HomeViewModel
+import com.mideria.analytics.ui.managevideo.ManageVideoWebView
+import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
+import com.mideria.analytics.ui.training.RecordSettingActivity
+import com.mideria.analytics.vo.CameraInfo
+import com.mideria.analytics.vo.LocalItem
+import com.mideria.analytics.vo.Team
+import com.google.gson.Gson
+import io.realm.Realm
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The rules and error paths the home jobs rest on, through the screens and view models the app runs. */
+@RunWith(RobolectricTestRunner::class)
+class HomeRulesTest {
+    private val driver = HomeDriver()
+    private val server = HomeDriver.server
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        server.setContract(1, null, 0, false)
+    }
+
+    private fun <T> withData(collection: String, json: String, block: () -> T): T {
+        val saved = server.get(collection)
+        server.put(collection, json)
+        try {
+            return block()
+        } finally {
+            server.put(collection, saved)
+        }
+    }
+
+    private fun home(): HomeFragment = driver.home(driver.startSignedIn()).also { home ->
+        assertTrue(driver.runUntil { home.viewModel.schedules.value?.any { it.scheduleId == 1L } == true })
+    }
+
+    @Test
+    fun withoutThePackageTheFeedOffersItInsteadOfTheMatchOrItsVideo() {
+        val home = home()
+        val list = home.requireView().findViewById<RecyclerView>(R.id.list)
+        val index = home.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == 1L }
+        var row: HomeScheduleAdapter.ViewHolder? = null
+        assertTrue(driver.runUntil { (list.findViewHolderForAdapterPosition(index) as? HomeScheduleAdapter.ViewHolder).also { row = it } != null })
+
+        row!!.binding.flMoveToMatchCenter.performClick()
+        assertNotNull(driver.shown(home.requireActivity(), PackageRequiredSheet::class.java))
+        row!!.binding.ivThumb.performClick()
+        assertNull(driver.next(Duration.ofSeconds(3)))
+    }
+
+    @Test
+    fun noticesShowAsABannerOrASheetByPurposeAndDates() = withData(
+        "notices",
+        """[{"id":5,"title":"Camera day","body":"b","startDatetime":"now-1d","endDatetime":"now+1d","isMaintenance":false,"purpose":"OPERATION","type":"NOTICE","action":"NONE","iconImage":"","backgroundImage":""},
+            {"id":6,"title":"Old","body":"b","startDatetime":"now-9d","endDatetime":"now-8d","isMaintenance":false,"purpose":"OPERATION","type":"NOTICE","action":"NONE","iconImage":"","backgroundImage":""},
+            {"id":7,"title":"Spring offer","body":"b","startDatetime":"now-1d","endDatetime":"now+1d","isMaintenance":false,"purpose":"PROMOTION","type":"NOTICE","action":"NONE","iconImage":"","backgroundImage":""}]"""
+    ) {
+        val model = home().viewModel
+        assertTrue(driver.runUntil { model.notice.value != null })
+        // The banner is the operation notice that runs now, not the one that ended.
+        assertEquals(5L, model.notice.value!!.id)
+        val sheet = model.actionState.value as HomeViewModel.ActionState.ShowNoticeSheet
+        assertEquals(listOf(7L), sheet.notices.map { it.id })
+    }
+
+    @Test
+    fun aScheduleLeavesTheFeedOnlyWhenTheServerDeletesIt() {
+        val home = home()
+        val model = home.viewModel
+        val training = model.schedules.value!!.first { it.scheduleId == 3L }
+        model.deleteSchedule(training)
+        assertTrue(driver.runUntil { model.schedules.value!!.none { it.scheduleId == 3L } })
+        assertFalse(server.get("trainings").contains("Pressing drills"))
+
+        // Anna only watches the demo team: the server refuses, the feed keeps the match and says why.
+        val demo = model.schedules.value!!.first { it.scheduleId == 4L }
+        model.deleteSchedule(demo)
+        assertTrue(driver.runUntil { model.viewState.value is HomeViewModel.ViewState.ShowMessage })
+        assertTrue((model.viewState.value as HomeViewModel.ViewState.ShowMessage).message.contains("role"))
+        assertTrue(model.schedules.value!!.any { it.scheduleId == 4L })
+    }
+
+    @Test
+    fun anUploadShowsItsProgressOnItsScheduleRow() {
+        val model = home().viewModel
+        val dao = LocalItemDao(Realm.getDefaultInstance())
+        dao.insert(listOf(
+            LocalItem().apply { id = "a"; scheduleId = 1; status = "progress"; uploadedBytes = 1000; totalBytes = 4000 },
+            LocalItem().apply { id = "b"; scheduleId = 1; status = "progress"; uploadedBytes = 234; totalBytes = 1000 },
+            LocalItem().apply { id = "c"; scheduleId = 1; status = "done"; uploadedBytes = 0; totalBytes = 9000 }
+        ))
+        model.updateUploadingSchedule("a")
+        val schedules = model.schedules.value!!
+        // 1234 of 5000 bytes of the running uploads; the other schedules show none.
+        assertEquals(0.25f, schedules.first { it.scheduleId == 1L }.uploadingProgress)
+        assertTrue(schedules.filter { it.scheduleId != 1L }.all { it.uploadingProgress == null })
+    }
+
+    @Test
+    fun aRecordingNeedsATitleAndACameraThatIsFree() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        driver.startSignedIn()
+        val camera = Gson().fromJson("""{"id":1,"displayName":"Main pitch camera"}""", CameraInfo::class.java)
+        val team = Gson().fromJson("""{"id":1,"localeName":"FC Riverside"}""", Team::class.java)
+        val before = server.get("cameraRecordings")
+
+        val setting = driver.start(RecordSettingActivity.buildIntent(driver.app, camera, team))
+        setting.findViewById<View>(R.id.frameLayout).performClick()
+        driver.runUntil(Duration.ofSeconds(2)) { false }
+        assertEquals(before, server.get("cameraRecordings"))
+
+        withData("cameraRecordings", """[{"id":1,"cameraInfoId":1,"teamId":1,"status":"PROGRESS"}]""") {
+            setting.findViewById<android.widget.EditText>(R.id.inputField).setText("Finishing")
+            setting.findViewById<View>(R.id.frameLayout).performClick()
+            driver.runUntil(Duration.ofSeconds(3)) { false }
+            assertFalse(setting.isFinishing)
+            assertEquals(1, server.get("cameraRecordings").split("\"id\"").size - 1)
+        }
+    }
+
+    @Test
+    fun aVideoPageOfAScheduleThatIsGoneReturnsToTheFeedSaySo() {
+        driver.startSignedIn()
+        val manage = driver.start(ManageVideoWebView.buildIntent(driver.app, 999))
+        driver.bridge(manage, "scheduleNoExist", "")
+        assertTrue(manage.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(manage).resultCode)
+        assertTrue(shadowOf(manage).resultIntent.getBooleanExtra("scheduleNoExist", false))
+    }
+}
