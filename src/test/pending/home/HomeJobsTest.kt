@@ -27,6 +27,7 @@ import com.mideria.analytics.fcm.BeproFirebaseMessagingService
 import com.mideria.analytics.ui.cerberus.ManageCerberusWebView
 import com.mideria.analytics.ui.common.NoToolbarWebViewActivity
 import com.mideria.analytics.ui.exoplayer.CerberusPlayerActivity
+import com.mideria.analytics.ui.exoplayer.LiveFeedPlayerActivity
 import com.mideria.analytics.ui.managevideo.ManageVideoWebView
 import com.mideria.analytics.ui.managevideo.RegisterEventSheet
 import com.mideria.analytics.ui.managevideo.RegisterEventWebView
@@ -34,6 +35,7 @@ import com.mideria.analytics.ui.match.MatchActivity
 import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.notification.NotificationFragment
 import com.mideria.analytics.ui.notification.NotificationItemAdapter
+import com.mideria.analytics.ui.notification.NotificationSettingFragment
 import com.mideria.analytics.ui.schedule.BeproCalendarFragment
 import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
 import com.mideria.analytics.ui.schedule.ScheduleMoreSheet
@@ -201,9 +203,8 @@ class HomeJobsTest {
         assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
     }
 
-    @Test
-    fun aNotificationOpensItsMatchAndAllAreMarkedRead() {
-        server.setContract(1, "BASIC_PACKAGE", 30, false)
+    /** Opens the notification list from the feed's toolbar and taps the notification whose text holds [text]. */
+    private fun tapNotification(text: String): NotificationFragment {
         val (main, home) = homeWith { true }
         home.viewModel.onClickNotification()
         val list = driver.shown(main, NotificationFragment::class.java)!!
@@ -211,17 +212,54 @@ class HomeJobsTest {
         var item: NotificationItemAdapter.ViewHolder? = null
         assertTrue(driver.runUntil {
             (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { recycler.findViewHolderForAdapterPosition(it) as? NotificationItemAdapter.ViewHolder }
-                .firstOrNull { it.binding.tvMessage.text.contains("analysed") }
+                .firstOrNull { it.binding.tvMessage.text.contains(text) }
                 .also { item = it } != null
         })
         item!!.binding.root.performClick()
+        return list
+    }
+
+    @Test
+    fun aNotificationOpensItsMatchAndAllAreMarkedRead() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        val list = tapNotification("analysed")
         assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
 
         // The toolbar's more item opens the sheet whose first line marks all read.
         list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
-        val sheet = driver.shown(main, ManageNotificationSheet::class.java)!!
+        val sheet = driver.shown(list.requireActivity(), ManageNotificationSheet::class.java)!!
         driver.textViews(sheet.requireView()).first { it.text == Config.text("notifications.notificationAllMarkRead") }.performClick()
         assertTrue(driver.runUntil { !server.get("notifications").contains("\"checked\":false") })
+    }
+
+    @Test
+    fun aNotificationSettingIsSavedFromTheListsSheet() {
+        val (main, home) = homeWith { true }
+        home.viewModel.onClickNotification()
+        val list = driver.shown(main, NotificationFragment::class.java)!!
+        list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        val sheet = driver.shown(main, ManageNotificationSheet::class.java)!!
+        driver.textViews(sheet.requireView()).first { it.text != Config.text("notifications.notificationAllMarkRead") }.performClick()
+        val settings = driver.shown(main, NotificationSettingFragment::class.java)!!
+        val messenger = settings.requireView().findViewById<android.widget.CompoundButton>(R.id.swMessenger)
+        driver.runUntil(Duration.ofSeconds(3)) { false }
+        messenger.performClick()
+        val saved = "\"messenger\":${messenger.isChecked}"
+        assertTrue(driver.runUntil { server.get("users").contains(saved) })
+    }
+
+    @Test
+    fun aLiveStreamNotificationOpensTheLiveFeedOfItsMatch() {
+        server.setContract(1, "FIXED_CAMERA", 30, false)
+        val saved = server.get("notifications")
+        server.put("notifications", """[{"id":3,"userId":1,"message":"FC Riverside is live.","scheme":"matchcam://live?type=liveStreaming&scheduleId=2&matchId=2&teamId=1","style":"DEFAULT","imageUrl":"","checked":false,"created":"now-1d"}]""")
+        try {
+            tapNotification("is live")
+            val live = driver.next()!!
+            assertEquals(LiveFeedPlayerActivity::class.java.name, live.component?.className)
+        } finally {
+            server.put("notifications", saved)
+        }
     }
 
     @Test
