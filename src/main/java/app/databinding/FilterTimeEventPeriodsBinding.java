@@ -3,20 +3,53 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
+import com.mideria.analytics.vo.Translation;
 
 /**
- * Binding of filter_time_event_periods_layout.
+ * Binding of filter_time_event_periods_layout: the tabs for the whole match and each period.
  */
 public abstract class FilterTimeEventPeriodsBinding extends ViewDataBinding {
-  protected FilterTimeEventPeriodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAll;
+
+  @NonNull
+  public final TextView tvFirst;
+
+  @NonNull
+  public final TextView tvSecond;
+
+  @NonNull
+  public final TextView tvExtraFirst;
+
+  @NonNull
+  public final TextView tvExtraSecond;
+
+  @Bindable
+  protected Translation mTranslation;
+
+  protected FilterTimeEventPeriodsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAll, TextView tvFirst, TextView tvSecond, TextView tvExtraFirst, TextView tvExtraSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAll = tvAll;
+    this.tvFirst = tvFirst;
+    this.tvSecond = tvSecond;
+    this.tvExtraFirst = tvExtraFirst;
+    this.tvExtraSecond = tvExtraSecond;
+  }
+
+  public abstract void setTranslation(@Nullable Translation translation);
+
+  @Nullable
+  public Translation getTranslation() {
+    return mTranslation;
   }
 
   @NonNull

@@ -43,6 +43,8 @@ public abstract class FilterTimeViewBinding extends ViewDataBinding {
     public final TextView startText;
     @NonNull
     public final TextView endText;
+    @NonNull
+    public final TextView extraTimeText;
     /**
      * Translation for the title and labels. May be null.
      */
@@ -51,7 +53,7 @@ public abstract class FilterTimeViewBinding extends ViewDataBinding {
     protected FilterTimeViewBinding(Object _bindingComponent, View _root, int _localFieldCount
         , View headerView, TextView titleText, FilterTimeEventPeriodsBinding seekbarInclude,
         CrystalRangeSeekbarForEventClipFilter rangeSeekBar, TextView minText, TextView maxText,
-        TextView startText, TextView endText) {
+        TextView startText, TextView endText, TextView extraTimeText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerView = headerView;
         this.titleText = titleText;
@@ -61,11 +63,16 @@ public abstract class FilterTimeViewBinding extends ViewDataBinding {
         this.maxText = maxText;
         this.startText = startText;
         this.endText = endText;
+        this.extraTimeText = extraTimeText;
     }
     /**
      * Setting the translation does not touch the seek bar values; only the bound texts rebind.
      */
     public abstract void setTranslation(@Nullable Translation translation);
+    @Nullable
+    public Translation getTranslation() {
+        return mTranslation;
+    }
     @NonNull
     public static FilterTimeViewBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {

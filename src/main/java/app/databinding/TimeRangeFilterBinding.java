@@ -43,8 +43,6 @@ public class TimeRangeFilterBinding extends FilterTimeViewBinding  {
     private final ConstraintLayout rootLayout;
     @NonNull
     private final TextView stoppageTimeText;
-    @NonNull
-    private final TextView extraTimeText;
     /**
      * Bit 0x1 marks a change in the included binding, 0x2 a translation change and 0x4 a full
      * invalidation. Starting at -1 sets all of them.
@@ -180,6 +178,7 @@ public class TimeRangeFilterBinding extends FilterTimeViewBinding  {
                 , (android.widget.TextView) bindings[9]  // tvEndTime
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[7]  // tvStartTime
+                , (android.widget.TextView) bindings[4]  // extraTimeText
                 );
         this.titleText.setTag(null);
         // Registering the include as contained routes its changes to onFieldChange with local id
@@ -189,7 +188,6 @@ public class TimeRangeFilterBinding extends FilterTimeViewBinding  {
         this.rootLayout.setTag(null);
         this.stoppageTimeText = (TextView) bindings[3];
         this.stoppageTimeText.setTag(null);
-        this.extraTimeText = (TextView) bindings[4];
         this.extraTimeText.setTag(null);
         this.minText.setTag(null);
         this.startText.setTag(null);

@@ -915,6 +915,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WINNINGRATE = 558;
 
+  private static final int LAYOUT_FILTEREVENTDEFAULT = 559;
+
+  private static final int LAYOUT_FILTEREVENTDUEL = 560;
+
+  private static final int LAYOUT_FILTEREVENTFOUL = 561;
+
+  private static final int LAYOUT_FILTEREVENTPASS = 562;
+
+  private static final int LAYOUT_FILTEREVENTSAVE = 563;
+
+  private static final int LAYOUT_FILTEREVENTSETPIECE = 564;
+
+  private static final int LAYOUT_FILTEREVENTSHOTBUILDUP = 565;
+
   /**
    * The 558 is only the starting capacity. SparseIntArray grows when more entries are put, so the
    * number caps nothing. This map is static and filled once, during class initialisation, before
@@ -1187,7 +1201,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.heat_map_bottom_sheet, 250);
   }
 
-  // Local numbers of layouts 251 to 558, the last ones put by putLayoutIds501To558.
+  // Local numbers of layouts 251 to 565, the last ones put by putLayoutIds501To565.
   private static void initMoreLayoutIds() {
     layoutIds.put(R.layout.home_filter_view, 251);
     layoutIds.put(R.layout.home_menu_view, 252);
@@ -1439,15 +1453,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.team_required_view, 498);
     layoutIds.put(R.layout.team_score_view, 499);
     layoutIds.put(R.layout.team_stats, 500);
-    putLayoutIds501To558();
+    putLayoutIds501To565();
   }
 
   /**
-   * Each entry maps a generated R.layout id to a local number from 501 to 558. These local numbers
+   * Each entry maps a generated R.layout id to a local number from 501 to 565. These local numbers
    * must stay unique and match the block ranges in getDataBinder's switch, or the wrong helper is
    * called.
    */
-  private static void putLayoutIds501To558() {
+  private static void putLayoutIds501To565() {
     layoutIds.put(R.layout.team_tab, LAYOUT_TEAMTAB);
     layoutIds.put(R.layout.text_box_view, LAYOUT_TEXTBOXVIEW);
     layoutIds.put(R.layout.today_view, LAYOUT_TODAYVIEW);
@@ -1506,6 +1520,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.welcome_team_after_create_team_sheet, LAYOUT_WELCOMETEAMAFTERCREATETEAMSHEET);
     layoutIds.put(R.layout.welcome_team_after_join_sheet, LAYOUT_WELCOMETEAMAFTERJOINSHEET);
     layoutIds.put(R.layout.winning_rate, LAYOUT_WINNINGRATE);
+    layoutIds.put(R.layout.filter_event_default, LAYOUT_FILTEREVENTDEFAULT);
+    layoutIds.put(R.layout.filter_event_duel, LAYOUT_FILTEREVENTDUEL);
+    layoutIds.put(R.layout.filter_event_foul, LAYOUT_FILTEREVENTFOUL);
+    layoutIds.put(R.layout.filter_event_pass, LAYOUT_FILTEREVENTPASS);
+    layoutIds.put(R.layout.filter_event_save, LAYOUT_FILTEREVENTSAVE);
+    layoutIds.put(R.layout.filter_event_set_piece, LAYOUT_FILTEREVENTSETPIECE);
+    layoutIds.put(R.layout.filter_event_shot_buildup, LAYOUT_FILTEREVENTSHOTBUILDUP);
   }
 
   /**
@@ -5142,9 +5163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
-    // Creates the binding for layout indices 551..558 after checking the view's tag.
-    private final ViewDataBinding bindLayouts551To558(DataBindingComponent component, View view, int layoutIndex, Object tag) {
-        // Covers the last indices, 551 through 558, under the same tag-checking rule as the method
+    // Creates the binding for layout indices 551..565 after checking the view's tag.
+    private final ViewDataBinding bindLayouts551To565(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+        // Covers the last indices, 551 through 565, under the same tag-checking rule as the method
         // above.
         switch (layoutIndex) {
             case 551:
@@ -5193,7 +5214,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for winning_rate is invalid. Received: " + tag);
                 }
                 return new WinningRateBindingImpl(component, view);
-            // An index above 558, or below 551, returns null just like the default branch of the
+            case 559:
+                if (!"layout/filter_event_default_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_default is invalid. Received: " + tag);
+                }
+                return new FilterEventDefaultBindingImpl(component, view);
+            case 560:
+                if (!"layout/filter_event_duel_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_duel is invalid. Received: " + tag);
+                }
+                return new FilterEventDuelBindingImpl(component, view);
+            case 561:
+                if (!"layout/filter_event_foul_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_foul is invalid. Received: " + tag);
+                }
+                return new FilterEventFoulBindingImpl(component, view);
+            case 562:
+                if (!"layout/filter_event_pass_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_pass is invalid. Received: " + tag);
+                }
+                return new FilterEventPassBindingImpl(component, view);
+            case 563:
+                if (!"layout/filter_event_save_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_save is invalid. Received: " + tag);
+                }
+                return new FilterEventSaveBindingImpl(component, view);
+            case 564:
+                if (!"layout/filter_event_set_piece_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_set_piece is invalid. Received: " + tag);
+                }
+                return new FilterEventSetPieceBindingImpl(component, view);
+            case 565:
+                if (!"layout/filter_event_shot_buildup_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for filter_event_shot_buildup is invalid. Received: " + tag);
+                }
+                return new FilterEventShotBuildupBindingImpl(component, view);
+            // An index above 565, or below 551, returns null just like the default branch of the
             // first range.
             default:
                 return null;
@@ -5257,10 +5313,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // gives 549 / 50 = 10, while 551 gives 550 / 50 = 11.
         case 10:
           return bindLayouts501To550(bindingComponent, view, localizedLayoutId, tag);
-        // The last block is short: 558 gives 557 / 50 = 11, so case 11 covers only 551 to 558. A
+        // The last block is short: 565 gives 564 / 50 = 11, so case 11 covers only 551 to 565. A
         // constant above 600 would reach default and return null.
         case 11:
-          return bindLayouts551To558(bindingComponent, view, localizedLayoutId, tag);
+          return bindLayouts551To565(bindingComponent, view, localizedLayoutId, tag);
         default:
           break;
       }
@@ -6496,6 +6552,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeyToId.put("layout/welcome_team_after_create_team_sheet_0", R.layout.welcome_team_after_create_team_sheet);
       layoutKeyToId.put("layout/welcome_team_after_join_sheet_0", R.layout.welcome_team_after_join_sheet);
       layoutKeyToId.put("layout/winning_rate_0", R.layout.winning_rate);
+      layoutKeyToId.put("layout/filter_event_default_0", R.layout.filter_event_default);
+      layoutKeyToId.put("layout/filter_event_duel_0", R.layout.filter_event_duel);
+      layoutKeyToId.put("layout/filter_event_foul_0", R.layout.filter_event_foul);
+      layoutKeyToId.put("layout/filter_event_pass_0", R.layout.filter_event_pass);
+      layoutKeyToId.put("layout/filter_event_save_0", R.layout.filter_event_save);
+      layoutKeyToId.put("layout/filter_event_set_piece_0", R.layout.filter_event_set_piece);
+      layoutKeyToId.put("layout/filter_event_shot_buildup_0", R.layout.filter_event_shot_buildup);
     }
   }
 

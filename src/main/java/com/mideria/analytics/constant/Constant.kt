@@ -45,6 +45,9 @@ object Constant {
          * PSO has no minute mark, so its fullTime is 0.
          */
         PSO("PSO", "match.pso", 0);
+
+        // Position in the match, from 1 (first half) to 5 (PSO)
+        val order: Int get() = ordinal + 1
     }
 
     // extra match result

@@ -4,7 +4,7 @@ import com.mideria.analytics.App
 import com.mideria.analytics.ga.EventHelper
 // [out] import com.mideria.analytics.ui.exoplayer.VideoCommentView
 // [out] import com.mideria.analytics.ui.exoplayer.VideoControllerView
-// [out] import com.mideria.analytics.ui.match.FilterEventView
+import com.mideria.analytics.ui.match.FilterEventView
 // [out] import com.mideria.analytics.ui.widget.BannerInlineView
 // [out] import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
@@ -46,7 +46,7 @@ interface AppComponent {
 
     // [out] fun inject(liveFeedView: LiveFeedView)
 
-    // [out] fun inject(filterEventView: FilterEventView)
+    fun inject(filterEventView: FilterEventView)
 
     // [out] fun inject(videoControllerView: VideoControllerView)
 

@@ -209,9 +209,9 @@ class FilterEventView @JvmOverloads constructor(
 
                     succeeded.isChecked = joinedTypes.contains("succeeded")
                     failed.isChecked = joinedTypes.contains("failed")
-                    long.isChecked = joinedTypes.contains("long")
+                    longPass.isChecked = joinedTypes.contains("long")
                     medium.isChecked = joinedTypes.contains("medium")
-                    short.isChecked = joinedTypes.contains("short")
+                    shortPass.isChecked = joinedTypes.contains("short")
                     forward.isChecked = joinedTypes.contains("forward")
                     side.isChecked = joinedTypes.contains("side")
                     backward.isChecked = joinedTypes.contains("backward")
@@ -223,9 +223,9 @@ class FilterEventView @JvmOverloads constructor(
 
                     succeeded.setOnClickListener { listener?.onEvent(passChecked()) }
                     failed.setOnClickListener { listener?.onEvent(passChecked()) }
-                    long.setOnClickListener { listener?.onEvent(passChecked()) }
+                    longPass.setOnClickListener { listener?.onEvent(passChecked()) }
                     medium.setOnClickListener { listener?.onEvent(passChecked()) }
-                    short.setOnClickListener { listener?.onEvent(passChecked()) }
+                    shortPass.setOnClickListener { listener?.onEvent(passChecked()) }
                     forward.setOnClickListener { listener?.onEvent(passChecked()) }
                     side.setOnClickListener { listener?.onEvent(passChecked()) }
                     backward.setOnClickListener { listener?.onEvent(passChecked()) }
@@ -334,8 +334,8 @@ class FilterEventView @JvmOverloads constructor(
 
     private fun passChecked(): Boolean = filterEventPassBinding.run {
         succeeded.isChecked && failed.isChecked &&
-                long.isChecked && medium.isChecked &&
-                short.isChecked && forward.isChecked &&
+                longPass.isChecked && medium.isChecked &&
+                shortPass.isChecked && forward.isChecked &&
                 side.isChecked && backward.isChecked &&
                 finalThird.isChecked && middle.isChecked &&
                 defensive.isChecked
@@ -371,9 +371,9 @@ class FilterEventView @JvmOverloads constructor(
                 filterEventPassBinding.run {
                     succeeded.isChecked = checked
                     failed.isChecked = checked
-                    long.isChecked = checked
+                    longPass.isChecked = checked
                     medium.isChecked = checked
-                    short.isChecked = checked
+                    shortPass.isChecked = checked
                     forward.isChecked = checked
                     side.isChecked = checked
                     backward.isChecked = checked
@@ -470,9 +470,9 @@ class FilterEventView @JvmOverloads constructor(
 
                 filterEventPassBinding.run {
                     if (succeeded.isChecked) {
-                        if (long.isChecked) types.add(Pass.LONG_PASS_SUCCESS.type)
+                        if (longPass.isChecked) types.add(Pass.LONG_PASS_SUCCESS.type)
                         if (medium.isChecked) types.add(Pass.MEDIUM_PASS_SUCCESS.type)
-                        if (short.isChecked) types.add(Pass.SHORT_PASS_SUCCESS.type)
+                        if (shortPass.isChecked) types.add(Pass.SHORT_PASS_SUCCESS.type)
                         if (forward.isChecked) typesDirection.add(Pass.FORWARD_PASS_SUCCESS.type)
                         if (side.isChecked) typesDirection.add(Pass.SIDE_PASS_SUCCESS.type)
                         if (backward.isChecked) typesDirection.add(Pass.BACKWARD_PASS_SUCCESS.type)
@@ -481,9 +481,9 @@ class FilterEventView @JvmOverloads constructor(
                         if (defensive.isChecked) typesArea.addAll(AreaPass.DEFENSIVE_AREA_SUCCESS.types)
                     }
                     if (failed.isChecked) {
-                        if (long.isChecked) types.add(Pass.LONG_PASS_FAIL.type)
+                        if (longPass.isChecked) types.add(Pass.LONG_PASS_FAIL.type)
                         if (medium.isChecked) types.add(Pass.MEDIUM_PASS_FAIL.type)
-                        if (short.isChecked) types.add(Pass.SHORT_PASS_FAIL.type)
+                        if (shortPass.isChecked) types.add(Pass.SHORT_PASS_FAIL.type)
                         if (forward.isChecked) typesDirection.add(Pass.FORWARD_PASS_FAIL.type)
                         if (side.isChecked) typesDirection.add(Pass.SIDE_PASS_FAIL.type)
                         if (backward.isChecked) typesDirection.add(Pass.BACKWARD_PASS_FAIL.type)

@@ -166,7 +166,7 @@ class FilterTimeView @JvmOverloads constructor(
     }
 
     // Positions inside a stoppage time are shown as "<minute>'+<extra>'"
-    private fun getTimeString(timeValue: Long, isMin: Boolean): String {
+    private fun getTimeString(timeValue: Long, isMin: Boolean): String? {
         val timeOut = "%d'+%s'"
         val stoppageTime = Config.text("match.stoppageTime")
         val timeFormat = "%d'"
@@ -223,9 +223,9 @@ class FilterTimeView @JvmOverloads constructor(
     }
 
     private fun updateSeekBar(minValue: Long, maxValue: Long) {
-        binding.rangeSeekBar.c0(minValue)
-        binding.rangeSeekBar.Z(maxValue)
-        binding.rangeSeekBar.d()
+        binding.rangeSeekBar.setSelectedMin(minValue.toFloat())
+        binding.rangeSeekBar.setSelectedMax(maxValue.toFloat())
+        binding.rangeSeekBar.reset()
     }
 
     private fun updateSelected(eventPeriod: String?) {
@@ -360,19 +360,19 @@ class FilterTimeView @JvmOverloads constructor(
         this.matchEndTime = fullTime - timeList[1] - timeList[3] - timeList[5]
         with(binding.seekbarInclude) {
             // A period of length 0 hides its tab. "All" is shown whenever the first half exists.
-            tvAll.visibleIf(timeList[0] > 0)
-            tvFirst.visibleIf(timeList[0] > 0)
-            tvSecond.visibleIf(timeList[2] > 0)
-            tvExtraFirst.visibleIf(timeList[4] > 0)
-            tvExtraSecond.visibleIf(timeList[6] > 0)
+            tvAll.show(timeList[0] > 0)
+            tvFirst.show(timeList[0] > 0)
+            tvSecond.show(timeList[2] > 0)
+            tvExtraFirst.show(timeList[4] > 0)
+            tvExtraSecond.show(timeList[6] > 0)
         }
-        binding.tvExtraStoppageLegend.visibleIf(timeList[4] > 0)
+        binding.extraTimeText.show(timeList[4] > 0)
         binding.rangeSeekBar.apply {
             if (!isMatch) {
-                e()
+                hideLabels()
             }
-            Y(timeList, true, Constant.EventPeriod.FIRST_HALF.fullTime, Constant.EventPeriod.SECOND_HALF.fullTime, Constant.EventPeriod.EXTRA_FIRST_HALF.fullTime, Constant.EventPeriod.EXTRA_SECOND_HALF.fullTime)
-            b0(fullTime)
+            setStoppageTimes(timeList, fullTime, Constant.EventPeriod.FIRST_HALF.fullTime, Constant.EventPeriod.SECOND_HALF.fullTime, Constant.EventPeriod.EXTRA_FIRST_HALF.fullTime, Constant.EventPeriod.EXTRA_SECOND_HALF.fullTime)
+            setMaxValue(fullTime.toFloat())
             setDividerColor(ContextCompat.getColor(context, R.color.grey_30))
             setTextColor(ContextCompat.getColor(context, R.color.grey_50))
             setKickOffText(Config.text("events.kickOff"))

@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+/**
+ * Binds filter_event_foul: each option's label is read from the translations.
+ */
+public class FilterEventFoulBindingImpl extends FilterEventFoulBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FilterEventFoulBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private FilterEventFoulBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[1]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[4]
+            , (androidx.appcompat.widget.AppCompatCheckBox) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.conceded.setTag(null);
+        this.committed.setTag(null);
+        this.handball.setTag(null);
+        this.throwIn.setTag(null);
+        this.offside.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTranslations((com.mideria.analytics.vo.Translation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTranslations(@Nullable com.mideria.analytics.vo.Translation Translations) {
+        this.mTranslations = Translations;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translations = mTranslations;
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.conceded, translations != null ? translations.getTranslatedText("events.foul") : null);
+            TextViewBindingAdapter.setText(this.committed, translations != null ? translations.getTranslatedText("events.foulWon") : null);
+            TextViewBindingAdapter.setText(this.handball, translations != null ? translations.getTranslatedText("events.handballFoul") : null);
+            TextViewBindingAdapter.setText(this.throwIn, translations != null ? translations.getTranslatedText("events.throwInFoul") : null);
+            TextViewBindingAdapter.setText(this.offside, translations != null ? translations.getTranslatedText("events.offside") : null);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): translations
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
