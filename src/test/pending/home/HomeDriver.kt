@@ -107,9 +107,21 @@ class HomeDriver {
         return out
     }
 
-    fun textViews(root: View): List<android.widget.TextView> =
-        if (root is android.widget.TextView) listOf(root)
-        else (root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { textViews(g.getChildAt(it)) } }.orEmpty()
+    /** The views of [type] under [root], in layout order. */
+    fun <V : View> views(root: View, type: Class<V>): List<V> =
+        (if (type.isInstance(root)) listOf(type.cast(root)!!) else emptyList()) +
+            ((root as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } }.orEmpty())
+
+    fun textViews(root: View) = views(root, android.widget.TextView::class.java)
+
+    /** Creates and starts each service the app asked the system to start, as the system would. */
+    @Suppress("UNCHECKED_CAST")
+    fun startServices() {
+        generateSequence { shadowOf(app).nextStartedService }.forEach { intent ->
+            val type = Class.forName(intent.component!!.className) as Class<android.app.Service>
+            Robolectric.buildService(type, intent).create().startCommand(0, 1)
+        }
+    }
 
     fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
 

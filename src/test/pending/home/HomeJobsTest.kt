@@ -80,7 +80,7 @@ class HomeJobsTest {
 
     /** The feed row of the schedule, laid out; its views are the row binding's. */
     private fun row(home: HomeFragment, scheduleId: Long): HomeScheduleAdapter.ViewHolder {
-        val list = home.requireView().findViewById<RecyclerView>(R.id.list)
+        val list = driver.views(home.requireView(), RecyclerView::class.java).first { it.adapter is HomeScheduleAdapter }
         val index = home.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == scheduleId }
         list.scrollToPosition(index)
         var holder: RecyclerView.ViewHolder? = null
@@ -102,7 +102,7 @@ class HomeJobsTest {
     fun aMatchRegisteredOnItsPageJoinsTheFeed() {
         server.setContract(1, "BASIC_PACKAGE", 30, false)
         val (main, home) = homeWith { it.isNotEmpty() }
-        driver.click(home.requireView(), R.id.fab)
+        driver.views(home.requireView(), com.google.android.material.floatingactionbutton.FloatingActionButton::class.java).single().performClick()
         val sheet = driver.shown(main, RegisterEventSheet::class.java)!!
         driver.click(sheet.requireView(), R.id.confirm)
         val register = driver.follow() as RegisterEventWebView
@@ -149,7 +149,7 @@ class HomeJobsTest {
         val day = played.get(Calendar.DAY_OF_MONTH).toString()
         assertTrue(driver.runUntil {
             driver.fragments(main).filterIsInstance<BeproCalendarFragment>().mapNotNull { it.view }.forEach { page ->
-                val grid = page.findViewById<android.widget.GridLayout>(R.id.gridLayout)
+                val grid = page.findViewById<android.view.ViewGroup>(R.id.gridLayout)
                 (0 until grid.childCount).map { grid.getChildAt(it) }
                     .firstOrNull { it.findViewById<TextView>(R.id.tvDay)?.text?.toString() == day && it.isShown }
                     ?.performClick()
@@ -198,7 +198,8 @@ class HomeJobsTest {
         items.forEach { it.asJsonObject.addProperty("matchId", 2); it.asJsonObject.add("matchVideoData", JsonParser.parseString("""{"eventPeriod":"FIRST_HALF"}""")) }
         driver.bridge(manage, "startUpload", """{"uploadQueue":$items}""")
 
-        assertTrue(driver.runUntil(Duration.ofSeconds(30)) { server.get("matchVideos") != before && server.get("matchVideos").contains("\"matchId\":2") })
+        // The upload runs in the service the app starts; once sent, the video is filed under the match.
+        assertTrue(driver.runUntil(Duration.ofSeconds(30)) { driver.startServices(); server.get("matchVideos") != before && server.get("matchVideos").contains("\"matchId\":2") })
         val notifications = driver.app.getSystemService(NotificationManager::class.java)
         assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
     }
@@ -288,14 +289,14 @@ class HomeJobsTest {
         driver.startSignedIn()
         val record = driver.start(RecordTrainingActivity.buildIntent(driver.app)) as RecordTrainingActivity
         val page = driver.shown(record, RecordTrainingFragment::class.java)!!
-        val teams = page.requireView().findViewById<RecyclerView>(R.id.recordList)
+        val teams = driver.views(page.requireView(), RecyclerView::class.java).first()
         var row: TeamRecordingAdapter.ViewHolder? = null
         assertTrue(driver.runUntil { (teams.findViewHolderForAdapterPosition(0) as? TeamRecordingAdapter.ViewHolder).also { row = it } != null })
         row!!.binding.frameLayout.performClick()
 
         val setting = driver.follow() as RecordSettingActivity
-        setting.findViewById<EditText>(R.id.inputField).setText("Pressing drills")
-        setting.findViewById<View>(R.id.frameLayout).performClick()
+        setting.findViewById<EditText>(R.id.etTitle).setText("Pressing drills")
+        setting.findViewById<View>(R.id.flStartRecording).performClick()
         assertTrue(driver.runUntil(Duration.ofSeconds(30)) { setting.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
         assertTrue(server.get("cameraRecordings").contains("\"status\":\"PROGRESS\""))

@@ -56,7 +56,7 @@ class HomeRulesTest {
     @Test
     fun withoutThePackageTheFeedOffersItInsteadOfTheMatchOrItsVideo() {
         val home = home()
-        val list = home.requireView().findViewById<RecyclerView>(R.id.list)
+        val list = driver.views(home.requireView(), RecyclerView::class.java).first { it.adapter is HomeScheduleAdapter }
         val index = home.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == 1L }
         var row: HomeScheduleAdapter.ViewHolder? = null
         assertTrue(driver.runUntil { (list.findViewHolderForAdapterPosition(index) as? HomeScheduleAdapter.ViewHolder).also { row = it } != null })
@@ -124,13 +124,13 @@ class HomeRulesTest {
         val before = server.get("cameraRecordings")
 
         val setting = driver.start(RecordSettingActivity.buildIntent(driver.app, camera, team))
-        setting.findViewById<View>(R.id.frameLayout).performClick()
+        setting.findViewById<View>(R.id.flStartRecording).performClick()
         driver.runUntil(Duration.ofSeconds(2)) { false }
         assertEquals(before, server.get("cameraRecordings"))
 
         withData("cameraRecordings", """[{"id":1,"cameraInfoId":1,"teamId":1,"status":"PROGRESS"}]""") {
-            setting.findViewById<android.widget.EditText>(R.id.inputField).setText("Finishing")
-            setting.findViewById<View>(R.id.frameLayout).performClick()
+            setting.findViewById<android.widget.EditText>(R.id.etTitle).setText("Finishing")
+            setting.findViewById<View>(R.id.flStartRecording).performClick()
             driver.runUntil(Duration.ofSeconds(3)) { false }
             assertFalse(setting.isFinishing)
             assertEquals(1, server.get("cameraRecordings").split("\"id\"").size - 1)
