@@ -16,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarFinalValueListener;
+import com.mideria.analytics.R;
 import com.mideria.analytics.ui.widget.OnRangeSeekbarChangeListener;
 
 import java.util.ArrayList;
@@ -203,7 +204,7 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
         }
 
         // The TypedArray is recycled in finally even if a read throws.
-        final TypedArray array = context.obtainStyledAttributes(attrs, res.Styleable.rangeSeekbar);
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.rangeSeekbar);
         try {
             // minValue and maxValue are read before the selected values because those attributes
             // default to them.
@@ -297,28 +298,28 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
      * Reads the extra bar color attribute.
      */
     protected int readExtraColor(TypedArray a) {
-        return a.getColor(res.Styleable.extraBarColor, Color.BLACK);
+        return a.getColor(R.styleable.rangeSeekbar_extraBarColor, Color.BLACK);
     }
 
     /**
      * Reads the text color attribute.
      */
     protected int readTextColor(TypedArray a) {
-        return a.getColor(res.Styleable.textColor, Color.DKGRAY);
+        return a.getColor(R.styleable.rangeSeekbar_textColor, Color.DKGRAY);
     }
 
     /**
      * Reads the stoppage time color attribute.
      */
     protected int readStoppageColor(TypedArray a) {
-        return a.getColor(res.Styleable.stoppageTimeColor, Color.DKGRAY);
+        return a.getColor(R.styleable.rangeSeekbar_stoppageTimeColor, Color.DKGRAY);
     }
 
     /**
      * Reads the divider color attribute.
      */
     protected int readDividerColor(TypedArray a) {
-        return a.getColor(res.Styleable.dividerColor, Color.BLACK);
+        return a.getColor(R.styleable.rangeSeekbar_dividerColor, Color.BLACK);
     }
 
 
@@ -327,112 +328,112 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
      * Reads the min value attribute.
      */
     protected float readMinValue(TypedArray a) {
-        return a.getFloat(res.Styleable.minValue, 0);
+        return a.getFloat(R.styleable.rangeSeekbar_minValue, 0);
     }
 
     /**
      * Reads the max value attribute.
      */
     protected float readMaxValue(TypedArray a) {
-        return a.getFloat(res.Styleable.maxValue, 0);
+        return a.getFloat(R.styleable.rangeSeekbar_maxValue, 0);
     }
 
     /**
      * Reads the fixed gap attribute.
      */
     protected float readFixedGap(TypedArray a) {
-        return a.getFloat(res.Styleable.fixedGap, -1f);
+        return a.getFloat(R.styleable.rangeSeekbar_fixedGap, -1f);
     }
 
     /**
      * Reads the min gap attribute.
      */
     protected float readMinGap(TypedArray a) {
-        return a.getFloat(res.Styleable.minGap, 0);
+        return a.getFloat(R.styleable.rangeSeekbar_minGap, 0);
     }
 
     /**
      * Reads the selected min attribute.
      */
     protected float readSelectedMin(TypedArray a) {
-        return a.getFloat(res.Styleable.selectedMin, minValue);
+        return a.getFloat(R.styleable.rangeSeekbar_selectedMin, minValue);
     }
 
     /**
      * Reads the selected max attribute.
      */
     protected float readSelectedMax(TypedArray a) {
-        return a.getFloat(res.Styleable.selectedMax, maxValue);
+        return a.getFloat(R.styleable.rangeSeekbar_selectedMax, maxValue);
     }
 
     /**
      * Reads the corner radius attribute.
      */
     protected float readCornerRadius(TypedArray a) {
-        return a.getFloat(res.Styleable.cornerRadius, 0);
+        return a.getFloat(R.styleable.rangeSeekbar_cornerRadius, 0);
     }
 
     /**
      * Reads the step size attribute.
      */
     protected float readStepSize(TypedArray a) {
-        return a.getFloat(res.Styleable.stepSize, -1f);
+        return a.getFloat(R.styleable.rangeSeekbar_stepSize, -1f);
     }
 
     /**
      * Reads the bar color attribute.
      */
     protected int readBarColor(TypedArray a) {
-        return a.getColor(res.Styleable.barColor, Color.GRAY);
+        return a.getColor(R.styleable.rangeSeekbar_barColor, Color.GRAY);
     }
 
     /**
      * Reads the thumb color attribute.
      */
     protected int readThumbColor(TypedArray a) {
-        return a.getColor(res.Styleable.thumbColor, Color.BLACK);
+        return a.getColor(R.styleable.rangeSeekbar_thumbColor, Color.BLACK);
     }
 
     /**
      * Reads the number type attribute.
      */
     protected int readNumberType(TypedArray a) {
-        return a.getInt(res.Styleable.numberType, NUMBER_TYPE_INTEGER);
+        return a.getInt(R.styleable.rangeSeekbar_numberType, NUMBER_TYPE_INTEGER);
     }
 
     /**
      * Reads the bar height attribute.
      */
     protected float readBarHeight(TypedArray a) {
-        return a.getFloat(res.Styleable.barHeight, 10);
+        return a.getFloat(R.styleable.rangeSeekbar_barHeight, 10);
     }
 
     /**
      * Reads the left thumb drawable attribute.
      */
     protected Drawable readLeftThumbDrawable(TypedArray a) {
-        return a.getDrawable(res.Styleable.leftThumbDrawable);
+        return a.getDrawable(R.styleable.rangeSeekbar_leftThumbDrawable);
     }
 
     /**
      * Reads the left thumb pressed drawable attribute.
      */
     protected Drawable readLeftThumbPressedDrawable(TypedArray a) {
-        return a.getDrawable(res.Styleable.leftThumbPressedDrawable);
+        return a.getDrawable(R.styleable.rangeSeekbar_leftThumbPressedDrawable);
     }
 
     /**
      * Reads the right thumb drawable attribute.
      */
     protected Drawable readRightThumbDrawable(TypedArray a) {
-        return a.getDrawable(res.Styleable.rightThumbDrawable);
+        return a.getDrawable(R.styleable.rangeSeekbar_rightThumbDrawable);
     }
 
     /**
      * Reads the right thumb pressed drawable attribute.
      */
     protected Drawable readRightThumbPressedDrawable(TypedArray a) {
-        return a.getDrawable(res.Styleable.rightThumbPressedDrawable);
+        return a.getDrawable(R.styleable.rangeSeekbar_rightThumbPressedDrawable);
     }
 
     /**
@@ -1468,11 +1469,11 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
     protected float getThumbHeight() {
         // The left thumb's size is used for both thumbs. Without a bitmap it comes from a
         // dimension resource.
-        return (leftThumbBitmap != null) ? leftThumbBitmap.getHeight() : getResources().getDimension(res.Dimens.thumbHeight);
+        return (leftThumbBitmap != null) ? leftThumbBitmap.getHeight() : getResources().getDimension(R.dimen.thumbHeight);
     }
 
     protected float getThumbWidth() {
-        return (leftThumbBitmap != null) ? leftThumbBitmap.getWidth() : getResources().getDimension(res.Dimens.thumbWidth);
+        return (leftThumbBitmap != null) ? leftThumbBitmap.getWidth() : getResources().getDimension(R.dimen.thumbWidth);
     }
 
     protected Thumb getPressedThumb() {
