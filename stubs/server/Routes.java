@@ -619,6 +619,9 @@ final class Routes {
                 manage |= m != null && !"VIEWER".equals(text(m.get("role")));
             }
             v.getAsJsonObject().add("permissions", obj("manageSchedule", manage, "manageVideo", manage));
+            // A match's schedule lists the match's videos (the calendar and the feed pick a day or a row by them).
+            long matchId = num(v.getAsJsonObject().get("matchId"));
+            if (matchId != 0) v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", Map.of("matchId", String.valueOf(matchId)), Set.of("matchId"))));
         }
         return views;
     }

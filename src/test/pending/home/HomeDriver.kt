@@ -40,6 +40,10 @@ class HomeDriver {
     val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    /** What the home jobs change on the server, put back after each test so the next starts from the data file. */
+    private val kept = listOf("schedules", "matches", "teams", "trainings", "videos", "matchVideos", "notifications", "users",
+        "cameraRecordings", "cameraRecordingRequests").associateWith { server.get(it) }
+
     init {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -158,5 +162,7 @@ class HomeDriver {
         WorkManagerImpl.setDelegate(null)
         Config.token = null
         Config.setUser(null)
+        kept.forEach { (collection, json) -> server.put(collection, json) }
+        server.setContract(1, null, 0, false)
     }
 }

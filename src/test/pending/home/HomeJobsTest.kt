@@ -66,10 +66,7 @@ class HomeJobsTest {
     private val server = HomeDriver.server
 
     @After
-    fun tearDown() {
-        driver.finish()
-        server.setContract(1, null, 0, false)
-    }
+    fun tearDown() = driver.finish()
 
     private fun homeWith(schedules: (List<Schedule>) -> Boolean): Pair<FragmentActivity, HomeFragment> {
         val main = driver.startSignedIn()
@@ -252,15 +249,9 @@ class HomeJobsTest {
     @Test
     fun aLiveStreamNotificationOpensTheLiveFeedOfItsMatch() {
         server.setContract(1, "FIXED_CAMERA", 30, false)
-        val saved = server.get("notifications")
         server.put("notifications", """[{"id":3,"userId":1,"message":"FC Riverside is live.","scheme":"matchcam://live?type=liveStreaming&scheduleId=2&matchId=2&teamId=1","style":"DEFAULT","imageUrl":"","checked":false,"created":"now-1d"}]""")
-        try {
-            tapNotification("is live")
-            val live = driver.next()!!
-            assertEquals(LiveFeedPlayerActivity::class.java.name, live.component?.className)
-        } finally {
-            server.put("notifications", saved)
-        }
+        tapNotification("is live")
+        assertEquals(LiveFeedPlayerActivity::class.java.name, driver.next()!!.component?.className)
     }
 
     @Test

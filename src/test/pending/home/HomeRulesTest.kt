@@ -34,10 +34,7 @@ class HomeRulesTest {
     private val server = HomeDriver.server
 
     @After
-    fun tearDown() {
-        driver.finish()
-        server.setContract(1, null, 0, false)
-    }
+    fun tearDown() = driver.finish()
 
     private fun <T> withData(collection: String, json: String, block: () -> T): T {
         val saved = server.get(collection)
