@@ -188,10 +188,10 @@ class HomeJobsTest {
         driver.bridge(manage, "openFileBrowser", "")
         val picker = shadowOf(manage).nextStartedActivityForResult
         shadowOf(manage).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.test/kickoff.mp4")))
-        var added = ""
-        assertTrue(driver.runUntil { shadowOf(manage.findViewById<android.webkit.WebView>(R.id.webView)).lastEvaluatedJavascript.orEmpty().contains("addItems").also { if (it) added = shadowOf(manage.findViewById<android.webkit.WebView>(R.id.webView)).lastEvaluatedJavascript } })
-        // The page files each item under the schedule's match and hands its queue to the upload.
-        val items = JsonParser.parseString(added.substringAfter("addItems(").removeSuffix(")")).asJsonArray
+        val web = shadowOf(manage.findViewById<android.webkit.WebView>(R.id.webView))
+        assertTrue(driver.runUntil { web.lastEvaluatedJavascript.orEmpty().contains("addItems(") })
+        // The page files each item under the schedule's match (as its script does) and hands its queue to the upload.
+        val items = JsonParser.parseString(web.lastEvaluatedJavascript.substringAfter("addItems(").removeSuffix(")")).asJsonArray
         items.forEach { it.asJsonObject.addProperty("matchId", 2); it.asJsonObject.add("matchVideoData", JsonParser.parseString("""{"eventPeriod":"FIRST_HALF"}""")) }
         driver.bridge(manage, "startUpload", """{"uploadQueue":$items}""")
 
