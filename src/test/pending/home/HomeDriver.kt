@@ -106,7 +106,7 @@ class HomeDriver {
     /** Every fragment of the activity, children included. */
     fun fragments(activity: FragmentActivity): List<Fragment> {
         val out = mutableListOf<Fragment>()
-        fun walk(list: List<Fragment>) = list.forEach { out += it; walk(it.childFragmentManager.fragments) }
+        fun walk(list: List<Fragment>): Unit = list.forEach { out += it; walk(it.childFragmentManager.fragments) }
         walk(activity.supportFragmentManager.fragments)
         return out
     }
@@ -127,18 +127,18 @@ class HomeDriver {
         }
     }
 
-    fun click(root: View, id: Int) = root.findViewById<View>(id).performClick()
+    fun click(root: View, id: Int) = root.requireViewById<View>(id).performClick()
 
     /** The URL the activity's web view loaded last. */
     fun loadedUrl(activity: Activity): String? {
         var url: String? = null
-        runUntil { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl?.also { url = it } != null }
+        runUntil { shadowOf(activity.requireViewById<WebView>(R.id.webView)).lastLoadedUrl?.also { url = it } != null }
         return url
     }
 
     /** Calls the page's bridge method on the web view's "Android" object, as the page script does. */
     fun bridge(activity: Activity, method: String, argument: String) {
-        val target = shadowOf(activity.findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android")!!
+        val target = shadowOf(activity.requireViewById<WebView>(R.id.webView)).getJavascriptInterface("Android")!!
         target.javaClass.getMethod(method, String::class.java).invoke(target, argument)
     }
 

@@ -146,7 +146,7 @@ class HomeJobsTest {
         val day = played.get(Calendar.DAY_OF_MONTH).toString()
         assertTrue(driver.runUntil {
             driver.fragments(main).filterIsInstance<BeproCalendarFragment>().mapNotNull { it.view }.forEach { page ->
-                val grid = page.findViewById<android.view.ViewGroup>(R.id.gridLayout)
+                val grid = page.requireViewById<android.view.ViewGroup>(R.id.gridLayout)
                 (0 until grid.childCount).map { grid.getChildAt(it) }
                     .firstOrNull { it.findViewById<TextView>(R.id.tvDay)?.text?.toString() == day && it.isShown }
                     ?.performClick()
@@ -188,7 +188,7 @@ class HomeJobsTest {
         driver.bridge(manage, "openFileBrowser", "")
         val picker = shadowOf(manage).nextStartedActivityForResult
         shadowOf(manage).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media.test/kickoff.mp4")))
-        val web = shadowOf(manage.findViewById<android.webkit.WebView>(R.id.webView))
+        val web = shadowOf(manage.requireViewById<android.webkit.WebView>(R.id.webView))
         assertTrue(driver.runUntil { web.lastEvaluatedJavascript.orEmpty().contains("addItems(") })
         // The page files each item under the schedule's match (as its script does) and hands its queue to the upload.
         val items = JsonParser.parseString(web.lastEvaluatedJavascript.substringAfter("addItems(").removeSuffix(")")).asJsonArray
@@ -206,7 +206,7 @@ class HomeJobsTest {
         val (main, home) = homeWith { true }
         home.viewModel.onClickNotification()
         val list = driver.shown(main, NotificationFragment::class.java)!!
-        val recycler = list.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val recycler = list.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
         var item: NotificationItemAdapter.ViewHolder? = null
         assertTrue(driver.runUntil {
             (0 until (recycler.adapter?.itemCount ?: 0)).mapNotNull { recycler.findViewHolderForAdapterPosition(it) as? NotificationItemAdapter.ViewHolder }
@@ -224,7 +224,7 @@ class HomeJobsTest {
         assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
 
         // The toolbar's more item opens the sheet whose first line marks all read.
-        list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
         val sheet = driver.shown(list.requireActivity(), ManageNotificationSheet::class.java)!!
         driver.textViews(sheet.requireView()).first { it.text == Config.text("notifications.notificationAllMarkRead") }.performClick()
         assertTrue(driver.runUntil { !server.get("notifications").contains("\"checked\":false") })
@@ -235,11 +235,11 @@ class HomeJobsTest {
         val (main, home) = homeWith { true }
         home.viewModel.onClickNotification()
         val list = driver.shown(main, NotificationFragment::class.java)!!
-        list.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
         val sheet = driver.shown(main, ManageNotificationSheet::class.java)!!
         driver.textViews(sheet.requireView()).first { it.text != Config.text("notifications.notificationAllMarkRead") }.performClick()
         val settings = driver.shown(main, NotificationSettingFragment::class.java)!!
-        val messenger = settings.requireView().findViewById<android.widget.CompoundButton>(R.id.swMessenger)
+        val messenger = settings.requireView().requireViewById<android.widget.CompoundButton>(R.id.swMessenger)
         driver.runUntil(Duration.ofSeconds(3)) { false }
         messenger.performClick()
         val saved = "\"messenger\":${messenger.isChecked}"
@@ -286,8 +286,8 @@ class HomeJobsTest {
         row!!.binding.frameLayout.performClick()
 
         val setting = driver.follow() as RecordSettingActivity
-        setting.findViewById<EditText>(R.id.etTitle).setText("Pressing drills")
-        setting.findViewById<View>(R.id.flStartRecording).performClick()
+        setting.requireViewById<EditText>(R.id.etTitle).setText("Pressing drills")
+        setting.requireViewById<View>(R.id.flStartRecording).performClick()
         assertTrue(driver.runUntil(Duration.ofSeconds(30)) { setting.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
         assertTrue(server.get("cameraRecordings").contains("\"status\":\"PROGRESS\""))

@@ -121,13 +121,13 @@ class HomeRulesTest {
         val before = server.get("cameraRecordings")
 
         val setting = driver.start(RecordSettingActivity.buildIntent(driver.app, camera, team))
-        setting.findViewById<View>(R.id.flStartRecording).performClick()
+        setting.requireViewById<View>(R.id.flStartRecording).performClick()
         driver.runUntil(Duration.ofSeconds(2)) { false }
         assertEquals(before, server.get("cameraRecordings"))
 
         withData("cameraRecordings", """[{"id":1,"cameraInfoId":1,"teamId":1,"status":"PROGRESS"}]""") {
-            setting.findViewById<android.widget.EditText>(R.id.etTitle).setText("Finishing")
-            setting.findViewById<View>(R.id.flStartRecording).performClick()
+            setting.requireViewById<android.widget.EditText>(R.id.etTitle).setText("Finishing")
+            setting.requireViewById<View>(R.id.flStartRecording).performClick()
             driver.runUntil(Duration.ofSeconds(3)) { false }
             assertFalse(setting.isFinishing)
             assertEquals(1, server.get("cameraRecordings").split("\"id\"").size - 1)
