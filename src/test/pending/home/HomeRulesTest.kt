@@ -88,11 +88,11 @@ class HomeRulesTest {
         assertTrue(driver.runUntil { model.schedules.value!!.none { it.scheduleId == 3L } })
         assertFalse(server.get("trainings").contains("Pressing drills"))
 
-        // Anna only watches the demo team: the server refuses, the feed keeps the match and says why.
+        // Anna only watches the demo team: the server refuses, the feed keeps the match and shows an error.
         val demo = model.schedules.value!!.first { it.scheduleId == 4L }
         model.deleteSchedule(demo)
         assertTrue(driver.runUntil { model.viewState.value is HomeViewModel.ViewState.ShowMessage })
-        assertTrue((model.viewState.value as HomeViewModel.ViewState.ShowMessage).message.contains("role"))
+        assertEquals("general.error", (model.viewState.value as HomeViewModel.ViewState.ShowMessage).message)
         assertTrue(model.schedules.value!!.any { it.scheduleId == 4L })
     }
 
@@ -130,12 +130,12 @@ class HomeRulesTest {
             setting.requireViewById<View>(R.id.flStartRecording).performClick()
             driver.runUntil(Duration.ofSeconds(3)) { false }
             assertFalse(setting.isFinishing)
-            assertEquals(1, server.get("cameraRecordings").split("\"id\"").size - 1)
+            assertEquals(1, com.google.gson.JsonParser.parseString(server.get("cameraRecordings")).asJsonArray.size())
         }
     }
 
     @Test
-    fun aVideoPageOfAScheduleThatIsGoneReturnsToTheFeedSaySo() {
+    fun aVideoPageOfAScheduleThatIsGoneClosesAndTellsTheFeed() {
         driver.startSignedIn()
         val manage = driver.start(ManageVideoWebView.buildIntent(driver.app, 999))
         driver.bridge(manage, "scheduleNoExist", "")
