@@ -285,11 +285,14 @@ class HomeJobsTest {
         assertTrue(driver.runUntil { (teams.findViewHolderForAdapterPosition(0) as? TeamRecordingAdapter.ViewHolder).also { row = it } != null })
         row!!.binding.frameLayout.performClick()
 
-        val setting = driver.follow() as RecordSettingActivity
+        val asked = driver.next()!!
+        val setting = driver.start(asked) as RecordSettingActivity
         setting.requireViewById<EditText>(R.id.etTitle).setText("Pressing drills")
         setting.requireViewById<View>(R.id.flStartRecording).performClick()
         assertTrue(driver.runUntil(Duration.ofSeconds(30)) { setting.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
+        // The system hands the result back to the recording screen, which reloads its recordings.
+        shadowOf(record).receiveResult(asked, shadowOf(setting).resultCode, shadowOf(setting).resultIntent)
         assertTrue(server.get("cameraRecordings").contains("\"status\":\"PROGRESS\""))
         // The team's row now shows the recording; a tap asks to stop it, and the red button stops it on the camera.
         assertTrue(driver.runUntil { row!!.binding.frameLayout.isSelected })
