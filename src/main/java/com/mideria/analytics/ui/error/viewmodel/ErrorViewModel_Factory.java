@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.error.viewmodel;
 
 import com.mideria.analytics.repository.VersionRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds ErrorViewModel instances; each get() asks the repository provider again and constructs a
  * new view model.
  */
-public final class ErrorViewModel_Factory implements Provider<ErrorViewModel> {
+public final class ErrorViewModel_Factory implements Factory<ErrorViewModel> {
   private final Provider<VersionRepo> versionRepoProvider;
 
   public ErrorViewModel_Factory(Provider<VersionRepo> versionRepoProvider) {

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.follow.viewmodel;
 
 import com.mideria.analytics.repository.FollowRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Single-dependency factory; every get() builds a new FollowViewModel around whatever FollowRepo
  * the provider returns then.
  */
-public final class FollowViewModel_Factory implements Provider<FollowViewModel> {
+public final class FollowViewModel_Factory implements Factory<FollowViewModel> {
   private final Provider<FollowRepo> followRepoProvider;
 
   public FollowViewModel_Factory(Provider<FollowRepo> followRepoProvider) {

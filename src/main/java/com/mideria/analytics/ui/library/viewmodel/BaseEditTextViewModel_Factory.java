@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.library.viewmodel;
 
 import com.mideria.analytics.repository.LibraryRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a BaseEditTextViewModel from a LibraryRepo. Each get() call builds a new view model.
  */
-public final class BaseEditTextViewModel_Factory implements Provider<BaseEditTextViewModel>{
+public final class BaseEditTextViewModel_Factory implements Factory<BaseEditTextViewModel>{
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   public BaseEditTextViewModel_Factory(Provider<LibraryRepo> libraryRepoProvider) {

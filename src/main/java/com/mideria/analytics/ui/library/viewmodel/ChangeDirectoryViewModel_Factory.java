@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.library.viewmodel;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a ChangeDirectoryViewModel. Each get() call pulls the library repo and the user repo
  * afresh from their providers.
  */
-public final class ChangeDirectoryViewModel_Factory implements Provider<ChangeDirectoryViewModel>{
+public final class ChangeDirectoryViewModel_Factory implements Factory<ChangeDirectoryViewModel>{
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

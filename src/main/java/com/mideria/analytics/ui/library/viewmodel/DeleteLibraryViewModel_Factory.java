@@ -2,12 +2,13 @@ package com.mideria.analytics.ui.library.viewmodel;
 
 import com.mideria.analytics.repository.LibraryRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a DeleteLibraryViewModel from a LibraryRepo. Each get() call makes a new view model.
  */
-public final class DeleteLibraryViewModel_Factory implements Provider<DeleteLibraryViewModel>{
+public final class DeleteLibraryViewModel_Factory implements Factory<DeleteLibraryViewModel>{
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   public DeleteLibraryViewModel_Factory(Provider<LibraryRepo> libraryRepoProvider) {

@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.MatchRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a LibraryInfoViewModel from the library, match and user repos. Each get() call asks every
  * provider again.
  */
-public final class LibraryInfoViewModel_Factory implements Provider<LibraryInfoViewModel> {
+public final class LibraryInfoViewModel_Factory implements Factory<LibraryInfoViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<MatchRepo> matchRepoProvider;

@@ -4,13 +4,14 @@ import com.mideria.analytics.db.SortDao;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a LibraryViewModel from the library repo, the user repo and a SortDao. The DAO is
  * injected next to the repositories, not reached through them.
  */
-public final class LibraryViewModel_Factory implements Provider<LibraryViewModel> {
+public final class LibraryViewModel_Factory implements Factory<LibraryViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

@@ -4,13 +4,14 @@ import com.mideria.analytics.db.LibraryDaoImpl;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a MoveDirectoryViewModel. Its third dependency is the concrete LibraryDaoImpl class, not
  * an interface, so changing that binding changes this signature.
  */
-public final class MoveDirectoryViewModel_Factory implements Provider<MoveDirectoryViewModel> {
+public final class MoveDirectoryViewModel_Factory implements Factory<MoveDirectoryViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

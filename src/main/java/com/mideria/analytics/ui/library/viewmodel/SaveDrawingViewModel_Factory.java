@@ -5,13 +5,14 @@ import com.mideria.analytics.repository.ImageRepo;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a SaveDrawingViewModel from four repositories: library, user, image and feedback. Each
  * get() call asks all four providers again and builds a new instance.
  */
-public final class SaveDrawingViewModel_Factory implements Provider<SaveDrawingViewModel> {
+public final class SaveDrawingViewModel_Factory implements Factory<SaveDrawingViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.library.viewmodel;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a SearchLibraryViewModel from the library and user repos. Each get() call produces a new
  * instance.
  */
-public final class SearchLibraryViewModel_Factory implements Provider<SearchLibraryViewModel>{
+public final class SearchLibraryViewModel_Factory implements Factory<SearchLibraryViewModel>{
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

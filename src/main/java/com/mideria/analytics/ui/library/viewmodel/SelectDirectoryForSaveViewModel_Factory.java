@@ -3,13 +3,14 @@ package com.mideria.analytics.ui.library.viewmodel;
 import com.mideria.analytics.repository.LibraryRepo;
 import com.mideria.analytics.repository.UserRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a SelectDirectoryForSaveViewModel from the library and user repos. Each get() call
  * re-queries both providers.
  */
-public final class SelectDirectoryForSaveViewModel_Factory implements Provider<SelectDirectoryForSaveViewModel> {
+public final class SelectDirectoryForSaveViewModel_Factory implements Factory<SelectDirectoryForSaveViewModel> {
   private final Provider<LibraryRepo> libraryRepoProvider;
 
   private final Provider<UserRepo> userRepoProvider;

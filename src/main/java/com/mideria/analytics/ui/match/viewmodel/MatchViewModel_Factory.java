@@ -13,13 +13,14 @@ import com.mideria.analytics.repository.StatsRepo;
 import com.mideria.analytics.repository.VideoRepo;
 import com.mideria.analytics.repository.VideoTimeRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Builds a MatchViewModel from twelve repositories, resolving each one only when get is called
  * rather than when the factory is created.
  */
-public final class MatchViewModel_Factory implements Provider<MatchViewModel> {
+public final class MatchViewModel_Factory implements Factory<MatchViewModel> {
   private final Provider<MatchRepo> matchRepoProvider;
 
   private final Provider<LineUpRepo> lineUpRepoProvider;

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.match.viewmodel;
 
 import com.mideria.analytics.repository.BuildUpRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies NodeMapViewModel instances whose only dependency is a BuildUpRepo taken from the
  * provider at each get.
  */
-public final class NodeMapViewModel_Factory implements Provider<NodeMapViewModel> {
+public final class NodeMapViewModel_Factory implements Factory<NodeMapViewModel> {
   private final Provider<BuildUpRepo> repoProvider;
 
   public NodeMapViewModel_Factory(Provider<BuildUpRepo> repoProvider) {

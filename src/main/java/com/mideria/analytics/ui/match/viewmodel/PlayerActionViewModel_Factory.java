@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.match.viewmodel;
 
 import com.mideria.analytics.repository.MatchRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies PlayerActionViewModel instances; each get asks matchRepoProvider again, so reuse of the
  * repository depends on its binding scope.
  */
-public final class PlayerActionViewModel_Factory implements Provider<PlayerActionViewModel> {
+public final class PlayerActionViewModel_Factory implements Factory<PlayerActionViewModel> {
   private final Provider<MatchRepo> matchRepoProvider;
 
   public PlayerActionViewModel_Factory(Provider<MatchRepo> matchRepoProvider) {

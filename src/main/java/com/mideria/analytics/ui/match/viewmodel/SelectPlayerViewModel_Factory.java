@@ -4,13 +4,14 @@ import com.mideria.analytics.db.PlayerDao;
 import com.mideria.analytics.repository.MatchStatsRepo;
 import com.mideria.analytics.repository.PlayerRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies SelectPlayerViewModel instances from a stats repository, a player repository and a
  * player DAO, each looked up per call.
  */
-public final class SelectPlayerViewModel_Factory implements Provider<SelectPlayerViewModel> {
+public final class SelectPlayerViewModel_Factory implements Factory<SelectPlayerViewModel> {
   private final Provider<MatchStatsRepo> matchStatsRepoProvider;
 
   private final Provider<PlayerRepo> playerRepoProvider;

@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.pkg.viewmodel;
 
 import com.mideria.analytics.repository.TeamRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a PackageRequiredViewModel built from a TeamRepo. Every get() call builds a new view
  * model.
  */
-public final class PackageRequiredViewModel_Factory implements Provider<PackageRequiredViewModel> {
+public final class PackageRequiredViewModel_Factory implements Factory<PackageRequiredViewModel> {
   private final Provider<TeamRepo> teamRepoProvider;
 
   public PackageRequiredViewModel_Factory(Provider<TeamRepo> teamRepoProvider) {

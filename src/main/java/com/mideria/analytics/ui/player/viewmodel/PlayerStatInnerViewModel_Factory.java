@@ -2,13 +2,14 @@ package com.mideria.analytics.ui.player.viewmodel;
 
 import com.mideria.analytics.repository.PlayerNodeRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a PlayerStatInnerViewModel built from a PlayerNodeRepo. Every get() call builds a new
  * instance, with the repository taken from its provider at that moment.
  */
-public final class PlayerStatInnerViewModel_Factory implements Provider<PlayerStatInnerViewModel> {
+public final class PlayerStatInnerViewModel_Factory implements Factory<PlayerStatInnerViewModel> {
   private final Provider<PlayerNodeRepo> playerNodeRepoProvider;
 
   public PlayerStatInnerViewModel_Factory(Provider<PlayerNodeRepo> playerNodeRepoProvider) {

@@ -4,13 +4,14 @@ import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.SeasonRepo;
 import com.mideria.analytics.repository.StatsRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a PlayerStatViewModel built from a StatsRepo, a SeasonRepo and a PermissionRepo. Every
  * get() call builds a new instance.
  */
-public final class PlayerStatViewModel_Factory implements Provider<PlayerStatViewModel> {
+public final class PlayerStatViewModel_Factory implements Factory<PlayerStatViewModel> {
   private final Provider<StatsRepo> repoProvider;
 
   private final Provider<SeasonRepo> seasonRepoProvider;

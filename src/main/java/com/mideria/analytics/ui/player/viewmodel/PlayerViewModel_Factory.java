@@ -5,13 +5,14 @@ import com.mideria.analytics.repository.PermissionRepo;
 import com.mideria.analytics.repository.PlayerRepo;
 import com.mideria.analytics.repository.TeamRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a PlayerViewModel built from four repositories. Every get() call builds a new instance,
  * and each repository is taken from its provider at that moment.
  */
-public final class PlayerViewModel_Factory implements Provider<PlayerViewModel> {
+public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
   private final Provider<PlayerRepo> playerRepoProvider;
 
   private final Provider<PermissionRepo> permissionRepoProvider;
