@@ -56,13 +56,6 @@ public final class LeagueRankFragment_MembersInjector implements MembersInjector
     instance.viewModel = viewModel;
   }
 
-  /**
-   * Untyped overload. Passing anything other than a LeagueRankFragment throws ClassCastException
-   * here.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((LeagueRankFragment) instance);
-  }
 
   /**
    * Base-class fields are filled first, then this fragment's own view model. Each provider's get()

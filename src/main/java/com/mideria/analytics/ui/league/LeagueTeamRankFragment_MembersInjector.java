@@ -54,13 +54,6 @@ public final class LeagueTeamRankFragment_MembersInjector implements MembersInje
     instance.viewModel = viewModel;
   }
 
-  /**
-   * Untyped overload. Any instance that is not a LeagueTeamRankFragment fails with
-   * ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((LeagueTeamRankFragment) instance);
-  }
 
   /**
    * The four base fields go through the base injector before the subclass view model. Every

@@ -55,12 +55,6 @@ public final class LibraryFragment_MembersInjector implements MembersInjector<Li
     instance.searchLibraryViewModel = searchLibraryViewModel;
   }
 
-  /**
-   * Untyped overload. A wrong instance type throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((LibraryFragment) instance);
-  }
 
   /**
    * The four base-fragment fields are filled before the search view model. Every provider is
