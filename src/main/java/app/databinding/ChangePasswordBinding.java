@@ -63,17 +63,17 @@ public class ChangePasswordBinding extends app.databinding.ChangePasswordDialogB
             , (android.widget.TextView) bindings[6]
             );
         this.cancelButton.setTag(null);
-        this.confirmButton.setTag(null);
-        this.currentPassword.setTag(null);
-        this.newPassword.setTag(null);
-        this.newPasswordCheck.setTag(null);
+        this.submitButton.setTag(null);
+        this.currentPasswordInput.setTag(null);
+        this.newPasswordInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[9];
         this.loadingView.setTag(null);
-        this.textView18.setTag(null);
-        this.textView19.setTag(null);
-        this.textView20.setTag(null);
+        this.currentPasswordLabel.setTag(null);
+        this.newPasswordLabel.setTag(null);
+        this.confirmPasswordLabel.setTag(null);
         setRootTag(root);
         // The first pass must both apply the texts and register the loading listener, so
         // everything is marked dirty.
@@ -206,13 +206,13 @@ public class ChangePasswordBinding extends app.databinding.ChangePasswordDialogB
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, translationGeneralCancel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, translationGeneralOk);
-            this.currentPassword.setHint(translationEditInfoCurrentPasswordPlaceholder);
-            this.newPassword.setHint(translationEditInfoNewPasswordPlaceholder);
-            this.newPasswordCheck.setHint(translationEditInfoNewPasswordCheckPlaceholder);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, translationEditInfoChangePassword);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView19, translationAuthInvalidPasswordMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView20, translationRenewalPasswordDoNotMatchMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, translationGeneralOk);
+            this.currentPasswordInput.setHint(translationEditInfoCurrentPasswordPlaceholder);
+            this.newPasswordInput.setHint(translationEditInfoNewPasswordPlaceholder);
+            this.confirmPasswordInput.setHint(translationEditInfoNewPasswordCheckPlaceholder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordLabel, translationEditInfoChangePassword);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordLabel, translationAuthInvalidPasswordMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordLabel, translationRenewalPasswordDoNotMatchMessage);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -175,19 +175,19 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
             this.passwordInput.setHint(translationBillingInfoNamePlaceholder);
             this.phoneInput.setHint(translationGeneralMobilePhoneNumberAb);
             this.codeInput.setHint(translationOnboardingUserPositionInTeamExamples);
-            this.inputText.setHint(translationAnalysisProgramEnterTeamName);
+            this.nameInput.setHint(translationAnalysisProgramEnterTeamName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactSuggestionView, translationOnboardingContactSuggestionMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryView, translationGeneralCountry);
             this.titleText.setHint(translationEditInfoCountrySelectRequiredMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, translationGeneralEmailRequired);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.indexText, translationChatsupportInquiry);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.customPopup, translationLeagueName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, translationGeneralEmailRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noticeText, translationChatsupportInquiry);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, translationLeagueName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, translationOnboardingTeamInformation);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.senderText, translationGeneralNameRequired);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boxText, translationGeneralPhone);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refText, translationOnboardingUserPositionInTeam);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.counterText, translationGeneralNameRequired);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, translationGeneralPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buttonText, translationOnboardingUserPositionInTeam);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionText, translationGeneralSend);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.teamNameText, translationRenewalTeamName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.helperText, translationRenewalTeamName);
         }
         // Same mask as the read above, so the loading view only updates when its flag was actually
         // reloaded.
@@ -295,7 +295,7 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
         this.passwordInput.setTag(null);
         this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
-        this.inputText.setTag(null);
+        this.nameInput.setTag(null);
         // The root and the two text views are held here because the parent class takes no slot for
         // them.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -306,15 +306,15 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
         this.countryView.setTag(null);
         this.loadingView.setTag(null);
         this.titleText.setTag(null);
-        this.descriptionText.setTag(null);
-        this.indexText.setTag(null);
-        this.customPopup.setTag(null);
+        this.subtitleText.setTag(null);
+        this.noticeText.setTag(null);
+        this.hintText.setTag(null);
         this.errorText.setTag(null);
-        this.senderText.setTag(null);
-        this.boxText.setTag(null);
-        this.refText.setTag(null);
+        this.counterText.setTag(null);
+        this.actionText.setTag(null);
+        this.buttonText.setTag(null);
         this.captionText.setTag(null);
-        this.teamNameText.setTag(null);
+        this.helperText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -47,15 +47,15 @@ public class CreatePostBindingImpl extends ActivityBasePostBinding  {
             , (android.widget.TextView) bindings[6]
             );
         this.container.setTag(null);
-        this.input.setTag(null);
+        this.etComment.setTag(null);
         this.mboundView8 = (com.mideria.analytics.ui.widget.LoadingView) bindings[8];
         this.mboundView8.setTag(null);
-        this.tvVideo.setTag(null);
-        this.tvVideoCount1.setTag(null);
-        this.tvVideoDuration.setTag(null);
-        this.tvVideoMin.setTag(null);
-        this.tvVideoSubTitle.setTag(null);
-        this.tvVideoTime.setTag(null);
+        this.label1.setTag(null);
+        this.label2.setTag(null);
+        this.label3.setTag(null);
+        this.label4.setTag(null);
+        this.label5.setTag(null);
+        this.label7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -194,13 +194,13 @@ public class CreatePostBindingImpl extends ActivityBasePostBinding  {
 
             // The input and tvVideoMin receive hints rather than text, so what the user has typed
             // is kept.
-            this.input.setHint(translationMessengerVideoCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideo, translationMessengerComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoCount1, translationMessengerVideoTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoDuration, translationMessengerVideoCount1);
-            this.tvVideoMin.setHint(translationGeneralSelect);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoSubTitle, translationMessengerVideo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvVideoTime, translationMessengerVideos);
+            this.etComment.setHint(translationMessengerVideoCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, translationMessengerComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, translationMessengerVideoTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, translationMessengerVideoCount1);
+            this.label4.setHint(translationGeneralSelect);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, translationMessengerVideo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, translationMessengerVideos);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

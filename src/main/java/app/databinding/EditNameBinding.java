@@ -152,26 +152,26 @@ public class EditNameBinding extends FragmentNameDialogBinding {
     }
     if ((dirtyFlags & 0x12L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, dialogCancelButtonText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okButton, dialogOkButtonText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, dialogOkButtonText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.defaultCheckBox, enDefaultCheckBoxText);
       // Hints are set directly on the views rather than through a binding adapter.
-      this.nameEdit.setHint(nameEditHint);
-      this.enNameEdit.setHint(nameEnEditHint);
+      this.etFirstName.setHint(nameEditHint);
+      this.etFirstNameEn.setHint(nameEnEditHint);
       this.etLastNameEn.setHint(lastNameEditHint);
-      this.enLastNameEdit.setHint(enLastNameEditHint);
+      this.nicknameEdit.setHint(enLastNameEditHint);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEn, lastNameLabelText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enLastNameLabel, enLastNameLabelText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, nameLabelText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enNameLabel, enNameLabelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameLabel, enLastNameLabelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameLabel, nameLabelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEn, enNameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleLabelText);
     }
     // The user's values are written after the hints, so a field shows its hint only when its value
     // is empty.
     if ((dirtyFlags & 0x14L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEdit, nameEditText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enNameEdit, enNameEditText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstName, nameEditText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstNameEn, enNameEditText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastNameEn, lastNameEditText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.enLastNameEdit, enLastNameEditText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameEdit, enLastNameEditText);
     }
   }
   @Override
@@ -274,22 +274,22 @@ public class EditNameBinding extends FragmentNameDialogBinding {
         , (android.widget.TextView) bindings[1]
         );
     this.cancelButton.setTag(null);
-    this.okButton.setTag(null);
+    this.saveButton.setTag(null);
     this.defaultCheckBox.setTag(null);
-    this.nameEdit.setTag(null);
-    this.enNameEdit.setTag(null);
+    this.etFirstName.setTag(null);
+    this.etFirstNameEn.setTag(null);
     this.etLastNameEn.setTag(null);
-    this.enLastNameEdit.setTag(null);
+    this.nicknameEdit.setTag(null);
     this.lastNameEn.setTag(null);
-    this.enLastNameLabel.setTag(null);
+    this.nicknameLabel.setTag(null);
     // Root and loading view are not fields of the superclass, so they are assigned here after the
     // super call.
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[13];
     this.loadingView.setTag(null);
-    this.nameLabel.setTag(null);
-    this.enNameLabel.setTag(null);
+    this.firstNameLabel.setTag(null);
+    this.nameEn.setTag(null);
     this.titleText.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -51,13 +51,13 @@ public class NotMemberBinding extends FragmentNotMemberBinding implements com.mi
             );
         this.clParent.setTag(null);
         this.loadingView.setTag(null);
-        this.tvNoAuthMessage.setTag(null);
-        this.tvGoBack.setTag(null);
-        this.tvMatchesAndTraining.setTag(null);
-        this.tvFranchiseName.setTag(null);
-        this.tvLastMatchDate.setTag(null);
-        this.tvMembers.setTag(null);
-        this.tvTeamName.setTag(null);
+        this.messageText.setTag(null);
+        this.actionText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.hintText.setTag(null);
+        this.footerText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 1);
@@ -241,22 +241,22 @@ public class NotMemberBinding extends FragmentNotMemberBinding implements com.mi
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoAuthMessage, translationTeamNoAuthTeamAccessMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGoBack, translationGeneralGoBack);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMatchesAndTraining, translationScheduleMatchesAndTraining);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMembers, translationGeneralMembers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationTeamNoAuthTeamAccessMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, translationGeneralGoBack);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, translationScheduleMatchesAndTraining);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, translationGeneralMembers);
         }
         // The listener object never changes, so it is attached only on a full rebind; a later
         // viewModel swap needs no re-attach.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.tvGoBack.setOnClickListener(mCallback1);
+            this.actionText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            com.mideria.analytics.binding.BindingAdapters.setNumber(this.tvFranchiseName, viewModelTeamGetMatchAndTrainingCount);
-            com.mideria.analytics.binding.BindingAdapters.setNumber(this.tvLastMatchDate, viewModelTeamGetMemberCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamName, viewModelTeamGetLocaleName);
+            com.mideria.analytics.binding.BindingAdapters.setNumber(this.subtitleText, viewModelTeamGetMatchAndTrainingCount);
+            com.mideria.analytics.binding.BindingAdapters.setNumber(this.hintText, viewModelTeamGetMemberCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTeamGetLocaleName);
         }
     }
     // callback impls
