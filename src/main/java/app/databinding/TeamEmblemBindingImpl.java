@@ -42,14 +42,14 @@ public class TeamEmblemBindingImpl extends ScoreBoardBinding2  {
             , (android.widget.TextView) bindings[4]
             );
         // Every view's tag is cleared, since each was located by its binding tag.
-        this.homeEmblem.setTag(null);
+        this.ivHome.setTag(null);
         this.stateImage.setTag(null);
-        this.awayEmblem.setTag(null);
-        this.scoreText.setTag(null);
-        this.teamText.setTag(null);
-        this.stateText.setTag(null);
-        this.titleText.setTag(null);
-        this.timeText.setTag(null);
+        this.ivAway.setTag(null);
+        this.tvHome.setTag(null);
+        this.tvAway.setTag(null);
+        this.tvScore.setTag(null);
+        this.tvLive.setTag(null);
+        this.tvGameTime.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
