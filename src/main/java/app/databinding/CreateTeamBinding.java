@@ -67,7 +67,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
             // Runs on each text change in nameLabel. A null view model, LiveData or country value
             // makes it do nothing.
             String text = TextViewBindingAdapter.getTextString(nameLabel);
-            CreateOrEditTeamViewModel viewModelObj = viewModel;
+            CreateOrEditTeamViewModel viewModelObj = mViewModel;
             boolean viewModelNotNull = (viewModelObj != null ? true : false);
             if (viewModelNotNull) {
                 LiveData<Country> country = viewModelObj.getCountry();
@@ -163,7 +163,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
         // opens country and 6 is the save button. With a null view model every click does nothing.
         switch (sourceId) {
             case 1:
-                viewModelObj = viewModel;
+                viewModelObj = mViewModel;
 
                 boolean viewModelNull = (viewModelObj != null ? true : false);
                 if (viewModelNull) {
@@ -171,7 +171,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
                 }
                 break;
             case 2:
-                viewModelObj = viewModel;
+                viewModelObj = mViewModel;
 
                 boolean viewModelObjNull = (viewModelObj != null ? true : false);
                 if (viewModelObjNull) {
@@ -179,7 +179,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
                 }
                 break;
             case 3:
-                viewModelObj = viewModel;
+                viewModelObj = mViewModel;
 
                 boolean viewModelObjNull2 = (viewModelObj != null ? true : false);
                 if (viewModelObjNull2) {
@@ -187,7 +187,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
                 }
                 break;
             case 4:
-                viewModelObj = viewModel;
+                viewModelObj = mViewModel;
 
                 boolean viewModelObjNull3 = (viewModelObj != null ? true : false);
                 if (viewModelObjNull3) {
@@ -195,7 +195,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
                 }
                 break;
             case 5:
-                viewModelObj = viewModel;
+                viewModelObj = mViewModel;
 
                 boolean viewModelObjNull4 = (viewModelObj != null ? true : false);
                 if (viewModelObjNull4) {
@@ -203,7 +203,7 @@ public class CreateTeamBinding extends FragmentCreateOrEditTeamBinding implement
                 }
                 break;
             case 6:
-                viewModelObj = viewModel;
+                viewModelObj = mViewModel;
 
                 boolean viewModelObjNull5 = (viewModelObj != null ? true : false);
                 if (viewModelObjNull5) {

@@ -153,7 +153,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         if (rosterInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (highlightInclude.hasPendingBindings()) {
             return true;
         }
         if (infoInclude.hasPendingBindings()) {
@@ -182,7 +182,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         // binding's flags.
         labelInclude.invalidateAll();
         rosterInclude.invalidateAll();
-        headerInclude.invalidateAll();
+        highlightInclude.invalidateAll();
         infoInclude.invalidateAll();
         matchInclude.invalidateAll();
         statsInclude.invalidateAll();
@@ -216,7 +216,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         super.setLifecycleOwner(lifecycleOwner);
         labelInclude.setLifecycleOwner(lifecycleOwner);
         rosterInclude.setLifecycleOwner(lifecycleOwner);
-        headerInclude.setLifecycleOwner(lifecycleOwner);
+        highlightInclude.setLifecycleOwner(lifecycleOwner);
         infoInclude.setLifecycleOwner(lifecycleOwner);
         matchInclude.setLifecycleOwner(lifecycleOwner);
         statsInclude.setLifecycleOwner(lifecycleOwner);
@@ -601,7 +601,7 @@ public class TeamBindingImpl extends FragmentTeamBinding implements com.mideria.
         // model just passed to them.
         executeBindingsOn(labelInclude);
         executeBindingsOn(rosterInclude);
-        executeBindingsOn(headerInclude);
+        executeBindingsOn(highlightInclude);
         executeBindingsOn(infoInclude);
         executeBindingsOn(matchInclude);
         executeBindingsOn(statsInclude);

@@ -204,7 +204,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         this.loadingView.setTag(null);
         // This makes this binding the container of the included one, so the child's rebind
         // requests go through this binding.
-        setContainedBinding(this.onboardBinding);
+        setContainedBinding(this.emptyViewBinding);
         this.refreshLayout.setTag(null);
         this.svOnBoard.setTag(null);
         this.titleText.setTag(null);
@@ -235,7 +235,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
                 // this binding runs it at the end of each pass.
                 mDirtyFlags = 0x400L;
         }
-        onboardBinding.invalidateAll();
+        emptyViewBinding.invalidateAll();
         requestRebind();
     }
 
@@ -247,7 +247,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             }
         }
         // Pending work in the included binding also counts, since executeBindings runs it.
-        if (onboardBinding.hasPendingBindings()) {
+        if (emptyViewBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -292,7 +292,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its LiveData bindings follow the same
         // lifecycle.
-        this.onboardBinding.setLifecycleOwner(lifecycleOwner);
+        this.emptyViewBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -623,7 +623,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
         if ((dirtyFlags & 0x500L) != 0) {
             // The translation is pushed into the included binding before executeBindingsOn runs it
             // at the end of this pass.
-            this.onboardBinding.setTranslation(translation);
+            this.emptyViewBinding.setTranslation(translation);
             TextViewBindingAdapter.setText(this.titleText, translationGeneralAll);
             TextViewBindingAdapter.setText(this.dateText, translationGeneralMatch);
             TextViewBindingAdapter.setText(this.roundText, translationTeamtraining);
@@ -644,7 +644,7 @@ public class TeamDetailBinding extends FragmentUnofficialTeamBinding implements 
             TextViewBindingAdapter.setText(this.leagueText, viewModelTeamLocaleName);
         }
         // The included binding runs last, so it already sees the translation pushed this pass.
-        executeBindingsOn(onboardBinding);
+        executeBindingsOn(emptyViewBinding);
     }
     /**
      * Click dispatch by source id. Every case is a no-op while the view model is null.

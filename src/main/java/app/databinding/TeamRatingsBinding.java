@@ -71,18 +71,18 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
         // views held by the parent at slots 13 to 16.
         this.layoutContainer = (RelativeLayout)bindings[2];
         this.layoutContainer.setTag((Object)null);
-        this.totalText = (TextView)bindings[3];
-        this.totalText.setTag((Object)null);
-        this.winText = (TextView)bindings[4];
-        this.winText.setTag((Object)null);
-        this.drawText = (TextView)bindings[5];
-        this.drawText.setTag((Object)null);
-        this.loseText = (TextView)bindings[6];
-        this.loseText.setTag((Object)null);
-        this.permissionBannerView.setTag((Object)null);
-        this.tvAverageRating.setTag((Object)null);
+        this.tvTotal = (TextView)bindings[3];
+        this.tvTotal.setTag((Object)null);
+        this.tvWin = (TextView)bindings[4];
+        this.tvWin.setTag((Object)null);
+        this.tvDraw = (TextView)bindings[5];
+        this.tvDraw.setTag((Object)null);
+        this.tvLose = (TextView)bindings[6];
+        this.tvLose.setTag((Object)null);
+        this.permissionBanner.setTag((Object)null);
+        this.ratingText.setTag((Object)null);
         this.ratingIcon.setTag((Object)null);
-        this.tvTeamStats.setTag((Object)null);
+        this.view0.setTag((Object)null);
         this.setRootTag(root);
         this.ratingClickListener = new OnClickListener(this, 1);
         this.invalidateAll();
@@ -161,12 +161,12 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
         if ((5L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.averageConcededText, translationTeamAvgGoalsConceded);
             TextViewBindingAdapter.setText(this.averageScoredText, translationTeamAvgGoals);
-            TextViewBindingAdapter.setText(this.totalText, translationGeneralTotal);
-            TextViewBindingAdapter.setText(this.winText, translationGeneralWin);
-            TextViewBindingAdapter.setText(this.drawText, translationGeneralDraw);
-            TextViewBindingAdapter.setText(this.loseText, translationGeneralLose);
-            TextViewBindingAdapter.setText(this.tvAverageRating, translationDataReportRenewalAverageRatingLabel);
-            TextViewBindingAdapter.setText(this.tvTeamStats, translationEventsTeamStats);
+            TextViewBindingAdapter.setText(this.tvTotal, translationGeneralTotal);
+            TextViewBindingAdapter.setText(this.tvWin, translationGeneralWin);
+            TextViewBindingAdapter.setText(this.tvDraw, translationGeneralDraw);
+            TextViewBindingAdapter.setText(this.tvLose, translationGeneralLose);
+            TextViewBindingAdapter.setText(this.ratingText, translationDataReportRenewalAverageRatingLabel);
+            TextViewBindingAdapter.setText(this.view0, translationEventsTeamStats);
         }
 
         // The listener never changes, so it is attached only on a full rebind.

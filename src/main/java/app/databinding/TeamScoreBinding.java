@@ -34,8 +34,8 @@ public class TeamScoreBinding extends EventNodeMatchInfoViewBinding {
         // constructor's parameter order; the home score sits in slot 2 and the away score in slot
         // 1.
         super(root0, roots[0], 0, (TeamScoreView) args[2], (TeamScoreView) args[1], (ImageView) args[3], (View) args[4], (TextView) args[0]);
-        homeScore.setTag(null);
-        awayScore.setTag(null);
+        homeTeam.setTag(null);
+        awayTeam.setTag(null);
         logo.setTag(null);
         divider.setTag(null);
         titleText.setTag(null);
