@@ -35,12 +35,12 @@ public class EventOutcomeBinding extends FilterDefaultBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatCheckBox) bindings[3], (androidx.appcompat.widget.AppCompatCheckBox) bindings[2]
             );
-        this.firstCheckBox.setTag(null);
+        this.itemCheckBox1.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.outcomeText = (android.widget.TextView) bindings[1];
         this.outcomeText.setTag(null);
-        this.secondCheckBox.setTag(null);
+        this.itemCheckBox2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,9 +113,9 @@ public class EventOutcomeBinding extends FilterDefaultBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstCheckBox, failLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckBox1, failLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.outcomeText, outcomeLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCheckBox, successLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCheckBox2, successLabel);
         }
     }
 

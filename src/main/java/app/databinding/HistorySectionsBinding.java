@@ -58,7 +58,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             );
-        this.icon.setTag(null);
+        this.imageView.setTag(null);
         this.rootLayout.setTag(null);
         this.sectionOne = (android.widget.TextView) bindings[5];
         this.sectionOne.setTag(null);
@@ -68,7 +68,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
         this.sectionThree.setTag(null);
         this.sectionFour = (android.widget.TextView) bindings[8];
         this.sectionFour.setTag(null);
-        this.banner.setTag(null);
+        this.permissionView.setTag(null);
         this.scrollView.setTag(null);
         this.titleText.setTag(null);
         setRootTag(roots);
@@ -169,7 +169,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
         if ((dirtyFlags & 0x4L) != 0) {
 
             // The listener is attached once, on a full rebind.
-            this.icon.setOnClickListener(mCallback1);
+            this.imageView.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

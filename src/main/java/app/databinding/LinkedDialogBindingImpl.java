@@ -45,12 +45,12 @@ public class LinkedDialogBindingImpl extends ActionButtonBinding {
     private LinkedDialogBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatButton) bindings[3], (View) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
-        this.btnOk.setTag(null);
+        this.actionButton.setTag(null);
         // The root layout is not exposed by the parent class, so it is held here to clear its tag.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvUnlinkdMsg.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -129,9 +129,9 @@ public class LinkedDialogBindingImpl extends ActionButtonBinding {
                 }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            TextViewBindingAdapter.setText(this.btnOk, translationGeneralOk);
-            TextViewBindingAdapter.setText(this.tvTitle, translationInitialJoinPopupLinked);
-            TextViewBindingAdapter.setText(this.tvUnlinkdMsg, translationGeneralLinkDisabledMessage);
+            TextViewBindingAdapter.setText(this.actionButton, translationGeneralOk);
+            TextViewBindingAdapter.setText(this.titleText, translationInitialJoinPopupLinked);
+            TextViewBindingAdapter.setText(this.subtitleText, translationGeneralLinkDisabledMessage);
         }
     }
 }

@@ -61,8 +61,8 @@ public class MatchLineupBinding extends MatchInfoBinding  {
         // other use.
         this.rootLayout7.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvSubtitle.setTag(null);
-        this.tvNote.setTag(null);
+        this.tvExtraFirstHalf.setTag(null);
+        this.tvExtraSecondHalf.setTag(null);
         this.tvValue1.setTag(null);
         this.tvValue2.setTag(null);
         this.tvValue3.setTag(null);
@@ -159,8 +159,8 @@ public class MatchLineupBinding extends MatchInfoBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tGeneral);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, tEvents);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNote, tEventsExtraSecondHalf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraFirstHalf, tEvents);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtraSecondHalf, tEventsExtraSecondHalf);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue1, tEventsFirstHalf);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue2, tMatchReport);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue3, tPlayerInfo);

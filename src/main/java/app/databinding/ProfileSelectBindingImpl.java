@@ -42,8 +42,8 @@ public class ProfileSelectBindingImpl extends ProfileHeaderBinding2 {
     private ProfileSelectBindingImpl(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
         super(bindingComponent, root, 0, (ProfileView) bindings[2], (LinearLayout) bindings[0], (TextView) bindings[1]);
-        this.llContainer.setTag(null);
-        this.tvName.setTag(null);
+        this.container.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ProfileSelectBindingImpl extends ProfileHeaderBinding2 {
     }
 
     public void setTranslation(@Nullable Translation translation) {
-        this.mTranslation = translation;
+        this.Trans = translation;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class ProfileSelectBindingImpl extends ProfileHeaderBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = mTranslation;
+        Translation translation = Trans;
         java.lang.String translationGeneralSelectPlayer = null;
 
         // Mask 0x3 rebinds on a new translation or a full invalidate.
@@ -115,7 +115,7 @@ public class ProfileSelectBindingImpl extends ProfileHeaderBinding2 {
         }
         if ((dirtyFlags & 0x3) != 0) {
             // A null translation sets null text, clearing the name view.
-            TextViewBindingAdapter.setText(this.tvName, translationGeneralSelectPlayer);
+            TextViewBindingAdapter.setText(this.nameText, translationGeneralSelectPlayer);
         }
     }
 }

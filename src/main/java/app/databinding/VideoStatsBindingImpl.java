@@ -50,9 +50,9 @@ public class VideoStatsBindingImpl extends VideoStatsBindingBase  {
         this.mboundView1.setTag(null);
         this.mboundView5 = (android.view.View) bindings[5];
         this.mboundView5.setTag(null);
-        this.matchData.setTag(null);
-        this.matchesText.setTag(null);
-        this.videoData.setTag(null);
+        this.playerStatButton.setTag(null);
+        this.scheduleButton.setTag(null);
+        this.videoButton.setTag(null);
         setRootTag(roots);
         invalidateAll();
     }
@@ -133,9 +133,9 @@ public class VideoStatsBindingImpl extends VideoStatsBindingBase  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchData, translationGeneralData);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.matchesText, videoDetailStatsMatches);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoData, translationGeneralVideos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playerStatButton, translationGeneralData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scheduleButton, videoDetailStatsMatches);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoButton, translationGeneralVideos);
         }
     }
     // dirty flag
