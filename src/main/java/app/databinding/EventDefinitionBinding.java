@@ -66,7 +66,7 @@ public class EventDefinitionBinding extends FragmentVideoDuelDialogBinding {
             , (TextView) bindings[1]
             );
         // Clears the tags mapBindings used to find each bound view.
-        this.textPositive.setTag(null);
+        this.actionButton.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
@@ -181,7 +181,7 @@ public class EventDefinitionBinding extends FragmentVideoDuelDialogBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.textPositive, translationTranslatedTextGeneralOk);
+            TextViewBindingAdapter.setText(this.actionButton, translationTranslatedTextGeneralOk);
             // The TextViews alternate between a short event name and its definition, in the order
             // aerial, ground, loose ball.
             TextViewBindingAdapter.setText(this.mboundView2, translationTranslatedTextEventsAerialDuel);

@@ -51,7 +51,7 @@ public class FoulEventBindingImpl extends FragmentVideoFoulDialogBinding {
         this.foulConcededText.setTag(null);
         this.foulText = (android.widget.TextView) bindings[2];
         this.foulText.setTag(null);
-        this.titleText.setTag(null);
+        this.messageText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -149,7 +149,7 @@ public class FoulEventBindingImpl extends FragmentVideoFoulDialogBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foulConcededText, stringEventDefinitionFoulConceded);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.foulText, stringEventsFoul);
             // The title and the foul label show the same "events.foul" text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringEventsFoul);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, stringEventsFoul);
         }
     }
     // dirty flag

@@ -188,8 +188,8 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
 
         if ((dirtyFlags & 0x24L) != 0) {
                 if (translation != null) {
-                    // read translation.getTranslatedString("initialJoinPopup.getStarted")
-                    translationGetTranslatedStringInitialJoinPopupGetStarted = translation.getTranslatedString("initialJoinPopup.getStarted");
+                    // read translation.getTranslatedText("initialJoinPopup.getStarted")
+                    translationGetTranslatedStringInitialJoinPopupGetStarted = translation.getTranslatedText("initialJoinPopup.getStarted");
                 }
         }
         // 0x29 is the unread count, mainViewModel or invalidate-all. A new view model means the

@@ -41,7 +41,7 @@ public class LeaguePlayerTeamRankBinding extends LeagueRankFragmentBinding  {
         // Clears the layout tags consumed by the mapping, so these views are not mapped again.
         this.container.setTag(null);
         this.loadingView.setTag(null);
-        this.tvPer90Min.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         // Forces the first bind to cover every expression, not only the variables set later.
         invalidateAll();
@@ -171,7 +171,7 @@ public class LeaguePlayerTeamRankBinding extends LeagueRankFragmentBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
 
             // A null translation passes null text to the view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPer90Min, translationGeneralPer90Min);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, translationGeneralPer90Min);
         }
     }
     // dirty flag

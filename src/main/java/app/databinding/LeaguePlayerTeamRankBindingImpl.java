@@ -41,8 +41,8 @@ public class LeaguePlayerTeamRankBindingImpl extends TeamRankFragmentBinding  {
             , (android.widget.TextView) bindings[2]
             );
         this.loading.setTag(null);
-        this.rootLayout.setTag(null);
-        this.per90MinText.setTag(null);
+        this.root.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -178,7 +178,7 @@ public class LeaguePlayerTeamRankBindingImpl extends TeamRankFragmentBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.per90MinText, androidTextTranslationGeneralPer90Min);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, androidTextTranslationGeneralPer90Min);
         }
     }
     // dirty flag

@@ -39,7 +39,7 @@ public class MainListBindingImpl extends MatchTeamStatBinding {
             , (com.mideria.analytics.ui.permission.PermissionBannerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
-        this.scrollView.setTag(null);
+        this.scrollContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -80,7 +80,7 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
         this.overlayFrame.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[9];
         this.loadingView.setTag(null);
-        this.mainContainer.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.timeText.setTag(null);
@@ -194,7 +194,7 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
         com.mideria.analytics.vo.Translation translation = this.mTranslation;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationOverall = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationVideos = null;
-        com.mideria.analytics.ui.match.viewmodel.MatchViewModel viewModel = matchViewModel;
+        com.mideria.analytics.ui.match.viewmodel.MatchViewModel viewModel = mMatchViewModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxTranslationData = null;
         androidx.databinding.ObservableBoolean isLoading = null;
 

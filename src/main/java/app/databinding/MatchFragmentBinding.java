@@ -46,8 +46,8 @@ public class MatchFragmentBinding extends ActivityEventClipBinding {
 
     private MatchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (FrameLayout)bindings[5], (View)bindings[4], (ConstraintLayout)bindings[0], (LoadingView)bindings[1], (TeamConvertView)bindings[6], (TeamSwitchView)bindings[3], (BeproToolbar)bindings[2]);
-        this.mboundView0.setTag((Object)null);
-        this.mboundView1.setTag((Object)null);
+        this.root.setTag((Object)null);
+        this.loadingView.setTag((Object)null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -134,7 +134,7 @@ public class MatchFragmentBinding extends ActivityEventClipBinding {
         }
 
         if ((13L & dirtyFlags) != 0L) {
-            BindingAdapters.visibleGone(this.mboundView1, viewModelIsLoading);
+            BindingAdapters.visibleGone(this.loadingView, viewModelIsLoading);
         }
 
     }

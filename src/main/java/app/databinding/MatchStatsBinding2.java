@@ -52,7 +52,7 @@ public class MatchStatsBinding2 extends MatchStatsViewBinding {
         this.passesValue.setTag(null);
         this.possessionLabel.setTag(null);
         this.shotsLabel.setTag(null);
-        this.shotLabel.setTag(null);
+        this.shotsOnTargetLabel.setTag(null);
         this.headerText.setTag(null);
         this.footerText.setTag(null);
         // Tags are cleared above and the root tag set here so the framework can later find this
@@ -112,7 +112,7 @@ public class MatchStatsBinding2 extends MatchStatsViewBinding {
             TextViewBindingAdapter.setText(this.passesValue, translatedText8);
             TextViewBindingAdapter.setText(this.possessionLabel, translatedText11);
             TextViewBindingAdapter.setText(this.shotsLabel, translatedText5);
-            TextViewBindingAdapter.setText(this.shotLabel, translatedText2);
+            TextViewBindingAdapter.setText(this.shotsOnTargetLabel, translatedText2);
             TextViewBindingAdapter.setText(this.headerText, translatedText3);
             TextViewBindingAdapter.setText(this.footerText, translatedText4);
         }

@@ -59,7 +59,7 @@ public class MatchTeamBindingImpl extends PlayerActionBinding2 {
         );
         // Clearing the tags keeps later binding lookups from reading these views as unbound layout
         // roots.
-        this.rootLayout.setTag(null);
+        this.content.setTag(null);
         this.loadingView.setTag(null);
         setRootTag(root);
         invalidateAll();

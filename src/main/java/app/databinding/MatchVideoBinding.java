@@ -52,7 +52,7 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
             , (android.widget.TextView) bindings[5]
             );
         this.scrollView.setTag(null);
-        this.titleText.setTag(null);
+        this.tvPlayerAction.setTag(null);
         this.dateText.setTag(null);
         this.scoreText.setTag(null);
         this.venueText.setTag(null);
@@ -152,7 +152,7 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationShwoAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerAction, translationShwoAll);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, translationPlayerActionVideos);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, translationTouch);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.venueText, translationGeneralVideos);

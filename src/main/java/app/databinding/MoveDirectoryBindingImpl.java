@@ -49,7 +49,7 @@ public class MoveDirectoryBindingImpl extends ActivityMoveDirectoryBinding {
         this.loadingView.setTag(null);
         // Registers the included binding as a child so its rebinds and lifecycle follow this one.
         setContainedBinding(this.includedContent);
-        this.rootLayout.setTag(null);
+        this.relativeLayout.setTag(null);
         this.label2.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -189,7 +189,7 @@ public class MoveDirectoryBindingImpl extends ActivityMoveDirectoryBinding {
 
                 if (translation != null) {
                     // A null translation leaves the label text null.
-                    tranlsateEmptyFolder = translation.get("general.emptyFolderText");
+                    tranlsateEmptyFolder = translation.getTranslatedText("general.emptyFolderText");
                 }
         }
         // 0x36 covers every bit that reads from the view model: emptyLibrary, loading, viewModel

@@ -84,7 +84,7 @@ public class PlayerSortItemBinding extends PlayerCardBinding2 {
         );
         // Clearing the root's tag leaves the tag free for setRootTag, which links the view back to
         // this binding.
-        this.clRoot.setTag(null);
+        this.layoutTop.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

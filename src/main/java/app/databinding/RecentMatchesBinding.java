@@ -34,7 +34,7 @@ public class RecentMatchesBinding extends RelativeRecyclerViewBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[0]
         );
-        this.containerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.tvEmptyResult.setTag(null);
         this.subtitleText.setTag(null);
         setRootTag(roots);

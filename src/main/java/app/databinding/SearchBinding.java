@@ -72,7 +72,7 @@ public class SearchBinding extends SearchFragmentBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        this.loadingView.setTag(null);
+        this.loading.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -195,7 +195,7 @@ public class SearchBinding extends SearchFragmentBinding {
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Hidden when there is no view model, since the flag defaults to false.
-            BindingAdapters.visibleGone(this.loadingView, searchViewModelLoadingGet);
+            BindingAdapters.visibleGone(this.loading, searchViewModelLoadingGet);
         }
     }
 }

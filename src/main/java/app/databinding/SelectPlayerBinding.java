@@ -62,7 +62,7 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
         this.constraintRoot.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[2];
         this.loadingView.setTag(null);
-        this.applyText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -211,7 +211,7 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            TextViewBindingAdapter.setText(this.applyText, TranslationGeneralApply);
+            TextViewBindingAdapter.setText(this.titleText, TranslationGeneralApply);
         }
         // Runs after this binding's own updates so the child applies its pending changes in the
         // same pass.

@@ -53,7 +53,7 @@ public class TeamProfileItemBinding extends PlayerItemBinding2 {
         );
         // The root tag is removed so the root is not mistaken for a view still awaiting a binding
         // expression.
-        rootLayout.setTag(null);
+        itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ public class TeamRosterSubBinding extends FragmentTeamRosterSubBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (LoadingView) bindings[2];
         this.mboundView1.setTag(null);
-        this.textEmptyView.setTag(null);
+        this.tvEmpty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -190,7 +190,7 @@ public class TeamRosterSubBinding extends FragmentTeamRosterSubBinding {
             BindingAdapters.visibleGone(this.mboundView1, teamRosterSubViewModelLoadingGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            TextViewBindingAdapter.setText(this.textEmptyView, translationTranslatedTextGeneralNoPlayer);
+            TextViewBindingAdapter.setText(this.tvEmpty, translationTranslatedTextGeneralNoPlayer);
         }
     }
     /* flag mapping

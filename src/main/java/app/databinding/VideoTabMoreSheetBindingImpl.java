@@ -244,9 +244,6 @@ public class VideoTabMoreSheetBindingImpl extends VideoTabMoreSheetBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeleteTitle, TransVideoMoreInsertVideos);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEdit, TransGeneralMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSave, TransGeneralSave);
-            // The translation is pushed down because the included video info layout binds its own
-            // text from it.
-            this.videoInfoLayout.setTranslation(Trans);
         }
         // Included layouts rebind last, after this binding has pushed the translation into them.
         executeBindingsOn(videoInfoLayout);

@@ -43,7 +43,7 @@ public class WebViewBinding extends ActivityWebViewBinding {
         , (BeproToolbar) bindings[1]
         , (WebView) bindings[3]
         );
-    this.container.setTag(null);
+    this.ratativeLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
