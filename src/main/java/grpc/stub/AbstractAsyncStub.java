@@ -1,7 +1,7 @@
 package grpc.stub;
 
 public abstract class AbstractAsyncStub<S extends AbstractAsyncStub<S>> extends AbstractStub<S> {
-    protected AbstractAsyncStub(rpc.Channel channel, io.grpc.CallOptions callOptions) {
+    protected AbstractAsyncStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         super(channel, callOptions);
     }
 
@@ -9,12 +9,12 @@ public abstract class AbstractAsyncStub<S extends AbstractAsyncStub<S>> extends 
      * Shortcut that starts from the default call options.
      */
     public static <T extends AbstractStub<T>> T newStub(
-            AbstractStub.StubFactory<T> factory, rpc.Channel channel) {
+            AbstractStub.StubFactory<T> factory, io.grpc.Channel channel) {
         return newStubWithOptions(factory, channel, io.grpc.CallOptions.DEFAULT);
     }
 
     public static <T extends AbstractStub<T>> T newStubWithOptions(
-            AbstractStub.StubFactory<T> factory, rpc.Channel channel, io.grpc.CallOptions callOptions) {
+            AbstractStub.StubFactory<T> factory, io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         // The stub type is stamped into the call options before the factory runs, so every stub
         // made here carries ASYNC under the internal key.
         return factory.create(channel, callOptions.withOption(StubCalls.stubTypeKey, StubCalls.StubType.ASYNC));

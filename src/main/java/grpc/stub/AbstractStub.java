@@ -6,10 +6,10 @@ import com.google.common.base.Preconditions;
 
 public abstract class AbstractStub<S extends AbstractStub<S>> {
 
-    private final rpc.Channel channel;
+    private final io.grpc.Channel channel;
     private final io.grpc.CallOptions callOptions;
 
-    protected AbstractStub(rpc.Channel channel, io.grpc.CallOptions callOptions) {
+    protected AbstractStub(io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
         // Null channel or options fail here at construction rather than at the first call.
         this.channel = Preconditions.checkNotNull(channel, "channel");
         this.callOptions = Preconditions.checkNotNull(callOptions, "callOptions");
@@ -19,9 +19,9 @@ public abstract class AbstractStub<S extends AbstractStub<S>> {
         return callOptions;
     }
 
-    protected abstract S newInstance(rpc.Channel channel, io.grpc.CallOptions callOptions);
+    protected abstract S newInstance(io.grpc.Channel channel, io.grpc.CallOptions callOptions);
 
-    public final S withCallCredentials(rpc.CallCredentials credentials) {
+    public final S withCallCredentials(io.grpc.CallCredentials credentials) {
         // Each with-method returns a new stub over the same channel; this instance and its options
         // are left unchanged.
         return newInstance(channel, callOptions.l(credentials));
@@ -32,6 +32,6 @@ public abstract class AbstractStub<S extends AbstractStub<S>> {
     }
 
     public interface StubFactory<T extends AbstractStub<T>> {
-        T create(rpc.Channel channel, io.grpc.CallOptions callOptions);
+        T create(io.grpc.Channel channel, io.grpc.CallOptions callOptions);
     }
 }

@@ -2,7 +2,6 @@ package com.mideria.analytics.ui.widget;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.mideria.analytics.db.PlayerActionDao;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment_MembersInjector;
 
@@ -11,27 +10,24 @@ import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
- * Injects a HeatMapBottomSheet with the bottom-sheet base fields and a PlayerActionDao.
+ * Injects a HeatMapBottomSheet with the bottom-sheet base fields.
  */
 public final class HeatMapBottomSheet_MembersInjector implements MembersInjector<HeatMapBottomSheet> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
 
-  private final Provider<PlayerActionDao> playerActionDaoProvider;
-
   public HeatMapBottomSheet_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TranslationDao> daoProvider, Provider<PlayerActionDao> playerActionDaoProvider) {
+      Provider<TranslationDao> daoProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
-    this.playerActionDaoProvider = playerActionDaoProvider;
   }
 
   public static MembersInjector<HeatMapBottomSheet> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TranslationDao> daoProvider, Provider<PlayerActionDao> playerActionDaoProvider) {
-    return new HeatMapBottomSheet_MembersInjector(viewModelFactoryProvider, daoProvider, playerActionDaoProvider);
+      Provider<TranslationDao> daoProvider) {
+    return new HeatMapBottomSheet_MembersInjector(viewModelFactoryProvider, daoProvider);
   }
 
   @Override
@@ -39,15 +35,5 @@ public final class HeatMapBottomSheet_MembersInjector implements MembersInjector
     // The bottom-sheet base injector receives only the factory and dao, with no Gson.
     BaseBottomSheetInjectableFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseBottomSheetInjectableFragment_MembersInjector.injectDao(instance, daoProvider.get());
-    // Subclass field set last, after the base is fully injected.
-    injectPlayerActionDao(instance, playerActionDaoProvider.get());
-  }
-
-  /**
-   * Writes the field directly; reinjecting overwrites it and null is accepted.
-   */
-  public static void injectPlayerActionDao(HeatMapBottomSheet instance,
-      PlayerActionDao playerActionDao) {
-    instance.playerActionDao = playerActionDao;
   }
 }

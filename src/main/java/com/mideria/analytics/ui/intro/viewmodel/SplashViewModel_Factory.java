@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.intro.viewmodel;
 import com.mideria.analytics.repository.NoticeRepo;
 import com.mideria.analytics.repository.UserRepo;
 
-import io.realm.j0_2;
+import io.realm.Realm;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -13,13 +13,13 @@ import dagger.internal.Factory;
  * resolved again on each get().
  */
 public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
-  private final Provider<j0_2> realmProvider;
+  private final Provider<Realm> realmProvider;
 
   private final Provider<UserRepo> userRepoProvider;
 
   private final Provider<NoticeRepo> noticeRepoProvider;
 
-  public SplashViewModel_Factory(Provider<j0_2> realmProvider, Provider<UserRepo> userRepoProvider,
+  public SplashViewModel_Factory(Provider<Realm> realmProvider, Provider<UserRepo> userRepoProvider,
       Provider<NoticeRepo> noticeRepoProvider) {
     this.realmProvider = realmProvider;
     this.userRepoProvider = userRepoProvider;
@@ -33,12 +33,12 @@ public final class SplashViewModel_Factory implements Factory<SplashViewModel> {
     return newInstance(realmProvider.get(), userRepoProvider.get(), noticeRepoProvider.get());
   }
 
-  public static SplashViewModel_Factory create(Provider<j0_2> realmProvider,
+  public static SplashViewModel_Factory create(Provider<Realm> realmProvider,
       Provider<UserRepo> userRepoProvider, Provider<NoticeRepo> noticeRepoProvider) {
     return new SplashViewModel_Factory(realmProvider, userRepoProvider, noticeRepoProvider);
   }
 
-  public static SplashViewModel newInstance(j0_2 realm, UserRepo userRepo, NoticeRepo noticeRepo) {
+  public static SplashViewModel newInstance(Realm realm, UserRepo userRepo, NoticeRepo noticeRepo) {
     return new SplashViewModel(realm, userRepo, noticeRepo);
   }
 }
