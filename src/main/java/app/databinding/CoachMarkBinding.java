@@ -39,12 +39,12 @@ public class CoachMarkBinding extends TeamSwitchBinding  {
         this.viewDivider.setTag(null);
         this.coachMark.setTag(null);
         this.viewSeparator.setTag(null);
-        this.homeEmblem.setTag(null);
-        this.awayEmblem.setTag(null);
-        this.switchToggle.setTag(null);
-        this.titleText.setTag(null);
+        this.ivHome.setTag(null);
+        this.ivAway.setTag(null);
+        this.swTeam.setTag(null);
+        this.tvHome.setTag(null);
         this.subtitleText.setTag(null);
-        this.teamNameText.setTag(null);
+        this.tvAway.setTag(null);
         this.scoreText.setTag(null);
         setRootTag(roots);
         invalidateAll();
