@@ -115,22 +115,22 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             );
         // Clears the tags mapBindings used to locate bound views, so later tag lookups see no
         // stale marker.
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.mboundView02 = (LinearLayout) bindings[2];
         this.mboundView02.setTag(null);
         this.mboundView1 = (LoadingView) bindings[3];
         this.mboundView1.setTag(null);
         // Registers each include as a child, so the child's changes reach onFieldChange on this
         // binding.
-        setContainedBinding(this.playerCoachProfile);
-        setContainedBinding(this.playerPosition);
-        setContainedBinding(this.playerTab);
-        setContainedBinding(this.recentPlayerRating);
-        setContainedBinding(this.recentRecord);
-        setContainedBinding(this.seasonHistory);
-        setContainedBinding(this.teamRecentMatchResult);
-        this.tvFollowerCount.setTag(null);
-        setContainedBinding(this.winningRate);
+        setContainedBinding(this.controlsView);
+        setContainedBinding(this.infoPanel);
+        setContainedBinding(this.statsPanel);
+        setContainedBinding(this.commentPanel);
+        setContainedBinding(this.sidePanel);
+        setContainedBinding(this.videoView);
+        setContainedBinding(this.playbackBar);
+        this.titleText.setTag(null);
+        setContainedBinding(this.playerControls);
         setRootTag(root);
         invalidateAll();
     }
@@ -145,14 +145,14 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         }
         // Children keep their own dirty flags, so each is invalidated too. executeBindingsOn below
         // only runs what a child has pending.
-        playerTab.invalidateAll();
-        playerCoachProfile.invalidateAll();
-        winningRate.invalidateAll();
-        seasonHistory.invalidateAll();
-        teamRecentMatchResult.invalidateAll();
-        recentRecord.invalidateAll();
-        recentPlayerRating.invalidateAll();
-        playerPosition.invalidateAll();
+        statsPanel.invalidateAll();
+        controlsView.invalidateAll();
+        playerControls.invalidateAll();
+        videoView.invalidateAll();
+        playbackBar.invalidateAll();
+        sidePanel.invalidateAll();
+        commentPanel.invalidateAll();
+        infoPanel.invalidateAll();
         requestRebind();
     }
 
@@ -163,28 +163,28 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
                 return true;
             }
         }
-        if (playerTab.hasPendingBindings()) {
+        if (statsPanel.hasPendingBindings()) {
             return true;
         }
-        if (playerCoachProfile.hasPendingBindings()) {
+        if (controlsView.hasPendingBindings()) {
             return true;
         }
-        if (winningRate.hasPendingBindings()) {
+        if (playerControls.hasPendingBindings()) {
             return true;
         }
-        if (seasonHistory.hasPendingBindings()) {
+        if (videoView.hasPendingBindings()) {
             return true;
         }
-        if (teamRecentMatchResult.hasPendingBindings()) {
+        if (playbackBar.hasPendingBindings()) {
             return true;
         }
-        if (recentRecord.hasPendingBindings()) {
+        if (sidePanel.hasPendingBindings()) {
             return true;
         }
-        if (recentPlayerRating.hasPendingBindings()) {
+        if (commentPanel.hasPendingBindings()) {
             return true;
         }
-        if (playerPosition.hasPendingBindings()) {
+        if (infoPanel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -235,14 +235,14 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         // Children get the same owner, so any LiveData in their expressions follows the same
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        playerTab.setLifecycleOwner(lifecycleOwner);
-        playerCoachProfile.setLifecycleOwner(lifecycleOwner);
-        winningRate.setLifecycleOwner(lifecycleOwner);
-        seasonHistory.setLifecycleOwner(lifecycleOwner);
-        teamRecentMatchResult.setLifecycleOwner(lifecycleOwner);
-        recentRecord.setLifecycleOwner(lifecycleOwner);
-        recentPlayerRating.setLifecycleOwner(lifecycleOwner);
-        playerPosition.setLifecycleOwner(lifecycleOwner);
+        statsPanel.setLifecycleOwner(lifecycleOwner);
+        controlsView.setLifecycleOwner(lifecycleOwner);
+        playerControls.setLifecycleOwner(lifecycleOwner);
+        videoView.setLifecycleOwner(lifecycleOwner);
+        playbackBar.setLifecycleOwner(lifecycleOwner);
+        sidePanel.setLifecycleOwner(lifecycleOwner);
+        commentPanel.setLifecycleOwner(lifecycleOwner);
+        infoPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -464,56 +464,52 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             // False whenever the view model or its loading field is null.
             BindingAdapters.visibleGone(this.mboundView1, playerViewModelIsLoadingGet);
         }
-        // 0x2800 is translation (11) or full rebind (13). All eight includes get the same
+        // 0x2800 is translation (11) or full rebind (13). The includes that take it get the same
         // Translation.
         if ((dirtyFlags & 0x2800L) != 0) {
-            this.playerCoachProfile.setTranslation(translation);
-            this.playerPosition.setTranslation(translation);
-            this.playerTab.setTranslation(translation);
-            this.recentPlayerRating.setTranslation(translation);
-            this.recentRecord.setTranslation(translation);
-            this.seasonHistory.setTranslation(translation);
-            this.teamRecentMatchResult.setTranslation(translation);
-            this.winningRate.setTranslation(translation);
+            this.infoPanel.setTranslation(translation);
+            this.statsPanel.setTranslation(translation);
+            this.sidePanel.setTranslation(translation);
+            this.videoView.setTranslation(translation);
+            this.playbackBar.setTranslation(translation);
         }
-        // 0x3000 is view model (12) or full rebind (13). Only these three includes take the view
+        // 0x3000 is view model (12) or full rebind (13). Only these two includes take the view
         // model.
         if ((dirtyFlags & 0x3000L) != 0) {
-            this.recentPlayerRating.setPlayerViewModel(playerViewModel);
-            this.recentRecord.setPlayerViewModel(playerViewModel);
-            this.seasonHistory.setPlayerViewModel(playerViewModel);
+            this.sidePanel.setPlayerViewModel(playerViewModel);
+            this.videoView.setPlayerViewModel(playerViewModel);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            TextViewBindingAdapter.setText(this.tvFollowerCount, playerViewModelFollowersGetValueSizeInt);
+            TextViewBindingAdapter.setText(this.titleText, playerViewModelFollowersGetValueSizeInt);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // The following state drives the selected state of the same view that shows the
             // follower count.
-            BindingAdapters.isSelected(this.tvFollowerCount, playerViewModelIsFollowingGet);
+            BindingAdapters.isSelected(this.titleText, playerViewModelIsFollowingGet);
         }
         // Runs after the child variables are set above, so the children bind the new values in
         // this same pass.
-        executeBindingsOn(playerTab);
-        executeBindingsOn(playerCoachProfile);
-        executeBindingsOn(winningRate);
-        executeBindingsOn(seasonHistory);
-        executeBindingsOn(teamRecentMatchResult);
-        executeBindingsOn(recentRecord);
-        executeBindingsOn(recentPlayerRating);
-        executeBindingsOn(playerPosition);
+        executeBindingsOn(statsPanel);
+        executeBindingsOn(controlsView);
+        executeBindingsOn(playerControls);
+        executeBindingsOn(videoView);
+        executeBindingsOn(playbackBar);
+        executeBindingsOn(sidePanel);
+        executeBindingsOn(commentPanel);
+        executeBindingsOn(infoPanel);
     }
     /* flag mapping
-        flag 0 (0x1L): seasonHistory
-        flag 1 (0x2L): winningRate
-        flag 2 (0x4L): playerCoachProfile
-        flag 3 (0x8L): teamRecentMatchResult
+        flag 0 (0x1L): videoView
+        flag 1 (0x2L): playerControls
+        flag 2 (0x4L): controlsView
+        flag 3 (0x8L): playbackBar
         flag 4 (0x10L): playerViewModel.followers
         flag 5 (0x20L): playerViewModel.loading
-        flag 6 (0x40L): recentPlayerRating
-        flag 7 (0x80L): recentRecord
-        flag 8 (0x100L): playerTab
+        flag 6 (0x40L): commentPanel
+        flag 7 (0x80L): sidePanel
+        flag 8 (0x100L): statsPanel
         flag 9 (0x200L): playerViewModel.following
-        flag 10 (0x400L): playerPosition
+        flag 10 (0x400L): infoPanel
         flag 11 (0x800L): translation
         flag 12 (0x1000L): playerViewModel
         flag 13 (0x2000L): null
