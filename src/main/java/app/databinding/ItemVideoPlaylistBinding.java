@@ -76,8 +76,8 @@ public class ItemVideoPlaylistBinding extends PopupSaveInLibraryBinding {
     }
     private ItemVideoPlaylistBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
-        // Slot 2 is descriptionText (entire playlist) and slot 1 actionText (this video); passing them in swapped order
-        // would show each label in the other's view.
+        // Slot 2 is descriptionText (entire playlist) and slot 1 actionText (this video); passing
+        // them in swapped order would show each label in the other's view.
         super(bindingComponent, root, 0, (android.view.View) bindings[3],
             (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5],
             (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
