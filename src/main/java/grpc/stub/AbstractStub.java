@@ -24,7 +24,7 @@ public abstract class AbstractStub<S extends AbstractStub<S>> {
     public final S withCallCredentials(io.grpc.CallCredentials credentials) {
         // Each with-method returns a new stub over the same channel; this instance and its options
         // are left unchanged.
-        return newInstance(channel, callOptions.l(credentials));
+        return newInstance(channel, callOptions.withCallCredentials(credentials));
     }
 
     public final S withExecutor(Executor executor) {
