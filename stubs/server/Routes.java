@@ -610,7 +610,20 @@ final class Routes {
         }
         out.sort(Comparator.comparing((JsonObject x) -> time(str(x, "startTime")), Comparator.nullsFirst(Comparator.naturalOrder())));
         if (from == null) Collections.reverse(out);
-        return s.views("schedules", page(out, f));
+        JsonArray views = s.views("schedules", page(out, f));
+        // The caller may edit a schedule and manage its videos when they run one of its teams.
+        for (JsonElement v : views) {
+            boolean manage = false;
+            for (String k : new String[] {"homeTeamId", "awayTeamId", "teamId"}) {
+                JsonObject m = v.getAsJsonObject().has(k) ? member(c.userId, num(v.getAsJsonObject().get(k))) : null;
+                manage |= m != null && !"VIEWER".equals(text(m.get("role")));
+            }
+            v.getAsJsonObject().add("permissions", obj("manageSchedule", manage, "manageVideo", manage));
+            // A match's schedule lists the match's videos (the calendar and the feed pick a day or a row by them).
+            long matchId = num(v.getAsJsonObject().get("matchId"));
+            if (matchId != 0) v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", Map.of("matchId", String.valueOf(matchId)), Set.of("matchId"))));
+        }
+        return views;
     }
 
     /** The player-nodes search: the body's fields filter; its "fields" ask for the players and the count too. */
@@ -1089,12 +1102,12 @@ final class Routes {
             long cam = c.id("cameraInfoId");
             s.need("cameraInfos", cam);
             for (JsonObject r : s.where("cameraRecordings", Map.of("cameraInfoId", String.valueOf(cam)), Set.of("cameraInfoId"))) {
-                if ("RECORDING".equals(str(r, "status"))) throw new Fail(409, "The camera is recording already");
+                if ("PROGRESS".equals(str(r, "status"))) throw new Fail(409, "The camera is recording already");
             }
             JsonObject rec = s.record("cameraRecordings", c);
-            rec.addProperty("status", "RECORDING");
+            rec.addProperty("status", "PROGRESS");
             s.insert("cameraRecordings", rec);
-            JsonObject req = s.insert("cameraRecordingRequests", obj("cameraInfoId", cam, "cameraRecordingId", num(rec.get("id")), "status", "SUCCESS"));
+            JsonObject req = s.insert("cameraRecordingRequests", obj("cameraInfoId", cam, "cameraRecordingId", num(rec.get("id")), "status", "FINISHED"));
             JsonObject r = obj("status", "SUCCESS");
             r.add("data", s.view("cameraRecordingRequests", req));
             return r;
@@ -1103,8 +1116,8 @@ final class Routes {
         s.on("GET camera-recordings", list("cameraRecordings"));
         s.on("POST camera-recordings/{id}/stop", c -> {
             JsonObject rec = s.need("cameraRecordings", c.id("id"));
-            if (!"RECORDING".equals(str(rec, "status"))) throw new Fail(409, "The recording is not running");
-            rec.addProperty("status", "STOPPED");
+            if (!"PROGRESS".equals(str(rec, "status"))) throw new Fail(409, "The recording is not running");
+            rec.addProperty("status", "FINISHED");
             return s.view("cameraInfos", s.need("cameraInfos", num(rec.get("cameraInfoId"))));
         });
         String box = "192.168.12.1/api/local-recordings/";
