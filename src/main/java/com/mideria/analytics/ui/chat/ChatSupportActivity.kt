@@ -110,6 +110,7 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
     }
     binding.messageList.setHasFixedSize(true)
     binding.messageList.layoutManager = llm
+    binding.messageList.adapter = viewModel.adapter
     binding.messageList.addOnLayoutChangeListener { _, _, _, _, bottom, _, _, _, oldBottom ->
       if (bottom < oldBottom) {
         scrollToBottom(500)

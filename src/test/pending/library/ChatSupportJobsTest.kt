@@ -1,0 +1,72 @@
+package com.mideria.analytics.ui.chat
+
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel
+import com.mideria.analytics.ui.library.LibraryDriver
+import com.mideria.analytics.vo.Faq
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The support chat: the FAQs of the screen it was opened from, a message sent, the contact mail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class ChatSupportJobsTest {
+    companion object {
+        /** The server's address is set before the Application starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LibraryDriver.server
+        }
+    }
+
+    private val driver = LibraryDriver()
+
+    @Before
+    fun signIn() {
+        driver.signIn()
+    }
+
+    @After
+    fun tearDown() = driver.finish()
+
+    private fun chat(faqType: String?) =
+        driver.open<ChatSupportActivity>(ChatSupportActivity.buildIntent(driver.app, "Test", faqType))
+
+    @Test
+    fun theChatOffersTheFaqsOfItsScreenAndShowsTheMessageSent() {
+        val chat = chat(Faq.Type.ONBOARDING_TEAM_SELECTION.type)
+        val faqs = chat.findViewById<RecyclerView>(R.id.chatList)
+        assertTrue(driver.runUntil { faqs.adapter?.itemCount == 1 })
+        assertTrue(driver.texts(faqs).contains("My team is not in the list"))
+
+        // Messages newer than the last one loaded (by the second) are added as they come.
+        driver.runUntil(Duration.ofMillis(1500)) { false }
+        chat.findViewById<EditText>(R.id.messageInput).setText("Hello")
+        chat.findViewById<View>(R.id.backButton).performClick()
+        val messages = chat.findViewById<RecyclerView>(R.id.messageList)
+        assertTrue(driver.runUntil { messages.adapter?.itemCount == 1 })
+        assertTrue(driver.runUntil { driver.texts(messages).contains("Hello") })
+    }
+
+    @Test
+    fun aTeamInquiryGoesToTheContactMail() {
+        val chat = chat(null)
+        val model = ViewModelProvider(chat, chat.viewModelFactory)[ChatSupportViewModel::class.java]
+        assertEquals(200, driver.await(model.sendEmail("Team inquiry", "FC Lakeside, Bezirksliga"))!!.code())
+        assertTrue(driver.records("contactMails").any { it.get("body").asString == "FC Lakeside, Bezirksliga" })
+    }
+}

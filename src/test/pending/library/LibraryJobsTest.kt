@@ -1,0 +1,145 @@
+package com.mideria.analytics.ui.library
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.ui.dialog.BaseEditTextDialog.Type
+import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
+import com.mideria.analytics.vo.Directory
+import com.mideria.analytics.vo.Library
+import com.mideria.analytics.vo.LibraryVideo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** One short run a job of the library: browse, search, folders made, renamed, deleted, moved, sorted, shared. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class LibraryJobsTest {
+    companion object {
+        /** The server's address is set before the Application starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LibraryDriver.server
+        }
+    }
+
+    private val driver = LibraryDriver()
+
+    @Before
+    fun signIn() {
+        driver.signIn()
+    }
+
+    @After
+    fun tearDown() = driver.finish()
+
+    private fun library(): LibraryActivity = driver.open(LibraryActivity.buildIntent(driver.app, arrayListOf()))
+
+    private fun viewModel(activity: LibraryActivity) =
+        ViewModelProvider(activity, activity.viewModelFactory)[LibraryViewModel::class.java]
+
+    private fun load(activity: LibraryActivity, directoryId: Long): Library? {
+        var library: Library? = null
+        viewModel(activity).loadLibrary(directoryId, {}) { library = it.data }
+        driver.runUntil { library != null }
+        return library
+    }
+
+    private fun fragment(activity: FragmentActivity) =
+        activity.supportFragmentManager.fragments.filterIsInstance<LibraryFragment>().last()
+
+    @Test
+    fun theLibraryShowsTheTopFolderThenTheFolderOpened() {
+        val activity = library()
+        assertTrue(driver.shows(activity, "Set pieces", "Second half"))
+        viewModel(activity).setMoveDirectoryData(1L, "Set pieces")
+        assertTrue(driver.shows(activity, "Corners", "Goal 10'"))
+    }
+
+    @Test
+    fun aSearchFindsTheClipsBelowTheFolder() {
+        val activity = library()
+        var found: Library? = null
+        fragment(activity).searchLibraryViewModel.searchInLibrary(0L, "Goal") { found = it }
+        assertTrue(driver.runUntil { found != null })
+        assertEquals(listOf("Goal 10'"), found!!.libraryItems.map { it.name })
+        // A single letter is no search.
+        var short: Library? = null
+        fragment(activity).searchLibraryViewModel.searchInLibrary(0L, "G") { short = it }
+        driver.runUntil(java.time.Duration.ofSeconds(2)) { short != null }
+        assertNull(short)
+    }
+
+    @Test
+    fun aFolderIsCreatedRenamedAndDeleted() {
+        val activity = library()
+        val created = driver.listen(activity, "create")
+        driver.show(activity, CreateDirectoryDialog.newInstance("create", Type.CREATE_FOLDER, 1L)).done("Pressing")
+        val folder = created()!!.getParcelable<Directory>("directory")!!
+        assertEquals(1L, driver.record("libraryDirectories", folder.id)!!.get("parentDirectoryId").asLong)
+
+        val renamed = driver.listen(activity, "rename")
+        driver.show(activity, RenameDialog.newInstance("rename", Type.RENAME_FOLDER, folder, null)).done("High press")
+        assertEquals("High press", renamed()!!.getParcelable<Directory>("directory")!!.name)
+        assertEquals("High press", driver.record("libraryDirectories", folder.id)!!.get("name").asString)
+
+        var deleted = false
+        val delete = DeleteLibraryDialog.newInstance(arrayListOf(folder), arrayListOf())
+        delete.setOnDeleteLibraryListener { _, _ -> deleted = true }
+        driver.show(activity, delete).requireView().findViewById<android.view.View>(R.id.messageText).performClick()
+        assertTrue(driver.runUntil { deleted })
+        assertNull(driver.record("libraryDirectories", folder.id))
+    }
+
+    @Test
+    fun aClipIsRenamed() {
+        val activity = library()
+        val clip = load(activity, 1L)!!.libraryItems.single()
+        val renamed = driver.listen(activity, "rename")
+        driver.show(activity, RenameDialog.newInstance("rename", Type.RENAME_VIDEO, null, clip)).done("Opening goal")
+        assertEquals("Opening goal", renamed()!!.getParcelable<LibraryVideo>("libraryVideo")!!.name)
+        assertEquals("Opening goal", driver.record("libraryItems", clip.id)!!.get("name").asString)
+    }
+
+    @Test
+    fun aFolderMovesToTheTopAndAClipIntoAFolder() {
+        val corners = load(library(), 1L)!!.libraryDirectories.single()
+        val move = driver.open<MoveDirectoryActivity>(MoveDirectoryActivity.buildIntent(driver.app, arrayListOf(corners), longArrayOf(2L), true))
+        // Done at the top of the library: the folder and the clip land there.
+        move.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_done, 0)
+        assertTrue(driver.runUntil { move.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(move).resultCode)
+        assertEquals(0L, driver.record("libraryDirectories", corners.id)!!.get("parentDirectoryId").asLong)
+    }
+
+    @Test
+    fun theSortChosenForAFolderIsKept() {
+        val model = viewModel(library())
+        model.saveSort(1L, SortSheet.Sort.AtoZ.name)
+        assertEquals(SortSheet.Sort.AtoZ.name, model.getSort(1L)?.sort)
+        assertNull(model.getSort(2L))
+    }
+
+    @Test
+    fun aFolderIsSharedWithTheTeamsPlayers() {
+        val share = driver.open<SharePlayerListActivity>(SharePlayerListActivity.buildIntent(driver.app, 1L))
+        assertTrue(driver.shows(share, "Sara Lind"))
+        share.findViewById<android.view.View>(R.id.subtitleText).performClick()
+        share.findViewById<android.view.View>(R.id.actionText).performClick()
+        assertTrue(driver.runUntil { share.isFinishing })
+        assertTrue(shadowOf(share).resultIntent.getBooleanExtra("shareSuccess", false))
+        assertTrue(driver.records("directoryShares").any { it.get("libraryDirectoryId").asLong == 1L && it.get("userId").asLong == 3L })
+    }
+}

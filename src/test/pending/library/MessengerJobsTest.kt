@@ -1,0 +1,170 @@
+package com.mideria.analytics.ui.messenger
+
+import android.app.Activity
+import android.widget.EditText
+import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
+import com.mideria.analytics.ui.library.LibraryDriver
+import com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel
+import com.mideria.analytics.vo.Channel
+import com.mideria.analytics.vo.Post
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** One short run a job of the messenger: channels, members, posts, their videos, comments. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class MessengerJobsTest {
+    companion object {
+        /** The server's address is set before the Application starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            LibraryDriver.server
+        }
+    }
+
+    private val driver = LibraryDriver()
+
+    @Before
+    fun signIn() {
+        driver.signIn()
+    }
+
+    @After
+    fun tearDown() = driver.finish()
+
+    /** A channel of team 1 owned by the signed-in coach, with all three team members. */
+    private fun channel(id: Long) = id.also {
+        LibraryDriver.server.put(
+            "channels",
+            """{"id":$id,"name":"Channel $id","teamId":1,"ownerUserId":1,"userIds":[1,2,3],"isNotificationOn":true}"""
+        )
+    }
+
+    private fun done(activity: Activity) =
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_done, 0)
+
+    private fun channels(activity: BaseSupportFragmentActivity) =
+        ViewModelProvider(activity, activity.viewModelFactory)[ChannelViewModel::class.java]
+
+    @Test
+    fun aPostOpensWithItsVideoAndItsComments() {
+        val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
+        assertTrue(driver.shows(post, "Look at the first goal again.", "Goal 10'"))
+        val sheet = driver.show(post, CommentBottomSheet.newInstance(1L, 1L, false))
+        assertTrue(driver.runUntil { driver.texts(sheet.requireView()).contains("Great pass from Luca!") })
+    }
+
+    @Test
+    fun aChannelIsCreatedThenRenamed() {
+        val create = driver.open<CreateChannelActivity>(CreateChannelActivity.buildIntent(driver.app))
+        create.binding.titleEdit.setText("Keepers")
+        done(create)
+        assertTrue(driver.runUntil { create.isFinishing })
+        val channel = shadowOf(create).resultIntent.getParcelableExtra<Channel>("channel")!!
+        assertEquals("Keepers", driver.record("channels", channel.id)!!.get("name").asString)
+
+        val edit = driver.open<EditChannelActivity>(EditChannelActivity.buildIntent(driver.app, channel.id, "Keepers", 1L))
+        edit.binding.titleEdit.setText("Goalkeepers")
+        done(edit)
+        assertTrue(driver.runUntil { edit.isFinishing })
+        assertEquals("Goalkeepers", driver.record("channels", channel.id)!!.get("name").asString)
+    }
+
+    @Test
+    fun theOwnerListsTheMembersAndRemovesOne() {
+        val id = channel(50L)
+        val members = driver.open<ChannelMemberActivity>(ChannelMemberActivity.buildIntent(driver.app, id, 1L))
+        assertTrue(driver.shows(members, "Paul Meyer", "Sara Lind"))
+        members.supportFragmentManager.setFragmentResult("removeMemberFromInviteList", bundleOf("userId" to 3L))
+        assertTrue(driver.runUntil { !driver.texts(members.window.decorView).contains("Sara Lind") })
+        assertEquals(listOf(1L, 2L), driver.record("channels", id)!!.getAsJsonArray("userIds").map { it.asLong })
+    }
+
+    @Test
+    fun theInviteListOffersTheTeamsPlayersNotInTheChannelAndInvitesThem() {
+        LibraryDriver.server.put("channels", """{"id":51,"name":"Staff","teamId":1,"ownerUserId":1,"userIds":[1]}""")
+        val invite = driver.open<InviteMemberToMessengerActivity>(InviteMemberToMessengerActivity.buildIntent(driver.app, 51L))
+        assertTrue(driver.shows(invite, "Paul Meyer", "Sara Lind"))
+        assertNotNull(driver.await(channels(invite).inviteMembersToChannel(51L, listOf(3L))))
+        assertEquals(listOf(1L, 3L), driver.record("channels", 51L)!!.getAsJsonArray("userIds").map { it.asLong })
+    }
+
+    @Test
+    fun notificationsTurnOffAChannelIsLeftAndAnotherDeleted() {
+        val model = channels(driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L)))
+        val muted = channel(52L)
+        assertNotNull(driver.await(model.turnChannelNotification(muted, false)))
+        assertFalse(driver.record("channels", muted)!!.get("isNotificationOn").asBoolean)
+
+        LibraryDriver.server.put("channels", """{"id":53,"name":"Other","teamId":1,"ownerUserId":2,"userIds":[1,2]}""")
+        assertNotNull(driver.await(model.leaveChannel(53L)))
+        assertEquals(listOf(2L), driver.record("channels", 53L)!!.getAsJsonArray("userIds").map { it.asLong })
+
+        val gone = channel(54L)
+        assertNotNull(driver.await(model.deleteChannel(gone)))
+        assertNull(driver.record("channels", gone))
+    }
+
+    @Test
+    fun aPostIsWrittenEditedAndDeleted() {
+        val create = driver.open<CreatePostActivity>(CreatePostActivity.buildIntent(driver.app, 1L))
+        create.binding.etComment.setText("Watch the press")
+        done(create)
+        assertTrue(driver.runUntil { create.isFinishing })
+        val post = shadowOf(create).resultIntent.getParcelableExtra<Post>("post")!!
+        assertEquals("Watch the press", driver.record("posts", post.id)!!.get("body").asString)
+
+        val edit = driver.open<EditPostActivity>(EditPostActivity.buildIntent(driver.app, post))
+        assertEquals("Watch the press", edit.findViewById<EditText>(R.id.etComment).text.toString())
+        edit.binding.etComment.setText("Watch the high press")
+        done(edit)
+        assertTrue(driver.runUntil { edit.isFinishing })
+        assertEquals("Watch the high press", driver.record("posts", post.id)!!.get("body").asString)
+
+        assertNotNull(driver.await(channels(edit).deletePost(post.id)))
+        assertNull(driver.record("posts", post.id))
+    }
+
+    @Test
+    fun aClipIsAddedToAPostAndRemovedAgain() {
+        val list = driver.open<PostListActivity>(PostListActivity.buildIntent(driver.app, longArrayOf(2L)))
+        val fragment = list.supportFragmentManager.fragments.filterIsInstance<PostListFragment>().single()
+        val added = driver.await(fragment.viewModel.insertVideoToPost(1L, longArrayOf(2L)))!!.data!!
+        val item = added.postLibraryItems.maxBy { it.id }
+
+        val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
+        val postFragment = post.supportFragmentManager.fragments.filterIsInstance<PostFragment>().single()
+        assertNotNull(driver.await(postFragment.viewModel.deletePostVideoFromPost(1L, item.id)))
+        assertNull(driver.record("postLibraryItems", item.id))
+    }
+
+    @Test
+    fun aCommentIsWrittenOnAPostAndOnItsVideo() {
+        val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
+        val sheet = driver.show(post, CommentBottomSheet.newInstance(1L, 1L, false))
+        assertNotNull(driver.await(sheet.viewModel.postComment(1L, 1L, "Thanks!")))
+        val comments = driver.await(sheet.viewModel.fetchPostComments(1L, 0))!!
+        assertEquals(listOf("Great pass from Luca!", "Thanks!"), comments.map { it.comment.body })
+
+        val videoSheet = driver.show(post, VideoCommentBottomSheet.newInstance(1L, 0L, 0, 1L, 1L, 0L, 600, false))
+        assertNotNull(driver.await(videoSheet.viewModel.postVideoComment(1L, "Look at the run", 5000L, null)))
+        assertTrue(driver.await(videoSheet.viewModel.fetchVideoComments(1L))!!.any { it.comment.body == "Look at the run" })
+    }
+}
