@@ -99,6 +99,17 @@ class LibraryDriver {
         return out
     }
 
+    /** Clicks the shown text view that reads [text], as a person would. */
+    fun click(activity: Activity, text: String) {
+        fun find(v: View): View? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        requireNotNull(find(activity.window.decorView)) { "no view reads $text" }.performClick()
+    }
+
     fun shows(activity: Activity, vararg text: String) =
         runUntil { texts(activity.window.decorView).containsAll(text.toList()) }
 

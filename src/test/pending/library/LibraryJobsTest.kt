@@ -136,8 +136,8 @@ class LibraryJobsTest {
     fun aFolderIsSharedWithTheTeamsPlayers() {
         val share = driver.open<SharePlayerListActivity>(SharePlayerListActivity.buildIntent(driver.app, 1L))
         assertTrue(driver.shows(share, "Sara Lind"))
-        share.findViewById<android.view.View>(R.id.subtitleText).performClick()
-        share.findViewById<android.view.View>(R.id.actionText).performClick()
+        driver.click(share, com.mideria.analytics.config.Config.text("general.selectAll"))
+        driver.click(share, com.mideria.analytics.config.Config.text("general.done"))
         assertTrue(driver.runUntil { share.isFinishing })
         assertTrue(shadowOf(share).resultIntent.getBooleanExtra("shareSuccess", false))
         assertTrue(driver.records("directoryShares").any { it.get("libraryDirectoryId").asLong == 1L && it.get("userId").asLong == 3L })

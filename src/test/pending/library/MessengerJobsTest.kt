@@ -1,7 +1,6 @@
 package com.mideria.analytics.ui.messenger
 
 import android.app.Activity
-import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
@@ -132,7 +131,7 @@ class MessengerJobsTest {
         assertEquals("Watch the press", driver.record("posts", post.id)!!.get("body").asString)
 
         val edit = driver.open<EditPostActivity>(EditPostActivity.buildIntent(driver.app, post))
-        assertEquals("Watch the press", edit.findViewById<EditText>(R.id.etComment).text.toString())
+        assertEquals("Watch the press", edit.binding.etComment.text.toString())
         edit.binding.etComment.setText("Watch the high press")
         done(edit)
         assertTrue(driver.runUntil { edit.isFinishing })
