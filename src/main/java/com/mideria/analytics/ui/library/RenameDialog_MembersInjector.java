@@ -2,37 +2,37 @@ package com.mideria.analytics.ui.library;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.mideria.analytics.api.Api;
 import com.mideria.analytics.db.TranslationDao;
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment_MembersInjector;
+import com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel;
 
 import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
 /**
- * Fills the fields of a RenameDialog in the same shape as CreateFolderDialog: base factory and
- * dao, then the dialog's own Api.
+ * Fills the fields of a RenameDialog: base factory and dao, then the view model of its library
+ * text dialog base.
  */
 public final class RenameDialog_MembersInjector implements MembersInjector<RenameDialog> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<TranslationDao> daoProvider;
 
-  private final Provider<Api> apiProvider;
+  private final Provider<BaseEditTextViewModel> viewModelProvider;
 
   public RenameDialog_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TranslationDao> daoProvider, Provider<Api> apiProvider) {
+      Provider<TranslationDao> daoProvider, Provider<BaseEditTextViewModel> viewModelProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.daoProvider = daoProvider;
-    this.apiProvider = apiProvider;
+    this.viewModelProvider = viewModelProvider;
   }
 
   public static MembersInjector<RenameDialog> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<TranslationDao> daoProvider, Provider<Api> apiProvider) {
-    return new RenameDialog_MembersInjector(viewModelFactoryProvider, daoProvider, apiProvider);
+      Provider<TranslationDao> daoProvider, Provider<BaseEditTextViewModel> viewModelProvider) {
+    return new RenameDialog_MembersInjector(viewModelFactoryProvider, daoProvider, viewModelProvider);
   }
 
   @Override
@@ -41,13 +41,6 @@ public final class RenameDialog_MembersInjector implements MembersInjector<Renam
     // one written.
     BaseDialogInjectableFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
     BaseDialogInjectableFragment_MembersInjector.injectDao(instance, daoProvider.get());
-    injectApi(instance, apiProvider.get());
-  }
-
-  /**
-   * Static so other injectors can set this one field; the value is assigned as given.
-   */
-  public static void injectApi(RenameDialog instance, Api api) {
-    instance.api = api;
+    BaseEditTextDialog_MembersInjector.injectViewModel(instance, viewModelProvider.get());
   }
 }
