@@ -51,6 +51,9 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
      * view model, and 0x40 marks a full rebind.
      */
     private long mDirtyFlags = -1;
+    // The selected team's name; a tap opens the team list.
+    @NonNull
+    private final TextView xPanelDoubleText;
     @Nullable
     private final View.OnClickListener selectAllListener;
     @Nullable
@@ -59,8 +62,8 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
     private final View.OnClickListener showTeamsListener;
 
     public SharePlayerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: 0 to 6 are bound views, 7 to 11 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        // Thirteen slots: 0 to 6 and 12 are bound views, 7 to 11 come from sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private SharePlayerListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
@@ -79,8 +82,9 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]);
+        this.xPanelDoubleText = (TextView) bindings[12];
         this.loadingView.setTag(null);
-        this.mboundView0.setTag(null);
+        this.contentLayout.setTag(null);
         this.selectedList.setTag(null);
         this.footerDivider.setTag(null);
         this.titleText.setTag(null);
@@ -133,7 +137,7 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Trans) {
-        this.Trans = Trans;
+        this.translation = Trans;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -250,7 +254,7 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
         boolean VmLoadingBoolGet = false;
         java.lang.String ValStateSelectedTeamLocaleName = null;
         boolean ValStateTeamsVarSizeInt1 = false;
-        com.mideria.analytics.vo.Translation Trans = this.Trans;
+        com.mideria.analytics.vo.Translation Trans = this.translation;
         com.mideria.analytics.ui.library.viewmodel.SharePlayerListViewModel vm = this.viewModel;
         androidx.lifecycle.LiveData<Team> ValStateSelectedTeam = null;
         com.mideria.analytics.vo.Team ValStateSelectedTeamJavaLangObjectNull = null;

@@ -45,13 +45,6 @@ public final class BaseEditTextDialog_MembersInjector implements MembersInjector
   }
 
   /**
-   * Untyped overload. A non-BaseEditTextDialog argument throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((BaseEditTextDialog) instance);
-  }
-
-  /**
    * Base dialog fields are filled before the dialog's own view model, each from one get() call.
    */
   public void injectMembers(BaseEditTextDialog instance) {

@@ -56,14 +56,6 @@ public final class ChangeDirectoryActivity_MembersInjector implements MembersInj
   }
 
   /**
-   * Untyped overload. It casts to ChangeDirectoryActivity, so any other type fails with
-   * ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((ChangeDirectoryActivity) instance);
-  }
-
-  /**
    * The dispatching injector, factory and config are set through the base-activity injector before
    * the activity's own view model. Each provider is called once.
    */

@@ -45,13 +45,6 @@ public final class DeleteLibraryDialog_MembersInjector implements MembersInjecto
   }
 
   /**
-   * Untyped overload. It throws ClassCastException for anything that is not a DeleteLibraryDialog.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((DeleteLibraryDialog) instance);
-  }
-
-  /**
    * Base fields are set first, then the dialog's view model. Each provider's get() runs once per
    * call.
    */

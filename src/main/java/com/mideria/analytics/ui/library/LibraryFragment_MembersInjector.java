@@ -56,13 +56,6 @@ public final class LibraryFragment_MembersInjector implements MembersInjector<Li
   }
 
   /**
-   * Untyped overload. A wrong instance type throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((LibraryFragment) instance);
-  }
-
-  /**
    * The four base-fragment fields are filled before the search view model. Every provider is
    * queried once per injection.
    */

@@ -49,13 +49,6 @@ public final class LibraryInfoSheet_MembersInjector implements MembersInjector<L
   }
 
   /**
-   * Untyped overload. It casts to LibraryInfoSheet, so any other type throws ClassCastException.
-   */
-  public void injectMembers(Object instance) {
-    injectMembers((LibraryInfoSheet) instance);
-  }
-
-  /**
    * The base bottom-sheet fields are set before the sheet's own view model, each provider being
    * called once.
    */
