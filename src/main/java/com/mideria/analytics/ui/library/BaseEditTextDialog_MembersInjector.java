@@ -44,10 +44,7 @@ public final class BaseEditTextDialog_MembersInjector implements MembersInjector
     instance.viewModel = viewModel;
   }
 
-<<<<<<< HEAD
 
-=======
->>>>>>> h-library
   /**
    * Base dialog fields are filled before the dialog's own view model, each from one get() call.
    */

@@ -55,10 +55,7 @@ public final class ChangeDirectoryActivity_MembersInjector implements MembersInj
     instance.viewModel = viewModel;
   }
 
-<<<<<<< HEAD
 
-=======
->>>>>>> h-library
   /**
    * The dispatching injector, factory and config are set through the base-activity injector before
    * the activity's own view model. Each provider is called once.

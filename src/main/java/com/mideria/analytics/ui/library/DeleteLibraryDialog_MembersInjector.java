@@ -44,10 +44,7 @@ public final class DeleteLibraryDialog_MembersInjector implements MembersInjecto
     instance.viewModel = viewModel;
   }
 
-<<<<<<< HEAD
 
-=======
->>>>>>> h-library
   /**
    * Base fields are set first, then the dialog's view model. Each provider's get() runs once per
    * call.

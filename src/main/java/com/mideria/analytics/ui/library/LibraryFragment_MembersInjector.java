@@ -55,10 +55,7 @@ public final class LibraryFragment_MembersInjector implements MembersInjector<Li
     instance.searchLibraryViewModel = searchLibraryViewModel;
   }
 
-<<<<<<< HEAD
 
-=======
->>>>>>> h-library
   /**
    * The four base-fragment fields are filled before the search view model. Every provider is
    * queried once per injection.

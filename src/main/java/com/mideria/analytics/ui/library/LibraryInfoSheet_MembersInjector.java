@@ -48,10 +48,7 @@ public final class LibraryInfoSheet_MembersInjector implements MembersInjector<L
     instance.viewModel = viewModel;
   }
 
-<<<<<<< HEAD
 
-=======
->>>>>>> h-library
   /**
    * The base bottom-sheet fields are set before the sheet's own view model, each provider being
    * called once.
