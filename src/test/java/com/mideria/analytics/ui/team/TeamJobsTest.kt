@@ -1,0 +1,165 @@
+package com.mideria.analytics.ui.team
+
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.helper.TeamHelper
+import com.mideria.analytics.ui.follow.FollowFragment
+import com.mideria.analytics.ui.follow.viewmodel.FollowViewModel
+import com.mideria.analytics.ui.main.MainTab
+import com.mideria.analytics.ui.main.viewmodel.MainViewModel
+import com.mideria.analytics.ui.more.MoreFragment
+import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.ui.search.SearchFragment
+import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
+import com.mideria.analytics.ui.setting.DeviceActivity
+import com.mideria.analytics.ui.setting.ReleaseDeviceDialog
+import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
+import com.mideria.analytics.vo.Member
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** One short run a job of the team part, from the main screen, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class TeamJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = TeamDriver.startServer()
+    }
+
+    private val driver = TeamDriver()
+    private val server get() = TeamDriver.server
+
+    @After
+    fun tearDown() = driver.finish()
+
+    private fun signedInMain(userId: Long) {
+        driver.signIn(userId)
+        driver.openMain()
+    }
+
+    @Test
+    fun teamPageOpensItsDataOnlyUnderAPackageThatGrantsIt() {
+        signedInMain(1)
+        val page = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { page.viewModel.getTeamPermission() != null && page.viewModel.getTeam().value != null })
+        assertTrue(driver.texts(page.requireView()).contains("FC Riverside"))
+        // No contract: the data tab asks for the analysis package.
+        page.viewModel.onClickData()
+        assertTrue(driver.runUntil { page.childFragmentManager.fragments.any { it is PackageRequiredSheet } })
+
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        val paid = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { paid.viewModel.getTeamPermission()?.accessData == true })
+        paid.viewModel.onClickData()
+        assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
+    }
+
+    @Test
+    fun adminChangesRolesInBulkRemovesAMemberAndHandsOverAdmin() {
+        signedInMain(1)
+        val page = driver.push(TeamMemberFragment.newInstance(1L) as TeamMemberFragment)
+        val model = page.viewModel
+        assertTrue(driver.runUntil { model.members.value?.size == 3 })
+
+        model.changeRole(listOf(2L, 3L), Member.Role.STAFF)
+        assertTrue(driver.runUntil { model.members.value?.count { it.getIsStaff() } == 2 })
+        model.removeFromTeam(listOf(2L))
+        assertTrue(driver.runUntil { model.members.value?.map { it.id } == listOf(1L, 3L) })
+        model.changeRole(listOf(3L), Member.Role.ADMIN)
+        assertTrue(driver.runUntil { model.members.value?.single { it.getIsAdmin() }?.id == 3L })
+        assertFalse(model.isTeamAdmin().get())
+    }
+
+    @Test
+    fun acceptedJoinRequestMakesTheUserAMember() {
+        signedInMain(1)
+        val page = driver.push(JoinRequestsFragment.newInstance(1L) as JoinRequestsFragment)
+        assertTrue(driver.runUntil { driver.texts(page.requireView()).contains("Jonas Neu") })
+        page.viewModel.acceptJoinRequest(1L, 1L)
+        assertTrue(driver.runUntil { page.viewModel.viewState.value is JoinRequestsViewModel.ViewState.RemoveRequest })
+        assertTrue(driver.records("members").any { it["userId"].asLong == 5L && it["teamId"].asLong == 1L })
+    }
+
+    @Test
+    fun aFollowedTeamIsListedAndUnfollowed() {
+        signedInMain(5)
+        val page = driver.push(TeamHelper.getTeamPage(2, true)) as TeamFragment
+        assertTrue(driver.runUntil { page.viewModel.getTeam().value != null })
+        page.viewModel.onClickFollow(false)
+        assertTrue(driver.runUntil { page.viewModel.isFollowing().get() })
+
+        val follows = driver.push(FollowFragment.newInstance())
+        assertTrue(driver.runUntil { driver.texts(follows.requireView()).contains("Hill Rovers") })
+        val model = ViewModelProvider(driver.main, driver.main.viewModelFactory)[FollowViewModel::class.java]
+        val mine = driver.records("follows").single { it["userId"].asLong == 5L }
+        model.unFollow(mine["id"].asLong)
+        assertTrue(driver.runUntil { driver.records("follows").none { it["userId"].asLong == 5L } })
+    }
+
+    @Test
+    fun searchFindsTeamsPlayersAndLeaguesByName() {
+        signedInMain(5)
+        val page = driver.push(SearchFragment.newInstance())
+        driver.views(page.requireView(), EditText::class.java).first().setText("Riv")
+        val model = ViewModelProvider(driver.main, driver.main.viewModelFactory)[SearchViewModel::class.java]
+        assertTrue(driver.runUntil { model.teams.value?.map { it.localeName } == listOf("FC Riverside") })
+    }
+
+    @Test
+    fun teamSettingSwitchIsSavedOnTheServer() {
+        signedInMain(1)
+        val setting = runBlocking { driver.api.fetchTeamSetting(1).data }
+        val options = driver.open<TeamSettingOptionsActivity>(
+            TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
+        )
+        options.findViewById<SwitchCompat>(R.id.swPlayers).performClick()
+        assertTrue(driver.runUntil { !driver.records("teamSettings").single()["accessPlayerRating"].asBoolean })
+    }
+
+    @Test
+    fun aRegisteredDeviceIsListedAndReleased() {
+        signedInMain(1)
+        val devices = driver.open<DeviceActivity>(DeviceActivity.buildIntent(driver.app))
+        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(driver.runUntil { list.adapter?.itemCount == 1 })
+        assertTrue(driver.texts(list).contains("Apple-iPhone"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton).performClick()
+        var dialog: ReleaseDeviceDialog? = null
+        assertTrue(driver.runUntil {
+            dialog = devices.supportFragmentManager.fragments.filterIsInstance<ReleaseDeviceDialog>().firstOrNull()
+            dialog?.view != null
+        })
+        dialog!!.requireView().findViewById<TextView>(R.id.negativeButton).performClick()
+        assertTrue(driver.runUntil { driver.records("devices").isEmpty() })
+    }
+
+    @Test
+    fun moreTabShowsTheProfileAndTheJoinRequests() {
+        signedInMain(1)
+        ViewModelProvider(driver.main, driver.main.viewModelFactory)[MainViewModel::class.java].selectTab(MainTab.Tab.MORE)
+        var more: MoreFragment? = null
+        assertTrue(driver.runUntil {
+            more = driver.main.supportFragmentManager.fragments.filterIsInstance<MoreFragment>().firstOrNull { it.isResumed }
+            more != null
+        })
+        val view = more!!.requireView()
+        assertTrue(driver.runUntil { view.findViewById<TextView>(R.id.menuItemText13).text == "1" })
+        assertTrue(driver.texts(view).contains("Anna Berg"))
+        assertTrue(view.findViewById<TextView>(R.id.menuItemText12).isShown)
+    }
+}

@@ -1,0 +1,88 @@
+package com.mideria.analytics.ui.team
+
+import android.view.View
+import com.mideria.analytics.App
+import com.mideria.analytics.R
+import com.mideria.analytics.helper.TeamHelper
+import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
+import com.mideria.analytics.ui.pkg.PackageInfoWebView
+import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.vo.Member
+import com.mideria.analytics.vo.SelfServiceContract
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The rules the team jobs rest on: who may change members, and what a team without a paid package gets. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class TeamRulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = TeamDriver.startServer()
+    }
+
+    private val driver = TeamDriver()
+
+    @After
+    fun tearDown() = driver.finish()
+
+    @Test
+    fun aViewerCannotChangeRolesOrRemoveOthers() {
+        driver.signIn(2)
+        driver.openMain()
+        val model = driver.push(TeamMemberFragment.newInstance(1L) as TeamMemberFragment).viewModel
+        assertTrue(driver.runUntil { model.members.value?.size == 3 })
+        assertFalse(model.isTeamAdmin().get())
+
+        model.changeRole(listOf(3L), Member.Role.VIEWER)
+        assertTrue(driver.runUntil { model.actionState.value is TeamMemberViewModel.ActionState.ShowMessage })
+        model.actionState.value = null
+        model.removeFromTeam(listOf(3L))
+        assertTrue(driver.runUntil { model.actionState.value is TeamMemberViewModel.ActionState.ShowMessage })
+        assertEquals("STAFF", driver.records("members").single { it["id"].asLong == 3L }["role"].asString)
+    }
+
+    private fun sheet(teamId: Long, needed: SelfServiceContract.Package): View {
+        val sheet = PackageRequiredSheet.newInstance(teamId, needed)
+        sheet.show(driver.main.supportFragmentManager)
+        assertTrue(driver.runUntil { sheet.view != null })
+        return sheet.requireView()
+    }
+
+    @Test
+    fun aPackageIsOfferedToTheTeamAdminAndOnlyExplainedToAViewer() {
+        driver.signIn(1)
+        driver.openMain()
+        // Anna only views Demo United: she can close the sheet, not buy.
+        val viewer = sheet(4, SelfServiceContract.Package.BASIC_PACKAGE)
+        assertTrue(viewer.findViewById<View>(R.id.btClose).isShown)
+        assertFalse(viewer.findViewById<View>(R.id.btAction).isShown)
+
+        // She runs FC Riverside: the basic package is bought through a payment link ...
+        sheet(1, SelfServiceContract.Package.BASIC_PACKAGE).findViewById<View>(R.id.btAction).performClick()
+        assertEquals(SendLinkToPurchasePackageWebView::class.java.name, driver.next()?.component?.className)
+        // ... the others are asked for.
+        sheet(1, SelfServiceContract.Package.STANDARD_ANALYSIS).findViewById<View>(R.id.btAction).performClick()
+        assertEquals(PackageInfoWebView::class.java.name, driver.next()?.component?.className)
+    }
+
+    @Test
+    fun anExpiredPackageGrantsNoTeamData() {
+        TeamDriver.server.setContract(1, "STANDARD_ANALYSIS", -1, false)
+        driver.signIn(1)
+        driver.openMain()
+        val page = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { page.viewModel.getTeamPermission() != null && page.viewModel.getTeam().value != null })
+        assertFalse(page.viewModel.getTeamPermission()!!.accessData)
+        page.viewModel.onClickData()
+        assertTrue(driver.runUntil { page.childFragmentManager.fragments.any { it is PackageRequiredSheet } })
+    }
+}
