@@ -86,13 +86,13 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Translation is stored but raises no dirty flag and no rebind, because nothing in this
         // layout reads it.
-        this.Translation = Translation;
+        this.translation = Translation;
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.follow.viewmodel.FollowViewModel ViewModel) {
         // Stored before the dirty flag is raised, so a rebind started from requestRebind already
         // sees the new view model.
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -130,7 +130,7 @@ public class FragmentFollowBindingImpl extends FragmentFollowBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        com.mideria.analytics.ui.follow.viewmodel.FollowViewModel viewModel = ViewModel;
+        com.mideria.analytics.ui.follow.viewmodel.FollowViewModel viewModel = this.viewModel;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelLoading = false;
 
         // 0xb covers loading (0x1), viewModel (0x2) and full rebind (0x8); any of them re-reads

@@ -96,7 +96,7 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         // Flag 0x2 refreshes only the two labels; the loading view stays as it is.
-        this.Translation = Translation;
+        this.translation = Translation;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -107,7 +107,7 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
     public void setViewModel(@Nullable com.mideria.analytics.ui.team.viewmodel.TeamDataViewModel ViewModel) {
         // Flag 0x4 re-reads loading and moves the slot-0 registration to the new view model's
         // observable.
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -142,8 +142,8 @@ public class FragmentTeamDataBindingImpl extends FragmentTeamDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = Translation;
-        com.mideria.analytics.ui.team.viewmodel.TeamDataViewModel viewModel = ViewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.ui.team.viewmodel.TeamDataViewModel viewModel = this.viewModel;
         java.lang.String TranslationTranslatedTextTeamNoRankDataExist = null;
         java.lang.String TranslationTranslatedTextGeneralAll = null;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
