@@ -16,7 +16,11 @@ import com.mideria.analytics.ui.more.MoreFragment
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
 import com.mideria.analytics.ui.search.SearchFragment
 import com.mideria.analytics.ui.search.viewmodel.SearchViewModel
+import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.ui.setting.DeviceActivity
+import com.mideria.analytics.ui.setting.ProfileActivity
+import com.mideria.analytics.ui.setting.VideoSettingActivity
+import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
 import com.mideria.analytics.ui.setting.ReleaseDeviceDialog
 import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
 import com.mideria.analytics.vo.Member
@@ -146,6 +150,28 @@ class TeamJobsTest {
         })
         dialog!!.requireView().findViewById<TextView>(R.id.negativeButton).performClick()
         assertTrue(driver.runUntil { driver.records("devices").isEmpty() })
+    }
+
+    @Test
+    fun profileNameIsSaved() {
+        signedInMain(1)
+        val profile = driver.open<ProfileActivity>(ProfileActivity.buildIntent(driver.app))
+        val model = ViewModelProvider(profile, profile.viewModelFactory)[ProfileViewModel::class.java]
+        model.updateMe(hashMapOf("name" to "Anne"))
+        assertTrue(driver.runUntil { model.user.value?.name == "Anne" })
+        assertEquals("Anne", driver.records("users").first()["name"].asString)
+    }
+
+    @Test
+    fun aDefaultClipDurationIsSavedAndUsed() {
+        signedInMain(1)
+        val settings = driver.open<VideoSettingActivity>(VideoSettingActivity.buildIntent(driver.app))
+        var updated = false
+        settings.viewModel.updateVideoDuration(Constant.EVENT.PASS.eventName, longArrayOf(7, 4)) { updated = true }
+        assertTrue(driver.runUntil { updated })
+        assertEquals(7000L, Constant.EVENT.PASS.durationBefore)
+        assertEquals(4000L, Constant.EVENT.PASS.durationAfter)
+        assertEquals(7L, driver.records("users").first()["defaultVideoDurations"].asJsonObject["pass"].asJsonArray[0].asLong)
     }
 
     @Test
