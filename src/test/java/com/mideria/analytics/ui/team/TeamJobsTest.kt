@@ -21,6 +21,7 @@ import com.mideria.analytics.ui.setting.DeviceActivity
 import com.mideria.analytics.ui.setting.ProfileActivity
 import com.mideria.analytics.ui.setting.VideoSettingActivity
 import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
+import com.mideria.analytics.ui.team.viewmodel.JoinRequestsViewModel
 import com.mideria.analytics.ui.setting.ReleaseDeviceDialog
 import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
 import com.mideria.analytics.vo.Member

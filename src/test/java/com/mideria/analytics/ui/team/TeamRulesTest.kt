@@ -7,6 +7,7 @@ import com.mideria.analytics.helper.TeamHelper
 import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
 import com.mideria.analytics.ui.pkg.PackageInfoWebView
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel
 import com.mideria.analytics.vo.Member
 import com.mideria.analytics.vo.SelfServiceContract
 import org.junit.After
@@ -42,11 +43,13 @@ class TeamRulesTest {
         assertTrue(driver.runUntil { model.members.value?.size == 3 })
         assertFalse(model.isTeamAdmin().get())
 
+        val messages = mutableListOf<TeamMemberViewModel.ActionState>()
+        model.actionState.observeForever { messages += it }
         model.changeRole(listOf(3L), Member.Role.VIEWER)
-        assertTrue(driver.runUntil { model.actionState.value is TeamMemberViewModel.ActionState.ShowMessage })
-        model.actionState.value = null
+        assertTrue(driver.runUntil { messages.size == 1 })
         model.removeFromTeam(listOf(3L))
-        assertTrue(driver.runUntil { model.actionState.value is TeamMemberViewModel.ActionState.ShowMessage })
+        assertTrue(driver.runUntil { messages.size == 2 })
+        assertTrue(messages.all { it is TeamMemberViewModel.ActionState.ShowMessage })
         assertEquals("STAFF", driver.records("members").single { it["id"].asLong == 3L }["role"].asString)
     }
 
