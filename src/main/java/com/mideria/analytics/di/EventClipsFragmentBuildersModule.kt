@@ -3,8 +3,8 @@ package com.mideria.analytics.di
 import dagger.Module
 
 /**
- * The event info dialogs that the players' node map (its VideoInfoView) opens, for the library and
- * post players' components.
+ * The library and post players' components. The event info dialogs that their node map (its
+ * VideoInfoView) opens come from the app's VideoInfoBuildersModule, which the video tab shares.
  */
-@Module(includes = [VideoInfoBuildersModule::class])
+@Module
 abstract class EventClipsFragmentBuildersModule

@@ -12,7 +12,9 @@ import dagger.Module
     includes = [
         MainBuildersModule::class,
         MessageDialogBuildersModule::class,
-        SearchTeamBuildersModule::class
+        SearchTeamBuildersModule::class,
+        VideoBuildersModule::class,
+        VideoInfoBuildersModule::class
     ]
 )
 abstract class FragmentBuildersModule

@@ -5,12 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
 import com.mideria.analytics.App
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.EventNodeHelper
+import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +29,21 @@ import server.StubServer
 @Config(application = App::class)
 class EventInfoDialogsTest {
     companion object {
-        val server: StubServer = StubServer.start().also { System.setProperty("server", it.url()) }
+        private lateinit var server: StubServer
+
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start()
+            System.setProperty("server", server.url())
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("server")
+        }
     }
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
@@ -33,6 +52,12 @@ class EventInfoDialogsTest {
     private fun show(eventKey: String) {
         EventNodeHelper.showDialog(fm, eventKey)
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @After
+    fun tearDown() {
+        FirebaseApp.clearInstancesForTest()
+        WorkManagerImpl.setDelegate(null)
     }
 
     private fun buttons(view: View): List<Button> =
