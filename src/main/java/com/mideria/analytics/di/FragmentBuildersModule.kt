@@ -13,6 +13,7 @@ import dagger.Module
         MainBuildersModule::class,
         MessageDialogBuildersModule::class,
         SearchTeamBuildersModule::class,
+        PackageBuildersModule::class,
         VideoBuildersModule::class,
         VideoInfoBuildersModule::class
     ]

@@ -2,6 +2,7 @@ package com.mideria.analytics.ui.video
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
@@ -13,6 +14,7 @@ import app.databinding.FragmentSpecificVideoBinding
 import app.databinding.VideoSectionsViewBinding
 import app.databinding.VideoTabBinding
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonParser
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
@@ -81,7 +83,7 @@ class VideoTabTest {
 
     private fun openVideoTab(): VideoTabFragment {
         Config.token = server.signIn(1)
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, MainActivity.buildIntent(app, null as Uri?)).setup().get()
         val mainViewModel = ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java]
         mainViewModel.loadMe()
         until("user") { Config.user }
@@ -106,6 +108,7 @@ class VideoTabTest {
         val list = shown<FullMatchVideoFragment>()
         val rows = bindingOf<FragmentSpecificVideoBinding>(list).recyclerView
         until("rows") { rows.takeIf { it.childCount > 0 } }
+        shadowOf(app).clearNextStartedActivities()
         return list to rows
     }
 
@@ -181,8 +184,10 @@ class VideoTabTest {
         val order = result.getParcelableArrayListExtra<SubVideoTabOrder>("eventOrder")!!
         assertEquals(rows.adapter!!.itemCount, order.size)
         assertEquals(order.indices.toList(), order.map { it.order })
-        // The server keeps the general sections first and the events in their new order.
-        val saved = server.get("users")
-        assertTrue(saved, saved.contains("\"fullMatchVideo\"") && saved.contains("\"" + order.last().key + "\""))
+        // The server keeps the general sections first, then the events in the order handed back.
+        val groups = JsonParser.parseString(server.get("users")).asJsonArray.map { it.asJsonObject }
+            .first { it["id"].asLong == 1L }["videoTabOrders"].asJsonArray.map { it.asJsonObject }
+        assertEquals(listOf("general", "event", "customEventType"), groups.map { it["key"].asString })
+        assertEquals(order.map { it.key }, groups[1]["subVideoTabOrders"].asJsonArray.map { it.asJsonObject["key"].asString })
     }
 }

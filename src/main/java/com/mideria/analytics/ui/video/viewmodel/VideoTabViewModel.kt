@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
+import logging.AppLog
 
 class VideoTabViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
@@ -291,7 +292,10 @@ class VideoTabViewModel @Inject constructor(
         // and drops any in-flight pair.
         permissionRepo.getTeamPermission(teamId)
             .flatMapLatest { permission ->
-                videoRepo.getVideoCount(null, teamId)
+                // The permission is stored and shown before the counts arrive.
+                this.permission = permission
+                viewState.value = ViewState.TeamPermission(permission)
+                videoRepo.getVideoCount(playerId, teamId)
                     .combine(videoRepo.getVideoTabOrders()) { videoCount, tabOrders ->
                         Triple(videoCount, tabOrders, permission)
                     }
@@ -328,11 +332,13 @@ class VideoTabViewModel @Inject constructor(
         teamId: Long,
         body: String
     ): LiveData<Post> = liveData {
-        // The post is created once for each emission of the save flow, after that emission
-        // succeeds.
-        libraryRepo.pasteLibraryItems(saveData).collect {
-            postRepo.createPost(teamId, body, it).collect { post -> emit(post) }
-        }
+        // The post is created once the save succeeds; a failure is only logged.
+        libraryRepo.pasteLibraryItems(saveData)
+            .flatMapLatest { postRepo.createPost(teamId, body, it) }
+            .onStart { startLoading() }
+            .onCompletion { finishLoading() }
+            .catch { AppLog.error(it) }
+            .collect { emit(it) }
     }
 
     fun deletePost(postId: Long) = liveData {
