@@ -81,8 +81,8 @@ public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.
         this.scrollView.setTag(null);
         this.teamRequiredView.setTag(null);
         this.titleText.setTag(null);
-        this.txtSeasonYear.setTag(null);
-        this.videoFilterView.setTag(null);
+        this.countText.setTag(null);
+        this.filterView.setTag(null);
         setRootTag(root);
         // listeners
         registerEventListener = new com.mideria.analytics.generated.callback.BindingClickListener(this, 5);
@@ -444,17 +444,17 @@ public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.
             // Both custom views receive the whole Translation object, not a single string.
             this.teamRequiredView.setText(translation);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, androidTextTranslationVideoEventClipVideos);
-            this.videoFilterView.setText(translation);
+            this.filterView.setText(translation);
         }
         if ((dirtyFlags & 0x1b0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtSeasonYear, teamNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, teamNameText);
         }
         // 0x180 is a view model change or a full rebind. The filter view then gets the current
         // view model, which may be null.
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.videoFilterView.setViewModel(videoTabViewModel);
+            this.filterView.setViewModel(videoTabViewModel);
         }
     }
     // callback impls
