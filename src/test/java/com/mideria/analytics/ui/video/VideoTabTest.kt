@@ -173,10 +173,10 @@ class VideoTabTest {
         Config.token = server.signIn(1)
         val controller = Robolectric.buildActivity(EventClipsReorderActivity::class.java, EventClipsReorderActivity.buildIntent(app)).setup()
         val activity = controller.get()
-        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val rows = activity.findViewById<RecyclerView>(R.id.recyclerView)!!
         until("event rows") { rows.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
 
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_done, 0)
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         until("finish") { activity.takeIf { it.isFinishing } }
         val result = shadowOf(activity).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
