@@ -10,13 +10,14 @@ import com.mideria.analytics.repository.SvgRepo;
 import com.mideria.analytics.repository.VideoCommentRepo;
 import com.google.gson.Gson;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Supplies a new PostVideoPlayerViewModel on each get(), resolving all nine dependencies from
  * their providers at that moment rather than at construction.
  */
-public final class PostVideoPlayerViewModel_Factory implements Provider<PostVideoPlayerViewModel> {
+public final class PostVideoPlayerViewModel_Factory implements Factory<PostVideoPlayerViewModel> {
   private final Provider<BuildUpRepo> buildUpRepoProvider;
 
   private final Provider<VideoCommentRepo> commentRepoProvider;

@@ -1,11 +1,12 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Has no dependencies, so get() always returns a fresh TrainingPlayerViewModel with no arguments.
  */
-public final class TrainingPlayerViewModel_Factory implements Provider<TrainingPlayerViewModel> {
+public final class TrainingPlayerViewModel_Factory implements Factory<TrainingPlayerViewModel> {
   @Override
   public TrainingPlayerViewModel get() {
     return newInstance();

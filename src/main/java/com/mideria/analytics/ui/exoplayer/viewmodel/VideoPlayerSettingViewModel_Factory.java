@@ -1,11 +1,12 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Dependency-free factory; every get() yields a new VideoPlayerSettingViewModel.
  */
-public final class VideoPlayerSettingViewModel_Factory implements Provider<VideoPlayerSettingViewModel> {
+public final class VideoPlayerSettingViewModel_Factory implements Factory<VideoPlayerSettingViewModel> {
   @Override
   public VideoPlayerSettingViewModel get() {
     return newInstance();

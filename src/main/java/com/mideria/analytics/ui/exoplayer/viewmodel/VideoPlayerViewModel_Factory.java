@@ -9,13 +9,14 @@ import com.mideria.analytics.repository.SlackRepo;
 import com.mideria.analytics.repository.UniformRepo;
 import com.mideria.analytics.repository.VideoPositionRepo;
 
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Creates a new VideoPlayerViewModel per get(), pulling each of its eight repositories from its
  * provider at call time.
  */
-public final class VideoPlayerViewModel_Factory implements Provider<VideoPlayerViewModel> {
+public final class VideoPlayerViewModel_Factory implements Factory<VideoPlayerViewModel> {
   private final Provider<CameraRepo> cameraRepoProvider;
 
   private final Provider<LiveFeedRepo> liveFeedRepoProvider;
