@@ -34,10 +34,10 @@ public class VideoCutControlBinding2 extends FragmentQuickCutBinding  {
             , (com.mideria.analytics.ui.widget.StateTextView) bindings[2]
             , (com.mideria.analytics.ui.widget.VideoCutControlView) bindings[3]
             );
-        this.rootLayout.setTag(null);
-        this.tvReset.setTag(null);
-        this.video2AddMemo.setTag(null);
-        this.videoCutControl.setTag(null);
+        this.cutContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.stateText.setTag(null);
+        this.cutControlView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -113,11 +113,11 @@ public class VideoCutControlBinding2 extends FragmentQuickCutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReset, translationGeneralReset);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.video2AddMemo, translationGeneralSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationGeneralReset);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateText, translationGeneralSave);
             // Receives the Translation object itself, which is null when none is set, not a
             // looked-up string.
-            this.videoCutControl.setText(translation);
+            this.cutControlView.setText(translation);
         }
     }
     // dirty flag

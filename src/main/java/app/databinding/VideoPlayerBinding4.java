@@ -29,45 +29,45 @@ public abstract class VideoPlayerBinding4 extends ViewDataBinding {
     protected Translation mTranslation;
 
     protected VideoPlayerBinding4(Object _bindingComponent, View _root, int _localFieldCount
-        , View menuRoot
-        , ProgressBar progressBar
-        , TextView qualityText
-        , StateTextView stateButton
-        , TextView speedText
-        , TextView subtitleText
-        , TextView timeText
-        , TextView titleText
+        , View menuDivider
+        , ProgressBar pbMessage
+        , TextView drawingText
+        , StateTextView easyRecordText
+        , TextView insertVideosText
+        , TextView messageText
+        , TextView quickCutText
+        , TextView saveText
         ) {
         // _localFieldCount is how many observables the subclass registers; the base class sizes
         // its listener slots from it.
         super(_bindingComponent, _root, _localFieldCount);
-        this.menuRoot = menuRoot;
-        this.progressBar = progressBar;
-        this.qualityText = qualityText;
-        this.stateButton = stateButton;
-        this.speedText = speedText;
-        this.subtitleText = subtitleText;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.menuDivider = menuDivider;
+        this.pbMessage = pbMessage;
+        this.drawingText = drawingText;
+        this.easyRecordText = easyRecordText;
+        this.insertVideosText = insertVideosText;
+        this.messageText = messageText;
+        this.quickCutText = quickCutText;
+        this.saveText = saveText;
     }
     public abstract void setViewModel(@Nullable VideoPlayerViewModel ViewModel);
     public abstract void setTranslation(@Nullable Translation Translation);
     @NonNull
-    public final android.view.View menuRoot;
+    public final android.view.View menuDivider;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar pbMessage;
     @NonNull
-    public final android.widget.TextView qualityText;
+    public final android.widget.TextView drawingText;
     @NonNull
-    public final com.mideria.analytics.ui.widget.StateTextView stateButton;
+    public final com.mideria.analytics.ui.widget.StateTextView easyRecordText;
     @NonNull
-    public final android.widget.TextView speedText;
+    public final android.widget.TextView insertVideosText;
     @NonNull
-    public final android.widget.TextView subtitleText;
+    public final android.widget.TextView messageText;
     @NonNull
-    public final android.widget.TextView timeText;
+    public final android.widget.TextView quickCutText;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView saveText;
     @NonNull
     public static VideoPlayerBinding4 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent, which is null unless one was set.
