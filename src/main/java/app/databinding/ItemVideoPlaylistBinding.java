@@ -64,8 +64,8 @@ public class ItemVideoPlaylistBinding extends PopupSaveInLibraryBinding {
         }
         if (translationDirtyFlags != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.entirePlaylistText, translationVideoEntirePlaylist);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thisVideoText, translationVideoThisVideo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, translationVideoEntirePlaylist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, translationVideoThisVideo);
         }
     }
 
@@ -76,15 +76,15 @@ public class ItemVideoPlaylistBinding extends PopupSaveInLibraryBinding {
     }
     private ItemVideoPlaylistBinding(DataBindingComponent bindingComponent, View root,
         Object[] bindings) {
-        // Slot 2 is entirePlaylistText and slot 1 thisVideoText; passing them in swapped order
+        // Slot 2 is descriptionText (entire playlist) and slot 1 actionText (this video); passing them in swapped order
         // would show each label in the other's view.
         super(bindingComponent, root, 0, (android.view.View) bindings[3],
             (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[5],
             (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[1]);
         this.root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.root.setTag(null);
-        this.entirePlaylistText.setTag(null);
-        this.thisVideoText.setTag(null);
+        this.descriptionText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -51,10 +51,10 @@ public class QuickVideoCutSetupBinding extends VideoCutControlBinding {
         , (TextView) bindings[1]
         );
     // Tags are cleared after mapping so these views are not later treated as binding roots.
-    this.spacer.setTag(null);
-    this.divider.setTag(null);
-    this.startIcon.setTag(null);
-    this.endIcon.setTag(null);
+    this.space.setTag(null);
+    this.progressLine.setTag(null);
+    this.startThumbnail.setTag(null);
+    this.endThumbnail.setTag(null);
     this.thumbnail = (ImageView) bindings[5];
     this.thumbnail.setTag(null);
     this.startSeekBar.setTag(null);
