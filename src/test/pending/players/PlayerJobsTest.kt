@@ -39,8 +39,9 @@ class PlayerJobsTest {
         player.callTacticalView(600000L)
         assertTrue(driver.runUntil { !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
 
+        // The seek reaches the player view at once; the view model hears of it from the playing video.
         model.onSeekVideo(60000L)
-        assertEquals(60000L, model.currentVideoPosition)
+        assertEquals(60000L, player.binding.videoSurface.getCurrentPosition())
 
         player.playNext()
         assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "SECOND_HALF" })
