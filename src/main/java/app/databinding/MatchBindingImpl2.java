@@ -80,7 +80,7 @@ public class MatchBindingImpl2 extends ActivityMatchBinding implements BindingCl
         this.overlayFrame.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[9];
         this.loadingView.setTag(null);
-        this.coordinator.setTag(null);
+        this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.timeText.setTag(null);

@@ -464,8 +464,8 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             // False whenever the view model or its loading field is null.
             BindingAdapters.visibleGone(this.mboundView1, playerViewModelIsLoadingGet);
         }
-        // 0x2800 is translation (11) or full rebind (13). The includes that take a translation
-        // get the same one.
+        // 0x2800 is translation (11) or full rebind (13). The includes that take it get the same
+        // Translation.
         if ((dirtyFlags & 0x2800L) != 0) {
             this.infoPanel.setTranslation(translation);
             this.statsPanel.setTranslation(translation);
@@ -473,8 +473,8 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             this.videoView.setTranslation(translation);
             this.playbackBar.setTranslation(translation);
         }
-        // 0x3000 is view model (12) or full rebind (13). Only these includes take the view model;
-        // the coach profile, winning rate and recent rating includes take no variables.
+        // 0x3000 is view model (12) or full rebind (13). Only these two includes take the view
+        // model.
         if ((dirtyFlags & 0x3000L) != 0) {
             this.sidePanel.setPlayerViewModel(playerViewModel);
             this.videoView.setPlayerViewModel(playerViewModel);
@@ -499,17 +499,17 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         executeBindingsOn(infoPanel);
     }
     /* flag mapping
-        flag 0 (0x1L): seasonHistory
-        flag 1 (0x2L): winningRate
-        flag 2 (0x4L): playerCoachProfile
-        flag 3 (0x8L): teamRecentMatchResult
+        flag 0 (0x1L): videoView
+        flag 1 (0x2L): playerControls
+        flag 2 (0x4L): controlsView
+        flag 3 (0x8L): playbackBar
         flag 4 (0x10L): playerViewModel.followers
         flag 5 (0x20L): playerViewModel.loading
-        flag 6 (0x40L): recentPlayerRating
-        flag 7 (0x80L): recentRecord
-        flag 8 (0x100L): playerTab
+        flag 6 (0x40L): commentPanel
+        flag 7 (0x80L): sidePanel
+        flag 8 (0x100L): statsPanel
         flag 9 (0x200L): playerViewModel.following
-        flag 10 (0x400L): playerPosition
+        flag 10 (0x400L): infoPanel
         flag 11 (0x800L): translation
         flag 12 (0x1000L): playerViewModel
         flag 13 (0x2000L): null

@@ -56,6 +56,7 @@ public final class LeagueRankFragment_MembersInjector implements MembersInjector
     instance.viewModel = viewModel;
   }
 
+
   /**
    * Base-class fields are filled first, then this fragment's own view model. Each provider's get()
    * runs once per call.

@@ -54,6 +54,7 @@ public final class LeagueTeamRankFragment_MembersInjector implements MembersInje
     instance.viewModel = viewModel;
   }
 
+
   /**
    * The four base fields go through the base injector before the subclass view model. Every
    * provider is asked exactly once per call.
