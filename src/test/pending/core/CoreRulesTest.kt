@@ -6,11 +6,11 @@ import com.mideria.analytics.constant.Constant.EVENT
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** The rules clips are filed and cut by: the event a clip's types name, and each event's clip window. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class CoreRulesTest {
 

@@ -52,7 +52,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -60,7 +60,7 @@ import java.util.Calendar
 import java.util.Date
 
 /** One run a job of the home part, from the app's start signed in as a team admin (Anna, team 1). */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeJobsTest {
     private val driver = HomeDriver()
     private val server = HomeDriver.server

@@ -23,12 +23,12 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The rules and error paths the home jobs rest on, through the screens and view models the app runs. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class HomeRulesTest {
     private val driver = HomeDriver()
     private val server = HomeDriver.server

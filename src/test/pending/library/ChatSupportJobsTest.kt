@@ -16,12 +16,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The support chat: the FAQs of the screen it was opened from, a message sent, the contact mail. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class ChatSupportJobsTest {
     companion object {

@@ -21,12 +21,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The rules the library, messenger and chat jobs rest on: who may do what, refusals, input checks. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class LibraryRulesTest {
     companion object {

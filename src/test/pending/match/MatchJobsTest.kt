@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
@@ -25,7 +25,7 @@ import server.StubServer
 import java.time.Duration
 
 /** One short run a job of the match page, signed in as a coach of the stand-in server's data set. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @RoboConfig(application = App::class)
 class MatchJobsTest {
     companion object {

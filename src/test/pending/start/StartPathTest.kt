@@ -28,7 +28,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.time.Duration
@@ -37,7 +37,7 @@ import java.time.Duration
  * The start from the launcher: SchemeActivity loads the translations and checks the version,
  * SplashActivity checks the notices and the user, MainActivity opens on its tabs.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartPathTest {
     companion object {
         private lateinit var server: StubServer

@@ -7,7 +7,7 @@ import com.mideria.analytics.config.Config
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 import java.io.File
@@ -17,7 +17,7 @@ import java.io.File
  * running, the app starts from the launcher intent, as a guest and then signed in, and each screen's
  * visible texts are printed and drawn to target/start-run/.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     companion object {

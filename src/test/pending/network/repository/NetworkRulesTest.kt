@@ -16,12 +16,12 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config as RobolectricConfig
 import retrofit2.HttpException
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @RobolectricConfig(application = App::class)
 class NetworkRulesTest {
     companion object {

@@ -15,7 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
  * The local data rules the jobs rest on: what the DAOs save, look up and replace, in the Realm
  * the app opens at its start.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class LocalDataRulesTest {
 

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 
 /**
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  * PlayerFilterFragment): each stat column sorts both ways by what its comparator reads, rows
  * without stats go first ascending and last descending, ties keep their order.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class PlayerListSortRulesTest {
     private val base = PlayerStatData(0, false, null, null, null, null, null, 0f, null, null, 0L,

@@ -9,7 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 
 /**
@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
  * header column sorts by the value it shows, both ways; a "success/total" cell sorts by its total,
  * a rate by success over total; a row without data counts lowest and ties keep their order.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class PlayerStatTableSortRulesTest {
     private val base = PlayerStatData(0, false, null, null, null, null, null, 0f, null, null, 0L,

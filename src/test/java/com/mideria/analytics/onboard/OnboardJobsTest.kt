@@ -43,7 +43,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.time.Duration
@@ -52,7 +52,7 @@ import java.time.Duration
  * The account jobs through their screens, against the server stand-in: sign up, log in, a code
  * check, reset the password, verify the account, the guest's way to log-in and the device limit.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class OnboardJobsTest {
     companion object {
         private lateinit var server: StubServer

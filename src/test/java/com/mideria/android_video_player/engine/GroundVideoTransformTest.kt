@@ -7,14 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import kotlin.math.PI
 
 /**
  * The mapping between pitch (ground) and video coordinates that the tactical view, the mini-map
  * and drawings saved in ground coordinates rest on.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class GroundVideoTransformTest {
     private fun parameter() = Parameter(
         homography = CameraInfoData(3, 3, "d", RealmList<Double>().apply { addAll(listOf(30.0, 0.0, 2.0, 0.0, 20.0, -4.0, 0.0, 0.0, 1.0)) }),

@@ -33,11 +33,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** One short run a job of the team part, from the main screen, against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class TeamJobsTest {
     companion object {

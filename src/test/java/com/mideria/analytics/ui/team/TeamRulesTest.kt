@@ -17,11 +17,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
 
 /** The rules the team jobs rest on: who may change members, and what a team without a paid package gets. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class TeamRulesTest {
     companion object {

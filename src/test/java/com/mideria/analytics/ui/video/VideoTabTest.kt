@@ -35,14 +35,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StubServer
 import java.time.Duration
 
 /** The video tab of the signed-in coach of team 1: its sections, a kind's list, and what a selection does. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class VideoTabTest {
     companion object {
         private lateinit var server: StubServer

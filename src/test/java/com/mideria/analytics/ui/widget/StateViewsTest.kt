@@ -7,11 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.mideria.analytics.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /** Views that show their state through the attributes a layout gives them. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StateViewsTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), androidx.appcompat.R.style.Theme_AppCompat_Light)
 
