@@ -62,14 +62,14 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        this.qualityText.setTag(null);
-        this.stateButton.setTag(null);
-        this.speedText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.drawingText.setTag(null);
+        this.easyRecordText.setTag(null);
+        this.insertVideosText.setTag(null);
+        this.messageText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.timeText.setTag(null);
-        this.titleText.setTag(null);
+        this.quickCutText.setTag(null);
+        this.saveText.setTag(null);
         setRootTag(roots);
         // listeners
         mCallback4 = new com.mideria.analytics.generated.callback.BindingClickListener(this, 4);
@@ -178,21 +178,21 @@ public class VideoPlayerBindingImpl5 extends VideoPlayerBinding4 implements com.
 
             // Ids pair as drawing 1, easy record 2, quick cut 3, message 4, insert videos 5, save
             // 6, matching the onClick cases.
-            this.qualityText.setOnClickListener(mCallback1);
-            this.stateButton.setOnClickListener(mCallback2);
-            this.speedText.setOnClickListener(mCallback5);
-            this.subtitleText.setOnClickListener(mCallback4);
-            this.timeText.setOnClickListener(mCallback3);
-            this.titleText.setOnClickListener(mCallback6);
+            this.drawingText.setOnClickListener(mCallback1);
+            this.easyRecordText.setOnClickListener(mCallback2);
+            this.insertVideosText.setOnClickListener(mCallback5);
+            this.messageText.setOnClickListener(mCallback4);
+            this.quickCutText.setOnClickListener(mCallback3);
+            this.saveText.setOnClickListener(mCallback6);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qualityText, translationZgMessageGeneralDrawing);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateButton, translationZgQuickVideoCutEasyRecord);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.speedText, translationZgMessengerInsertVideos);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, translationZgMessageGeneralMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, translationZgQuickVideoCutQuickCut);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationZgGeneralSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawingText, translationZgMessageGeneralDrawing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.easyRecordText, translationZgQuickVideoCutEasyRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insertVideosText, translationZgMessengerInsertVideos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationZgMessageGeneralMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quickCutText, translationZgQuickVideoCutQuickCut);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveText, translationZgGeneralSave);
         }
     }
     @Override
