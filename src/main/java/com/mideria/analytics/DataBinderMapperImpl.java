@@ -282,7 +282,6 @@ import app.databinding.PlayerActionFragmentBinding;
 import app.databinding.PlayerActivityBinding;
 import app.databinding.PlayerCardBinding3;
 import app.databinding.PlayerCheckBinding;
-import app.databinding.PlayerControlsBinding;
 import app.databinding.PlayerFilterBinding;
 import app.databinding.PlayerInfoBinding;
 import app.databinding.PlayerItemBinding;
@@ -534,7 +533,6 @@ import app.databinding.VideoListBinding;
 import app.databinding.VideoNoteShareBinding;
 import app.databinding.VideoPlayNextBinding;
 import app.databinding.VideoPlayerBinding;
-import app.databinding.VideoPlayerBinding2;
 import app.databinding.VideoPlayerBinding3;
 import app.databinding.VideoPlayerBindingImpl;
 import app.databinding.VideoPlayerBindingImpl2;
@@ -1647,12 +1645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VideoPlayerBinding(component, view);
         }
         // activity_base_player is the only layout here with two accepted tags: the default folder
-        // and the sw600dp folder (devices whose smallest width is at least 600dp). Each variant
-        // has its own binding class. Both tags are distinct exact strings, so the order of the two
+        // and the sw600dp folder (devices whose smallest width is at least 600dp). Both variants
+        // hold the same views and share one binding class. Both tags are distinct exact strings, so the order of the two
         // checks does not change the result. A new qualified variant of any layout needs its own
         // tag check in that layout's case. Otherwise views inflated from it throw.
         if ("layout-sw600dp/activity_base_player_0".equals(tag)) {
-          return new VideoPlayerBinding2(component, view);
+          return new VideoPlayerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_base_player is invalid. Received: " + tag);
       }
@@ -5118,7 +5116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new PurchaseBindingImpl(component, new View[]{view});
             case 543:
                 // Third layout with an sw600dp variant. Both accepted tags lead to the array form
-                // of their own binding class.
+                // of the one binding class the two variants share.
                 if ("layout/view_player_controller_0".equals(tag)) {
                     return new VideoPlayerBindingImpl3(component, new View[]{view});
                 }
@@ -5127,7 +5125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout-sw600dp/view_player_controller_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_player_controller is invalid. Received: " + tag);
                 }
-                return new PlayerControlsBinding(component, new View[]{view});
+                return new VideoPlayerBindingImpl3(component, new View[]{view});
             case 544:
                 if (!"layout/view_profile_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for view_profile is invalid. Received: " + tag);
@@ -5872,11 +5870,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/view_player_controller_0".equals(tag)) {
             return new VideoPlayerBindingImpl3(component, views);
           }
-          // Second variant of view_player_controller. The "layout-sw600dp/" tag selects
-          // PlayerControlsBinding instead of VideoPlayerBindingImpl3. Both are reached through
-          // case 543.
+          // Second variant of view_player_controller. The "layout-sw600dp/" tag holds the same views
+          // and gets the same VideoPlayerBindingImpl3. Both are reached through case 543.
           if ("layout-sw600dp/view_player_controller_0".equals(tag)) {
-            return new PlayerControlsBinding(component, views);
+            return new VideoPlayerBindingImpl3(component, views);
           }
           throw new IllegalArgumentException("The tag for view_player_controller is invalid. Received: " + tag);
         }
