@@ -47,7 +47,7 @@ public class ItemEventVideoBinding extends ItemClipBinding {
             , (android.widget.TextView) bindings[5]
             );
         // Clearing the tag on the root before setRootTag lets the binding be found from this view.
-        this.root.setTag(null);
+        this.itemLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

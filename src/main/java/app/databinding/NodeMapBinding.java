@@ -52,7 +52,7 @@ public class NodeMapBinding extends NodeMapBindingBase {
                 , (android.widget.TextView) bindings[4]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[5]
         );
-        this.rootLayout.setTag(null);
+        this.sheetContainer.setTag(null);
         this.loadingView = (com.mideria.analytics.ui.widget.LoadingView) bindings[1];
         this.loadingView.setTag(null);
         setRootTag(root);

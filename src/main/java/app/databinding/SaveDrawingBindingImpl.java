@@ -147,7 +147,7 @@ public class SaveDrawingBindingImpl extends ActivitySaveDrawingBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
                 if (translation != null) {
-                    tranlsateEmptyFolder = translation.get("general.emptyFolderText");
+                    tranlsateEmptyFolder = translation.getTranslatedText("general.emptyFolderText");
                 }
         }
         // 0x1b joins every view-model-dependent bit so the reads happen once.
