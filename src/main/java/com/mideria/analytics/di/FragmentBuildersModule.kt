@@ -12,7 +12,10 @@ import dagger.Module
     includes = [
         MainBuildersModule::class,
         MessageDialogBuildersModule::class,
-        SearchTeamBuildersModule::class
+        SearchTeamBuildersModule::class,
+        PackageBuildersModule::class,
+        VideoBuildersModule::class,
+        VideoInfoBuildersModule::class
     ]
 )
 abstract class FragmentBuildersModule
