@@ -65,7 +65,7 @@ public class BodyPartsBinding extends FilterSaveBinding  {
         java.lang.String filterSaveCheckBoxEightTranslationGetTranslatedText = null;
         java.lang.String filterSaveCheckBoxFiveTranslationGetTranslatedText = null;
         java.lang.String filterSaveCheckBoxTwoTranslationGetTranslatedText = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
 
         // Mask 0x3 is bit 0 for a new translation plus bit 1 for a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -158,8 +158,8 @@ public class ChannelMessengerBinding extends FragmentChannelBinding  {
         java.lang.String translationTitle = null;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         java.lang.String translationPost = null;
-        com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel channelViewModel = channelViewModel;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel channelViewModel = this.channelViewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
 
         // 0xb = 0x1 | 0x2 | 0x8: the loading value, the view model, or a full invalidate.
         if ((dirtyFlags & 0xbL) != 0) {

@@ -108,7 +108,7 @@ public class ChannelSectionBinding extends CheckPostSheetBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.mideria.analytics.vo.Translation translation = translation;
+		com.mideria.analytics.vo.Translation translation = this.translation;
 		java.lang.String translationTranslatedTextMessengerCheckPost = null;
 		java.lang.String translationTranslatedTextVideoPlayerSaveSuccessMessage = null;
 

@@ -73,8 +73,8 @@ public class ChatSupportFormBinding extends TeamRegistrationSheetBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = translation;
-        ChatSupportViewModel chatSupportViewModel = chatSupportViewModel;
+        Translation translation = this.translation;
+        ChatSupportViewModel chatSupportViewModel = this.chatSupportViewModel;
         java.lang.String translationLeagueName = null;
         java.lang.String translationGeneralName = null;
         java.lang.String translationOnboardingContactSuggestionMessage = null;

@@ -103,7 +103,7 @@ public class ControlUnderPressureBinding extends FragmentVideoCupDialogBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String getTranslationEventsControlUnderPressure = null;
         java.lang.String getTranslationEventDefinitionControlUnderPressure = null;
         java.lang.String getTranslationGeneralOk = null;

@@ -183,8 +183,8 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
         }
         java.lang.String translationTeamCompletedName = null;
         java.lang.String translationSkip = null;
-        com.mideria.analytics.vo.Translation translation = translation;
-        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = createOrFindTeamViewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = this.createOrFindTeamViewModel;
         LiveData<Team> viewModelTeam = null;
         java.lang.String viewModelTeamName = null;
         androidx.databinding.ObservableBoolean loadingState = null;
@@ -279,7 +279,7 @@ public class CreateOrFindTeamBinding extends FragmentInviteTeamMemberBinding imp
     // 1: share link, 2: copy link, 3: skip with the current team
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = createOrFindTeamViewModel;
+        com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = this.createOrFindTeamViewModel;
         switch(sourceId) {
             case 1: {
                 if (createOrFindTeamViewModel != null) {

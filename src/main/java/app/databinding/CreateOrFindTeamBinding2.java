@@ -43,7 +43,7 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
     // createOrFindTeamViewModel != null
     boolean createOrFindTeamViewModelJavaLangObjectNull = false;
     // createOrFindTeamViewModel
-    com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = createOrFindTeamViewModel;
+    com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel createOrFindTeamViewModel = this.createOrFindTeamViewModel;
 
     // The view model is read once into a local. A setter running at the same moment cannot then
     // null it between the check and the call.
@@ -64,7 +64,7 @@ public class CreateOrFindTeamBinding2 extends FragmentCreateOrFindTeamBinding im
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = translation;
+    com.mideria.analytics.vo.Translation translation = this.translation;
     // The listener is attached only on full invalidation. Replacing the view model does not need
     // it again, because onClick reads the field at click time.
     if ((dirtyFlags & 0x4L) != 0) {

@@ -88,7 +88,7 @@ public class CreditCardBinding extends TranslatedTextBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String getTranslationBillingInfoManageCreditCard = null;
 
         // A null translation sets null text.

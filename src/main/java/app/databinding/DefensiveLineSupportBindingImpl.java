@@ -104,7 +104,7 @@ public class DefensiveLineSupportBindingImpl extends DefensiveLineSupportDialogB
             mDirtyFlags = 0;
         }
         java.lang.String androidTextTranslationDefensiveLineSupport = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String androidTextTranslationOk = null;
         java.lang.String androidTextTranslationEventDefinitionDefensiveLineSupport = null;
 

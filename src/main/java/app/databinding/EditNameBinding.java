@@ -42,11 +42,11 @@ public class EditNameBinding extends FragmentNameDialogBinding {
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = translation;
+    com.mideria.analytics.vo.Translation translation = this.translation;
     // field user
-    com.mideria.analytics.vo.User user = user;
+    com.mideria.analytics.vo.User user = this.user;
     // field profileViewModel
-    com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel profileViewModel = profileViewModel;
+    com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel profileViewModel = this.profileViewModel;
     // field profileViewModel.isLoading()
     androidx.databinding.ObservableBoolean profileViewModelIsLoading = null;
     // field profileViewModel.isLoading().get()

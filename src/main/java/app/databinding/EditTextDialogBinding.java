@@ -76,7 +76,7 @@ public class EditTextDialogBinding extends DialogEditTextBinding  {
         }
         boolean viewModelLoadingGet = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
-        com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel viewModel = viewModel;
+        com.mideria.analytics.ui.library.viewmodel.BaseEditTextViewModel viewModel = this.viewModel;
 
         // Mask 0xd is bits 0, 2 and 3: a loading change, a new view model or a full rebind.
         if ((dirtyFlags & 0xdL) != 0) {

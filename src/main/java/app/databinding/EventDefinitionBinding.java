@@ -151,7 +151,7 @@ public class EventDefinitionBinding extends FragmentVideoDuelDialogBinding {
         java.lang.String translationTranslatedTextEventsLooseBallDuel = null;
         java.lang.String translationTranslatedTextEventsGroundDuel = null;
         java.lang.String translationTranslatedTextEventDefinitionGroundDuels = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
 
 
         // 0x3 is translation (0x1) or full rebind (0x2). Both branches below use the same mask.

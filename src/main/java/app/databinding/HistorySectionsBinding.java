@@ -150,7 +150,7 @@ public class HistorySectionsBinding extends HistorySectionsBindingBase implement
             this.dirtyFlags = 0;
         }
         java.lang.String translationRateLabel = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String translationOneOfFourSectionOneLabelAndGetTranslatedTextLeagueLeagueAndroidStringsWle = null;
         java.lang.String translationWAppearanceLabel = null;
         java.lang.String translationLabelSeason = null;

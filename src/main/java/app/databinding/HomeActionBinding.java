@@ -175,15 +175,15 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
         java.lang.String translationGetTranslatedStringInitialJoinPopupGetStarted = null;
         LiveData<java.lang.Integer> mainViewModelUnreadNotificationCount = null;
         boolean homeViewModelDemoUserNotHomeViewModelDemoUserGet = false;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         boolean mainViewModelUnreadNotificationCountNotZero = false;
         boolean unreadBadgeVisible = false;
         int mainViewModelUnreadNotificationCountSafeUnbox = 0;
-        com.mideria.analytics.ui.main.viewmodel.MainViewModel mainViewModel = mainViewModel;
+        com.mideria.analytics.ui.main.viewmodel.MainViewModel mainViewModel = this.mainViewModel;
         boolean homeViewModelDemoUser = false;
         java.lang.Integer mainVieModelUnreadNotificationCountGetValue1 = null;
         LiveData<java.lang.Integer> mainViewModelUnreadNotificationCount1 = null;
-        com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
+        com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = this.homeViewModel;
         androidx.databinding.ObservableBoolean homeViewModelDemoUser1 = null;
 
         if ((dirtyFlags & 0x24L) != 0) {
@@ -292,7 +292,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
+                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = this.homeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -305,7 +305,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
             }
             case 2: {
                 // localize variables for thread safety
-                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
+                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = this.homeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 
@@ -318,7 +318,7 @@ public class HomeActionBinding extends HomeMenuViewBinding implements com.mideri
             }
             case 3: {
                 // localize variables for thread safety
-                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = homeViewModel;
+                com.mideria.analytics.ui.home.viewmodel.HomeViewModel homeViewModel = this.homeViewModel;
                 // homeViewModel != null
                 boolean homeViewModelJavaLangObjectNull = false;
 

@@ -46,9 +46,9 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = translation;
+    com.mideria.analytics.vo.Translation translation = this.translation;
     // field leagueViewModel
-    com.mideria.analytics.ui.league.viewmodel.LeagueViewModel leagueViewModel = leagueViewModel;
+    com.mideria.analytics.ui.league.viewmodel.LeagueViewModel leagueViewModel = this.leagueViewModel;
     // field leagueViewModel.isLoading()
     androidx.databinding.ObservableBoolean leagueViewModelIsLoading = null;
     // field leagueViewModel.isLoading().get()

@@ -131,7 +131,7 @@ public class MatchVideoBinding extends FragmentMatchVideoBinding  {
         java.lang.String translationTouch = null;
         java.lang.String translationGeneralVideos = null;
         java.lang.String translationShwoAll = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
 
         // 0x6 = 0x2 | 0x4. A null translation leaves all four strings null, which clears the
         // texts.

@@ -62,7 +62,7 @@ public class MessengerCommentBinding extends EditFormBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Translation translation = translation;
+        Translation translation = this.translation;
         java.lang.String translationMessengerComment = null;
         java.lang.String translationGeneralNext = null;
         java.lang.String translationMessengerWriteComment = null;

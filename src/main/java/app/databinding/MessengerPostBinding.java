@@ -58,9 +58,9 @@ public class MessengerPostBinding extends FragmentPostBinding {
       this.dirtyFlags = 0;
     }
     // field translation
-    com.mideria.analytics.vo.Translation translation = translation;
+    com.mideria.analytics.vo.Translation translation = this.translation;
     // field postViewModel
-    com.mideria.analytics.ui.messenger.viewmodel.PostViewModel postViewModel = postViewModel;
+    com.mideria.analytics.ui.messenger.viewmodel.PostViewModel postViewModel = this.postViewModel;
     // field postViewModel.isLoading()
     androidx.databinding.ObservableBoolean postViewModelIsLoading = null;
     // field postViewModel.isLoading().get()

@@ -176,9 +176,9 @@ public class MoveDirectoryBindingImpl extends ActivityMoveDirectoryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String tranlsateEmptyFolder = null;
-        com.mideria.analytics.ui.library.viewmodel.MoveDirectoryViewModel viewModel = viewModel;
+        com.mideria.analytics.ui.library.viewmodel.MoveDirectoryViewModel viewModel = this.viewModel;
         boolean viewModelIsLoading = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.databinding.ObservableBoolean viewModelEmptyLibrary = null;

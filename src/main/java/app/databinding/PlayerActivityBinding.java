@@ -391,12 +391,12 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
         }
         ArrayList<Follow> playerViewModelFollowersGetValue = null;
         int playerViewModelFollowersGetValueSize = 0;
-        Translation translation = translation;
+        Translation translation = this.translation;
         LiveData<ArrayList<Follow>> playerViewModelFollowers = null;
         String playerViewModelFollowersGetValueSizeInt = null;
         boolean playerViewModelIsFollowingGet = false;
         boolean playerViewModelIsLoadingGet = false;
-        PlayerViewModel playerViewModel = playerViewModel;
+        PlayerViewModel playerViewModel = this.playerViewModel;
         ObservableBoolean playerViewModelIsFollowing = null;
         ObservableBoolean playerViewModelIsLoading = null;
 

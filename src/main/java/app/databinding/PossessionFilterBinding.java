@@ -114,7 +114,7 @@ public class PossessionFilterBinding extends BaseVideoBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		com.mideria.analytics.vo.Translation translation = translation;
+		com.mideria.analytics.vo.Translation translation = this.translation;
 		java.lang.String translationTranslatedTextGeneralOutOfPossession = null;
 		java.lang.String translationTranslatedTextGeneralAll = null;
 		java.lang.String translationTranslatedTextGeneralInPossession = null;

@@ -223,7 +223,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
             mDirtyFlags = 0;
         }
         String durationDescriptionText = null;
-        Translation translation = translation;
+        Translation translation = this.translation;
         String locationText = null;
         String titleText = null;
         String titleErrorText = null;
@@ -231,7 +231,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
         String teamText = null;
         String autoFocusText = null;
         String durationText = null;
-        RecordSettingViewModel viewModel = viewModel;
+        RecordSettingViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;
 
@@ -311,7 +311,7 @@ public class RecordSettingBindingImpl extends RecordSettingBinding implements Bi
 
         // The field is read once, so a concurrent setViewModel cannot switch the instance partway
         // through; a null view model ignores the click.
-        RecordSettingViewModel viewModel = viewModel;
+        RecordSettingViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelNotNull150 = false;
         // viewModel != null

@@ -41,7 +41,7 @@ public class ReorderTextBinding extends EventClipsMoreSheetBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String androidTextViewReorderTranslationGetTranslatedText = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
 
         // Mask 0x3 covers bit 0, translation set, and bit 1, full rebind.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -135,9 +135,9 @@ public class SaveDrawingBindingImpl extends ActivitySaveDrawingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String tranlsateEmptyFolder = null;
-        com.mideria.analytics.ui.library.viewmodel.SaveDrawingViewModel viewModel = viewModel;
+        com.mideria.analytics.ui.library.viewmodel.SaveDrawingViewModel viewModel = this.viewModel;
         boolean viewModelIsLoading = false;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.databinding.ObservableBoolean viewModelEmptyLibrary = null;

@@ -99,7 +99,7 @@ public class SearchBarBinding extends SearchEditTextBinding  {
             mDirtyFlags = 0;
         }
         String translationTitleSearch = null;
-        Translation translation = translation;
+        Translation translation = this.translation;
 
         // Mask 0x3 = translation bit 1 | full-rebind bit 2, so either one refreshes the hint.
         if ((dirtyFlags & 0x3L) != 0) {

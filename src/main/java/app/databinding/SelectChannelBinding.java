@@ -145,11 +145,11 @@ public class SelectChannelBinding extends SelectChannelSheetBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SelectChannelViewModel viewModel = viewModel;
+        SelectChannelViewModel viewModel = this.viewModel;
         String translationMessengerSelectChannel = null;
         ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingValue = false;
-        Translation translation = translation;
+        Translation translation = this.translation;
 
         // Mask 0xb = loading 1 | view model 2 | full rebind 8: each of these can change the
         // loading value.

@@ -138,8 +138,8 @@ public class SelectDirectoryBinding extends ActivitySelectDirectoryForSaveBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
-        com.mideria.analytics.ui.library.viewmodel.SelectDirectoryForSaveViewModel viewModel = viewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.ui.library.viewmodel.SelectDirectoryForSaveViewModel viewModel = this.viewModel;
         java.lang.String translationEmptyFolderText = null;
         boolean viewModelEmptyLibraryGet = false;
         androidx.databinding.ObservableBoolean viewModelEmptyLibrary = null;

@@ -171,7 +171,7 @@ public class SelectPlayerBinding extends PlayerFilterActivityBinding {
             mDirtyFlags = 0;
         }
         java.lang.String TranslationGeneralApply = null;
-        com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel viewModel = viewModel;
+        com.mideria.analytics.ui.match.viewmodel.SelectPlayerViewModel viewModel = this.viewModel;
         com.mideria.analytics.vo.Translation Translation = translation;
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         boolean viewModelLoadingGet = false;

@@ -138,7 +138,7 @@ public class SettingsBinding extends FragmentSettingsBinding {
         java.lang.String translationTranslatedTextSettingDeviceLanguage = null;
         java.lang.String translationTranslatedTextDeviceRegisterRegisteredDevices = null;
         java.lang.String translationTranslatedTextSettingTeamSetting = null;
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
 
 
         // 0x3 is translation (0x1) or full rebind (0x2).

@@ -249,8 +249,8 @@ public class TeamMembersBinding extends FragmentTeamMemberBinding {
             mDirtyFlags = 0;
         }
         // Read both fields once so every view in this pass is bound from the same objects.
-        com.mideria.analytics.vo.Translation translation = translation;
-        com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel viewModel = viewModel;
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel viewModel = this.viewModel;
         // read translation.team.joinRequests
         java.lang.String getTranslationTeamJoinRequests = ((dirtyFlags & 0x140L) != 0 && (translation) != (null)) ? translation.getTranslatedText("team.joinRequests") : null;
         androidx.databinding.ObservableBoolean viewModelTeamAdmin;

@@ -153,9 +153,9 @@ public class TeamRosterSubBinding extends FragmentTeamRosterSubBinding {
         }
         boolean teamRosterSubViewModelLoadingGet = false;
         ObservableBoolean teamRosterSubViewModelLoading = null;
-        Translation translation = translation;
+        Translation translation = this.translation;
         java.lang.String translationTranslatedTextGeneralNoPlayer = null;
-        BaseViewModel teamRosterSubViewModel = teamRosterSubViewModel;
+        BaseViewModel teamRosterSubViewModel = this.teamRosterSubViewModel;
 
         // 0xb covers loading (0x1), view model (0x2) and full rebind (0x8). A view model change
         // alone re-reads loading.

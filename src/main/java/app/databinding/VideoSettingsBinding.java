@@ -119,7 +119,7 @@ public class VideoSettingsBinding extends FragmentVideoSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         java.lang.String getTranslationQuickVideoCutDetailSetting = null;
         java.lang.String getTranslationVideoSettingsOnOffQuickcutDescription = null;
         java.lang.String getTranslationQuickVideoCutQuickCut = null;

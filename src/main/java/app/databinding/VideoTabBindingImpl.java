@@ -226,9 +226,9 @@ public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.mideria.analytics.vo.Translation translation = translation;
+        com.mideria.analytics.vo.Translation translation = this.translation;
         androidx.databinding.ObservableBoolean verifiedTeam = null;
-        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = videoTabViewModel;
+        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = this.videoTabViewModel;
         androidx.databinding.ObservableBoolean loading = null;
         java.lang.String textViewGeneralAllTeams = null;
         androidx.databinding.ObservableBoolean hasMultipleTeams = null;
@@ -463,7 +463,7 @@ public class VideoTabBindingImpl extends VideoTabBinding implements com.mideria.
         // videoTabViewModel != null
         boolean videoTabViewModelJavaLangObjectNull = false;
         // videoTabViewModel
-        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = videoTabViewModel;
+        com.mideria.analytics.ui.video.viewmodel.VideoTabViewModel videoTabViewModel = this.videoTabViewModel;
 
 
 
