@@ -17,10 +17,10 @@ import com.mideria.android_video_player.databinding.TextBoxViewBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.mideria.analytics.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class DataBinderMapperImplTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final DataBinderMapperImpl mapper = new DataBinderMapperImpl();
