@@ -22,5 +22,11 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             loader.loadClass("androidx.work.impl.WorkManagerImpl").getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         }
         super.beforeTest(sandbox, method, bootstrappedMethod)
+        // A device has an ANDROID_ID; Robolectric leaves it unset.
+        val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        val resolver = app.javaClass.getMethod("getContentResolver").invoke(app)
+        loader.loadClass("android.provider.Settings\$Secure")
+            .getMethod("putString", loader.loadClass("android.content.ContentResolver"), String::class.java, String::class.java)
+            .invoke(null, resolver, "android_id", "5f3c9a1e7b2d4c60")
     }
 }

@@ -81,7 +81,7 @@ import dagger.android.ContributesAndroidInjector
  * Dagger module that generates one subcomponent per Activity; including ViewModelModule makes its
  * ViewModel bindings visible to every one of them.
  */
-@Module(includes = [ViewModelModule::class])
+@Module(includes = [ViewModelModule::class, PlayersViewModelModule::class])
 abstract class ActivityModule {
 
     /**
@@ -95,7 +95,7 @@ abstract class ActivityModule {
      * A bare annotation means the activity only sees bindings from the enclosing component and
      * ViewModelModule, and any fragment it hosts needs its own injector elsewhere.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [MessengerBuildersModule::class])
     abstract fun contributeMainActivity(): MainActivity
 
     @ContributesAndroidInjector
@@ -145,13 +145,13 @@ abstract class ActivityModule {
     /**
      * The method name does not match SignUpActivity; only the return type matters to Dagger.
      */
-    @ContributesAndroidInjector(modules = [SessionActivityModule::class])
+    @ContributesAndroidInjector(modules = [SessionActivityModule::class, ProgressBuildersModule::class])
     abstract fun contributeOnBoardingActivity(): SignUpActivity
 
     @ContributesAndroidInjector
     abstract fun contributePlayerActivity(): PlayerActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [VideoPlayerSettingBuildersModule::class])
     abstract fun contributeVideoPlayerSettingActivity(): VideoPlayerSettingActivity
 
     @ContributesAndroidInjector
@@ -239,13 +239,13 @@ abstract class ActivityModule {
      * The select-channel sheet is declared here as well as in BasePostBuildersModule, so each host
      * gets its own injector for it.
      */
-    @ContributesAndroidInjector(modules = [SelectChannelSheetBuildersModule::class])
+    @ContributesAndroidInjector(modules = [SelectChannelSheetBuildersModule::class, VideoSettingBuildersModule::class])
     abstract fun contributeVideoSettingActivity(): VideoSettingActivity
 
     @ContributesAndroidInjector
     abstract fun contributeAboutActivity(): AboutActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ProgressBuildersModule::class])
     abstract fun contributeProfileActivity(): ProfileActivity
 
     @ContributesAndroidInjector
@@ -311,7 +311,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract fun contributeMoveDirectoryActivity(): MoveDirectoryActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [InviteMemberToMessengerBuildersModule::class])
     abstract fun contributeInviteMemberToMessengerActivity(): InviteMemberToMessengerActivity
 
     @ContributesAndroidInjector
@@ -354,7 +354,7 @@ abstract class ActivityModule {
     /**
      * Team creation runs during onboarding, so it gets the same session bindings.
      */
-    @ContributesAndroidInjector(modules = [SessionActivityModule::class])
+    @ContributesAndroidInjector(modules = [SessionActivityModule::class, ProgressBuildersModule::class])
     abstract fun contributeCreateOrFindTeamActivity(): CreateOrFindTeamActivity
 
     @ContributesAndroidInjector

@@ -15,7 +15,21 @@ import dagger.Module
         SearchTeamBuildersModule::class,
         PackageBuildersModule::class,
         VideoBuildersModule::class,
-        VideoInfoBuildersModule::class
+        VideoInfoBuildersModule::class,
+        OnboardBuildersModule::class,
+        ChangePostBuildersModule::class,
+        ChatSupportBuildersModule::class,
+        EmulateBuildersModule::class,
+        EventClipBuildersModule::class,
+        FollowBuildersModule::class,
+        PermissionBuildersModule::class,
+        PlayerActionBuildersModule::class,
+        PlayerFilterBuildersModule::class,
+        ProfileBuildersModule::class,
+        RecordTrainingBuildersModule::class,
+        ReleaseDeviceBuildersModule::class,
+        TeamAndPlayerBuildersModule::class,
+        TrainingSettingBuildersModule::class
     ]
 )
 abstract class FragmentBuildersModule

@@ -1,6 +1,5 @@
 package com.mideria.analytics.di
 
-import com.mideria.analytics.ui.main.VerifiedAccountSheet
 import com.mideria.analytics.ui.setting.ChangePasswordDialogFragment
 import com.mideria.analytics.ui.setting.EditAccountSheet
 import com.mideria.analytics.ui.setting.EditProfileImageSheet
@@ -29,8 +28,6 @@ abstract class ProfileBuildersModule {
     @ContributesAndroidInjector()
     abstract fun contributePasswordDialogFragment(): ChangePasswordDialogFragment
 
-    @ContributesAndroidInjector()
-    abstract fun contributeVerifiedAccountSheet(): VerifiedAccountSheet
 
     @ContributesAndroidInjector()
     abstract fun contributeUnVerifiedAccountSheet(): UnVerifiedAccountSheet
