@@ -70,15 +70,15 @@ public abstract class LineupViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static LineupViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
-    return inflate(inflater, root, DataBindingUtil.getDefaultComponent());
+  public static LineupViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LineupViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
-      @Nullable Object component) {
-    return ViewDataBinding.<LineupViewBinding>inflateInternal(inflater, R.layout.lineup_view, root, true, component);
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LineupViewBinding>inflateInternal(inflater, R.layout.lineup_view, root, attachToRoot, component);
   }
 
   public static LineupViewBinding bind(@NonNull View view) {

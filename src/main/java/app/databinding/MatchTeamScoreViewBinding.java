@@ -42,15 +42,15 @@ public abstract class MatchTeamScoreViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MatchTeamScoreViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root) {
-    return inflate(inflater, root, DataBindingUtil.getDefaultComponent());
+  public static MatchTeamScoreViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static MatchTeamScoreViewBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
-      @Nullable Object component) {
-    return ViewDataBinding.<MatchTeamScoreViewBinding>inflateInternal(inflater, R.layout.match_team_score_view, root, true, component);
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MatchTeamScoreViewBinding>inflateInternal(inflater, R.layout.match_team_score_view, root, attachToRoot, component);
   }
 
   public static MatchTeamScoreViewBinding bind(@NonNull View view) {
