@@ -4,29 +4,30 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityMatchBinding
 import app.databinding.FragmentEventClipBinding
-import app.databinding.FragmentMatchVideoBinding
+import app.databinding.FragmentSubSearchBinding
 import app.databinding.PlayerActionBinding
 import app.databinding.SearchFragmentBinding
 import com.mideria.analytics.App
 import com.mideria.analytics.AppTestRunner
 import com.mideria.analytics.config.Config
-import com.mideria.analytics.db.UserDao
-import com.mideria.analytics.di.AppModule
-import com.mideria.analytics.repository.UserRepo
+import com.mideria.analytics.constant.Constant
+import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
+import com.mideria.analytics.vo.Permission
+import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.league.LeagueFragment
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.player.PlayerActivity
 import com.mideria.analytics.ui.search.SearchFragment
-import io.realm.Realm
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.mideria.analytics.ui.search.SearchLeagueFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,18 +56,16 @@ class MatchJobsTest {
     private val driver = StartDriver()
     private val app = driver.app
 
-    @Before
-    fun signIn() {
-        runBlocking { signInAsCoach() }
-    }
+    private lateinit var main: MainActivity
 
-    private suspend fun signInAsCoach() {
+    /** The coach of team 1 starts the app from the launcher, as a device does: translations, account, main screen. */
+    @Before
+    fun start() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        Config.setTestServer()
-        val module = AppModule()
-        val api = module.provideBeproService(module.provideOkHttpClient(), module.provideGson())
-        Realm.init(app)
-        UserRepo(UserDao(Realm.getDefaultInstance()), api).signIn("anna@riverside.example", "kickoff1", null).first()
+        Config.token = server.signIn(1)
+        driver.start(driver.launcherIntent())
+        driver.follow()
+        main = driver.follow() as MainActivity
     }
 
     @After
@@ -76,7 +75,7 @@ class MatchJobsTest {
     }
 
     private fun shown(activity: FragmentActivity): Fragment? =
-        activity.supportFragmentManager.fragments.singleOrNull { it.isVisible }
+        activity.supportFragmentManager.fragments.singleOrNull { it.isVisible && it !is DialogFragment }
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
         var found: T? = null
@@ -98,10 +97,12 @@ class MatchJobsTest {
         return match
     }
 
-    private fun openVideoTab(match: MatchActivity): MatchVideoFragment {
-        bindingOf<ActivityMatchBinding>(match).overlayFrame.performClick()
-        return until("video tab") { shown(match) as? MatchVideoFragment }
-    }
+    /** The match's permissions per team, as the match page loaded them from the server. */
+    private fun permissions(match: MatchActivity): HashMap<String, Permission> =
+        ViewModelProvider(match, match.viewModelFactory)[MatchViewModel::class.java].permissions!!
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
@@ -117,8 +118,11 @@ class MatchJobsTest {
         val match = openMatch()
         assertTrue(driver.runUntil { driver.texts(match).containsAll(listOf("FC Riverside", "Hill Rovers")) })
         val header = bindingOf<ActivityMatchBinding>(match)
+        // The data set's packages grant data but no clip video: the video tab stays shut.
+        header.overlayFrame.performClick()
+        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        assertTrue(shown(match) is MatchOverallFragment)
         val tabs = listOf<Pair<View, Class<out Fragment>>>(
-            header.overlayFrame to MatchVideoFragment::class.java,
             header.centerFrame to MatchDataFragment::class.java,
             header.bottomFrame to MatchStatFragment::class.java,
             header.rightFrame to MatchOverallFragment::class.java,
@@ -131,9 +135,8 @@ class MatchJobsTest {
 
     @Test
     fun anEventTypeListsItsClipsAndTheirNodeMap() {
-        val video = openVideoTab(openMatch())
-        rows(bindingOf<FragmentMatchVideoBinding>(video).eventsList).getChildAt(0).performClick()
-        val clips = follow<EventClipActivity>()
+        val match = openMatch()
+        val clips = driver.start(EventClipActivity.buildIntent(app, 1L, true, permissions(match), Constant.EVENT.SHOT)) as EventClipActivity
         val fragment = until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
         rows(bindingOf<FragmentEventClipBinding>(fragment).clipList).getChildAt(0).performLongClick()
         until("node map") { fragment.childFragmentManager.fragments.firstOrNull { it is NodeMapSheet } }
@@ -141,13 +144,12 @@ class MatchJobsTest {
 
     @Test
     fun aPlayersActionsListTheLineUpAndARowOpensTheProfile() {
-        val video = openVideoTab(openMatch())
-        bindingOf<FragmentMatchVideoBinding>(video).venueText.performClick()
-        val actions = follow<PlayerActionActivity>()
+        val match = openMatch()
+        val actions = driver.start(PlayerActionActivity.buildIntent(app, 1L, true, permissions(match))) as PlayerActionActivity
         val fragment = until("actions") { actions.supportFragmentManager.fragments.firstOrNull { it is PlayerActionFragment && it.view != null } }
         val starters = rows(rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0) as? RecyclerView
             ?: views(rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0)).filterIsInstance<RecyclerView>().first())
-        assertTrue(driver.texts(starters).toString(), driver.texts(starters).any { "Meyer" in it })
+        assertTrue(driver.texts(starters).toString(), driver.texts(starters).containsAll(listOf("CF 9", "CM 10")))
         (starters.getChildViewHolder(starters.getChildAt(0)) as PlayerActionFragment.PlayerActionAdapter.ViewHolder).binding.rootLayout.performClick()
         follow<PlayerActivity>()
     }
@@ -155,26 +157,26 @@ class MatchJobsTest {
     @Test
     fun aPlayerOfTheLineUpOpensTheirProfileWithTheirStats() {
         val match = openMatch()
-        val lineup = until("line-up") { views(match.window.decorView).filterIsInstance<LineupView>().firstOrNull()?.takeIf { driver.texts(it).any { t -> "Meyer" in t } } }
-        views(lineup).first { it.isClickable && driver.texts(it).any { t -> "Meyer" in t } }.performClick()
+        val players = until("line-up") {
+            views(match.window.decorView).filterIsInstance<LineupView>().firstOrNull()
+                ?.let { views(it.binding.formation).filter { v -> v.hasOnClickListeners() } }?.takeIf { it.isNotEmpty() }
+        }
+        players.first().performClick()
         val profile = follow<PlayerActivity>()
-        assertTrue(driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
+        assertTrue(driver.texts(profile).toString(), driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
     }
 
     @Test
     fun aLeagueFoundBySearchOpensOnItsSchedule() {
-        val main = driver.start(MainActivity.buildIntent(app)) as MainActivity
         val search = SearchFragment.newInstance()
         main.pushFragment(search, null)
-        val view = until("search") { search.view }
+        until("search") { search.view }
         val bar = bindingOf<SearchFragmentBinding>(search)
         views(bar.searchInput).filterIsInstance<EditText>().first().setText("Regional")
         bar.viewPager.currentItem = 2
-        val leagues = until("league rows") {
-            views(view).filterIsInstance<RecyclerView>().firstOrNull { it.isShown && driver.texts(it).contains("Regional League") }
-        }
-        leagues.getChildAt(0).performClick()
-        val league = until("league page") { main.supportFragmentManager.fragments.lastOrNull { it is LeagueFragment && it.isVisible } }
+        val found = until("league tab") { fragments(search.childFragmentManager).firstOrNull { it is SearchLeagueFragment && it.view != null } }
+        rows(bindingOf<FragmentSubSearchBinding>(found).recyclerView).getChildAt(0).performClick()
+        val league = until("league page") { fragments(main.supportFragmentManager).lastOrNull { it is LeagueFragment && it.isResumed } }
         assertTrue(driver.runUntil { driver.texts(league.requireView()).containsAll(listOf("FC Riverside", "Hill Rovers")) })
     }
 }
