@@ -32,7 +32,7 @@ class FilterTimeViewTest {
         assertTrue(view.isAllSelected())
         assertEquals("1,2,3,4", view.getEventPeriodOrders())
 
-        view.findViewById<View>(R.id.tvSecond).performClick()
+        view.findViewById<View>(R.id.tvSecond)!!.performClick()
 
         assertEquals(Constant.EventPeriod.SECOND_HALF, chosen)
         assertFalse(view.isAllSelected())
@@ -55,7 +55,7 @@ class FilterTimeViewTest {
     @Test
     fun aStoredPeriodWithoutTimesEndsTheRangeAtThatPeriod() {
         val view = view(EventFilter(eventPeriod = Constant.EventPeriod.EXTRA_FIRST_HALF.name))
-        assertTrue(view.findViewById<View>(R.id.tvExtraFirst).isSelected)
+        assertTrue(view.findViewById<View>(R.id.tvExtraFirst)!!.isSelected)
         assertEquals(0L to 114L, view.minValue to view.maxValue)
         assertEquals("1,2,3", view.getEventPeriodOrders())
     }
