@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -17,6 +19,12 @@ import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.db.TranslationDao
+import com.mideria.analytics.di.AppModule
+import com.mideria.analytics.repository.TranslationRepo
+import io.realm.Realm
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
 import com.mideria.analytics.ui.library.MoveDirectoryActivity
 import com.mideria.analytics.ui.main.MainActivity
@@ -25,6 +33,7 @@ import com.mideria.analytics.ui.main.viewmodel.MainViewModel
 import com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity
 import com.mideria.analytics.ui.messenger.PostListActivity
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.SubVideoTabOrder
 import org.junit.After
 import org.junit.AfterClass
@@ -63,6 +72,7 @@ class VideoTabTest {
     }
 
     private val app = RuntimeEnvironment.getApplication()
+    private val packages = server.get("packages")
     private lateinit var main: MainActivity
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
@@ -112,16 +122,117 @@ class VideoTabTest {
         return list to rows
     }
 
+    /** A contract whose package also opens the clip kinds (highlights, ball in play, possession, player actions, event clips). */
+    private fun grantClipKinds() {
+        val packages = JsonParser.parseString(server.get("packages")).asJsonObject
+        packages.getAsJsonArray("BASIC_PACKAGE").apply { add("accessVideo"); add("accessTeamVideo"); add("accessPlayerVideo") }
+        server.put("packages", packages.toString())
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+    }
+
+    /** Stores the translations as the app's start does before the main screen (the filter's views take them). */
+    private fun loadTranslations() = runBlocking {
+        Config.setTestServer()
+        Realm.init(app)
+        val module = AppModule()
+        val api = module.provideBeproService(module.provideOkHttpClient(), module.provideGson())
+        TranslationRepo(TranslationDao(Realm.getDefaultInstance()), api).fetchTranslation().first()
+    }
+
+    private fun visible(): Fragment? = main.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.id == R.id.contentFrame }
+
+    /** Whether the sections view has its click listener, which it gets once the video counts have come. */
+    private fun View.listening() = VideoSectionsView::class.java.getDeclaredField("listener").let { it.isAccessible = true; it.get(this) != null }
+
+    /** Presses a section of the tab now shown and waits for the list it opens to fill. */
+    private fun openKind(section: (VideoSectionsViewBinding) -> View, screen: Class<out BaseVideoFragment>): RecyclerView {
+        val tab = until("tab") { (visible() as? VideoTabFragment)?.takeIf { bindingOf<VideoTabBinding>(it).sectionsView.listening() } }
+        section(tab.sections()).performClick()
+        val list = until(screen.simpleName) { visible()?.takeIf { screen.isInstance(it) } }
+        val rows = bindingOf<FragmentSpecificVideoBinding>(list).recyclerView
+        return until("${screen.simpleName} rows") { rows.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
     @Before
     fun grant() = server.setContract(1, "STANDARD_ANALYSIS", 30, false)
 
     @After
     fun tearDown() {
+        server.put("packages", packages)
         server.setContract(1, null, 0, false)
         FirebaseApp.clearInstancesForTest()
         WorkManagerImpl.setDelegate(null)
         Config.token = null
         Config.setUser(null)
+    }
+
+    @Test
+    fun eachKindListsMyTeamsVideosAndPlayerActionsAskForAPlayerFirst() {
+        grantClipKinds()
+        openVideoTab()
+        for ((section, screen) in listOf(
+            VideoSectionsViewBinding::highlightView to HighlightVideoFragment::class.java,
+            VideoSectionsViewBinding::ballInPlayView to BallInPlayVideoFragment::class.java,
+            VideoSectionsViewBinding::ballPossessionView to BallPossessionVideoFragment::class.java,
+            VideoSectionsViewBinding::trainingView to TrainingVideoFragment::class.java,
+        )) {
+            openKind(section, screen)
+            main.onBackPressedDispatcher.onBackPressed()
+        }
+
+        until("tab") { visible() as? VideoTabFragment }.sections().playerActionView.performClick()
+        val players = until("players") { (visible() as? SelectPlayerActionPlayerFragment)?.view?.findViewById<RecyclerView>(R.id.playerList)?.takeIf { it.childCount > 0 } }
+        players.getChildAt(0).performClick()
+        val rows = bindingOf<FragmentSpecificVideoBinding>(until("player actions") { visible() as? PlayerActionVideoFragment }).recyclerView
+        until("action rows") { rows.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+    }
+
+    @Test
+    fun aPlayersTabOpensTheirActionsWithoutAskingForAPlayer() {
+        grantClipKinds()
+        openVideoTab()
+        // The player page opens the tab for its player and team.
+        main.pushFragment(VideoTabFragment.newInstance(1L, playerId = 1L), null)
+        until("player tab") { (visible() as? VideoTabFragment)?.takeIf { it.viewModel.playerId == 1L } }
+        openKind({ it.playerActionView }, PlayerActionVideoFragment::class.java)
+    }
+
+    @Test
+    fun theEventFilterNarrowsAnEventsClipsAndMarksTheFilter() {
+        grantClipKinds()
+        loadTranslations()
+        val tab = openVideoTab()
+        val events = bindingOf<VideoTabBinding>(tab).rvEventClipSection
+        // The first event is shots and goals.
+        (until("event rows") { events.findViewHolderForAdapterPosition(0) } as EventClipSectionAdapter.ViewHolder).binding.container.performClick()
+        val clips = until("event clips") { visible() as? EventClipVideoFragment }
+        val binding = bindingOf<FragmentSpecificVideoBinding>(clips)
+        until("clip rows") { binding.recyclerView.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        shadowOf(app).clearNextStartedActivities()
+
+        binding.tvFilter.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(VideoEventFilterActivity::class.java.name, request.intent.component!!.className)
+        val filter = Robolectric.buildActivity(VideoEventFilterActivity::class.java, request.intent).setup().get()
+        val apply = filter.findViewById<View>(R.id.flApply)!!
+        until("clip count") { apply.takeIf { it.isEnabled } }
+        // Leaves out the first kind of shot.
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(filter.findViewById(R.id.filterEventView)!!)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        apply.performClick()
+        assertTrue(filter.isFinishing)
+        val result = shadowOf(filter)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(main).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(result.resultIntent.getBooleanExtra("isFilterApplied", false))
+        assertTrue(binding.tvFilter.isSelected)
+        @Suppress("DEPRECATION")
+        val chosen = result.resultIntent.getSerializableExtra("filter") as EventFilter
+        // The list is fetched again with the kinds left.
+        assertEquals(chosen.eventTypes.map { it.toList() }, clips.eventClipViewModel.filter.eventTypes.map { it.toList() })
+        assertTrue(chosen.eventTypes.flatten().isNotEmpty())
     }
 
     @Test
@@ -155,6 +266,26 @@ class VideoTabTest {
                 assertTrue(screen.simpleName, videos.isNotEmpty())
             }
         }
+    }
+
+    @Test
+    fun aSelectionSavedAtTheLibrarysTopLandsThere() {
+        val (list, rows) = openFullMatches()
+        val items = { JsonParser.parseString(server.get("libraryItems")).asJsonArray.map { it.asJsonObject } }
+        val before = items().size
+        rows.getChildAt(0).performLongClick()
+        bindingOf<FragmentSpecificVideoBinding>(list).infoPanel.btnSaveToLibrary.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val folders = Robolectric.buildActivity(MoveDirectoryActivity::class.java, request.intent).setup().get()
+        folders.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        until("saved") { folders.takeIf { it.isFinishing } }
+
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val videos = request.intent.getSerializableExtra("saveVideos") as List<Map<String, Any?>>
+        val saved = items().drop(before)
+        assertEquals(videos.size, saved.size)
+        assertTrue(saved.all { it["libraryDirectoryId"].asLong == 0L })
+        assertEquals(Activity.RESULT_OK, shadowOf(folders).resultCode)
     }
 
     @Test
