@@ -132,7 +132,7 @@ class TeamJobsTest {
         val options = driver.open<TeamSettingOptionsActivity>(
             TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
         )
-        options.findViewById<SwitchCompat>(R.id.swPlayers).performClick()
+        options.findViewById<SwitchCompat>(R.id.swPlayers)!!.performClick()
         assertTrue(driver.runUntil { !driver.records("teamSettings").single()["accessPlayerRating"].asBoolean })
     }
 
@@ -140,16 +140,16 @@ class TeamJobsTest {
     fun aRegisteredDeviceIsListedAndReleased() {
         signedInMain(1)
         val devices = driver.open<DeviceActivity>(DeviceActivity.buildIntent(driver.app))
-        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
+        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(driver.runUntil { list.adapter?.itemCount == 1 })
         assertTrue(driver.texts(list).contains("Apple-iPhone"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton).performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton)!!.performClick()
         var dialog: ReleaseDeviceDialog? = null
         assertTrue(driver.runUntil {
             dialog = devices.supportFragmentManager.fragments.filterIsInstance<ReleaseDeviceDialog>().firstOrNull()
             dialog?.view != null
         })
-        dialog!!.requireView().findViewById<TextView>(R.id.negativeButton).performClick()
+        dialog!!.requireView().findViewById<TextView>(R.id.negativeButton)!!.performClick()
         assertTrue(driver.runUntil { driver.records("devices").isEmpty() })
     }
 
@@ -185,8 +185,8 @@ class TeamJobsTest {
             more != null
         })
         val view = more!!.requireView()
-        assertTrue(driver.runUntil { view.findViewById<TextView>(R.id.menuItemText13).text == "1" })
+        assertTrue(driver.runUntil { view.findViewById<TextView>(R.id.menuItemText13)!!.text == "1" })
         assertTrue(driver.texts(view).contains("Anna Berg"))
-        assertTrue(view.findViewById<TextView>(R.id.menuItemText12).isShown)
+        assertTrue(view.findViewById<TextView>(R.id.menuItemText12)!!.isShown)
     }
 }

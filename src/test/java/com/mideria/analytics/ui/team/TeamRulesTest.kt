@@ -66,14 +66,14 @@ class TeamRulesTest {
         driver.openMain()
         // Anna only views Demo United: she can close the sheet, not buy.
         val viewer = sheet(4, SelfServiceContract.Package.BASIC_PACKAGE)
-        assertTrue(viewer.findViewById<View>(R.id.btClose).isShown)
-        assertFalse(viewer.findViewById<View>(R.id.btAction).isShown)
+        assertTrue(viewer.findViewById<View>(R.id.btClose)!!.isShown)
+        assertFalse(viewer.findViewById<View>(R.id.btAction)!!.isShown)
 
         // She runs FC Riverside: the basic package is bought through a payment link ...
-        sheet(1, SelfServiceContract.Package.BASIC_PACKAGE).findViewById<View>(R.id.btAction).performClick()
+        sheet(1, SelfServiceContract.Package.BASIC_PACKAGE).findViewById<View>(R.id.btAction)!!.performClick()
         assertEquals(SendLinkToPurchasePackageWebView::class.java.name, driver.next()?.component?.className)
         // ... the others are asked for.
-        sheet(1, SelfServiceContract.Package.STANDARD_ANALYSIS).findViewById<View>(R.id.btAction).performClick()
+        sheet(1, SelfServiceContract.Package.STANDARD_ANALYSIS).findViewById<View>(R.id.btAction)!!.performClick()
         assertEquals(PackageInfoWebView::class.java.name, driver.next()?.component?.className)
     }
 
