@@ -31,7 +31,7 @@ class HomePackageBannerView @JvmOverloads constructor(
     private var listener: OnClickListener? = null
 
     private val binding =
-        HomePackageBannerViewBinding.inflate(LayoutInflater.from(context), this, true)
+        HomePackageBannerViewBinding.inflate(LayoutInflater.from(context), this)
 
     init {
         layoutParams = FrameLayout.LayoutParams(

@@ -11,8 +11,10 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.db.UserDao
 import com.mideria.analytics.di.AppModule
+import com.mideria.analytics.repository.TranslationRepo
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.ui.main.MainActivity
 import io.realm.Realm
@@ -53,10 +55,11 @@ class TeamDriver {
         module.provideBeproService(module.provideOkHttpClient(), module.provideGson())
     }
 
-    /** Signs [userId] of data.json in and loads them (their teams and permissions) as the app does. */
+    /** Signs [userId] of data.json in and loads them (their teams and permissions) and the texts as the app's start does. */
     fun signIn(userId: Long) = runBlocking {
         Config.token = server.signIn(userId)
         Realm.init(app)
+        Config.initText(TranslationRepo(TranslationDao(Realm.getDefaultInstance()), api).fetchTranslation().first())
         UserRepo(UserDao(Realm.getDefaultInstance()), api).fetchMe().first()
     }
 

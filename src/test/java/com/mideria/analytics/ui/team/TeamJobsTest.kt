@@ -120,7 +120,7 @@ class TeamJobsTest {
     fun searchFindsTeamsPlayersAndLeaguesByName() {
         signedInMain(5)
         val page = driver.push(SearchFragment.newInstance())
-        driver.views(page.requireView(), EditText::class.java).first().setText("Riv")
+        driver.views(page.requireView(), EditText::class.java).first().apply { requestFocus() }.setText("Riv")
         val model = ViewModelProvider(driver.main, driver.main.viewModelFactory)[SearchViewModel::class.java]
         assertTrue(driver.runUntil { model.teams.value?.map { it.localeName } == listOf("FC Riverside") })
     }
@@ -141,16 +141,17 @@ class TeamJobsTest {
         signedInMain(1)
         val devices = driver.open<DeviceActivity>(DeviceActivity.buildIntent(driver.app))
         val list = devices.findViewById<RecyclerView>(R.id.recyclerView)!!
-        assertTrue(driver.runUntil { list.adapter?.itemCount == 1 })
-        assertTrue(driver.texts(list).contains("Apple-iPhone"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton)!!.performClick()
+        // The main screen registered this device: the other one is released.
+        assertTrue(driver.runUntil { list.adapter?.itemCount == 2 })
+        val other = (0 until 2).single { driver.texts(list.findViewHolderForAdapterPosition(it)!!.itemView).contains("Apple-iPhone") }
+        list.findViewHolderForAdapterPosition(other)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton)!!.performClick()
         var dialog: ReleaseDeviceDialog? = null
         assertTrue(driver.runUntil {
             dialog = devices.supportFragmentManager.fragments.filterIsInstance<ReleaseDeviceDialog>().firstOrNull()
             dialog?.view != null
         })
         dialog!!.requireView().findViewById<TextView>(R.id.negativeButton)!!.performClick()
-        assertTrue(driver.runUntil { driver.records("devices").isEmpty() })
+        assertTrue(driver.runUntil { driver.records("devices").none { it["deviceName"].asString == "Apple-iPhone" } })
     }
 
     @Test
@@ -158,6 +159,7 @@ class TeamJobsTest {
         signedInMain(1)
         val profile = driver.open<ProfileActivity>(ProfileActivity.buildIntent(driver.app))
         val model = ViewModelProvider(profile, profile.viewModelFactory)[ProfileViewModel::class.java]
+        assertTrue(driver.runUntil { model.user.value?.name == "Anna" })
         model.updateMe(hashMapOf("name" to "Anne"))
         assertTrue(driver.runUntil { model.user.value?.name == "Anne" })
         assertEquals("Anne", driver.records("users").first()["name"].asString)
