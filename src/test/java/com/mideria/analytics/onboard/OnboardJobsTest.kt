@@ -154,6 +154,9 @@ class OnboardJobsTest {
 
     @Test
     fun anEmailTakenAlreadyIsRefusedOnTheAccountPage() {
+        // The app's start loads the translations that the refusal is shown in before the splash.
+        driver.start(driver.launcherIntent())
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
         val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
         assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
         val account = bindingOf<FragmentAccountBinding>(signUp.shown<AccountFragment>()!!)
@@ -173,7 +176,8 @@ class OnboardJobsTest {
         binding.passwordInput.setText("offside9")
         binding.titleText.performClick()
         assertNull(driver.next(Duration.ofSeconds(3)))
-        assertNull(Config.token)
+        // Config.token reads the stored value, which is empty while nobody is signed in.
+        assertTrue(Config.token.isNullOrEmpty())
 
         binding.passwordInput.setText("kickoff1")
         binding.titleText.performClick()
