@@ -1,7 +1,9 @@
 package com.mideria.analytics.onboard
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,10 +17,12 @@ import app.databinding.ResetPasswordBinding
 import app.databinding.UnregisterDeviceSheetBinding
 import app.databinding.VerificationCodeBinding
 import app.databinding.VerifyAccountBinding
+import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.intro.SplashActivity
 import com.mideria.analytics.ui.main.MainActivity
+import com.mideria.analytics.ui.team.InvitedTeamFragment
 import com.mideria.analytics.ui.onboard.AccountFragment
 import com.mideria.analytics.ui.onboard.InfoFragment
 import com.mideria.analytics.ui.onboard.LogInActivity
@@ -245,12 +249,25 @@ class OnboardJobsTest {
     }
 
     @Test
-    fun anInvitedGuestIsShownTheTeamAndLedToLogIn() {
-        val invited = driver.start(LoginAfterInvitedByManagerActivity.buildIntent(driver.app, 1L))
+    fun anInvitationLinkLeadsAGuestThroughLogInToTheTeamsJoinRequest() {
+        // Granted before, so the main screen asks for nothing on the way.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val link = Uri.encode("https://app.matchcam.example/teams/2/invited?team_type=VERIFIED&invite_token=hill2")
+        driver.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://go.matchcam.example/?link=$link"), driver.app, SchemeActivity::class.java))
+        assertTrue(driver.follow() is SplashActivity)
+        assertTrue(driver.follow() is MainActivity)
+        val invited = driver.follow() as LoginAfterInvitedByManagerActivity
         val binding = bindingOf<ActivityNeedSignInvitedByManagerBinding>(invited)
-        assertTrue(driver.runUntil { binding.messageText.text.toString() == "FC Riverside" })
+        assertTrue(driver.runUntil { binding.messageText.text.toString() == "Hill Rovers" })
         binding.strokeButton.performClick()
-        assertEquals(LogInActivity::class.java.name, driver.next()?.component?.className)
+
+        val logIn = bindingOf<LogInActivityBinding>(driver.follow() as LogInActivity)
+        logIn.emailInput.setText("jonas@mail.example")
+        logIn.passwordInput.setText("kickoff5")
+        logIn.titleText.performClick()
+        val main = driver.follow() as MainActivity
+        assertTrue(driver.runUntil { main.supportFragmentManager.fragments.any { it is InvitedTeamFragment } })
+        assertTrue(driver.runUntil { server.get("joinRequests").contains("\"teamId\":2,\"userId\":5,\"status\":\"PENDING\"") })
     }
 
     @Test
