@@ -3,6 +3,7 @@ package com.mideria.analytics.onboard
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.util.Base64
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -35,6 +36,7 @@ import com.mideria.analytics.ui.onboard.UnRegisterDeviceActivity
 import com.mideria.analytics.ui.onboard.UnRegisterDeviceSheet
 import com.mideria.analytics.ui.onboard.VerificationCodeActivity
 import com.mideria.analytics.ui.onboard.VerifyAccountActivity
+import com.mideria.analytics.ui.onboard.helper.GoogleLogin
 import com.mideria.analytics.vo.User
 import org.junit.After
 import org.junit.AfterClass
@@ -154,6 +156,30 @@ class OnboardJobsTest {
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertTrue(server.get("users").contains(email))
         assertEquals(email, Config.user?.email)
+    }
+
+    @Test
+    fun aGoogleAccountNewToTheServerSignsUpWithoutACodeCheck() {
+        val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
+        assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
+        // Google's account picker cannot run here: its ID token is handed on as its result would be.
+        val claims = """{"sub":"g-nina","email":"nina@mail.example","name":"Nina Berg"}"""
+        val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + "."
+        val google = AccountFragment::class.java.getDeclaredField("googleLogin")
+            .apply { isAccessible = true }.get(signUp.shown<AccountFragment>()!!) as GoogleLogin
+        GoogleLogin::class.java.getDeclaredMethod("firebaseAuthWithGoogle", String::class.java)
+            .apply { isAccessible = true }.invoke(google, idToken)
+
+        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
+        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
+        info.etFirstName.setText("Nina")
+        info.passwordInput.setText("Berg")
+        info.agreeCheckBox.isChecked = true
+        info.marketingCheckBox.isChecked = true
+        info.submitButton.performClick()
+
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals("nina@mail.example", Config.user?.email)
     }
 
     @Test
