@@ -311,6 +311,8 @@ final class Routes {
         String email = str(b, "email");
         JsonObject u = account(email != null ? email : str(b, "phone"));
         if (b.has("facebookAccessToken") || b.has("googleAccessToken")) {
+            // An account new to the server may then sign up with the social account it signed in with.
+            if (u == null && email != null) s.verified().put("sns:" + email, email);
             JsonObject r = obj("email", email, "token", u == null ? null : s.issue(num(u.get("id"))));
             return r;
         }
@@ -327,7 +329,8 @@ final class Routes {
         String email = str(b, "email"), account = email != null ? email : str(b, "phone");
         if (account == null) throw new Fail(400, "An email or a phone is needed");
         if (account(account) != null) throw new Fail(409, "This account exists already");
-        boolean social = str(b, "facebookAccessToken") != null || str(b, "googleAccessToken") != null;
+        boolean social = str(b, "facebookAccessToken") != null || str(b, "googleAccessToken") != null
+                || b.has("snsAccount") && account.equals(s.verified().get("sns:" + account));
         if (!social && !account.equals(s.verified().get(str(b, email != null ? "emailToken" : "phoneToken")))) {
             throw new Fail(400, "The account is not verified");
         }
