@@ -126,6 +126,29 @@ class OnboardJobsTest {
         shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
     }
 
+    /** Fills in the sign-up's last page, the profile, and sends it. */
+    private fun fillInProfile(signUp: SignUpActivity, firstName: String, lastName: String) {
+        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
+        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
+        info.etFirstName.setText(firstName)
+        info.passwordInput.setText(lastName)
+        info.agreeCheckBox.isChecked = true
+        info.marketingCheckBox.isChecked = true
+        info.submitButton.performClick()
+    }
+
+    /**
+     * Google's account picker cannot run here: the ID token it would give for the account is handed
+     * to the screen's GoogleLogin as the picker's result would be (Firebase is a stand-in).
+     */
+    private fun signInWithGoogle(screen: Any, email: String, name: String) {
+        val claims = """{"sub":"g-$email","email":"$email","name":"$name"}"""
+        val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + "."
+        val google = screen.javaClass.getDeclaredField("googleLogin").apply { isAccessible = true }.get(screen)
+        GoogleLogin::class.java.getDeclaredMethod("firebaseAuthWithGoogle", String::class.java)
+            .apply { isAccessible = true }.invoke(google, idToken)
+    }
+
     @Test
     fun signUpWithAnEmailCreatesTheAccountAndOpensTheMainScreen() {
         val email = "mia@mail.example"
@@ -145,13 +168,7 @@ class OnboardJobsTest {
         password.etPasswordConfirm.setText("goal2026")
         password.submitLabel.performClick()
 
-        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
-        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
-        info.etFirstName.setText("Mia")
-        info.passwordInput.setText("Kranz")
-        info.agreeCheckBox.isChecked = true
-        info.marketingCheckBox.isChecked = true
-        info.submitButton.performClick()
+        fillInProfile(signUp, "Mia", "Kranz")
 
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertTrue(server.get("users").contains(email))
@@ -162,22 +179,8 @@ class OnboardJobsTest {
     fun aGoogleAccountNewToTheServerSignsUpWithoutACodeCheck() {
         val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
         assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
-        // Google's account picker cannot run here: its ID token is handed on as its result would be.
-        val claims = """{"sub":"g-nina","email":"nina@mail.example","name":"Nina Berg"}"""
-        val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + "."
-        val google = AccountFragment::class.java.getDeclaredField("googleLogin")
-            .apply { isAccessible = true }.get(signUp.shown<AccountFragment>()!!) as GoogleLogin
-        GoogleLogin::class.java.getDeclaredMethod("firebaseAuthWithGoogle", String::class.java)
-            .apply { isAccessible = true }.invoke(google, idToken)
-
-        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
-        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
-        info.etFirstName.setText("Nina")
-        info.passwordInput.setText("Berg")
-        info.agreeCheckBox.isChecked = true
-        info.marketingCheckBox.isChecked = true
-        info.submitButton.performClick()
-
+        signInWithGoogle(signUp.shown<AccountFragment>()!!, "nina@mail.example", "Nina Berg")
+        fillInProfile(signUp, "Nina", "Berg")
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertEquals("nina@mail.example", Config.user?.email)
     }
@@ -213,6 +216,19 @@ class OnboardJobsTest {
         binding.titleText.performClick()
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertEquals(1L, Config.user?.id)
+    }
+
+    @Test
+    fun googleLogInOpensTheMainScreenForAKnownAccountAndSignUpForANewOne() {
+        signInWithGoogle(driver.start(LogInActivity.buildIntent(driver.app)), "anna@riverside.example", "Anna Kranz")
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals(1L, Config.user?.id)
+
+        signInWithGoogle(driver.start(LogInActivity.buildIntent(driver.app)), "tom@mail.example", "Tom Lind")
+        val signUp = driver.follow() as SignUpActivity
+        fillInProfile(signUp, "Tom", "Lind")
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals("tom@mail.example", Config.user?.email)
     }
 
     @Test
