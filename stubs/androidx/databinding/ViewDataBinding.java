@@ -426,6 +426,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             if (index < bindings.length && bindings[index] == null) {
                 bindings[index] = view;
             }
+            if (isRoot) {
+                // A merge layout's first view carries the layout's tag and is bound by its id too.
+                putById(view, bindings, viewsWithIds);
+            }
         } else {
             putById(view, bindings, viewsWithIds);
         }

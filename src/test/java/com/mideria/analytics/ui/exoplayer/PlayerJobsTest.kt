@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.mideria.analytics.AppTestRunner
@@ -18,9 +19,18 @@ import org.robolectric.annotation.Config
 
 /** One short run a job: a player opens, loads its playlist and overlays, seeks, moves on; a drawing is saved. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [ShadowGlCapabilities::class])
 class PlayerJobsTest {
-    private val driver = PlayerDriver().also { PlayerDriver.server }
+    companion object {
+        /** The stand-in server runs before the first App starts: Config keeps its first address. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            PlayerDriver.server
+        }
+    }
+
+    private val driver = PlayerDriver()
 
     @After
     fun tearDown() = driver.finish()

@@ -13,6 +13,7 @@ import com.mideria.analytics.vo.MatchVideo
 import io.realm.Realm
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.mideria.analytics.AppTestRunner
@@ -22,6 +23,15 @@ import org.robolectric.annotation.Config
 @RunWith(AppTestRunner::class)
 @Config(application = App::class)
 class PlayerRulesTest {
+    companion object {
+        /** The stand-in server runs before the first App starts: Config keeps its first address. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            PlayerDriver.server
+        }
+    }
+
     private val driver = PlayerDriver()
 
     private fun inPlay(matchId: Long, clips: Int) = MatchVideo(matchId = matchId, clipsCount = clips).apply {
