@@ -516,7 +516,15 @@ final class Routes {
 
     private void matches() {
         s.on("GET v2/datacenter/schedules", this::schedules);
-        s.on("GET matches/match-videos", c -> s.views("matches", s.where("matches", Map.of("ids", String.valueOf(c.q("ids"))), Set.of("ids"))));
+        s.on("GET matches/match-videos", c -> {
+            JsonArray matches = s.views("matches", s.where("matches", Map.of("ids", String.valueOf(c.q("ids"))), Set.of("ids")));
+            // Each match comes with its videos, as the players that open it need them.
+            for (JsonElement m : matches) {
+                Map<String, String> f = Map.of("matchId", text(m.getAsJsonObject().get("id")));
+                m.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", f, f.keySet())));
+            }
+            return matches;
+        });
         s.on("GET matches/ratings", list("playerRatings"));
         s.on("GET matches/{id}", get("matches"));
         s.on("DELETE matches/{id}", c -> {
@@ -567,7 +575,12 @@ final class Routes {
         s.on("GET analytics/formations", list("formations"));
         s.on("GET match-scouting-feed-infos/get-crop-boxes", c -> rows("cropBoxes", "videoId", c.q("videoId"), c.q("videoStartTime"), c.q("videoEndTime")));
         s.on("GET datacenter/lineup", list("lineUps"));
-        s.on("GET datacenter/match-team-stats/buildups", list("buildUps"));
+        s.on("GET datacenter/match-team-stats/buildups", c -> {
+            JsonArray buildUps = (JsonArray) list("buildUps").handle(c);
+            // A record without sequences answers an empty list of them, never a missing one.
+            for (JsonElement b : buildUps) if (!b.getAsJsonObject().has("buildups")) b.getAsJsonObject().add("buildups", new JsonArray());
+            return buildUps;
+        });
         s.on("GET datacenter/pass-count", c -> {
             for (JsonObject p : s.where("passCounts", c.filters())) return p.get("counts");
             throw new Fail(404, "No pass counts");

@@ -60,6 +60,11 @@ class PlayerJobsTest {
     @Test
     fun libraryPlayerShowsTheNoteDrawnOnTheClip() {
         driver.signIn()
+        // The library keeps the items it opens in the local store first, as its list does.
+        val item = runBlocking { driver.api.fetchLibraryItem(1L).data }!!
+        var stored = false
+        com.mideria.analytics.db.LibraryDao(io.realm.Realm.getDefaultInstance()).insert(listOf(item)) { stored = true }
+        assertTrue(driver.runUntil { stored })
         val player = driver.open<LibraryVideoPlayerActivity>(LibraryVideoPlayerActivity.buildIntent(driver.app, longArrayOf(1L), 0))
         assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 1L })
         val notes = mutableListOf<com.mideria.analytics.vo.FeedbackNote>()
@@ -77,8 +82,8 @@ class PlayerJobsTest {
         player.exportDrawings(600000L, 610000L)
         // The export panel asks for a title, then Save sends the drawing to the folder picker.
         val export = player.binding.drawingControlView
-        driver.views(export, android.widget.EditText::class.java).single().setText("Pressing line")
-        driver.views(export, StateTextView::class.java) { it.text == com.mideria.analytics.config.Config.text("general.save") }
+        driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText("Pressing line")
+        driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text("general.save") }
             .single().performClick()
 
         val save = driver.follow<SaveDrawingActivity>()
@@ -88,5 +93,22 @@ class PlayerJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
         val item = androidx.core.content.IntentCompat.getParcelableExtra(result, "libraryItem", LibraryVideo::class.java)
         assertNotNull(item)
+    }
+
+    @Test
+    fun quickCutSavesTheMomentOnScreenToTheLibraryAndSpeedReachesThePlayer() {
+        driver.signIn()
+        val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
+        val model = player.videoPlayerViewModel
+
+        model.changePlaySpeed(1.5f)
+        assertEquals(1.5f, player.binding.videoSurface.exoPlayer!!.playbackParameters.speed)
+
+        val saved = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size()
+        model.quickCut()
+        assertTrue(driver.runUntil {
+            com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size() == saved + 1
+        })
     }
 }
