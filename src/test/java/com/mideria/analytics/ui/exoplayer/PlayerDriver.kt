@@ -39,7 +39,10 @@ class PlayerDriver {
 
     fun signIn(email: String = "anna@riverside.example", password: String = "kickoff1") = runBlocking {
         Realm.init(app)
-        UserRepo(UserDao(Realm.getDefaultInstance()), api).signIn(email, password, null).first()
+        val users = UserRepo(UserDao(Realm.getDefaultInstance()), api)
+        users.signIn(email, password, null).first()
+        // As the app's start does next: the signed-in user becomes Config.user.
+        users.fetchMe().first()
     }
 
     @Suppress("UNCHECKED_CAST")
