@@ -78,7 +78,9 @@ class PlayerJobsTest {
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
         assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
-        player.videoPlayerViewModel.setPause(true)
+        // Drawing pauses the video and opens the drawing controls.
+        player.videoPlayerViewModel.startDrawing(player)
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.isDraw.value == true })
         player.exportDrawings(600000L, 610000L)
         // The export panel asks for a title, then Save sends the drawing to the folder picker.
         val export = player.binding.drawingControlView
