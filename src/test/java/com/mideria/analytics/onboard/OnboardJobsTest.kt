@@ -1,7 +1,10 @@
 package com.mideria.analytics.onboard
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.util.Base64
+import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,10 +18,12 @@ import app.databinding.ResetPasswordBinding
 import app.databinding.UnregisterDeviceSheetBinding
 import app.databinding.VerificationCodeBinding
 import app.databinding.VerifyAccountBinding
+import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.intro.SplashActivity
 import com.mideria.analytics.ui.main.MainActivity
+import com.mideria.analytics.ui.team.InvitedTeamFragment
 import com.mideria.analytics.ui.onboard.AccountFragment
 import com.mideria.analytics.ui.onboard.InfoFragment
 import com.mideria.analytics.ui.onboard.LogInActivity
@@ -31,6 +36,7 @@ import com.mideria.analytics.ui.onboard.UnRegisterDeviceActivity
 import com.mideria.analytics.ui.onboard.UnRegisterDeviceSheet
 import com.mideria.analytics.ui.onboard.VerificationCodeActivity
 import com.mideria.analytics.ui.onboard.VerifyAccountActivity
+import com.mideria.analytics.ui.onboard.helper.GoogleLogin
 import com.mideria.analytics.vo.User
 import org.junit.After
 import org.junit.AfterClass
@@ -120,6 +126,29 @@ class OnboardJobsTest {
         shadowOf(caller).receiveResult(request, result.resultCode, result.resultIntent)
     }
 
+    /** Fills in the sign-up's last page, the profile, and sends it. */
+    private fun fillInProfile(signUp: SignUpActivity, firstName: String, lastName: String) {
+        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
+        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
+        info.etFirstName.setText(firstName)
+        info.passwordInput.setText(lastName)
+        info.agreeCheckBox.isChecked = true
+        info.marketingCheckBox.isChecked = true
+        info.submitButton.performClick()
+    }
+
+    /**
+     * Google's account picker cannot run here: the ID token it would give for the account is handed
+     * to the screen's GoogleLogin as the picker's result would be (Firebase is a stand-in).
+     */
+    private fun signInWithGoogle(screen: Any, email: String, name: String) {
+        val claims = """{"sub":"g-$email","email":"$email","name":"$name"}"""
+        val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP) + "."
+        val google = screen.javaClass.getDeclaredField("googleLogin").apply { isAccessible = true }.get(screen)
+        GoogleLogin::class.java.getDeclaredMethod("firebaseAuthWithGoogle", String::class.java)
+            .apply { isAccessible = true }.invoke(google, idToken)
+    }
+
     @Test
     fun signUpWithAnEmailCreatesTheAccountAndOpensTheMainScreen() {
         val email = "mia@mail.example"
@@ -139,13 +168,7 @@ class OnboardJobsTest {
         password.etPasswordConfirm.setText("goal2026")
         password.submitLabel.performClick()
 
-        assertTrue(driver.runUntil { signUp.shown<InfoFragment>() != null })
-        val info = bindingOf<InfoBinding>(signUp.shown<InfoFragment>()!!)
-        info.etFirstName.setText("Mia")
-        info.passwordInput.setText("Kranz")
-        info.agreeCheckBox.isChecked = true
-        info.marketingCheckBox.isChecked = true
-        info.submitButton.performClick()
+        fillInProfile(signUp, "Mia", "Kranz")
 
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertTrue(server.get("users").contains(email))
@@ -153,7 +176,20 @@ class OnboardJobsTest {
     }
 
     @Test
+    fun aGoogleAccountNewToTheServerSignsUpWithoutACodeCheck() {
+        val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
+        assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
+        signInWithGoogle(signUp.shown<AccountFragment>()!!, "nina@mail.example", "Nina Berg")
+        fillInProfile(signUp, "Nina", "Berg")
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals("nina@mail.example", Config.user?.email)
+    }
+
+    @Test
     fun anEmailTakenAlreadyIsRefusedOnTheAccountPage() {
+        // The app's start loads the translations that the refusal is shown in before the splash.
+        driver.start(driver.launcherIntent())
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
         val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
         assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
         val account = bindingOf<FragmentAccountBinding>(signUp.shown<AccountFragment>()!!)
@@ -173,12 +209,26 @@ class OnboardJobsTest {
         binding.passwordInput.setText("offside9")
         binding.titleText.performClick()
         assertNull(driver.next(Duration.ofSeconds(3)))
-        assertNull(Config.token)
+        // Config.token reads the stored value, which is empty while nobody is signed in.
+        assertTrue(Config.token.isNullOrEmpty())
 
         binding.passwordInput.setText("kickoff1")
         binding.titleText.performClick()
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertEquals(1L, Config.user?.id)
+    }
+
+    @Test
+    fun googleLogInOpensTheMainScreenForAKnownAccountAndSignUpForANewOne() {
+        signInWithGoogle(driver.start(LogInActivity.buildIntent(driver.app)), "anna@riverside.example", "Anna Kranz")
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals(1L, Config.user?.id)
+
+        signInWithGoogle(driver.start(LogInActivity.buildIntent(driver.app)), "tom@mail.example", "Tom Lind")
+        val signUp = driver.follow() as SignUpActivity
+        fillInProfile(signUp, "Tom", "Lind")
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals("tom@mail.example", Config.user?.email)
     }
 
     @Test
@@ -241,12 +291,25 @@ class OnboardJobsTest {
     }
 
     @Test
-    fun anInvitedGuestIsShownTheTeamAndLedToLogIn() {
-        val invited = driver.start(LoginAfterInvitedByManagerActivity.buildIntent(driver.app, 1L))
+    fun anInvitationLinkLeadsAGuestThroughLogInToTheTeamsJoinRequest() {
+        // Granted before, so the main screen asks for nothing on the way.
+        shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val link = Uri.encode("https://app.matchcam.example/teams/2/invited?team_type=VERIFIED&invite_token=hill2")
+        driver.start(Intent(Intent.ACTION_VIEW, Uri.parse("https://go.matchcam.example/?link=$link"), driver.app, SchemeActivity::class.java))
+        assertTrue(driver.follow() is SplashActivity)
+        assertTrue(driver.follow() is MainActivity)
+        val invited = driver.follow() as LoginAfterInvitedByManagerActivity
         val binding = bindingOf<ActivityNeedSignInvitedByManagerBinding>(invited)
-        assertTrue(driver.runUntil { binding.messageText.text.toString() == "FC Riverside" })
+        assertTrue(driver.runUntil { binding.messageText.text.toString() == "Hill Rovers" })
         binding.strokeButton.performClick()
-        assertEquals(LogInActivity::class.java.name, driver.next()?.component?.className)
+
+        val logIn = bindingOf<LogInActivityBinding>(driver.follow() as LogInActivity)
+        logIn.emailInput.setText("jonas@mail.example")
+        logIn.passwordInput.setText("kickoff5")
+        logIn.titleText.performClick()
+        val main = driver.follow() as MainActivity
+        assertTrue(driver.runUntil { main.supportFragmentManager.fragments.any { it is InvitedTeamFragment } })
+        assertTrue(driver.runUntil { server.get("joinRequests").contains("\"teamId\":2,\"userId\":5,\"status\":\"PENDING\"") })
     }
 
     @Test
