@@ -120,7 +120,7 @@ class TeamJobsTest {
     fun searchFindsTeamsPlayersAndLeaguesByName() {
         signedInMain(5)
         val page = driver.push(SearchFragment.newInstance())
-        driver.views(page.requireView(), EditText::class.java).first().setText("Riv")
+        driver.views(page.requireView(), EditText::class.java).first().apply { requestFocus() }.setText("Riv")
         val model = ViewModelProvider(driver.main, driver.main.viewModelFactory)[SearchViewModel::class.java]
         assertTrue(driver.runUntil { model.teams.value?.map { it.localeName } == listOf("FC Riverside") })
     }
@@ -132,7 +132,7 @@ class TeamJobsTest {
         val options = driver.open<TeamSettingOptionsActivity>(
             TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
         )
-        options.findViewById<SwitchCompat>(R.id.swPlayers).performClick()
+        options.findViewById<SwitchCompat>(R.id.swPlayers)!!.performClick()
         assertTrue(driver.runUntil { !driver.records("teamSettings").single()["accessPlayerRating"].asBoolean })
     }
 
@@ -140,17 +140,18 @@ class TeamJobsTest {
     fun aRegisteredDeviceIsListedAndReleased() {
         signedInMain(1)
         val devices = driver.open<DeviceActivity>(DeviceActivity.buildIntent(driver.app))
-        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(driver.runUntil { list.adapter?.itemCount == 1 })
-        assertTrue(driver.texts(list).contains("Apple-iPhone"))
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton).performClick()
+        val list = devices.findViewById<RecyclerView>(R.id.recyclerView)!!
+        // The main screen registered this device: the other one is released.
+        assertTrue(driver.runUntil { list.adapter?.itemCount == 2 })
+        val other = (0 until 2).single { driver.texts(list.findViewHolderForAdapterPosition(it)!!.itemView).contains("Apple-iPhone") }
+        list.findViewHolderForAdapterPosition(other)!!.itemView.findViewById<android.view.View>(R.id.deregisterButton)!!.performClick()
         var dialog: ReleaseDeviceDialog? = null
         assertTrue(driver.runUntil {
             dialog = devices.supportFragmentManager.fragments.filterIsInstance<ReleaseDeviceDialog>().firstOrNull()
             dialog?.view != null
         })
-        dialog!!.requireView().findViewById<TextView>(R.id.negativeButton).performClick()
-        assertTrue(driver.runUntil { driver.records("devices").isEmpty() })
+        dialog!!.requireView().findViewById<TextView>(R.id.negativeButton)!!.performClick()
+        assertTrue(driver.runUntil { driver.records("devices").none { it["deviceName"].asString == "Apple-iPhone" } })
     }
 
     @Test
@@ -158,6 +159,7 @@ class TeamJobsTest {
         signedInMain(1)
         val profile = driver.open<ProfileActivity>(ProfileActivity.buildIntent(driver.app))
         val model = ViewModelProvider(profile, profile.viewModelFactory)[ProfileViewModel::class.java]
+        assertTrue(driver.runUntil { model.user.value?.name == "Anna" })
         model.updateMe(hashMapOf("name" to "Anne"))
         assertTrue(driver.runUntil { model.user.value?.name == "Anne" })
         assertEquals("Anne", driver.records("users").first()["name"].asString)
@@ -185,8 +187,8 @@ class TeamJobsTest {
             more != null
         })
         val view = more!!.requireView()
-        assertTrue(driver.runUntil { view.findViewById<TextView>(R.id.menuItemText13).text == "1" })
+        assertTrue(driver.runUntil { view.findViewById<TextView>(R.id.menuItemText13)!!.text == "1" })
         assertTrue(driver.texts(view).contains("Anna Berg"))
-        assertTrue(view.findViewById<TextView>(R.id.menuItemText12).isShown)
+        assertTrue(view.findViewById<TextView>(R.id.menuItemText12)!!.isShown)
     }
 }
