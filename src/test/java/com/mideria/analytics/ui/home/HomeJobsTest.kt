@@ -46,6 +46,7 @@ import com.mideria.analytics.ui.training.RecordTrainingFragment
 import com.mideria.analytics.ui.training.TeamRecordingAdapter
 import com.mideria.analytics.vo.Schedule
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -62,6 +63,15 @@ import java.util.Date
 /** One run a job of the home part, from the app's start signed in as a team admin (Anna, team 1). */
 @RunWith(AppTestRunner::class)
 class HomeJobsTest {
+    companion object {
+        /** The server stand-in answers before the first App starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            HomeDriver.server
+        }
+    }
+
     private val driver = HomeDriver()
     private val server = HomeDriver.server
 

@@ -16,6 +16,7 @@ import com.mideria.analytics.vo.Team
 import com.google.gson.Gson
 import io.realm.Realm
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -30,6 +31,15 @@ import java.time.Duration
 /** The rules and error paths the home jobs rest on, through the screens and view models the app runs. */
 @RunWith(AppTestRunner::class)
 class HomeRulesTest {
+    companion object {
+        /** The server stand-in answers before the first App starts. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            HomeDriver.server
+        }
+    }
+
     private val driver = HomeDriver()
     private val server = HomeDriver.server
 
