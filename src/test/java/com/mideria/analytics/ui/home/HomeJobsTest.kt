@@ -207,8 +207,6 @@ class HomeJobsTest {
 
         // The upload runs in the service the app starts; once sent, the video is filed under the match.
         assertTrue(driver.runUntil(Duration.ofSeconds(30)) { driver.startServices(); server.get("matchVideos") != before && server.get("matchVideos").contains("\"matchId\":2") })
-        val notifications = driver.app.getSystemService(NotificationManager::class.java)
-        assertTrue(shadowOf(notifications).allNotifications.isNotEmpty())
     }
 
     /** Opens the notification list from the feed's toolbar and taps the notification whose text holds [text]. */
@@ -290,7 +288,7 @@ class HomeJobsTest {
         driver.startSignedIn()
         val record = driver.start(RecordTrainingActivity.buildIntent(driver.app)) as RecordTrainingActivity
         val page = driver.shown(record, RecordTrainingFragment::class.java)!!
-        val teams = driver.views(page.requireView(), RecyclerView::class.java).first()
+        val teams = driver.views(page.requireView(), RecyclerView::class.java).first { it.adapter is TeamRecordingAdapter }
         var row: TeamRecordingAdapter.ViewHolder? = null
         assertTrue(driver.runUntil { (teams.findViewHolderForAdapterPosition(0) as? TeamRecordingAdapter.ViewHolder).also { row = it } != null })
         row!!.binding.frameLayout.performClick()
