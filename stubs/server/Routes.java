@@ -1106,6 +1106,9 @@ final class Routes {
             }
             JsonObject rec = s.record("cameraRecordings", c);
             rec.addProperty("status", "PROGRESS");
+            Instant start = Instant.now();
+            rec.addProperty("scheduleStartTime", iso(start));
+            rec.addProperty("scheduleEndTime", iso(start.plusSeconds(60L * (rec.has("duration") ? rec.get("duration").getAsLong() : 90))));
             s.insert("cameraRecordings", rec);
             JsonObject req = s.insert("cameraRecordingRequests", obj("cameraInfoId", cam, "cameraRecordingId", num(rec.get("id")), "status", "FINISHED"));
             JsonObject r = obj("status", "SUCCESS");
