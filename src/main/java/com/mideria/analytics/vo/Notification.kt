@@ -13,8 +13,8 @@ class Notification {
     lateinit var scheme: String
     lateinit var imageUrl: String
     lateinit var style: String
-    lateinit var imageReplacedInfo: ImageReplacedInfo
-    lateinit var messageSubData: MessageSubData
+    var imageReplacedInfo: ImageReplacedInfo? = null
+    var messageSubData: MessageSubData? = null
 
     private var message: String? = null
     private var userId: Long = 0L
