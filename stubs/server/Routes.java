@@ -311,6 +311,8 @@ final class Routes {
         String email = str(b, "email");
         JsonObject u = account(email != null ? email : str(b, "phone"));
         if (b.has("facebookAccessToken") || b.has("googleAccessToken")) {
+            // An account new to the server may then sign up with the social account it signed in with.
+            if (u == null && email != null) s.verified().put("sns:" + email, email);
             JsonObject r = obj("email", email, "token", u == null ? null : s.issue(num(u.get("id"))));
             return r;
         }
@@ -327,7 +329,8 @@ final class Routes {
         String email = str(b, "email"), account = email != null ? email : str(b, "phone");
         if (account == null) throw new Fail(400, "An email or a phone is needed");
         if (account(account) != null) throw new Fail(409, "This account exists already");
-        boolean social = str(b, "facebookAccessToken") != null || str(b, "googleAccessToken") != null;
+        boolean social = str(b, "facebookAccessToken") != null || str(b, "googleAccessToken") != null
+                || b.has("snsAccount") && account.equals(s.verified().get("sns:" + account));
         if (!social && !account.equals(s.verified().get(str(b, email != null ? "emailToken" : "phoneToken")))) {
             throw new Fail(400, "The account is not verified");
         }
@@ -516,7 +519,15 @@ final class Routes {
 
     private void matches() {
         s.on("GET v2/datacenter/schedules", this::schedules);
-        s.on("GET matches/match-videos", c -> s.views("matches", s.where("matches", Map.of("ids", String.valueOf(c.q("ids"))), Set.of("ids"))));
+        s.on("GET matches/match-videos", c -> {
+            JsonArray matches = s.views("matches", s.where("matches", Map.of("ids", String.valueOf(c.q("ids"))), Set.of("ids")));
+            // Each match comes with its videos, as the players that open it need them.
+            for (JsonElement m : matches) {
+                Map<String, String> f = Map.of("matchId", text(m.getAsJsonObject().get("id")));
+                m.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", f, f.keySet())));
+            }
+            return matches;
+        });
         s.on("GET matches/ratings", list("playerRatings"));
         s.on("GET matches/{id}", get("matches"));
         s.on("DELETE matches/{id}", c -> {
@@ -567,7 +578,12 @@ final class Routes {
         s.on("GET analytics/formations", list("formations"));
         s.on("GET match-scouting-feed-infos/get-crop-boxes", c -> rows("cropBoxes", "videoId", c.q("videoId"), c.q("videoStartTime"), c.q("videoEndTime")));
         s.on("GET datacenter/lineup", list("lineUps"));
-        s.on("GET datacenter/match-team-stats/buildups", list("buildUps"));
+        s.on("GET datacenter/match-team-stats/buildups", c -> {
+            JsonArray buildUps = (JsonArray) list("buildUps").handle(c);
+            // A record without sequences answers an empty list of them, never a missing one.
+            for (JsonElement b : buildUps) if (!b.getAsJsonObject().has("buildups")) b.getAsJsonObject().add("buildups", new JsonArray());
+            return buildUps;
+        });
         s.on("GET datacenter/pass-count", c -> {
             for (JsonObject p : s.where("passCounts", c.filters())) return p.get("counts");
             throw new Fail(404, "No pass counts");

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.mideria.analytics.AppTestRunner
@@ -18,9 +19,18 @@ import org.robolectric.annotation.Config
 
 /** One short run a job: a player opens, loads its playlist and overlays, seeks, moves on; a drawing is saved. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [ShadowGlCapabilities::class])
 class PlayerJobsTest {
-    private val driver = PlayerDriver().also { PlayerDriver.server }
+    companion object {
+        /** The stand-in server runs before the first App starts: Config keeps its first address. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            PlayerDriver.server
+        }
+    }
+
+    private val driver = PlayerDriver()
 
     @After
     fun tearDown() = driver.finish()
@@ -50,6 +60,11 @@ class PlayerJobsTest {
     @Test
     fun libraryPlayerShowsTheNoteDrawnOnTheClip() {
         driver.signIn()
+        // The library keeps the items it opens in the local store first, as its list does.
+        val item = runBlocking { driver.api.fetchLibraryItem(1L).data }!!
+        var stored = false
+        com.mideria.analytics.db.LibraryDao(io.realm.Realm.getDefaultInstance()).insert(listOf(item)) { stored = true }
+        assertTrue(driver.runUntil { stored })
         val player = driver.open<LibraryVideoPlayerActivity>(LibraryVideoPlayerActivity.buildIntent(driver.app, longArrayOf(1L), 0))
         assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 1L })
         val notes = mutableListOf<com.mideria.analytics.vo.FeedbackNote>()
@@ -63,12 +78,14 @@ class PlayerJobsTest {
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
         assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
-        player.videoPlayerViewModel.setPause(true)
+        // Drawing pauses the video and opens the drawing controls.
+        player.videoPlayerViewModel.startDrawing(player)
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.isDraw.value == true })
         player.exportDrawings(600000L, 610000L)
         // The export panel asks for a title, then Save sends the drawing to the folder picker.
         val export = player.binding.drawingControlView
-        driver.views(export, android.widget.EditText::class.java).single().setText("Pressing line")
-        driver.views(export, StateTextView::class.java) { it.text == com.mideria.analytics.config.Config.text("general.save") }
+        driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText("Pressing line")
+        driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text("general.save") }
             .single().performClick()
 
         val save = driver.follow<SaveDrawingActivity>()
@@ -78,5 +95,22 @@ class PlayerJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
         val item = androidx.core.content.IntentCompat.getParcelableExtra(result, "libraryItem", LibraryVideo::class.java)
         assertNotNull(item)
+    }
+
+    @Test
+    fun quickCutSavesTheMomentOnScreenToTheLibraryAndSpeedReachesThePlayer() {
+        driver.signIn()
+        val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
+        val model = player.videoPlayerViewModel
+
+        model.changePlaySpeed(1.5f)
+        assertEquals(1.5f, player.binding.videoSurface.exoPlayer!!.playbackParameters.speed)
+
+        val saved = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size()
+        model.quickCut()
+        assertTrue(driver.runUntil {
+            com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size() == saved + 1
+        })
     }
 }
