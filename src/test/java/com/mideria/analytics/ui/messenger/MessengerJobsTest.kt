@@ -57,7 +57,7 @@ class MessengerJobsTest {
     }
 
     private fun done(activity: Activity) =
-        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_done, 0)
+        activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
 
     private fun channels(activity: BaseSupportFragmentActivity) =
         ViewModelProvider(activity, activity.viewModelFactory)[ChannelViewModel::class.java]

@@ -53,7 +53,7 @@ class LibraryRulesTest {
         LibraryDriver.server.put("channels", """{"id":60,"name":"Players","teamId":1,"ownerUserId":2,"userIds":[2,3]}""")
         val create = driver.open<CreatePostActivity>(CreatePostActivity.buildIntent(driver.app, 60L))
         create.binding.etComment.setText("Hello")
-        create.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_done, 0)
+        create.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         assertFalse(driver.runUntil(short) { create.isFinishing })
         assertTrue(driver.records("posts").none { it.get("channelId").asLong == 60L })
     }
@@ -83,15 +83,15 @@ class LibraryRulesTest {
         var deleted = false
         val dialog = DeleteLibraryDialog.newInstance(arrayListOf(Directory(id = 999L, name = "Gone")), arrayListOf())
         dialog.setOnDeleteLibraryListener { _, _ -> deleted = true }
-        driver.show(library, dialog).requireView().findViewById<View>(R.id.messageText).performClick()
+        driver.show(library, dialog).requireView().findViewById<View>(R.id.messageText)!!.performClick()
         assertFalse(driver.runUntil(short) { deleted })
     }
 
     @Test
     fun theChatSendsOnlyTextThatIsNotBlank() {
         val chat = driver.open<ChatSupportActivity>(ChatSupportActivity.buildIntent(driver.app, "Test"))
-        val input = chat.findViewById<EditText>(R.id.messageInput)
-        val send = chat.findViewById<View>(R.id.backButton)
+        val input = chat.findViewById<EditText>(R.id.messageInput)!!
+        val send = chat.findViewById<View>(R.id.backButton)!!
         assertFalse(send.isEnabled)
         input.setText("   ")
         assertFalse(send.isEnabled)

@@ -74,7 +74,7 @@ class LibraryJobsTest {
         var found: Library? = null
         fragment(activity).searchLibraryViewModel.searchInLibrary(0L, "Goal") { found = it }
         assertTrue(driver.runUntil { found != null })
-        assertEquals(listOf("Goal 10'"), found!!.libraryItems.map { it.name })
+        assertEquals(listOf("Goal 10'"), found!!.libraryItems.map { it._name })
         // A single letter is no search.
         var short: Library? = null
         fragment(activity).searchLibraryViewModel.searchInLibrary(0L, "G") { short = it }
@@ -98,7 +98,7 @@ class LibraryJobsTest {
         var deleted = false
         val delete = DeleteLibraryDialog.newInstance(arrayListOf(folder), arrayListOf())
         delete.setOnDeleteLibraryListener { _, _ -> deleted = true }
-        driver.show(activity, delete).requireView().findViewById<android.view.View>(R.id.messageText).performClick()
+        driver.show(activity, delete).requireView().findViewById<android.view.View>(R.id.messageText)!!.performClick()
         assertTrue(driver.runUntil { deleted })
         assertNull(driver.record("libraryDirectories", folder.id))
     }
@@ -109,7 +109,7 @@ class LibraryJobsTest {
         val clip = load(activity, 1L)!!.libraryItems.single()
         val renamed = driver.listen(activity, "rename")
         driver.show(activity, RenameDialog.newInstance("rename", Type.RENAME_VIDEO, null, clip)).done("Opening goal")
-        assertEquals("Opening goal", renamed()!!.getParcelable<LibraryVideo>("libraryVideo")!!.name)
+        assertEquals("Opening goal", renamed()!!.getParcelable<LibraryVideo>("libraryVideo")!!._name)
         assertEquals("Opening goal", driver.record("libraryItems", clip.id)!!.get("name").asString)
     }
 
@@ -118,7 +118,7 @@ class LibraryJobsTest {
         val corners = load(library(), 1L)!!.libraryDirectories.single()
         val move = driver.open<MoveDirectoryActivity>(MoveDirectoryActivity.buildIntent(driver.app, arrayListOf(corners), longArrayOf(2L), true))
         // Done at the top of the library: the folder and the clip land there.
-        move.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_done, 0)
+        move.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         assertTrue(driver.runUntil { move.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(move).resultCode)
         assertEquals(0L, driver.record("libraryDirectories", corners.id)!!.get("parentDirectoryId").asLong)
@@ -136,8 +136,8 @@ class LibraryJobsTest {
     fun aFolderIsSharedWithTheTeamsPlayers() {
         val share = driver.open<SharePlayerListActivity>(SharePlayerListActivity.buildIntent(driver.app, 1L))
         assertTrue(driver.shows(share, "Sara Lind"))
-        driver.click(share, com.mideria.analytics.config.Config.text("general.selectAll"))
-        driver.click(share, com.mideria.analytics.config.Config.text("general.done"))
+        driver.click(share, com.mideria.analytics.config.Config.text("general.selectAll")!!)
+        driver.click(share, com.mideria.analytics.config.Config.text("general.done")!!)
         assertTrue(driver.runUntil { share.isFinishing })
         assertTrue(shadowOf(share).resultIntent.getBooleanExtra("shareSuccess", false))
         assertTrue(driver.records("directoryShares").any { it.get("libraryDirectoryId").asLong == 1L && it.get("userId").asLong == 3L })

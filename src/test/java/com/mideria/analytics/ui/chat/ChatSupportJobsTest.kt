@@ -49,15 +49,15 @@ class ChatSupportJobsTest {
     @Test
     fun theChatOffersTheFaqsOfItsScreenAndShowsTheMessageSent() {
         val chat = chat(Faq.Type.ONBOARDING_TEAM_SELECTION.type)
-        val faqs = chat.findViewById<RecyclerView>(R.id.chatList)
+        val faqs = chat.findViewById<RecyclerView>(R.id.chatList)!!
         assertTrue(driver.runUntil { faqs.adapter?.itemCount == 1 })
         assertTrue(driver.texts(faqs).contains("My team is not in the list"))
 
         // Messages newer than the last one loaded (by the second) are added as they come.
         driver.runUntil(Duration.ofMillis(1500)) { false }
-        chat.findViewById<EditText>(R.id.messageInput).setText("Hello")
-        chat.findViewById<View>(R.id.backButton).performClick()
-        val messages = chat.findViewById<RecyclerView>(R.id.messageList)
+        chat.findViewById<EditText>(R.id.messageInput)!!.setText("Hello")
+        chat.findViewById<View>(R.id.backButton)!!.performClick()
+        val messages = chat.findViewById<RecyclerView>(R.id.messageList)!!
         assertTrue(driver.runUntil { messages.adapter?.itemCount == 1 })
         assertTrue(driver.runUntil { driver.texts(messages).contains("Hello") })
     }
