@@ -14,6 +14,7 @@ import com.mideria.analytics.ui.main.MainTab
 import com.mideria.analytics.ui.main.viewmodel.MainViewModel
 import com.mideria.analytics.ui.messenger.MessengerFragment
 import com.mideria.analytics.ui.more.MoreFragment
+import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.onboard.WelcomeBeproSheet
 import com.mideria.analytics.ui.video.VideoTabFragment
 import androidx.fragment.app.FragmentActivity
@@ -92,16 +93,18 @@ class StartPathTest {
             MainTab.Tab.HOME to HomeFragment::class.java,
             MainTab.Tab.VIDEO to VideoTabFragment::class.java,
             MainTab.Tab.MESSENGER to MessengerFragment::class.java,
-            MainTab.Tab.LIBRARY to LibraryFragment::class.java,
-            MainTab.Tab.MORE to MoreFragment::class.java
+            MainTab.Tab.LIBRARY to LibraryFragment::class.java
         )
         val viewModel = ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java]
         for ((tab, type) in tabs) {
             viewModel.selectTab(tab)
             assertTrue(tab.name, driver.runUntil(Duration.ofSeconds(5)) { type.isInstance(main.shownFragment()) })
         }
-        // A guest is welcomed and asked to sign in.
+        // A guest is welcomed and asked to sign in; the More tab asks a guest to sign in too.
         assertTrue(main.supportFragmentManager.fragments.any { it is WelcomeBeproSheet })
+        viewModel.selectTab(MainTab.Tab.MORE)
+        assertEquals(LoginForDemoUserActivity::class.java.name, driver.next(Duration.ofSeconds(5))?.component?.className)
+        assertTrue(main.shownFragment() is LibraryFragment)
     }
 
     @Test
@@ -113,6 +116,8 @@ class StartPathTest {
         assertEquals(1L, Config.user?.id)
         assertTrue(HomeFragment::class.java.isInstance(main.shownFragment()))
         assertFalse(main.supportFragmentManager.fragments.any { it is WelcomeBeproSheet })
+        ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].selectTab(MainTab.Tab.MORE)
+        assertTrue(driver.runUntil(Duration.ofSeconds(5)) { main.shownFragment() is MoreFragment })
     }
 
     @Test
