@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds activity_main: the views of ActivityMainBinding found by id; the layout binds no expressions.
+ * Binds activity_main: the views of ActivityMainBinding found by id; the translation goes to the tabs' labels.
  */
 public class MainContentBinding extends ActivityMainBinding {
 
@@ -85,8 +85,14 @@ public class MainContentBinding extends ActivityMainBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        if ((dirtyFlags & 0x6L) != 0 && translation != null) {
+            this.tabs.setText(translation);
         }
     }
     // dirty flag

@@ -5,6 +5,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.mideria.analytics.config.Config
 import org.junit.After
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import com.mideria.analytics.AppTestRunner
@@ -21,7 +22,14 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartRun {
     companion object {
-        private val server = StubServer.start().also { System.setProperty("server", it.url()) }
+        private lateinit var server: StubServer
+
+        /** The server's address is set before the Application starts, as the app's start reads it. */
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            server = StubServer.start().also { System.setProperty("server", it.url()) }
+        }
     }
 
     private val driver = StartDriver()
