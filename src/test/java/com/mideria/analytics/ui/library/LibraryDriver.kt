@@ -11,8 +11,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import com.google.gson.JsonParser
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.db.UserDao
 import com.mideria.analytics.di.AppModule
+import com.mideria.analytics.repository.TranslationRepo
 import com.mideria.analytics.repository.UserRepo
 import io.realm.Realm
 import kotlinx.coroutines.flow.first
@@ -37,7 +39,7 @@ class LibraryDriver {
     val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
-    /** Signs in as the login screen does, then loads the account as the splash screen does. */
+    /** Signs in as the login screen does, then loads the texts and the account as the app's start does. */
     fun signIn(email: String = "anna@riverside.example", password: String = "kickoff1") = runBlocking {
         Config.setTestServer()
         val module = AppModule()
@@ -45,6 +47,7 @@ class LibraryDriver {
         Realm.init(app)
         val repo = UserRepo(UserDao(Realm.getDefaultInstance()), api)
         repo.signIn(email, password, null).first()
+        Config.initText(TranslationRepo(TranslationDao(Realm.getDefaultInstance()), api).fetchTranslation().first())
         repo.fetchMe().first()
     }
 
