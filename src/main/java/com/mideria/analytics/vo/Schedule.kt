@@ -259,13 +259,6 @@ open class Schedule constructor(
                 "\nautoRecording: $autoRecording"
     }
 
-    /**
-     * The schedule's team that the signed-in user belongs to: a training's team, or the home team
-     * before the away team of a match; null when neither is the user's.
-     */
-    val myTeamId: Long?
-        get() = listOfNotNull(training?.teamId, homeTeam?.id, awayTeam?.id).firstOrNull { Config.isMyTeam(it) }
-
     fun getTitle(): String? {
         return if (isTraining) {
             training?.fullTitle ?: location ?: Config.text("video.training") ?: ""

@@ -701,7 +701,7 @@ class HomeFragment: BaseInjectableFragment() {
     }
 
     private fun playLiveVideo(schedule: Schedule) {
-        val teamId = schedule.myTeamId
+        val teamId = schedule.getMyTeamId()
         if (teamId != null) {
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
                 if (it.isGranted()) {
@@ -740,7 +740,7 @@ class HomeFragment: BaseInjectableFragment() {
     }
 
     private fun playTrainingVideo(schedule: Schedule) {
-        val teamId = schedule.myTeamId
+        val teamId = schedule.getMyTeamId()
         if (teamId != null) {
             viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner) {
                 if (it.isGranted()) {

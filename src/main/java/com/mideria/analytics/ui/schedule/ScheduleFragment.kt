@@ -189,13 +189,13 @@ class ScheduleFragment : BaseInjectableFragment() {
     }
 
     private fun playLiveVideo(schedule: Schedule) {
-        val teamId = schedule.myTeamId ?: return
+        val teamId = schedule.getMyTeamId() ?: return
 
         viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner, LiveVideoPermissionCallback(schedule, this, teamId))
     }
 
     private fun playTrainingVideo(schedule: Schedule) {
-        val teamId = schedule.myTeamId ?: return
+        val teamId = schedule.getMyTeamId() ?: return
 
         viewModel.fetchTeamPermission(teamId).observe(viewLifecycleOwner, TrainingVideoPermissionCallback(schedule, this, teamId))
     }

@@ -443,14 +443,14 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
     }
 
     private fun playTrainingVideo(schedule: Schedule) {
-        schedule.myTeamId?.let { teamId ->
+        schedule.getMyTeamId()?.let { teamId ->
             viewModel.fetchTeamPermission(teamId)
                 .observe(viewLifecycleOwner, TrainingAccessHandler(schedule, this, teamId))
         }
     }
 
     private fun playLiveVideo(schedule: Schedule) {
-        schedule.myTeamId?.let { teamId ->
+        schedule.getMyTeamId()?.let { teamId ->
             viewModel.fetchTeamPermission(teamId)
                 .observe(viewLifecycleOwner, LiveFeedAccessHandler(schedule, this, teamId))
         }

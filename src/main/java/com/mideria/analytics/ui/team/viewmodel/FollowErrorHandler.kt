@@ -16,6 +16,7 @@ class FollowErrorHandler :
     /**
      * Flow catch handler for Follow: logs the throwable.
      */
+    @JvmName("invokeOnFollow")
     suspend operator fun FlowCollector<Follow>.invoke(t: Throwable) {
         AppLog.error(t)
     }
