@@ -221,7 +221,7 @@ class VideoTabViewModel @Inject constructor(
             .onEach {
                 // A schedule is ignored when it is missing or belongs to another team. When no
                 // team is selected, every schedule is accepted.
-                if (it == null || (team.value != null && team.value?.id != it.myTeamId)) {
+                if (it == null || (team.value != null && team.value?.id != it.getMyTeamId())) {
                     return@onEach
                 }
 
