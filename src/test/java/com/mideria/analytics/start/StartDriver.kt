@@ -13,8 +13,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
 import com.mideria.analytics.config.Config
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -105,13 +103,11 @@ class StartDriver {
     }
 
     /**
-     * Ends the activities and clears what outlives an Application in this JVM (the Firebase apps,
-     * WorkManager, the signed-in user), so the next test's App starts as a new process would.
+     * Ends the activities and clears the signed-in user (AppTestRunner clears Firebase and
+     * WorkManager), so the next test's App starts as a new process would.
      */
     fun finish() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        FirebaseApp.clearInstancesForTest()
-        WorkManagerImpl.setDelegate(null)
         Config.token = null
         Config.setUser(null)
     }

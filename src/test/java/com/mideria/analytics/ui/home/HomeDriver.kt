@@ -11,8 +11,6 @@ import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.main.MainActivity
@@ -158,8 +156,6 @@ class HomeDriver {
     fun finish() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()
-        FirebaseApp.clearInstancesForTest()
-        WorkManagerImpl.setDelegate(null)
         Config.token = null
         Config.setUser(null)
         kept.forEach { (collection, json) -> server.put(collection, json) }

@@ -11,11 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import app.databinding.FragmentSpecificVideoBinding
 import app.databinding.VideoSectionsViewBinding
 import app.databinding.VideoTabBinding
-import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
@@ -160,8 +158,6 @@ class VideoTabTest {
     fun tearDown() {
         server.put("packages", packages)
         server.setContract(1, null, 0, false)
-        FirebaseApp.clearInstancesForTest()
-        WorkManagerImpl.setDelegate(null)
         Config.token = null
         Config.setUser(null)
     }

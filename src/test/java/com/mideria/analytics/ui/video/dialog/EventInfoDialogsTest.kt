@@ -5,12 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
 import com.mideria.analytics.App
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.helper.EventNodeHelper
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -52,12 +49,6 @@ class EventInfoDialogsTest {
     private fun show(eventKey: String) {
         EventNodeHelper.showDialog(fm, eventKey)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    @After
-    fun tearDown() {
-        FirebaseApp.clearInstancesForTest()
-        WorkManagerImpl.setDelegate(null)
     }
 
     private fun buttons(view: View): List<Button> =
