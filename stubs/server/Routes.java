@@ -642,18 +642,18 @@ final class Routes {
         return views;
     }
 
-    /** The player-nodes search: the body's fields filter; its "fields" ask for the players and the count too. */
+    /** The player-nodes search: the body's fields filter; its "fields" or "includes" ask for the players and the count too. */
     private JsonElement playerNodes(Call c) {
         JsonObject b = c.obj();
         Map<String, String> f = new HashMap<>();
         b.entrySet().forEach(e -> {
-            if (!e.getKey().equals("fields") && !e.getKey().equals("skip") && !e.getValue().isJsonObject()) f.put(StubServer.camel(e.getKey()), text(e.getValue()));
+            if (!e.getKey().equals("fields") && !e.getKey().equals("includes") && !e.getKey().equals("skip") && !e.getValue().isJsonObject()) f.put(StubServer.camel(e.getKey()), text(e.getValue()));
         });
         f.remove("limit");
         List<JsonObject> all = s.where("playerNodes", f);
-        int skip = (int) num(b.get("skip")), limit = num(b.get("limit")) > 0 ? (int) num(b.get("limit")) : all.size();
+        int skip = (int) num(b.has("skip") ? b.get("skip") : b.get("offset")), limit = num(b.get("limit")) > 0 ? (int) num(b.get("limit")) : all.size();
         JsonArray nodes = s.views("playerNodes", all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + limit)));
-        String fields = text(b.get("fields"));
+        String fields = text(b.get("fields")) + "," + text(b.get("includes"));
         JsonObject r = obj("totalCount", all.size());
         if (fields.contains("players") || fields.contains("totalCount")) {
             Set<Long> ids = new HashSet<>();

@@ -1,6 +1,8 @@
 package com.mideria.analytics.ui.match
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -145,5 +147,41 @@ class MatchJobsTest {
         rows(bindingOf<FragmentSubSearchBinding>(found).recyclerView).getChildAt(0).performClick()
         val league = until("league page") { fragments(main.supportFragmentManager).lastOrNull { it is LeagueFragment && it.isResumed } }
         assertTrue(driver.runUntil { driver.texts(league.requireView()).containsAll(listOf("FC Riverside", "Hill Rovers")) })
+    }
+
+    @Test
+    fun anEventTypeListsItsClipsAndTheirNodeMap() {
+        val match = openMatch()
+        val clips = driver.start(EventClipActivity.buildIntent(app, 1L, true, permissions(match), Constant.EVENT.SHOT)) as EventClipActivity
+        val fragment = until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
+        // A long press on a clip (the row's gesture detector) opens its node map.
+        val now = SystemClock.uptimeMillis()
+        rows(bindingOf<FragmentEventClipBinding>(fragment).clipList).getChildAt(0)
+            .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        until("node map") { fragment.childFragmentManager.fragments.firstOrNull { it is NodeMapSheet } }
+    }
+
+    @Test
+    fun aPlayersActionsListTheLineUpAndARowOpensTheProfile() {
+        val match = openMatch()
+        val actions = driver.start(PlayerActionActivity.buildIntent(app, 1L, true, permissions(match))) as PlayerActionActivity
+        val fragment = until("actions") { actions.supportFragmentManager.fragments.firstOrNull { it is PlayerActionFragment && it.view != null } }
+        val starters = rows(rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0) as? RecyclerView
+            ?: views(rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0)).filterIsInstance<RecyclerView>().first())
+        assertTrue(driver.texts(starters).toString(), driver.texts(starters).containsAll(listOf("CF 9", "CM 10")))
+        (starters.getChildViewHolder(starters.getChildAt(0)) as PlayerActionFragment.PlayerActionAdapter.ViewHolder).binding.rootLayout.performClick()
+        follow<PlayerActivity>()
+    }
+
+    @Test
+    fun aPlayerOfTheLineUpOpensTheirProfileWithTheirStats() {
+        val match = openMatch()
+        val players = until("line-up") {
+            views(match.window.decorView).filterIsInstance<LineupView>().firstOrNull()
+                ?.let { views(it.binding.formation).filter { v -> v.hasOnClickListeners() } }?.takeIf { it.isNotEmpty() }
+        }
+        players.first().performClick()
+        val profile = follow<PlayerActivity>()
+        assertTrue(driver.texts(profile).toString(), driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
     }
 }
