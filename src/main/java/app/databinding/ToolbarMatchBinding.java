@@ -61,8 +61,8 @@ public abstract class ToolbarMatchBinding extends ViewDataBinding {
 
 	protected ToolbarMatchBinding(Object _bindingComponent, View _root, int _localFieldCount,
 			View backgroundView, ConstraintLayout clBig, CoachMark coachMark, View divider,
-			TeamEmblemView ivHomeBig, TeamEmblemView ivAwayBig, SwitchCompat swBig,
-			TeamSwitchView teamSwitchView, BeproToolbar toolbar, TextView tvHomeBig, TextView tvAwayBig,
+			TeamEmblemView ivAwayBig, TeamEmblemView ivHomeBig, SwitchCompat swBig,
+			TeamSwitchView teamSwitchView, BeproToolbar toolbar, TextView tvAwayBig, TextView tvHomeBig,
 			TextView statusText) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.backgroundView = backgroundView;

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -19,6 +20,7 @@ import app.databinding.PlayerActionBinding
 import app.databinding.SearchFragmentBinding
 import com.mideria.analytics.App
 import com.mideria.analytics.AppTestRunner
+import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
@@ -119,12 +121,12 @@ class MatchJobsTest {
     fun theMatchPageShowsBothTeamsAndEachTabItsPage() {
         val match = openMatch()
         assertTrue(driver.runUntil { driver.texts(match).containsAll(listOf("FC Riverside", "Hill Rovers")) })
+        // The header names the home team on its home side and shows the score.
+        assertEquals("FC Riverside", match.findViewById<TextView>(R.id.tvHomeBig)!!.text.toString())
+        assertEquals("2 - 1", match.findViewById<TextView>(R.id.tvScore)!!.text.toString())
         val header = bindingOf<ActivityMatchBinding>(match)
-        // The data set's packages grant data but no clip video: the video tab stays shut.
-        header.overlayFrame.performClick()
-        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
-        assertTrue(shown(match) is MatchOverallFragment)
         val tabs = listOf<Pair<View, Class<out Fragment>>>(
+            header.overlayFrame to MatchVideoFragment::class.java,
             header.centerFrame to MatchDataFragment::class.java,
             header.bottomFrame to MatchStatFragment::class.java,
             header.rightFrame to MatchOverallFragment::class.java,
@@ -133,6 +135,15 @@ class MatchJobsTest {
             frame.performClick()
             until(page.simpleName) { shown(match)?.takeIf(page::isInstance) }
         }
+    }
+
+    @Test
+    fun aTeamWithoutAPaidPackageKeepsTheVideoTabShut() {
+        server.setContract(1, null, 0, false)
+        val match = openMatch()
+        bindingOf<ActivityMatchBinding>(match).overlayFrame.performClick()
+        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        assertTrue(shown(match) is MatchOverallFragment)
     }
 
     @Test
