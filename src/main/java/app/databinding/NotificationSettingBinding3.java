@@ -42,7 +42,7 @@ public class NotificationSettingBinding3 extends NotificationSheetBinding2  {
         this.rootLayout.setTag(null);
         // Tags are cleared after mapping so that the same views are not mapped again.
         this.titleText.setTag(null);
-        super.rootLayout.setTag(null);
+        this.messageText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -81,7 +81,7 @@ public class NotificationSettingBinding3 extends NotificationSheetBinding2  {
             // The title gets the mark-all-read string and the message gets the settings string.
             // The variable names are crossed, so keep this pairing when editing.
             TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxTranslation1String);
-            TextViewBindingAdapter.setText(super.rootLayout, androidxDatabindingViewDataBindingSafeUnboxTranslationString);
+            TextViewBindingAdapter.setText(this.messageText, androidxDatabindingViewDataBindingSafeUnboxTranslationString);
         }
     }
 

@@ -19,7 +19,7 @@ import com.mideria.analytics.vo.Translation;
  */
 public abstract class NotificationSheetBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextView rootLayout;
+  public final TextView messageText;
 
   @NonNull
   public final TextView titleText;
@@ -27,9 +27,9 @@ public abstract class NotificationSheetBinding2 extends ViewDataBinding {
   @Bindable
   protected Translation mTranslation;
 
-  protected NotificationSheetBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView rootLayout, TextView titleText) {
+  protected NotificationSheetBinding2(Object _bindingComponent, View _root, int _localFieldCount, TextView messageText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.messageText = messageText;
     this.titleText = titleText;
   }
 

@@ -8,19 +8,19 @@ import android.view.ViewTreeObserver
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResult
-import app.databinding.NotificationSheetBinding
+import app.databinding.NotificationSheetBinding2
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 class ManageNotificationSheet : BaseBottomSheetInjectableFragment() {
 
-    private var _binding: NotificationSheetBinding? = null
+    private var _binding: NotificationSheetBinding2? = null
 
     private val binding get() = _binding!!
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        _binding = NotificationSheetBinding.inflate(inflater, container, false).apply {
+        _binding = NotificationSheetBinding2.inflate(inflater, container, false).apply {
             setTranslation(databaseConfig.text())
         }
         return binding.root

@@ -36,8 +36,11 @@ import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.notification.NotificationFragment
 import com.mideria.analytics.ui.notification.NotificationItemAdapter
 import com.mideria.analytics.ui.notification.NotificationSettingFragment
+import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.schedule.BeproCalendarFragment
 import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
+import com.mideria.analytics.ui.schedule.ScheduleAdapter
+import com.mideria.analytics.ui.schedule.ScheduleFragment
 import com.mideria.analytics.ui.schedule.ScheduleMoreSheet
 import com.mideria.analytics.ui.schedule.ScheduleSheet
 import com.mideria.analytics.ui.training.RecordSettingActivity
@@ -268,5 +271,92 @@ class HomeJobsTest {
         driver.bridge(box, "playVideo", """{"localRecordingId":1}""")
         val player = driver.next()!!
         assertEquals(CerberusPlayerActivity::class.java.name, player.component?.className)
+    }
+
+    @Test
+    fun theCalendarPicksThePlayedMatchOfItsDay() {
+        val main = driver.startSignedIn()
+        val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        var picked: Bundle? = null
+        main.supportFragmentManager.setFragmentResultListener("picked", main) { _, result -> picked = result }
+        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
+            .show(main.supportFragmentManager)
+
+        // Each month page of the calendar is tried; only the match's day answers with its match.
+        val day = played.get(Calendar.DAY_OF_MONTH).toString()
+        assertTrue(driver.runUntil {
+            driver.fragments(main).filterIsInstance<BeproCalendarFragment>().mapNotNull { it.view }.forEach { page ->
+                val grid = page.requireViewById<android.view.ViewGroup>(R.id.gridLayout)
+                (0 until grid.childCount).map { grid.getChildAt(it) }
+                    .firstOrNull { it.findViewById<TextView>(R.id.tvDay)?.text?.toString() == day && it.isShown }
+                    ?.performClick()
+            }
+            picked != null
+        })
+        assertEquals(1L, picked!!.get("matchId"))
+    }
+
+    @Test
+    fun aNotificationOpensItsMatchAndAllAreMarkedRead() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        val list = tapNotification("analysed")
+        assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
+
+        // The toolbar's more item opens the sheet whose first line marks all read.
+        list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        val sheet = driver.shown(list.requireActivity(), ManageNotificationSheet::class.java)!!
+        driver.textViews(sheet.requireView()).first { it.text == Config.text("notifications.notificationAllMarkRead") }.performClick()
+        assertTrue(driver.runUntil { !server.get("notifications").contains("\"checked\":false") })
+    }
+
+    @Test
+    fun aNotificationSettingIsSavedFromTheListsSheet() {
+        val (main, home) = homeWith { true }
+        home.viewModel.onClickNotification()
+        val list = driver.shown(main, NotificationFragment::class.java)!!
+        list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        val sheet = driver.shown(main, ManageNotificationSheet::class.java)!!
+        driver.textViews(sheet.requireView()).first { it.text != Config.text("notifications.notificationAllMarkRead") }.performClick()
+        val settings = driver.shown(main, NotificationSettingFragment::class.java)!!
+        val messenger = settings.requireView().requireViewById<android.widget.CompoundButton>(R.id.swMessenger)
+        driver.runUntil(Duration.ofSeconds(3)) { false }
+        messenger.performClick()
+        val saved = "\"messenger\":${messenger.isChecked}"
+        assertTrue(driver.runUntil { server.get("users").contains(saved) })
+    }
+
+    @Test
+    fun aPlayersScheduleListsTheMatchesOfTheirTeamAlone() {
+        // Anna follows team 4 as a viewer; the schedule of its player Dana is team 4's.
+        val main = driver.startSignedIn()
+        main.pushFragment(PlayerFragment.newInstance(7), null)
+        val player = driver.shown(main, PlayerFragment::class.java)!!
+        // The stats panel's matches button opens the schedule once the player and the team are loaded.
+        assertTrue(driver.runUntil {
+            player.view?.let { v -> driver.textViews(v).firstOrNull { it.text == Config.text("team.tabs.matches") } }?.performClick()
+            driver.fragments(main).any { it is ScheduleFragment }
+        })
+        val schedules = driver.shown(main, ScheduleFragment::class.java)!!.viewModel.schedules
+        assertTrue(driver.runUntil { schedules.value?.isNotEmpty() == true })
+        assertEquals(listOf(4L), schedules.value!!.map { it.scheduleId })
+    }
+
+    @Test
+    fun aLiveMatchOnTheTeamsScheduleOpensItsLiveFeed() {
+        server.setContract(1, "FIXED_CAMERA", 30, false)
+        server.put("schedules", server.get("schedules").replaceFirst("\"scheduleId\":1,", "\"scheduleId\":1,\"isLive\":true,"))
+        val main = driver.startSignedIn()
+        main.pushFragment(ScheduleFragment.newInstance(1), null)
+        val page = driver.shown(main, ScheduleFragment::class.java)!!
+        assertTrue(driver.runUntil { page.viewModel.schedules.value?.any { it.scheduleId == 1L } == true })
+        val index = page.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == 1L }
+        val list = driver.views(page.requireView(), RecyclerView::class.java).first { it.adapter is ScheduleAdapter }
+        list.scrollToPosition(index)
+        var row: ScheduleAdapter.MatchViewHolder? = null
+        assertTrue(driver.runUntil { (list.findViewHolderForAdapterPosition(index) as? ScheduleAdapter.MatchViewHolder).also { row = it } != null })
+        row!!.binding.flWatchLive.performClick()
+        val live = driver.next()!!
+        assertEquals(LiveFeedPlayerActivity::class.java.name, live.component?.className)
+        assertEquals(1L, live.getParcelableExtra("schedule", Schedule::class.java)!!.scheduleId)
     }
 }
