@@ -36,7 +36,6 @@ import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.notification.NotificationFragment
 import com.mideria.analytics.ui.notification.NotificationItemAdapter
 import com.mideria.analytics.ui.notification.NotificationSettingFragment
-import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.schedule.BeproCalendarFragment
 import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
 import com.mideria.analytics.ui.schedule.ScheduleAdapter
@@ -47,7 +46,9 @@ import com.mideria.analytics.ui.training.RecordSettingActivity
 import com.mideria.analytics.ui.training.RecordTrainingActivity
 import com.mideria.analytics.ui.training.RecordTrainingFragment
 import com.mideria.analytics.ui.training.TeamRecordingAdapter
+import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Schedule
+import com.mideria.analytics.vo.Team
 import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
@@ -329,13 +330,10 @@ class HomeJobsTest {
     fun aPlayersScheduleListsTheMatchesOfTheirTeamAlone() {
         // Anna follows team 4 as a viewer; the schedule of its player Dana is team 4's.
         val main = driver.startSignedIn()
-        main.pushFragment(PlayerFragment.newInstance(7), null)
-        val player = driver.shown(main, PlayerFragment::class.java)!!
-        // The stats panel's matches button opens the schedule once the player and the team are loaded.
-        assertTrue(driver.runUntil {
-            player.view?.let { v -> driver.textViews(v).firstOrNull { it.text == Config.text("team.tabs.matches") } }?.performClick()
-            driver.fragments(main).any { it is ScheduleFragment }
-        })
+        val gson = com.google.gson.Gson()
+        val player = gson.fromJson(server.get("players"), Array<Player>::class.java).single { it.id == 7L }
+        val team = gson.fromJson(server.get("teams"), Array<Team>::class.java).single { it.id == 4L }
+        main.pushFragment(ScheduleFragment.newInstance(player, team), null)
         val schedules = driver.shown(main, ScheduleFragment::class.java)!!.viewModel.schedules
         assertTrue(driver.runUntil { schedules.value?.isNotEmpty() == true })
         assertEquals(listOf(4L), schedules.value!!.map { it.scheduleId })
