@@ -7,8 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.db.UserDao
 import com.mideria.analytics.di.AppModule
+import com.mideria.analytics.repository.TranslationRepo
 import com.mideria.analytics.repository.UserRepo
 import io.realm.Realm
 import kotlinx.coroutines.flow.first
@@ -41,7 +43,8 @@ class PlayerDriver {
         Realm.init(app)
         val users = UserRepo(UserDao(Realm.getDefaultInstance()), api)
         users.signIn(email, password, null).first()
-        // As the app's start does next: the signed-in user becomes Config.user.
+        // As the app's start does next: the texts are loaded and the signed-in user becomes Config.user.
+        Config.initText(TranslationRepo(TranslationDao(Realm.getDefaultInstance()), api).fetchTranslation().first())
         users.fetchMe().first()
     }
 

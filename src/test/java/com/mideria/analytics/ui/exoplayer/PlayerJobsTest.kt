@@ -106,7 +106,7 @@ class PlayerJobsTest {
             .single().performClick()
 
         val save = driver.follow<SaveDrawingActivity>()
-        shadowOf(save).clickMenuItem(com.mideria.analytics.R.id.action_done)
+        save.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!.menu.performIdentifierAction(com.mideria.analytics.R.id.action_done, 0)
         assertTrue(driver.runUntil { save.isFinishing })
         val result = shadowOf(save).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
