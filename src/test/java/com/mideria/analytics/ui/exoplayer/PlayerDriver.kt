@@ -86,6 +86,17 @@ class PlayerDriver {
         return found
     }
 
+    /** A finger's tap on [view], sent to its parent's touch handling as a screen would. */
+    fun tap(view: View) {
+        val parent = view.parent as ViewGroup
+        val x = view.left + view.width / 2f
+        val y = view.top + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            parent.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        runUntil { true }
+    }
+
     fun finish() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()

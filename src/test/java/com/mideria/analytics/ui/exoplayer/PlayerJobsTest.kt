@@ -90,8 +90,8 @@ class PlayerJobsTest {
         assertTrue(notes.single().drawing?.videoBaseImage.orEmpty().contains("<line"))
     }
 
-    @Test
-    fun aDrawingOnThePausedFrameIsSavedToTheLibrary() {
+    /** Draws on the paused frame of the first half and opens the export panel with a title; returns the panel's button [label]. */
+    private fun titledDrawing(label: String): StateTextView {
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
         assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
@@ -99,18 +99,47 @@ class PlayerJobsTest {
         player.videoPlayerViewModel.startDrawing(player)
         assertTrue(driver.runUntil { player.videoPlayerViewModel.isDraw.value == true })
         player.exportDrawings(600000L, 610000L)
-        // The export panel asks for a title, then Save sends the drawing to the folder picker.
         val export = player.binding.drawingControlView
         driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText("Pressing line")
-        driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text("general.save") }
-            .single().performClick()
+        return driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text(label) }.single()
+    }
 
+    private fun done(activity: Activity) = activity.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!
+        .menu.performIdentifierAction(com.mideria.analytics.R.id.action_done, 0)
+
+    @Test
+    fun aDrawingOnThePausedFrameIsSavedToTheLibrary() {
+        // Save sends the drawing to the folder picker.
+        titledDrawing("general.save").performClick()
         val save = driver.follow<SaveDrawingActivity>()
-        save.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!.menu.performIdentifierAction(com.mideria.analytics.R.id.action_done, 0)
+        done(save)
         assertTrue(driver.runUntil { save.isFinishing })
         val result = shadowOf(save).resultIntent
         assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
         val item = androidx.core.content.IntentCompat.getParcelableExtra(result, "libraryItem", LibraryVideo::class.java)
         assertNotNull(item)
+    }
+
+    @Test
+    fun aDrawingOnThePausedFrameIsPostedToAChannel() {
+        // Message opens a menu whose Post sends the drawing to a new post, in a channel picked at done.
+        titledDrawing("general.message").performClick()
+        val menu = shadowOf(driver.app).latestPopupWindow.contentView
+        val postButton = { driver.views(menu, StateTextView::class.java) { it.text == com.mideria.analytics.config.Config.text("messenger.post") } }
+        assertTrue(driver.runUntil { postButton().isNotEmpty() })
+        postButton().single().performClick()
+        val post = driver.follow<com.mideria.analytics.ui.messenger.CreatePostWithDrawingActivity>()
+        done(post)
+        var channels: androidx.recyclerview.widget.RecyclerView? = null
+        assertTrue(driver.runUntil {
+            val sheet = post.supportFragmentManager.fragments.filterIsInstance<com.mideria.analytics.ui.messenger.SelectChannelSheet>().singleOrNull()
+            channels = sheet?.view?.let { driver.views(it, androidx.recyclerview.widget.RecyclerView::class.java).single() }
+            (channels?.childCount ?: 0) > 0
+        })
+        driver.tap(channels!!.getChildAt(0))
+        assertTrue(driver.runUntil { post.isFinishing })
+        assertEquals(1L, shadowOf(post).resultIntent.getLongExtra("channelId", 0L))
+        val created = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("posts")).asJsonArray.last().asJsonObject
+        assertEquals(1L, created.get("channelId").asLong)
     }
 }
