@@ -142,4 +142,18 @@ class PlayerJobsTest {
         val created = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("posts")).asJsonArray.last().asJsonObject
         assertEquals(1L, created.get("channelId").asLong)
     }
+
+    @Test
+    fun ballInPlayLoadsItsClipsAndMovesToTheNext() {
+        driver.signIn()
+        val matches = runBlocking { driver.api.getVideoTabInPlays(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }
+        val player = driver.open<InPlayPlayerActivity>(InPlayPlayerActivity.buildIntent(driver.app, ArrayList(matches), null, teamId = 1L))
+        // The clips come from the server; the first plays from its start in the first half's video.
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
+        assertEquals(111L, player.viewModel.playInPlayClip.value?.id)
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 112L })
+        // The clip playlist marks the second of the in-play's clips.
+        assertEquals(1 to 12, player.videoPlayerViewModel.updateClipTrackIndex.value)
+    }
 }
