@@ -156,4 +156,18 @@ class PlayerJobsTest {
         // The clip playlist marks the second of the in-play's clips.
         assertEquals(1 to 12, player.videoPlayerViewModel.updateClipTrackIndex.value)
     }
+
+    @Test
+    fun ballPossessionLoadsTheTeamsPossessionsAndMovesToTheNextInTheOtherHalf() {
+        driver.signIn()
+        val match = runBlocking { driver.api.getVideoTabBallPossessions(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }.single()
+        // The video tab's in-possession row: the team's own possessions.
+        match.isInPossession = true
+        val player = driver.open<BallPossessionPlayerActivity>(BallPossessionPlayerActivity.buildIntent(driver.app, arrayListOf(match), 1L, null))
+        assertTrue(driver.runUntil { player.viewModel.playBallPossessionClip.value?.first?.id == 121L })
+        assertEquals(1L, player.currentMatchVideo.id)
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playBallPossessionClip.value?.first?.id == 122L })
+        assertEquals(2L, player.currentMatchVideo.id)
+    }
 }
