@@ -170,4 +170,19 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { player.viewModel.playBallPossessionClip.value?.first?.id == 122L })
         assertEquals(2L, player.currentMatchVideo.id)
     }
+
+    @Test
+    fun possessionGraphPlaysTheTappedSliceThenTheNext() {
+        driver.signIn()
+        val match = matches().single()
+        val half = match.matchVideos!!.first { it.eventPeriod == "FIRST_HALF" }
+        // The third five-minute slice of the first half was tapped on the graph.
+        val player = driver.open<PossessionGraphPlayerActivity>(
+            PossessionGraphPlayerActivity.buildIntent(driver.app, half, match.homeTeam, match.awayTeam, match.startTime, null, 2, 300L)
+        )
+        val start = half.padding + 600000L
+        assertEquals(listOf(start, start + 300000L), player.videoPlayerViewModel.videoTime.toList())
+        player.playNext()
+        assertEquals(listOf(start + 300000L, start + 600000L), player.videoPlayerViewModel.videoTime.toList())
+    }
 }
