@@ -185,4 +185,20 @@ class PlayerJobsTest {
         player.playNext()
         assertEquals(listOf(start + 300000L, start + 600000L), player.videoPlayerViewModel.videoTime.toList())
     }
+
+    @Test
+    fun liveFeedPlaysTheLatestSegmentAndTellsItsMatchTime() {
+        driver.signIn()
+        val match = matches().single()
+        val player = driver.open<LiveFeedPlayerActivity>(LiveFeedPlayerActivity.buildIntent(driver.app, match))
+        assertTrue(player.videoPlayerViewModel.isLiveVideo)
+        // The segment with the latest match start is live: the second half, from 45'.
+        val second = match.matchVideos!!.first { it.eventPeriod == "SECOND_HALF" }
+        assertEquals(second.videoId, player.videoId)
+        // Once the server's poll has named the segments, a position in the stream is a match time.
+        assertTrue(driver.runUntil {
+            player.onSeekPosition(second.padding + 90000L)
+            player.videoPlayerViewModel.currentEventTime.value == second.startMatchTime + 90000L
+        })
+    }
 }
