@@ -73,4 +73,132 @@ class PlayerJobsTest {
             com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size() == saved + 1
         })
     }
+
+    @Test
+    fun libraryPlayerShowsTheNoteDrawnOnTheClip() {
+        driver.signIn()
+        // The library keeps the items it opens in the local store first, as its list does.
+        val item = runBlocking { driver.api.fetchLibraryItem(1L).data }!!
+        var stored = false
+        com.mideria.analytics.db.LibraryDao(io.realm.Realm.getDefaultInstance()).insert(listOf(item)) { stored = true }
+        assertTrue(driver.runUntil { stored })
+        val player = driver.open<LibraryVideoPlayerActivity>(LibraryVideoPlayerActivity.buildIntent(driver.app, longArrayOf(1L), 0))
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 1L })
+        val notes = mutableListOf<com.mideria.analytics.vo.FeedbackNote>()
+        player.viewModel.fetchFeedbackNotes(player.viewModel.playLibraryVideo.value!!) { notes += it }
+        assertTrue(driver.runUntil { notes.isNotEmpty() })
+        assertTrue(notes.single().drawing?.videoBaseImage.orEmpty().contains("<line"))
+    }
+
+    /** Draws on the paused frame of the first half and opens the export panel with a title; returns the panel's button [label]. */
+    private fun titledDrawing(label: String): StateTextView {
+        driver.signIn()
+        val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
+        // Drawing pauses the video and opens the drawing controls.
+        player.videoPlayerViewModel.startDrawing(player)
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.isDraw.value == true })
+        player.exportDrawings(600000L, 610000L)
+        val export = player.binding.drawingControlView
+        driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText("Pressing line")
+        return driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text(label) }.single()
+    }
+
+    private fun done(activity: Activity) = activity.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!
+        .menu.performIdentifierAction(com.mideria.analytics.R.id.action_done, 0)
+
+    @Test
+    fun aDrawingOnThePausedFrameIsSavedToTheLibrary() {
+        // Save sends the drawing to the folder picker.
+        titledDrawing("general.save").performClick()
+        val save = driver.follow<SaveDrawingActivity>()
+        done(save)
+        assertTrue(driver.runUntil { save.isFinishing })
+        val result = shadowOf(save).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(save).resultCode)
+        val item = androidx.core.content.IntentCompat.getParcelableExtra(result, "libraryItem", LibraryVideo::class.java)
+        assertNotNull(item)
+    }
+
+    @Test
+    fun aDrawingOnThePausedFrameIsPostedToAChannel() {
+        // Message opens a menu whose Post sends the drawing to a new post, in a channel picked at done.
+        titledDrawing("general.message").performClick()
+        val menu = shadowOf(driver.app).latestPopupWindow.contentView
+        val postButton = { driver.views(menu, StateTextView::class.java) { it.text == com.mideria.analytics.config.Config.text("messenger.post") } }
+        assertTrue(driver.runUntil { postButton().isNotEmpty() })
+        postButton().single().performClick()
+        val post = driver.follow<com.mideria.analytics.ui.messenger.CreatePostWithDrawingActivity>()
+        done(post)
+        var channels: androidx.recyclerview.widget.RecyclerView? = null
+        assertTrue(driver.runUntil {
+            val sheet = post.supportFragmentManager.fragments.filterIsInstance<com.mideria.analytics.ui.messenger.SelectChannelSheet>().singleOrNull()
+            channels = sheet?.view?.let { driver.views(it, androidx.recyclerview.widget.RecyclerView::class.java).single() }
+            (channels?.childCount ?: 0) > 0
+        })
+        driver.tap(channels!!.getChildAt(0))
+        assertTrue(driver.runUntil { post.isFinishing })
+        assertEquals(1L, shadowOf(post).resultIntent.getLongExtra("channelId", 0L))
+        val created = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("posts")).asJsonArray.last().asJsonObject
+        assertEquals(1L, created.get("channelId").asLong)
+    }
+
+    @Test
+    fun ballInPlayLoadsItsClipsAndMovesToTheNext() {
+        driver.signIn()
+        val matches = runBlocking { driver.api.getVideoTabInPlays(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }
+        val player = driver.open<InPlayPlayerActivity>(InPlayPlayerActivity.buildIntent(driver.app, ArrayList(matches), null, teamId = 1L))
+        // The clips come from the server; the first plays from its start in the first half's video.
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
+        assertEquals(111L, player.viewModel.playInPlayClip.value?.id)
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 112L })
+        // The clip playlist marks the second of the in-play's clips.
+        assertEquals(1 to 12, player.videoPlayerViewModel.updateClipTrackIndex.value)
+    }
+
+    @Test
+    fun ballPossessionLoadsTheTeamsPossessionsAndMovesToTheNextInTheOtherHalf() {
+        driver.signIn()
+        val match = runBlocking { driver.api.getVideoTabBallPossessions(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }.single()
+        // The video tab's in-possession row: the team's own possessions.
+        match.isInPossession = true
+        val player = driver.open<BallPossessionPlayerActivity>(BallPossessionPlayerActivity.buildIntent(driver.app, arrayListOf(match), 1L, null))
+        assertTrue(driver.runUntil { player.viewModel.playBallPossessionClip.value?.first?.id == 121L })
+        assertEquals(1L, player.currentMatchVideo.id)
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playBallPossessionClip.value?.first?.id == 122L })
+        assertEquals(2L, player.currentMatchVideo.id)
+    }
+
+    @Test
+    fun possessionGraphPlaysTheTappedSliceThenTheNext() {
+        driver.signIn()
+        val match = matches().single()
+        val half = match.matchVideos!!.first { it.eventPeriod == "FIRST_HALF" }
+        // The third five-minute slice of the first half was tapped on the graph.
+        val player = driver.open<PossessionGraphPlayerActivity>(
+            PossessionGraphPlayerActivity.buildIntent(driver.app, half, match.homeTeam, match.awayTeam, match.startTime, null, 2, 300L)
+        )
+        val start = half.padding + 600000L
+        assertEquals(listOf(start, start + 300000L), player.videoPlayerViewModel.videoTime.toList())
+        player.playNext()
+        assertEquals(listOf(start + 300000L, start + 600000L), player.videoPlayerViewModel.videoTime.toList())
+    }
+
+    @Test
+    fun liveFeedPlaysTheLatestSegmentAndTellsItsMatchTime() {
+        driver.signIn()
+        val match = matches().single()
+        val player = driver.open<LiveFeedPlayerActivity>(LiveFeedPlayerActivity.buildIntent(driver.app, match))
+        assertTrue(player.videoPlayerViewModel.isLiveVideo)
+        // The segment with the latest match start is live: the second half, from 45'.
+        val second = match.matchVideos!!.first { it.eventPeriod == "SECOND_HALF" }
+        assertEquals(second.videoId, player.videoId)
+        // Once the server's poll has named the segments, a position in the stream is a match time.
+        assertTrue(driver.runUntil {
+            player.onSeekPosition(second.padding + 90000L)
+            player.videoPlayerViewModel.currentEventTime.value == second.startMatchTime + 90000L
+        })
+    }
 }
