@@ -755,7 +755,15 @@ final class Routes {
             if (home.has("player")) home.add("team", home.getAsJsonObject("player").get("team"));
             return home;
         });
-        s.on("GET v2/datacenter/team/{teamId}/home", get("teamHomes"));
+        // A team's home always has a recent match, formation and results (empty for a team without matches).
+        s.on("GET v2/datacenter/team/{teamId}/home", c -> {
+            List<JsonObject> l = s.where("teamHomes", c.filters(), c.vars.keySet());
+            JsonObject home = l.isEmpty() ? obj("teamId", s.need("teams", c.id("teamId")).get("id")) : s.view("teamHomes", l.get(0));
+            if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
+            if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
+            if (!home.has("recentMatchResults")) home.add("recentMatchResults", new JsonArray());
+            return home;
+        });
         s.on("GET players/{playerId}/stats-table", list("playerStats"));
         s.on("GET user-followings/me", c -> s.views("follows", mine("follows", c)));
         s.on("GET user-followings", list("follows"));
