@@ -252,7 +252,10 @@ final class Routes {
             if (!v.equals(s.verified().get(str(b, k + "Token")))) throw new Fail(400, "The " + k + " is not verified");
             b.addProperty(k.equals("email") ? "isEmailVerified" : "isPhoneVerified", true);
         }
-        for (String k : new String[] {"id", "emailToken", "phoneToken", "password"}) b.remove(k);
+        String password = str(b, "password");
+        if (password != null && flag(u, "hasPassword") && !text(u.get("password")).equals(str(b, "currentPassword"))) throw new Fail(400, "The current password is wrong");
+        if (password != null) b.addProperty("hasPassword", true);
+        for (String k : new String[] {"id", "emailToken", "phoneToken", "currentPassword"}) b.remove(k);
         StubServer.merge(u, b);
         JsonObject r = obj("token", c.token);
         r.add("data", s.user(c.userId));

@@ -87,10 +87,10 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
                 true
             }
 
-            cancelButton.setOnClickListener {
+            submitButton.setOnClickListener {
                 changePassword()
             }
-            submitButton.setOnClickListener {
+            cancelButton.setOnClickListener {
                 dismiss()
             }
         }
@@ -114,7 +114,7 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             // Enabled only when the new password is valid and the confirm text matches it exactly.
-            binding.cancelButton.isEnabled = isValidPassword() && isMatchPassword()
+            binding.submitButton.isEnabled = isValidPassword() && isMatchPassword()
         }
 
         override fun afterTextChanged(s: Editable?) {

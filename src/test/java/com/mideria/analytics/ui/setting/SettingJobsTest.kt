@@ -1,0 +1,276 @@
+package com.mideria.analytics.ui.setting
+
+import android.app.Activity
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.App
+import com.mideria.analytics.AppTestRunner
+import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.ui.common.WebViewActivity
+import com.mideria.analytics.ui.dialog.DefaultDialog
+import com.mideria.analytics.ui.home.HomePackageBannerView
+import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
+import com.mideria.analytics.ui.intro.SplashActivity
+import com.mideria.analytics.ui.main.MainActivity
+import com.mideria.analytics.ui.main.MainTab
+import com.mideria.analytics.ui.main.viewmodel.MainViewModel
+import com.mideria.analytics.ui.more.MoreFragment
+import com.mideria.analytics.ui.onboard.VerificationCodeActivity
+import com.mideria.analytics.ui.pkg.PackageInfoWebView
+import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
+import com.mideria.analytics.ui.team.TeamDriver
+import com.mideria.analytics.util.PreferenceUtil
+import com.mideria.analytics.vo.SelfServiceContract
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import java.net.HttpURLConnection
+import java.net.URL
+import java.security.Permission
+
+/** One short run of each settings, account, More and package job, from the More tab or the home banners, against the server stand-in. */
+@RunWith(AppTestRunner::class)
+@RoboConfig(application = App::class)
+class SettingJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = TeamDriver.startServer()
+    }
+
+    private val driver = TeamDriver()
+    private val server get() = TeamDriver.server
+
+    @After
+    fun tearDown() {
+        driver.finish()
+        Config.language = ""
+    }
+
+    /** The view [name] of the screen's own (data) binding. */
+    private fun view(owner: Any, name: String): View {
+        var type: Class<*>? = owner.javaClass
+        while (type != null) {
+            val field = type.declaredFields.firstOrNull { it.name == "_binding" || it.name == "binding" }
+            if (field != null) {
+                field.isAccessible = true
+                val binding = field.get(owner)
+                return binding.javaClass.getField(name).get(binding) as View
+            }
+            type = type.superclass
+        }
+        error("${owner.javaClass.simpleName} holds no binding")
+    }
+
+    private fun <F : Fragment> shown(activity: FragmentActivity, type: Class<F>): F {
+        fun all(list: List<Fragment>): List<Fragment> = list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        var found: F? = null
+        assertTrue(type.simpleName, driver.runUntil { all(activity.supportFragmentManager.fragments).filterIsInstance(type).lastOrNull { it.view != null }.also { found = it } != null })
+        return found!!
+    }
+
+    private fun more(userId: Long): MoreFragment {
+        driver.signIn(userId)
+        driver.openMain()
+        ViewModelProvider(driver.main, driver.main.viewModelFactory)[MainViewModel::class.java].selectTab(MainTab.Tab.MORE)
+        return shown(driver.main, MoreFragment::class.java)
+    }
+
+    private fun settings(): SettingsFragment {
+        more(1).requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_setting).actionView!!.performClick()
+        return shown(driver.main, SettingsFragment::class.java)
+    }
+
+    private fun profile(): ProfileActivity {
+        more(1).requireView().findViewById<View>(R.id.headerLayout)!!.performClick()
+        val profile = driver.follow<ProfileActivity>()
+        val model = ViewModelProvider(profile, profile.viewModelFactory)[ProfileViewModel::class.java]
+        assertTrue(driver.runUntil { model.user.value != null })
+        return profile
+    }
+
+    private fun page(url: String, body: String? = null): String {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        if (body != null) {
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write(body.toByteArray()) }
+        }
+        assertEquals(200, connection.responseCode)
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    private fun loadedUrl(activity: Activity): String {
+        var url: String? = null
+        assertTrue(driver.runUntil { shadowOf(activity.findViewById<WebView>(R.id.webView)).lastLoadedUrl.also { url = it } != null })
+        return url!!
+    }
+
+    @Test
+    fun aLanguageChosenInTheSettingsIsSavedAndItsTextsLoaded() {
+        view(settings(), "subtitleText").performClick()
+        val language = driver.follow<LanguageActivity>()
+        view(language, "tvGerman").performClick()
+        driver.runUntil(java.time.Duration.ofSeconds(3)) { false }
+        generateSequence { shadowOf(driver.app).nextStartedActivity }.forEach { println("DEBUG started $it ${it.extras?.keySet()}") }
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals("de", PreferenceUtil.getString("language"))
+        assertEquals("Sprache", Config.text("setting.language"))
+    }
+
+    @Test
+    fun aNewEmailIsVerifiedWithACodeAndSaved() {
+        val profile = profile()
+        view(profile, "txtEmailStatus").performClick()
+        val sheet = shown(profile, EditAccountSheet::class.java)
+        sheet.requireView().findViewById<EditText>(R.id.inputField)!!.setText("anna@new.example")
+        sheet.requireView().findViewById<View>(R.id.firstText)!!.performClick()
+        view(shown(profile, DefaultDialog::class.java), "tvBlueButton").performClick()
+
+        val verification = driver.follow<VerificationCodeActivity>()
+        var code: String? = null
+        assertTrue(driver.runUntil { server.verificationCode("anna@new.example").also { code = it } != null })
+        listOf("etDigit1", "etDigit2", "etDigit3", "etDigit4").forEachIndexed { i, digit -> (view(verification, digit) as EditText).setText(code!![i].toString()) }
+        assertTrue(driver.runUntil { verification.isFinishing })
+        assertEquals("anna@new.example", driver.records("users").first()["email"].asString)
+    }
+
+    @Test
+    fun thePasswordIsChangedOnTheProfile() {
+        val profile = profile()
+        view(profile, "txtResetPassword").performClick()
+        val dialog = shown(profile, ChangePasswordDialogFragment::class.java)
+        (view(dialog, "currentPasswordInput") as EditText).setText("kickoff1")
+        (view(dialog, "newPasswordInput") as EditText).setText("kickoff99")
+        (view(dialog, "confirmPasswordInput") as EditText).setText("kickoff99")
+        // The button that reads OK changes the password.
+        val ok = listOf("submitButton", "cancelButton").map { view(dialog, it) as TextView }.single { it.text == Config.text("general.ok") }
+        ok.performClick()
+        assertTrue(driver.runUntil { driver.records("users").first()["password"].asString == "kickoff99" })
+    }
+
+    @Test
+    fun aboutShowsTheVersionAndOpensTheTermsOfUse() {
+        more(1).requireView().findViewById<View>(R.id.menuItemText1)!!.performClick()
+        val about = driver.follow<AboutActivity>()
+        assertEquals(about.packageManager.getPackageInfo(about.packageName, 0).versionName, (view(about, "copyrightText") as TextView).text)
+        view(about, "licenseText").performClick()
+        val terms = driver.follow<WebViewActivity>()
+        assertTrue(page(loadedUrl(terms)).contains("Terms of use"))
+    }
+
+    @Test
+    fun logOutReleasesThisDeviceAndStartsAsAGuest() {
+        val settings = settings()
+        assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 2 })
+        view(settings, "hintText").performClick()
+        repeat(5) { driver.runUntil(java.time.Duration.ofSeconds(1)) { false }; println("DEBUG work " + androidx.work.WorkManager.getInstance(driver.app).getWorkInfosForUniqueWork("logoutWork").get()) }
+        assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 1 })
+        val splash = driver.next()!!
+        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        assertTrue(Config.token.isNullOrEmpty())
+        driver.open<SplashActivity>(splash)
+        driver.follow<MainActivity>()
+        assertNull(Config.user)
+    }
+
+    @Test
+    fun aServiceAdminEmulatesAUserFoundBySearch() {
+        more(4).requireView().findViewById<View>(R.id.menuItemText10)!!.performClick()
+        val emulate = driver.follow<EmulateActivity>()
+        emulate.findViewById<EditText>(R.id.editText1)!!.setText("Jonas")
+        val users = shown(emulate, EmulateUserFragment::class.java)
+        val list = view(users, "recyclerView") as RecyclerView
+        assertTrue(driver.runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("5", emulate.findViewById<EditText>(R.id.etUserId)!!.text.toString())
+        emulate.findViewById<View>(R.id.button)!!.performClick()
+
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals(4L, PreferenceUtil.getLong("adminId"))
+        assertEquals(5L, kotlinx.coroutines.runBlocking { driver.api.fetchMe() }.data.id)
+    }
+
+    @Test
+    fun theHiddenServerChoiceIsSavedForTheNextStart() {
+        val more = more(1)
+        more.requireView().findViewById<View>(R.id.menuItemText11)!!.performClick()
+        val sheet = shown(driver.main, ChangeServerSheet::class.java)
+        // The app ends its process to start again on the new server: the exit is caught here.
+        val exit = object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) = throw SecurityException("exit $status")
+        }
+        System.setSecurityManager(exit)
+        try {
+            runCatching { sheet.onItemClick(sheet.requireView(), 1) }.also { assertTrue(it.exceptionOrNull() is SecurityException) }
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertTrue(Config.token.isNullOrEmpty())
+        val url = System.clearProperty("server")
+        try {
+            Config.setTestServer()
+            assertEquals("recruit-dev", Config.server)
+        } finally {
+            System.setProperty("server", url)
+            Config.setTestServer()
+        }
+    }
+
+    /** The home banner of team 1 (Anna runs it) in the contract's state; its button opens the link page, which sends the link. */
+    private fun bannerSendsALink(kind: String) {
+        driver.signIn(1)
+        driver.openMain()
+        var banner: HomePackageBannerView? = null
+        assertTrue(driver.runUntil { driver.views(driver.main.window.decorView, HomePackageBannerView::class.java).firstOrNull().also { banner = it } != null })
+        banner!!.findViewById<View>(R.id.title)!!.performClick()
+        driver.follow<SendLinkToPurchasePackageWebView>()
+        assertTrue(driver.runUntil { driver.records("paymentLinks").any { it["kind"].asString == kind && it["teamId"].asLong == 1L } })
+    }
+
+    @Test
+    fun anExpiredPackageBannerSendsThePaymentLink() {
+        server.setContract(1, "BASIC_PACKAGE", -3, false)
+        bannerSendsALink("package")
+    }
+
+    @Test
+    fun aPaymentFailureBannerSendsThePaymentMethodLink() {
+        server.setContract(1, "BASIC_PACKAGE", 20, true)
+        bannerSendsALink("change-payment-method")
+    }
+
+    @Test
+    fun aPackageIsEnquiredOnItsPage() {
+        driver.signIn(1)
+        driver.openMain()
+        val sheet = PackageRequiredSheet.newInstance(1, SelfServiceContract.Package.STANDARD_ANALYSIS)
+        sheet.show(driver.main.supportFragmentManager)
+        assertTrue(driver.runUntil { sheet.view != null })
+        sheet.requireView().findViewById<View>(R.id.btAction)!!.performClick()
+        val enquiry = driver.follow<PackageInfoWebView>()
+        val url = loadedUrl(enquiry)
+        assertTrue(page(url).contains("STANDARD_ANALYSIS"))
+        page(url, """{"message":"Which matches are analysed?"}""")
+        shadowOf(enquiry.findViewById<WebView>(R.id.webView)).getJavascriptInterface("Android").let { it.javaClass.getMethod("completed", String::class.java).invoke(it, "") }
+        assertTrue(enquiry.isFinishing)
+        assertEquals("Which matches are analysed?", driver.records("packageInquiries").single()["message"].asString)
+    }
+}
