@@ -312,7 +312,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
     }
 
     private fun play(state: ActionState.PlayVideo) {
-        val url = state.video.resolveOriginalServingUrl()
+        val url = state.video.localServingUrl ?: state.video.resolveOriginalServingUrl()
         videoPlayerViewModel.showLoadingView(true)
         videoPlayerViewModel.calledFirstFrame = false
         binding.videoSurface.playClippedVideo(url, state.videoTime) {

@@ -201,4 +201,16 @@ class PlayerJobsTest {
             player.videoPlayerViewModel.currentEventTime.value == second.startMatchTime + 90000L
         })
     }
+
+    @Test
+    fun aCameraBoxRecordingPlaysWholeFromTheBox() {
+        driver.signIn()
+        val recording = runBlocking { driver.api.fetchLocalRecording(1L).data }
+        val player = driver.open<CerberusPlayerActivity>(CerberusPlayerActivity.buildIntent(driver.app, recording))
+        // With the box's view of the panorama, the recording plays whole from the box's serving path.
+        assertTrue(driver.runUntil {
+            player.binding.videoSurface.exoPlayer?.currentMediaItem?.localConfiguration?.uri.toString().endsWith("/192.168.12.1/recordings/1.mp4")
+        })
+        assertEquals(listOf(0L, recording.videoDuration.toLong()), player.videoPlayerViewModel.videoTime.toList())
+    }
 }
