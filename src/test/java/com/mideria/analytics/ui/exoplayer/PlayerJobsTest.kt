@@ -213,4 +213,22 @@ class PlayerJobsTest {
         })
         assertEquals(listOf(0L, recording.videoDuration.toLong()), player.videoPlayerViewModel.videoTime.toList())
     }
+
+    @Test
+    fun aPostsVideosPlayOneAfterTheOther() {
+        driver.signIn()
+        PlayerDriver.server.put("postLibraryItems", """{"id":2,"postId":1,"libraryItemId":2,"videoName":"Second half"}""")
+        val post = driver.open<com.mideria.analytics.ui.messenger.PostActivity>(com.mideria.analytics.ui.messenger.PostActivity.buildIntent(driver.app, 1L))
+        var row: android.view.View? = null
+        assertTrue(driver.runUntil {
+            row = driver.views(post.window.decorView, android.widget.TextView::class.java) { it.isShown && it.text == "Goal 10'" }.firstOrNull()
+            row != null
+        })
+        while (row!!.parent !is androidx.recyclerview.widget.RecyclerView) row = row!!.parent as android.view.View
+        row!!.performClick()
+        val player = driver.follow<PostVideoPlayerActivity>()
+        assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 1L })
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 2L })
+    }
 }
