@@ -67,9 +67,8 @@ class ManageChannelSheet : BaseBottomSheetInjectableFragment() {
         } ?: return
         val user = Config.user
 
-        // Owners get leave, plus delete only on default channels; everyone else gets edit and
-        // delete.
-        if (user != null && channel.ownerUserId == user.id) {
+        // Members get leave, plus delete only on default channels; the owner gets edit and delete.
+        if (user != null && channel.ownerUserId != user.id) {
             if (channel.isDefault) {
                 binding.cancelText.show()
             }
