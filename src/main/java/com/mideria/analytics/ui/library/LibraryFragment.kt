@@ -384,8 +384,8 @@ class LibraryFragment : BaseInjectableFragment() {
         binding.titleText.setOnClickListener {
             if (binding.titleText.isSelected) {
                 if (viewModel.isReordered) {
-                    setReorder(false)
                     saveReorderItems()
+                    setReorder(false)
                 } else {
                     setReorder(false)
                 }
