@@ -1004,6 +1004,16 @@ final class Routes {
         return v;
     }
 
+    /** An item plays (permissionResult) when a team of its match has a contract granting its kind of video. */
+    private JsonObject itemView(JsonObject i) {
+        JsonObject v = s.view("libraryItems", i), m = s.find("matches", num(i.get("matchId")));
+        String flag = "FULL_MATCH".equals(text(i.get("sourceType"))) ? "accessFullVideo" : "accessClipVideo";
+        boolean ok = false;
+        if (m != null) for (String k : new String[] {"homeTeamId", "awayTeamId"}) ok |= s.permission(num(m.get(k))).get(flag).getAsBoolean();
+        v.addProperty("permissionResult", ok);
+        return v;
+    }
+
     /** A folder's listing: its folders and items (all below it for a search), a page of each. */
     private JsonObject library(Call c, long parent) {
         Map<String, String> f = c.filters();
@@ -1024,7 +1034,9 @@ final class Routes {
         page(dirs, f).forEach(d -> dv.add(dirView(d)));
         JsonObject r = obj("parentDirectoryId", parent);
         r.add("libraryDirectories", dv);
-        r.add("libraryItems", s.views("libraryItems", page(items, f)));
+        JsonArray iv = new JsonArray();
+        page(items, f).forEach(i -> iv.add(itemView(i)));
+        r.add("libraryItems", iv);
         JsonObject p = s.find("libraryDirectories", parent);
         r.addProperty("isShared", p != null && num(p.get("userId")) != c.userId);
         return r;
