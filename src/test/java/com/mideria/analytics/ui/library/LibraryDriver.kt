@@ -16,6 +16,7 @@ import com.mideria.analytics.db.UserDao
 import com.mideria.analytics.di.AppModule
 import com.mideria.analytics.repository.TranslationRepo
 import com.mideria.analytics.repository.UserRepo
+import com.mideria.analytics.ui.main.MainActivity
 import io.realm.Realm
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -115,6 +116,27 @@ class LibraryDriver {
 
     fun shows(activity: Activity, vararg text: String) =
         runUntil { texts(activity.window.decorView).containsAll(text.toList()) }
+
+    /** The library as its tab opens it on the main screen (not the post-selection screen). */
+    fun mainLibrary(): LibraryFragment {
+        val main = open<MainActivity>(MainActivity.buildIntent(app))
+        val library = LibraryFragment.newInstance() as LibraryFragment
+        main.pushFragment(library, null)
+        check(runUntil { library.view?.isShown == true }) { "the library did not open" }
+        return library
+    }
+
+    /** Taps what shows [text] under [root]: the nearest view around it that takes clicks. */
+    fun tap(root: View, text: String) {
+        fun find(v: View): View? = when {
+            v is TextView && v.isShown && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        var view = find(root)
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
 
     /** The records of a collection of the stand-in server, as JSON objects. */
     fun records(collection: String) =

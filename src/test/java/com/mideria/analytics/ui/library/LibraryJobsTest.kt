@@ -10,6 +10,9 @@ import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.Library
 import com.mideria.analytics.vo.LibraryVideo
+import com.mideria.analytics.ui.exoplayer.LibraryVideoPlayerActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -127,5 +130,51 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { share.isFinishing })
         assertTrue(shadowOf(share).resultIntent.getBooleanExtra("shareSuccess", false))
         assertTrue(driver.records("directoryShares").any { it.get("libraryDirectoryId").asLong == 1L && it.get("userId").asLong == 3L })
+    }
+
+    @Test
+    fun aSearchFindsTheClipsBelowTheFolder() {
+        val activity = library()
+        var found: Library? = null
+        fragment(activity).searchLibraryViewModel.searchInLibrary(0L, "Goal") { found = it }
+        assertTrue(driver.runUntil { found != null })
+        // The clip of folder 1 (its name may have been changed by the rename job), not the top one.
+        assertEquals(listOf(1L), found!!.libraryItems.map { it.id })
+        // A single letter is no search.
+        var short: Library? = null
+        fragment(activity).searchLibraryViewModel.searchInLibrary(0L, "G") { short = it }
+        driver.runUntil(java.time.Duration.ofSeconds(2)) { short != null }
+        assertNull(short)
+    }
+
+    private fun shows(root: View, vararg text: String) = driver.runUntil { driver.texts(root).containsAll(text.toList()) }
+
+    @Test
+    fun theFoldersAreReorderedByHand() {
+        LibraryDriver.server.put("libraryDirectories", """{"id":72,"userId":1,"name":"Pressing","parentDirectoryId":0,"order":2}""")
+        val library = driver.mainLibrary().requireView()
+        assertTrue(shows(library, "Set pieces", "Pressing"))
+        driver.tap(library, com.mideria.analytics.config.Config.text("general.reorder")!!)
+        val adapter = library.findViewById<RecyclerView>(R.id.rvLibrary)!!.adapter as LibraryAdapter
+        val rows = adapter.currentList
+        // The drag of "Set pieces" onto the row of "Pressing".
+        adapter.onItemMove(rows.indexOfFirst { it is Directory && it.id == 1L }, rows.indexOfFirst { it is Directory && it.id == 72L })
+        driver.tap(library, com.mideria.analytics.config.Config.text("general.done")!!)
+        assertTrue(driver.runUntil { driver.record("libraryDirectories", 72L)!!.get("order").asInt < driver.record("libraryDirectories", 1L)!!.get("order").asInt })
+    }
+
+    @Test
+    fun aClipTappedPlaysInTheLibraryPlayer() {
+        LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val library = driver.mainLibrary()
+        assertTrue(shows(library.requireView(), "Second half"))
+        val main = library.requireActivity()
+        // What the main screen started on its own is not the tap's.
+        while (shadowOf(main).nextStartedActivity != null) continue
+        driver.tap(library.requireView(), "Second half")
+        assertTrue(driver.runUntil { shadowOf(main).peekNextStartedActivity() != null })
+        val started = shadowOf(main).nextStartedActivity
+        assertEquals(LibraryVideoPlayerActivity::class.java.name, started.component!!.className)
+        assertEquals(listOf(2L), started.getLongArrayExtra("libraryItemIds")!!.toList())
     }
 }
