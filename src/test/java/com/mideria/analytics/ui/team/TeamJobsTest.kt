@@ -35,6 +35,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.mideria.analytics.AppTestRunner
 import org.robolectric.annotation.Config
+import android.content.ClipboardManager
+import com.mideria.analytics.ui.common.BlueRoundButton
+import com.mideria.analytics.ui.onboard.CreateOrFindTeamActivity
+import com.mideria.analytics.ui.onboard.EditTeamActivity
+import com.mideria.analytics.ui.onboard.InviteMemberSheet
+import com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel
+import com.mideria.analytics.vo.Sport
+import com.mukesh.countrypicker.Country
 
 /** One short run a job of the team part, from the main screen, against the server stand-in. */
 @RunWith(AppTestRunner::class)
@@ -190,5 +198,89 @@ class TeamJobsTest {
         val mine = driver.records("follows").single { it["userId"].asLong == 5L }
         model.unFollow(mine["id"].asLong)
         assertTrue(driver.runUntil { driver.records("follows").none { it["userId"].asLong == 5L } })
+    }
+
+    @Test
+    fun aNewTeamIsCreatedWithTheUserAsItsAdmin() {
+        signedInMain(5)
+        val create = driver.open<CreateOrFindTeamActivity>(CreateOrFindTeamActivity.buildIntent(driver.app, CreateOrFindTeamActivity.Page.CREATE_TEAM))
+        val model = ViewModelProvider(create, create.viewModelFactory)[CreateOrEditTeamViewModel::class.java]
+        val root = create.window.decorView
+        driver.views(root, EditText::class.java).first().setText("Young Lions")
+        model.sports.value = Sport(1, "FOOTBALL", "Football")
+        model.country.value = model.country.value ?: Country("DE", "Germany", "+49", 0)
+        assertTrue(driver.runUntil { model.enableCreateButton.value == true })
+        driver.views(root, BlueRoundButton::class.java).first().performClick()
+        assertTrue(driver.runUntil { driver.records("teams").any { it["name"].asString == "Young Lions" } })
+        val team = driver.records("teams").single { it["name"].asString == "Young Lions" }["id"].asLong
+        assertTrue(driver.records("members").any { it["teamId"].asLong == team && it["userId"].asLong == 5L && it["role"].asString == "ADMIN" })
+    }
+
+    @Test
+    fun aTeamIsAskedToJoinFromItsPage() {
+        signedInMain(5)
+        val page = driver.push(InvitedTeamFragment.newInstance(3L) as InvitedTeamFragment)
+        page.viewModel.onClickJoinRequest()
+        assertTrue(driver.runUntil { page.viewModel.isJoinRequested.value == true })
+        assertTrue(driver.records("joinRequests").any { it["teamId"].asLong == 3L && it["userId"].asLong == 5L && it["status"].asString == "PENDING" })
+    }
+
+    @Test
+    fun anAdminRenamesTheTeam() {
+        signedInMain(1)
+        val team = runBlocking { driver.api.fetchTeam(1).data }
+        val edit = driver.open<EditTeamActivity>(EditTeamActivity.buildIntent(driver.app, team))
+        val model = ViewModelProvider(edit, edit.viewModelFactory)[CreateOrEditTeamViewModel::class.java]
+        val root = edit.window.decorView
+        driver.views(root, EditText::class.java).first().setText("FC Riverside 09")
+        model.sports.value = model.sports.value ?: Sport(1, "FOOTBALL", "Football")
+        model.country.value = model.country.value ?: Country("DE", "Germany", "+49", 0)
+        assertTrue(driver.runUntil { model.enableCreateButton.value == true })
+        driver.views(root, BlueRoundButton::class.java).first().performClick()
+        assertTrue(driver.runUntil { driver.records("teams").first()["name"].asString == "FC Riverside 09" })
+        assertTrue(driver.runUntil { edit.isFinishing })
+    }
+
+    @Test
+    fun anAdminDeletesAnUnofficialTeam() {
+        signedInMain(2)
+        val page = driver.push(TeamHelper.getTeamPage(3, false, name = "Sunday Kickers") as UnOfficialTeamFragment)
+        assertTrue(driver.runUntil { page.viewModel.team.value != null })
+        page.viewModel.deleteTeam()
+        assertTrue(driver.runUntil { driver.records("teams").none { it["id"].asLong == 3L } })
+        assertTrue(driver.records("members").none { it["teamId"].asLong == 3L })
+    }
+
+    @Test
+    fun anInviteLinkIsMadeAndCopied() {
+        signedInMain(1)
+        val sheet = InviteMemberSheet.newInstance(1L) {}
+        sheet.show(driver.main.supportFragmentManager)
+        assertTrue(driver.runUntil { sheet.view != null })
+        var link: String? = null
+        assertTrue(driver.runUntil { driver.records("teams").first()["inviteLink"]?.asString?.also { link = it } != null })
+        sheet.viewModel.copyLink()
+        val clip = driver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip
+        assertEquals(link, clip?.getItemAt(0)?.text?.toString())
+    }
+
+    @Test
+    fun theRosterListsTheTeamsPlayers() {
+        signedInMain(1)
+        val roster = driver.push(TeamRosterFragment.newInstance(1L))
+        assertTrue(driver.runUntil { driver.texts(roster.requireView()).any { it.contains("Meyer") } })
+    }
+
+    @Test
+    fun teamDataRanksThePlayersAndListsThemOnTheSecondTab() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        signedInMain(1)
+        val team = runBlocking { driver.api.fetchTeam(1).data }!!
+        val tabs = driver.push(TeamDataTabFragment.newInstance(team))
+        val ranks = { driver.main.supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
+            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<PlayerRankFragment>().firstOrNull { it.view != null } }
+        assertTrue(driver.runUntil { ranks()?.let { driver.texts(it.requireView()).any { t -> t.contains("Meyer") } } == true })
+        tabs.requireView().findViewById<android.view.View>(R.id.homeTab)!!.performClick()
+        assertTrue(driver.runUntil { tabs.childFragmentManager.fragments.any { it is TeamPlayerFragment && it.isVisible } })
     }
 }
