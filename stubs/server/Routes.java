@@ -866,7 +866,7 @@ final class Routes {
         s.on("PUT messenger/channels/{id}/setting", c -> {
             JsonObject ch = channel(c, c.id("id"), false);
             ch.add("isNotificationOn", c.obj().get("isNotificationOn"));
-            return obj("channelId", num(ch.get("id")), "isNotificationOn", flag(ch, "isNotificationOn"), "lastCheckedTime", text(ch.get("lastCheckedTime")));
+            return obj("channelId", num(ch.get("id")), "isNotificationOn", flag(ch, "isNotificationOn"), "lastCheckedTime", ch.get("lastCheckedTime"));
         });
         s.on("PUT messenger/channels/{id}/check", c -> {
             JsonObject ch = channel(c, c.id("id"), false);
@@ -964,7 +964,11 @@ final class Routes {
         s.on("GET messenger/post-library-items/{postLibraryItemId}/comments", c -> comments(c.filters()));
         s.on("GET messenger/post-library-items/{id}", get("postLibraryItems"));
         for (String path : new String[] {"messenger/comments", "messenger/post-library-item-comments"}) {
-            s.on("POST " + path, create("comments"));
+            s.on("POST " + path, c -> {
+                JsonObject v = s.view("comments", s.insert("comments", s.record("comments", c)));
+                v.add("replies", new JsonArray());
+                return v;
+            });
             s.on("PUT " + path + "/{id}", update("comments"));
             s.on("DELETE " + path + "/{id}", delete("comments"));
         }

@@ -44,7 +44,7 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
         sViewsWithIds.put(R.id.statusText, 19);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ChatSupportBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
             , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[19]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.chatBar);
         setRootTag(root);

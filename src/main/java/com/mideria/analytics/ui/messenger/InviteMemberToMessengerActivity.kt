@@ -52,7 +52,9 @@ class InviteMemberToMessengerActivity : BaseSupportFragmentActivity() {
             true
         }
 
-        viewModel.fetchMemberToInvite(intent.getLongExtra("channelId", 0), -1).observe(this) {
+        // The list is of the user's first team (the query's teamId), less the channel's members.
+        val teamId = Config.user?.sortedJoinedTeams?.firstOrNull()?.id ?: 0L
+        viewModel.fetchMemberToInvite(teamId, intent.getLongExtra("channelId", 0)).observe(this) {
             when (it.status) {
                 Status.SUCCESS -> {
                     members = it.data.orEmpty()
