@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityMatchBinding
 import app.databinding.FragmentEventClipBinding
+import app.databinding.FragmentPlayerBinding
 import app.databinding.FragmentSubSearchBinding
 import app.databinding.PlayerActionBinding
+import app.databinding.PlayerStatsBinding2
 import app.databinding.SearchFragmentBinding
 import com.mideria.analytics.App
 import com.mideria.analytics.AppTestRunner
@@ -30,6 +32,8 @@ import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.league.LeagueFragment
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.player.PlayerActivity
+import com.mideria.analytics.ui.player.PlayerFragment
+import com.mideria.analytics.ui.player.PlayerStatFragment
 import com.mideria.analytics.ui.search.SearchFragment
 import com.mideria.analytics.ui.search.SearchLeagueFragment
 import org.junit.After
@@ -185,7 +189,7 @@ class MatchJobsTest {
     }
 
     @Test
-    fun aPlayerOfTheLineUpOpensTheirProfileWithTheirStats() {
+    fun aPlayerOfTheLineUpOpensTheirProfile() {
         val match = openMatch()
         val players = until("line-up") {
             views(match.window.decorView).filterIsInstance<LineupView>().firstOrNull()
@@ -194,5 +198,19 @@ class MatchJobsTest {
         players.first().performClick()
         val profile = follow<PlayerActivity>()
         assertTrue(driver.texts(profile).toString(), driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
+    }
+
+    /** A player's page in the main screen (as the team's player list pushes it) opens their stats tables. */
+    @Test
+    fun aPlayersPageOpensTheirStatsTables() {
+        val page = PlayerFragment.newInstance(1L)
+        main.pushFragment(page, null)
+        until("player page") { page.view }
+        // The stats button opens the stats once the player and their team have loaded.
+        val stats = until("stats page") {
+            fragments(main.supportFragmentManager).firstOrNull { it is PlayerStatFragment && it.view != null }
+                ?: null.also { bindingOf<FragmentPlayerBinding>(page).statsPanel.playerStatButton.performClick() }
+        }
+        until("stat tables") { bindingOf<PlayerStatsBinding2>(stats).viewPager.adapter?.takeIf { it.itemCount > 0 } }
     }
 }
