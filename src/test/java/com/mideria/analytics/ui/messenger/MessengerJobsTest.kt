@@ -1,9 +1,14 @@
 package com.mideria.analytics.ui.messenger
 
 import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
@@ -129,4 +134,70 @@ class MessengerJobsTest {
         assertNull(driver.record("postLibraryItems", item.id))
     }
 
+    @Test
+    fun aVideoJustAddedToAPostIsMovedToAnotherPost() {
+        LibraryDriver.server.put("posts", """{"id":60,"channelId":1,"userId":1,"body":"Set pieces","modified":"now-2h"}""")
+        LibraryDriver.server.put("postLibraryItems", """{"id":61,"postId":1,"libraryItemId":2}""")
+        val change = driver.open<ChangePostForInsertedVideoActivity>(
+            ChangePostForInsertedVideoActivity.buildIntent(driver.app, 1L, longArrayOf(61L), longArrayOf(2L))
+        )
+        assertTrue(driver.shows(change, "Set pieces"))
+        val rows = change.findViewById<RecyclerView>(R.id.rvPost)!!
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.contentText)?.text == "Set pieces" }
+        row.findViewById<View>(R.id.contentClickArea)!!.performClick()
+        done(change)
+        assertTrue(driver.runUntil { change.isFinishing })
+        assertTrue(driver.runUntil { driver.record("postLibraryItems", 61L) == null })
+        assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 60L && it.get("libraryItemId").asLong == 2L })
+    }
+
+    @Test
+    fun theInviteListOffersTheTeamsPlayersNotInTheChannelAndInvitesThem() {
+        LibraryDriver.server.put("channels", """{"id":51,"name":"Staff","teamId":1,"ownerUserId":1,"userIds":[1]}""")
+        val invite = driver.open<InviteMemberToMessengerActivity>(InviteMemberToMessengerActivity.buildIntent(driver.app, 51L))
+        assertTrue(driver.shows(invite, "Paul Meyer", "Sara Lind"))
+        assertNotNull(driver.await(channels(invite).inviteMembersToChannel(51L, listOf(3L))))
+        assertEquals(listOf(1L, 3L), driver.record("channels", 51L)!!.getAsJsonArray("userIds").map { it.asLong })
+    }
+
+    @Test
+    fun notificationsTurnOffAChannelIsLeftAndAnotherDeleted() {
+        val model = channels(driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L)))
+        val muted = channel(52L)
+        assertNotNull(driver.await(model.turnChannelNotification(muted, false)))
+        assertFalse(driver.record("channels", muted)!!.get("isNotificationOn").asBoolean)
+
+        LibraryDriver.server.put("channels", """{"id":53,"name":"Other","teamId":1,"ownerUserId":2,"userIds":[1,2]}""")
+        assertNotNull(driver.await(model.leaveChannel(53L)))
+        assertEquals(listOf(2L), driver.record("channels", 53L)!!.getAsJsonArray("userIds").map { it.asLong })
+
+        val gone = channel(54L)
+        assertNotNull(driver.await(model.deleteChannel(gone)))
+        assertNull(driver.record("channels", gone))
+    }
+
+    /** Types [text] into the sheet's input and taps its send button, as a person would. */
+    private fun send(sheet: View, text: String, button: Int) {
+        fun input(v: View): EditText? =
+            v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        input(sheet)!!.setText(text)
+        sheet.findViewById<View>(button)!!.performClick()
+    }
+
+    @Test
+    fun aCommentIsWrittenOnAPostAndOnItsVideo() {
+        val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
+        val sheet = driver.show(post, CommentBottomSheet.newInstance(1L, 1L, false)).requireView()
+        assertTrue(driver.runUntil { driver.texts(sheet).contains("Great pass from Luca!") })
+        send(sheet, "Thanks!", R.id.ivSend)
+        assertTrue(driver.runUntil { driver.texts(sheet).contains("Thanks!") })
+        assertTrue(driver.records("comments").any { it.get("body").asString == "Thanks!" && it.get("postId").asLong == 1L })
+
+        val videoSheet = driver.show(post, VideoCommentBottomSheet.newInstance(1L, 0L, 0, 1L, 1L, 0L, 600, false)).requireView()
+        send(videoSheet, "Look at the run", R.id.avatarImageView)
+        // A video comment shows after the time of the video it was written at.
+        assertTrue(driver.runUntil { driver.texts(videoSheet).contains(" 00:00 Look at the run") })
+        assertTrue(driver.records("comments").any { it.get("body").asString == "Look at the run" && it.get("postLibraryItemId")?.asLong == 1L })
+    }
 }

@@ -50,7 +50,8 @@ class ChatSupportJobsTest {
     fun theChatOffersTheFaqsOfItsScreenAndShowsTheMessageSent() {
         val chat = chat(Faq.Type.ONBOARDING_TEAM_SELECTION.type)
         val faqs = chat.findViewById<RecyclerView>(R.id.chatList)!!
-        assertTrue(driver.runUntil { faqs.adapter?.itemCount == 1 })
+        // The list's first row is its header, then the one FAQ of the screen.
+        assertTrue(driver.runUntil { faqs.adapter?.itemCount == 2 })
         assertTrue(driver.texts(faqs).contains("My team is not in the list"))
 
         // Messages newer than the last one loaded (by the second) are added as they come.
