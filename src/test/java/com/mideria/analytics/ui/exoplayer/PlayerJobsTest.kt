@@ -153,8 +153,8 @@ class PlayerJobsTest {
         assertEquals(111L, player.viewModel.playInPlayClip.value?.id)
         player.playNext()
         assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 112L })
-        // The clip playlist marks the second of the in-play's clips.
-        assertEquals(1 to 12, player.videoPlayerViewModel.updateClipTrackIndex.value)
+        // Once its nodes are in, the clip playlist marks the second of the in-play's clips.
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.updateClipTrackIndex.value == (1 to 12) })
     }
 
     @Test
