@@ -1,6 +1,7 @@
 package com.mideria.analytics.ui.setting
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -32,6 +33,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.SelfServiceContract
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -104,6 +106,13 @@ class SettingJobsTest {
         return profile
     }
 
+    /** The next activity of [type] the app started, passing over others (a permission request). */
+    private fun started(type: Class<out Activity>): Intent? {
+        var found: Intent? = null
+        driver.runUntil { generateSequence { shadowOf(driver.app).nextStartedActivity }.firstOrNull { it.component?.className == type.name }.also { found = it } != null }
+        return found
+    }
+
     private fun page(url: String, body: String? = null): String {
         val connection = URL(url).openConnection() as HttpURLConnection
         if (body != null) {
@@ -127,9 +136,7 @@ class SettingJobsTest {
         view(settings(), "subtitleText").performClick()
         val language = driver.follow<LanguageActivity>()
         view(language, "tvGerman").performClick()
-        driver.runUntil(java.time.Duration.ofSeconds(3)) { false }
-        generateSequence { shadowOf(driver.app).nextStartedActivity }.forEach { println("DEBUG started $it ${it.extras?.keySet()}") }
-        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertNotNull(started(MainActivity::class.java))
         assertEquals("de", PreferenceUtil.getString("language"))
         assertEquals("Sprache", Config.text("setting.language"))
     }
@@ -177,13 +184,20 @@ class SettingJobsTest {
 
     @Test
     fun logOutReleasesThisDeviceAndStartsAsAGuest() {
+        // A device names the app's process; Robolectric leaves it unnamed, and WorkManager then runs no work in it.
+        driver.app.applicationInfo.processName = driver.app.packageName
+        (androidx.work.WorkManager.getInstance(driver.app) as androidx.work.impl.WorkManagerImpl).schedulers
+            .filterIsInstance<androidx.work.impl.background.greedy.GreedyScheduler>()
+            .forEach { it.javaClass.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null) }
+        // The Facebook SDK's init provider is not in the manifest: started here as it would start it.
+        com.facebook.FacebookSdk.setApplicationId("0")
+        com.facebook.FacebookSdk.setClientToken("0")
+        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(driver.app)
         val settings = settings()
         assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 2 })
         view(settings, "hintText").performClick()
-        repeat(5) { driver.runUntil(java.time.Duration.ofSeconds(1)) { false }; println("DEBUG work " + androidx.work.WorkManager.getInstance(driver.app).getWorkInfosForUniqueWork("logoutWork").get()) }
         assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 1 })
-        val splash = driver.next()!!
-        assertEquals(SplashActivity::class.java.name, splash.component?.className)
+        val splash = started(SplashActivity::class.java)!!
         assertTrue(Config.token.isNullOrEmpty())
         driver.open<SplashActivity>(splash)
         driver.follow<MainActivity>()
@@ -197,12 +211,15 @@ class SettingJobsTest {
         emulate.findViewById<EditText>(R.id.editText1)!!.setText("Jonas")
         val users = shown(emulate, EmulateUserFragment::class.java)
         val list = view(users, "recyclerView") as RecyclerView
-        assertTrue(driver.runUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(driver.runUntil { list.adapter?.itemCount == 1 })
+        // The stand-in layout gives the pager no height: the list is laid out as a screen would.
+        list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 320, 480)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("5", emulate.findViewById<EditText>(R.id.etUserId)!!.text.toString())
         emulate.findViewById<View>(R.id.button)!!.performClick()
 
-        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
+        assertNotNull(started(SplashActivity::class.java))
         assertEquals(4L, PreferenceUtil.getLong("adminId"))
         assertEquals(5L, kotlinx.coroutines.runBlocking { driver.api.fetchMe() }.data.id)
     }
