@@ -33,6 +33,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.SelfServiceContract
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -251,13 +252,17 @@ class SettingJobsTest {
         }
     }
 
-    /** The home banner of team 1 (Anna runs it) in the contract's state; its button opens the link page, which sends the link. */
-    private fun bannerSendsALink(kind: String) {
+    private fun banner(): HomePackageBannerView {
         driver.signIn(1)
         driver.openMain()
         var banner: HomePackageBannerView? = null
         assertTrue(driver.runUntil { driver.views(driver.main.window.decorView, HomePackageBannerView::class.java).firstOrNull().also { banner = it } != null })
-        banner!!.findViewById<View>(R.id.title)!!.performClick()
+        return banner!!
+    }
+
+    /** The home banner of team 1 (Anna runs it) in the contract's state; its button opens the link page, which sends the link. */
+    private fun bannerSendsALink(kind: String) {
+        banner().findViewById<View>(R.id.title)!!.performClick()
         driver.follow<SendLinkToPurchasePackageWebView>()
         assertTrue(driver.runUntil { driver.records("paymentLinks").any { it["kind"].asString == kind && it["teamId"].asLong == 1L } })
     }
@@ -272,6 +277,16 @@ class SettingJobsTest {
     fun aPaymentFailureBannerSendsThePaymentMethodLink() {
         server.setContract(1, "BASIC_PACKAGE", 20, true)
         bannerSendsALink("change-payment-method")
+    }
+
+    @Test
+    fun anExpiryBannerIsForTheTeamsAdminOnlyAndStaysClosed() {
+        server.setContract(1, "BASIC_PACKAGE", -3, false)
+        driver.signIn(2)
+        assertEquals(listOf(1L), Config.getSelfServiceExpiredTeams()!!.map { it.id })
+        assertFalse(Config.isTeamAdmin(1))
+        view(banner(), "image").performClick()
+        assertTrue(Config.getSelfServiceExpiredTeams()!!.isEmpty())
     }
 
     @Test
