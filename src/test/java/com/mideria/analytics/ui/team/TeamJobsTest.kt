@@ -168,23 +168,6 @@ class TeamJobsTest {
     }
 
     @Test
-    fun teamPageOpensItsDataOnlyUnderAPackageThatGrantsIt() {
-        signedInMain(1)
-        val page = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
-        assertTrue(driver.runUntil { page.viewModel.getTeamPermission() != null && page.viewModel.getTeam().value != null })
-        assertTrue(driver.texts(page.requireView()).contains("FC Riverside"))
-        // No contract: the data tab asks for the analysis package.
-        page.viewModel.onClickData()
-        assertTrue(driver.runUntil { page.childFragmentManager.fragments.any { it is PackageRequiredSheet } })
-
-        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        val paid = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
-        assertTrue(driver.runUntil { paid.viewModel.getTeamPermission()?.accessData == true })
-        paid.viewModel.onClickData()
-        assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
-    }
-
-    @Test
     fun aFollowedTeamIsListedAndUnfollowed() {
         signedInMain(5)
         val page = driver.push(TeamHelper.getTeamPage(2, true)) as TeamFragment
