@@ -190,10 +190,6 @@ class SettingJobsTest {
         (androidx.work.WorkManager.getInstance(driver.app) as androidx.work.impl.WorkManagerImpl).schedulers
             .filterIsInstance<androidx.work.impl.background.greedy.GreedyScheduler>()
             .forEach { it.javaClass.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null) }
-        // The Facebook SDK's init provider is not in the manifest: started here as it would start it.
-        com.facebook.FacebookSdk.setApplicationId("0")
-        com.facebook.FacebookSdk.setClientToken("0")
-        @Suppress("DEPRECATION") com.facebook.FacebookSdk.sdkInitialize(driver.app)
         val settings = settings()
         assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 2 })
         view(settings, "hintText").performClick()
