@@ -692,7 +692,12 @@ final class Routes {
         s.on("GET v2/datacenter/video-tab/in-plays", c -> videoTab(c, "inPlays"));
         s.on("GET v2/datacenter/video-tab/ball-possessions", c -> videoTab(c, "ballPossessions"));
         s.on("GET v2/datacenter/video-tab/ball-touches", c -> videoTab(c, "touches"));
-        s.on("GET v2/datacenter/video-tab/highlights", list("highlights"));
+        s.on("GET v2/datacenter/video-tab/highlights", c -> {
+            JsonArray views = (JsonArray) list("highlights").handle(c);
+            // A highlight's match lists its videos too: the player picks the video holding each clip from them.
+            for (JsonElement v : views) if (v.getAsJsonObject().has("match")) withMatchVideos(v.getAsJsonObject().getAsJsonObject("match"));
+            return views;
+        });
         s.on("GET v2/datacenter/video-tab/trainings", list("trainings"));
         s.on("GET v2/datacenter/video-tab/count", c -> {
             Map<String, String> f = c.filters();
@@ -742,11 +747,13 @@ final class Routes {
             if (kind == null ? flag(m, "hasMatchVideos") : m.has(kind) && m.getAsJsonArray(kind).size() > 0) out.add(m);
         }
         JsonArray views = s.views("matches", page(out, f));
-        for (JsonElement v : views) {
-            Map<String, String> byMatch = Map.of("matchId", text(v.getAsJsonObject().get("id")));
-            v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", byMatch, byMatch.keySet())));
-        }
+        for (JsonElement v : views) withMatchVideos(v.getAsJsonObject());
         return views;
+    }
+
+    private void withMatchVideos(JsonObject m) {
+        Map<String, String> byMatch = Map.of("matchId", text(m.get("id")));
+        m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", byMatch, byMatch.keySet())));
     }
 
     // ---- players, follows, search

@@ -158,6 +158,21 @@ class PlayerJobsTest {
     }
 
     @Test
+    fun highlightsPlayItsClipsAndMoveToTheNextInTheOtherHalf() {
+        driver.signIn()
+        // The video tab's highlights row: the team's highlights, opened with the tab's page and team.
+        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
+        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
+        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        // Each clip plays in the match video of its half that holds it.
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
+        assertEquals(131L, player.viewModel.playHighlightClip.value?.id)
+        player.playNext()
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 2L })
+        assertEquals(132L, player.viewModel.playHighlightClip.value?.id)
+    }
+
+    @Test
     fun ballPossessionLoadsTheTeamsPossessionsAndMovesToTheNextInTheOtherHalf() {
         driver.signIn()
         val match = runBlocking { driver.api.getVideoTabBallPossessions(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }.single()
