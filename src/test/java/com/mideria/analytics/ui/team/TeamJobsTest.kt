@@ -242,9 +242,10 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { sheet.view != null })
         var link: String? = null
         assertTrue(driver.runUntil { driver.records("teams").first()["inviteLink"]?.asString?.also { link = it } != null })
-        sheet.viewModel.copyLink()
-        val clip = driver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip
-        assertEquals(link, clip?.getItemAt(0)?.text?.toString())
+        // The server stores the link before its answer reaches the sheet: copy (again) as a user does until it lands.
+        val clip = { driver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString() }
+        assertTrue(driver.runUntil { sheet.viewModel.copyLink(); clip() != null })
+        assertEquals(link, clip())
     }
 
     @Test
