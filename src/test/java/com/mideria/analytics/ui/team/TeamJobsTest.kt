@@ -242,9 +242,10 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { sheet.view != null })
         var link: String? = null
         assertTrue(driver.runUntil { driver.records("teams").first()["inviteLink"]?.asString?.also { link = it } != null })
-        sheet.viewModel.copyLink()
-        val clip = driver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip
-        assertEquals(link, clip?.getItemAt(0)?.text?.toString())
+        // The server stores the link before its answer reaches the sheet: copy (again) as a user does until it lands.
+        val clip = { driver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString() }
+        assertTrue(driver.runUntil { sheet.viewModel.copyLink(); clip() != null })
+        assertEquals(link, clip())
     }
 
     @Test
@@ -265,5 +266,22 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { ranks()?.let { driver.texts(it.requireView()).any { t -> t.contains("Meyer") } } == true })
         tabs.requireView().findViewById<android.view.View>(R.id.homeTab)!!.performClick()
         assertTrue(driver.runUntil { tabs.childFragmentManager.fragments.any { it is TeamPlayerFragment && it.isVisible } })
+    }
+
+    @Test
+    fun teamPageOpensItsDataOnlyUnderAPackageThatGrantsIt() {
+        signedInMain(1)
+        val page = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { page.viewModel.getTeamPermission() != null && page.viewModel.getTeam().value != null })
+        assertTrue(driver.texts(page.requireView()).contains("FC Riverside"))
+        // No contract: the data tab asks for the analysis package.
+        page.viewModel.onClickData()
+        assertTrue(driver.runUntil { page.childFragmentManager.fragments.any { it is PackageRequiredSheet } })
+
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        val paid = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { paid.viewModel.getTeamPermission()?.accessData == true && paid.viewModel.getTeam().value != null })
+        paid.viewModel.onClickData()
+        assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
     }
 }
