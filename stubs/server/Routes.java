@@ -147,7 +147,16 @@ final class Routes {
     // ---- start: translations, version, notices, the user, devices
 
     private void start() {
-        s.open("GET d.sportsdata.example/api/translations", c -> s.db.get("translations"));
+        s.open("GET d.sportsdata.example/api/translations", c -> {
+            // Each language gives its own texts and, for the keys it lacks, the English ones.
+            JsonObject all = s.db.getAsJsonObject("translations"), english = all.getAsJsonObject("en"), out = new JsonObject();
+            for (String language : all.keySet()) {
+                JsonObject texts = english.deepCopy();
+                all.getAsJsonObject(language).entrySet().forEach(e -> texts.add(e.getKey(), e.getValue()));
+                out.add(language, texts);
+            }
+            return out;
+        });
         s.open("GET mobile/version", c -> s.db.get("version"));
         s.open("GET notices", c -> {
             Instant now = Instant.now();
