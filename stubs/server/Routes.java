@@ -600,7 +600,24 @@ final class Routes {
             for (JsonObject p : s.where("passCounts", c.filters())) return p.get("counts");
             throw new Fail(404, "No pass counts");
         });
-        s.on("GET datacenter/season/{seasonId}/standings", list("leagueStandings"));
+        // A season's standings as one table: its rows ranked, each row keyed by its team.
+        s.on("GET datacenter/season/{seasonId}/standings", c -> {
+            JsonObject season = s.need("seasons", c.id("seasonId"));
+            List<JsonObject> rows = s.where("leagueStandings", c.filters(), c.vars.keySet());
+            rows.sort(Comparator.comparingLong(x -> num(x.get("rank"))));
+            JsonArray ranks = new JsonArray();
+            for (JsonObject x : rows) {
+                JsonObject r = s.view("leagueStandings", x);
+                r.add("id", x.get("teamId"));
+                if (r.has("team") && r.getAsJsonObject("team").has("profileImage")) r.add("profileImage", r.getAsJsonObject("team").get("profileImage"));
+                ranks.add(r);
+            }
+            JsonObject table = obj("id", num(season.get("id")), "name", text(season.get("name")));
+            table.add("rankData", ranks);
+            JsonArray tables = new JsonArray();
+            tables.add(table);
+            return tables;
+        });
         s.on("GET datacenter/season/{seasonId}/event-ranking", get("eventRankings"));
         s.on("GET seasons/recent-date", c -> {
             JsonObject latest = null;
@@ -622,8 +639,12 @@ final class Routes {
         Map<String, String> f = c.filters();
         Instant from = time(f.remove("startTime")), to = time(f.remove("endTime"));
         String type = f.remove("type");
+        // A season's schedules are those of its matches (a league page asks by season).
+        String season = f.remove("seasonId");
+        Set<Long> seasonMatches = new HashSet<>();
+        if (season != null) for (JsonObject m : s.where("matches", Map.of("seasonId", season), Set.of("seasonId"))) seasonMatches.add(num(m.get("id")));
         if (f.containsKey("playerId")) f.put("teamId", text(s.need("players", Long.parseLong(f.remove("playerId"))).get("teamId")));
-        if (!f.containsKey("teamId") && !f.containsKey("ids")) {
+        if (season == null && !f.containsKey("teamId") && !f.containsKey("ids")) {
             List<String> ids = new ArrayList<>();
             for (long id : myTeams(c.userId)) ids.add(String.valueOf(id));
             f.put("teamIds", String.join(",", ids));
@@ -634,6 +655,7 @@ final class Routes {
             Instant t = time(str(x, "startTime"));
             if (from != null && (t == null || t.isBefore(from)) || to != null && (t == null || !t.isBefore(to))) continue;
             if (type != null && flag(x, "isTraining") != type.equals("training")) continue;
+            if (season != null && !seasonMatches.contains(num(x.get("matchId")))) continue;
             out.add(x);
         }
         out.sort(Comparator.comparing((JsonObject x) -> time(str(x, "startTime")), Comparator.nullsFirst(Comparator.naturalOrder())));

@@ -521,6 +521,7 @@ public final class StubServer {
         JsonObject r = o.deepCopy();
         r.remove("password");
         if (coll.equals("teams")) teamState(r);
+        if (coll.equals("leagues")) for (JsonObject x : all("seasons")) if (num(x.get("leagueId")) == num(o.get("id")) && x.has("isActive") && x.get("isActive").getAsBoolean()) r.add("season", x.deepCopy());
         if (depth == 0) return r;
         for (String key : o.keySet()) {
             if (!key.endsWith("Id") || key.equals("id") || !o.get(key).isJsonPrimitive()) continue;

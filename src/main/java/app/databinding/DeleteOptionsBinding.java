@@ -80,8 +80,16 @@ public class DeleteOptionsBinding extends EditProfileSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, translation != null ? translation.getTranslatedText("edit_profile_sheet.titleView") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, translation != null ? translation.getTranslatedText("general.delete") : null);
         }
     }
     // dirty flag

@@ -157,10 +157,10 @@ public class EditNameBinding extends FragmentNameDialogBinding {
       // Hints are set directly on the views rather than through a binding adapter.
       this.etFirstName.setHint(nameEditHint);
       this.etFirstNameEn.setHint(nameEnEditHint);
-      this.etLastNameEn.setHint(lastNameEditHint);
-      this.nicknameEdit.setHint(enLastNameEditHint);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEn, lastNameLabelText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameLabel, enLastNameLabelText);
+      this.nicknameEdit.setHint(lastNameEditHint);
+      this.etLastNameEn.setHint(enLastNameEditHint);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameLabel, lastNameLabelText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastNameEn, enLastNameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstNameLabel, nameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEn, enNameLabelText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleLabelText);
@@ -170,8 +170,8 @@ public class EditNameBinding extends FragmentNameDialogBinding {
     if ((dirtyFlags & 0x14L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstName, nameEditText);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFirstNameEn, enNameEditText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastNameEn, lastNameEditText);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameEdit, enLastNameEditText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nicknameEdit, lastNameEditText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etLastNameEn, enLastNameEditText);
     }
   }
   @Override

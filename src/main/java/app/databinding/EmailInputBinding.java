@@ -92,8 +92,16 @@ public class EmailInputBinding extends EditAccountSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, translation != null ? translation.getTranslatedText("general.change") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthText, translation != null ? translation.getTranslatedText("edit_account_sheet.fifthText") : null);
         }
     }
     // dirty flag

@@ -77,8 +77,8 @@ public class LeagueScheduleBinding extends FragmentLeagueBinding {
     // 0xa is translation or full invalidation. A loading change alone does not reread the message.
     if ((dirtyFlags & 0xaL) != 0) {
         if (translation != null) {
-          // read translation.getTranslatedText(" schedule.noEventYet")
-          emptyMessage = translation.getTranslatedText(" schedule.noEventYet");
+          // read translation.getTranslatedText("schedule.noEventYet")
+          emptyMessage = translation.getTranslatedText("schedule.noEventYet");
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {

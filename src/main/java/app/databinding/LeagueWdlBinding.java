@@ -82,8 +82,15 @@ public class LeagueWdlBinding extends FragmentLeagueStandingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStats, translation != null ? translation.getTranslatedText("league.seeWdlMessage") : null);
         }
     }
     // dirty flag

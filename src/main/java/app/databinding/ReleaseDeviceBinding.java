@@ -94,8 +94,17 @@ public class ReleaseDeviceBinding extends ReleaseDeviceDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translation != null ? translation.getTranslatedText("dialog_release_device.titleText") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positiveButton, translation != null ? translation.getTranslatedText("general.cancel") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.negativeButton, translation != null ? translation.getTranslatedText("general.deregister") : null);
         }
     }
     // dirty flag

@@ -88,8 +88,15 @@ public class SearchResultsBinding extends FragmentTeamByCountryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, translation != null ? translation.getTranslatedText("search.noSearchResultsMessage") : null);
         }
     }
     // dirty flag

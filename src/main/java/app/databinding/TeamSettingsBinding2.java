@@ -117,8 +117,23 @@ public class TeamSettingsBinding2 extends TeamSettingsItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerRating, translation != null ? translation.getTranslatedText("item_team_settings.tvPlayerRating") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamRating, translation != null ? translation.getTranslatedText("item_team_settings.tvTeamRating") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoAllowRating, translation != null ? translation.getTranslatedText("item_team_settings.tvNoAllowRating") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerStats, translation != null ? translation.getTranslatedText("item_team_settings.tvPlayerStats") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamStats, translation != null ? translation.getTranslatedText("item_team_settings.tvTeamStats") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoAllowStats, translation != null ? translation.getTranslatedText("item_team_settings.tvNoAllowStats") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPlayerDataReport, translation != null ? translation.getTranslatedText("item_team_settings.tvPlayerDataReport") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeamDataReport, translation != null ? translation.getTranslatedText("item_team_settings.tvTeamDataReport") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNoAllowDataReport, translation != null ? translation.getTranslatedText("item_team_settings.tvNoAllowDataReport") : null);
         }
     }
     // dirty flag

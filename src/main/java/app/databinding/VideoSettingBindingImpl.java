@@ -100,8 +100,16 @@ public class VideoSettingBindingImpl extends VideoSettingBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        // The labels follow the translation (or a full rebind); without one they are cleared.
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footer, translation != null ? translation.getTranslatedText("activity_video_setting.footer") : null);
+            this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("setting.videoSetting") : null, false, null, false);
         }
     }
     // dirty flag

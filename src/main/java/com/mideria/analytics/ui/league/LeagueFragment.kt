@@ -5,11 +5,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.FragmentLeagueBinding
+import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
+import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.helper.DateHelper
@@ -112,6 +116,20 @@ class LeagueFragment: BaseInjectableFragment() {
         // Stored only after setup so the schedules observer sees either null or a fully configured
         // adapter.
         this.adapter = adapter
+
+        // The season's standings and its team and player rankings open as pages of their own.
+        binding.root.findViewById<TextView>(R.id.standingButton)!!.apply {
+            text = Config.text("league.standing")
+            setOnClickListener { viewModel.standings.value?.firstOrNull()?.let { pushFragment(LeagueStandingFragment.newInstance(it)) } }
+        }
+        binding.root.findViewById<TextView>(R.id.teamRankButton)!!.apply {
+            text = Config.text("league.teamRanking")
+            setOnClickListener { pushFragment(LeagueRankFragment.newInstance(viewModel.seasonId, Constant.TARGET.TEAM.target, leagueId)) }
+        }
+        binding.root.findViewById<TextView>(R.id.playerRankButton)!!.apply {
+            text = Config.text("league.playerRanking")
+            setOnClickListener { pushFragment(LeagueRankFragment.newInstance(viewModel.seasonId, Constant.TARGET.PLAYER.target, leagueId)) }
+        }
     }
 
     private fun moveToMatchPage(schedule: Schedule) {

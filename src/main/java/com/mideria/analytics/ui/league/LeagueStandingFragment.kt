@@ -134,9 +134,6 @@ class LeagueStandingFragment : BaseInjectableFragment(), RecyclerItemClickListen
                     }
                 }
             })
-            // Registers a second click listener on the same list, so each tap may reach
-            // onItemClick twice.
-            standingList.addOnItemTouchListener(RecyclerItemClickListener(context, this@LeagueStandingFragment))
 
             tvStats.setOnClickListener {
                 changeStats()

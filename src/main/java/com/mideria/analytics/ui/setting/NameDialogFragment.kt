@@ -54,11 +54,11 @@ class NameDialogFragment : BaseDialogInjectableFragment() {
             }
 
             cancelButton.setOnClickListener {
-                update()
                 dismiss()
             }
 
             saveButton.setOnClickListener {
+                update()
                 dismiss()
             }
         }

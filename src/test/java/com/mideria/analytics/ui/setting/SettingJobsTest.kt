@@ -222,6 +222,50 @@ class SettingJobsTest {
     }
 
     @Test
+    fun aServiceAdminEmulatesAMemberOfATeamFoundBySearch() {
+        more(4).requireView().findViewById<View>(R.id.menuItemText10)!!.performClick()
+        val emulate = driver.follow<EmulateActivity>()
+        emulate.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
+        emulate.findViewById<EditText>(R.id.editText1)!!.setText("River")
+        val teams = shown(emulate, EmulateTeamPlayerFragment::class.java)
+        val list = view(teams, "recyclerView") as RecyclerView
+        // The list is laid out as a screen would (the test's window does not lay out the pager's pages).
+        fun row(count: Int): View? {
+            if (list.adapter?.itemCount != count) return null
+            list.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 320, 480)
+            return list.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        assertTrue(driver.runUntil { row(1) != null })
+        row(1)!!.performClick()
+        // The team's three members, each an active user, by name from Z to A: Sara first.
+        assertTrue(driver.runUntil { row(3) != null })
+        row(3)!!.performClick()
+        assertEquals("3", emulate.findViewById<EditText>(R.id.etUserId)!!.text.toString())
+    }
+
+    @Test
+    fun theProfileNameIsSavedByOkAndKeptByCancel() {
+        val profile = profile()
+        fun dialog(): NameDialogFragment {
+            view(profile, "txtName").performClick()
+            val dialog = shown(profile, NameDialogFragment::class.java)
+            (view(dialog, "etFirstName") as EditText).setText("Anne")
+            return dialog
+        }
+        fun button(dialog: NameDialogFragment, key: String) =
+            listOf("saveButton", "cancelButton").map { view(dialog, it) as TextView }.single { it.text == Config.text(key) }
+        button(dialog(), "general.cancel").performClick()
+        driver.runUntil(java.time.Duration.ofSeconds(2)) { false }
+        assertEquals("Anna", driver.records("users").first()["name"].asString)
+
+        button(dialog(), "general.ok").performClick()
+        assertTrue(driver.runUntil { driver.records("users").first()["name"].asString == "Anne" })
+        // The last name field showed the user's last name, and is saved as it was.
+        assertEquals("Berg", driver.records("users").first()["lastName"].asString)
+    }
+
+    @Test
     fun theHiddenServerChoiceIsSavedForTheNextStart() {
         val more = more(1)
         more.requireView().findViewById<View>(R.id.menuItemText11)!!.performClick()

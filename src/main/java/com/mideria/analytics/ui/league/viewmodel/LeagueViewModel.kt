@@ -10,6 +10,7 @@ import com.mideria.analytics.repository.PermissionRepo
 import com.mideria.analytics.repository.ScheduleRepo
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.viewmodel.BaseViewModel
+import com.mideria.analytics.vo.LeagueStanding
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.Schedule
 import com.google.gson.Gson
@@ -28,11 +29,13 @@ class LeagueViewModel @Inject constructor(
     private val permissionRepo: PermissionRepo
 ) : BaseViewModel() {
     val schedules = MutableLiveData<List<Schedule>>()
+    val standings = MutableLiveData<List<LeagueStanding>>()
 
     /**
      * Stays 0 until fetchLeagueSchedules has resolved a league.
      */
-    private var seasonId = 0L
+    var seasonId = 0L
+        private set
     private var loadMorePast = true
     private var loadMoreFuture = true
 
@@ -120,7 +123,16 @@ class LeagueViewModel @Inject constructor(
                 // Schedule requests read seasonId when their body is built, so it must be set
                 // before fetchAllSchedules runs.
                 fetchAllSchedules()
+                fetchStandings()
             }.launchIn(viewModelScope)
+    }
+
+    /** The season's standings tables; an error is logged and leaves them unset. */
+    private fun fetchStandings() {
+        leagueRepo.fetchLeagueStandings(seasonId)
+            .catch { e -> AppLog.error(e) }
+            .onEach { standings.value = it }
+            .launchIn(viewModelScope)
     }
 
     /**
