@@ -10,6 +10,7 @@ import com.mideria.analytics.ui.league.LeagueAllTeamRankFragment
 import com.mideria.analytics.ui.league.LeagueFragment
 import com.mideria.analytics.ui.league.LeaguePlayerRankFragment
 import com.mideria.analytics.ui.league.LeagueRankFragment
+import com.mideria.analytics.ui.league.LeagueStandingFragment
 import com.mideria.analytics.ui.league.LeagueTeamRankFragment
 import com.mideria.analytics.ui.main.NoticeSheet
 import com.mideria.analytics.ui.main.VerifiedAccountSheet
@@ -67,6 +68,9 @@ abstract class MainBuildersModule {
 
     @ContributesAndroidInjector()
     abstract fun contributeLeagueFragment(): LeagueFragment
+
+    @ContributesAndroidInjector()
+    abstract fun contributeLeagueStandingFragment(): LeagueStandingFragment
 
     /**
      * The method name differs from the bound type; only the return type LeagueRankFragment matters

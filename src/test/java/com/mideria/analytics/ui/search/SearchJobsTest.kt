@@ -44,10 +44,10 @@ class SearchJobsTest {
         val names = (0 until countries.tabCount).map { countries.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.label)!!.text.toString() }
         assertTrue(names.toString(), names.contains("Germany"))
 
-        val players = search.search("Luca", 1, SearchPlayerFragment::class.java)!!
+        val players = search.search("Paul", 1, SearchPlayerFragment::class.java)!!
         assertEquals(1, players.adapter!!.itemCount)
         val row = players.findViewHolderForAdapterPosition(0)!!.itemView
-        assertTrue(row.findViewById<TextView>(R.id.nameText)!!.text.startsWith("Luca"))
+        assertTrue(row.findViewById<TextView>(R.id.nameText)!!.text.startsWith("Paul"))
         assertEquals("FC Riverside", row.findViewById<TextView>(R.id.numberText)!!.text.toString())
         row.performClick()
         assertNotNull(driver.shown(search.main, PlayerFragment::class.java))

@@ -226,8 +226,8 @@ class SettingJobsTest {
         more(4).requireView().findViewById<View>(R.id.menuItemText10)!!.performClick()
         val emulate = driver.follow<EmulateActivity>()
         emulate.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabLayout)!!.getTabAt(1)!!.select()
-        emulate.findViewById<EditText>(R.id.editText1)!!.setText("River")
         val teams = shown(emulate, EmulateTeamPlayerFragment::class.java)
+        emulate.findViewById<EditText>(R.id.editText1)!!.setText("River")
         val list = view(teams, "recyclerView") as RecyclerView
         // The list is laid out as a screen would (the test's window does not lay out the pager's pages).
         fun row(count: Int): View? {
