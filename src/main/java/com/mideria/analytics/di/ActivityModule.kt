@@ -95,7 +95,7 @@ abstract class ActivityModule {
      * A bare annotation means the activity only sees bindings from the enclosing component and
      * ViewModelModule, and any fragment it hosts needs its own injector elsewhere.
      */
-    @ContributesAndroidInjector(modules = [MessengerBuildersModule::class, LibraryFragmentBuilderModules::class])
+    @ContributesAndroidInjector(modules = [MessengerBuildersModule::class, PostBuildersModule::class, CommentBuildersModule::class, LibraryFragmentBuilderModules::class])
     abstract fun contributeMainActivity(): MainActivity
 
     @ContributesAndroidInjector

@@ -434,7 +434,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             onChangeDirectory = { moveToLibraryForSave(listOf(hashMapOf("libraryItemId" to video.id))) },
             onShare = { createPostWithVideo(listOf(hashMapOf("libraryItemId" to video.id))) },
             onDelete = { videoPlayerViewModel.deleteLibraryItem(video.id) },
-            onShowPreview = { },
+            onShowPreview = { startActivity(LibraryVideoPlayerActivity.buildIntent(this, video, directoryName, videoPlayerViewModel.isLandscape, null, null)) },
             onCreatePost = { createPostWithVideo(listOf(hashMapOf("libraryItemId" to video.id))) },
             onInsertVideo = { insertVideosToPost(listOf(hashMapOf("libraryItemId" to video.id))) },
             onDismiss = { }

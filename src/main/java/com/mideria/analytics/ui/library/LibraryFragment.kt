@@ -20,7 +20,6 @@ import androidx.core.os.BundleCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.setFragmentResultListener
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Event
@@ -302,7 +301,7 @@ class LibraryFragment : BaseInjectableFragment() {
     }
 
     private fun registerObservers() {
-        setFragmentResultListener(REQ_RENAME_DIRECTORY_DONE) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(REQ_RENAME_DIRECTORY_DONE, this) { _, bundle ->
             val directory: Directory? = if (Build.VERSION.SDK_INT >= 33) {
                 BundleCompat.getParcelable(bundle, "directory", Directory::class.java)
             } else {
@@ -312,7 +311,7 @@ class LibraryFragment : BaseInjectableFragment() {
             directory?.run { adapter?.updateDirectoryName(directoryId, name) }
         }
 
-        setFragmentResultListener(REQ_RENAME_VIDEO_DONE) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(REQ_RENAME_VIDEO_DONE, this) { _, bundle ->
             val libraryVideo: LibraryVideo? = if (Build.VERSION.SDK_INT >= 33) {
                 BundleCompat.getParcelable(bundle, "libraryVideo", LibraryVideo::class.java)
             } else {
@@ -322,7 +321,7 @@ class LibraryFragment : BaseInjectableFragment() {
             libraryVideo?.run { adapter?.updateVideoName(id, _name) }
         }
 
-        setFragmentResultListener(REQ_CREATE_DIRECTORY_DONE) { _, bundle ->
+        childFragmentManager.setFragmentResultListener(REQ_CREATE_DIRECTORY_DONE, this) { _, bundle ->
             val directory: Directory? = if (Build.VERSION.SDK_INT >= 33) {
                 BundleCompat.getParcelable(bundle, "directory", Directory::class.java)
             } else {
@@ -335,7 +334,7 @@ class LibraryFragment : BaseInjectableFragment() {
             }
         }
 
-        setFragmentResultListener(UNPLAYABLE_ON_NEUTRAL) { _, _ ->
+        childFragmentManager.setFragmentResultListener(UNPLAYABLE_ON_NEUTRAL, this) { _, _ ->
             startActivity(ChatSupportActivity.buildIntent(requireContext(), "Library"))
         }
 
@@ -523,7 +522,7 @@ class LibraryFragment : BaseInjectableFragment() {
     } ?: 0
 
     @Suppress("SameParameterValue")
-    private fun deleteItems(
+    internal fun deleteItems(
         directories: ArrayList<Directory>,
         videos: ArrayList<LibraryVideo>,
         isMove: Boolean = false,
@@ -559,7 +558,7 @@ class LibraryFragment : BaseInjectableFragment() {
         }
     }
 
-    private fun setViewVisibility() = binding.run {
+    internal fun setViewVisibility() = binding.run {
         val noDirectories = adapter?.getDirectories().isNullOrEmpty()
         val noVideos = adapter?.getVideos().isNullOrEmpty()
 
@@ -586,10 +585,10 @@ class LibraryFragment : BaseInjectableFragment() {
         val fragment = CreateDirectoryDialog.newInstance(
             REQ_CREATE_DIRECTORY_DONE, BaseEditTextDialog.Type.CREATE_FOLDER, parentDirectoryId
         )
-        fragment.show(parentFragmentManager)
+        fragment.show(childFragmentManager)
     }
 
-    private fun showDeleteCompleteMessage() {
+    internal fun showDeleteCompleteMessage() {
         BeproSnackBar.make(
             BeproSnackBar.Type.BLUE, binding.container, "videoPlayer.deleteSuccessMessage"
         ).show()
@@ -600,7 +599,7 @@ class LibraryFragment : BaseInjectableFragment() {
     ) {
         val requestKey = if (directory != null) REQ_RENAME_DIRECTORY_DONE else REQ_RENAME_VIDEO_DONE
         val fragment = RenameDialog.newInstance(requestKey, type, directory, video)
-        fragment.show(parentFragmentManager)
+        fragment.show(childFragmentManager)
     }
 
     private fun showLibraryInfoSheet(directory: Directory?, video: LibraryVideo?) {
@@ -801,7 +800,7 @@ class LibraryFragment : BaseInjectableFragment() {
                 buttonIconId = R.drawable.icon_chat_support_black_small,
                 cancel = "general.ok",
                 onNeutralButton = UNPLAYABLE_ON_NEUTRAL
-            ).show(parentFragmentManager)
+            ).show(childFragmentManager)
             return
         }
 
@@ -907,7 +906,7 @@ class LibraryFragment : BaseInjectableFragment() {
         }
     }
 
-    private fun setKeyword(keyword: String) {
+    internal fun setKeyword(keyword: String) {
         binding.searchEditText.setSearchText(keyword)
     }
 
@@ -1161,7 +1160,7 @@ class LibraryFragment : BaseInjectableFragment() {
         searchList.show()
     }
 
-    private fun searchInLibrary(searchedKeyword: String) {
+    internal fun searchInLibrary(searchedKeyword: String) {
         this.searchedKeyword = searchedKeyword
         searchLibraryViewModel.searchInLibrary(parentDirectoryId, searchedKeyword) {
             hideRecentKeyword()
@@ -1193,7 +1192,7 @@ class LibraryFragment : BaseInjectableFragment() {
             })
     }
 
-    private fun updateToolbar(isSearchFromActionBar: Boolean = false) = binding.toolbar.menu.run {
+    internal fun updateToolbar(isSearchFromActionBar: Boolean = false) = binding.toolbar.menu.run {
 
         // Folders cannot be created inside a shared library, in select or reorder mode, or on a
         // search screen.

@@ -122,6 +122,7 @@ class ChannelFragment : BaseInjectableFragment() {
                 channelId = channel.id
                 isDemoTeamChannel = Config.isDemoTeam(channel.teamId)
                 setChannelInfo(channel)
+                updateMenuItems()
             }
         }
 

@@ -40,6 +40,52 @@ class LibraryDriver {
     val app = RuntimeEnvironment.getApplication()
     private val controllers = mutableListOf<ActivityController<out Activity>>()
 
+    init {
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val manager = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    /** Starts the app from the launcher signed in as [userId] of the data, and returns its main screen. */
+    fun startSignedIn(userId: Long = 1): MainActivity {
+        Config.token = server.signIn(userId)
+        open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow<Activity>()
+        return follow()
+    }
+
+    /** The next activity the app started, null if none in time. */
+    fun next(): Intent? {
+        var intent: Intent? = null
+        runUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        return intent
+    }
+
+    /** Forgets the activities started so far, so that [next] sees only those started after. */
+    fun clearStarted() {
+        while (shadowOf(app).nextStartedActivity != null) continue
+    }
+
+    /** Creates the next activity the app started, as the system would. */
+    fun <A : Activity> follow(): A = open(requireNotNull(next()) { "no activity was started" })
+
+    /** Taps the main screen's tab [id] and waits for the tab's page of [type]. */
+    fun <F : androidx.fragment.app.Fragment> tab(main: MainActivity, id: Int, type: Class<F>): F {
+        main.findViewById<View>(id).performClick()
+        return requireNotNull(shown(main, type)) { "the tab did not show ${type.simpleName}" }
+    }
+
+    /** The fragment of [type] that the activity shows last (a page, a sheet, a dialog), null if none in time. */
+    fun <F : androidx.fragment.app.Fragment> shown(activity: FragmentActivity, type: Class<F>): F? {
+        fun all(list: List<androidx.fragment.app.Fragment>): List<androidx.fragment.app.Fragment> =
+            list.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        var found: F? = null
+        runUntil { all(activity.supportFragmentManager.fragments).filterIsInstance(type).lastOrNull { it.isResumed && it.view?.isShown == true }.also { found = it } != null }
+        return found
+    }
+
     /** Signs in as the login screen does, then loads the texts and the account as the app's start does. */
     fun signIn(email: String = "anna@riverside.example", password: String = "kickoff1") = runBlocking {
         Config.setTestServer()
@@ -136,6 +182,33 @@ class LibraryDriver {
         var view = find(root)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
+    }
+
+    /** The shown text view that reads [text] under [root]. */
+    fun textView(root: View, text: String): TextView {
+        fun find(v: View): TextView? = when {
+            !v.isShown -> null
+            v is TextView && v.text.toString() == text -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        return requireNotNull(find(root)) { "no view reads $text" }
+    }
+
+    /** The views of [type] under [root], in layout order. */
+    fun <V : View> views(root: View, type: Class<V>): List<V> =
+        (if (type.isInstance(root)) listOf(type.cast(root)!!) else emptyList()) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } }.orEmpty())
+
+    /** Touches [view] and lifts the finger, as a person's tap reaches a list that listens to touches. */
+    fun touch(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val time = android.os.SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        runUntil(Duration.ofMillis(300)) { false }
     }
 
     /** The records of a collection of the stand-in server, as JSON objects. */

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /** One short run a job of the library: browse, search, folders made, renamed, deleted, moved, sorted, shared. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [com.mideria.analytics.ui.exoplayer.ShadowGlCapabilities::class])
 class LibraryJobsTest {
     companion object {
         /** The server's address is set before the Application starts. */
@@ -176,5 +176,93 @@ class LibraryJobsTest {
         val started = shadowOf(main).nextStartedActivity
         assertEquals(LibraryVideoPlayerActivity::class.java.name, started.component!!.className)
         assertEquals(listOf(2L), started.getLongArrayExtra("libraryItemIds")!!.toList())
+    }
+
+    /** The app started from the launcher, then its Library tab. */
+    private fun libraryTab(): Pair<com.mideria.analytics.ui.main.MainActivity, LibraryFragment> {
+        val main = driver.startSignedIn()
+        return main to driver.tab(main, R.id.tabLibrary, LibraryFragment::class.java)
+    }
+
+    private fun text(key: String) = com.mideria.analytics.config.Config.text(key)!!
+
+    @Test
+    fun theSortSheetOffersEachSortAndSortsTheFoldersByName() {
+        LibraryDriver.server.put("libraryDirectories", """{"id":73,"userId":1,"name":"Attack","parentDirectoryId":0,"order":3}""")
+        val (main, library) = libraryTab()
+        val view = library.requireView()
+        assertTrue(shows(view, "Set pieces", "Attack"))
+        view.findViewById<View>(R.id.flSort)!!.performClick()
+        val sheet = driver.shown(main, SortSheet::class.java)!!.requireView()
+        assertTrue(driver.runUntil { driver.texts(sheet).containsAll(SortSheet.Sort.values().map { text(it.key) }) })
+        driver.touch(driver.textView(sheet, text("library.sortAtoZ")))
+        val adapter = view.findViewById<RecyclerView>(R.id.rvLibrary)!!.adapter as LibraryAdapter
+        assertTrue(driver.runUntil { adapter.currentList.filterIsInstance<Directory>().map { it.name }.take(2) == listOf("Attack", "Set pieces") })
+        assertTrue(shows(view, text("library.sortAtoZ")))
+    }
+
+    @Test
+    fun aFolderCreatedFromTheToolbarIconIsListedAtOnceAfterAFolderWasOpened() {
+        val (main, library) = libraryTab()
+        val view = library.requireView()
+        assertTrue(shows(view, "Set pieces"))
+        driver.tap(view, "Set pieces")
+        assertTrue(driver.runUntil { driver.texts(main.window.decorView).contains("Corners") })
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(driver.runUntil { view.isShown })
+        val icon = view.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_create_folder)
+        assertTrue(icon.isVisible)
+        icon.actionView!!.performClick()
+        val dialog = driver.shown(main, CreateDirectoryDialog::class.java)!!
+        val root = dialog.dialog!!.window!!.decorView
+        driver.views(root, android.widget.EditText::class.java).single().setText("High block")
+        driver.tap(root, text("general.create"))
+        assertTrue(shows(view, "High block"))
+        assertTrue(driver.records("libraryDirectories").any { it.get("name").asString == "High block" && it.get("parentDirectoryId").asLong == 0L })
+    }
+
+    @Test
+    fun aClipSavedInTheLibraryPlayerCanBeMovedToAnotherFolderFromItsPreview() {
+        LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val (main, library) = libraryTab()
+        assertTrue(shows(library.requireView(), "Second half"))
+        driver.clearStarted()
+        driver.tap(library.requireView(), "Second half")
+        val player = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 2L })
+        player.saveQuickCutVideo(2700000L, 2710000L, false)
+        val preview = player.findViewById<View>(R.id.tvPreview)!!
+        assertTrue(driver.runUntil { preview.isShown })
+        preview.performClick()
+        val saved = driver.follow<LibraryVideoPlayerActivity>()
+        val change = saved.findViewById<View>(R.id.tvChangeDirectory)!!
+        assertTrue(driver.runUntil { change.isShown })
+        change.performClick()
+        val folders = driver.follow<ChangeDirectoryActivity>()
+        assertTrue(driver.shows(folders, "Set pieces"))
+    }
+
+    @Test
+    fun aClipIsAddedToAPostFromItsSheetInThePostList() {
+        val (main, library) = libraryTab()
+        val view = library.requireView()
+        assertTrue(shows(view, "Second half"))
+        val row = driver.textView(view, "Second half")
+        var holder: View = row
+        while (holder.parent !is RecyclerView) holder = holder.parent as View
+        holder.findViewById<View>(R.id.arrowImage)!!.performClick()
+        val sheet = driver.shown(main, LibraryInfoSheet::class.java)!!.requireView()
+        driver.tap(sheet, text("general.message"))
+        val popup = shadowOf(driver.app).latestPopupWindow!!.contentView
+        driver.clearStarted()
+        driver.tap(popup, text("popup_message_from_event_clip.tvExistingPost"))
+        val posts = driver.follow<com.mideria.analytics.ui.messenger.PostListActivity>()
+        assertTrue(driver.shows(posts, "Look at the first goal again."))
+        val list = posts.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertTrue(list.height > 0 && list.childCount > 0)
+        list.getChildAt(0).findViewById<View>(R.id.contentClickArea)!!.performClick()
+        posts.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        assertTrue(driver.runUntil { posts.isFinishing })
+        assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L })
     }
 }

@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
+import com.mideria.analytics.ui.exoplayer.PostVideoPlayerActivity
 import com.mideria.analytics.ui.library.LibraryDriver
+import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.messenger.viewmodel.ChannelViewModel
 import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.Post
@@ -32,7 +34,7 @@ import org.robolectric.annotation.Config
 
 /** One short run a job of the messenger: channels, members, posts, their videos, comments. */
 @RunWith(AppTestRunner::class)
-@Config(application = App::class)
+@Config(application = App::class, shadows = [com.mideria.analytics.ui.exoplayer.ShadowGlCapabilities::class])
 class MessengerJobsTest {
     companion object {
         /** The server's address is set before the Application starts. */
@@ -199,5 +201,97 @@ class MessengerJobsTest {
         // A video comment shows after the time of the video it was written at.
         assertTrue(driver.runUntil { driver.texts(videoSheet).contains(" 00:00 Look at the run") })
         assertTrue(driver.records("comments").any { it.get("body").asString == "Look at the run" && it.get("postLibraryItemId")?.asLong == 1L })
+    }
+
+    /** The app started from the launcher, then the Messenger tab and the row of channel [name], as a person opens it. */
+    private fun openChannel(name: String = "FC Riverside"): Pair<MainActivity, ChannelFragment> {
+        val main = driver.startSignedIn()
+        driver.tab(main, R.id.tabMessenger, MessengerFragment::class.java)
+        assertTrue(driver.shows(main, name))
+        driver.tap(main.window.decorView, name)
+        return main to driver.shown(main, ChannelFragment::class.java)!!
+    }
+
+    /** The post row of the channel that shows [body]. */
+    private fun postRow(channel: ChannelFragment, body: String): ChannelFragment.PostListAdapter.ViewHolder {
+        val list = channel.requireView().findViewById<RecyclerView>(R.id.rvPost)!!
+        var row: ChannelFragment.PostListAdapter.ViewHolder? = null
+        driver.runUntil {
+            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ChannelFragment.PostListAdapter.ViewHolder }
+                .firstOrNull { it.binding.likeCountText.text.toString() == body }
+            row != null
+        }
+        return requireNotNull(row) { "no post reads $body" }
+    }
+
+    @Test
+    fun aPostIsReadFromTheMessengerTabAndItsVideoPlayed() {
+        val (main, _) = openChannel()
+        assertTrue(driver.shows(main, "Look at the first goal again."))
+        driver.tap(main.window.decorView, "Look at the first goal again.")
+        driver.shown(main, PostFragment::class.java)!!
+        assertTrue(driver.shows(main, "Look at the first goal again.", "Goal 10'"))
+        driver.clearStarted()
+        driver.tap(main.window.decorView, "Goal 10'")
+        val player = driver.follow<PostVideoPlayerActivity>()
+        assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 1L })
+    }
+
+    @Test
+    fun aCommentIsSentFromTheChannelOnlyWhenWritten() {
+        val (main, channel) = openChannel()
+        postRow(channel, "Look at the first goal again.").binding.titleText.performClick()
+        val sheet = driver.shown(main, CommentBottomSheet::class.java)!!.requireView()
+        assertTrue(driver.runUntil { driver.texts(sheet).contains("Great pass from Luca!") })
+        val send = sheet.findViewById<View>(R.id.ivSend)!!
+        fun input(v: View): EditText? =
+            v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { input(g.getChildAt(it)) } }
+        input(sheet)!!.setText("   ")
+        assertFalse(send.isEnabled)
+        input(sheet)!!.setText("Nice finish")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        assertTrue(driver.runUntil { driver.texts(sheet).contains("Nice finish") })
+        assertEquals(1, driver.records("comments").count { it.get("body").asString == "Nice finish" && it.get("postId").asLong == 1L })
+    }
+
+    @Test
+    fun aPostIsEditedAndDeletedFromItsChannel() {
+        LibraryDriver.server.put("posts", """{"id":70,"channelId":1,"userId":1,"body":"Watch the press","modified":"now-1h"}""")
+        val (main, channel) = openChannel()
+        postRow(channel, "Watch the press").binding.thumbnail.performClick()
+        var sheet = driver.shown(main, ManagePostSheet::class.java)!!.requireView()
+        driver.clearStarted()
+        driver.tap(sheet, com.mideria.analytics.config.Config.text("general.edit")!!)
+        val started = driver.next()!!
+        val edit = driver.open<EditPostActivity>(started)
+        assertEquals("Watch the press", edit.binding.etComment.text.toString())
+        edit.binding.etComment.setText("Watch the high press")
+        done(edit)
+        assertTrue(driver.runUntil { edit.isFinishing })
+        assertEquals("Watch the high press", driver.record("posts", 70L)!!.get("body").asString)
+        // The channel hears the edit screen's result, as the system hands it back.
+        shadowOf(main).receiveResult(started, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        postRow(channel, "Watch the high press").binding.thumbnail.performClick()
+        sheet = driver.shown(main, ManagePostSheet::class.java)!!.requireView()
+        driver.tap(sheet, com.mideria.analytics.config.Config.text("messenger.deletePost")!!)
+        assertTrue(driver.runUntil { driver.record("posts", 70L) == null })
+        assertTrue(driver.runUntil { !driver.texts(channel.requireView()).contains("Watch the high press") })
+    }
+
+    @Test
+    fun aChannelsSheetOffersOnlyTheOtherNotificationStateAndSwitchesIt() {
+        channel(56L)
+        val (main, channel) = openChannel("Channel 56")
+        val menu = channel.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu
+        assertTrue(menu.findItem(R.id.action_noti_on).isVisible)
+        assertFalse(menu.findItem(R.id.action_noti_off).isVisible)
+        menu.performIdentifierAction(R.id.action_noti_on, 0)
+        val sheet = driver.shown(main, NotificationSheet::class.java)!!.requireView()
+        val off = com.mideria.analytics.config.Config.text("messenger.notificationOff")!!
+        assertEquals(listOf(off), driver.texts(sheet))
+        driver.tap(sheet, off)
+        assertTrue(driver.runUntil { !driver.record("channels", 56L)!!.get("isNotificationOn").asBoolean })
+        assertTrue(driver.runUntil { menu.findItem(R.id.action_noti_off).isVisible && !menu.findItem(R.id.action_noti_on).isVisible })
     }
 }
