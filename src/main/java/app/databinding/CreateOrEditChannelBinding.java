@@ -105,8 +105,18 @@ public class CreateOrEditChannelBinding extends ActivityBaseChannelBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String text0 = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translation != null) {
+                text0 = translation.getTranslatedText("activity_base_channel.footerText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, text0);
         }
     }
     // dirty flag

@@ -73,8 +73,18 @@ public class DeleteBinding extends RemoveMemberSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String text0 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                text0 = translation.getTranslatedText("remove_member_sheet.titleText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text0);
         }
     }
     // dirty flag

@@ -86,8 +86,21 @@ public class DeleteDialogBinding extends DialogDeleteLibraryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String text0 = null;
+        java.lang.String text1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                text0 = translation.getTranslatedText("general.delete");
+                text1 = translation.getTranslatedText("general.cancel");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, text0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text1);
         }
     }
     // dirty flag

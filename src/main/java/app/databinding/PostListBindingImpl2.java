@@ -92,8 +92,18 @@ public class PostListBindingImpl2 extends PostListFragmentBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String text0 = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translation != null) {
+                text0 = translation.getTranslatedText("fragment_post_list.titleText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, text0);
         }
     }
     // dirty flag

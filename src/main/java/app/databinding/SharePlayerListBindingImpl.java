@@ -330,13 +330,12 @@ public class SharePlayerListBindingImpl extends SharePlayerListBinding implement
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.footerDivider.setOnClickListener(hideTeamsListener);
-            // This sets the key itself as literal text, not a translated string.
-            TextViewBindingAdapter.setText(this.titleText, "general.noSelectablePlayers");
             this.subtitleText.setOnClickListener(selectAllListener);
             this.xPanelDoubleText.setOnClickListener(showTeamsListener);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, TransGeneralSelectAll);
+            TextViewBindingAdapter.setText(this.titleText, Trans != null ? Trans.getTranslatedText("general.noSelectablePlayers") : null);
         }
     }
 }

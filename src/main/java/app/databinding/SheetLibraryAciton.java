@@ -83,8 +83,33 @@ public class SheetLibraryAciton extends SheetLibraryActionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String text0 = null;
+        java.lang.String text1 = null;
+        java.lang.String text2 = null;
+        java.lang.String text3 = null;
+        java.lang.String text4 = null;
+        java.lang.String text5 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                text0 = translation.getTranslatedText("general.copy");
+                text1 = translation.getTranslatedText("general.delete");
+                text2 = translation.getTranslatedText("general.moveShort");
+                text3 = translation.getTranslatedText("general.play");
+                text4 = translation.getTranslatedText("messenger.post");
+                text5 = translation.getTranslatedText("library.share");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstState, text0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondState, text1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdState, text2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthState, text3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthState, text4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sixthState, text5);
         }
     }
     // dirty flag

@@ -45,7 +45,7 @@ public class TranslatedButtonBinding extends PopupMessageFromEventClipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -72,6 +72,10 @@ public class TranslatedButtonBinding extends PopupMessageFromEventClipBinding {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         this.mTranslation = Translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -81,13 +85,27 @@ public class TranslatedButtonBinding extends PopupMessageFromEventClipBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        java.lang.String text0 = null;
+        java.lang.String text1 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                text0 = translation.getTranslatedText("popup_message_from_event_clip.tvNewPost");
+                text1 = translation.getTranslatedText("popup_message_from_event_clip.tvExistingPost");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNewPost, text0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExistingPost, text1);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): translation
+        flag 1 (0x2L): null
     flag mapping end*/
 }
