@@ -2,6 +2,7 @@ package com.mideria.analytics.di
 
 import com.mideria.analytics.ui.common.ProgressDialog
 import com.mideria.analytics.ui.library.CreateDirectoryDialog
+import com.mideria.analytics.ui.library.CustomVideoNameDialog
 import com.mideria.analytics.ui.library.DeleteLibraryDialog
 import com.mideria.analytics.ui.library.LibraryFragment
 import com.mideria.analytics.ui.library.LibraryInfoSheet
@@ -39,4 +40,7 @@ abstract class LibraryTargetBuildersModule {
 
     @ContributesAndroidInjector()
     abstract fun contributeLibraryInfoSheet(): LibraryInfoSheet
+
+    @ContributesAndroidInjector()
+    abstract fun contributeCustomVideoFragment(): CustomVideoNameDialog
 }

@@ -56,7 +56,7 @@ class FaqSheet : BaseBottomSheetInjectableFragment() {
     override fun getItemCount() = faqs.size
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-      holder.binding.tvQuestion.text = faqs[position].question
+      holder.binding.titleText.text = faqs[position].question
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

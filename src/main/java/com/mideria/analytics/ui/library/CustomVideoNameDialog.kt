@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import app.databinding.CustomVideoNameBinding
 
@@ -39,7 +39,7 @@ class CustomVideoNameDialog: BaseDialogInjectableFragment(), TextWatcher {
     _binding = CustomVideoNameBinding.inflate(inflater, container, false)
     // The binding lives from onCreateView until onDestroy, so binding must not be read outside
     // that span.
-    binding.setTranslations(dao.translations)
+    binding.setTranslations(databaseConfig.text())
     return binding.root
   }
 
@@ -60,8 +60,7 @@ class CustomVideoNameDialog: BaseDialogInjectableFragment(), TextWatcher {
         dismiss()
       }
 
-      val defaultName = App.instance().translate(
-        "general.untitled")
+      val defaultName = Config.text("general.untitled")
       // The default name is set after the watcher is attached, so OK is enabled as soon as a
       // translation exists; without one, the field and the button keep their layout state.
       if (defaultName != null) {
@@ -80,7 +79,7 @@ class CustomVideoNameDialog: BaseDialogInjectableFragment(), TextWatcher {
     }
   }
 
-  fun show(
+  override fun show(
     fragmentManager: FragmentManager,
   ) {
     // The class name serves as the fragment tag.

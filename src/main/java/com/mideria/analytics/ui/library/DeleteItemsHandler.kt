@@ -11,9 +11,9 @@ class DeleteItemsHandler(
 ) : (ArrayList<Directory>, ArrayList<LibraryVideo>) -> Unit {
     override fun invoke(dirs: ArrayList<Directory>, videos: ArrayList<LibraryVideo>) {
         fragment.deleteItems(
-            dirs = dirs,
+            directories = dirs,
             videos = videos,
-            suppressDeleteCompleteMessage = true
+            isMove = true
         )
     }
 }

@@ -3,9 +3,8 @@ package com.mideria.analytics.ui.library
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.vo.Team
-import app.databinding.ShareTeamItemBinding
+import app.databinding.TeamItemBindingBase
 
 class ShareTeamAdapter(val items: List<Team>, selectItemId: Long) : RecyclerView.Adapter<ShareTeamAdapter.ViewHolder>() {
 
@@ -34,10 +33,10 @@ class ShareTeamAdapter(val items: List<Team>, selectItemId: Long) : RecyclerView
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-    return ViewHolder(ShareTeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    return ViewHolder(TeamItemBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
   }
 
-  inner class ViewHolder(val binding: ShareTeamItemBinding) : RecyclerView.ViewHolder(
+  inner class ViewHolder(val binding: TeamItemBindingBase) : RecyclerView.ViewHolder(
     binding.root) {
 
     init {
@@ -49,8 +48,8 @@ class ShareTeamAdapter(val items: List<Team>, selectItemId: Long) : RecyclerView
     }
 
     fun bind(item: Team) {
-      FrescoHelper.setImageUri(binding.teamImage, item.profileImageUrl)
-      binding.teamName.text = item.localeName
+      binding.emblem.setEmblem(item.profileImage)
+      binding.name.text = item.localeName
     }
   }
 }
