@@ -73,7 +73,7 @@ class LibraryDriver {
 
     /** Taps the main screen's tab [id] and waits for the tab's page of [type]. */
     fun <F : androidx.fragment.app.Fragment> tab(main: MainActivity, id: Int, type: Class<F>): F {
-        main.findViewById<View>(id).performClick()
+        main.findViewById<View>(id)!!.performClick()
         return requireNotNull(shown(main, type)) { "the tab did not show ${type.simpleName}" }
     }
 

@@ -260,7 +260,9 @@ class LibraryJobsTest {
         assertTrue(driver.shows(posts, "Look at the first goal again."))
         val list = posts.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(list.height > 0 && list.childCount > 0)
-        list.getChildAt(0).findViewById<View>(R.id.contentClickArea)!!.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<android.widget.TextView>(R.id.contentText)?.text.toString() == "Look at the first goal again." }
+            .findViewById<View>(R.id.contentClickArea)!!.performClick()
         posts.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         assertTrue(driver.runUntil { posts.isFinishing })
         assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L })
