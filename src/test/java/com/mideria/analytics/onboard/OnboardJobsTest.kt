@@ -326,7 +326,10 @@ class OnboardJobsTest {
         val blocked = driver.follow() as UnRegisterDeviceActivity
         bindingOf<ActivityUnregisterDeviceBinding>(blocked).footerView.performClick()
         assertTrue(driver.runUntil { blocked.shown<UnRegisterDeviceSheet>() != null })
-        bindingOf<UnregisterDeviceSheetBinding>(blocked.shown<UnRegisterDeviceSheet>()!!).cancelText.performClick()
+        val sheet = bindingOf<UnregisterDeviceSheetBinding>(blocked.shown<UnRegisterDeviceSheet>()!!)
+        // Paul has no phone: the phone row is hidden with its text, which would read "null null".
+        assertFalse(sheet.confirmText.isShown)
+        sheet.cancelText.performClick()
 
         val request = driver.next()!!
         answer(blocked, request, checkCode(request, "paul@riverside.example"))
