@@ -934,6 +934,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FILTEREVENTSHOTBUILDUP = 565;
 
+  // The settings part's dialogs, numbered in a block of their own (801 on), apart from the other parts' blocks.
+  private static final int LAYOUT_VERSIONDIALOG = 801;
+
   /**
    * The 558 is only the starting capacity. SparseIntArray grows when more entries are put, so the
    * number caps nothing. This map is static and filled once, during class initialisation, before
@@ -1532,6 +1535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.filter_event_save, LAYOUT_FILTEREVENTSAVE);
     layoutIds.put(R.layout.filter_event_set_piece, LAYOUT_FILTEREVENTSETPIECE);
     layoutIds.put(R.layout.filter_event_shot_buildup, LAYOUT_FILTEREVENTSHOTBUILDUP);
+    layoutIds.put(R.layout.version_dialog, LAYOUT_VERSIONDIALOG);
   }
 
   /**
@@ -5322,11 +5326,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // constant above 600 would reach default and return null.
         case 11:
           return bindLayouts551To565(bindingComponent, view, localizedLayoutId, tag);
+        case 16:
+          return bindSettingsLayouts801To850(bindingComponent, view, localizedLayoutId, tag);
         default:
           break;
       }
     }
     return null;
+  }
+
+  /**
+   * The settings part's block: builds the binding for one of its layouts after checking the view's
+   * tag, as the other blocks do.
+   */
+  private final ViewDataBinding bindSettingsLayouts801To850(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VERSIONDIALOG: {
+        if ("layout/version_dialog_0".equals(tag)) {
+          return new app.databinding.VersionDialogBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for version_dialog is invalid. Received: " + tag);
+      }
+      default:
+        return null;
+    }
   }
 
   @Override
@@ -6563,6 +6587,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeyToId.put("layout/filter_event_save_0", R.layout.filter_event_save);
       layoutKeyToId.put("layout/filter_event_set_piece_0", R.layout.filter_event_set_piece);
       layoutKeyToId.put("layout/filter_event_shot_buildup_0", R.layout.filter_event_shot_buildup);
+      layoutKeyToId.put("layout/version_dialog_0", R.layout.version_dialog);
     }
   }
 

@@ -29,7 +29,8 @@ import dagger.Module
         RecordTrainingBuildersModule::class,
         ReleaseDeviceBuildersModule::class,
         TeamAndPlayerBuildersModule::class,
-        TrainingSettingBuildersModule::class
+        TrainingSettingBuildersModule::class,
+        VersionDialogBuildersModule::class
     ]
 )
 abstract class FragmentBuildersModule

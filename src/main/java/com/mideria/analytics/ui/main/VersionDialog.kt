@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.ContextUtils
 import com.mideria.analytics.util.Utils
@@ -48,7 +48,7 @@ class VersionDialog: BaseDialogInjectableFragment() {
         arguments?.let {
             // The cast throws if the "version" argument is absent; newInstance always puts it.
             val currentVersion = it.getString("version") as String
-            val message = App.instance().translate("needUpdatePopup.message")
+            val message = Config.text("needUpdatePopup.message")
             message?.let {
                 // Fills the {0} placeholder of the translated text with the passed version.
                 // Without a translation, the layout's text stays.
@@ -63,7 +63,7 @@ class VersionDialog: BaseDialogInjectableFragment() {
         }
     }
 
-    fun show(supportFragmentManager: FragmentManager) {
+    override fun show(supportFragmentManager: FragmentManager) {
         show(supportFragmentManager, VersionDialog::class.java.name)
     }
 }
