@@ -48,6 +48,11 @@ public abstract class FragmentBeproCalendarBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable BeproCalendarViewModel viewModel);
 
+  @Nullable
+  public BeproCalendarViewModel getViewModel() {
+    return viewModel;
+  }
+
   @NonNull
   public static FragmentBeproCalendarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

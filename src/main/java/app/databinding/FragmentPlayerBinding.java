@@ -159,6 +159,11 @@ public abstract class FragmentPlayerBinding extends ViewDataBinding {
 
   public abstract void setPlayerViewModel(@Nullable PlayerViewModel playerViewModel);
 
+  @Nullable
+  public PlayerViewModel getPlayerViewModel() {
+    return playerViewModel;
+  }
+
   @NonNull
   public static FragmentPlayerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -190,6 +190,11 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable TeamViewModel viewModel);
 
+  @Nullable
+  public TeamViewModel getViewModel() {
+    return viewModel;
+  }
+
   /**
    * Convenience overload that uses the default binding component.
    */

@@ -295,7 +295,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
 
             statsPanel.apply {
                 playerStatButton.setOnClickListener {
-                    if (playerViewModel.isAccessPlayerData) {
+                    if (this@PlayerFragment.playerViewModel.isAccessPlayerData) {
                         // Navigation silently does nothing until both player and team have loaded.
                         val player = player ?: return@setOnClickListener
                         val team = team ?: return@setOnClickListener
@@ -306,7 +306,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                 }
 
                 videoButton.setOnClickListener {
-                    if (playerViewModel.isAccessPlayerVideo) {
+                    if (this@PlayerFragment.playerViewModel.isAccessPlayerVideo) {
                         pushFragment(VideoTabFragment.newInstance(teamId, playerId = playerId))
                     } else {
                         checkPermission()
