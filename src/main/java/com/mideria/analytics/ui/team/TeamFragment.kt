@@ -441,7 +441,7 @@ class TeamFragment : BaseInjectableFragment() {
                         false,
                         "editTeamInfo",
                         "clickMember",
-                        "invitedMembers",
+                        "inviteMember",
                         "deleteTeam",
                         "leaveTeam"
                     ).show(parentFragmentManager)

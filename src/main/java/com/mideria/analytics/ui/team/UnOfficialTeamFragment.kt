@@ -378,7 +378,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
                         true,
                         "editTeamInfo",
                         "clickMember",
-                        "invitedMembers",
+                        "inviteMember",
                         "deleteTeam",
                         "leaveTeam"
                     ).show(parentFragmentManager)
