@@ -30,6 +30,12 @@ public abstract class StateTextBindingBase extends ViewDataBinding {
   }
 
   @NonNull
+  public static StateTextBindingBase inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<StateTextBindingBase>inflateInternal(inflater, R.layout.light_grey_round_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
   @Deprecated
   public static StateTextBindingBase inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
       @Nullable Object component) {
