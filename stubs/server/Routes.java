@@ -430,7 +430,9 @@ final class Routes {
             JsonObject t = s.need("teams", id);
             String token = UUID.randomUUID().toString();
             t.addProperty("inviteToken", token);
-            t.addProperty("inviteLink", s.url() + "/invite?teamId=" + id + "&inviteToken=" + token);
+            // A dynamic link on the app's link host, whose deep link is the one MainViewModel.setDynamicLink reads.
+            String deepLink = "https://app.matchcam.example/teams/" + id + "/invited?team_type=" + str(t, "teamType") + "&invite_token=" + token;
+            t.addProperty("inviteLink", "https://link.matchcam.example/?link=" + java.net.URLEncoder.encode(deepLink, java.nio.charset.StandardCharsets.UTF_8));
             return obj("inviteLink", text(t.get("inviteLink")));
         });
         s.on("POST teams/{teamId}/join", c -> {
@@ -774,13 +776,13 @@ final class Routes {
             if (home.has("player")) home.add("team", home.getAsJsonObject("player").get("team"));
             return home;
         });
-        // A team's home always has a recent match, formation and results (empty for a team without matches).
+        // A team's home always has a recent match, formation and results (its finished matches; none for a team without matches).
         s.on("GET v2/datacenter/team/{teamId}/home", c -> {
             List<JsonObject> l = s.where("teamHomes", c.filters(), c.vars.keySet());
             JsonObject home = l.isEmpty() ? obj("teamId", s.need("teams", c.id("teamId")).get("id")) : s.view("teamHomes", l.get(0));
             if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
             if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
-            if (!home.has("recentMatchResults")) home.add("recentMatchResults", new JsonArray());
+            if (!home.has("recentMatchResults")) home.add("recentMatchResults", results(c.id("teamId")));
             return home;
         });
         s.on("GET players/{playerId}/stats-table", list("playerStats"));
@@ -802,6 +804,22 @@ final class Routes {
             return r;
         });
         s.open("GET has-report-data/teams", list("teams"));
+    }
+
+    /** A team's results as its home lists them: each finished match it played, from the team's side. */
+    private JsonArray results(long team) throws Fail {
+        JsonArray l = new JsonArray();
+        for (JsonObject m : s.all("matches")) {
+            boolean home = num(m.get("homeTeamId")) == team;
+            if (!home && num(m.get("awayTeamId")) != team || !m.has("score") || !m.get("isFinished").getAsBoolean()) continue;
+            JsonObject score = m.getAsJsonObject("score");
+            long mine = num(score.get(home ? "home" : "away")), theirs = num(score.get(home ? "away" : "home"));
+            l.add(obj("matchId", num(m.get("id")), "result", mine > theirs ? "win" : mine < theirs ? "lose" : "draw",
+                "opponentTeam", s.view("teams", s.need("teams", num(m.get(home ? "awayTeamId" : "homeTeamId")))),
+                "startDatetime", str(m, "startTime"), "analyzed", true, "isAnalyzable", m.get("isAnalyzable"),
+                "goals", List.of(mine, theirs), "seasonId", m.get("seasonId")));
+        }
+        return l;
     }
 
     // ---- messenger: channels, posts, comments
