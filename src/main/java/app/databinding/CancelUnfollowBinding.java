@@ -80,8 +80,23 @@ public class CancelUnfollowBinding extends FollowMoreSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationGeneralCancel = null;
+        java.lang.String translationFollowMoreSheetSubtitleView = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationGeneralCancel = translation.getTranslatedText("general.cancel");
+                translationFollowMoreSheetSubtitleView = translation.getTranslatedText("follow_more_sheet.subtitleView");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, translationGeneralCancel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, translationFollowMoreSheetSubtitleView);
         }
     }
     // dirty flag

@@ -80,8 +80,20 @@ public class FollowEmptyBinding extends FragmentFollowTeamBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationFragmentFollowTeamTvEmpty = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationFragmentFollowTeamTvEmpty = translation.getTranslatedText("fragment_follow_team.tvEmpty");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, translationFragmentFollowTeamTvEmpty);
         }
     }
     // dirty flag

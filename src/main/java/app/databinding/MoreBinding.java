@@ -138,8 +138,48 @@ public class MoreBinding extends FragmentMoreBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        java.lang.String translationFragmentMoreMenuItemText1 = null;
+        java.lang.String translationGeneralMembers = null;
+        java.lang.String translationSettingChatSupport = null;
+        java.lang.String translationFragmentMoreMenuItemText5 = null;
+        java.lang.String translationSettingFaq = null;
+        java.lang.String translationGeneralFollowing = null;
+        java.lang.String translationCameraRecordTraining = null;
+        java.lang.String translationGeneralAdmin = null;
+        java.lang.String translationTeamJoinRequests = null;
+        java.lang.String translationFragmentMoreMenuItemText14 = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationFragmentMoreMenuItemText1 = translation.getTranslatedText("fragment_more.menuItemText1");
+                translationGeneralMembers = translation.getTranslatedText("general.members");
+                translationSettingChatSupport = translation.getTranslatedText("setting.chatSupport");
+                translationFragmentMoreMenuItemText5 = translation.getTranslatedText("fragment_more.menuItemText5");
+                translationSettingFaq = translation.getTranslatedText("setting.faq");
+                translationGeneralFollowing = translation.getTranslatedText("general.following");
+                translationCameraRecordTraining = translation.getTranslatedText("camera.recordTraining");
+                translationGeneralAdmin = translation.getTranslatedText("general.admin");
+                translationTeamJoinRequests = translation.getTranslatedText("team.joinRequests");
+                translationFragmentMoreMenuItemText14 = translation.getTranslatedText("fragment_more.menuItemText14");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText1, translationFragmentMoreMenuItemText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText3, translationGeneralMembers);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText4, translationSettingChatSupport);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText5, translationFragmentMoreMenuItemText5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText6, translationSettingFaq);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText7, translationGeneralFollowing);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText8, translationCameraRecordTraining);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText9, translationGeneralAdmin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText12, translationTeamJoinRequests);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuItemText14, translationFragmentMoreMenuItemText14);
+            this.myTeamList.setText(translation);
         }
     }
     // dirty flag

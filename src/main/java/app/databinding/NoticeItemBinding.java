@@ -84,8 +84,20 @@ public class NoticeItemBinding extends FragmentNoticeBannerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationFragmentNoticeBannerSubtitleText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationFragmentNoticeBannerSubtitleText = translation.getTranslatedText("fragment_notice_banner.subtitleText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, translationFragmentNoticeBannerSubtitleText);
         }
     }
     // dirty flag

@@ -75,8 +75,20 @@ public class PlayerPositionBinding2 extends PlayerPositionBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationPlayerPositionLabel = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationPlayerPositionLabel = translation.getTranslatedText("player_position.label");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, translationPlayerPositionLabel);
         }
     }
     // dirty flag

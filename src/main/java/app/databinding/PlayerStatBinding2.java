@@ -97,8 +97,20 @@ public class PlayerStatBinding2 extends PlayerStatsBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationFragmentPlayerStatsTitleText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationFragmentPlayerStatsTitleText = translation.getTranslatedText("fragment_player_stats.titleText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEmpty, translationFragmentPlayerStatsTitleText);
         }
     }
     // dirty flag

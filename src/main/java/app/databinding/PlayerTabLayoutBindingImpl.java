@@ -86,8 +86,23 @@ public class PlayerTabLayoutBindingImpl extends FragmentTeamDataTabBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        java.lang.String translationGeneralData = null;
+        java.lang.String translationFragmentTeamDataTabHomeTab = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves every label empty.
+            if (translation != null) {
+                translationGeneralData = translation.getTranslatedText("general.data");
+                translationFragmentTeamDataTabHomeTab = translation.getTranslatedText("fragment_team_data_tab.homeTab");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.awayTab, translationGeneralData);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.homeTab, translationFragmentTeamDataTabHomeTab);
         }
     }
     // dirty flag

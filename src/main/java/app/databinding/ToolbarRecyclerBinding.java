@@ -80,8 +80,21 @@ public class ToolbarRecyclerBinding extends FragmentFollowUserBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+
+        java.lang.String translationFragmentFollowUserToolbar = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves the title empty.
+            if (translation != null) {
+                translationFragmentFollowUserToolbar = translation.getTranslatedText("fragment_follow_user.toolbar");
+            }
+            this.toolbar.setTitle(this.toolbar.getContext(), translationFragmentFollowUserToolbar, false, null, false);
         }
     }
     // dirty flag
