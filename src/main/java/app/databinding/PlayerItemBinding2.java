@@ -33,13 +33,18 @@ public abstract class PlayerItemBinding2 extends ViewDataBinding {
     public final TextView playerName;
     @NonNull
     public final TextView teamName;
+    @NonNull
+    public final ImageView ivFlag;
+    @NonNull
+    public final TextView tvCountry;
     /**
      * Argument order matters. playerName and teamName are both TextViews, so swapping them
      * compiles but shows each value in the other view.
      */
     protected PlayerItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView moreButton, ProfileView playerImage, TeamEmblemView ivTeamEmblem,
-            RelativeLayout itemLayout, TextView playerName, TextView teamName) {
+            RelativeLayout itemLayout, TextView playerName, TextView teamName, ImageView ivFlag,
+            TextView tvCountry) {
         super(_bindingComponent, _root, _localFieldCount);
         this.moreButton = moreButton;
         this.playerImage = playerImage;
@@ -47,6 +52,8 @@ public abstract class PlayerItemBinding2 extends ViewDataBinding {
         this.itemLayout = itemLayout;
         this.playerName = playerName;
         this.teamName = teamName;
+        this.ivFlag = ivFlag;
+        this.tvCountry = tvCountry;
     }
     @NonNull
     public static PlayerItemBinding2 inflate(@NonNull LayoutInflater inflater,

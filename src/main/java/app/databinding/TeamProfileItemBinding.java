@@ -29,6 +29,8 @@ public class TeamProfileItemBinding extends PlayerItemBinding2 {
         VIEW_IDS.put(R.id.ivTeamEmblem, 3);
         VIEW_IDS.put(R.id.tvTeamName, 4);
         VIEW_IDS.put(R.id.ivMore, 5);
+        VIEW_IDS.put(R.id.ivFlag, 6);
+        VIEW_IDS.put(R.id.tvCountry, 7);
     }
 
     @Override
@@ -40,7 +42,7 @@ public class TeamProfileItemBinding extends PlayerItemBinding2 {
 
     public TeamProfileItemBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five ids listed in VIEW_IDS.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
     private TeamProfileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,6 +52,8 @@ public class TeamProfileItemBinding extends PlayerItemBinding2 {
                 , (android.widget.RelativeLayout) bindings[0]
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.TextView) bindings[7]
         );
         // The root tag is removed so the root is not mistaken for a view still awaiting a binding
         // expression.

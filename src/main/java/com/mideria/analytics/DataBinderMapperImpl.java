@@ -5278,6 +5278,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return InnerBrLookup.sKeys.get(localizedId);
   }
 
+
+  // The teams part's layouts (MyTeamsSheet, PlayerTeamSheet, DataFragment) take local numbers from
+  // 701, a block of their own, put after the key table is built.
+  static {
+    layoutIds.put(R.layout.my_teams_sheet, 701);
+    LayoutIdLookup.layoutKeyToId.put("layout/my_teams_sheet_0", R.layout.my_teams_sheet);
+    layoutIds.put(R.layout.data_fragment, 702);
+    LayoutIdLookup.layoutKeyToId.put("layout/data_fragment_0", R.layout.data_fragment);
+  }
+
+    private final ViewDataBinding bindTeamsLayouts701To750(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+        switch (layoutIndex) {
+            case 701:
+                if (!"layout/my_teams_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for my_teams_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.MyTeamsSheetBindingImpl(component, view);
+            case 702:
+                if (!"layout/data_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for data_fragment is invalid. Received: " + tag);
+                }
+                return new app.databinding.DataFragmentBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
@@ -5322,6 +5349,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // constant above 600 would reach default and return null.
         case 11:
           return bindLayouts551To565(bindingComponent, view, localizedLayoutId, tag);
+        case 14:
+          return bindTeamsLayouts701To750(bindingComponent, view, localizedLayoutId, tag);
         default:
           break;
       }

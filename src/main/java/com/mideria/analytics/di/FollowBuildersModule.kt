@@ -1,6 +1,7 @@
 package com.mideria.analytics.di
 
 import com.mideria.analytics.ui.follow.FollowMoreSheet
+import com.mideria.analytics.ui.follow.FollowUserFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -11,4 +12,7 @@ import dagger.android.ContributesAndroidInjector
 abstract class FollowBuildersModule {
     @ContributesAndroidInjector()
     abstract fun contributeFollowMoreSheet(): FollowMoreSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeFollowUserFragment(): FollowUserFragment
 }

@@ -29,6 +29,7 @@ import dagger.Module
         RecordTrainingBuildersModule::class,
         ReleaseDeviceBuildersModule::class,
         TeamAndPlayerBuildersModule::class,
+        TeamSettingBuildersModule::class,
         TrainingSettingBuildersModule::class
     ]
 )

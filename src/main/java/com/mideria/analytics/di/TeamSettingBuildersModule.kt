@@ -1,6 +1,8 @@
 package com.mideria.analytics.di
 
 import com.mideria.analytics.ui.common.MyTeamsSheet
+import com.mideria.analytics.ui.common.PlayerTeamSheet
+import com.mideria.analytics.ui.main.DataFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -12,4 +14,10 @@ abstract class TeamSettingBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeUnlinkProfileFragment(): MyTeamsSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributePlayerTeamSheet(): PlayerTeamSheet
+
+    @ContributesAndroidInjector
+    abstract fun contributeDataFragment(): DataFragment
 }

@@ -7,10 +7,11 @@ import androidx.lifecycle.liveData
 import com.mideria.analytics.repository.PermissionRepo
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.Schedule
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers
+import androidx.lifecycle.viewModelScope
 import logging.AppLog
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -23,23 +24,20 @@ class PermissionViewModel @Inject constructor(private val permissionRepo: Permis
      */
     val matchPermission = MutableLiveData<Pair<Schedule, HashMap<String, Permission>?>>()
 
-    fun getMatchPermissions(schedule: Schedule) {
-        isLoading.set(true)
+    /**
+     * Failures of getMatchPermissions, unlike the flow-based methods which only report them.
+     */
+    val error = MutableLiveData<Throwable>()
 
-        disposable.add(permissionRepo.getMatchPermissions(schedule.matchId).subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                isLoading.set(false)
-                // Pairs the result with the requested schedule so observers can tell which match
-                // it belongs to; the map may be null.
-                matchPermission.value = Pair(schedule, it.data)
-            }, {
-                isLoading.set(false)
-                // Failures go to the shared error LiveData, unlike the flow-based methods which
-                // only report them.
-                error.value = it
-            })
-        )
+    fun getMatchPermissions(schedule: Schedule) {
+        permissionRepo.getMatchPermission(schedule.matchId)
+            .onStart { isLoading.set(true) }
+            .onCompletion { isLoading.set(false) }
+            .catch { error.value = it }
+            // Pairs the result with the requested schedule so observers can tell which match it
+            // belongs to.
+            .onEach { matchPermission.value = Pair(schedule, it) }
+            .launchIn(viewModelScope)
     }
 
     // Loading flag follows the flow's lifetime; failures are only reported, not emitted.

@@ -8,17 +8,16 @@ import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
-import com.mideria.analytics.helper.FrescoHelper
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Team
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import app.databinding.ItemTeamBindingBase
 import app.databinding.MyTeamsSheetBinding
-import app.databinding.TeamItemBinding
 
 /**
- * Bottom sheet listing the user's teams ordered by getTeamsSortedByPlayers, marking the team whose
- * id was passed in.
+ * Bottom sheet listing the user's joined teams (demo teams last), marking the team whose id was
+ * passed in.
  */
 class MyTeamsSheet : BaseBottomSheetInjectableFragment() {
     private var _binding: MyTeamsSheetBinding? = null
@@ -42,7 +41,7 @@ class MyTeamsSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = MyTeamsSheetBinding.inflate(inflater, container, false)
-        binding.translations = dao.translations
+        binding.translations = dao.getTranslations()
         return binding.root
     }
 
@@ -88,8 +87,8 @@ class MyTeamsSheet : BaseBottomSheetInjectableFragment() {
         )
 
         // With no user the list gets neither layout manager nor adapter and stays empty.
-        App.getApp().user?.let {
-            val teams = it.getTeamsSortedByPlayers(it.players)
+        Config.user?.let {
+            val teams = it.sortedJoinedTeams
             binding.teamsList.layoutManager = LinearLayoutManager(view.context)
             binding.teamsList.adapter = TeamAdapter(teams, myTeamId)
         }
@@ -98,12 +97,12 @@ class MyTeamsSheet : BaseBottomSheetInjectableFragment() {
     inner class TeamAdapter(items: List<Team>, val teamId: Long?): RecyclerView.Adapter<TeamAdapter.ViewHolder>() {
         var items: List<Team> = items
 
-        inner class ViewHolder(val binding: TeamItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        inner class ViewHolder(val binding: ItemTeamBindingBase) : RecyclerView.ViewHolder(binding.root) {
             fun bind(team: Team) {
                 // A null teamId selects no row.
-                binding.teamFrame.isSelected = teamId != null && teamId == team.id
-                FrescoHelper.setImageUri(binding.teamImage, team.profileImage)
-                binding.teamName.text = team.getLocaleName()
+                binding.root.isSelected = teamId != null && teamId == team.id
+                binding.ivEmblem.setEmblem(team.profileImage)
+                binding.teamName.text = team.localeName
             }
         }
 
@@ -116,7 +115,7 @@ class MyTeamsSheet : BaseBottomSheetInjectableFragment() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, pos: Int): ViewHolder {
-            return ViewHolder(TeamItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            return ViewHolder(ItemTeamBindingBase.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
     }

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.TeamDao
 import com.mideria.analytics.helper.CountryCodeHelper
-import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.User
@@ -45,7 +44,7 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = MyTeamsSheetBinding.inflate(inflater, container, false)
             .also { viewGroup ->
-                viewGroup.translations = dao.translations
+                viewGroup.translations = dao.getTranslations()
             }
         return binding.root
     }
@@ -86,9 +85,9 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
         Config.user?.let { user ->
             teamAdapter = TeamAdapter(user.validPlayers, user, teamId).apply {
                 val mItemClickListener = RecyclerItemClickListener(view.context, this@PlayerTeamSheet)
-                binding.rvTeams.layoutManager = LinearLayoutManager(view.context)
-                binding.rvTeams.addOnItemTouchListener(mItemClickListener)
-                binding.rvTeams.adapter = this
+                binding.teamsList.layoutManager = LinearLayoutManager(view.context)
+                binding.teamsList.addOnItemTouchListener(mItemClickListener)
+                binding.teamsList.adapter = this
             }
         }
     }
@@ -144,7 +143,7 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
                 // player's team.
                 binding.root.isSelected = teamId != null && teamId == item.teamId
 
-                binding.playerView.setData(item)
+                binding.playerImage.setData(item)
 
                 CountryCodeHelper.getCountryByIso(item.isoCountryCode).also { country ->
                     if (country == null) {
@@ -157,13 +156,13 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
                     binding.tvCountry.visibility = if (country == null) View.GONE else View.VISIBLE
                 }
 
-                binding.tvName.text = item.fullName
+                binding.playerName.text = item.getLocaleNameOrDisplay()
 
                 // If the user has no matching team, the logo and name keep whatever this recycled
                 // holder showed before.
                 user.getTeam(item.teamId)?.also { team ->
-                    FrescoHelper.setImageUri(binding.ivTeamLogo, team.profileImage)
-                    binding.tvTeamName.text = team.localeName
+                    binding.ivTeamEmblem.setEmblem(team.profileImage)
+                    binding.teamName.text = team.localeName
                 }
 
             }

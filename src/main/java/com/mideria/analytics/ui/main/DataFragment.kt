@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Event
@@ -54,7 +54,7 @@ class DataFragment : BaseInjectableFragment() {
         private val items = arrayListOf<Fragment>()
 
         init {
-            items.add(TeamDataFragment.newInstance(team, true, permission))
+            items.add(TeamDataFragment.newInstance(team))
         }
 
         override fun getItemCount(): Int = items.size
@@ -107,10 +107,10 @@ class DataFragment : BaseInjectableFragment() {
     }
 
     private fun setTeams() {
-        App.instance().currentUser()?.let {
+        Config.user?.let {
             // 0 stands for "no default player" in the navigation event.
             playerId = it.defaultPlayerId ?: 0
-            it.defaultTeam?.let { team ->
+            it.getDefaultTeam()?.let { team ->
                 setTeamToolbar(team)
                 fetchPermissions(team)
             }
@@ -146,7 +146,7 @@ class DataFragment : BaseInjectableFragment() {
         TabLayoutMediator(binding.tabLayout, binding.viewPager) { tabItem, position ->
             val key =
                 if (position == 0) "dataReportRenewal.dataOfTeam" else "dataReportRenewal.dataOfPlayers"
-            tabItem.text = App.instance().translate(key)
+            tabItem.text = Config.text(key)
         }.attach()
     }
 
