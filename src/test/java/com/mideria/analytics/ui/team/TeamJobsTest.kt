@@ -1,5 +1,7 @@
 package com.mideria.analytics.ui.team
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -43,6 +45,19 @@ import com.mideria.analytics.ui.onboard.InviteMemberSheet
 import com.mideria.analytics.ui.onboard.viewmodel.CreateOrEditTeamViewModel
 import com.mideria.analytics.vo.Sport
 import com.mukesh.countrypicker.Country
+import app.databinding.FragmentCreateOrEditTeamBinding
+import app.databinding.FragmentPlayerBinding
+import app.databinding.FragmentTeamBinding
+import app.databinding.VideoStatsBindingBase
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.mideria.analytics.SchemeActivity
+import com.mideria.analytics.ui.onboard.CreateTeamFragment
+import com.mideria.analytics.ui.onboard.SportsDialog
+import com.mideria.analytics.ui.player.PlayerFragment
+import com.mideria.analytics.ui.player.PlayerStatFragment
+import com.mideria.analytics.ui.schedule.ScheduleFragment
+import com.mideria.analytics.ui.video.VideoTabFragment
 
 /** One short run a job of the team part, from the main screen, against the server stand-in. */
 @RunWith(AppTestRunner::class)
@@ -183,17 +198,23 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.records("follows").none { it["userId"].asLong == 5L } })
     }
 
+    /** A user without a team creates one from the More tab: the sport is picked from the served list (each sport has its text). */
     @Test
     fun aNewTeamIsCreatedWithTheUserAsItsAdmin() {
-        signedInMain(5)
-        val create = driver.open<CreateOrFindTeamActivity>(CreateOrFindTeamActivity.buildIntent(driver.app, CreateOrFindTeamActivity.Page.CREATE_TEAM))
+        driver.startSignedIn(5)
+        driver.click(driver.moreTab().requireView(), "Add")
+        val create = driver.follow<CreateOrFindTeamActivity>()
         val model = ViewModelProvider(create, create.viewModelFactory)[CreateOrEditTeamViewModel::class.java]
-        val root = create.window.decorView
-        driver.views(root, EditText::class.java).first().setText("Young Lions")
-        model.sports.value = Sport(1, "FOOTBALL", "Football")
+        val form = driver.bindingOf<FragmentCreateOrEditTeamBinding>(driver.shown(CreateTeamFragment::class.java, create))
+        form.teamNameInput.setText("Young Lions")
+        form.helperText.performClick()
+        val sports = driver.shown(SportsDialog::class.java, create).requireView()
+        driver.click(sports, "Football")
+        driver.click(sports, "Done")
+        assertEquals("Football", form.helperText.text.toString())
         model.country.value = model.country.value ?: Country("DE", "Germany", "+49", 0)
         assertTrue(driver.runUntil { model.enableCreateButton.value == true })
-        driver.views(root, BlueRoundButton::class.java).first().performClick()
+        driver.views(create.window.decorView, BlueRoundButton::class.java).first().performClick()
         assertTrue(driver.runUntil { driver.records("teams").any { it["name"].asString == "Young Lions" } })
         val team = driver.records("teams").single { it["name"].asString == "Young Lions" }["id"].asLong
         assertTrue(driver.records("members").any { it["teamId"].asLong == team && it["userId"].asLong == 5L && it["role"].asString == "ADMIN" })
@@ -283,5 +304,69 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { paid.viewModel.getTeamPermission()?.accessData == true && paid.viewModel.getTeam().value != null })
         paid.viewModel.onClickData()
         assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
+    }
+
+    /** Anna opens her team from the More tab: the page has its view model (member count, more sheet), and the sheet's Invite copies a link that the app opens. */
+    @Test
+    fun aTeamOpenedFromTheMoreTabInvitesMembersByALink() {
+        driver.startSignedIn(1)
+        val page = driver.openTeam("FC Riverside") as TeamFragment
+        val binding = driver.bindingOf<FragmentTeamBinding>(page)
+        assertTrue(driver.runUntil { binding.tvMemberCount.text == "3 Members" })
+        binding.ivMore.performClick()
+        driver.click(driver.shown(TeamMoreSheet::class.java).requireView(), "Invite members")
+        val sheet = driver.shown(InviteMemberSheet::class.java)
+        val clip = { driver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString() }
+        // The sheet asks the server for the link (making one when there is none): copy, as a person does, until it has it.
+        assertTrue(driver.runUntil { if (sheet.isAdded) driver.click(sheet.requireView(), "Copy link"); clip() != null })
+        val link = Uri.parse(clip())
+        assertEquals(driver.records("teams").first()["inviteLink"].asString, link.toString())
+        // The manifest takes the link; its deep link is the one the main screen reads.
+        assertEquals(SchemeActivity::class.java.name, driver.app.packageManager.resolveActivity(Intent(Intent.ACTION_VIEW, link), 0)?.activityInfo?.name)
+        val deep = Uri.parse(link.getQueryParameter("link"))
+        assertEquals("invited", deep.lastPathSegment)
+        assertEquals("VERIFIED", deep.getQueryParameter("team_type"))
+        assertEquals(driver.records("teams").first()["inviteToken"].asString, deep.getQueryParameter("invite_token"))
+
+        binding.tvMemberCount.performClick()
+        driver.shown(TeamMemberFragment::class.java)
+    }
+
+    /** A user outside the team opens the app with the team's invite link and lands on the team's invitation page. */
+    @Test
+    fun anInviteLinkOpensTheTeamsInvitationPage() {
+        val link = driver.inviteLink(1, adminId = 1)
+        driver.startSignedIn(5, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(driver.app, SchemeActivity::class.java))
+        val page = driver.shown(InvitedTeamFragment::class.java)
+        assertTrue(driver.runUntil { driver.texts(page.requireView()).contains("FC Riverside") })
+    }
+
+    /** An admin changes a member's role through the member list's sheets (the sheet's round buttons inflate), and the server keeps it. */
+    @Test
+    fun anAdminChangesAMembersRoleThroughTheMemberSheets() {
+        driver.startSignedIn(1)
+        driver.changeRole("Paul", "Staff")
+        assertTrue(driver.runUntil { driver.records("members").single { it["id"].asLong == 2L }["role"].asString == "STAFF" })
+    }
+
+    /** The player page opened from a match's line-up (its own activity) opens the player's stats, videos and schedule. */
+    @Test
+    fun aPlayerPageFromTheLineUpOpensStatsVideosAndSchedule() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        driver.startSignedIn(1)
+        val player = driver.openPlayerFromLineUp("FC Riverside")
+        val panel = { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)).statsPanel }
+        val buttons = listOf<Pair<(VideoStatsBindingBase) -> View, Class<out Fragment>>>(
+            { p: VideoStatsBindingBase -> p.playerStatButton } to PlayerStatFragment::class.java,
+            { p: VideoStatsBindingBase -> p.videoButton } to VideoTabFragment::class.java,
+            { p: VideoStatsBindingBase -> p.scheduleButton } to ScheduleFragment::class.java,
+        )
+        for ((button, opened) in buttons) {
+            // The buttons act once the player and their team have loaded.
+            assertTrue(opened.simpleName, driver.runUntil {
+                driver.fragments(player).any { opened.isInstance(it) && it.isResumed } || false.also { button(panel()).performClick() }
+            })
+            player.onBackPressedDispatcher.onBackPressed()
+        }
     }
 }

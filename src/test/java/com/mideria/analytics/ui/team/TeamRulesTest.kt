@@ -1,6 +1,14 @@
 package com.mideria.analytics.ui.team
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
+import app.databinding.FragmentPlayerBinding
+import app.databinding.FragmentTeamBinding
+import com.mideria.analytics.SchemeActivity
+import com.mideria.analytics.ui.dialog.DefaultDialog
+import com.mideria.analytics.ui.player.PlayerFragment
+import com.mideria.analytics.ui.player.PlayerStatFragment
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.TeamHelper
@@ -87,5 +95,48 @@ class TeamRulesTest {
         assertFalse(page.viewModel.getTeamPermission()!!.accessData)
         page.viewModel.onClickData()
         assertTrue(driver.runUntil { page.childFragmentManager.fragments.any { it is PackageRequiredSheet } })
+    }
+
+    /** A member who is not the team's admin gets no Invite in the team's more sheet, only Leave. */
+    @Test
+    fun aMemberWhoIsNoAdminHasNoInviteInTheTeamsMoreSheet() {
+        driver.startSignedIn(2)
+        val binding = driver.bindingOf<FragmentTeamBinding>(driver.openTeam("FC Riverside"))
+        assertTrue(driver.runUntil { binding.ivMore.isShown })
+        binding.ivMore.performClick()
+        val texts = driver.texts(driver.shown(TeamMoreSheet::class.java).requireView())
+        assertTrue(texts.toString(), "Leave team" in texts)
+        assertFalse(texts.toString(), "Invite members" in texts)
+    }
+
+    /** A staff member may open the role sheet, but the server refuses the change and the member list shows its reason. */
+    @Test
+    fun aStaffMembersRoleChangeIsRefusedWithTheServersReason() {
+        driver.startSignedIn(3)
+        driver.changeRole("Paul", "Staff")
+        assertTrue(driver.runUntil { "Needs the role ADMIN in team 1" in driver.texts(driver.main.window.decorView) })
+        assertEquals("VIEWER", driver.records("members").single { it["id"].asLong == 2L }["role"].asString)
+    }
+
+    /** A member of the team who opens its invite link lands on the team's page, told that they are a member already. */
+    @Test
+    fun anInviteLinkOpensTheTeamPageForAMember() {
+        val link = driver.inviteLink(1, adminId = 1)
+        driver.startSignedIn(2, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(driver.app, SchemeActivity::class.java))
+        val page = driver.shown(TeamFragment::class.java)
+        assertTrue(driver.runUntil { "You are already a member of this team" in driver.texts(page.requireView()) })
+    }
+
+    /** Under a package that grants player videos but no player data, the player page's Stats explains instead of opening. */
+    @Test
+    fun aPlayersStatsStayShutWithoutPlayerData() {
+        TeamDriver.server.setContract(1, "FIXED_CAMERA", 30, false)
+        driver.startSignedIn(1)
+        val player = driver.openPlayerFromLineUp("FC Riverside")
+        val page = driver.shown(PlayerFragment::class.java, player)
+        assertTrue(driver.runUntil { page.playerViewModel.isAccessPlayerVideo })
+        driver.bindingOf<FragmentPlayerBinding>(page).statsPanel.playerStatButton.performClick()
+        driver.shown(DefaultDialog::class.java, player)
+        assertFalse(driver.fragments(player).any { it is PlayerStatFragment })
     }
 }
