@@ -66,10 +66,10 @@ class PermissionView : LinearLayout {
             target?.viewTreeObserver?.addOnPreDrawListener(
                 object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
-                        // The listener stays registered through zero-size passes. It always
-                        // returns true, so no frame is cancelled. Each show() with a target adds
-                        // its own listener.
-                        if (target.measuredWidth > 0 && target.measuredHeight > 0) {
+                        // The listener stays registered until the target is laid out with a size
+                        // (drawToBitmap needs both). It always returns true, so no frame is
+                        // cancelled. Each show() with a target adds its own listener.
+                        if (target.isLaidOut && target.width > 0 && target.height > 0) {
                             target.viewTreeObserver.removeOnPreDrawListener(this)
                             if (blurred) {
                                 ivBlurred.setImageBitmap(BlurHelper.blurBitmap(target))

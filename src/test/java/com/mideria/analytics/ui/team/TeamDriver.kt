@@ -199,9 +199,10 @@ class TeamDriver {
     /** The activity the app started last, built from its intent. */
     fun <A : Activity> follow(): A = open(requireNotNull(next()) { "no activity was started" })
 
+    /** The next activity of the app that was started; system screens (a permission request: no component) pass. */
     fun next(): Intent? {
         var intent: Intent? = null
-        runUntil { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
+        runUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { intent = it } != null }
         return intent
     }
 

@@ -273,7 +273,8 @@ class TeamJobsTest {
     fun theRosterListsTheTeamsPlayers() {
         signedInMain(1)
         val roster = driver.push(TeamRosterFragment.newInstance(1L))
-        assertTrue(driver.runUntil { driver.texts(roster.requireView()).any { it.contains("Meyer") } })
+        // The team's first player by back number heads the list.
+        assertTrue(driver.runUntil { driver.texts(roster.requireView()).any { it.contains("Ben Kurz") } })
     }
 
     @Test
