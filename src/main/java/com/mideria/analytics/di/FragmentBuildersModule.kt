@@ -30,7 +30,8 @@ import dagger.Module
         ReleaseDeviceBuildersModule::class,
         TeamAndPlayerBuildersModule::class,
         TeamSettingBuildersModule::class,
-        TrainingSettingBuildersModule::class
+        TrainingSettingBuildersModule::class,
+        VersionDialogBuildersModule::class
     ]
 )
 abstract class FragmentBuildersModule
