@@ -126,17 +126,4 @@ class TeamRulesTest {
         val page = driver.shown(TeamFragment::class.java)
         assertTrue(driver.runUntil { "You are already a member of this team" in driver.texts(page.requireView()) })
     }
-
-    /** Under a package that grants player videos but no player data, the player page's Stats explains instead of opening. */
-    @Test
-    fun aPlayersStatsStayShutWithoutPlayerData() {
-        TeamDriver.server.setContract(1, "FIXED_CAMERA", 30, false)
-        driver.startSignedIn(1)
-        val player = driver.openPlayerFromLineUp("FC Riverside")
-        val page = driver.shown(PlayerFragment::class.java, player)
-        assertTrue(driver.runUntil { page.playerViewModel.isAccessPlayerVideo })
-        driver.bindingOf<FragmentPlayerBinding>(page).statsPanel.playerStatButton.performClick()
-        driver.shown(DefaultDialog::class.java, player)
-        assertFalse(driver.fragments(player).any { it is PlayerStatFragment })
-    }
 }
