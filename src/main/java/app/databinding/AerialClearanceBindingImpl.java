@@ -82,8 +82,28 @@ public class AerialClearanceBindingImpl extends VideoAerialClearanceDialogBindin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventsAerialClearance = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("events.aerialClearance")
+                    translationEventsAerialClearance = translation.getTranslatedText("events.aerialClearance");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationEventsAerialClearance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, translationGeneralOk);
         }
     }
     // dirty flag

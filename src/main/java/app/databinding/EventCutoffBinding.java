@@ -82,8 +82,28 @@ public class EventCutoffBinding extends FragmentVideoCutoffDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventDefinitionCutoff = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("eventDefinition.cutoff")
+                    translationEventDefinitionCutoff = translation.getTranslatedText("eventDefinition.cutoff");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, translationEventDefinitionCutoff);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, translationGeneralOk);
         }
     }
     // dirty flag

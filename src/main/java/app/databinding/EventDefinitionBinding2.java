@@ -82,8 +82,28 @@ public class EventDefinitionBinding2 extends FragmentVideoSaveDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventDefinitionSave = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("eventDefinition.save")
+                    translationEventDefinitionSave = translation.getTranslatedText("eventDefinition.save");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationEventDefinitionSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveButton, translationGeneralOk);
         }
     }
     // dirty flag

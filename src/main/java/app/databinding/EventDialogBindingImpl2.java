@@ -82,8 +82,28 @@ public class EventDialogBindingImpl2 extends FragmentVideoSetPieceDialogBinding 
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        java.lang.String translationEventDefinitionSetPieces = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("eventDefinition.setPieces")
+                    translationEventDefinitionSetPieces = translation.getTranslatedText("eventDefinition.setPieces");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationEventDefinitionSetPieces);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, translationGeneralOk);
         }
     }
     // dirty flag

@@ -102,8 +102,72 @@ public class EventFilterBinding2 extends FilterPassBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventsBackwardPass = null;
+        java.lang.String translationEventsDefensiveArea = null;
+        java.lang.String translationEventsFinalThirdArea = null;
+        java.lang.String translationEventsForwardPass = null;
+        java.lang.String translationEventsLongPass = null;
+        java.lang.String translationEventsMediumPass = null;
+        java.lang.String translationEventsMiddleArea = null;
+        java.lang.String translationEventsPassFailed = null;
+        java.lang.String translationEventsPassSucceeded = null;
+        java.lang.String translationEventsShortPass = null;
+        java.lang.String translationEventsSidewaysPass = null;
+        java.lang.String translationEventsAssist = null;
+        java.lang.String translationEventsKeyPass = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("events.backwardPass")
+                    translationEventsBackwardPass = translation.getTranslatedText("events.backwardPass");
+                    // read translation.getTranslatedText("events.defensiveArea")
+                    translationEventsDefensiveArea = translation.getTranslatedText("events.defensiveArea");
+                    // read translation.getTranslatedText("events.finalThirdArea")
+                    translationEventsFinalThirdArea = translation.getTranslatedText("events.finalThirdArea");
+                    // read translation.getTranslatedText("events.forwardPass")
+                    translationEventsForwardPass = translation.getTranslatedText("events.forwardPass");
+                    // read translation.getTranslatedText("events.longPass")
+                    translationEventsLongPass = translation.getTranslatedText("events.longPass");
+                    // read translation.getTranslatedText("events.mediumPass")
+                    translationEventsMediumPass = translation.getTranslatedText("events.mediumPass");
+                    // read translation.getTranslatedText("events.middleArea")
+                    translationEventsMiddleArea = translation.getTranslatedText("events.middleArea");
+                    // read translation.getTranslatedText("events.passFailed")
+                    translationEventsPassFailed = translation.getTranslatedText("events.passFailed");
+                    // read translation.getTranslatedText("events.passSucceeded")
+                    translationEventsPassSucceeded = translation.getTranslatedText("events.passSucceeded");
+                    // read translation.getTranslatedText("events.shortPass")
+                    translationEventsShortPass = translation.getTranslatedText("events.shortPass");
+                    // read translation.getTranslatedText("events.sidewaysPass")
+                    translationEventsSidewaysPass = translation.getTranslatedText("events.sidewaysPass");
+                    // read translation.getTranslatedText("events.assist")
+                    translationEventsAssist = translation.getTranslatedText("events.assist");
+                    // read translation.getTranslatedText("events.keyPass")
+                    translationEventsKeyPass = translation.getTranslatedText("events.keyPass");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox1, translationEventsBackwardPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox2, translationEventsDefensiveArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox3, translationEventsFinalThirdArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox4, translationEventsForwardPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox5, translationEventsLongPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox6, translationEventsMediumPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox7, translationEventsMiddleArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox8, translationEventsPassFailed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox9, translationEventsPassSucceeded);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox10, translationEventsShortPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox11, translationEventsSidewaysPass);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchFirst, translationEventsAssist);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.switchSecond, translationEventsKeyPass);
         }
     }
     // dirty flag

@@ -84,8 +84,36 @@ public class EventSetPiecesBindingImpl extends FilterCrossBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventsCrossFailed = null;
+        java.lang.String translationFilterCrossSecondCheckBox = null;
+        java.lang.String translationEventsSetPieces = null;
+        java.lang.String translationEventsCrossSucceeded = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("events.crossFailed")
+                    translationEventsCrossFailed = translation.getTranslatedText("events.crossFailed");
+                    // read translation.getTranslatedText("filter_cross.secondCheckBox")
+                    translationFilterCrossSecondCheckBox = translation.getTranslatedText("filter_cross.secondCheckBox");
+                    // read translation.getTranslatedText("events.setPieces")
+                    translationEventsSetPieces = translation.getTranslatedText("events.setPieces");
+                    // read translation.getTranslatedText("events.crossSucceeded")
+                    translationEventsCrossSucceeded = translation.getTranslatedText("events.crossSucceeded");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstCheckBox, translationEventsCrossFailed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCheckBox, translationFilterCrossSecondCheckBox);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdCheckBox, translationEventsSetPieces);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthCheckBox, translationEventsCrossSucceeded);
         }
     }
     // dirty flag

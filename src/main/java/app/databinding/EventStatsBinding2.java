@@ -82,8 +82,28 @@ public class EventStatsBinding2 extends FragmentVideoShotDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventDefinitionShotsAndGoals = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("eventDefinition.shotsAndGoals")
+                    translationEventDefinitionShotsAndGoals = translation.getTranslatedText("eventDefinition.shotsAndGoals");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, translationEventDefinitionShotsAndGoals);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, translationGeneralOk);
         }
     }
     // dirty flag

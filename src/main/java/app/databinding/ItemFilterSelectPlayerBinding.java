@@ -24,33 +24,33 @@ public abstract class ItemFilterSelectPlayerBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ProfileView profileView;
+  public final ProfileView ivProfile;
 
   @NonNull
   public final StateImageView imageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView tvBackNumber;
 
   @NonNull
-  public final TextView positionText;
+  public final TextView tvAllPlayer;
 
   /**
    * Three TextViews follow each other in the arguments, so their order must match the fields.
    */
   protected ItemFilterSelectPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, ProfileView profileView, StateImageView imageView,
-      TextView nameText, TextView numberText, TextView positionText) {
+      ConstraintLayout rootLayout, ProfileView ivProfile, StateImageView imageView,
+      TextView tvName, TextView tvBackNumber, TextView tvAllPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.profileView = profileView;
+    this.ivProfile = ivProfile;
     this.imageView = imageView;
-    this.nameText = nameText;
-    this.numberText = numberText;
-    this.positionText = positionText;
+    this.tvName = tvName;
+    this.tvBackNumber = tvBackNumber;
+    this.tvAllPlayer = tvAllPlayer;
   }
 
   @NonNull

@@ -6,43 +6,53 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import com.mideria.analytics.R;
 
 /**
- * Binding with no variables; the RelativeLayout at bindings[0] is the root.
+ * Binds item_training_video: its views found by id.
  */
 public class ItemVideoCardBinding extends ItemTrainingVideoBinding {
 
     @Nullable
-    private static final IncludedLayouts includes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray viewsWithIds;
+    private static final SparseIntArray sViewsWithIds;
     static {
-        viewsWithIds = new SparseIntArray();
-        // Ids fill slots 1 to 4 after the root, so mapBindings gets 5.
-        viewsWithIds.put(R.id.ivVideo, 1);
-        viewsWithIds.put(R.id.tvTitle, 2);
-        viewsWithIds.put(R.id.tvLocation, 3);
-        viewsWithIds.put(R.id.tvDate, 4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(0, new String[] {"today_view"}, new int[] {1}, new int[] {R.layout.today_view});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutItem, 2);
+        sViewsWithIds.put(R.id.ivSelect, 3);
+        sViewsWithIds.put(R.id.ivEmblem, 4);
+        sViewsWithIds.put(R.id.tvTraining, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.tvTeamName, 7);
+        sViewsWithIds.put(R.id.tvDate, 8);
+        sViewsWithIds.put(R.id.tvVideoCount, 9);
+        sViewsWithIds.put(R.id.itvMore, 10);
     }
 
     public ItemVideoCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
+
     private ItemVideoCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The order is superclass order, not index order: image 1, root 0, date 4, location 3,
-        // title 2.
         super(bindingComponent, root, 0
-            , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
-            , (android.widget.RelativeLayout) bindings[0]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (TodayViewBinding) bindings[1]
             );
-        // The root field comes from the superclass; its tag is cleared so setRootTag can attach
-        // this binding.
-        this.root.setTag(null);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.todayView);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,26 +60,34 @@ public class ItemVideoCardBinding extends ItemTrainingVideoBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag; it is cleared without binding anything.
-                dirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        todayView.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (todayView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        todayView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -79,10 +97,16 @@ public class ItemVideoCardBinding extends ItemTrainingVideoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
+        executeBindingsOn(todayView);
     }
-    // dirty flag
-    private  long dirtyFlags = 0xffffffffffffffffL;
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): none
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,7 +19,7 @@ import com.mideria.analytics.R;
  */
 public abstract class ItemVideoEventBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvEvent;
+  public final CheckedTextView tvEvent;
 
   @NonNull
   public final ImageView ivInfo;
@@ -27,7 +27,7 @@ public abstract class ItemVideoEventBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvEvent;
 
-  protected ItemVideoEventBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvEvent, ImageView ivInfo, RecyclerView rvEvent) {
+  protected ItemVideoEventBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckedTextView tvEvent, ImageView ivInfo, RecyclerView rvEvent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvEvent = tvEvent;
     this.ivInfo = ivInfo;

@@ -80,8 +80,28 @@ public class OffsideBindingImpl extends VideoOffsideDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventsOffside = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("events.offside")
+                    translationEventsOffside = translation.getTranslatedText("events.offside");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationEventsOffside);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, translationGeneralOk);
         }
     }
     // dirty flag

@@ -22,11 +22,11 @@ public class PlayerItemBindingImpl2 extends ItemFilterSelectPlayerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.profileView, 1);
+        sViewsWithIds.put(R.id.ivProfile, 1);
         sViewsWithIds.put(R.id.imageView, 2);
-        sViewsWithIds.put(R.id.nameText, 3);
-        sViewsWithIds.put(R.id.numberText, 4);
-        sViewsWithIds.put(R.id.positionText, 5);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvBackNumber, 4);
+        sViewsWithIds.put(R.id.tvAllPlayer, 5);
     }
 
     public PlayerItemBindingImpl2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

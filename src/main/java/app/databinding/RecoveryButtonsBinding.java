@@ -80,8 +80,28 @@ public class RecoveryButtonsBinding extends FragmentVideoRecoveryDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        java.lang.String translationEventDefinitionRecovery = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("eventDefinition.recovery")
+                    translationEventDefinitionRecovery = translation.getTranslatedText("eventDefinition.recovery");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationEventDefinitionRecovery);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recoveryButton, translationGeneralOk);
         }
     }
     // dirty flag

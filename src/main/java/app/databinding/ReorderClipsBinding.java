@@ -69,6 +69,11 @@ public class ReorderClipsBinding extends ActivityEventClipsReorderBinding{
         if ((dirtyFlags & 0xbL) != 0) {
             com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, viewModelLoadingGet);
         }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        if ((dirtyFlags & 0xcL) != 0) {
+            // read translation.getTranslatedText("general.reorder")
+            this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("general.reorder") : null, false, null, false);
+        }
     }
     @Override
     public boolean hasPendingBindings() {
@@ -121,6 +126,10 @@ public class ReorderClipsBinding extends ActivityEventClipsReorderBinding{
         // The value is only stored. No expression here reads the translation, so no bit is set and
         // no rebind is requested.
         this.mTranslation = Translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
     }
 
     @Override

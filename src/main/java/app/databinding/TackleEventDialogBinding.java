@@ -82,8 +82,28 @@ public class TackleEventDialogBinding extends VideoTackleDialogBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.mTranslation;
+        java.lang.String translationEventDefinitionTackle = null;
+        java.lang.String translationGeneralOk = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (translation != null) {
+                    // read translation.getTranslatedText("eventDefinition.tackle")
+                    translationEventDefinitionTackle = translation.getTranslatedText("eventDefinition.tackle");
+                    // read translation.getTranslatedText("general.ok")
+                    translationGeneralOk = translation.getTranslatedText("general.ok");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationEventDefinitionTackle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, translationGeneralOk);
         }
     }
     // dirty flag

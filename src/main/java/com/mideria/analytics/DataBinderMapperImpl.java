@@ -575,6 +575,15 @@ import app.databinding.WeekdayBinding;
 import app.databinding.WelcomeBinding;
 import app.databinding.WelcomeTeamAfterJoinSheetBindingImpl;
 import app.databinding.WinningRateBindingImpl;
+import app.databinding.VideoAerialDuelBindingImpl;
+import app.databinding.ViewVideoEventBindingImpl;
+import app.databinding.HighlightOverlayBindingImpl;
+import app.databinding.HighlightItemBindingImpl;
+import app.databinding.ViewLiveMatchBindingImpl;
+import app.databinding.ItemFullMatchVideoBindingImpl;
+import app.databinding.SelectPlayerSheetHeaderBindingImpl;
+import app.databinding.SelectPlayerSheetBindingImpl;
+import app.databinding.SelectPlayerItemBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -933,6 +942,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FILTEREVENTSETPIECE = 564;
 
   private static final int LAYOUT_FILTEREVENTSHOTBUILDUP = 565;
+
+  // The video tab's lists and sheets, numbered in their own block (701 on) so other blocks can grow.
+  private static final int LAYOUT_VIDEOAERIALDUEL = 701;
+
+  private static final int LAYOUT_VIEWVIDEOEVENT = 702;
+
+  private static final int LAYOUT_HIGHLIGHTOVERLAY = 703;
+
+  private static final int LAYOUT_HIGHLIGHTITEM = 704;
+
+  private static final int LAYOUT_VIEWLIVEMATCH = 705;
+
+  private static final int LAYOUT_ITEMFULLMATCHVIDEO = 706;
+
+  private static final int LAYOUT_SELECTPLAYERSHEETHEADER = 707;
+
+  private static final int LAYOUT_SELECTPLAYERSHEET = 708;
+
+  private static final int LAYOUT_SELECTPLAYERITEM = 709;
+
 
   /**
    * The 558 is only the starting capacity. SparseIntArray grows when more entries are put, so the
@@ -1532,6 +1561,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.filter_event_save, LAYOUT_FILTEREVENTSAVE);
     layoutIds.put(R.layout.filter_event_set_piece, LAYOUT_FILTEREVENTSETPIECE);
     layoutIds.put(R.layout.filter_event_shot_buildup, LAYOUT_FILTEREVENTSHOTBUILDUP);
+    layoutIds.put(R.layout.video_aerial_duel, LAYOUT_VIDEOAERIALDUEL);
+    layoutIds.put(R.layout.view_video_event, LAYOUT_VIEWVIDEOEVENT);
+    layoutIds.put(R.layout.highlight_overlay, LAYOUT_HIGHLIGHTOVERLAY);
+    layoutIds.put(R.layout.highlight_item, LAYOUT_HIGHLIGHTITEM);
+    layoutIds.put(R.layout.view_live_match, LAYOUT_VIEWLIVEMATCH);
+    layoutIds.put(R.layout.item_full_match_video, LAYOUT_ITEMFULLMATCHVIDEO);
+    layoutIds.put(R.layout.select_player_sheet_header, LAYOUT_SELECTPLAYERSHEETHEADER);
+    layoutIds.put(R.layout.select_player_sheet, LAYOUT_SELECTPLAYERSHEET);
+    layoutIds.put(R.layout.select_player_item, LAYOUT_SELECTPLAYERITEM);
   }
 
   /**
@@ -5322,8 +5360,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // constant above 600 would reach default and return null.
         case 11:
           return bindLayouts551To565(bindingComponent, view, localizedLayoutId, tag);
+        case 14:
+          return bindLayouts701To750(bindingComponent, view, localizedLayoutId, tag);
         default:
           break;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * The video tab's block: builds the binding for one of its layouts after checking the view's
+   * tag, as the other blocks do.
+   */
+  private final ViewDataBinding bindLayouts701To750(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_VIDEOAERIALDUEL: {
+        if ("layout/video_aerial_duel_0".equals(tag)) {
+          return new VideoAerialDuelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_aerial_duel is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWVIDEOEVENT: {
+        if ("layout/view_video_event_0".equals(tag)) {
+          return new ViewVideoEventBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_video_event is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HIGHLIGHTOVERLAY: {
+        if ("layout/highlight_overlay_0".equals(tag)) {
+          return new HighlightOverlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for highlight_overlay is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HIGHLIGHTITEM: {
+        if ("layout/highlight_item_0".equals(tag)) {
+          return new HighlightItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for highlight_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWLIVEMATCH: {
+        if ("layout/view_live_match_0".equals(tag)) {
+          return new ViewLiveMatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_live_match is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMFULLMATCHVIDEO: {
+        if ("layout/item_full_match_video_0".equals(tag)) {
+          return new ItemFullMatchVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_full_match_video is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTPLAYERSHEETHEADER: {
+        if ("layout/select_player_sheet_header_0".equals(tag)) {
+          return new SelectPlayerSheetHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_player_sheet_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTPLAYERSHEET: {
+        if ("layout/select_player_sheet_0".equals(tag)) {
+          return new SelectPlayerSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_player_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTPLAYERITEM: {
+        if ("layout/select_player_item_0".equals(tag)) {
+          return new SelectPlayerItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for select_player_item is invalid. Received: " + tag);
       }
     }
     return null;
@@ -6563,6 +6668,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutKeyToId.put("layout/filter_event_save_0", R.layout.filter_event_save);
       layoutKeyToId.put("layout/filter_event_set_piece_0", R.layout.filter_event_set_piece);
       layoutKeyToId.put("layout/filter_event_shot_buildup_0", R.layout.filter_event_shot_buildup);
+      layoutKeyToId.put("layout/video_aerial_duel_0", R.layout.video_aerial_duel);
+      layoutKeyToId.put("layout/view_video_event_0", R.layout.view_video_event);
+      layoutKeyToId.put("layout/highlight_overlay_0", R.layout.highlight_overlay);
+      layoutKeyToId.put("layout/highlight_item_0", R.layout.highlight_item);
+      layoutKeyToId.put("layout/view_live_match_0", R.layout.view_live_match);
+      layoutKeyToId.put("layout/item_full_match_video_0", R.layout.item_full_match_video);
+      layoutKeyToId.put("layout/select_player_sheet_header_0", R.layout.select_player_sheet_header);
+      layoutKeyToId.put("layout/select_player_sheet_0", R.layout.select_player_sheet);
+      layoutKeyToId.put("layout/select_player_item_0", R.layout.select_player_item);
     }
   }
 

@@ -9,6 +9,7 @@ import com.mideria.analytics.ui.video.BallInPlayVideoFragment
 import com.mideria.analytics.ui.video.BallPossessionVideoFragment
 import com.mideria.analytics.ui.video.EventClipVideoFragment
 import com.mideria.analytics.ui.video.EventClipsMoreSheet
+import com.mideria.analytics.ui.video.SelectPlayerSheet
 import com.mideria.analytics.ui.video.FullMatchVideoFragment
 import com.mideria.analytics.ui.video.HighlightVideoFragment
 import com.mideria.analytics.ui.video.PlayerActionVideoFragment
@@ -89,5 +90,8 @@ abstract class VideoBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributePlayerActionSpecificVideoFragment(): PlayerActionVideoFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeSelectPlayerSheet(): SelectPlayerSheet
 
 }

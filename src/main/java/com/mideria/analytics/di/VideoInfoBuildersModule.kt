@@ -20,6 +20,7 @@ import com.mideria.analytics.ui.video.dialog.VideoSaveFragment
 import com.mideria.analytics.ui.video.dialog.VideoSetPieceFragment
 import com.mideria.analytics.ui.video.dialog.VideoShotDialogFragment
 import com.mideria.analytics.ui.video.dialog.VideoTackleFragment
+import com.mideria.analytics.ui.video.dialog.VideoAerialDuelFragment
 import com.mideria.analytics.ui.video.dialog.VideoTakeOnFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -101,4 +102,7 @@ abstract class VideoInfoBuildersModule {
 
     @ContributesAndroidInjector
     abstract fun contributeVideoMissFragment(): VideoMissFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeVideoAerialDuelFragment(): VideoAerialDuelFragment
 }

@@ -53,11 +53,11 @@ class VideoRepo @Inject constructor(
             ArrayList(it)
         }.run { sortedBy { it.order } }
         val ret = ArrayList(videoTabOrders)
-        // events without a saved order are appended after the existing entries
-        ret.addAll(Constant.EVENTS.filter { eventType ->  videoTabOrders.find { it.key ==  when(eventType) {
-            Constant.EVENT.SHOT -> "shotAttackRoute"
-            else -> eventType.eventName
-        } }  == null}.mapIndexed{i, eventType ->  SubVideoTabOrder(eventType.eventName, videoTabOrders.lastIndex + 1 + i, userId) })
+        // events without a saved order are appended after the existing entries, under the key
+        // they are saved and looked up by
+        val keyOf = { eventType: Constant.EVENT -> if (eventType == Constant.EVENT.SHOT) "shotAttackRoute" else eventType.eventName }
+        ret.addAll(Constant.EVENTS.filter { eventType -> videoTabOrders.find { it.key == keyOf(eventType) } == null }
+            .mapIndexed { i, eventType -> SubVideoTabOrder(keyOf(eventType), videoTabOrders.lastIndex + 1 + i, userId) })
         emit(ret)
     }
     fun getFullMatches(data: HashMap<String, Any>): Flow<List<Match>> = flow{

@@ -3,10 +3,10 @@ package com.mideria.analytics.ui.video
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
 import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant.EVENT
-import com.mideria.analytics.constant.Url
+import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.helper.LiveFeedHelper
 import com.mideria.analytics.helper.TimerHelper
@@ -17,10 +17,9 @@ import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.MatchVideo
-import com.mideria.analytics.vo.PlayerActionTouch
 import app.databinding.ItemFullMatchVideoBinding
 import io.realm.RealmList
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.Date
 
@@ -127,7 +126,7 @@ class FullMatchVideoAdapter(
                 if (isSelectMode) select(position) else playVideoListener.invoke(getItem(position))
             }
             binding.viewLiveMatch.tvWatchNow.text =
-                App.instance.translate("livefeed.watchNow")
+                Config.text("livefeed.watchNow")
             binding.viewLiveMatch.flWatchLive.setOnClickListener {
                 val position = bindingAdapterPosition
                 if (position == RecyclerView.NO_POSITION) return@setOnClickListener
@@ -214,8 +213,8 @@ class FullMatchVideoAdapter(
 
             binding.tvPossession.text = item.isInPossession?.let {
                 when (it) {
-                    true -> App.instance.translate("general.inPossession")
-                    false -> App.instance.translate("general.outOfPossession")
+                    true -> Config.text("general.inPossession")
+                    false -> Config.text("general.outOfPossession")
                 }
             } ?: ""
 
@@ -226,7 +225,7 @@ class FullMatchVideoAdapter(
             // Only the first video supplies the thumbnail; with no video id the thumbnail is set
             // to null.
             val videoId = item.matchVideos?.firstOrNull()?.video?.id ?: 0L
-            val thumbnailUrl = videoId.let { if (it == 0L) null else Url.getThumbnailUrl(it, 360) }
+            val thumbnailUrl = videoId.let { if (it == 0L) null else BeproUrl.getThumbnailUrl(it, 360) }
             FrescoHelper.setImageUri(binding.ivThumbnail, thumbnailUrl)
 
             binding.ivSelect.isSelected = selectedPositions.contains(position)
@@ -292,7 +291,7 @@ class FullMatchVideoAdapter(
         private fun getDuration(items: List<MatchVideo>?): Long {
             var duration = 0L
             items?.forEach {
-                val (startTime, endTime) = VideoHelper.getVideoTime(it)
+                val (startTime, endTime) = VideoHelper.getFullMatchVideoTime(it)
                 duration += ((endTime - startTime))
             }
             // A negative total, for example start 5000 and end 3000 giving -2000, is shown as 0.
@@ -307,7 +306,7 @@ class FullMatchVideoAdapter(
             return duration
         }
 
-        private fun getPlayerActionDuration(items: List<PlayerActionTouch>?): Long {
+        private fun getPlayerActionDuration(items: List<MatchVideo>?): Long {
             var duration = 0L
             items?.forEach { item ->
                 item.clips?.forEach {

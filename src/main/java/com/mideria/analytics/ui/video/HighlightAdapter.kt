@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.R
-import com.mideria.analytics.constant.Url
+import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.TimeUtil
@@ -112,7 +112,7 @@ class HighlightAdapter(
             }
 
             matchVideo.video?.let { video ->
-                FrescoHelper.setImageUri(binding.thumbnail, Url.getThumbnailUrl(video.id, 360))
+                FrescoHelper.setImageUri(binding.thumbnail, BeproUrl.getThumbnailUrl(video.id, 360))
             }
         }
     }

@@ -165,7 +165,7 @@ class PlayerFilterListAdapter(
 
             binding.ivProfile.setData(player)
             binding.tvBackNumber.text = player?.backNumber
-            binding.tvName.text = player?.localeNameOrDisplay
+            binding.tvName.text = player?.getLocaleNameOrDisplay()
             binding.tvAllPlayer.text = Config.text("general.allPlayers")
 
             applyMaxWidthOnColumn(position)

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.R
 import com.mideria.analytics.api.Api
@@ -13,11 +14,10 @@ import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.Player
-import app.databinding.PlayerItemBinding
+import app.databinding.SelectPlayerItemBinding
 import app.databinding.SelectPlayerSheetBinding
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickListener.OnItemClickListener {
@@ -46,7 +46,7 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
         _binding = SelectPlayerSheetBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
 
         return binding.root
     }
@@ -78,32 +78,33 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
         binding.loadingView.visibility = View.VISIBLE
         // Loading stays visible until the call either succeeds or fails; both paths hide it before
         // handling the result.
-        disposable.a(api.getPlayersOnTeam(teamId)
-                .p(Schedulers.io())
-                .k(AndroidSchedulers.mainThread())
-                .n({
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { api.fetchTeamPlayerList(teamId).data }
+                .onSuccess {
                     // The adapter is built only after data arrives, so a click before then finds
                     // no adapter and does nothing.
                     binding.loadingView.visibility = View.GONE
-                    setItems(it.data, playerId)
-                }, {
+                    setItems(it, playerId)
+                }.onFailure {
                     binding.loadingView.visibility = View.GONE
                     Timber.e(it)
-                }))
+                }
+        }
     }
 
     private fun fetch(teamId: Long, playerId: Long, matchId: Long) {
         binding.loadingView.visibility = View.VISIBLE
-        disposable.a(api.getMatchLineUp(matchId, teamId)
-                .p(Schedulers.io())
-                .k(AndroidSchedulers.mainThread())
-                .n({
+        viewLifecycleOwner.lifecycleScope.launch {
+            // The line-up holds both teams; setMatchLineUp keeps the requested team's players.
+            runCatching { api.fetchMatchLineUp(matchId).data.let { it.home.orEmpty() + it.away.orEmpty() } }
+                .onSuccess {
                     binding.loadingView.visibility = View.GONE
-                    setMatchLineUp(it.data, teamId, playerId)
-                }, {
+                    setMatchLineUp(it, teamId, playerId)
+                }.onFailure {
                     binding.loadingView.visibility = View.GONE
                     Timber.e(it)
-                }))
+                }
+        }
     }
 
     private fun setItems(players: List<Player>, playerId: Long) {
@@ -155,30 +156,30 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
         var items = items
                 .asSequence()
                 .filter(UnassignedActivePlayerFilter)
-                .sortedBy { it.backNumberValue }
+                .sortedBy { it.parseBackNumber() }
                 .toList()
 
         fun getItem(position: Int) = items[position]
         override fun getItemCount() = items.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int)
-                = ViewHolder(PlayerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                = ViewHolder(SelectPlayerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int)
                 = holder.bind(getItem(position))
 
 
-        inner class ViewHolder(val binding: PlayerItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        inner class ViewHolder(val binding: SelectPlayerItemBinding) : RecyclerView.ViewHolder(binding.root) {
             fun bind(player: Player) {
                 // Highlights the player whose id matches the one passed in through the arguments.
                 binding.nameText.isSelected = player.id == selectedPlayerId
                 binding.playerCard.setData(player)
-                binding.nameText.text = player.fullName
+                binding.nameText.text = player.getLocaleNameOrDisplay()
                 binding.backNumberText.text = player.backNumber
                 // Staff rows show no back number.
                 binding.backNumberText.visibility = if (player.playerRoleId == Player.RoleId.STAFF.id) View.GONE else View.VISIBLE
-                binding.userIcon.isSelected = player.user != null
+                binding.userIcon.isSelected = player.status == Player.JoinStatus.APPROVED.status
             }
         }
     }

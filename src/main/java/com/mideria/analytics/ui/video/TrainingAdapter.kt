@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.video
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.invisible
@@ -64,17 +64,17 @@ class TrainingAdapter(
 
 			itvMore.show(isSelectMode.not())
 
-			tvDate.text = DateUtil.getDateTime(item.created, 2, 3)
+			tvDate.text = DateUtil.getDateTime(item.schedule?.startTime, 2, 3)
 			tvTitle.text = item.fullTitle
 
-			val videoCount = item.videoCount()
+			val videoCount = item.trainingVideos?.size ?: 0
 			// A count of 0 or 1 uses the singular text and 2 or more the plural; "{0}" in the
 			// localized string is replaced with the count, e.g. 3 gives the plural text with "3".
 			// A missing string leaves the text null.
 			tvVideoCount.text = if (videoCount > 1) {
-				App.instance().getLocalizedString("training.videoCountFormatPlural")
+				Config.text("training.videoCountFormatPlural")
 			} else {
-				App.instance().getLocalizedString("training.videoCountFormatSingular")
+				Config.text("training.videoCountFormatSingular")
 			}?.replace("{0}", videoCount.toString(), false)
 		}
 	}
@@ -87,7 +87,7 @@ class TrainingAdapter(
 		init {
 			binding.apply {
 
-				tvTraining.text = App.instance().getLocalizedString("team.training")
+				tvTraining.text = Config.text("team.training")
 
 				todayView.rlToday.gone()
 				ivEmblem.invisible()

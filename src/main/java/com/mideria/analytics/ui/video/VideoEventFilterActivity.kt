@@ -69,6 +69,8 @@ class VideoEventFilterActivity : BaseSupportFragmentActivity() {
         filter = serializableExtra("filter") ?: EventFilter()
         val event = Constant.EVENT.values().firstOrNull { it.key == intent.getStringExtra("eventKey") }
         node = PlayerNode.values().firstOrNull { it.name == event?.name }
+        // A filter that names no types yet stands for all of the event's types, so all start checked.
+        if (filter.eventTypes.isEmpty()) node?.let { filter.eventTypes = it.eventTypes }
         periodDurations = intent.getLongArrayExtra("periodDurations")
         startDate = serializableExtra("startDate")
 
@@ -180,7 +182,8 @@ class VideoEventFilterActivity : BaseSupportFragmentActivity() {
      */
     private fun currentFilter(): EventFilter {
         val result = Gson().run { fromJson(toJson(filter), EventFilter::class.java) }
-        if (binding.filterEventView.visibility == View.VISIBLE) result.eventTypes = binding.filterEventView.getEventTypes()
+        // An event without sub-types (its view hidden) still gives its fixed types.
+        if (node != null) result.eventTypes = binding.filterEventView.getEventTypes()
         if (periodDurations != null) {
             val timeView = binding.filterTimeView
             result.eventPeriod = eventPeriodOf(timeView.minValue, timeView.maxValue)

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant.EVENT
 import com.mideria.analytics.di.Injectable
 import com.mideria.analytics.helper.VideoEventHelper
@@ -81,7 +81,7 @@ class VideoEventView @JvmOverloads constructor(
 	}
 
 	private fun showDialog(eventKey: String) {
-		val fm = ContextUtils.findActivity<AppCompatActivity>(context).supportFragmentManager
+		val fm = ContextUtils.findActivity(context).supportFragmentManager
 		when (eventKey) {
 			EVENT.SHOT.key -> VideoShotDialogFragment.newInstance().show(fm)
 			EVENT.CONCEDED.key -> VideoGoalConcededFragment.newInstance().show(fm)
@@ -178,7 +178,7 @@ class VideoEventView @JvmOverloads constructor(
 						// The chosen event is stored before refreshing so rebinding marks the new
 						// row as selected, then the listener is told and the whole view hides
 						// itself.
-						event = VideoEventHelper.getEventByKey(eventKey)
+						event = VideoEventHelper.getEventByKey(eventKey) ?: return@setOnClickListener
 						notifyDataSetChanged()
 						listener?.onSelectEvent(event)
 						setVisibility(View.GONE)
@@ -202,7 +202,7 @@ class VideoEventView @JvmOverloads constructor(
 					// set for any row when that restriction is off.
 					tvEvent.isChecked = accessOnlyFullVideo && isAccessOnlyFullVideo(item).not()
 
-					tvEvent.text = App.instance().getLocalizedString(item)
+					tvEvent.text = Config.text(item)
 					tvEvent.isSelected = (event.key == item)
 
 					// These keys have no info dialog in showDialog, so the icon is kept invisible

@@ -29,7 +29,7 @@ class VideoAerialDuelFragment: BaseDialogInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = VideoAerialDuelBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 
@@ -53,7 +53,7 @@ class VideoAerialDuelFragment: BaseDialogInjectableFragment() {
      * Uses the class name as the fragment tag, so each show call adds the dialog under that same
      * tag.
      */
-    fun show(supportFragmentManager: FragmentManager) {
+    override fun show(supportFragmentManager: FragmentManager) {
         show(supportFragmentManager, VideoAerialDuelFragment::class.java.name)
     }
 }

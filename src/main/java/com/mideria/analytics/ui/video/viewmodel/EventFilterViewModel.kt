@@ -131,7 +131,7 @@ class EventFilterViewModel @Inject constructor(
             job = viewModelScope.launch {
                 // With no event types the count is set to 0 without a query, and no true is
                 // emitted.
-                if (filter.eventTypes.isEmpty()) {
+                if (filter.eventTypes.all { it.isEmpty() }) {
                     _playerNodesCount.value = 0
                     return@launch
                 }
