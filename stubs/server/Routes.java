@@ -659,7 +659,8 @@ final class Routes {
         JsonObject b = c.obj();
         Map<String, String> f = new HashMap<>();
         b.entrySet().forEach(e -> {
-            if (!e.getKey().equals("fields") && !e.getKey().equals("includes") && !e.getKey().equals("skip") && !e.getValue().isJsonObject()) f.put(StubServer.camel(e.getKey()), text(e.getValue()));
+            // An empty value (no event types picked) narrows nothing.
+            if (!e.getKey().equals("fields") && !e.getKey().equals("includes") && !e.getKey().equals("skip") && !e.getValue().isJsonObject() && !text(e.getValue()).isEmpty()) f.put(StubServer.camel(e.getKey()), text(e.getValue()));
         });
         f.remove("limit");
         List<JsonObject> all = s.where("playerNodes", f);

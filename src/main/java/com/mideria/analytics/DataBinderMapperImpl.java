@@ -943,24 +943,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FILTEREVENTSHOTBUILDUP = 565;
 
-  // The video tab's lists and sheets, numbered in their own block (701 on) so other blocks can grow.
-  private static final int LAYOUT_VIDEOAERIALDUEL = 701;
+  // The video tab's lists and sheets, numbered in a block of their own (951 on), apart from the other parts' blocks.
+  private static final int LAYOUT_VIDEOAERIALDUEL = 951;
 
-  private static final int LAYOUT_VIEWVIDEOEVENT = 702;
+  private static final int LAYOUT_VIEWVIDEOEVENT = 952;
 
-  private static final int LAYOUT_HIGHLIGHTOVERLAY = 703;
+  private static final int LAYOUT_HIGHLIGHTOVERLAY = 953;
 
-  private static final int LAYOUT_HIGHLIGHTITEM = 704;
+  private static final int LAYOUT_HIGHLIGHTITEM = 954;
 
-  private static final int LAYOUT_VIEWLIVEMATCH = 705;
+  private static final int LAYOUT_VIEWLIVEMATCH = 955;
 
-  private static final int LAYOUT_ITEMFULLMATCHVIDEO = 706;
+  private static final int LAYOUT_ITEMFULLMATCHVIDEO = 956;
 
-  private static final int LAYOUT_SELECTPLAYERSHEETHEADER = 707;
+  private static final int LAYOUT_SELECTPLAYERSHEETHEADER = 957;
 
-  private static final int LAYOUT_SELECTPLAYERSHEET = 708;
+  private static final int LAYOUT_SELECTPLAYERSHEET = 958;
 
-  private static final int LAYOUT_SELECTPLAYERITEM = 709;
+  private static final int LAYOUT_SELECTPLAYERITEM = 959;
 
 
   /**
@@ -5360,8 +5360,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // constant above 600 would reach default and return null.
         case 11:
           return bindLayouts551To565(bindingComponent, view, localizedLayoutId, tag);
-        case 14:
-          return bindLayouts701To750(bindingComponent, view, localizedLayoutId, tag);
+        case 19:
+          return bindVideoLayouts951To1000(bindingComponent, view, localizedLayoutId, tag);
         default:
           break;
       }
@@ -5373,7 +5373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The video tab's block: builds the binding for one of its layouts after checking the view's
    * tag, as the other blocks do.
    */
-  private final ViewDataBinding bindLayouts701To750(DataBindingComponent component, View view,
+  private final ViewDataBinding bindVideoLayouts951To1000(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
       case  LAYOUT_VIDEOAERIALDUEL: {

@@ -1,7 +1,5 @@
 package com.mideria.analytics.ui.video
 
-import android.view.View
-import android.widget.CheckBox
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -19,19 +17,26 @@ import com.mideria.analytics.ui.home.HomeDriver
 import com.mideria.analytics.ui.main.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The video tab's event clips as a signed-in coach of team 1 meets them, from the launcher. */
+/** The video tab's event order as a signed-in coach of team 1 meets it, from the launcher. */
 @RunWith(AppTestRunner::class)
 class VideoJobsTest {
+    companion object {
+        /** The server stand-in answers before the first App starts. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            HomeDriver.server
+        }
+    }
+
     private val driver = HomeDriver()
     private val server = HomeDriver.server
-    private val nodes = server.get("playerNodes")
     private lateinit var main: MainActivity
 
     @Before
@@ -45,7 +50,6 @@ class VideoJobsTest {
 
     @After
     fun tearDown() {
-        server.put("playerNodes", nodes)
         driver.finish()
     }
 
@@ -108,33 +112,5 @@ class VideoJobsTest {
         // Reopened, each event is listed once, in the order saved.
         val (_, _, again) = openReorder()
         assertEquals(labels, again)
-    }
-
-    @Test
-    fun filteredEventClipsAreListed() {
-        openVideoTab()
-        val sections = eventSections()
-        (sections.findViewHolderForAdapterPosition(0) as EventClipSectionAdapter.ViewHolder).binding.container.performClick()
-        val clips = shown<EventClipVideoFragment>()
-        val binding = bindingOf<FragmentSpecificVideoBinding>(clips)
-        val rows = binding.recyclerView
-        until("clip rows") { rows.takeIf { it.childCount > 0 } }
-        binding.tvFilter.performClick()
-        val request = until("filter") { shadowOf(main).nextStartedActivityForResult }
-        val filter = driver.start(request.intent) as VideoEventFilterActivity
-        val apply = filter.findViewById<View>(R.id.flApply)!!
-        val boxes = driver.views(filter.findViewById(R.id.filterEventView)!!, CheckBox::class.java)
-        println("BOXES " + boxes.map { it.text.toString() + "=" + it.isChecked } + " apply=" + apply.isEnabled)
-        boxes.filter { it.isChecked }.forEach { it.performClick() }
-        driver.runUntil(java.time.Duration.ofSeconds(3)) { !apply.isEnabled }
-        println("NONE apply=" + apply.isEnabled)
-        boxes.first { it.text == Config.text("events.shotOnTarget") }.performClick()
-        until("count") { apply.takeIf { it.isEnabled } }
-        apply.performClick()
-        shadowOf(main).receiveResult(request.intent, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
-        driver.runUntil(java.time.Duration.ofSeconds(3)) { false }
-        println("AFTER items=" + rows.adapter?.itemCount + " children=" + rows.childCount + " shown=" + rows.isShown + " h=" + rows.height + " w=" + rows.width + " attached=" + rows.isAttachedToWindow + " lm=" + rows.layoutManager + " visible=" + clips.isVisible + " selected=" + binding.tvFilter.isSelected + " layoutReq=" + rows.isLayoutRequested + " frozen=" + rows.isLayoutFrozen + " scroll=" + rows.scrollState)
-        assertTrue(binding.tvFilter.isSelected)
-        assertTrue(rows.childCount > 0)
     }
 }

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -71,6 +72,7 @@ class VideoTabTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val packages = server.get("packages")
+    private val nodes = server.get("playerNodes")
     private lateinit var main: MainActivity
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
@@ -157,6 +159,7 @@ class VideoTabTest {
     @After
     fun tearDown() {
         server.put("packages", packages)
+        server.put("playerNodes", nodes)
         server.setContract(1, null, 0, false)
         Config.token = null
         Config.setUser(null)
@@ -197,13 +200,16 @@ class VideoTabTest {
     fun theEventFilterNarrowsAnEventsClipsAndMarksTheFilter() {
         grantClipKinds()
         loadTranslations()
+        // Team 1's shots in match 1: one on target, one missed (the seed has only goals and assists).
+        server.put("playerNodes", """[{"id":91,"matchId":1,"playerId":1,"teamId":1,"eventTypes":["shotOnTarget"],"eventTime":700000,"eventPeriod":"FIRST_HALF","x":80.0,"y":30.0},
+            {"id":92,"matchId":1,"playerId":2,"teamId":1,"eventTypes":["shotMissed"],"eventTime":2900000,"eventPeriod":"SECOND_HALF","x":85.0,"y":40.0}]""")
         val tab = openVideoTab()
         val events = bindingOf<VideoTabBinding>(tab).rvEventClipSection
         // The first event is shots and goals.
         (until("event rows") { events.findViewHolderForAdapterPosition(0) } as EventClipSectionAdapter.ViewHolder).binding.container.performClick()
         val clips = until("event clips") { visible() as? EventClipVideoFragment }
         val binding = bindingOf<FragmentSpecificVideoBinding>(clips)
-        until("clip rows") { binding.recyclerView.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        until("clip rows") { binding.recyclerView.takeIf { it.childCount > 0 } }
         shadowOf(app).clearNextStartedActivities()
 
         binding.tvFilter.performClick()
@@ -211,11 +217,15 @@ class VideoTabTest {
         assertEquals(VideoEventFilterActivity::class.java.name, request.intent.component!!.className)
         val filter = Robolectric.buildActivity(VideoEventFilterActivity::class.java, request.intent).setup().get()
         val apply = filter.findViewById<View>(R.id.flApply)!!
+        // All of the event's kinds start checked and their clips are counted.
         until("clip count") { apply.takeIf { it.isEnabled } }
-        // Leaves out the first kind of shot.
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(filter.findViewById(R.id.filterEventView)!!)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        fun boxes(v: View): List<CheckBox> = if (v is CheckBox) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { boxes(g.getChildAt(it)) } }.orEmpty()
+        val kinds = boxes(filter.findViewById(R.id.filterEventView)!!)
+        // With no kind checked there is nothing to apply.
+        kinds.filter { it.isChecked }.forEach { it.performClick() }
+        until("no count") { apply.takeIf { !it.isEnabled } }
+        kinds.first { it.text == Config.text("events.shotOnTarget") }.performClick()
+        until("clip count") { apply.takeIf { it.isEnabled } }
         apply.performClick()
         assertTrue(filter.isFinishing)
         val result = shadowOf(filter)
@@ -226,9 +236,11 @@ class VideoTabTest {
         assertTrue(binding.tvFilter.isSelected)
         @Suppress("DEPRECATION")
         val chosen = result.resultIntent.getSerializableExtra("filter") as EventFilter
-        // The list is fetched again with the kinds left.
+        assertEquals(listOf(listOf("shotOnTarget")), chosen.eventTypes.map { it.toList() })
+        // The list is fetched again with the kind left, and draws its rows.
         assertEquals(chosen.eventTypes.map { it.toList() }, clips.eventClipViewModel.filter.eventTypes.map { it.toList() })
-        assertTrue(chosen.eventTypes.flatten().isNotEmpty())
+        val adapter = binding.recyclerView.adapter as VideoEventClipAdapter
+        until("filtered rows") { binding.recyclerView.takeIf { it.childCount > 0 && adapter.playerNodes.isNotEmpty() && adapter.playerNodes.all { n -> n.id == 91L } } }
     }
 
     @Test
