@@ -208,12 +208,13 @@ abstract class BaseVideoFragment : BaseInjectableFragment() {
 
     private fun initViews() {
         // Loading forward calls fetchVideos with isRefresh true and loading backward with false.
-        // Each scroll updates the month label from the item at that position.
+        // Each scroll updates the month label from the first row shown; a list that shows no row
+        // (emptied, or no room for one) gives -1 and keeps the month.
         scrollListener = SimpleEndlessScrollListener(
             isLoading = viewModel.isLoading,
             onLoadMoreBottom = { page -> fetchVideos(start = page, isRefresh = true) },
             onLoadMoreTop = { page -> fetchVideos(start = page, isRefresh = false) },
-            findFirstVisibleItemPosition = { itemPosition -> setMonth(getItemStartTime(itemPosition)) }
+            findFirstVisibleItemPosition = { itemPosition -> if (itemPosition >= 0) setMonth(getItemStartTime(itemPosition)) }
         )
 
         binding.recyclerView.addOnScrollListener(scrollListener)

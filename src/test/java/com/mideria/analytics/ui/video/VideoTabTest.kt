@@ -224,7 +224,8 @@ class VideoTabTest {
         // With no kind checked there is nothing to apply.
         kinds.filter { it.isChecked }.forEach { it.performClick() }
         until("no count") { apply.takeIf { !it.isEnabled } }
-        kinds.first { it.text == Config.text("events.shotOnTarget") }.performClick()
+        val onTarget = TranslationDao(Realm.getDefaultInstance()).getTranslations()!!.getTranslatedText("events.shotOnTarget")
+        kinds.first { it.text.toString() == onTarget }.performClick()
         until("clip count") { apply.takeIf { it.isEnabled } }
         apply.performClick()
         assertTrue(filter.isFinishing)
