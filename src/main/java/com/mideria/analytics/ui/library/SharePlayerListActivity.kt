@@ -3,6 +3,7 @@ package com.mideria.analytics.ui.library
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.SharePlayerListBinding
 import com.mideria.analytics.config.Config
@@ -51,9 +52,10 @@ class SharePlayerListActivity : BaseSupportFragmentActivity() {
         viewModel.disconnectedSharing.observe(this) { finishWith("disconnectShare") }
 
         teams.firstOrNull()?.let { team ->
-            binding.titleText.text = team.localeName
             viewModel.fetch(team.id).observe(this) { (selectable, notSelectable) ->
                 selectableIds = selectable.mapNotNull { it.user?.id }.toSet()
+                // The binding gives titleText the "no players to choose from" text; it shows only then.
+                binding.titleText.visibility = if (selectableIds.isEmpty()) View.VISIBLE else View.GONE
                 adapter.users = (selectable + notSelectable).mapNotNull { it.user }
             }
         }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.TranslationDao
@@ -157,11 +158,32 @@ class LibraryDriver {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        shows(activity, text)
         requireNotNull(find(activity.window.decorView)) { "no view reads $text" }.performClick()
     }
 
-    fun shows(activity: Activity, vararg text: String) =
-        runUntil { texts(activity.window.decorView).containsAll(text.toList()) }
+    fun shows(activity: Activity, vararg text: String) = shows(activity.window.decorView, *text)
+
+    /**
+     * Whether every [text] shows under [root] in time. The screen is a small phone's, so the lists
+     * under [root] are scrolled through their rows, as a person looks for a row below the edge; a
+     * list stays where the last text was found, for a tap on it.
+     */
+    fun shows(root: View, vararg text: String): Boolean {
+        val seen = mutableSetOf<String>()
+        return runUntil {
+            seen += texts(root)
+            for (list in views(root, RecyclerView::class.java).filter { it.isShown }) {
+                for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                    if (seen.containsAll(text.toList())) break
+                    list.scrollToPosition(i)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                    seen += texts(root)
+                }
+            }
+            seen.containsAll(text.toList())
+        }
+    }
 
     /** The library as its tab opens it on the main screen (not the post-selection screen). */
     fun mainLibrary(): LibraryFragment {
@@ -179,6 +201,7 @@ class LibraryDriver {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        shows(root, text)
         var view = find(root)
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
@@ -192,6 +215,7 @@ class LibraryDriver {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
+        shows(root, text)
         return requireNotNull(find(root)) { "no view reads $text" }
     }
 

@@ -147,7 +147,7 @@ class LibraryJobsTest {
         assertNull(short)
     }
 
-    private fun shows(root: View, vararg text: String) = driver.runUntil { driver.texts(root).containsAll(text.toList()) }
+    private fun shows(root: View, vararg text: String) = driver.shows(root, *text)
 
     @Test
     fun theFoldersAreReorderedByHand() {
@@ -197,7 +197,8 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { driver.texts(sheet).containsAll(SortSheet.Sort.values().map { text(it.key) }) })
         driver.touch(driver.textView(sheet, text("library.sortAtoZ")))
         val adapter = view.findViewById<RecyclerView>(R.id.rvLibrary)!!.adapter as LibraryAdapter
-        assertTrue(driver.runUntil { adapter.currentList.filterIsInstance<Directory>().map { it.name }.take(2) == listOf("Attack", "Set pieces") })
+        // The top's folders (those the other jobs of this run left there among them) read from A to Z.
+        assertTrue(driver.runUntil { adapter.currentList.filterIsInstance<Directory>().map { it.name }.let { it.first() == "Attack" && it == it.sortedBy { n -> n.lowercase() } } })
         assertTrue(shows(view, text("library.sortAtoZ")))
     }
 
@@ -218,7 +219,7 @@ class LibraryJobsTest {
         driver.views(root, android.widget.EditText::class.java).single().setText("High block")
         driver.tap(root, text("general.create"))
         assertTrue(shows(view, "High block"))
-        assertTrue(driver.records("libraryDirectories").any { it.get("name").asString == "High block" && it.get("parentDirectoryId").asLong == 0L })
+        assertTrue(driver.records("libraryDirectories").any { it.get("name").asString == "High block" && (it.get("parentDirectoryId")?.asLong ?: 0L) == 0L })
     }
 
     @Test

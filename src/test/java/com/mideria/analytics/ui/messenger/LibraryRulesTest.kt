@@ -117,12 +117,12 @@ class LibraryRulesTest {
     @Test
     fun aClipTheTeamsContractDoesNotCoverIsNotPlayed() {
         val library = driver.mainLibrary()
-        assertTrue(driver.runUntil { driver.texts(library.requireView()).contains("Second half") })
+        assertTrue(driver.shows(library.requireView(), "Second half"))
         val main = library.requireActivity()
         while (shadowOf(main).nextStartedActivity != null) continue
         driver.tap(library.requireView(), "Second half")
-        // The app says why (a dialog) and opens no player.
-        assertTrue(driver.runUntil { library.parentFragmentManager.fragments.any { it is DefaultDialog } })
+        // The app says why (a dialog, which the library shows on its own fragment manager) and opens no player.
+        assertTrue(driver.shown(library.requireActivity(), DefaultDialog::class.java) != null)
         assertNull(shadowOf(main).nextStartedActivity)
     }
 }

@@ -216,6 +216,7 @@ class MessengerJobsTest {
     private fun postRow(channel: ChannelFragment, body: String): ChannelFragment.PostListAdapter.ViewHolder {
         val list = channel.requireView().findViewById<RecyclerView>(R.id.rvPost)!!
         var row: ChannelFragment.PostListAdapter.ViewHolder? = null
+        driver.shows(list, body)
         driver.runUntil {
             row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as ChannelFragment.PostListAdapter.ViewHolder }
                 .firstOrNull { it.binding.likeCountText.text.toString() == body }
