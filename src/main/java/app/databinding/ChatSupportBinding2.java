@@ -142,8 +142,14 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // The included private-info sheet reads its labels from the screen's translation.
+            this.chatBar.setTranslation(this.translation);
         }
         executeBindingsOn(chatBar);
     }
