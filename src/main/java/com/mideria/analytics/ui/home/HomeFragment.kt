@@ -201,8 +201,8 @@ class HomeFragment: BaseInjectableFragment() {
         initNetworkCallback()
 
 
-        when (Config.token) {
-            null -> HomeSignSheet.newInstance().show(childFragmentManager)
+        when {
+            Config.token.isNullOrEmpty() -> HomeSignSheet.newInstance().show(childFragmentManager)
             else -> movePage()
         }
 
