@@ -98,7 +98,8 @@ final class Pages {
             if (!staff(me, team)) throw new Fail(403, "Only a team's admins and staff register events");
             granted(team, "isSetupSchedule");
             boolean training = "training".equals(c.q("type"));
-            JsonObject schedule = obj("startTime", iso(local(str(c.obj(), "startTime"))), "locationName", str(c.obj(), "locationName"), "isTraining", training);
+            String start = iso(local(str(c.obj(), "startTime")));
+            JsonObject schedule = obj("startTime", start, "date", start, "locationName", str(c.obj(), "locationName"), "isTraining", training);
             long matchId = 0;
             if (training) {
                 JsonObject t = s.insert("trainings", obj("teamId", team, "fullTitle", str(c.obj(), "title")));
@@ -106,7 +107,7 @@ final class Pages {
                 schedule.addProperty("teamId", team);
                 schedule.addProperty("matchStatus", "NONE");
             } else {
-                JsonObject away = s.insert("teams", obj("name", str(c.obj(), "opponent"), "teamType", "DUMMY"));
+                JsonObject away = s.insert("teams", obj("name", str(c.obj(), "opponent"), "localeName", str(c.obj(), "opponent"), "teamType", "DUMMY"));
                 JsonObject m = s.insert("matches", obj("homeTeamId", team, "awayTeamId", num(away.get("id")), "startTime", text(schedule.get("startTime")), "locationName", str(c.obj(), "locationName")));
                 matchId = num(m.get("id"));
                 schedule.addProperty("matchId", matchId);

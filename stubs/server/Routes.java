@@ -175,7 +175,9 @@ final class Routes {
             return d;
         });
         s.raw("PUT v2/users/me/read-notification", c -> {
-            s.need("users", c.userId).addProperty("unreadNotificationCount", 0);
+            long last = 0;
+            for (JsonObject n : mine("notifications", c)) last = Math.max(last, num(n.get("id")));
+            s.need("users", c.userId).addProperty("notificationsSeenId", last);
             return s.user(c.userId);
         });
         s.on("GET v2/users/{id}", get("users"));
@@ -384,6 +386,7 @@ final class Routes {
                 target.addProperty("role", "ADMIN");
                 b.remove("adminUserId");
             }
+            if (b.has("name")) b.add("localeName", b.get("name"));
             StubServer.merge(s.need("teams", id), b);
             return s.view("teams", s.need("teams", id));
         });

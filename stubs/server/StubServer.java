@@ -594,6 +594,12 @@ public final class StubServer {
         }
         u.add("members", members);
         u.add("teams", obj("joined", teams, "joinRequested", requested));
+        // The bell counts the unread notifications that came after the list was last opened.
+        long seen = num(u.get("notificationsSeenId")), unread = 0;
+        for (JsonObject n : all("notifications")) {
+            if (num(n.get("userId")) == id && num(n.get("id")) > seen && !"true".equals(text(n.get("checked")))) unread++;
+        }
+        u.addProperty("unreadNotificationCount", unread);
         return u;
     }
 

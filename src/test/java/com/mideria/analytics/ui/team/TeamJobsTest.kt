@@ -221,6 +221,8 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { model.enableCreateButton.value == true })
         driver.views(root, BlueRoundButton::class.java).first().performClick()
         assertTrue(driver.runUntil { driver.records("teams").first()["name"].asString == "FC Riverside 09" })
+        // The name the app shows for the team follows.
+        assertEquals("FC Riverside 09", runBlocking { driver.api.fetchTeam(1).data.localeName })
         assertTrue(driver.runUntil { edit.isFinishing })
     }
 
