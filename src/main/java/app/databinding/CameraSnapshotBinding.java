@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds snap_shot_view: the views of SnapShotBinding2 found by id; the layout binds no expressions.
+ * Binds snap_shot_view: the views of SnapShotBinding2 found by id; the no-snapshot text takes its label from the translation.
  */
 public class CameraSnapshotBinding extends SnapShotBinding2 {
 
@@ -42,7 +42,7 @@ public class CameraSnapshotBinding extends SnapShotBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,6 +65,10 @@ public class CameraSnapshotBinding extends SnapShotBinding2 {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
         this.translation = Translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -74,13 +78,24 @@ public class CameraSnapshotBinding extends SnapShotBinding2 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationModel = translation;
+        String textSnapShotViewTextView = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationModel != null) {
+                textSnapShotViewTextView = translationModel.getTranslatedText("snap_shot_view.textView");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, textSnapShotViewTextView);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): translation
+        flag 1 (0x2L): null
     flag mapping end*/
 }

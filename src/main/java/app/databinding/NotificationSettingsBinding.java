@@ -15,7 +15,8 @@ import com.mideria.analytics.ui.notification.viewmodel.NotificationSettingViewMo
 import com.mideria.analytics.vo.Translation;
 
 /**
- * Binds fragment_notification_setting: the toolbar and the switches found by id; the layout binds no expressions.
+ * Binds fragment_notification_setting: the toolbar and the switches found by id; the switches and the camera
+ * heading take their labels from the translation.
  */
 public class NotificationSettingsBinding extends ViewDataBinding {
 
@@ -69,6 +70,10 @@ public class NotificationSettingsBinding extends ViewDataBinding {
 
     public void setTranslation(@Nullable Translation translation) {
         this.mTranslation = translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     public void setViewModel(@Nullable NotificationSettingViewModel viewModel) {
@@ -94,7 +99,7 @@ public class NotificationSettingsBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -121,13 +126,39 @@ public class NotificationSettingsBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationModel = mTranslation;
+        String textFragmentNotificationSettingSwAll = null;
+        String textFragmentNotificationSettingSwMessenger = null;
+        String textFragmentNotificationSettingSwLibrary = null;
+        String textFragmentNotificationSettingTvCameraNotifications = null;
+        String textFragmentNotificationSettingSwCameraNotifications = null;
+        String textFragmentNotificationSettingSwGeneral = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationModel != null) {
+                textFragmentNotificationSettingSwAll = translationModel.getTranslatedText("fragment_notification_setting.swAll");
+                textFragmentNotificationSettingSwMessenger = translationModel.getTranslatedText("fragment_notification_setting.swMessenger");
+                textFragmentNotificationSettingSwLibrary = translationModel.getTranslatedText("fragment_notification_setting.swLibrary");
+                textFragmentNotificationSettingTvCameraNotifications = translationModel.getTranslatedText("fragment_notification_setting.tvCameraNotifications");
+                textFragmentNotificationSettingSwCameraNotifications = translationModel.getTranslatedText("fragment_notification_setting.swCameraNotifications");
+                textFragmentNotificationSettingSwGeneral = translationModel.getTranslatedText("fragment_notification_setting.swGeneral");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swAll, textFragmentNotificationSettingSwAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swMessenger, textFragmentNotificationSettingSwMessenger);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swLibrary, textFragmentNotificationSettingSwLibrary);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCameraNotifications, textFragmentNotificationSettingTvCameraNotifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swCameraNotifications, textFragmentNotificationSettingSwCameraNotifications);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.swGeneral, textFragmentNotificationSettingSwGeneral);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): mTranslation
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds fragment_schedule: the views of FragmentScheduleBinding found by id; the layout binds no expressions.
+ * Binds fragment_schedule: the views of FragmentScheduleBinding found by id; the empty text takes its label from the translation.
  */
 public class ScheduleContentBindingImpl extends FragmentScheduleBinding {
 
@@ -89,8 +89,18 @@ public class ScheduleContentBindingImpl extends FragmentScheduleBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationModel = mTranslation;
+        String textFragmentScheduleEmptyText = null;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translationModel != null) {
+                textFragmentScheduleEmptyText = translationModel.getTranslatedText("fragment_schedule.emptyText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emptyText, textFragmentScheduleEmptyText);
         }
     }
     // dirty flag

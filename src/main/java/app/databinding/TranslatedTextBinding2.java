@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds register_event_sheet: the views of RegisterEventSheetBinding found by id; the layout binds no expressions.
+ * Binds register_event_sheet: the views of RegisterEventSheetBinding found by id; the two options take their labels from the translation.
  */
 public class TranslatedTextBinding2 extends RegisterEventSheetBinding {
 
@@ -80,8 +80,21 @@ public class TranslatedTextBinding2 extends RegisterEventSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationModel = translation;
+        String textGeneralMatch = null;
+        String textTeamTraining = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationModel != null) {
+                textGeneralMatch = translationModel.getTranslatedText("general.match");
+                textTeamTraining = translationModel.getTranslatedText("team.training");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirm, textGeneralMatch);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancel, textTeamTraining);
         }
     }
     // dirty flag

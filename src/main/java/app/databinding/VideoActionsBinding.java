@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds schedule_more_sheet: the views of ScheduleMoreSheetBinding found by id; the layout binds no expressions.
+ * Binds schedule_more_sheet: the views of ScheduleMoreSheetBinding found by id; each row takes its label from the translation.
  */
 public class VideoActionsBinding extends ScheduleMoreSheetBinding {
 
@@ -86,8 +86,30 @@ public class VideoActionsBinding extends ScheduleMoreSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationModel = translation;
+        String textGeneralEdit = null;
+        String textScheduleMoreSheetTvManageVideos = null;
+        String textScheduleMoreSheetTvStopRecording = null;
+        String textScheduleMoreSheetTvAnalysisRequest = null;
+        String textGeneralDelete = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationModel != null) {
+                textGeneralEdit = translationModel.getTranslatedText("general.edit");
+                textScheduleMoreSheetTvManageVideos = translationModel.getTranslatedText("schedule_more_sheet.tvManageVideos");
+                textScheduleMoreSheetTvStopRecording = translationModel.getTranslatedText("schedule_more_sheet.tvStopRecording");
+                textScheduleMoreSheetTvAnalysisRequest = translationModel.getTranslatedText("schedule_more_sheet.tvAnalysisRequest");
+                textGeneralDelete = translationModel.getTranslatedText("general.delete");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEdit, textGeneralEdit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvManageVideos, textScheduleMoreSheetTvManageVideos);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStopRecording, textScheduleMoreSheetTvStopRecording);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAnalysisRequest, textScheduleMoreSheetTvAnalysisRequest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDelete, textGeneralDelete);
         }
     }
     // dirty flag

@@ -13,6 +13,7 @@ import com.mideria.analytics.ui.league.LeagueRankFragment
 import com.mideria.analytics.ui.league.LeagueTeamRankFragment
 import com.mideria.analytics.ui.main.NoticeSheet
 import com.mideria.analytics.ui.main.VerifiedAccountSheet
+import com.mideria.analytics.ui.livefeed.LiveFeedDialog
 import com.mideria.analytics.ui.managevideo.RegisterEventSheet
 import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.more.MoreFragment
@@ -117,6 +118,9 @@ abstract class MainBuildersModule {
 
     @ContributesAndroidInjector()
     abstract fun contributeChangeServerSheet(): ChangeServerSheet
+
+    @ContributesAndroidInjector()
+    abstract fun contributeLiveFeedDialog(): LiveFeedDialog
 
     /**
      * Despite the method name, this binds RegisterEventSheet.

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
 import com.mideria.analytics.R
+import androidx.lifecycle.lifecycleScope
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.helper.LiveFeedHelper
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
@@ -28,13 +29,13 @@ import java.util.Date
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class LiveFeedDialog : BaseDialogInjectableFragment() {
 
     companion object {
+        private const val ON_CHAT_SUPPORT = "ON_CHAT_SUPPORT"
 
         fun newInstance(data: ArrayList<Schedule>): LiveFeedDialog {
             val bundle = Bundle().apply {
@@ -74,10 +75,10 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
         inner class ViewHolder(val binding: LiveFeedItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
             init {
-                binding.w.text = App.getInstance().getTranslation("match.analysisInProgressPopupTitleAbb")
-                binding.C.text = App.getInstance().getTranslation("livefeed.watchLive")
+                binding.analysingText.text = Config.text("match.analysisInProgressPopupTitleAbb")
+                binding.watchLiveText.text = Config.text("livefeed.watchLive")
 
-                binding.r.setOnClickListener {
+                binding.watchLiveButton.setOnClickListener {
                     // The holder may be detached or pending a layout pass; NO_POSITION then means
                     // there is no current item, and the click is ignored rather than indexing the
                     // list with -1.
@@ -93,11 +94,11 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
             internal fun setElapsedTime(date: Date, matchVideo : MatchVideo? = null) {
                 // TimerTask runs on the Timer's background thread, so the text update is posted to
                 // the view's UI thread instead of touching the view directly.
-                binding.z.post {
+                binding.liveTimeText.post {
                     if (matchVideo != null) {
-                        LiveFeedHelper.setLiveMatchTime(binding.z, matchVideo, date)
+                        LiveFeedHelper.setLiveMatchTime(binding.liveTimeText, matchVideo, date)
                     } else {
-                        LiveFeedHelper.setLiveTime(binding.z, date)
+                        LiveFeedHelper.setLiveTime(binding.liveTimeText, date)
                     }
                 }
             }
@@ -108,7 +109,7 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
              * after one second, which is why the label is reset to "LIVE 00:00" first.
              */
             private fun setTimer(matchDate: Date, matchVideo : MatchVideo? = null) {
-                binding.z.text = String.format("LIVE 00:00")
+                binding.liveTimeText.text = String.format("LIVE 00:00")
 
                 if (playerTimer != null) stopTimer()
                 playerTimer = Timer()
@@ -138,14 +139,14 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
              */
             fun bind(item: Schedule) {
                 item.training?.let {
-                    binding.m.visible()
+                    binding.trainingLayout.visible()
 
-                    binding.v.gone()
-                    binding.B.text = it.fullTitle
+                    binding.matchLayout.gone()
+                    binding.trainingTitleText.text = it.fullTitle
 
                     it.team?.let { team ->
-                        FrescoHelper.setImageUri(binding.t, team.profileImage)
-                        binding.A.text = team.localeName
+                        FrescoHelper.setImageUri(binding.trainingEmblem, team.profileImage)
+                        binding.trainingTeamText.text = team.localeName
                     }
 
                     if (isStopTimer) stopTimer()
@@ -157,19 +158,19 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
                 } ?: run {
                     // The analysing badge is only shown for matches whose status equals the
                     // live-analysing status.
-                    binding.w.visibility = if(item.matchStatus == Match.Status.LIVE_ANALYSING.status) View.VISIBLE else View.GONE
+                    binding.analysingText.visibility = if(item.matchStatus == Match.Status.LIVE_ANALYSING.name) View.VISIBLE else View.GONE
 
-                    binding.v.visible()
-                    binding.m.gone()
+                    binding.matchLayout.visible()
+                    binding.trainingLayout.gone()
 
                     item.homeTeam?.let { fTeam ->
-                        FrescoHelper.setImageUri(binding.u, fTeam.profileImage)
-                        binding.y.text = fTeam.localeName
+                        FrescoHelper.setImageUri(binding.homeEmblem, fTeam.profileImage)
+                        binding.homeNameText.text = fTeam.localeName
                     }
 
                     item.awayTeam?.let { sTeam ->
-                        FrescoHelper.setImageUri(binding.s, sTeam.profileImage)
-                        binding.x.text = sTeam.localeName
+                        FrescoHelper.setImageUri(binding.awayEmblem, sTeam.profileImage)
+                        binding.awayNameText.text = sTeam.localeName
                     }
 
                     if (isStopTimer) stopTimer()
@@ -205,7 +206,7 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
      * Timer; holders not rebound keep theirs.
      */
     override fun onDestroy() {
-        (binding.u.adapter as LiveFeedAdapter).setTimer(true)
+        (binding.recyclerView.adapter as? LiveFeedAdapter)?.setTimer(true)
         super.onDestroy()
     }
 
@@ -216,12 +217,12 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
             // The list is read from the "schedules" key written by newInstance; without arguments
             // the adapter is never set.
             items = it.getParcelableArrayList<Schedule>("schedules") as ArrayList<Schedule>
-            binding.u.addItemDecoration(SimplelineDecoration(view.context, R.drawable.shape_divider_white))
-            binding.u.adapter = LiveFeedAdapter(items)
+            binding.recyclerView.addItemDecoration(SimplelineDecoration(view.context, R.drawable.shape_divider_white))
+            binding.recyclerView.adapter = LiveFeedAdapter(items)
         }
 
-        binding.m.setOnClickListener { dismiss() }
-        binding.w.setOnClickListener { dismiss() }
+        binding.outsideView.setOnClickListener { dismiss() }
+        binding.closeButton.setOnClickListener { dismiss() }
     }
 
     /**
@@ -229,20 +230,19 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
      * and error.
      */
     private fun fetchTeamPermissions(schedule: Schedule) {
-        binding.t.m.visibility = View.VISIBLE
-        getDisposable().a(
-            api.getTeamPermission(schedule.getTeamIdForPermission())
-                .k(AndroidSchedulers.mainThread())
-                .p(Schedulers.io())
-                .n({ response ->
-                    binding.t.m.visibility = View.GONE
-                    setLivePermission(schedule, response.data as Permission)
-
-                }, { e ->
-                    binding.t.m.visibility = View.GONE
+        val teamId = schedule.getMyTeamId() ?: return
+        binding.loadingView.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            runCatching { api.getTeamPermission(teamId).data }
+                .onSuccess { permission ->
+                    binding.loadingView.visibility = View.GONE
+                    setLivePermission(schedule, permission)
+                }
+                .onFailure { e ->
+                    binding.loadingView.visibility = View.GONE
                     Timber.e(e)
-                })
-        )
+                }
+        }
     }
 
     /**
@@ -275,23 +275,25 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
     }
 
     private fun showPermissionDialog(permission: Permission) {
-        DefaultDialog.Builder()
-            .message(permission.alertMessage, R.drawable.icon_notice_dark_grey)
-            .button("setting.chatSupport", R.drawable.icon_chatsuppot_border_dark_grey_small)
-            .neutralButton {
-                // The chat support button opens support with "Schedule" as its source.
-                startActivity(ChatSupportActivity.buildIntent(requireContext(), "Schedule"))
-            }
-            .cancel("general.ok")
-            .build()
-            .show(childFragmentManager)
+        childFragmentManager.setFragmentResultListener(ON_CHAT_SUPPORT, this) { _, _ ->
+            // The chat support button opens support with "Schedule" as its source.
+            startActivity(ChatSupportActivity.buildIntent(requireContext(), "Schedule"))
+        }
+        DefaultDialog.newInstance(
+            iconId = R.drawable.icon_notice_dark_grey,
+            message = permission.alertMessage,
+            button = "setting.chatSupport",
+            buttonIconId = R.drawable.icon_chat_support_black_small,
+            cancel = "general.ok",
+            onNeutralButton = ON_CHAT_SUPPORT
+        ).show(childFragmentManager)
     }
 
     /**
      * Showing after the host state is saved throws IllegalStateException; it is caught and logged,
      * so in that case the dialog simply does not appear.
      */
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         try {
             show(fragmentManager, LiveFeedDialog::class.java.name)
         } catch (e: IllegalStateException) {

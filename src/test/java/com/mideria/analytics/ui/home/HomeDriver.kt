@@ -58,6 +58,13 @@ class HomeDriver {
         return follow() as MainActivity
     }
 
+    /** Starts the app from the launcher as a guest, and returns its main screen. */
+    fun startAsGuest(): MainActivity {
+        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow()
+        return follow() as MainActivity
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity {
         val type = Class.forName(intent.component!!.className) as Class<Activity>
@@ -126,6 +133,9 @@ class HomeDriver {
     }
 
     fun click(root: View, id: Int) = root.requireViewById<View>(id).performClick()
+
+    /** Clicks the shown option that reads the text of the translation [key], as a person picks it by its label. */
+    fun clickLabel(root: View, key: String) = textViews(root).single { it.isShown && it.text.toString() == Config.text(key) }.performClick()
 
     /** The URL the activity's web view loaded last. */
     fun loadedUrl(activity: Activity): String? {

@@ -34,6 +34,8 @@ import com.mideria.analytics.ui.managevideo.RegisterEventWebView
 import com.mideria.analytics.ui.match.MatchActivity
 import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.notification.NotificationFragment
+import com.mideria.analytics.ui.onboard.HomeSignSheet
+import com.mideria.analytics.ui.onboard.LogInActivity
 import com.mideria.analytics.ui.notification.NotificationItemAdapter
 import com.mideria.analytics.ui.notification.NotificationSettingFragment
 import com.mideria.analytics.ui.schedule.BeproCalendarFragment
@@ -100,9 +102,20 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aGuestIsAskedOnHomeToSignInAndLogInOpens() {
+        val main = driver.startAsGuest()
+        driver.home(main)
+        val sheet = driver.shown(main, HomeSignSheet::class.java)!!
+        driver.click(sheet.requireView(), R.id.strokeButton)
+        assertEquals(LogInActivity::class.java.name, driver.next()!!.component?.className)
+    }
+
+    @Test
     fun theFeedListsMyTeamsSchedulesAndOpensAPlayedMatch() {
         server.setContract(1, "BASIC_PACKAGE", 30, false)
-        val (_, home) = homeWith { list -> list.any { it.scheduleId == 1L } && list.any { it.scheduleId == 3L } }
+        val (main, home) = homeWith { list -> list.any { it.scheduleId == 1L } && list.any { it.scheduleId == 3L } }
+        // A signed-in user is not asked to sign in.
+        assertTrue(driver.fragments(main).none { it is HomeSignSheet })
         row(home, 1).binding.flMoveToMatchCenter.performClick()
         val match = driver.next()!!
         assertEquals(MatchActivity::class.java.name, match.component?.className)
@@ -115,7 +128,7 @@ class HomeJobsTest {
         val (main, home) = homeWith { it.isNotEmpty() }
         driver.views(home.requireView(), com.google.android.material.floatingactionbutton.FloatingActionButton::class.java).single().performClick()
         val sheet = driver.shown(main, RegisterEventSheet::class.java)!!
-        driver.click(sheet.requireView(), R.id.confirm)
+        driver.clickLabel(sheet.requireView(), "general.match")
         val register = driver.follow() as RegisterEventWebView
 
         val url = driver.loadedUrl(register)!!
@@ -127,6 +140,10 @@ class HomeJobsTest {
         val scheduleId = JsonParser.parseString(reply).asJsonObject["scheduleId"].asLong
         assertTrue(driver.runUntil { register.isFinishing })
         assertTrue(driver.runUntil { home.viewModel.schedules.value!!.any { it.scheduleId == scheduleId } })
+        // Its row shows the opponent and the day and time the form was given.
+        val row = row(home, scheduleId).binding
+        assertEquals("Lake Town", row.layoutMatch.homeScore.text.toString())
+        assertEquals("1" to "15:00", row.tvDay.text.toString() to row.tvTime.text.toString())
     }
 
     @Test
@@ -135,7 +152,7 @@ class HomeJobsTest {
         val (main, home) = homeWith { list -> list.any { it.scheduleId == 1L } }
         row(home, 1).binding.ivMore.performClick()
         val sheet = driver.shown(main, ScheduleMoreSheet::class.java)!!
-        driver.click(sheet.requireView(), R.id.tvAnalysisRequest)
+        driver.clickLabel(sheet.requireView(), "schedule_more_sheet.tvAnalysisRequest")
         val page = driver.follow() as NoToolbarWebViewActivity
 
         val url = driver.loadedUrl(page)!!
@@ -169,7 +186,7 @@ class HomeJobsTest {
         val before = server.get("matchVideos")
 
         row(home, 2).binding.ivMore.performClick()
-        driver.click(driver.shown(main, ScheduleMoreSheet::class.java)!!.requireView(), R.id.tvManageVideos)
+        driver.clickLabel(driver.shown(main, ScheduleMoreSheet::class.java)!!.requireView(), "schedule_more_sheet.tvManageVideos")
         val manage = driver.follow() as ManageVideoWebView
         val url = driver.loadedUrl(manage)!!
         assertTrue(driver.page(url).second.contains("Add videos"))
@@ -191,8 +208,12 @@ class HomeJobsTest {
     }
 
     /** Opens the notification list from the feed's toolbar and taps the notification whose text holds [text]. */
-    private fun tapNotification(text: String): NotificationFragment {
+    private fun tapNotification(text: String, unread: Int = 1): NotificationFragment {
         val (main, home) = homeWith { true }
+        // The bell counts the unread notifications.
+        val toolbar = home.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        val bell = toolbar.menu.findItem(R.id.action_notification).actionView!!.requireViewById<TextView>(R.id.titleText)
+        assertTrue(driver.runUntil { bell.visibility == View.VISIBLE && bell.text == unread.toString() })
         home.viewModel.onClickNotification()
         val list = driver.shown(main, NotificationFragment::class.java)!!
         val recycler = list.requireView().requireViewById<RecyclerView>(R.id.recyclerView)
@@ -300,7 +321,10 @@ class HomeJobsTest {
     @Test
     fun aNotificationOpensItsMatchAndAllAreMarkedRead() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        val list = tapNotification("analysed")
+        val notifications = JsonParser.parseString(server.get("notifications")).asJsonArray
+        notifications.add(JsonParser.parseString("""{"id":4,"userId":1,"message":"Hill Rovers shared a clip.","scheme":"","style":"DEFAULT","imageUrl":"","checked":false,"created":"now-2h"}"""))
+        server.put("notifications", notifications.toString())
+        val list = tapNotification("analysed", unread = 2)
         assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
 
         // The toolbar's more item opens the sheet whose first line marks all read.
@@ -321,7 +345,7 @@ class HomeJobsTest {
         val settings = driver.shown(main, NotificationSettingFragment::class.java)!!
         val messenger = settings.requireView().requireViewById<android.widget.CompoundButton>(R.id.swMessenger)
         driver.runUntil(Duration.ofSeconds(3)) { false }
-        messenger.performClick()
+        driver.clickLabel(settings.requireView(), "fragment_notification_setting.swMessenger")
         val saved = "\"messenger\":${messenger.isChecked}"
         assertTrue(driver.runUntil { server.get("users").contains(saved) })
     }

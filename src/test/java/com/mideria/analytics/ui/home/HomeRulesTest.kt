@@ -1,11 +1,14 @@
 package com.mideria.analytics.ui.home
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.LinkProperties
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.R
 import com.mideria.analytics.db.LocalItemDao
 import com.mideria.analytics.ui.home.viewmodel.HomeViewModel
+import com.mideria.analytics.ui.cerberus.ManageCerberusWebView
 import com.mideria.analytics.ui.managevideo.ManageVideoWebView
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
 import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
@@ -26,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import com.mideria.analytics.AppTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.InetAddress
 import java.time.Duration
 
 /** The rules and error paths the home jobs rest on, through the screens and view models the app runs. */
@@ -142,6 +146,25 @@ class HomeRulesTest {
             assertFalse(setting.isFinishing)
             assertEquals(1, com.google.gson.JsonParser.parseString(server.get("cameraRecordings")).asJsonArray.size())
         }
+    }
+
+    @Test
+    fun theCameraBoxPanelShowsOnlyOnTheBoxsNetworkAndOpensItsPage() {
+        val home = home()
+        val panel = home.requireView().requireViewById<View>(R.id.llCerberus)
+        assertFalse(panel.isShown)
+
+        // The phone joins the box's Wi-Fi: its DNS server is the box.
+        val manager = driver.app.getSystemService(ConnectivityManager::class.java)!!
+        val network = manager.activeNetwork!!
+        val link = LinkProperties().also {
+            LinkProperties::class.java.getMethod("addDnsServer", InetAddress::class.java).invoke(it, InetAddress.getByName("192.168.12.1"))
+        }
+        shadowOf(manager).setLinkProperties(network, link)
+        shadowOf(manager).networkCallbacks.forEach { it.onLinkPropertiesChanged(network, link) }
+        assertTrue(driver.runUntil { panel.isShown })
+        panel.performClick()
+        assertEquals(ManageCerberusWebView::class.java.name, driver.next()!!.component?.className)
     }
 
     @Test
