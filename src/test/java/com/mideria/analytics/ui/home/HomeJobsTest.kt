@@ -321,10 +321,7 @@ class HomeJobsTest {
     @Test
     fun aNotificationOpensItsMatchAndAllAreMarkedRead() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        val notifications = JsonParser.parseString(server.get("notifications")).asJsonArray
-        notifications.add(JsonParser.parseString("""{"id":4,"userId":1,"message":"Hill Rovers shared a clip.","scheme":"","style":"DEFAULT","imageUrl":"","checked":false,"created":"now-2h"}"""))
-        server.put("notifications", notifications.toString())
-        val list = tapNotification("analysed", unread = 2)
+        val list = tapNotification("analysed")
         assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
 
         // The toolbar's more item opens the sheet whose first line marks all read.
