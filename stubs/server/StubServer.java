@@ -64,6 +64,8 @@ public final class StubServer {
     private final Map<Long, JsonObject> contracts = new HashMap<>();
     private final Map<String, String[]> codes = new LinkedHashMap<>();
     private final Map<String, String> verified = new HashMap<>();
+    /** Uploaded files by their key (gs://bucket/name), as the upload host stored them. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private StubServer(JsonObject db, int port) throws IOException {
@@ -188,9 +190,13 @@ public final class StubServer {
         final Map<String, String> headers = new HashMap<>();
 
         Reply(int code, String type, String body) {
+            this(code, type, body.getBytes(StandardCharsets.UTF_8));
+        }
+
+        Reply(int code, String type, byte[] body) {
             this.code = code;
             this.type = type;
-            this.body = body.getBytes(StandardCharsets.UTF_8);
+            this.body = body;
         }
     }
 
@@ -521,6 +527,10 @@ public final class StubServer {
         JsonObject r = o.deepCopy();
         r.remove("password");
         if (coll.equals("teams")) teamState(r);
+        // A video is served from here: its uploaded bytes, or the placeholder file for the seed data.
+        if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
+        if (coll.equals("lineUps")) abbr(r);
+        if (coll.equals("matchLineUps")) for (String side : new String[] {"home", "away"}) if (r.has(side)) r.getAsJsonArray(side).forEach(e -> abbr(e.getAsJsonObject()));
         if (depth == 0) return r;
         for (String key : o.keySet()) {
             if (!key.endsWith("Id") || key.equals("id") || !o.get(key).isJsonPrimitive()) continue;
@@ -530,6 +540,13 @@ public final class StubServer {
             if (ref != null) r.add(name, expand(target, ref, depth - 1));
         }
         return r;
+    }
+
+    /** A line-up entry's short name as the app shows it: the first name's initial and the last name (P. Meyer). */
+    static void abbr(JsonObject entry) {
+        String name = str(entry, "name"), last = str(entry, "lastName");
+        if (entry.has("localeFullNameAbbr") || name == null && last == null) return;
+        entry.addProperty("localeFullNameAbbr", name == null ? last : last == null ? name : name.charAt(0) + ". " + last);
     }
 
     /** The collection a field name points at: homeTeam to teams, libraryDirectory to libraryDirectories. */
@@ -560,6 +577,30 @@ public final class StubServer {
 
     /** A team's permission: each flag the packages of data.json name, true when the team's current contract grants it. */
     JsonObject permission(long teamId) {
+        return permission(teamId, null);
+    }
+
+    /**
+     * A team's permission for a user: the flags of its package, and the stats, ratings and reports
+     * that the package's data opens as far as the team's settings (teamSettings) allow them; the user
+     * is a match member of a team they belong to while its contract runs.
+     */
+    JsonObject permission(long teamId, Long userId) {
+        JsonObject p = packagePermission(teamId), set = find("teamSettings", teamId);
+        boolean team = p.get("accessTeamData").getAsBoolean(), players = p.get("accessPlayerData").getAsBoolean();
+        String[][] bySetting = {{"accessTeamStat", "accessTeamStat"}, {"accessTeamRating", "accessTeamRating"},
+                {"accessTeamDataReport", "accessTeamDataReport"}};
+        for (String[] f : bySetting) p.addProperty(f[0], team && set != null && set.has(f[1]) && set.get(f[1]).getAsBoolean());
+        String[][] byPlayerSetting = {{"accessMyPlayerStat", "accessPlayerStat"}, {"accessMyPlayerRating", "accessPlayerRating"},
+                {"accessTeamMemberStat", "accessTeamStat"}, {"accessTeamMemberRating", "accessTeamRating"}};
+        for (String[] f : byPlayerSetting) p.addProperty(f[0], players && set != null && set.has(f[1]) && set.get(f[1]).getAsBoolean());
+        boolean member = false;
+        for (JsonObject m : all("members")) member |= userId != null && num(m.get("userId")) == userId && num(m.get("teamId")) == teamId;
+        p.addProperty("isMatchMember", member && p.getAsJsonArray("packages").size() > 0);
+        return p;
+    }
+
+    private JsonObject packagePermission(long teamId) {
         JsonObject packages = db.getAsJsonObject("packages"), p = new JsonObject();
         JsonObject contract = contracts.get(teamId);
         String active = contract == null || contract.get("isPackageExpired").getAsBoolean() ? null : text(contract.get("contractType"));

@@ -15,6 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityMatchBinding
 import app.databinding.FragmentEventClipBinding
+import app.databinding.FragmentMatchDataBinding
+import app.databinding.FragmentMatchPlayerStatBinding
+import app.databinding.FragmentMatchVideoBinding
+import app.databinding.NodeMapBindingBase
 import app.databinding.FragmentPlayerBinding
 import app.databinding.FragmentSubSearchBinding
 import app.databinding.PlayerActionBinding
@@ -26,9 +30,11 @@ import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
-import com.mideria.analytics.vo.Permission
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.start.StartDriver
+import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
+import com.mideria.analytics.ui.home.HomeFragment
+import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
 import com.mideria.analytics.ui.league.LeagueFragment
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.player.PlayerActivity
@@ -37,7 +43,10 @@ import com.mideria.analytics.ui.player.PlayerStatFragment
 import com.mideria.analytics.ui.search.SearchFragment
 import com.mideria.analytics.ui.search.SearchLeagueFragment
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -45,6 +54,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config as RoboConfig
 import server.StubServer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** One short run a job of the match page, its players and its league, signed in as the coach of team 1. */
 @RunWith(AppTestRunner::class)
@@ -53,11 +65,15 @@ class MatchJobsTest {
     companion object {
         lateinit var server: StubServer
 
+        /** The data's team settings and match summaries, which tests change and tearDown puts back. */
+        lateinit var seed: Map<String, String>
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
             server = StubServer.start()
             System.setProperty("server", server.url())
+            seed = listOf("teamSettings", "matchSummaries").associateWith { server.get(it) }
         }
     }
 
@@ -78,6 +94,7 @@ class MatchJobsTest {
 
     @After
     fun tearDown() {
+        seed.forEach(server::put)
         server.setContract(1, null, 0, false)
         driver.finish()
     }
@@ -105,9 +122,25 @@ class MatchJobsTest {
         return match
     }
 
-    /** The match's permissions per team, as the match page loaded them from the server. */
-    private fun permissions(match: MatchActivity): HashMap<String, Permission> =
-        ViewModelProvider(match, match.viewModelFactory)[MatchViewModel::class.java].permissions!!
+    /** A played match as a person opens it: the match-center button of its row in the home feed. */
+    private fun matchFromFeed(): MatchActivity {
+        val home = until("home") { main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isVisible } }
+        val index = until("schedule 1") { home.viewModel.schedules.value?.indexOfFirst { it.scheduleId == 1L }?.takeIf { it >= 0 } }
+        val list = until("feed") { views(home.requireView()).filterIsInstance<RecyclerView>().firstOrNull { it.adapter is HomeScheduleAdapter } }
+        list.scrollToPosition(index)
+        val row = until("feed row") { list.findViewHolderForAdapterPosition(index) as? HomeScheduleAdapter.ViewHolder }
+        row.binding.flMoveToMatchCenter.performClick()
+        val match = follow<MatchActivity>()
+        until("overview") { shown(match) as? MatchOverallFragment }
+        until("permissions") { ViewModelProvider(match, match.viewModelFactory)[MatchViewModel::class.java].permissions }
+        return match
+    }
+
+    /** The match page's video tab. */
+    private fun videoTab(match: MatchActivity): FragmentMatchVideoBinding {
+        bindingOf<ActivityMatchBinding>(match).overlayFrame.performClick()
+        return bindingOf(until("video tab") { shown(match) as? MatchVideoFragment })
+    }
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
@@ -164,27 +197,84 @@ class MatchJobsTest {
         assertTrue(driver.runUntil { driver.texts(league.requireView()).containsAll(listOf("FC Riverside", "Hill Rovers")) })
     }
 
+    /** Each event type of the video tab counts its own clips; one opens their list, and a clip its node map with the line-up. */
     @Test
     fun anEventTypeListsItsClipsAndTheirNodeMap() {
-        val match = openMatch()
-        val clips = driver.start(EventClipActivity.buildIntent(app, 1L, true, permissions(match), Constant.EVENT.SHOT)) as EventClipActivity
+        val match = matchFromFeed()
+        val types = rows(videoTab(match).eventsList)
+        fun counts() = (0 until types.childCount).map { types.getChildAt(it) }
+            .associate { it.findViewById<TextView>(R.id.label).text.toString() to it.findViewById<TextView>(R.id.countText).text.toString() }
+        val shots = Config.text(Constant.EVENT.SHOT.key)!!
+        // Team 1 has one goal among its clips (and an assist, which no event type holds).
+        assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "1" && counts().filterKeys { it != shots }.values.all { it == "0" } })
+        (0 until types.childCount).map { types.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label).text == shots }.performClick()
+        val clips = follow<EventClipActivity>()
         val fragment = until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
-        // A long press on a clip (the row's gesture detector) opens its node map.
+        val list = rows(bindingOf<FragmentEventClipBinding>(fragment).clipList)
+        assertEquals(1, list.adapter!!.itemCount)
+        // A long press on a clip (the row's gesture detector) opens its node map, which places the team's line-up.
         val now = SystemClock.uptimeMillis()
-        rows(bindingOf<FragmentEventClipBinding>(fragment).clipList).getChildAt(0)
-            .dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        until("node map") { fragment.childFragmentManager.fragments.firstOrNull { it is NodeMapSheet } }
+        list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        val sheet = until("node map") { fragment.childFragmentManager.fragments.firstOrNull { it is NodeMapSheet && it.view != null } }
+        until("line-up") { bindingOf<NodeMapBindingBase>(sheet).recyclerList.adapter?.takeIf { it.itemCount > 0 } }
+    }
+
+    /** A paid team's data and stats tabs show what the team's settings let its members see. */
+    @Test
+    fun aPaidTeamsDataAndStatsTabsShowWhatItsSettingsAllow() {
+        val match = matchFromFeed()
+        val header = bindingOf<ActivityMatchBinding>(match)
+        header.centerFrame.performClick()
+        val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
+        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        assertFalse(data.permissionView.isShown)
+        header.bottomFrame.performClick()
+        val stats = until("player stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchPlayerStatFragment && it.view != null } }
+        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        assertFalse(bindingOf<FragmentMatchPlayerStatBinding>(stats).permissionBanner.isShown)
     }
 
     @Test
+    fun aTeamSettingThatHidesTheDataReportRestrictsTheDataTab() {
+        server.put("teamSettings", """[{"id": 1, "accessPlayerRating": true, "accessPlayerStat": true, "accessPlayerDataReport": true,
+            "accessTeamRating": true, "accessTeamStat": true, "accessTeamDataReport": false}]""")
+        val match = matchFromFeed()
+        bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
+        val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
+        assertTrue(driver.runUntil { data.permissionView.isShown })
+    }
+
+    /** The full match plays the video file that the server serves for the match's video. */
+    @Test
+    fun theFullMatchPlaysTheServedVideo() {
+        val match = matchFromFeed()
+        rows(videoTab(match).rvGeneral).getChildAt(0).performClick()
+        val player = follow<FullMatchPlayerActivity>()
+        val uri = until("media") {
+            player.binding.videoSurface.exoPlayer?.currentMediaItem?.localConfiguration?.uri?.toString()?.takeIf { it.startsWith(server.url()) }
+        }
+        val served = (URL(uri).openConnection() as HttpURLConnection).run { assertEquals(200, responseCode); inputStream.readBytes() }
+        assertArrayEquals(File("stubs/server/placeholder.mp4").readBytes(), served)
+    }
+
+    /** A player's actions: the line-up's rows with their short names, event minutes and card icons; a row opens the profile. */
+    @Test
     fun aPlayersActionsListTheLineUpAndARowOpensTheProfile() {
-        val match = openMatch()
-        val actions = driver.start(PlayerActionActivity.buildIntent(app, 1L, true, permissions(match))) as PlayerActionActivity
+        server.put("matchSummaries", """{"id": 1, "matchId": 1, "goals": [2, 1], "match": [
+            {"id": 7, "teamId": 1, "playerId": 2, "eventType": "yellowCard", "eventTime": 2460000, "eventPeriod": "FIRST_HALF"}]}""")
+        val match = matchFromFeed()
+        videoTab(match).venueText.performClick()
+        val actions = follow<PlayerActionActivity>()
         val fragment = until("actions") { actions.supportFragmentManager.fragments.firstOrNull { it is PlayerActionFragment && it.view != null } }
-        val starters = rows(rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0) as? RecyclerView
-            ?: views(rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0)).filterIsInstance<RecyclerView>().first())
-        assertTrue(driver.texts(starters).toString(), driver.texts(starters).containsAll(listOf("CF 9", "CM 10")))
-        (starters.getChildViewHolder(starters.getChildAt(0)) as PlayerActionFragment.PlayerActionAdapter.ViewHolder).binding.rootLayout.performClick()
+        val section = rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0)
+        val starters = rows(section as? RecyclerView ?: views(section).filterIsInstance<RecyclerView>().first())
+        assertTrue(driver.texts(starters).toString(), driver.texts(starters).containsAll(listOf("CF 9", "P. Meyer", "CM 10", "L. Rossi")))
+        val rossi = (0 until starters.childCount).map { starters.getChildViewHolder(starters.getChildAt(it)) as PlayerActionFragment.PlayerActionAdapter.ViewHolder }
+            .first { "CM 10" in driver.texts(it.binding.root) }
+        // The yellow card in the 42nd minute shows with its icon.
+        val card = until("card") { views(rossi.binding.recyclerView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "42'" } }
+        assertNotNull(card.compoundDrawables[0])
+        rossi.binding.rootLayout.performClick()
         follow<PlayerActivity>()
     }
 
