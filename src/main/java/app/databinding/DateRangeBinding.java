@@ -86,8 +86,22 @@ public class DateRangeBinding extends FilterPeriodViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.translation;
+        java.lang.String startDateTextLabel = null;
+        java.lang.String endDateTextLabel = null;
+        // 0x3: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationValue != null) {
+                startDateTextLabel = translationValue.getTranslatedText("events.from");
+                endDateTextLabel = translationValue.getTranslatedText("events.to");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startDateText, startDateTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endDateText, endDateTextLabel);
         }
     }
     // dirty flag

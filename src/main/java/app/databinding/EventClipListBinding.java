@@ -114,8 +114,34 @@ public class EventClipListBinding extends FragmentEventClipBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.translation;
+        java.lang.String durationTextLabel = null;
+        java.lang.String dateTextLabel = null;
+        java.lang.String timeTextLabel = null;
+        java.lang.String countTextLabel = null;
+        java.lang.String descriptionTextLabel = null;
+        java.lang.String tagTextLabel = null;
+        // 0x5: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translationValue != null) {
+                durationTextLabel = translationValue.getTranslatedText("general.playAll");
+                dateTextLabel = translationValue.getTranslatedText("fragment_event_clip.dateText");
+                timeTextLabel = translationValue.getTranslatedText("general.play");
+                countTextLabel = translationValue.getTranslatedText("fragment_event_clip.countText");
+                descriptionTextLabel = translationValue.getTranslatedText("messenger.post");
+                tagTextLabel = translationValue.getTranslatedText("general.save");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, durationTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, dateTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, timeTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, descriptionTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, tagTextLabel);
         }
     }
     // dirty flag

@@ -97,8 +97,22 @@ public class EventStatsBinding extends OtherNodeViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.translation;
+        java.lang.String tvSucceededLabel = null;
+        java.lang.String tvFailedLabel = null;
+        // 0x3: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationValue != null) {
+                tvSucceededLabel = translationValue.getTranslatedText("general.success");
+                tvFailedLabel = translationValue.getTranslatedText("general.fail");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSucceeded, tvSucceededLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFailed, tvFailedLabel);
         }
     }
     // dirty flag

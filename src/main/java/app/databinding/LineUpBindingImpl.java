@@ -34,7 +34,7 @@ public class LineUpBindingImpl extends LineUpBindingBase {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LineUpBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ProgressBar) bindings[2]
@@ -96,13 +96,43 @@ public class LineUpBindingImpl extends LineUpBindingBase {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's isLoading.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.mTranslation;
+        java.lang.String titleLabel = null;
+        // 0x5: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translationValue != null) {
+                titleLabel = translationValue.getTranslatedText("events.pass");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleLabel);
+        }
+        androidx.databinding.ObservableBoolean isLoading = null;
+        boolean loading = false;
+        // 0xe: the view model, its isLoading value (0x8) or everything changed.
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (this.mViewModel != null) {
+                isLoading = this.mViewModel.isLoading();
+            }
+            // Called with null too, so the listener on an old view model's flag is removed.
+            updateRegistration(0, isLoading);
+            loading = isLoading != null && isLoading.get();
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loading, loading);
         }
     }
     // dirty flag

@@ -107,8 +107,34 @@ public class MatchPassDataBinding extends MatchStatusBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.translation;
+        java.lang.String titleViewLabel = null;
+        java.lang.String footerViewLabel = null;
+        java.lang.String detailViewLabel = null;
+        java.lang.String subtitleViewLabel = null;
+        java.lang.String messageViewLabel = null;
+        java.lang.String hintViewLabel = null;
+        // 0x5: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translationValue != null) {
+                titleViewLabel = translationValue.getTranslatedText("general.all");
+                footerViewLabel = translationValue.getTranslatedText("events.firstHalf");
+                detailViewLabel = translationValue.getTranslatedText("events.secondHalf");
+                subtitleViewLabel = translationValue.getTranslatedText("events.extraFirstHalf");
+                messageViewLabel = translationValue.getTranslatedText("events.extraSecondHalf");
+                hintViewLabel = translationValue.getTranslatedText("general.avg");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, footerViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, detailViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, messageViewLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, hintViewLabel);
         }
     }
     // dirty flag

@@ -32,7 +32,7 @@ public class PlayerActionFragmentBinding extends PlayerActionBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private PlayerActionFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.mideria.analytics.ui.widget.LoadingView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
@@ -83,13 +83,34 @@ public class PlayerActionFragmentBinding extends PlayerActionBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is the view model's isLoading.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableBoolean isLoading = null;
+        boolean loading = false;
+        // 0x7: the view model, its isLoading value (0x4) or everything changed.
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (this.mViewModel != null) {
+                isLoading = this.mViewModel.isLoading();
+            }
+            // Called with null too, so the listener on an old view model's flag is removed.
+            updateRegistration(0, isLoading);
+            loading = isLoading != null && isLoading.get();
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, loading);
         }
     }
     // dirty flag

@@ -93,8 +93,31 @@ public class PossessionGraphBindingImpl extends MatchStatsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.translation;
+        java.lang.String tvTitleLabel = null;
+        java.lang.String tvLabelAwayLabel = null;
+        java.lang.String tvFooterLabel = null;
+        java.lang.String tvLabelHomeLabel = null;
+        java.lang.String tvSubtitleLabel = null;
+        // 0x3: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationValue != null) {
+                tvTitleLabel = translationValue.getTranslatedText("general.ballPossession");
+                tvLabelAwayLabel = translationValue.getTranslatedText("events.firstHalf");
+                tvFooterLabel = translationValue.getTranslatedText("events.secondHalf");
+                tvLabelHomeLabel = translationValue.getTranslatedText("events.extraFirstHalf");
+                tvSubtitleLabel = translationValue.getTranslatedText("events.extraSecondHalf");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, tvTitleLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelAway, tvLabelAwayLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFooter, tvFooterLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabelHome, tvLabelHomeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, tvSubtitleLabel);
         }
     }
     // dirty flag

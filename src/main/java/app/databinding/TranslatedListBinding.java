@@ -81,8 +81,22 @@ public class TranslatedListBinding extends TimelineViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translationValue = this.mTranslation;
+        java.lang.String showAllButtonLabel = null;
+        java.lang.String playAllButtonLabel = null;
+        // 0x3: the translation or everything changed. A null translation leaves the labels empty.
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translationValue != null) {
+                showAllButtonLabel = translationValue.getTranslatedText("general.showAll");
+                playAllButtonLabel = translationValue.getTranslatedText("general.playAll");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.showAllButton, showAllButtonLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.playAllButton, playAllButtonLabel);
         }
     }
     // dirty flag
