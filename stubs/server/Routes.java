@@ -685,7 +685,9 @@ final class Routes {
         JsonObject b = c.obj();
         Map<String, String> f = new HashMap<>();
         b.entrySet().forEach(e -> {
-            if (!e.getKey().equals("fields") && !e.getKey().equals("includes") && !e.getKey().equals("skip") && !e.getValue().isJsonObject()) f.put(StubServer.camel(e.getKey()), text(e.getValue()));
+            // An empty list (no event types chosen) filters nothing.
+            boolean none = e.getValue().isJsonArray() && text(e.getValue()).isEmpty();
+            if (!e.getKey().equals("fields") && !e.getKey().equals("includes") && !e.getKey().equals("skip") && !e.getValue().isJsonObject() && !none) f.put(StubServer.camel(e.getKey()), text(e.getValue()));
         });
         f.remove("limit");
         List<JsonObject> all = s.where("playerNodes", f);

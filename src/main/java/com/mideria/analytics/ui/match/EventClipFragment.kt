@@ -156,6 +156,7 @@ class EventClipFragment : BaseInjectableFragment() {
             // nothing is fetched.
             this.event = event ?: return
             filter.event = this.event
+            filter.eventTypes = Constant.getEventTypes(this.event)
 
             fetchMatchHome()
         }

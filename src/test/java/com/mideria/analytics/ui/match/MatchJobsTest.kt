@@ -149,7 +149,8 @@ class MatchJobsTest {
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private inline fun <reified A : Activity> follow(): A {
-        val intent = until("started activity") { driver.next() }
+        // The main screen may also have asked for a system screen (an intent without a component).
+        val intent = until("started activity") { driver.next()?.takeIf { it.component != null } }
         assertEquals(A::class.java.name, intent.component!!.className)
         return driver.start(intent) as A
     }
@@ -203,11 +204,11 @@ class MatchJobsTest {
         val match = matchFromFeed()
         val types = rows(videoTab(match).eventsList)
         fun counts() = (0 until types.childCount).map { types.getChildAt(it) }
-            .associate { it.findViewById<TextView>(R.id.label).text.toString() to it.findViewById<TextView>(R.id.countText).text.toString() }
+            .associate { it.findViewById<TextView>(R.id.label)!!.text.toString() to it.findViewById<TextView>(R.id.countText)!!.text.toString() }
         val shots = Config.text(Constant.EVENT.SHOT.key)!!
         // Team 1 has one goal among its clips (and an assist, which no event type holds).
         assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "1" && counts().filterKeys { it != shots }.values.all { it == "0" } })
-        (0 until types.childCount).map { types.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label).text == shots }.performClick()
+        (0 until types.childCount).map { types.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label)!!.text.toString() == shots }.performClick()
         val clips = follow<EventClipActivity>()
         val fragment = until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
         val list = rows(bindingOf<FragmentEventClipBinding>(fragment).clipList)
@@ -272,7 +273,7 @@ class MatchJobsTest {
         val rossi = (0 until starters.childCount).map { starters.getChildViewHolder(starters.getChildAt(it)) as PlayerActionFragment.PlayerActionAdapter.ViewHolder }
             .first { "CM 10" in driver.texts(it.binding.root) }
         // The yellow card in the 42nd minute shows with its icon.
-        val card = until("card") { views(rossi.binding.recyclerView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text == "42'" } }
+        val card = until("card") { views(rossi.binding.recyclerView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "42'" } }
         assertNotNull(card.compoundDrawables[0])
         rossi.binding.rootLayout.performClick()
         follow<PlayerActivity>()
