@@ -60,6 +60,10 @@ public abstract class FilteredPassCombinationViewBinding extends ViewDataBinding
   @NonNull
   public final TextView tvRelativePlayerPosition;
 
+  /** The "all players" label that shows while no player is chosen. */
+  @NonNull
+  public final TextView allText;
+
   /**
    * Parameters of the same type sit next to each other, such as leftNameText and tvPlayerPosition, so
    * a swap would compile without error.
@@ -68,7 +72,7 @@ public abstract class FilteredPassCombinationViewBinding extends ViewDataBinding
       int _localFieldCount, ConstraintLayout leftPanel, ConstraintLayout clRelativePlayer,
       ImageView ivDirection, ImageView ivFrom, ProfileView ivPlayer, ProfileView ivRelativePlayer,
       ImageView ivSwap, ImageView ivTo, TextView leftNameText, TextView tvPlayerPosition,
-      TextView rightNameText, TextView tvRelativePlayerPosition) {
+      TextView rightNameText, TextView tvRelativePlayerPosition, TextView allText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftPanel = leftPanel;
     this.clRelativePlayer = clRelativePlayer;
@@ -82,6 +86,7 @@ public abstract class FilteredPassCombinationViewBinding extends ViewDataBinding
     this.tvPlayerPosition = tvPlayerPosition;
     this.rightNameText = rightNameText;
     this.tvRelativePlayerPosition = tvRelativePlayerPosition;
+    this.allText = allText;
   }
 
   /**

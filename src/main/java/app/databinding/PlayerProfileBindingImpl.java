@@ -31,6 +31,7 @@ public class PlayerProfileBindingImpl extends FilteredPassCombinationViewBinding
         viewsWithIds.put(com.mideria.analytics.R.id.ivRelativePlayer, 10);
         viewsWithIds.put(com.mideria.analytics.R.id.tvRelativePlayerPosition, 11);
         viewsWithIds.put(com.mideria.analytics.R.id.tvRelativePlayer, 12);
+        viewsWithIds.put(com.mideria.analytics.R.id.allText, 13);
     }
     // views
     @NonNull private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
@@ -42,7 +43,7 @@ public class PlayerProfileBindingImpl extends FilteredPassCombinationViewBinding
 
     public PlayerProfileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 slots: slot 0 is the root and slots 1 to 12 come from viewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includedLayouts, viewsWithIds ));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds ));
     }
 
     @Override
@@ -84,6 +85,7 @@ public class PlayerProfileBindingImpl extends FilteredPassCombinationViewBinding
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[13]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

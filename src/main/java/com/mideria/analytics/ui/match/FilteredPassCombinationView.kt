@@ -5,17 +5,17 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.mideria.analytics.App
+import app.databinding.FilteredPassCombinationViewBinding
 import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.vo.Player
-import t.l7_2
 
 class FilteredPassCombinationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
-    private val binding = l7_2.b(LayoutInflater.from(context), this, true)
+    private val binding = FilteredPassCombinationViewBinding.inflate(LayoutInflater.from(context), this, true)
     private var listener: OnSwapPlayersListener? = null
 
     var player: Player? = null
@@ -24,7 +24,7 @@ class FilteredPassCombinationView @JvmOverloads constructor(
     init {
         setBackgroundResource(R.drawable.selector_shape_filter_player)
 
-        binding.v.text = App.A.a().n("general.all")
+        binding.allText.text = Config.text("general.all")
         // Sends the currently stored ids, not any values passed to setEventFilter.
         setOnClickListener {
             listener?.onClick(player?.id, relativePlayer?.id)
@@ -36,40 +36,40 @@ class FilteredPassCombinationView @JvmOverloads constructor(
      */
     fun all() {
         setPlayers(null, null)
-        binding.v.visibility = View.VISIBLE
-        binding.m.visibility = View.GONE
-        binding.r.visibility = View.GONE
-        binding.s.visibility = View.GONE
+        binding.allText.visibility = View.VISIBLE
+        binding.leftPanel.visibility = View.GONE
+        binding.clRelativePlayer.visibility = View.GONE
+        binding.ivDirection.visibility = View.GONE
     }
 
     private fun setCombiPlayers(player: Player?) {
         relativePlayer = player
 
         player?.let {
-            binding.u.setData(it)
-            binding.z.text = it.position
-            binding.y.text = String.format("%s %s", it.backNumber, it.displayName)
+            binding.ivRelativePlayer.setData(it)
+            binding.tvRelativePlayerPosition.text = it.position
+            binding.rightNameText.text = String.format("%s %s", it.backNumber, it.displayName)
         } ?: run {
-            binding.u.clear()
-            binding.y.text = ""
+            binding.ivRelativePlayer.clear()
+            binding.rightNameText.text = ""
         }
 
-        binding.r.visibility = if (player == null) View.GONE else View.VISIBLE
+        binding.clRelativePlayer.visibility = if (player == null) View.GONE else View.VISIBLE
     }
 
     private fun setSinglePlayer(player: Player?) {
         this.player = player
 
         player?.let {
-            binding.t.setData(it)
-            binding.x.text = it.position
-            binding.w.text = String.format("%s %s", it.backNumber, it.displayName)
+            binding.ivPlayer.setData(it)
+            binding.tvPlayerPosition.text = it.position
+            binding.leftNameText.text = String.format("%s %s", it.backNumber, it.displayName)
         } ?: run {
-            binding.t.clear()
-            binding.w.text = ""
+            binding.ivPlayer.clear()
+            binding.leftNameText.text = ""
         }
 
-        binding.m.visibility = if (player == null) View.GONE else View.VISIBLE
+        binding.leftPanel.visibility = if (player == null) View.GONE else View.VISIBLE
     }
 
     /**
@@ -91,10 +91,10 @@ class FilteredPassCombinationView @JvmOverloads constructor(
         setCombiPlayers(relativePlayer)
 
         // The "all" label shows only when neither player is set; passing one player hides it.
-        binding.v.visibility = if (player == null && relativePlayer == null) View.VISIBLE else View.GONE
+        binding.allText.visibility = if (player == null && relativePlayer == null) View.VISIBLE else View.GONE
         // The separator between the two slots follows only the relative player, so a pass with no
         // receiver hides it.
-        binding.s.visibility = if (relativePlayer == null) View.GONE else View.VISIBLE
+        binding.ivDirection.visibility = if (relativePlayer == null) View.GONE else View.VISIBLE
     }
 
     /**
@@ -104,28 +104,28 @@ class FilteredPassCombinationView @JvmOverloads constructor(
     fun setEventFilter(playerId: Long?, relativePlayerId: Long?) {
         binding.apply {
             if (playerId == null) {
-                m.visibility = View.GONE
-                r.visibility = View.VISIBLE
-                s.visibility = View.VISIBLE
-                v.visibility = View.VISIBLE
+                leftPanel.visibility = View.GONE
+                clRelativePlayer.visibility = View.VISIBLE
+                ivDirection.visibility = View.VISIBLE
+                allText.visibility = View.VISIBLE
             } else {
-                m.visibility = View.VISIBLE
-                r.visibility = View.GONE
-                s.visibility = View.GONE
-                v.visibility = View.GONE
+                leftPanel.visibility = View.VISIBLE
+                clRelativePlayer.visibility = View.GONE
+                ivDirection.visibility = View.GONE
+                allText.visibility = View.GONE
             }
 
             if (playerId == null && relativePlayerId == null) {
                 all()
             } else {
                 player?.let {
-                    t.setData(it)
-                    w.text = String.format("%s %s %s", it.position, it.backNumber, it.displayName)
+                    ivPlayer.setData(it)
+                    leftNameText.text = String.format("%s %s %s", it.position, it.backNumber, it.displayName)
                 }
 
                 relativePlayer?.let {
-                    u.setData(it)
-                    y.text = String.format("%s %s %s", it.position, it.backNumber, it.displayName)
+                    ivRelativePlayer.setData(it)
+                    rightNameText.text = String.format("%s %s %s", it.position, it.backNumber, it.displayName)
                 }
             }
         }
