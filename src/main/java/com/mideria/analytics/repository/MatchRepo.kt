@@ -1,6 +1,8 @@
 package com.mideria.analytics.repository
 
 import javax.inject.Inject
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Slack
@@ -9,6 +11,8 @@ import com.mideria.analytics.vo.MatchFormations
 import com.mideria.analytics.vo.MatchHome
 import com.mideria.analytics.vo.MatchLineUp
 import com.mideria.analytics.vo.MatchVideo
+import com.mideria.analytics.vo.Message
+import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import logging.AppLog
@@ -34,6 +38,12 @@ class MatchRepo @Inject constructor(
         emit(
             api.fetchMatch(matchId).data
         )
+    }
+
+    /** A match as a list of one, wrapped with its status for a view that observes it (NodeVideoView). */
+    fun loadFullMatch(matchId: Long): LiveData<Resource<List<Match>>> = liveData {
+        emit(runCatching { Resource.success(listOfNotNull(api.fetchMatch(matchId).data)) }
+            .getOrElse { Resource.error(null, Message().apply { errorMessage = it.message }) })
     }
 
     fun fetchMatchHome(

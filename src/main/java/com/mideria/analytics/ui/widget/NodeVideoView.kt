@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
-import com.mideria.analytics.constant.Url
+import com.mideria.analytics.constant.BeproUrl
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.helper.VideoEventHelper
 import com.mideria.analytics.repository.MatchRepo
@@ -92,7 +92,7 @@ class NodeVideoView @JvmOverloads constructor(
         }
 
         // Load images.
-        FrescoHelper.setImageUri(binding.ivThumbnail, Url.getNodeThumbnailUrl(item.id, 180),
+        FrescoHelper.setImageUri(binding.ivThumbnail, BeproUrl.getNodeThumbnailUrl(item.id, 180),
                 R.dimen.video_thumbnail_size)
 
         // Check event.
@@ -113,7 +113,7 @@ class NodeVideoView @JvmOverloads constructor(
         // Check player.
         visibility = View.VISIBLE
         // The node's own back number is preferred and playerBackNumber is the fallback.
-        setPlayerName(node.backNumber ?: node.playerBackNumber, node.displayName)
+        setPlayerName(node.backNumber ?: node.playerBackNumber, node.playerFullNameAbbr)
 
         // Check event types.
         setEventTypes(node.filteredEventTypes)
@@ -134,7 +134,7 @@ class NodeVideoView @JvmOverloads constructor(
 
     fun setData(nodeId: Long, date: Date?, opponentTeam: String) {
         // Load images.
-        FrescoHelper.setImageUri(binding.ivThumbnail, Url.getNodeThumbnailUrl(nodeId, 180),
+        FrescoHelper.setImageUri(binding.ivThumbnail, BeproUrl.getNodeThumbnailUrl(nodeId, 180),
                 R.dimen.video_thumbnail_size)
 
         // Set day.
