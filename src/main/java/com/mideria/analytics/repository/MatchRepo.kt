@@ -41,9 +41,13 @@ class MatchRepo @Inject constructor(
     }
 
     /** A match as a list of one, wrapped with its status for a view that observes it (NodeVideoView). */
-    fun loadFullMatch(matchId: Long): LiveData<Resource<List<Match>>> = liveData {
-        emit(runCatching { Resource.success(listOfNotNull(api.fetchMatch(matchId).data)) }
-            .getOrElse { Resource.error(null, Message().apply { errorMessage = it.message }) })
+    fun loadFullMatch(matchId: Long): LiveData<Resource<List<Match>>> = liveData<Resource<List<Match>>> {
+        val result: Resource<List<Match>> = try {
+            Resource.success(listOfNotNull(api.fetchMatch(matchId).data))
+        } catch (e: Exception) {
+            Resource.error(null, Message().apply { errorMessage = e.message })
+        }
+        emit(result)
     }
 
     fun fetchMatchHome(
