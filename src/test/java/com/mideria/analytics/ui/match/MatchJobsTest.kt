@@ -33,6 +33,7 @@ import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
+import com.mideria.analytics.ui.exoplayer.ShadowGlCapabilities
 import com.mideria.analytics.ui.home.HomeFragment
 import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
 import com.mideria.analytics.ui.league.LeagueFragment
@@ -60,7 +61,7 @@ import java.net.URL
 
 /** One short run a job of the match page, its players and its league, signed in as the coach of team 1. */
 @RunWith(AppTestRunner::class)
-@RoboConfig(application = App::class)
+@RoboConfig(application = App::class, shadows = [ShadowGlCapabilities::class])
 class MatchJobsTest {
     companion object {
         lateinit var server: StubServer
@@ -264,7 +265,9 @@ class MatchJobsTest {
         server.put("matchSummaries", """{"id": 1, "matchId": 1, "goals": [2, 1], "match": [
             {"id": 7, "teamId": 1, "playerId": 2, "eventType": "yellowCard", "eventTime": 2460000, "eventPeriod": "FIRST_HALF"}]}""")
         val match = matchFromFeed()
-        videoTab(match).venueText.performClick()
+        // The line-up's entry answers once the line-ups have loaded.
+        val venue = videoTab(match).venueText
+        until("player actions entry") { venue.takeIf { it.hasOnClickListeners() } }.performClick()
         val actions = follow<PlayerActionActivity>()
         val fragment = until("actions") { actions.supportFragmentManager.fragments.firstOrNull { it is PlayerActionFragment && it.view != null } }
         val section = rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0)
