@@ -531,6 +531,7 @@ public final class StubServer {
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
         if (coll.equals("lineUps")) abbr(r);
         if (coll.equals("matchLineUps")) for (String side : new String[] {"home", "away"}) if (r.has(side)) r.getAsJsonArray(side).forEach(e -> abbr(e.getAsJsonObject()));
+        if (coll.equals("leagues")) for (JsonObject x : all("seasons")) if (num(x.get("leagueId")) == num(o.get("id")) && x.has("isActive") && x.get("isActive").getAsBoolean()) r.add("season", x.deepCopy());
         if (depth == 0) return r;
         for (String key : o.keySet()) {
             if (!key.endsWith("Id") || key.equals("id") || !o.get(key).isJsonPrimitive()) continue;
