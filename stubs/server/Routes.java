@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -242,14 +245,14 @@ final class Routes {
     private JsonElement permissions(Call c) throws Fail {
         if (c.q("teamIds") != null) {
             JsonObject m = new JsonObject();
-            for (String id : split(c.q("teamIds"))) m.add(id, s.permission(Long.parseLong(id)));
+            for (String id : split(c.q("teamIds"))) m.add(id, s.permission(Long.parseLong(id), c.userId));
             return obj("permissions", m);
         }
-        if (c.q("teamId") != null) return s.permission(c.id("teamId"));
-        if (c.q("playerId") != null) return s.permission(num(s.need("players", c.id("playerId")).get("teamId")));
+        if (c.q("teamId") != null) return s.permission(c.id("teamId"), c.userId);
+        if (c.q("playerId") != null) return s.permission(num(s.need("players", c.id("playerId")).get("teamId")), c.userId);
         if (c.q("matchId") != null) {
             JsonObject match = s.need("matches", c.id("matchId")), m = new JsonObject();
-            for (String k : new String[] {"homeTeamId", "awayTeamId"}) if (num(match.get(k)) != 0) m.add(text(match.get(k)), s.permission(num(match.get(k))));
+            for (String k : new String[] {"homeTeamId", "awayTeamId"}) if (num(match.get(k)) != 0) m.add(text(match.get(k)), s.permission(num(match.get(k)), c.userId));
             return m;
         }
         throw new Fail(400, "permissions needs teamIds, teamId, playerId or matchId");
@@ -575,6 +578,8 @@ final class Routes {
             if (!highlight.isEmpty()) home.add("highlight", s.view("highlights", highlight.get(0)));
             if (!schedule.isEmpty()) home.add("schedule", s.view("schedules", schedule.get(0)));
             if (!summary.isEmpty()) home.add("summary", summary.get(0));
+            List<JsonObject> lineUp = s.where("matchLineUps", f, f.keySet());
+            if (!lineUp.isEmpty()) home.add("formation", formation(m, s.view("matchLineUps", lineUp.get(0))));
             return home;
         });
         s.on("GET v2/matches/{matchId}/highlight", get("highlights"));
@@ -681,6 +686,27 @@ final class Routes {
         return views;
     }
 
+    /** A match's line-ups as the intro's formation: each side's players with their player and their place at kick-off. */
+    private JsonObject formation(JsonObject match, JsonObject lineUp) {
+        JsonObject out = new JsonObject();
+        for (String side : new String[] {"home", "away"}) {
+            JsonObject places = null;
+            for (JsonObject f : s.where("formations", Map.of("matchId", text(match.get("id")), "teamId", text(match.get(side + "TeamId"))), Set.of("matchId", "teamId"))) {
+                if (places == null || "FIRST_HALF".equals(str(f, "eventPeriod"))) places = f.getAsJsonObject("formation");
+            }
+            JsonArray players = new JsonArray();
+            for (JsonElement e : lineUp.has(side) ? lineUp.getAsJsonArray(side) : new JsonArray()) {
+                JsonObject p = e.getAsJsonObject().deepCopy(), player = s.find("players", num(p.get("playerId")));
+                if (player != null) p.add("player", s.view("players", player));
+                String key = text(p.get("playerId"));
+                if (places != null && places.has(key)) p.add("initialPosition", places.get(key));
+                players.add(p);
+            }
+            out.add(side, players);
+        }
+        return out;
+    }
+
     /** The player-nodes search: the body's fields filter; its "fields" or "includes" ask for the players and the count too. */
     private JsonElement playerNodes(Call c) {
         JsonObject b = c.obj();
@@ -756,6 +782,14 @@ final class Routes {
             return c.body;
         });
         s.on("POST videos", create("videos"));
+        s.openRaw("GET files/videos/{id}", c -> {
+            byte[] bytes = s.files.get(text(s.need("videos", c.id("id")).get("originalFileKey")));
+            try {
+                return new Reply(200, "video/mp4", bytes != null ? bytes : Files.readAllBytes(Paths.get("stubs/server/placeholder.mp4")));
+            } catch (IOException e) {
+                throw new Fail(404, "No placeholder video: " + e.getMessage());
+            }
+        });
         s.on("GET storage-token", c -> {
             String token = UUID.randomUUID().toString();
             return obj("token", token, "value", token);
@@ -769,6 +803,7 @@ final class Routes {
         s.openRaw("PUT upload/{id}", c -> {
             JsonObject up = s.need("uploads", c.id("id"));
             up.addProperty("size", c.raw.length);
+            s.files.put("gs://" + text(up.get("bucket")) + "/" + text(up.get("name")), c.raw);
             return obj("kind", "storage#object", "id", text(up.get("bucket")) + "/" + text(up.get("name")), "name", text(up.get("name")),
                     "bucket", text(up.get("bucket")), "size", String.valueOf(c.raw.length), "timeCreated", text(up.get("created")));
         });
