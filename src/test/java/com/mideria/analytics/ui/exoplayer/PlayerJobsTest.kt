@@ -45,9 +45,8 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "FIRST_HALF" })
         assertEquals(2, player.binding.videoPlaylistView.adapter!!.itemCount)
 
-        // The first half is a camera recording: its tactical view comes from the crop boxes.
-        player.callTacticalView(600000L)
-        assertTrue(driver.runUntil { !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
+        // The first half is a camera recording: its tactical view comes from the crop boxes (asked again while the player's own ask runs).
+        assertTrue(driver.runUntil { player.callTacticalView(600000L); !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
 
         // The seek reaches the player view at once; the view model hears of it from the playing video.
         model.onSeekVideo(60000L)

@@ -90,8 +90,7 @@ class PlayerViewModel @Inject constructor(
             .catch { AppLog.error(it) }
             .collect { (permission, player) ->
                 player?.let {
-                    // teamId is set only by fetchPlayerHome, so this check sees the current
-                    // player's team only if that load finished first; otherwise teamId is still 0.
+                    teamId = it.teamId
                     permissionDenied.value = !permission.isAccessGranted && !Config.isMyTeam(teamId)
                     setPlayerPermission(permission)
                     // The player is paired with each team emission; while the team flow keeps
