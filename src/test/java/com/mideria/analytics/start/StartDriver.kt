@@ -26,9 +26,9 @@ import java.time.Duration
  * Drives the app as a person would, from the launcher intent: each activity the app starts is
  * created in turn, while the main looper runs and the server stand-in answers.
  */
-class StartDriver {
+open class StartDriver {
     val app: Application = RuntimeEnvironment.getApplication()
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
+    protected val controllers = mutableListOf<ActivityController<out Activity>>()
 
     init {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
@@ -106,8 +106,9 @@ class StartDriver {
      * Ends the activities and clears the signed-in user (AppTestRunner clears Firebase and
      * WorkManager), so the next test's App starts as a new process would.
      */
-    fun finish() {
+    open fun finish() {
         controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        controllers.clear()
         Config.token = null
         Config.setUser(null)
     }

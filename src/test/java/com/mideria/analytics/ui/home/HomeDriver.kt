@@ -2,23 +2,16 @@ package com.mideria.analytics.ui.home
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.main.MainActivity
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,65 +23,32 @@ import java.time.Duration
  * Web pages are fetched and posted as their scripts do, and their bridge calls made on the
  * activity's own "Android" object.
  */
-class HomeDriver {
+class HomeDriver : StartDriver() {
     companion object {
         val server: StubServer = StubServer.start().also { System.setProperty("server", it.url()) }
     }
-
-    val app = RuntimeEnvironment.getApplication()
-    private val controllers = mutableListOf<ActivityController<out Activity>>()
 
     /** What the home jobs change on the server, put back after each test so the next starts from the data file. */
     private val kept = listOf("schedules", "matches", "teams", "trainings", "videos", "matchVideos", "notifications", "users",
         "cameraRecordings", "cameraRecordingRequests").associateWith { server.get(it) }
 
     init {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     /** Starts the app from the launcher signed in as the user, and returns its main screen. */
     fun startSignedIn(userId: Long = 1): MainActivity {
         Config.token = server.signIn(userId)
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        start(launcherIntent())
         follow()
         return follow() as MainActivity
     }
 
     /** Starts the app from the launcher as a guest, and returns its main screen. */
     fun startAsGuest(): MainActivity {
-        start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        start(launcherIntent())
         follow()
         return follow() as MainActivity
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent): Activity {
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val controller = Robolectric.buildActivity(type, intent).setup()
-        controllers += controller
-        return controller.get()
-    }
-
-    fun next(timeout: Duration = Duration.ofSeconds(20)): Intent? {
-        var intent: Intent? = null
-        runUntil(timeout) { shadowOf(app).nextStartedActivity?.also { intent = it } != null }
-        return intent
-    }
-
-    fun follow(): Activity = start(requireNotNull(next()) { "no activity was started" })
-
-    fun runUntil(timeout: Duration = Duration.ofSeconds(20), done: () -> Boolean): Boolean {
-        val end = System.nanoTime() + timeout.toNanos()
-        while (System.nanoTime() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
     }
 
     /** The home tab's fragment once the main screen shows it. */
@@ -163,11 +123,8 @@ class HomeDriver {
         return connection.responseCode to stream.bufferedReader().readText()
     }
 
-    fun finish() {
-        controllers.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-        controllers.clear()
-        Config.token = null
-        Config.setUser(null)
+    override fun finish() {
+        super.finish()
         kept.forEach { (collection, json) -> server.put(collection, json) }
         server.setContract(1, null, 0, false)
     }
