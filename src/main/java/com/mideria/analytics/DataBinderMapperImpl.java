@@ -5329,6 +5329,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LayoutIdLookup.layoutKeyToId.put("layout/data_fragment_0", R.layout.data_fragment);
   }
 
+  // The onboarding part's layouts (IntroActivity) take local numbers from 1101, a block of their own.
+  static {
+    layoutIds.put(R.layout.activity_intro, 1101);
+    LayoutIdLookup.layoutKeyToId.put("layout/activity_intro_0", R.layout.activity_intro);
+  }
+
+    private final ViewDataBinding bindOnboardLayouts1101To1150(DataBindingComponent component, View view, int layoutIndex, Object tag) {
+        switch (layoutIndex) {
+            case 1101:
+                if (!"layout/activity_intro_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
+                }
+                return new app.databinding.ActivityIntroBindingImpl(component, view);
+            default:
+                return null;
+        }
+    }
+
     private final ViewDataBinding bindTeamsLayouts701To750(DataBindingComponent component, View view, int layoutIndex, Object tag) {
         switch (layoutIndex) {
             case 701:
@@ -5396,6 +5414,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return bindSettingsLayouts801To850(bindingComponent, view, localizedLayoutId, tag);
         case 19:
           return bindVideoLayouts951To1000(bindingComponent, view, localizedLayoutId, tag);
+        case 22:
+          return bindOnboardLayouts1101To1150(bindingComponent, view, localizedLayoutId, tag);
         default:
           break;
       }

@@ -22,6 +22,7 @@ import com.mideria.analytics.ui.exoplayer.TrainingPlayerActivity
 import com.mideria.analytics.ui.exoplayer.VideoClipsActivity
 import com.mideria.analytics.ui.exoplayer.VideoPlayerSettingActivity
 import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
+import com.mideria.analytics.ui.intro.IntroActivity
 import com.mideria.analytics.ui.intro.SplashActivity
 import com.mideria.analytics.ui.library.ChangeDirectoryActivity
 import com.mideria.analytics.ui.library.LibraryActivity
@@ -90,6 +91,9 @@ abstract class ActivityModule {
      */
     @ContributesAndroidInjector(modules = [SessionActivityModule::class])
     abstract fun contributeSplashActivity(): SplashActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeIntroActivity(): IntroActivity
 
     /**
      * A bare annotation means the activity only sees bindings from the enclosing component and

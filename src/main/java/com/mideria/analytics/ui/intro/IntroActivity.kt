@@ -12,8 +12,8 @@ import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.match.MatchActivity
-import com.mideria.analytics.ui.onboard.OnBoardingActivity
 import com.mideria.analytics.ui.onboard.LogInActivity
+import com.mideria.analytics.ui.onboard.SignUpActivity
 import com.mideria.analytics.util.PreferenceUtil
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.ActivityIntroBinding
@@ -31,10 +31,10 @@ class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureL
         startActivity(LogInActivity.buildIntent(this@IntroActivity))
       }
       btnOnBoarding.setOnClickListener {
-        startActivity(OnBoardingActivity.buildIntent(this@IntroActivity))
+        startActivity(SignUpActivity.buildIntent(this@IntroActivity))
       }
-      // Opens a fixed sample match by id; the true flag is passed through to MatchActivity.
-      btnSampleMatch.setOnClickListener { startActivity(MatchActivity.buildIntent(this@IntroActivity, 25199, true)) }
+      // Opens a fixed sample match by id.
+      btnSampleMatch.setOnClickListener { startActivity(MatchActivity.buildIntent(this@IntroActivity, 25199)) }
     }
   }
 
@@ -49,7 +49,7 @@ class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureL
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     binding = ActivityIntroBinding.inflate(layoutInflater)
-    binding.setTranslations(dao.translations)
+    binding.setTranslations(dao.getTranslations())
     setContentView(binding.root)
     initView()
     retrieveRegistrationToken()
