@@ -8,7 +8,7 @@ import com.mideria.analytics.ui.match.FilterEventView
 // [out] import com.mideria.analytics.ui.widget.BannerInlineView
 // [out] import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
-// [out] import com.mideria.analytics.ui.widget.LiveFeedView
+import com.mideria.analytics.ui.widget.LiveFeedView
 import com.mideria.analytics.work.EventWorker
 
 import dagger.BindsInstance
@@ -44,7 +44,7 @@ interface AppComponent {
 
     // [out] fun inject(bannerInlineView: BannerInlineView)
 
-    // [out] fun inject(liveFeedView: LiveFeedView)
+    fun inject(liveFeedView: LiveFeedView)
 
     fun inject(filterEventView: FilterEventView)
 

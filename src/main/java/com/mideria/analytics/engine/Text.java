@@ -86,7 +86,7 @@ public class Text extends Object3D {
         try {
             // If the texture cannot be created, the material is still set but has no texture, and
             // mTexture stays null.
-            mTexture = new StreamingTexture(mTextureName);
+            mTexture = new StreamingTexture(mTextureName, surface -> mSurface = surface);
             mTexture.setMipmap(false);
             mTexture.setFilterType(ATexture.FilterType.LINEAR);
             material.addTexture(mTexture);

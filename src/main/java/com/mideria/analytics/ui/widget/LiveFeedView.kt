@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
 import com.mideria.analytics.R
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.helper.LiveFeedHelper
 import com.mideria.analytics.helper.TimerHelper
@@ -18,7 +19,7 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.visible
 import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.Schedule
-import app.databinding.ItemLiveFeedBinding
+import app.databinding.LiveFeedItemBinding
 import app.databinding.ViewLiveFeedBinding
 import io.reactivex.disposables.Disposable
 import java.util.Date
@@ -49,7 +50,7 @@ class LiveFeedView @JvmOverloads constructor(
         setBackgroundResource(R.drawable.shape_black_solid_5)
         visibility = View.GONE
 
-        binding.tvTitle.text = App.getApp()().getLocalizedText("general.liveStreaming")
+        binding.tvTitle.text = Config.text("general.liveStreaming")
 
         binding.rvLiveFeed.addItemDecoration(SimplelineDecoration(context, R.drawable.shape_divider_black))
         binding.layoutHeader.setOnClickListener {
@@ -89,7 +90,7 @@ class LiveFeedView @JvmOverloads constructor(
     fun setData(data: List<Schedule>?) {
         // Only live entries are kept, newest date first; a null list, or one with no live entries,
         // hides the whole view and drops the adapter.
-        val liveMatches = data?.filter { it.isLive }?.sortedByDescending { it.date }
+        val liveMatches = data?.filter { it.isLiveWithVideo() }?.sortedByDescending { it.date }
         if (liveMatches.isNullOrEmpty()) {
             binding.rvLiveFeed.adapter = null
             visibility = View.GONE
@@ -121,7 +122,7 @@ class LiveFeedView @JvmOverloads constructor(
         private var isStopTimer = false
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveFeedAdapter.ViewHolder {
-            return ViewHolder(ItemLiveFeedBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+            return ViewHolder(LiveFeedItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
         override fun getItemCount() = items.size
@@ -143,12 +144,12 @@ class LiveFeedView @JvmOverloads constructor(
             notifyDataSetChanged()
         }
 
-        inner class ViewHolder(val binding: ItemLiveFeedBinding) : RecyclerView.ViewHolder(binding.root) {
+        inner class ViewHolder(val binding: LiveFeedItemBinding) : RecyclerView.ViewHolder(binding.root) {
 
             init {
-                binding.tvWatchNow.text = App.getApp()().getLocalizedText("livefeed.watchNow")
+                binding.watchLiveText.text = Config.text("livefeed.watchNow")
 
-                binding.flWatchNow.setOnClickListener {
+                binding.watchLiveButton.setOnClickListener {
                     // The position is read at click time rather than captured in bind, since
                     // recycling can move the holder; NO_POSITION means the row is being removed.
                     val position = bindingAdapterPosition
@@ -177,11 +178,11 @@ class LiveFeedView @JvmOverloads constructor(
             private fun updateLiveMatchTime(date: Date, matchVideo: MatchVideo? = null) {
                 // Timer ticks may arrive off the main thread, so the text update is posted to the
                 // view.
-                binding.tvLive.post {
+                binding.liveTimeText.post {
                     if (matchVideo != null) {
-                        LiveFeedHelper.setLiveMatchTime(binding.tvLive, matchVideo, date)
+                        LiveFeedHelper.setLiveMatchTime(binding.liveTimeText, matchVideo, date)
                     } else {
-                        LiveFeedHelper.setLiveTime(binding.tvLive, date)
+                        LiveFeedHelper.setLiveTime(binding.liveTimeText, date)
                     }
                 }
             }
@@ -193,29 +194,29 @@ class LiveFeedView @JvmOverloads constructor(
             fun bind(item: Schedule) {
                 // A training without a date falls through to the match layout.
                 item.training?.run {
-                    binding.clTraining.visible()
-                    binding.rlMatch.gone()
+                    binding.trainingLayout.visible()
+                    binding.matchLayout.gone()
 
-                    binding.tvTrainingTitle.text = fullTitle
+                    binding.trainingTitleText.text = fullTitle
                     team?.let {
-                        FrescoHelper.setImageUri(binding.ivTrainingTeam, it.profileImage)
-                        binding.tvTrainingTeam.text = it.localeName
+                        FrescoHelper.setImageUri(binding.trainingEmblem, it.profileImage)
+                        binding.trainingTeamText.text = it.localeName
                     }
 
                     // Start and stop live timer.
                     if (isStopTimer) stopTimer() else item.date?.let { setTimer(it) }
                 } ?: run {
-                    binding.rlMatch.visible()
-                    binding.clTraining.gone()
+                    binding.matchLayout.visible()
+                    binding.trainingLayout.gone()
 
                     // Load images.
                     item.homeTeam?.run {
-                        FrescoHelper.setImageUri(binding.ivHomeTeam, profileImage)
-                        binding.tvHomeTeam.text = localeName
+                        FrescoHelper.setImageUri(binding.homeEmblem, profileImage)
+                        binding.homeNameText.text = localeName
                     }
                     item.awayTeam?.run {
-                        FrescoHelper.setImageUri(binding.ivAwayTeam, profileImage)
-                        binding.tvAwayTeam.text = localeName
+                        FrescoHelper.setImageUri(binding.awayEmblem, profileImage)
+                        binding.awayNameText.text = localeName
                     }
 
                     // Start and stop live timer.

@@ -11,7 +11,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.util.Utils
@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import androidx.fragment.app.FragmentManager
 
-import app.databinding.PopupQuickVideoMoreBinding
+import app.databinding.ShareDeleteBinding
 import app.databinding.QuickVideoBottomSheetBinding
 
 class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
@@ -63,7 +63,7 @@ class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = QuickVideoBottomSheetBinding.inflate(inflater, container, false)
-        binding.translations = getDao().getTranslations()
+        binding.translations = dao.getTranslations()
 
         return binding.root
     }
@@ -201,7 +201,7 @@ class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun createPopupWindow(): PopupWindow {
-        val popupBinding = PopupQuickVideoMoreBinding.inflate(LayoutInflater.from(context), null, false)
+        val popupBinding = ShareDeleteBinding.inflate(LayoutInflater.from(context), null, false)
 
         val popupWindow = PopupWindow(popupBinding.root, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         popupWindow.apply {
@@ -218,14 +218,14 @@ class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
         }
 
         popupBinding.run {
-            share.text = App.getApp().getTranslation("videoPlayer.noteShare")
-            delete.text = App.getApp().getTranslation("general.delete")
+            shareText.text = Config.text("videoPlayer.noteShare")
+            deleteText.text = Config.text("general.delete")
 
-            share.setOnClickListener {
+            shareText.setOnClickListener {
                 listener?.onShare()
                 popupWindow.dismiss()
             }
-            delete.setOnClickListener {
+            deleteText.setOnClickListener {
                 listener?.onDelete()
                 popupWindow.dismiss()
                 // Delete closes the whole sheet as well, since the video it refers to is gone. The
