@@ -4,6 +4,7 @@ import com.mideria.analytics.ui.setting.ChangePasswordDialogFragment
 import com.mideria.analytics.ui.setting.EditAccountSheet
 import com.mideria.analytics.ui.setting.EditProfileImageSheet
 import com.mideria.analytics.ui.setting.NameDialogFragment
+import com.mideria.analytics.ui.setting.PhoneDialogFragment
 import com.mideria.analytics.ui.setting.UnVerifiedAccountSheet
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -18,6 +19,9 @@ abstract class ProfileBuildersModule {
 
     @ContributesAndroidInjector()
     abstract fun contributeNameDialogFragment(): NameDialogFragment
+
+    @ContributesAndroidInjector()
+    abstract fun contributePhoneDialogFragment(): PhoneDialogFragment
 
     /**
      * Despite the method name, this binds EditAccountSheet.

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Device
 import app.databinding.LogoutDeviceDialogBinding
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -45,39 +45,41 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
     }
 
     private fun fetchDevices() {
-        binding.layoutLoading.progressLayout.visibility = View.VISIBLE
-        disposable.add(api.getDevices()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    binding.layoutLoading.progressLayout.visibility = View.GONE
-                    checkDeviceId(it.data)
-                }, {
-                    binding.layoutLoading.progressLayout.visibility = View.GONE
+        binding.loadingView.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            runCatching { api.fetchDevices().data }
+                .onSuccess {
+                    binding.loadingView.visibility = View.GONE
+                    checkDeviceId(it)
+                }
+                .onFailure {
+                    binding.loadingView.visibility = View.GONE
                     listener?.logout()
                     Timber.e(it)
-                }))
+                }
+        }
     }
 
     private fun release(id: Long) {
-        binding.layoutLoading.progressLayout.visibility = View.VISIBLE
-        disposable.add(api.releaseDevice(id)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({
+        binding.loadingView.visibility = View.VISIBLE
+        lifecycleScope.launch {
+            runCatching { check(api.deleteDevice(id).isSuccessful) { "release of device $id failed" } }
+                .onSuccess {
                     // Logout is reported only after the release request succeeds. On failure the
                     // spinner is hidden and the error is passed on.
                     listener?.logout()
                     dismiss()
-                }, {
-                    binding.layoutLoading.progressLayout.visibility = View.GONE
+                }
+                .onFailure {
+                    binding.loadingView.visibility = View.GONE
                     Timber.e(it)
-                }))
+                }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LogoutDeviceDialogBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 
@@ -100,7 +102,7 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
         }
     }
 
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         // The full class name is used as the fragment tag.
         show(fragmentManager, LogoutDeviceDialog::class.java.name)
     }

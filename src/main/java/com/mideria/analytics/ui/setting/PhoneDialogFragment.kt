@@ -10,10 +10,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.helper.CountryCodeHelper
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
+import com.mideria.analytics.ui.setting.viewmodel.ProfileViewModel
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.util.Utils
-import com.mideria.analytics.viewmodel.UserViewModel
-import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.User
 import app.databinding.PhoneDialogBinding
 import com.mukesh.countrypicker.Country
@@ -27,7 +26,7 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
      */
     private val binding: PhoneDialogBinding get() = _binding!!
 
-    private lateinit var userViewModel: UserViewModel
+    private lateinit var userViewModel: ProfileViewModel
     private var user: User? = null
 
     private fun initCountryCode() {
@@ -41,37 +40,17 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
     }
 
     private fun initViewModel() {
-        userViewModel = ViewModelProvider(this, viewModelFactory)[UserViewModel::class.java]
+        // The profile's view model, shared with the host activity (ProfileActivity shows each user
+        // it emits, the updated one included).
+        userViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[ProfileViewModel::class.java]
 
-        // Each emission rebinds the resource, then fills the fields from the first user in the
-        // result when one is present.
-        userViewModel.loadMe.observe(viewLifecycleOwner, { resource ->
-            binding.setResource(resource)
+        // Each emission fills the fields from the loaded user.
+        userViewModel.user.observe(viewLifecycleOwner) {
+            user = it
+            setPhoneNumber(user)
+        }
 
-            resource?.let {
-                user = it.data?.first()
-                setPhoneNumber(user)
-            }
-        })
-
-        userViewModel.loadMe()
-
-        // Success assumes the host activity is a ProfileActivity; any other host fails the cast.
-        userViewModel.updateMe.observe(viewLifecycleOwner, { resource ->
-            binding.setResource(resource)
-
-            when(resource.status) {
-                Status.SUCCESS -> {
-                    val profileActivity = activity as ProfileActivity
-                    profileActivity.update()
-                    dismiss()
-                }
-                Status.ERROR -> showToast(resource.message)
-                // The keyboard is hidden while the update request is in flight.
-                Status.LOADING -> Utils.hideSoftKeyboard(requireActivity(), binding.etPhone)
-                else -> {}
-            }
-        })
+        userViewModel.fetchMe()
     }
 
     private fun setCountry(country: Country?) {
@@ -90,7 +69,7 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
     private fun update() {
         // Name fields are resent from the loaded user, blank when it has not loaded, so only
         // country code and phone come from this dialog.
-        val data: MutableMap<String, String> = HashMap()
+        val data: HashMap<String, Any> = HashMap()
         data["id"] = PreferenceUtil.getLong("myId").toString()
 
         user?.let {
@@ -102,7 +81,10 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
 
         data["countryCode"] = binding.tvCountryCode.text.toString()
         data["phone"] = binding.etPhone.text.toString()
+        // The keyboard is hidden and the dialog closed while the update request is in flight.
+        Utils.hideSoftKeyboard(requireActivity(), binding.etPhone)
         userViewModel.updateMe(data)
+        dismiss()
     }
 
     override fun onCreateView(
@@ -111,7 +93,7 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
         savedInstanceState: Bundle?
     ): View {
         _binding = PhoneDialogBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 
@@ -145,7 +127,7 @@ class PhoneDialogFragment : BaseDialogInjectableFragment(), TextWatcher {
         binding.btnConfirm.isEnabled = editable?.isNotEmpty()!!
     }
 
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, PhoneDialogFragment::class.java.name)
     }
 
