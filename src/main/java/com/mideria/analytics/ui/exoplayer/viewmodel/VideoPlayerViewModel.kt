@@ -1165,6 +1165,7 @@ class VideoPlayerViewModel @Inject constructor(
             true -> showStopRecordingDialog.value = true
             else -> {
                 isSeeking = true
+                currentVideoPosition = seek
                 onSeekVideo.value = seek
             }
         }
