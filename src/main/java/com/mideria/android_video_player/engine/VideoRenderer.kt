@@ -569,8 +569,9 @@ class VideoRenderer(
 
             if (drawBitmap == null) {
                 // The bitmap is sized to the viewport when it is first needed and is then reused.
-                // A later viewport change keeps the old size.
-                drawBitmap = Bitmap.createBitmap(viewportWidth, viewportHeight, Bitmap.Config.ARGB_8888)
+                // A later viewport change keeps the old size. A side the surface has not reported
+                // yet (0) counts as 1 px: createBitmap refuses 0 and the crash ended drawing.
+                drawBitmap = Bitmap.createBitmap(viewportWidth.coerceAtLeast(1), viewportHeight.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
                 canvas = Canvas(drawBitmap!!)
             }
             val textureTemp = Texture("drawTexture", drawBitmap!!)
