@@ -97,6 +97,20 @@ class PlayerDriver {
         runUntil { true }
     }
 
+    /** A finger's stroke on [view] through the [points] (px), one each 60 ms, as a screen sends it. */
+    fun stroke(view: View, vararg points: Pair<Float, Float>) {
+        val down = android.os.SystemClock.uptimeMillis()
+        points.forEachIndexed { i, (x, y) ->
+            val action = when (i) {
+                0 -> android.view.MotionEvent.ACTION_DOWN
+                points.lastIndex -> android.view.MotionEvent.ACTION_UP
+                else -> android.view.MotionEvent.ACTION_MOVE
+            }
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60))
+        }
+    }
+
     fun finish() {
         controllers.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
         controllers.clear()

@@ -90,17 +90,24 @@ class PlayerJobsTest {
         assertTrue(notes.single().drawing?.videoBaseImage.orEmpty().contains("<line"))
     }
 
-    /** Draws on the paused frame of the first half and opens the export panel with a title; returns the panel's button [label]. */
-    private fun titledDrawing(label: String): StateTextView {
+    /** Draws a stroke on the paused frame of the second half, goes on to the export panel and titles it [title]; returns the panel's button [label]. */
+    private fun titledDrawing(label: String, title: String = "Pressing line"): StateTextView {
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        // The second half is filmed flat: a stroke is drawn on the frame itself.
         assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
+        player.playNext()
+        assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "SECOND_HALF" && !player.binding.videoSurface.beproCam })
         // Drawing pauses the video and opens the drawing controls.
         player.videoPlayerViewModel.startDrawing(player)
         assertTrue(driver.runUntil { player.videoPlayerViewModel.isDraw.value == true })
-        player.exportDrawings(600000L, 610000L)
+        driver.stroke(player.binding.videoSurface.videoSurfaceView, 40f to 60f, 120f to 90f, 200f to 140f, 260f to 180f)
+        assertEquals("no crash (ErrorActivity)", null, shadowOf(driver.app).peekNextStartedActivity())
+        // Next goes on once the frame holds a stroke.
         val export = player.binding.drawingControlView
-        driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText("Pressing line")
+        driver.views(export, StateTextView::class.java) { it.isShown && it.isEnabled && it.text == com.mideria.analytics.config.Config.text("general.next") }.single().performClick()
+        driver.runUntil { true }
+        driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText(title)
         return driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text(label) }.single()
     }
 
@@ -108,9 +115,16 @@ class PlayerJobsTest {
         .menu.performIdentifierAction(com.mideria.analytics.R.id.action_done, 0)
 
     @Test
-    fun aDrawingOnThePausedFrameIsSavedToTheLibrary() {
-        // Save sends the drawing to the folder picker.
-        titledDrawing("general.save").performClick()
+    fun aStrokeOnThePausedFrameIsSavedToTheLibraryOnceTitled() {
+        // With no title Save stays put; titled, it sends the drawing to the folder picker.
+        val saveButton = titledDrawing("general.save", title = "  ")
+        saveButton.performClick()
+        driver.runUntil { true }
+        assertEquals(null, shadowOf(driver.app).peekNextStartedActivity())
+        val input = driver.views(saveButton.rootView, android.widget.EditText::class.java) { it.isShown && it.text.toString() == "  " }.single()
+        assertEquals(androidx.core.content.ContextCompat.getColor(driver.app, com.mideria.analytics.R.color.red), input.currentHintTextColor)
+        input.setText("Back four step up")
+        saveButton.performClick()
         val save = driver.follow<SaveDrawingActivity>()
         done(save)
         assertTrue(driver.runUntil { save.isFinishing })
@@ -121,7 +135,7 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun aDrawingOnThePausedFrameIsPostedToAChannel() {
+    fun aStrokeOnThePausedFrameIsPostedToAChannel() {
         // Message opens a menu whose Post sends the drawing to a new post, in a channel picked at done.
         titledDrawing("general.message").performClick()
         val menu = shadowOf(driver.app).latestPopupWindow.contentView
@@ -141,6 +155,42 @@ class PlayerJobsTest {
         assertEquals(1L, shadowOf(post).resultIntent.getLongExtra("channelId", 0L))
         val created = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("posts")).asJsonArray.last().asJsonObject
         assertEquals(1L, created.get("channelId").asLong)
+    }
+
+    @Test
+    fun aQuickCutAfterLettingGoOfTheSeekBarSavesTheMomentSeekedTo() {
+        driver.signIn()
+        val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+        assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
+        val padding = player.saveVideoTime - player.videoPlayerViewModel.currentVideoPosition
+        // The seek bar let go at 12:34.
+        val bar = driver.views(player.binding.bottomControllerView, android.widget.SeekBar::class.java).first()
+        bar.max = 2700000
+        bar.progress = 754000
+        shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        assertEquals(754000L, player.binding.videoSurface.getCurrentPosition())
+        assertEquals(padding + 754000L, player.saveVideoTime)
+        // The quick cut ends ten seconds after the moment seeked to.
+        player.videoPlayerViewModel.quickCut()
+        assertTrue(driver.runUntil {
+            val items = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray
+            items.last().asJsonObject.get("endTime")?.asLong == padding + 764000L
+        })
+    }
+
+    @Test
+    fun aPlayersSettingsButtonOpensItsSettingsWithTheirLabels() {
+        driver.signIn()
+        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app,
+            ArrayList(runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }),
+            com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L), 1L))
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
+        driver.views(player.window.decorView, android.view.View::class.java) { it.id == com.mideria.analytics.R.id.ivSetting }.first().performClick()
+        val settings = driver.follow<VideoPlayerSettingActivity>()
+        driver.runUntil { true }
+        val texts = driver.views(settings.window.decorView, android.widget.TextView::class.java) { it.isShown }.map { it.text.toString() }
+        for (key in listOf("title.settings", "quickVideoCut.quickCut", "quickVideoCut.easyRecord"))
+            assertTrue(key, com.mideria.analytics.config.Config.text(key) in texts)
     }
 
     @Test

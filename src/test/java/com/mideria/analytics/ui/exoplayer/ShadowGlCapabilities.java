@@ -14,4 +14,15 @@ public class ShadowGlCapabilities {
     protected static int getGLESMajorVersion() {
         return 2;
     }
+
+    /** Robolectric has no EGL to ask: the instance holds only what is read below. */
+    @Implementation
+    protected void __constructor__() {
+    }
+
+    /** The texture units a device reports (a material takes a texture per unit; 0 refused the drawing's). */
+    @Implementation
+    protected int getMaxTextureImageUnits() {
+        return 16;
+    }
 }
