@@ -48,7 +48,7 @@ class PlayerJobsTest {
         // The first half is a camera recording: its tactical view comes from the crop boxes (asked again while the player's own ask runs).
         assertTrue(driver.runUntil { player.callTacticalView(600000L); !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
 
-        // The seek reaches the player view at once; the view model hears of it from the playing video.
+        // The seek reaches the player view at once.
         model.onSeekVideo(60000L)
         assertEquals(60000L, player.binding.videoSurface.getCurrentPosition())
 
