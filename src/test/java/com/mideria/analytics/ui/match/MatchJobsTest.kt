@@ -246,7 +246,7 @@ class MatchJobsTest {
         assertTrue(driver.runUntil { data.permissionView.isShown })
     }
 
-    /** The full match plays the video file that the server serves for the match's video. */
+    /** The full match plays the video file that the server serves for the match's video, and seeks. */
     @Test
     fun theFullMatchPlaysTheServedVideo() {
         val match = matchFromFeed()
@@ -257,6 +257,13 @@ class MatchJobsTest {
         }
         val served = (URL(uri).openConnection() as HttpURLConnection).run { assertEquals(200, responseCode); inputStream.readBytes() }
         assertArrayEquals(File("stubs/server/placeholder.mp4").readBytes(), served)
+
+        // Letting go of the seek bar at 12:34 moves the player's own position, which saves and quick cuts read.
+        val bar = views(player.binding.bottomControllerView).filterIsInstance<android.widget.SeekBar>().first()
+        bar.max = 2700000
+        bar.progress = 754000
+        org.robolectric.Shadows.shadowOf(bar).onSeekBarChangeListener.onStopTrackingTouch(bar)
+        assertEquals(754000L, player.videoPlayerViewModel.currentVideoPosition)
     }
 
     /** A player's actions: the line-up's rows with their short names, event minutes and card icons; a row opens the profile. */

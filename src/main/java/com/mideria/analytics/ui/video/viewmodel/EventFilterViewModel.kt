@@ -121,10 +121,10 @@ class EventFilterViewModel @Inject constructor(
                     + "\neventPeriodOrders: ${filter.eventPeriodOrders}"
                     + "\neventTimeMin: ${filter.eventTimeMin?.let { (it / 60000) }}"
                     + "\neventTimeMax: ${filter.eventTimeMax?.let { (it / 60000) }}")
-            // Only one count query runs at a time; a previous one is cancelled and awaited before
-            // the new one starts, so a stale result cannot overwrite a newer count.
+            // Only one count query runs at a time; a previous one is cancelled before the new one
+            // starts, so a stale result cannot overwrite a newer count.
             if (job?.isActive == true) {
-                job?.cancelAndJoin()
+                job?.cancel()
             }
             // The launched job collects in viewModelScope, outside this liveData block, so
             // emit(true) runs from another coroutine; the block returns once launch is called.
