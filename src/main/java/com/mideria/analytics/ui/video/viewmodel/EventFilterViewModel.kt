@@ -20,7 +20,6 @@ import com.mideria.analytics.vo.Team
 import com.google.gson.Gson
 
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 
 import kotlinx.coroutines.flow.catch
