@@ -144,6 +144,7 @@ final class Routes {
         messenger();
         library();
         cameras();
+        billing();
         rest();
     }
 
@@ -1284,6 +1285,30 @@ final class Routes {
     }
 
     // ---- the rest: notifications, faqs, sports, countries, images, logs
+
+    /** The personal products (data.json's products) and the user's personal subscriptions (their contracts); no payment is taken. */
+    private void billing() {
+        s.on("GET products", c -> {
+            JsonArray players = new JsonArray();
+            mine("players", c).forEach(players::add);
+            return obj("item", s.db.getAsJsonObject("products").deepCopy(), "personalSubscriptionTargetPlayers", players);
+        });
+        s.on("PUT subscriptions/{id}/cancel", c -> {
+            JsonElement list = s.need("users", c.userId).get("contracts");
+            if (list != null && list.isJsonArray()) for (JsonElement e : list.getAsJsonArray()) {
+                JsonObject contract = e.getAsJsonObject(), sub = contract.getAsJsonObject("subscription");
+                if (num(contract.get("subscriptionId")) != c.id("id") || sub == null) continue;
+                boolean cancelled = sub.has("cancelRequestDatetime") && !sub.get("cancelRequestDatetime").isJsonNull();
+                if (cancelled) sub.remove("cancelRequestDatetime"); else sub.addProperty("cancelRequestDatetime", iso(Instant.now()));
+                return contract;
+            }
+            throw new Fail(404, "No subscription " + c.id("id"));
+        });
+        s.on("POST short-urls", c -> {
+            JsonObject link = s.insert("shortUrls", obj("source", str(c.obj(), "source"), "code", UUID.randomUUID().toString().substring(0, 8)));
+            return link.get("code");
+        });
+    }
 
     private void rest() {
         s.on("GET notifications", c -> {

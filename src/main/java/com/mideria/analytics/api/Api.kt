@@ -6,6 +6,7 @@ import com.mideria.analytics.vo.CameraRecording
 import com.mideria.analytics.vo.Channel
 import com.mideria.analytics.vo.ChannelSetting
 import com.mideria.analytics.vo.Comment
+import com.mideria.analytics.vo.Contract
 import com.mideria.analytics.vo.CountryCode
 import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Device
@@ -50,6 +51,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import com.mideria.analytics.vo.PlayerStats
 import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.PostVideo
+import com.mideria.analytics.vo.Product
 import com.mideria.analytics.vo.RecentSeason
 import com.mideria.analytics.vo.Request
 import com.mideria.analytics.vo.Resource
@@ -1135,5 +1137,20 @@ interface Api {
 
     @GET("seasons/recent-date")
     suspend fun getRecentSeasonDate(@Query("teamId") teamId: Long): DataResponse<RecentSeason>
+
+    /** The Single forms the billing screens subscribe to. */
+    @GET("seasons")
+    fun getSeasons(@Query("teamId") teamId: Long): Single<DataResponse<List<Season>>>
+
+    @GET("products")
+    fun getProduct(): Single<DataResponse<Product>>
+
+    /** Cancels a running subscription, or resumes a cancelled one; the reply is its contract. */
+    @PUT("subscriptions/{id}/cancel")
+    fun cancelSubscription(@Path("id") subscriptionId: Long): Single<DataResponse<Contract>>
+
+    /** The body's "source" is the URL to shorten; the reply's data is its short code. */
+    @POST("short-urls")
+    fun shortenUrl(@Body body: HashMap<String, String>): Single<DataResponse<String>>
 
 }

@@ -22,6 +22,13 @@ import com.mideria.analytics.ui.exoplayer.TrainingPlayerActivity
 import com.mideria.analytics.ui.exoplayer.VideoClipsActivity
 import com.mideria.analytics.ui.exoplayer.VideoPlayerSettingActivity
 import com.mideria.analytics.ui.home.SendLinkToPurchasePackageWebView
+import com.mideria.analytics.ui.billing.FreeTrialActivity
+import com.mideria.analytics.ui.billing.FreeTrialExpiredActivity
+import com.mideria.analytics.ui.billing.FreeTrialExpiredForStaffActivity
+import com.mideria.analytics.ui.billing.PersonalContractActivity
+import com.mideria.analytics.ui.billing.TeamContractActivity
+import com.mideria.analytics.ui.billing.FreeTrialWillExpiredActivity
+import com.mideria.analytics.ui.billing.UpgradePlanActivity
 import com.mideria.analytics.ui.intro.IntroActivity
 import com.mideria.analytics.ui.intro.SplashActivity
 import com.mideria.analytics.ui.library.ChangeDirectoryActivity
@@ -376,4 +383,25 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSpecificVideoClipsActivity(): VideoClipsActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePersonalContractActivity(): PersonalContractActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeTeamContractActivity(): TeamContractActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeUpgradePlanActivity(): UpgradePlanActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeFreeTrialExpiredActivity(): FreeTrialExpiredActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeFreeTrialExpiredForStaffActivity(): FreeTrialExpiredForStaffActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeFreeTrialActivity(): FreeTrialActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributeFreeTrialWillExpiredActivity(): FreeTrialWillExpiredActivity
 }

@@ -6,7 +6,7 @@ import com.mideria.analytics.ga.EventHelper
 // [out] import com.mideria.analytics.ui.exoplayer.VideoControllerView
 import com.mideria.analytics.ui.match.FilterEventView
 // [out] import com.mideria.analytics.ui.widget.BannerInlineView
-// [out] import com.mideria.analytics.ui.widget.BannerView
+import com.mideria.analytics.ui.widget.BannerView
 import com.mideria.analytics.ui.widget.ContentToolbar
 import com.mideria.analytics.ui.widget.LiveFeedView
 import com.mideria.analytics.work.EventWorker
@@ -40,7 +40,7 @@ interface AppComponent {
 
     fun inject(contentToolbar: ContentToolbar)
 
-    // [out] fun inject(bannerView: BannerView)
+    fun inject(bannerView: BannerView)
 
     // [out] fun inject(bannerInlineView: BannerInlineView)
 

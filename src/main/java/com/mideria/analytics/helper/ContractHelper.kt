@@ -54,7 +54,7 @@ object ContractHelper {
                 uriBuilder.appendQueryParameter("cardId", "${it.cardId}")
             }
             if (!personal.paymentSet.isNullOrEmpty()) {
-                uriBuilder.appendQueryParameter("paymentId", "${personal.paymentSet!!.first().id}")
+                uriBuilder.appendQueryParameter("paymentId", "${personal.paymentSet!!.first()?.id}")
             }
         }
 

@@ -520,6 +520,8 @@ object DateUtil {
         return ceil((targetTime - sourceTime) / ((60*60*1000) * 24.toDouble())).toInt()
     }
 
+    fun countDays(time: Long) : Long = countDays(Date(time)).toLong()
+
     fun differenceDates(date: Date?) : Int {
         if (date == null) return -1
         val targetTime = date.time

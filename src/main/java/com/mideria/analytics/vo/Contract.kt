@@ -36,7 +36,7 @@ open class Contract() : RealmObject(), Parcelable {
     var subscriptionId: Long = 0
 
 
-    enum class Type private constructor(private val type: String) {
+    enum class Type private constructor(val type: String) {
 
         INDIVIDUAL("INDIVIDUAL"), TRIAL("TRIAL"), TEAM("TEAM"), LEAGUE("LEAGUE")
     }

@@ -11,7 +11,7 @@ open class Options : RealmObject, Parcelable {
 
     private var priceUnit: String? = null
 
-    private var monthlyMatchesCount: Int = 0
+    var monthlyMatchesCount: Int = 0
 
     private var companyInfo: RealmList<CompanyInfo>? = null
 

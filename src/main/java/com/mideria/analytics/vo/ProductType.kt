@@ -36,7 +36,7 @@ open class ProductType(
     /**
      * Each entry pairs a type string with a text key. LIGHT_EVENT_ANALYSIS has an empty text key.
      */
-    enum class Type (private val type: String, val key: String) {
+    enum class Type (val type: String, val key: String) {
         INDIVIDUAL_PLAYER_SUBCRIPTION("individualPlayerSubscription", "billingInfo.playerDataPackage"),
         INDIVIDUAL_TEAM_SUBCRIPTION("individualTeamSubscription", "billingInfo.fullPackage"),
         LIGHT_EVENT_ANALYSIS("lightEventAnalysis", ""),

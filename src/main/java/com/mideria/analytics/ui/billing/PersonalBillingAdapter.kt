@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Contract
@@ -96,12 +96,12 @@ class PersonalBillingAdapter(items: List<Contract>)
             // The texts are overwritten for each product info, so the last entry decides what is
             // shown.
             item.productInfos?.forEach { data ->
-                val isIndividualPlayer = data.productType?.key ==
+                val isIndividualPlayer = data?.productType?.key ==
                         ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.type
                 val key = if (isIndividualPlayer)
                     ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.key else
                     ProductType.Type.INDIVIDUAL_TEAM_SUBCRIPTION.key
-                binding.productNameText.text = App.instance.localize(key)
+                binding.productNameText.text = Config.text(key)
                 binding.periodText.text = String.format("%s - %s",
                         DateUtil.getDate(item.startDate),
                         DateUtil.getDate(item.endDate))
@@ -119,7 +119,7 @@ class PersonalBillingAdapter(items: List<Contract>)
 
     inner class HistoryViewHolder(val binding: HistoryItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.invoiceButton.text = App.instance.localize("billingInfo.invoice")
+            binding.invoiceButton.text = Config.text("billingInfo.invoice")
             binding.titleText.visibility = View.GONE
             binding.invoiceButton.setOnClickListener {
             }
@@ -127,7 +127,7 @@ class PersonalBillingAdapter(items: List<Contract>)
 
         fun bind(item: Contract) {
             item.productInfos?.forEach { data ->
-                val isIndividualPlayer = data.productType?.key ==
+                val isIndividualPlayer = data?.productType?.key ==
                         ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.type
                 val key = if (isIndividualPlayer)
                     ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.key else
@@ -135,7 +135,7 @@ class PersonalBillingAdapter(items: List<Contract>)
                 binding.periodText.text = String.format("%s - %s",
                         DateUtil.getDate(item.startDate),
                         DateUtil.getDate(item.endDate))
-                binding.productNameText.text = App.instance.localize(key)
+                binding.productNameText.text = Config.text(key)
             }
 
             item.paymentSet?.firstOrNull()?.let { payment ->
@@ -155,13 +155,13 @@ class PersonalBillingAdapter(items: List<Contract>)
 
     inner class HeaderViewHolder(val binding: HeaderItemBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(key: String) {
-            binding.titleText.text = App.instance.localize(key)
+            binding.titleText.text = Config.text(key)
         }
     }
 
     inner class EmptyViewHolder(val binding: EmptyItemBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            binding.titleText.text = App.instance.localize("billingInfo.noSubscriptions")
+            binding.titleText.text = Config.text("billingInfo.noSubscriptions")
         }
     }
 }

@@ -9,7 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
+import android.widget.Toast
+import androidx.core.os.bundleOf
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.helper.FrescoHelper
@@ -25,6 +27,7 @@ import app.databinding.ActivityPersonalContractBinding
 import app.databinding.ItemPersonalContractPlayerBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import disposables.CompositeDisposable
 import timber.log.Timber
 
 class PersonalContractActivity : BaseSupportFragmentActivity() {
@@ -33,11 +36,22 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
 
     private var subscriptionId: Long = 0
 
+    private val disposable = CompositeDisposable()
+
     @Inject
     lateinit var api: Api
 
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+
+        supportFragmentManager.setFragmentResultListener(CANCEL_CONFIRMED, this) { _, result ->
+            cancelSubscription(result.getBoolean("isCancel"))
+        }
 
         binding = ActivityPersonalContractBinding.inflate(layoutInflater)
 
@@ -55,8 +69,6 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
 
             setContract(it)
 
-            setPlayers()
-
             // Plan counts come from the product endpoint, not from the contract, so they fill in
             // only after this call returns.
             fetch(it.contractType)
@@ -66,23 +78,25 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
     }
 
 
-    private fun fetch(contractType: String) {
+    private fun fetch(contractType: String?) {
         binding.loadingLayout.progress.visibility = View.VISIBLE
-        disposable.a(
+        disposable.add(
             api
                 .getProduct()
-                .k(AndroidSchedulers.mainThread())
-                .p(Schedulers.io())
-                .n(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {
                         binding.loadingLayout.progress.visibility = View.GONE
 
                         this.setData(it.data, contractType)
+
+                        setPlayers(it.data.personalSubscriptionTargetPlayers)
                     },
                     { throwable ->
                         binding.loadingLayout.progress.visibility = View.GONE
 
-                        showToast(throwable.message)
+                        Toast.makeText(this, throwable.message, Toast.LENGTH_SHORT).show()
                         Timber.e(throwable)
                     }
                 )
@@ -92,7 +106,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
     /**
      * Any contract type other than the individual one reads the team subscription counts.
      */
-    private fun setData(product: Product, contractType: String) {
+    private fun setData(product: Product, contractType: String?) {
         binding.planBenefits.videoClipCountText.text =
             if (contractType == Contract.Type.INDIVIDUAL.type) product.item.individualPlayerSubscription.videoClipCount.toString() else product.item.individualTeamSubscription.videoClipCount.toString()
 
@@ -104,7 +118,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
         // Each product info overwrites the toolbar title and period text, so with several infos
         // the last one wins; with none the title is not set.
         item.productInfos?.forEach { info ->
-            val type = if (info.productType?.key == ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.type) {
+            val type = if (info?.productType?.key == ProductType.Type.INDIVIDUAL_PLAYER_SUBCRIPTION.type) {
                 binding.planBenefits.optionalBenefitText.setCompoundDrawablesWithIntrinsicBounds(
                     0,
                     0,
@@ -135,22 +149,14 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
 
             // The translation key is taken from the chosen enum value rather than from the info
             // itself.
-            binding.toolbar.setTitle(
-                this,
-                App
-                    .getInstance()
-                    .getTranslation(type.key)
-            )
+            binding.toolbar.setTitle(this, Config.text(type.key))
         }
     }
 
     /**
-     * A null user or null list still sets an empty adapter, so the list is always given an
-     * adapter.
+     * A null list still sets an empty adapter, so the list is always given an adapter.
      */
-    private fun setPlayers() {
-        val player: List<Player>? = App.getInstance().getUser()?.personalSubscriptionTargetPlayers
-
+    private fun setPlayers(player: List<Player>?) {
         player?.let {
             binding.playerList.adapter = PlayerAdapter(
                 if (it.isNotEmpty()) {
@@ -179,7 +185,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
             val key =
                 if (isCancel) "billingInfo.cancelSubscription" else "billingInfo.resumeSubscription"
 
-            binding.subscriptionButton.text = App.getInstance().getTranslation(key)
+            binding.subscriptionButton.text = Config.text(key)
             binding.subscriptionButton.setTextColor(ContextCompat.getColor(this, if (isCancel) R.color.red else R.color.general_blue))
             binding.subscriptionButton.setOnClickListener {
                 showCancelSubscriptionDialog(isCancel)
@@ -191,15 +197,14 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
      * The same flag picks both the confirm message here and the completion message afterwards.
      */
     private fun showCancelSubscriptionDialog(isCancel: Boolean) {
-        DefaultDialog
-            .Builder(Theme.BLUE)
-            .message(if (isCancel) "billingInfo.cancelSubscriptionMessage" else "billingInfo.contractResumeMessage")
-            .cancel("general.cancel")
-            .blueButton {
-                cancelSubscription(isCancel)
-            }
-            .build()
-            .show(supportFragmentManager)
+        DefaultDialog.newInstance(
+            theme = Theme.BLUE,
+            message = if (isCancel) "billingInfo.cancelSubscriptionMessage" else "billingInfo.contractResumeMessage",
+            button = "general.ok",
+            cancel = "general.cancel",
+            onBlueButton = CANCEL_CONFIRMED,
+            bundle = bundleOf("isCancel" to isCancel),
+        ).show(supportFragmentManager)
     }
 
     /**
@@ -208,12 +213,12 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
     private fun cancelSubscription(isCancel: Boolean) {
         binding.loadingLayout.progress.visibility = View.VISIBLE
 
-        disposable.a(
+        disposable.add(
             api
                 .cancelSubscription(subscriptionId)
-                .k(AndroidSchedulers.mainThread())
-                .p(Schedulers.io())
-                .n(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {
                         binding.loadingLayout.progress.visibility = View.GONE
 
@@ -227,7 +232,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
                     { throwable ->
                         binding.loadingLayout.progress.visibility = View.GONE
 
-                        showToast(throwable.message)
+                        Toast.makeText(this, throwable.message, Toast.LENGTH_SHORT).show()
                         Timber.e(throwable)
                     }
                 )
@@ -235,18 +240,18 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
     }
 
     private fun showSubscriptionDialog(isCancel: Boolean) {
-        DefaultDialog
-            .Builder(Theme.BLUE)
-            .message(if (isCancel) "billingInfo.cancelSubscriptionCompleteMessage" else "billingInfo.resumeSubscriptionCompleteMessage")
-            .cancel("general.cancel")
-            .blueButton {
-                // RESULT_OK lets the caller know the subscription state changed and reload its
-                // list.
-                setResult(RESULT_OK)
-                finish()
-            }
-            .build()
-            .show(supportFragmentManager)
+        // RESULT_OK lets the caller know the subscription state changed and reload its list.
+        supportFragmentManager.setFragmentResultListener(DONE, this) { _, _ ->
+            setResult(RESULT_OK)
+            finish()
+        }
+        DefaultDialog.newInstance(
+            theme = Theme.BLUE,
+            message = if (isCancel) "billingInfo.cancelSubscriptionCompleteMessage" else "billingInfo.resumeSubscriptionCompleteMessage",
+            button = "general.ok",
+            cancel = "general.cancel",
+            onBlueButton = DONE,
+        ).show(supportFragmentManager)
     }
 
     /**
@@ -273,7 +278,7 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
 
                 binding.playerProfile.setData(item)
 
-                binding.playerName.text = item.fullName
+                binding.playerName.text = item.localeFullName
 
                 // Without a team, the emblem and team name keep whatever the view already shows.
                 item.team?.let { team ->
@@ -285,6 +290,9 @@ class PersonalContractActivity : BaseSupportFragmentActivity() {
     }
 
     companion object {
+        private const val CANCEL_CONFIRMED = "cancelConfirmed"
+        private const val DONE = "subscriptionDone"
+
         /**
          * The key must match the one read in onCreate.
          */

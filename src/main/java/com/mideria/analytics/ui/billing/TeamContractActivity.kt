@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
-import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.ui.base.BaseInjectionActivity
@@ -22,6 +22,7 @@ import com.mideria.analytics.vo.Season
 import com.mideria.analytics.vo.Team
 
 import io.reactivex.schedulers.Schedulers
+import disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import logging.AppLog
 
@@ -54,6 +55,7 @@ class TeamContractActivity : BaseInjectionActivity() {
     @Inject
     lateinit var api: Api
     private lateinit var binding: TeamContractBinding
+    private val disposable = CompositeDisposable()
     /**
      * Returns [remaining, total] matches. The total is the monthly allowance times the contract
      * months, so 4 per month over 3 months with 5 analysed gives [7, 12]. A missing form or
@@ -65,8 +67,8 @@ class TeamContractActivity : BaseInjectionActivity() {
         return arrayOf(total - item.analyzedMatchCount, total)
     }
 
-    private fun initView(team: Team) {
-        binding.teamView.setOnlyTeam(team)
+    private fun initView(team: Team?) {
+        binding.teamView.setData(team)
     }
 
     private fun setContract(items: List<Contract>) {
@@ -76,13 +78,18 @@ class TeamContractActivity : BaseInjectionActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = TeamContractBinding.inflate(layoutInflater)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         setContentView(binding.root)
         // The team header is taken from the first contract, so every contract passed in is taken
         // to belong to the same team.
         val contracts = intent.getParcelableArrayListExtra<Contract>("contracts")!!
         setContract(contracts)
         initView(contracts[0].team)
+    }
+
+    override fun onDestroy() {
+        disposable.dispose()
+        super.onDestroy()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -107,7 +114,7 @@ class TeamContractActivity : BaseInjectionActivity() {
 
         inner class InUseViewHolder(val binding: InUseItemBinding) : ViewHolder(binding.root) {
             fun bind(item: Contract) {
-                binding.tvPeriod.text = String.format(
+                binding.periodText.text = String.format(
                     "%s - %s",
                     DateUtil.getDate(item.startDate),
                     DateUtil.getDate(item.endDate)
@@ -119,15 +126,15 @@ class TeamContractActivity : BaseInjectionActivity() {
                         // The product type key is built into a translation key such as
                         // "productType.<key>Title". A null product type formats as the text
                         // "null".
-                        val key = String.format("productType.%sTitle", info.productType?.key)
-                        str.append("- ").append(App.instance().translate(key))
+                        val key = String.format("productType.%sTitle", info?.productType?.key)
+                        str.append("- ").append(Config.text(key))
                         if (i < productInfos.size - 1) {
                             str.append('\n')
                         }
                     }
-                    binding.tvProducts.text = str.toString()
+                    binding.productNameText.text = str.toString()
                 }
-                setPrice(item, binding.tvTotalPrice)
+                setPrice(item, binding.amountText)
                 // Each bind starts a seasons request, and its result is written to this holder's
                 // views. If the holder is recycled before the response arrives, the text can land
                 // on a row now showing another contract.
@@ -135,40 +142,40 @@ class TeamContractActivity : BaseInjectionActivity() {
                     api.getSeasons(item.teamId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ response: DataResponse -> setSeason(item, response.data as List<Season>, binding.tvSeason) }) { throwable: Throwable -> AppLog.error(throwable) }
+                        .subscribe({ response: DataResponse<List<Season>> -> setSeason(item, response.data, binding.seasonText) }) { throwable: Throwable -> AppLog.error(throwable) }
                 )
             }
         }
 
         inner class HeaderViewHolder(val binding: HeaderItemBinding) : ViewHolder(binding.root) {
             fun bind(key: String) {
-                binding.tvTitle.text = App.instance().translate(key)
+                binding.titleText.text = Config.text(key)
             }
         }
 
         inner class HistoryViewHolder(val binding: HistoryItemBinding) :
             ViewHolder(binding.root) {
             init {
-                binding.tvInvoice.text = App.instance().translate("billingInfo.invoice")
-                binding.tvContractInfo.text = App.instance().translate("billingInfo.contractInfo")
-                binding.tvInvoice.setOnClickListener { }
+                binding.invoiceButton.text = Config.text("billingInfo.invoice")
+                binding.titleText.text = Config.text("billingInfo.contractInfo")
+                binding.invoiceButton.setOnClickListener { }
             }
 
             fun bind(item: Contract) {
-                binding.tvDate.text = DateUtil.getDateTime(item.startDate)
-                binding.tvPeriod.text = String.format(
+                binding.chargedDateText.text = DateUtil.getDateTime(item.startDate)
+                binding.periodText.text = String.format(
                     "%s - %s",
                     DateUtil.getDate(item.startDate),
                     DateUtil.getDate(item.endDate)
                 )
-                setPrice(item, binding.tvPrice)
+                setPrice(item, binding.amountText)
                 disposable.add(
                     api.getSeasons(item.teamId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ response: DataResponse ->
+                        .subscribe({ response: DataResponse<List<Season>> ->
                             setHistorySeason(
-                                item, response.data as List<Season>, binding.tvProduct
+                                item, response.data, binding.productNameText
                             )
                         }) { throwable: Throwable -> AppLog.error(throwable) }
                 )
@@ -208,7 +215,7 @@ class TeamContractActivity : BaseInjectionActivity() {
             // Picks the first season whose start year equals the contract's start year. The season
             // text is cached on the contract, and the view is left unchanged if none match.
             seasons.find { isSameSeason(item, it) }?.also { season ->
-                item.season = String.format("%s %s", season.name, App.instance().translate("league.season"))
+                item.season = String.format("%s %s", season.name, Config.text("league.season"))
                 tv.text = item.season
             }
         }
@@ -246,16 +253,16 @@ class TeamContractActivity : BaseInjectionActivity() {
             // Uses the first season, in the order the API returns them, whose end date is not yet
             // past.
             seasons.find { !DateUtil.datePastToday((it.endDatetime)) }?.also { season ->
-                item.season = String.format("%s %s", season.name, App.instance().translate("league.season"))
+                item.season = String.format("%s %s", season.name, Config.text("league.season"))
                 tv.text = item.season
             }
         }
 
         private fun isSameSeason(item: Contract, season: Season): Boolean {
             val contractStart = Calendar.getInstance()
-            contractStart.time = (item.startDate)
+            contractStart.time = item.startDate ?: return false
             val seasonStart = Calendar.getInstance()
-            seasonStart.time = (season.startDatetime)
+            seasonStart.time = season.startDatetime ?: return false
             // Only calendar years are compared, so a contract starting late in a season that spans
             // two years will match the following year's season.
             return contractStart[Calendar.YEAR] == seasonStart[Calendar.YEAR]

@@ -50,7 +50,7 @@ class UpgradePlanActivity : BasePackageActivity() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    { response: DataResponse -> processUrl(product, response.data as String) }
+                    { response: DataResponse<String> -> processUrl(product, response.data) }
                 ) { throwable: Throwable ->
                     hideProgress(product)
                     // The progress indicator is hidden before reporting, so a failed request does

@@ -7,25 +7,25 @@ import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
 import android.view.animation.TranslateAnimation
 import android.widget.LinearLayout
-import com.mideria.analytics.App
+import app.databinding.FreeTrialRemainBinding
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.ContractHelper
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.User
-import t.ne_2
 
 class FreeTrialRemainView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
-    val binding = ne_2.b(LayoutInflater.from(context), this, true)
+    val binding = FreeTrialRemainBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
         // Hidden until setData reports that the user is in a free trial.
         gone()
 
-        binding.m.setOnClickListener {
+        binding.closeButton.setOnClickListener {
             hideFreeTrialView()
         }
     }
@@ -70,16 +70,16 @@ class FreeTrialRemainView @JvmOverloads constructor(
     fun setData(user: User) {
         show(user.isInFreeTrial)
 
-        binding.r.text = String.format(
+        binding.remainText.text = String.format(
             "%s %s",
-            App.A.a().n("billingInfo.remainFreeTrial"),
-            App.A.a().n("general.days")?.replace(
+            Config.text("billingInfo.remainFreeTrial"),
+            Config.text("general.days")?.replace(
                 "{0}",
                 "${user.freeTrialDuration}"
             )
         )
 
-        // A tap on the body opens the expired page, while a tap on binding.m only dismisses the
+        // A tap on the body opens the expired page, while a tap on binding.closeButton only dismisses the
         // banner.
         setOnClickListener {
             ContractHelper.showFreeTrialExpiredPage(context, user)

@@ -73,9 +73,9 @@ class BannerView @JvmOverloads constructor(
      */
     private fun fetch(isTeam: Boolean) {
         binding.progressBar.visibility = View.VISIBLE
-        disposable.a(
-            api.product.k(AndroidSchedulers.mainThread()).p(Schedulers.io())
-                .n({ productResponse ->
+        disposable.add(
+            api.getProduct().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe({ productResponse ->
                     binding.progressBar.visibility = View.GONE
                     setData(productResponse.data as Product, isTeam)
                 },
