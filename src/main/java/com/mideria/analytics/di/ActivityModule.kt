@@ -66,6 +66,7 @@ import com.mideria.analytics.ui.player.PlayerActivity
 import com.mideria.analytics.ui.setting.AboutActivity
 import com.mideria.analytics.ui.setting.DeviceActivity
 import com.mideria.analytics.ui.setting.EmulateActivity
+import com.mideria.analytics.ui.team.PlayerListActivity
 import com.mideria.analytics.ui.setting.LanguageActivity
 import com.mideria.analytics.ui.setting.ProfileActivity
 import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
@@ -257,6 +258,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeEmulateActivity(): EmulateActivity
+
+    @ContributesAndroidInjector
+    abstract fun contributePlayerListActivity(): PlayerListActivity
 
     @ContributesAndroidInjector
     abstract fun contributeEditTeamActivity(): EditTeamActivity

@@ -1,5 +1,6 @@
 package com.mideria.analytics.di
 
+import com.mideria.analytics.ui.setting.EmulateFragment
 import com.mideria.analytics.ui.setting.EmulateTeamPlayerFragment
 import com.mideria.analytics.ui.setting.EmulateUserFragment
 import dagger.Module
@@ -15,4 +16,7 @@ abstract class EmulateBuildersModule {
 
     @ContributesAndroidInjector()
     abstract fun contributeEmulateUserFragment(): EmulateUserFragment
+
+    @ContributesAndroidInjector()
+    abstract fun contributeEmulateSearchFragment(): EmulateFragment
 }

@@ -25,6 +25,7 @@ import dagger.Module
         PermissionBuildersModule::class,
         PlayerActionBuildersModule::class,
         PlayerFilterBuildersModule::class,
+        PlayerListBuildersModule::class,
         ProfileBuildersModule::class,
         RecordTrainingBuildersModule::class,
         ReleaseDeviceBuildersModule::class,

@@ -13,18 +13,15 @@ import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.repository.TeamRepo
 import com.mideria.analytics.ui.base.BaseInjectableFragment
 import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
-import com.mideria.analytics.viewmodel.EmulateViewModel
-import com.mideria.analytics.vo.Player
-import com.mideria.analytics.vo.Resource
+import com.mideria.analytics.ui.setting.viewmodel.EmulateViewModel
+import com.mideria.analytics.vo.Member
 import com.mideria.analytics.vo.Search
-import com.mideria.analytics.vo.Status
+import com.mideria.analytics.vo.SearchUser
 import com.mideria.analytics.vo.Team
-import com.mideria.analytics.vo.User
 import app.databinding.EmulateFragmentBinding
 import app.databinding.ItemPlayerBinding
 import app.databinding.ItemSearchTeamBinding
 import app.databinding.ItemSearchUserBinding
-import io.realm.e1_2
 import javax.inject.Inject
 
 class EmulateFragment: BaseInjectableFragment() {
@@ -63,7 +60,13 @@ class EmulateFragment: BaseInjectableFragment() {
     }
 
     private fun getPlayers(teamId: Long) {
-        viewModel.getPlayer(teamId)
+        // Picking a team replaces the team search adapter with a member list in the same
+        // RecyclerView; an empty list hides the list and shows the empty text.
+        viewModel.fetchMembers(teamId).observe(viewLifecycleOwner, {
+            binding.recyclerView.adapter = PlayerAdapter(it)
+            binding.recyclerView.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
+            binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        })
     }
 
     /**
@@ -73,19 +76,11 @@ class EmulateFragment: BaseInjectableFragment() {
     private fun registerObservers(isTeam: Boolean) {
         if (isTeam) {
             viewModel.searchTeams.observe(viewLifecycleOwner, {
-                setAdapter(it, Constant.SearchType.TEAMS)
-            })
-
-            // Picking a team replaces the team search adapter with a player list in the same
-            // RecyclerView; an empty player list hides the list and shows the empty text.
-            viewModel.players.observe(viewLifecycleOwner, {
-                binding.recyclerView.adapter = PlayerAdapter(it)
-                binding.recyclerView.visibility = if (it.isNotEmpty()) View.VISIBLE else View.GONE
-                binding.emptyText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+                setAdapter(Search().apply { teams = it }, Constant.SearchType.TEAMS)
             })
         } else {
             viewModel.searchUsers.observe(viewLifecycleOwner, {
-                setAdapter(it, Constant.SearchType.USERS)
+                setAdapter(Search().apply { users = it }, Constant.SearchType.USERS)
             })
         }
 
@@ -111,11 +106,11 @@ class EmulateFragment: BaseInjectableFragment() {
         when (type) {
             Constant.SearchType.TEAMS -> {
                 binding.recyclerView.visibility = if (!search.teams.isNullOrEmpty()) View.VISIBLE else View.GONE
-                binding.emptyText.visibility = if (search.teams.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.tvEmpty.visibility = if (search.teams.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             Constant.SearchType.USERS -> {
                 binding.recyclerView.visibility = if (!search.users.isNullOrEmpty()) View.VISIBLE else View.GONE
-                binding.emptyText.visibility = if (search.users.isNullOrEmpty()) View.VISIBLE else View.GONE
+                binding.tvEmpty.visibility = if (search.users.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
             else -> {}
         }
@@ -172,7 +167,7 @@ class EmulateFragment: BaseInjectableFragment() {
             return search.teams?.get(position)
         }
 
-        fun getUser(position: Int): User? {
+        fun getUser(position: Int): SearchUser? {
             return search.users?.get(position)
         }
 
@@ -182,6 +177,7 @@ class EmulateFragment: BaseInjectableFragment() {
                 // for every row.
                 Constant.SearchType.TEAMS -> (holder as TeamHolder).bind(getTeam(position))
                 Constant.SearchType.USERS -> (holder as UserHolder).bind2(getUser(position))
+                else -> {}
             }
         }
 
@@ -218,8 +214,8 @@ class EmulateFragment: BaseInjectableFragment() {
             fun bind(team: Team?) {
                 if (team == null) return
 
-                FrescoHelper.setImageUri(binding.emblem, team.profileImage)
-                binding.nameText.text = team.localeName
+                binding.ivEmblem.setEmblem(team.profileImage)
+                binding.tvName.text = team.localeName
             }
         }
 
@@ -234,50 +230,21 @@ class EmulateFragment: BaseInjectableFragment() {
                 }
             }
 
-            private fun bindTeam(resource: Resource<*>?) {
-                // A null resource falls to the else branch, so nothing is drawn until a status
-                // arrives.
-                when (resource?.status) {
-                    Status.LOADING,
-                    Status.SUCCESS-> {
-                        // Only the first team of the loaded result is shown; LOADING is handled
-                        // like SUCCESS so cached data appears before the load finishes, and an
-                        // empty or null result leaves the previous text and emblem untouched.
-                        val teams = (resource?.data as e1_2<Team>?)
-                        if (!teams.isNullOrEmpty()) {
-                            // first { true } takes the first element and throws on an empty list,
-                            // which the check above rules out.
-                            val team = teams.first { true }
-                            binding.teamNameText.text = team?.localeName
-                            FrescoHelper.setImageUri(binding.teamEmblem, team?.profileImage, R.dimen.search_small_emblem_size)
-                        }
-                    }
-                    else -> return
-                }
-            }
-
-            fun bind2(user: User?) {
+            fun bind2(user: SearchUser?) {
                 if (user == null) return
 
-                // Each bind subscribes a new observer to loadTeam tied to the fragment's view
-                // lifecycle, not the holder, so a recycled holder can still receive an older
-                // user's team; the observers end only when the view is destroyed.
-                user.teamId?.let { teamId ->
-                    teamRepo.loadTeam(teamId).observe(viewLifecycleOwner) { bindTeam(it) }
-                }
+                // The search result carries the user's team name and emblem.
+                binding.teamNameText.text = user.teamName
+                FrescoHelper.setImageUri(binding.teamEmblem, user.teamProfileImage, R.dimen.search_small_emblem_size)
 
                 // The team row is shown only for users linked to a team; otherwise it is hidden
                 // even if an older team's data arrives later.
-                binding.teamLayout.visibility = if (user.teamId != null) View.VISIBLE else View.GONE
-                binding.profileView.setData(user)
+                binding.teamLayout.visibility = if (user.teamName != null) View.VISIBLE else View.GONE
+                binding.profileView.setData(user.profileImage, user.localeFullName)
                 // The user id is shown in front of the name, for example "42 Kim" for id 42.
-                binding.nameText.text = String.format("%d %s", user.id, user.fullName)
-                binding.emailText.text = user.email
-                binding.emailText.visibility = if (user.email?.isNotEmpty() == true) View.VISIBLE else View.GONE
-                binding.phoneText.text = user.phone
-                binding.phoneText.visibility = if (user.phone?.isNotEmpty() == true) View.VISIBLE else View.GONE
-                binding.teamNameText.visibility = if (user.teamId != null) View.VISIBLE else View.GONE
-                binding.teamEmblem.visibility = if (user.teamId != null) View.VISIBLE else View.GONE
+                binding.nameText.text = String.format("%d %s", user.id, user.localeFullName)
+                binding.teamNameText.visibility = if (user.teamName != null) View.VISIBLE else View.GONE
+                binding.teamEmblem.visibility = if (user.teamName != null) View.VISIBLE else View.GONE
             }
         }
     }
@@ -286,7 +253,7 @@ class EmulateFragment: BaseInjectableFragment() {
      * The list is fixed at creation; a new player list makes a new adapter rather than updating
      * this one.
      */
-    private inner class PlayerAdapter(private val items: List<Player>): RecyclerView.Adapter<PlayerAdapter.ViewHolder>() {
+    private inner class PlayerAdapter(private val items: List<Member>): RecyclerView.Adapter<PlayerAdapter.ViewHolder>() {
 
         inner class ViewHolder(val binding: ItemPlayerBinding): RecyclerView.ViewHolder(binding.root) {
             init {
@@ -294,20 +261,20 @@ class EmulateFragment: BaseInjectableFragment() {
                     val index = bindingAdapterPosition
                     if (index < 0) return@setOnClickListener
 
-                    // Tapping a player emulates the user linked to that player, not the player id.
-                    emulate(getItem(index).userId)
+                    // Tapping a member emulates the user linked to that member, not the member id.
+                    emulate(getItem(index).user?.id)
                 }
             }
 
-            fun bind(data: Player?) {
+            fun bind(data: Member?) {
                 data ?: return
-                binding.profileView.setData(data)
-                binding.nameText.text = data.fullName
+                binding.profileView.setData(data.user)
+                binding.nameText.text = data.user?.fullName
                 FrescoHelper.setImageUri(binding.teamEmblem, data.team?.profileImage)
                 binding.teamNameText.text = data.team?.localeName
                 // An unknown or missing ISO code gives no country, so the flag and country text
                 // are hidden; the "-" text is set but stays hidden.
-                val country = CountryCodeHelper.getCountryByIso(data.isoCountryCode)
+                val country = CountryCodeHelper.getCountryByIso(data.user?.isoCountryCode)
                 country?.let {
                     binding.flagImage.setImageResource(it.flag)
                     binding.countryText.text = it.name
@@ -332,7 +299,7 @@ class EmulateFragment: BaseInjectableFragment() {
             holder.bind(getItem(position))
         }
 
-        private fun getItem(position: Int): Player {
+        private fun getItem(position: Int): Member {
             return items[position]
         }
     }

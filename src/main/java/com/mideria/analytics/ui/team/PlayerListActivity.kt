@@ -3,20 +3,21 @@ package com.mideria.analytics.ui.team
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import com.mideria.analytics.App
+import androidx.databinding.DataBindingUtil
 import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
-import app.databinding.ActivityPlayerListBinding
+import app.databinding.ToolbarFrameBinding
 
 class PlayerListActivity : BaseSupportFragmentActivity() {
 
-    private lateinit var binding: ActivityPlayerListBinding
+    private lateinit var binding: ToolbarFrameBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityPlayerListBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_player_list, null, false)
         setContentView(binding.root)
-        binding.toolbar.setTitle(this, App.instance.getLocalizedString("title.playerFilter"))
+        binding.toolbar.setTitle(this, Config.text("title.playerFilter"))
         // Missing extras read as 0, which is passed through to the fragment unchanged.
         val teamId = intent.getLongExtra("teamId", 0L)
         val playerId = intent.getLongExtra("playerId", 0L)

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.CountryCodeHelper
 import com.mideria.analytics.repository.TeamRepo
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -17,15 +19,14 @@ import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.util.ContextUtils
+import com.mideria.analytics.util.toast
 import com.mideria.analytics.vo.Player
-import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
-import io.reactivex.schedulers.Schedulers
-import io.reactivex.android.schedulers.AndroidSchedulers
 import app.databinding.FragmentPlayerListBinding
 import app.databinding.ItemPlayerBinding
 import java.util.NoSuchElementException
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * Lists a team's players, either by role or for one match. In selection mode it returns the tapped
@@ -79,29 +80,29 @@ class PlayerListFragment : BaseInjectableFragment(), RecyclerItemClickListener.O
     }
 
     private fun fetchPlayers(teamId: Long, matchId: Long? = null) {
-        binding.loadingView.progressBar.visibility = View.VISIBLE
-        val single = if (matchId == null) {
-            api.getPlayersOnTeam(teamId)
-        } else {
-            api.getPlayersOnMatch(matchId, teamId)
-        }
-
+        binding.loadingView.visibility = View.VISIBLE
         // Results are handled on the main thread because both callbacks touch views.
-        disposable.a(single
-            .p(Schedulers.io())
-            .k(AndroidSchedulers.mainThread())
-            .subscribe({
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                // A match's players are those of this team in its line-up.
+                val data = if (matchId == null) {
+                    api.fetchTeamPlayers(teamId).data
+                } else {
+                    api.fetchMatchLineUp(matchId).data.let { it.home.orEmpty() + it.away.orEmpty() }
+                        .mapNotNull { it.player }.filter { it.teamId == teamId }
+                }
                 // Banned members are dropped before the role filter, so they never appear in any
                 // tab.
-                val players = it.data.filter {
-                    it.joinStatus != Player.JoinStatus.BANNED.status
+                val players = data.filter {
+                    it.status != Player.JoinStatus.BANNED.status
                 }
                 setAdapter(players)
-                binding.loadingView.progressBar.visibility = View.GONE
-            }, {
-                binding.loadingView.progressBar.visibility = View.GONE
-                showToast(it.message)
-            }))
+                binding.loadingView.visibility = View.GONE
+            } catch (e: Exception) {
+                binding.loadingView.visibility = View.GONE
+                view?.toast(e.message)
+            }
+        }
     }
 
     private fun setAdapter(players: List<Player>) {
@@ -111,23 +112,21 @@ class PlayerListFragment : BaseInjectableFragment(), RecyclerItemClickListener.O
                 players
                     .asSequence()
                     .filter { it.playerRoleId == null && it.isActive }
-                    .sortedBy { it.backNumberValue }
+                    .sortedBy { it.parseBackNumber() }
                     .toList()
-            // Staff are active entries whose role id is STAFF. Sorting descending on a boolean
-            // puts managers first.
+            // Staff are active entries whose role id is STAFF (this Player holds no manager flag).
             Player.RoleId.STAFF.id ->
                 players
                     .asSequence()
                     .filter { it.playerRoleId != null &&
                             it.playerRoleId == Player.RoleId.STAFF.id && it.isActive }
-                    .sortedByDescending { it.isManager }
                     .toList()
             // History keeps every inactive entry regardless of role.
             Player.RoleId.HISTORY.id ->
                 players
                     .asSequence()
                     .filter { !it.isActive }
-                    .sortedBy { it.backNumberValue }
+                    .sortedBy { it.parseBackNumber() }
                     .toList()
             else -> throw NoSuchElementException()
         }).let { setItems(it)}
@@ -211,39 +210,22 @@ class PlayerListFragment : BaseInjectableFragment(), RecyclerItemClickListener.O
                     // A team load is started on each bind and observed for the view's lifetime.
                     // LOADING is handled like SUCCESS so cached team data can show the flag early.
                     // Only the first team returned is used.
-                    teamRepo.loadTeam(it.teamId).observe(viewLifecycleOwner) { data ->
-                        when (data.status) {
-                            Status.LOADING, Status.SUCCESS -> {
-                                data.data?.let { teams ->
-                                    if (teams.isNotEmpty()) {
-                                        teams.first().let { team ->
-                                            setCountry(team)
-                                        }
-                                    }
-                                }
-                            }
-                            Status.ERROR -> {
-
-                            }
-                        }
+                    teamRepo.fetchTeam(it.teamId).asLiveData().observe(viewLifecycleOwner) { team ->
+                        team?.let { setCountry(it) }
                     }
 
 
-                    binding.profileView.setData(it.profileImage, it.fullName)
-                    binding.nameText.text = it.fullName
+                    binding.profileView.setData(it.profileImage, it.displayName)
+                    binding.nameText.text = it.displayName
                     binding.backNumberText.text = it.backNumber
                     // Staff rows hide the back number and show the role text instead.
                     binding.backNumberText.visibility = if (it.playerRoleId != null &&
                             it.playerRoleId == Player.RoleId.STAFF.id) View.GONE else View.VISIBLE
                     binding.roleText.visibility = if (it.playerRoleId != null &&
                             it.playerRoleId == Player.RoleId.STAFF.id) View.VISIBLE else View.GONE
-                    binding.selectedView.isSelected = it.user != null
-                    // Any staff member who is not a manager is labelled as coach.
-                    binding.roleText.text = if (it.isManager) {
-                        App.instance.getLocalizedString("playerList.manager")
-                    } else {
-                        App.instance.getLocalizedString("renewal.coach")
-                    }
+                    binding.selectedView.isSelected = it.status == Player.JoinStatus.APPROVED.status
+                    // Staff are labelled as coach (this Player holds no manager flag).
+                    binding.roleText.text = Config.text("renewal.coach")
 
 
                     // The check mark and arrow are driven only in selection mode. Otherwise they

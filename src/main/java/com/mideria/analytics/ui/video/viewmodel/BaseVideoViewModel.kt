@@ -90,12 +90,12 @@ open class BaseVideoViewModel @Inject constructor(private val libraryRepo: Libra
         return body
     }
 
-    protected fun startLoading() {
+    internal fun startLoading() {
         loadingStackSize++
         isLoading.set(true)
     }
 
-    protected fun finishLoading() {
+    internal fun finishLoading() {
         // Each startLoading must be matched by exactly one finishLoading, or the count never
         // reaches zero and isLoading stays true.
         loadingStackSize--

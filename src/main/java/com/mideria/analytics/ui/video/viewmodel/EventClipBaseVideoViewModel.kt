@@ -164,5 +164,5 @@ class EventClipBaseVideoViewModel @Inject constructor(
     /**
      * Pairs the two halves so emission can test them for null together.
      */
-    private data class PlayerNodes(val top: ArrayList<PlayerNode>?, val bottom: ArrayList<PlayerNode>?)
+    data class PlayerNodes(val top: ArrayList<PlayerNode>?, val bottom: ArrayList<PlayerNode>?)
 }

@@ -42,8 +42,8 @@ class VideoTabViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
     private val scheduleRepo: ScheduleRepo,
     private val permissionRepo: PermissionRepo,
-    private val libraryRepo: LibraryRepo,
-    private val postRepo: PostRepo,
+    internal val libraryRepo: LibraryRepo,
+    internal val postRepo: PostRepo,
     private val userRepo: UserRepo,
     private val teamRepo: TeamRepo
 ) : ViewModel() {
@@ -272,13 +272,13 @@ class VideoTabViewModel @Inject constructor(
      * This is a counter, not a flag, so overlapping loads (team, permissions, schedule pages) keep
      * isLoading true until the last one completes.
      */
-    private fun startLoading() {
+    internal fun startLoading() {
         loadingStackSize++
         isLoading.set(true)
 
     }
 
-    private fun finishLoading() {
+    internal fun finishLoading() {
         // Every finishLoading must pair with exactly one earlier startLoading; an extra call
         // drives the counter below zero, and the spinner then stays on after the next load.
         loadingStackSize--
