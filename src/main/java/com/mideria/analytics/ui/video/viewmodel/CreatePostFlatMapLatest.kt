@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Post
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 internal suspend fun VideoTabViewModel.CreatePostFlatMapLatest(
     collector: FlowCollector<Post>,
-    value: ArrayList<Any?>,
+    value: ArrayList<LibraryVideo>,
     channelId: Long,
     body: String,
 ) {
