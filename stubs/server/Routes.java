@@ -410,6 +410,23 @@ final class Routes {
             return null;
         });
         s.on("GET teams/{teamId}/players", list("players"));
+        // Player links: a user asks to be a team's player (status LINK_REQUESTED, requestUserId), or withdraws the ask.
+        s.on("GET players/linked", c -> s.views("players", mine("players", c)));
+        s.on("GET players/link-requests", c -> s.views("players", s.where("players", Map.of("requestUserId", String.valueOf(c.userId)), Set.of("requestUserId"))));
+        s.on("POST players/{id}/link-request", c -> {
+            JsonObject p = s.need("players", c.id("id"));
+            if (p.has("userId") && !p.get("userId").isJsonNull()) throw new Fail(409, "The player is linked already");
+            p.addProperty("requestUserId", c.userId);
+            p.addProperty("status", "LINK_REQUESTED");
+            return s.view("players", p);
+        });
+        s.on("DELETE players/{id}/link-request", c -> {
+            JsonObject p = s.need("players", c.id("id"));
+            if (num(p.get("requestUserId")) != c.userId) throw new Fail(403, "Not yours");
+            p.remove("requestUserId");
+            p.addProperty("status", "DUMMY");
+            return s.view("players", p);
+        });
         s.raw("GET teams/{teamId}/player-stats", c -> {
             Map<String, String> f = c.filters();
             JsonObject r = obj("matchCount", s.where("matches", Map.of("teamId", c.vars.get("teamId"))).size());

@@ -5329,10 +5329,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LayoutIdLookup.layoutKeyToId.put("layout/data_fragment_0", R.layout.data_fragment);
   }
 
-  // The onboarding part's layouts (IntroActivity) take local numbers from 1101, a block of their own.
+  // The onboarding part's layouts (IntroActivity, the player-link flow) take local numbers from 1101, a block of their own.
   static {
     layoutIds.put(R.layout.activity_intro, 1101);
     LayoutIdLookup.layoutKeyToId.put("layout/activity_intro_0", R.layout.activity_intro);
+    layoutIds.put(R.layout.activity_on_boarding, 1102);
+    LayoutIdLookup.layoutKeyToId.put("layout/activity_on_boarding_0", R.layout.activity_on_boarding);
+    layoutIds.put(R.layout.fragment_select_role, 1103);
+    LayoutIdLookup.layoutKeyToId.put("layout/fragment_select_role_0", R.layout.fragment_select_role);
+    layoutIds.put(R.layout.fragment_player_link, 1104);
+    LayoutIdLookup.layoutKeyToId.put("layout/fragment_player_link_0", R.layout.fragment_player_link);
+    layoutIds.put(R.layout.fragment_link_waiting, 1105);
+    LayoutIdLookup.layoutKeyToId.put("layout/fragment_link_waiting_0", R.layout.fragment_link_waiting);
+    layoutIds.put(R.layout.item_link_waiting, 1106);
+    LayoutIdLookup.layoutKeyToId.put("layout/item_link_waiting_0", R.layout.item_link_waiting);
+    layoutIds.put(R.layout.similar_player_sheet, 1107);
+    LayoutIdLookup.layoutKeyToId.put("layout/similar_player_sheet_0", R.layout.similar_player_sheet);
+    layoutIds.put(R.layout.pending_sheet, 1108);
+    LayoutIdLookup.layoutKeyToId.put("layout/pending_sheet_0", R.layout.pending_sheet);
+    layoutIds.put(R.layout.approved_sheet, 1109);
+    LayoutIdLookup.layoutKeyToId.put("layout/approved_sheet_0", R.layout.approved_sheet);
+    layoutIds.put(R.layout.sheet_linked_player, 1110);
+    LayoutIdLookup.layoutKeyToId.put("layout/sheet_linked_player_0", R.layout.sheet_linked_player);
+    layoutIds.put(R.layout.waiting_approval_sheet, 1111);
+    LayoutIdLookup.layoutKeyToId.put("layout/waiting_approval_sheet_0", R.layout.waiting_approval_sheet);
+    layoutIds.put(R.layout.link_request_sheet, 1112);
+    LayoutIdLookup.layoutKeyToId.put("layout/link_request_sheet_0", R.layout.link_request_sheet);
+    layoutIds.put(R.layout.link_rejected_sheet, 1113);
+    LayoutIdLookup.layoutKeyToId.put("layout/link_rejected_sheet_0", R.layout.link_rejected_sheet);
   }
 
     private final ViewDataBinding bindOnboardLayouts1101To1150(DataBindingComponent component, View view, int layoutIndex, Object tag) {
@@ -5342,6 +5366,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for activity_intro is invalid. Received: " + tag);
                 }
                 return new app.databinding.ActivityIntroBindingImpl(component, view);
+            case 1102:
+                if (!"layout/activity_on_boarding_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for activity_on_boarding is invalid. Received: " + tag);
+                }
+                return new app.databinding.ActivityOnBoardingBindingImpl(component, view);
+            case 1103:
+                if (!"layout/fragment_select_role_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_select_role is invalid. Received: " + tag);
+                }
+                return new app.databinding.SelectRoleBindingImpl(component, view);
+            case 1104:
+                if (!"layout/fragment_player_link_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_player_link is invalid. Received: " + tag);
+                }
+                return new app.databinding.PlayerLinkBindingImpl(component, view);
+            case 1105:
+                if (!"layout/fragment_link_waiting_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_link_waiting is invalid. Received: " + tag);
+                }
+                return new app.databinding.FragmentLinkWaitingBindingImpl(component, view);
+            case 1106:
+                if (!"layout/item_link_waiting_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for item_link_waiting is invalid. Received: " + tag);
+                }
+                return new app.databinding.ItemLinkWaitingBindingImpl(component, view);
+            case 1107:
+                if (!"layout/similar_player_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for similar_player_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.SimilarPlayerSheetBindingImpl(component, view);
+            case 1108:
+                if (!"layout/pending_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for pending_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.PendingSheetBindingImpl(component, view);
+            case 1109:
+                if (!"layout/approved_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for approved_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.ApprovedSheetBindingImpl(component, view);
+            case 1110:
+                if (!"layout/sheet_linked_player_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for sheet_linked_player is invalid. Received: " + tag);
+                }
+                return new app.databinding.SheetLinkedPlayerBindingImpl(component, view);
+            case 1111:
+                if (!"layout/waiting_approval_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for waiting_approval_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.WaitingApprovalSheetBindingImpl(component, view);
+            case 1112:
+                if (!"layout/link_request_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for link_request_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.LinkRequestSheetBindingImpl(component, view);
+            case 1113:
+                if (!"layout/link_rejected_sheet_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for link_rejected_sheet is invalid. Received: " + tag);
+                }
+                return new app.databinding.LinkRejectedSheetBindingImpl(component, view);
             default:
                 return null;
         }

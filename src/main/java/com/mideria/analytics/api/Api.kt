@@ -576,6 +576,19 @@ interface Api {
         @Path("team_id") teamId: Long
     ): DataResponse<List<Player>>
 
+    // Player links: the players linked to me, my link requests, and asking for or withdrawing one
+    @GET("players/linked")
+    suspend fun getLinkedPlayers(): DataResponse<List<Player>>
+
+    @GET("players/link-requests")
+    suspend fun getLinkRequests(): DataResponse<List<Player>>
+
+    @POST("players/{id}/link-request")
+    suspend fun requestLinkPlayer(@Path("id") playerId: Long): DataResponse<Player>
+
+    @DELETE("players/{id}/link-request")
+    suspend fun cancelLinkRequest(@Path("id") playerId: Long): DataResponse<Player>
+
     // Player
     @GET("v2/players")
     suspend fun fetchTeamPlayers(@Query("team_id") teamId: Long): DataResponse<List<Player>>

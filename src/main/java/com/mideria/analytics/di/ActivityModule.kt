@@ -58,6 +58,7 @@ import com.mideria.analytics.ui.onboard.LoginAfterInvitedByManagerActivity
 import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.onboard.ResetPasswordActivity
 import com.mideria.analytics.ui.onboard.SignUpActivity
+import com.mideria.analytics.ui.onboard.OnBoardingActivity
 import com.mideria.analytics.ui.onboard.UnRegisterDeviceActivity
 import com.mideria.analytics.ui.onboard.VerificationCodeActivity
 import com.mideria.analytics.ui.onboard.VerifyAccountActivity
@@ -151,6 +152,12 @@ abstract class ActivityModule {
      */
     @ContributesAndroidInjector(modules = [SessionActivityModule::class, ProgressBuildersModule::class])
     abstract fun contributeOnBoardingActivity(): SignUpActivity
+
+    /**
+     * The fuller onboarding screen (account to player link), apart from SignUpActivity.
+     */
+    @ContributesAndroidInjector(modules = [SessionActivityModule::class, ProgressBuildersModule::class])
+    abstract fun contributeOnBoardingFlowActivity(): OnBoardingActivity
 
     @ContributesAndroidInjector
     abstract fun contributePlayerActivity(): PlayerActivity

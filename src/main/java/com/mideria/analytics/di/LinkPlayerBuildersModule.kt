@@ -8,15 +8,11 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * Each entry generates a subcomponent; the same classes are also contributed in
- * OnBoardingBuildersModule.
+ * Each entry generates a subcomponent; included by OnBoardingBuildersModule.
  */
 @Module
 abstract class LinkPlayerBuildersModule {
 
-    /**
-     * Adding both modules to one component would bind the same injector twice.
-     */
     @ContributesAndroidInjector
     abstract fun contributePlayerLinkFragment(): PlayerLinkFragment
 

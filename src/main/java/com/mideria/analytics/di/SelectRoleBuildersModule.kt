@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * SelectRoleFragment is also contributed in OnBoardingBuildersModule.
+ * Included by OnBoardingBuildersModule.
  */
 @Module
 abstract class SelectRoleBuildersModule {

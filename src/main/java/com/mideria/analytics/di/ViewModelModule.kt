@@ -26,6 +26,7 @@ import com.mideria.analytics.ui.team.viewmodel.TeamMemberViewModel
 import com.mideria.analytics.ui.training.viewmodel.RecordTrainingViewModel
 import com.mideria.analytics.ui.video.viewmodel.EventClipViewModel
 import com.mideria.analytics.viewmodel.BeproViewModelFactory
+import com.mideria.analytics.viewmodel.OnBoardingViewModel
 
 import dagger.Binds
 import dagger.Module
@@ -61,6 +62,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SignUpViewModel::class)
     abstract fun bindOnBoardingViewModel(viewModel: SignUpViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OnBoardingViewModel::class)
+    abstract fun bindOnBoardingFlowViewModel(viewModel: OnBoardingViewModel): ViewModel
 
     @Binds
     @IntoMap

@@ -1,38 +1,39 @@
 package com.mideria.analytics.viewmodel
 
 import javax.inject.Inject
-import android.annotation.SuppressLint
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
-import com.mideria.analytics.App
+import androidx.lifecycle.liveData
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.db.UserDao
-import com.mideria.analytics.livedata.Response
+import com.mideria.analytics.repository.UserDeviceRepo
 import com.mideria.analytics.repository.UserRepo
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.CountryCode
-import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Device
 import com.mideria.analytics.vo.FacebookInfo
-import com.mideria.analytics.vo.FacebookLoginResult
 import com.mideria.analytics.vo.LoginResult
 import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.SignUpResult
-import com.mideria.analytics.vo.Status
+import com.mideria.analytics.vo.SocialLoginResult
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.Token
 import com.mideria.analytics.vo.User
 import com.google.gson.Gson
 import androidx.lifecycle.MutableLiveData
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
-import io.reactivex.functions.BiFunction
-import io.reactivex.rxkotlin.addTo
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import java.util.concurrent.TimeUnit
 import timber.log.Timber
@@ -42,7 +43,7 @@ import timber.log.Timber
  * player-link calls, exposing each result through its own observable field. Values set through the
  * setters are read later by signUp(), changePassword() and checkUserAccount().
  */
-class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, private val userDao: UserDao, private val gson: Gson) : BaseViewModel() {
+class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, private val deviceRepo: UserDeviceRepo, private val userDao: UserDao, private val gson: Gson) : BaseViewModel() {
     private var account: String? = null
     private var firstName: String? = null
     private var lastName: String? = null
@@ -56,7 +57,7 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
     private var startPage: Int = 0
     private var team: Team? = null
     private var lineRequestedPlayer: Player? = null
-    private var polling: Disposable? = null
+    private var polling: Job? = null
     private var isPlayer: Boolean? = null
     private var facebookAccessToken: String? = null
 
@@ -85,8 +86,8 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
     private val _loginFailure = MutableLiveData<String>()
     val loginFailure: LiveData<String> = _loginFailure
     @Suppress("PrivatePropertyName")
-    private val _facebookLoginResult = MutableLiveData<FacebookLoginResult>()
-    val facebookLoginResult: LiveData<FacebookLoginResult> = _facebookLoginResult
+    private val _facebookLoginResult = MutableLiveData<SocialLoginResult>()
+    val facebookLoginResult: LiveData<SocialLoginResult> = _facebookLoginResult
 
     @Suppress("PrivatePropertyName")
     private val _linkedPlayers = MutableLiveData<List<Player>>()
@@ -149,83 +150,62 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
     }
 
     fun loadMyInfo() {
-        isLoading.set(true)
-        disposable.add(
-                Single.zip(
-                    repo.getLinkedPlayers(),
-                    repo.getMe(),
-                    BiFunction { t1: DataResponse<List<Player>>, t2: DataResponse<User> ->
-                        t1.data to t2.data
-                    }
-                )
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({
-                    isLoading.set(false)
-                    // The user is stored in userDao and App.instance.currentUser before myInfo is
-                    // emitted, so observers reacting to myInfo already see the current user.
-                    userDao.insert(it.second)
-                    App.instance.currentUser = it.second
-                    myInfo.value = it
-                }, {
-                    errorMessage.value = it.localizedMessage
-                    isLoading.set(false)
-                    Timber.e(it)
-                }))
+        repo.getLinkedPlayers()
+            .combine(repo.fetchMe()) { players, me -> players to me }
+            .onStart { isLoading.set(true) }
+            .onEach {
+                isLoading.set(false)
+                // The user is stored in userDao (fetchMe has set Config.user) before myInfo is
+                // emitted, so observers reacting to myInfo already see the current user.
+                userDao.insert(it.second)
+                myInfo.value = it
+            }
+            .catch {
+                errorMessage.value = it.localizedMessage
+                isLoading.set(false)
+                Timber.e(it)
+            }.launchIn(viewModelScope)
     }
 
     fun loadLinkedPlayers() {
-        isLoading.set(true)
-        disposable.add(
-            repo.getLinkedPlayers().observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({
-                    isLoading.set(false)
-                    _linkedPlayers.value =it.data
-                }, {
-                    errorMessage.value = it.localizedMessage
-                    isLoading.set(false)
-                    Timber.e(it)
-                }))
+        repo.getLinkedPlayers()
+            .onStart { isLoading.set(true) }
+            .onEach {
+                isLoading.set(false)
+                _linkedPlayers.value = it
+            }
+            .catch {
+                errorMessage.value = it.localizedMessage
+                isLoading.set(false)
+                Timber.e(it)
+            }.launchIn(viewModelScope)
     }
 
     fun loginWithFacebook(info: FacebookInfo?) {
-        isLoading.set(true)
-        val map = HashMap<String, Any?>()
-        // A null info still produces a request, with null email and token values. sync is always
-        // true.
-        map["email"] = info?.email
-        map["facebookAccessToken"] = info?.token
-        map["sync"] = true
-
-        repo.signInWithFacebook(map)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        // sync is always true (UserRepo sends it); the token was saved by UserRepo before the
+        // result is emitted, so screens reacting to the result can make authenticated calls.
+        repo.signInWithFacebook(info?.email ?: "", info?.token ?: "")
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
-                // The token is saved before the result is emitted, so screens reacting to the
-                // result can make authenticated calls right away.
-                App.saveToken(it.data.token)
-                _facebookLoginResult.value = it.data
-            }, {
+                _facebookLoginResult.value = it
+            }
+            .catch {
                 isLoading.set(false)
                 Timber.e(it)
                 _loginFailure.value = it.message
-        }).addTo(disposable)
+            }.launchIn(viewModelScope)
     }
 
     fun login(data: HashMap<String, Any>) {
-        isLoading.set(true)
-        disposable.add(repo.signIn(data)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        val account = (data["email"] ?: data["phone"]) as String?
+        repo.signIn(account, data["password"] as String?, data["countryCode"] as String?)
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
-                // Same ordering as the Facebook login: the token is stored before observers of
-                // login are notified.
-                App.saveToken(it.data.token)
-                _login.value = it.data
-            }, {
+                _login.value = it
+            }
+            .catch {
                 isLoading.set(false)
                 if (it is HttpException) {
                     // A server HTTP error is shown through its parsed userMessage and is not
@@ -237,136 +217,100 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
                     _loginFailure.value = it.localizedMessage
                     Timber.e(it)
                 }
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun registerToken() {
-        isLoading.set(true)
-        disposable.add(repo.registerDeviceToken().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        deviceRepo.registerFCMToken()
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
                 _deviceToken.value = it
-            }, {
+            }
+            .catch {
                 isLoading.set(false)
                 _deviceTokenError.value = it
                 Timber.e(it)
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun registerDevice() {
-        isLoading.set(true)
-        disposable.add(repo.registerDevice().subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        deviceRepo.registerDevice()
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
                 // Exactly one side of the pair is non-null: the device on success, the throwable
                 // on failure.
-                _device.value = it.data to null
-            }, {
+                _device.value = it to null
+            }
+            .catch {
                 isLoading.set(false)
                 Timber.e(it)
                 _device.value = null to it
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun getMe(lifecycleOwner: LifecycleOwner) {
         // Only isLoading is driven here. The loaded data itself is not forwarded to any field of
         // this view model.
-        repo.loadMe(true).observe(lifecycleOwner, Observer {
-            when (it.status) {
-                Status.SUCCESS -> {
-                    isLoading.set(false)
-                }
-                Status.ERROR -> {
-                    isLoading.set(false)
-                    Timber.i(it.message?.errorMessage)
-                }
-                Status.LOADING -> isLoading.set(true)
-            }
-        })
+        repo.fetchMe()
+            .onStart { isLoading.set(true) }
+            .onEach { isLoading.set(false) }
+            .catch {
+                isLoading.set(false)
+                Timber.i(it.message)
+            }.launchIn(lifecycleOwner.lifecycleScope)
     }
 
     fun loadUser(viewLifecycleOwner: LifecycleOwner) {
-        repo.loadMe(true).observe(viewLifecycleOwner, Observer {
-            when (it.status) {
-                Status.LOADING -> isLoading.set(true)
-                Status.SUCCESS -> {
-                    isLoading.set(false)
-                    // loadMe yields a list and only its first element is used. An empty or null
-                    // list leaves user unchanged.
-                    val me = it.data?.firstOrNull()
-                    if (me != null)
-                        user.value = me!!
-                }
-                Status.ERROR -> {
-                    isLoading.set(false)
-                    Timber.i(it.message?.errorMessage)
-                }
+        repo.fetchMe()
+            .onStart { isLoading.set(true) }
+            .onEach {
+                isLoading.set(false)
+                user.value = it
             }
-        })
+            .catch {
+                isLoading.set(false)
+                Timber.i(it.message)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    fun checkRequestPlayers(): LiveData<List<Player>> {
+    fun checkRequestPlayers(): LiveData<List<Player>?> {
         isLoading.set(true)
 
-        // isLoading is set when this is called but is reset only once a SUCCESS or ERROR status
-        // arrives through an observer. Any status other than SUCCESS maps to null.
-        return Transformations.map(repo.getLinkRequestPlayersByCall()) {
-            when (it.status) {
-                Response.Status.SUCCESS -> {
-                    isLoading.set(false)
-                    // Yields the inner list from the response wrapper, or null when that wrapper
-                    // carries no data.
-                    return@map it.data?.data
-                }
-                Response.Status.ERROR -> {
-                    isLoading.set(false)
-                }
-            }
-            return@map null
+        // isLoading is reset once the request succeeds or fails; a failure maps to null.
+        return liveData {
+            val players = try { repo.getLinkRequests().first() } catch (e: Exception) { Timber.e(e); null }
+            isLoading.set(false)
+            emit(players)
         }
     }
 
     fun checkUserAccount(account: String): LiveData<Boolean> {
         isLoading.set(true)
-        val map = HashMap<String, String>()
-        map["emailOrPhone"] = account
-        // An empty countryCode means none was chosen, so the key is left out instead of being sent
-        // empty.
-        if (countryCode.isNotEmpty())
-            map["countryCode"] = countryCode
-
-        // The result is true only for SUCCESS. An error or any other status maps to false.
-        return Transformations.map(repo.checkUser(map)) {
-            when (it.status) {
-                Response.Status.SUCCESS -> {
-                    isLoading.set(false)
-                    return@map true
-                }
-                Response.Status.ERROR -> {
-                    isLoading.set(false)
-                }
-            }
-            return@map false
+        // An empty countryCode means none was chosen, so UserRepo leaves the key out instead of
+        // sending it empty. The result is true only for a successful reply.
+        return liveData {
+            val found = try { repo.checkUser(account, countryCode).first().isSuccessful } catch (e: Exception) { false }
+            isLoading.set(false)
+            emit(found)
         }
     }
 
     fun changePassword(password: String) {
-        isLoading.set(true)
-        val map = HashMap<String, String?>()
+        val map = HashMap<String, String>()
         map["password"] = password
-        // Sends the token stored through setToken(). If none was set, the key is still sent with a
-        // null value.
-        map["token"] = this.token
+        // Sends the token stored through setToken(); without one, the key is sent empty.
+        map["token"] = this.token ?: ""
 
-        disposable.add(repo.changePassword(map)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe( {
+        repo.changePassword(map)
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
+                if (!it.isSuccessful) throw HttpException(it)
                 resetPassword.value = true
-            }, {
+            }
+            .catch {
                 isLoading.set(false)
                 if (it is HttpException) {
                     // Only a 404 puts a server message in front of the user. Every other failure
@@ -379,106 +323,98 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
                     }
                 }
                 Timber.e(it)
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun cancelLinkRequest(id: Long) {
-        isLoading.set(true)
-        disposable.add(repo.cancelLinkRequestPlayer(id)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe( {
+        repo.cancelLinkRequest(id)
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
                 // Emits the player returned by the server for the cancelled request.
-                cancelLinkRequestPlayer.value = it.data
-            }, {
+                cancelLinkRequestPlayer.value = it
+            }
+            .catch {
                 isLoading.set(false)
                 Timber.e(it)
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun cancelPolling() {
-        // Once the stream is disposed, a request still in flight never reaches the handlers that
-        // reset isLoading, so it is cleared here.
+        // Once the job is cancelled, a request still in flight never reaches the code that
+        // resets isLoading, so it is cleared here.
         isLoading.set(false)
-        polling?.dispose()
+        polling?.cancel()
     }
 
     // Re-fetches the pending link requests every five seconds until cancelPolling() is called
-    @SuppressLint("CheckResult")
     fun pollLinkRequestPlayers() {
-        // interval(0, 5) emits at once and then every five seconds, so the first fetch is not
-        // delayed. The handle is kept so cancelPolling() can stop this stream alone without
-        // clearing the other calls in disposable.
-        polling = Observable.interval(0, 5, TimeUnit.SECONDS)
-            .flatMap { isLoading.set(true); repo.getLinkRequestPlayers() }
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe( {
+        // The first fetch is not delayed. The job is kept so cancelPolling() can stop this loop
+        // alone; it also stops when the view model is cleared.
+        polling?.cancel()
+        polling = viewModelScope.launch {
+            while (isActive) {
+                isLoading.set(true)
+                try {
+                    linkRequestPlayers.value = repo.getLinkRequests().first()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
                 isLoading.set(false)
-                linkRequestPlayers.value = it.data
-            }, {
-                isLoading.set(false)
-                Timber.e(it)
-            })
-
-        // Also added to disposable so polling stops when the view model is cleared, even if
-        // cancelPolling() is never called.
-        disposable.add(polling!!)
+                delay(TimeUnit.SECONDS.toMillis(5))
+            }
+        }
     }
 
     fun requestLinkPlayer(id: Long) {
-        isLoading.set(true)
-        disposable.add(repo.requestLinkPlayer(id)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe( {
+        repo.requestLinkPlayer(id)
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
                 // A success emits true only. The updated list arrives through polling or
                 // checkRequestPlayers().
                 linkRequestSuccess.value = true
-            }, {
+            }
+            .catch {
                 isLoading.set(false)
                 Timber.e(it)
                 linkRequestFailure.value = it
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun signUp() {
-        isLoading.set(true)
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // The account field serves as either an email or a phone number. Only the phone branch
         // sends countryCode, and each branch sends only its own verification token.
         if (Utils.isValidEmail(account)) {
-            map["email"] = account
-            map["emailToken"] = emailToken
+            account?.let { map["email"] = it }
+            emailToken?.let { map["emailToken"] = it }
         } else {
-            map["phone"] = account
+            account?.let { map["phone"] = it }
             map["countryCode"] = countryCode
-            map["phoneToken"] = phoneToken
+            phoneToken?.let { map["phoneToken"] = it }
         }
-        map["password"] = password
-        map["name"] = firstName
-        map["lastName"] = lastName
+        password?.let { map["password"] = it }
+        firstName?.let { map["name"] = it }
+        lastName?.let { map["lastName"] = it }
         map["isoCountryCode"] = isoCountryCode
+        snsData?.let { map["snsAccount"] = it }
+        facebookAccessToken?.let { map["facebookAccessToken"] = it }
 
-        // snsData and facebookAccessToken are sent even when null, so the map keys are always
-        // present.
-        map["snsAccount"] = snsData
-        map["facebookAccessToken"] = facebookAccessToken
-
-        disposable.add(repo.signUp(map)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.io())
-            .subscribe( {
+        repo.signUp(map)
+            .onStart { isLoading.set(true) }
+            .onEach {
                 isLoading.set(false)
                 signUp.value = it
-            }, {
+            }
+            .catch {
                 isLoading.set(false)
                 Timber.e(it)
                 // The error body may not be valid JSON or may lack both fields, and gson can throw
-                // on it. The catch keeps a parse failure out of the error handler. userMessage
-                // falls back to error, and if both are null signUpError is left unchanged.
+                // on it. userMessage falls back to error, and if both are null signUpError is left
+                // unchanged.
                 try {
                     if (it is HttpException) {
                         val body = it.response()?.errorBody()?.string()
@@ -491,20 +427,16 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
-            }))
+            }.launchIn(viewModelScope)
     }
 
     fun getCountry() {
-        disposable.add(repo.getCountryCode()
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe( {
-                // Failures are reported only, so countryCodeByNetwork stays unset when the lookup
-                // fails.
-                countryCodeByNetwork.value = it.data
-            }, {
-                Timber.e(it)
-            }))
+        repo.fetchCountryCode()
+            // Failures are reported only, so countryCodeByNetwork stays unset when the lookup
+            // fails.
+            .onEach { countryCodeByNetwork.value = it }
+            .catch { Timber.e(it) }
+            .launchIn(viewModelScope)
     }
 
     fun isPlayer(): Boolean? {

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mideria.analytics.util.SoundSearcher
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import java.io.Serializable
 import java.util.Date
@@ -49,6 +50,11 @@ open class Player(
    open var modified: Date? = null
 ) : RealmObject(),
    Serializable, Parcelable {
+
+   /**
+    * The user linked to this player, as the server sends it with link lists (not stored).
+    */
+   @Ignore open var user: User? = null
 
    // Hangul names are written last name first without a space
    val displayName: String get() {

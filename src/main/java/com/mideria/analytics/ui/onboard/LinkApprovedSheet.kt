@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
@@ -57,7 +58,7 @@ class LinkApprovedSheet : BaseBottomSheetInjectableFragment() {
 
         binding = ApprovedSheetBinding.inflate(inflater, container, false)
             .also { b ->
-                b.translations = dao.translations
+                b.translations = dao.getTranslations()
                 b.viewModel = viewModel
             }
 
@@ -88,16 +89,16 @@ class LinkApprovedSheet : BaseBottomSheetInjectableFragment() {
         arguments?.let { args ->
             val player = args.getParcelable<Player>(ARG_PLAYER)!!
             binding.playerInfo.setData(player)
-            binding.nameText.text = player.fullName
+            binding.nameText.text = player.getLocaleNameOrDisplay()
 
             // With no team, the logo and team line keep their layout defaults.
             player.team?.let { team ->
                 FrescoHelper.setImageUri(binding.teamLogo, team.profileImage)
 
                 // These are translation keys, not display text. The label is resolved at runtime.
-                val role = if (player.isStaffWithRoleId()) "general.staff" else "general.player"
+                val role = if (player.isStaffRole()) "general.staff" else "general.player"
                 binding.teamText.text = String.format(
-                    "%s | %s", team.localeName, App.instance().getTranslation(role)
+                    "%s | %s", team.localeName, Config.text(role)
                 )
             }
 

@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
@@ -70,7 +71,7 @@ class LinkPendingSheet : BaseBottomSheetInjectableFragment() {
 
         binding = PendingSheetBinding.inflate(inflater, container, false)
             .also { b ->
-                b.translations = dao.translations
+                b.translations = dao.getTranslations()
                 b.viewModel = viewModel
             }
 
@@ -99,15 +100,15 @@ class LinkPendingSheet : BaseBottomSheetInjectableFragment() {
         arguments?.let { args ->
             val player = args.getParcelable<Player>(ARG_PLAYER)!!
             binding.playerInfo.setData(player)
-            binding.nameText.text = player.fullName
+            binding.nameText.text = player.getLocaleNameOrDisplay()
 
             player.team?.let { team ->
                 FrescoHelper.setImageUri(binding.teamLogo, team.profileImage)
 
-                val role = if (player.isStaffWithRoleId()) "general.staff" else "general.player"
+                val role = if (player.isStaffRole()) "general.staff" else "general.player"
                 // Here the view is teamLabel, unlike teamText in the approved sheet's layout.
                 binding.teamLabel.text = String.format(
-                    "%s | %s", team.localeName, App.instance().getTranslation(role)
+                    "%s | %s", team.localeName, Config.text(role)
                 )
             }
 

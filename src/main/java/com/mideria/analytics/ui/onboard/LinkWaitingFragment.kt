@@ -11,6 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -25,7 +26,7 @@ import java.util.ArrayList
 
 class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
 
-    private val viewModel: OnBoardingViewModel by activityViewModels()
+    private val viewModel: OnBoardingViewModel by activityViewModels { viewModelFactory }
 
     private lateinit var binding: FragmentLinkWaitingBinding
 
@@ -39,7 +40,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
     private fun registerObserver() {
         viewModel.linkRequestPlayers.observe(viewLifecycleOwner) { players ->
             // 팀에서 하나 이상이 승인했다면 ApprovedSheet을 보여준다.
-            players.firstOrNull { it.joinStatus == Player.JoinStatus.APPROVED.status }?.let {
+            players.firstOrNull { it.status == Player.JoinStatus.APPROVED.status }?.let {
                 // Polling is cancelled before the sheet opens so further results cannot open
                 // another approved sheet over this one.
                 viewModel.cancelPolling()
@@ -51,22 +52,21 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
 
     private fun showRequestDialog() {
         // 이미 요청된 사람들을 기반으로 다이얼로그 문구를 설정함
-        viewModel.lineRequestedPlayer?.let {
+        viewModel.getLineRequestedPlayer()?.let {
             AppLog.log("showRequestDialog()")
 
             // Cleared before the dialog is built so that a later onResume does not show the same
             // success dialog again.
-            viewModel.lineRequestedPlayer = null
+            viewModel.setLineRequestedPlayer(null)
 
             // The "{0}" placeholder becomes the requested player's display name; if the message is
             // missing, subMessage stays null.
-            val subMessage = App.instance.getMessage("initialJoinPopup.requestSuccessPopupJoinTeamProcessMessage")?.replace("{0}", it.displayName)
-            DefaultDialog.Builder(Theme.NEUTRAL)
-                .title("initialJoinPopup.requestSuccessPopupTitle", R.drawable.icon_succeeded_dark_grey)
-                .subMessage(subMessage)
-                .button("general.ok")
-                .build()
-                .show(childFragmentManager)
+            val subMessage = Config.text("initialJoinPopup.requestSuccessPopupJoinTeamProcessMessage")?.replace("{0}", it.displayName)
+            DefaultDialog.newInstance(Theme.NEUTRAL,
+                title = "initialJoinPopup.requestSuccessPopupTitle", titleIconId = R.drawable.icon_succeeded_dark_grey,
+                subMessage = subMessage,
+                button = "general.ok")
+                .show(childFragmentManager, DefaultDialog::class.java.name)
         }
     }
 
@@ -76,7 +76,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLinkWaitingBinding.inflate(inflater, container, false)
-        binding.translations = dao.translations
+        binding.translations = dao.getTranslations()
         return binding.root
     }
 
@@ -108,7 +108,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
             // Polling is cancelled first so an approval arriving during the page change cannot
             // open a sheet.
             viewModel.cancelPolling()
-            viewModel.startPage = 3
+            viewModel.setStartPage(3)
             // The page change is delayed by 100 ms after the click instead of happening inside the
             // click handler.
             binding.nextButton.postDelayed({
@@ -119,7 +119,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
         // Tapping a row's status opens the sheet that matches its join status; any other status
         // does nothing.
         binding.recyclerView.adapter = LinkWaitingAdapter {
-            when (it.joinStatus) {
+            when (it.status) {
                 Player.JoinStatus.APPROVED.status -> {
                     LinkApprovedSheet.newInstance(it).show(childFragmentManager)
                 }
@@ -176,9 +176,9 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
             // With a back number the name reads like "10. Full Name"; otherwise only the full name
             // is shown.
             binding.nameTextView.text = if (player.backNumber.isNullOrEmpty()) {
-                player.getFullName()
+                player.getLocaleNameOrDisplay()
             } else {
-                String.format("%s. %s", player.backNumber, player.getFullName())
+                String.format("%s. %s", player.backNumber, player.getLocaleNameOrDisplay())
             }
 
             // Without a team, the emblem and team name keep whatever a recycled row last bound.
@@ -188,25 +188,25 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
                     profileImage,
                     R.dimen.search_small_emblem_size
                 )
-                binding.teamNameTextView.text = this.getLocaleName()
+                binding.teamNameTextView.text = this.localeName
             }
 
             val (stringRes, color, shaptRes) = when {
-                player.joinStatus == Player.JoinStatus.APPROVED.status -> {
+                player.status == Player.JoinStatus.APPROVED.status -> {
                     Triple(
                         "general.approved",
                         R.color.white,
                         R.drawable.shape_approved
                     )
                 }
-                player.joinStatus == Player.JoinStatus.REJECTED.status -> {
+                player.status == Player.JoinStatus.REJECTED.status -> {
                     Triple(
                         "general.rejected",
                         R.color.general_red,
                         R.drawable.shape_rejected
                     )
                 }
-                player.joinStatus == Player.JoinStatus.LINK_REQUESTED.status -> {
+                player.status == Player.JoinStatus.LINK_REQUESTED.status -> {
                     Triple(
                         "general.pending",
                         R.color.grey_70,
@@ -224,9 +224,9 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
                 binding.statusTextView.setBackgroundResource(shaptRes)
             }
             binding.statusTextView.setTextColor(ContextCompat.getColor(requireContext(), color))
-            binding.statusTextView.text = App.instance.getMessage(stringRes)
+            binding.statusTextView.text = Config.text(stringRes)
             // A null or empty status hides the label; a non-empty unknown status shows "-".
-            binding.statusTextView.visibility = if (player.joinStatus.isNullOrEmpty()) {
+            binding.statusTextView.visibility = if (player.status.isNullOrEmpty()) {
                 View.GONE
             } else {
                 View.VISIBLE

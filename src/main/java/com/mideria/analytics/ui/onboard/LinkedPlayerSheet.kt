@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
@@ -34,7 +35,7 @@ class LinkedPlayerSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = SheetLinkedPlayerBinding.inflate(inflater, container, false)
-        binding.translations = dao.translations
+        binding.translations = dao.getTranslations()
         return binding.root
     }
 
@@ -59,15 +60,15 @@ class LinkedPlayerSheet : BaseBottomSheetInjectableFragment() {
             val player = getParcelable<Player>(EXTRA_PLAYER)!!
             val team = getParcelable<Team>(EXTRA_TEAM)!!
             binding.playerProfileView.setData(player)
-            binding.nameTextView.text = player.getFullName()
+            binding.nameTextView.text = player.getLocaleNameOrDisplay()
 
             FrescoHelper.setImageUri(binding.teamEmblemImageView, team.profileImage)
-            // Reads like "Team name | Staff", using the staff label when isStaffWithRoleId is true
+            // Reads like "Team name | Staff", using the staff label when isStaffRole() is true
             // and the player label otherwise.
             binding.teamRoleTextView.text =
                 "%s | %s".format(
-                    team.getLocaleName(),
-                    App.instance.getMessage(if (player.isStaffWithRoleId) "general.staff" else "general.player")
+                    team.localeName,
+                    Config.text(if (player.isStaffRole()) "general.staff" else "general.player")
                 )
 
             // Without a user, the email, phone and separator keep their layout defaults.
@@ -93,7 +94,7 @@ class LinkedPlayerSheet : BaseBottomSheetInjectableFragment() {
 
                 // All activities in this task are finished before sign-in starts, so back cannot
                 // return to onboarding.
-                ActivityCompat.finishAffinity(ContextUtils.findActivity(context))
+                ActivityCompat.finishAffinity(ContextUtils.findActivity(requireContext()))
                 startActivity(LogInActivity.buildIntent(requireContext()))
             }
         }

@@ -14,6 +14,7 @@ import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
 import com.mideria.analytics.R
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.bus.RxBus
 import com.mideria.analytics.bus.RxEvent
 import com.mideria.analytics.constant.Event
@@ -24,6 +25,7 @@ import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.ui.common.ProgressBarAnimation
 import com.mideria.analytics.ui.match.MatchActivity
+import com.mideria.analytics.ui.search.TeamByCountryFragment
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.util.Utils
@@ -31,7 +33,9 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.FacebookLoginResult
 import com.mideria.analytics.vo.Faq
+import extensions.showSnackBar
 import logging.AppLog
+import java.util.Locale
 import app.databinding.ActivityOnBoardingBinding
 
 /**
@@ -66,7 +70,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityOnBoardingBinding.inflate(layoutInflater)
-        binding.translations = dao.translations
+        binding.translations = dao.getTranslations()
         binding.viewModel = viewModel
         setContentView(binding.root)
         registerObservers()
@@ -76,21 +80,21 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
         val loginResult = intent.getSerializableExtra("facebookLoginInfo") as? FacebookLoginResult
 
         if (loginResult != null) {
-            viewModel.firstName = loginResult.firstName
-            viewModel.lastName = loginResult.lastName
-            viewModel.account = loginResult.email
+            viewModel.setFirstName(loginResult.firstName)
+            viewModel.setLastName(loginResult.lastName)
+            viewModel.setAccount(loginResult.email)
 
             // When this map is set, back() skips PASSWORD on the way back.
-            viewModel.snsData = mapOf(
+            viewModel.setSnsData(hashMapOf(
                 "snsId" to loginResult.id,
                 "snsType" to "facebook",
                 "firstName" to loginResult.firstName,
-                "lastName" to loginResult.lastName)
+                "lastName" to loginResult.lastName))
         }
 
         // Stored before the first page is shown so back() knows where this flow began and when to
         // finish.
-        viewModel.startPage = page
+        viewModel.setStartPage(page)
         initView()
         movePage(page)
     }
@@ -128,14 +132,14 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
             binding.etSearch.setText("")
         }
         binding.switchView.setOnClickListener {
-            val intent = MatchActivity.buildIntent(this, 25199L, true)
+            val intent = MatchActivity.buildIntent(this, 25199L)
             startActivity(intent)
         }
     }
 
     private fun registerObservers() {
         viewModel.loginFailure.observe(this) {
-            showSnackbar(BeproSnackBar.Type.RED, binding.rlParent, it)
+            binding.rlParent.showSnackBar(BeproSnackBar.Type.RED, it)
         }
     }
 
@@ -157,8 +161,11 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
             PASSWORD -> PasswordFragment.newInstance()
             INFORMATION -> InfoFragment.newInstance()
             SELECT_ROLE -> SelectRoleFragment.newInstance()
-            SELECT_TEAM -> SearchTeamFragment.newInstance()
-            SEARCH_TEAM -> SearchableTeamFragment.newInstance()
+            // Team selection and search pick a team from the user's country's list (the built
+            // TeamByCountryFragment); the chosen team leads to its player list.
+            SELECT_TEAM, SEARCH_TEAM -> TeamByCountryFragment.newInstance(viewModel.getIsoCountryCode().ifEmpty { Config.user?.isoCountryCode ?: Locale.getDefault().country }).apply {
+                setOnSelectTeamListener { viewModel.setTeam(it); movePage(PLAYER_LINK) }
+            }
             PLAYER_LINK -> PlayerLinkFragment.newInstance()
             LINK_WAITING -> LinkWaitingFragment.newInstance()
             else -> throw IllegalArgumentException()
@@ -186,14 +193,14 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     private fun back() {
         // The first page shown and LINK_WAITING have no earlier page to return to, so back closes
         // the activity there.
-        if (currentPage != viewModel.startPage && currentPage != LINK_WAITING) {
+        if (currentPage != viewModel.getStartPage() && currentPage != LINK_WAITING) {
             // Each page is its own back-stack entry, so one pop undoes one movePage; currentPage
             // is then adjusted by hand to match.
             supportFragmentManager.popBackStackImmediate()
 
             // A Facebook sign-up never visits PASSWORD, so stepping back from INFORMATION jumps
             // straight to ACCOUNT instead of a page that was not shown.
-            if (currentPage-1 == PASSWORD && viewModel.snsData != null) {
+            if (currentPage-1 == PASSWORD && viewModel.getSnsData() != null) {
                 currentPage = ACCOUNT
             } else {
                 currentPage -= 1
@@ -252,7 +259,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         menu?.apply {
             // The extra menu group needs a non-empty login token.
-            setGroupVisible(R.id.more, App.token.isNotEmpty())
+            setGroupVisible(R.id.more, !Config.token.isNullOrEmpty())
             findItem(R.id.admin)?.isVisible = PreferenceUtil.getBoolean("isEmulate")
             findItem(R.id.chat_support)?.isVisible = currentPage != SEARCH_TEAM
         }
@@ -276,7 +283,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
                 // Polling is cancelled before leaving the session so it does not run on
                 // afterwards.
                 viewModel.cancelPolling()
-                LogoutHelper.logout(this, binding.progress.progress)
+                LogoutHelper.logout(this, binding.progress)
             }
             R.id.admin -> {
                 viewModelStore.clear()

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleObserver
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.helper.FrescoHelper
@@ -30,8 +31,8 @@ import com.zaihuishou.expandablerecycleradapter.viewholder.BaseAdapterItem
 import app.databinding.PlayerLinkBinding
 import javax.inject.Inject
 import kotlin.math.abs
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 private const val ALPHA_ANIMATIONS_DURATION = 200L
@@ -54,7 +55,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
     private lateinit var binding: PlayerLinkBinding
 
-    private val viewModel by activityViewModels<OnBoardingViewModel>()
+    private val viewModel by activityViewModels<OnBoardingViewModel> { viewModelFactory }
 
     private var team: Team? = null
     private var players: List<Player> = listOf()
@@ -63,23 +64,21 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
     lateinit var api: Api
 
     private fun fetch(teamId: Long) {
-        binding.progress.progress.visible()
+        binding.progress.visible()
         // The progress indicator is hidden on both success and error, so it never stays visible
         // after the request finishes.
-        disposable.a(api.getTeamPlayerList(teamId)
-            .k(AndroidSchedulers.mainThread())
-            .p(Schedulers.io())
-            .n({
-                binding.progress.progress.gone()
+        viewLifecycleOwner.lifecycleScope.launch {
+            runCatching { api.fetchTeamPlayerList(teamId) }.onSuccess {
+                binding.progress.gone()
 
                 // Players see the squad, staff see managers and staff with a role
                 players = it.data.filter {
                     // A null isPlayer is treated as staff, so managers and staff with a role are
                     // kept.
-                    if (viewModel.isPlayer == true) {
-                        !it.isManager && !it.isStaffWithRoleId
+                    if (viewModel.isPlayer() == true) {
+                        !it.isStaff && !it.isStaffRole()
                     } else {
-                        it.isManager || it.isStaffWithRoleId
+                        it.isStaff || it.isStaffRole()
                     }
                 }
 
@@ -89,11 +88,11 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 showLinkablePlayers(false, players)
                 showSimilarPlayers(players)
 
-            }, {
-                binding.progress.progress.gone()
+            }.onFailure {
+                binding.progress.gone()
                 Timber.e(it)
-            })
-        )
+            }
+        }
     }
 
     override fun onCreateView(
@@ -103,7 +102,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
     ): View {
 
         binding = PlayerLinkBinding.inflate(layoutInflater).apply {
-            setTranslations(dao.translations)
+            setTranslations(dao.getTranslations())
 
             appBar.addOnOffsetChangedListener(this@PlayerLinkFragment)
 
@@ -127,7 +126,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
         super.onViewCreated(view, savedInstanceState)
 
         // Without a team in the shared view model, the header stays empty and nothing is fetched.
-        viewModel.team?.let { team ->
+        viewModel.getTeam()?.let { team ->
             this.team = team
             setTeam(team)
             fetch(team.id)
@@ -206,8 +205,8 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
             override fun onBindViews(itemView: View) {
                 itemView.setOnClickListener { v -> doExpandOrUnexpand() }
-                tvHeader = itemView.findViewById(R.id.tvHeader)
-                ivArrow = itemView.findViewById(R.id.ivArrow)
+                tvHeader = itemView.findViewById<TextView>(R.id.tvHeader)!!
+                ivArrow = itemView.findViewById<ImageView>(R.id.ivArrow)!!
             }
 
             override fun onSetViews() {
@@ -224,7 +223,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 val item = model as Item
                 // The header shows the translated title followed by the section size, for example
                 // "Players 12".
-                tvHeader.text = String.format("%s %d", App.instance.translatedText(item.title), item.items.size)
+                tvHeader.text = String.format("%s %d", Config.text(item.title), item.items.size)
             }
 
             override fun getLayoutResId(): Int {
@@ -241,12 +240,12 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
             private lateinit var rlParent: RelativeLayout
 
             override fun onBindViews(itemView: View) {
-                rlParent = itemView.findViewById(R.id.rlParent)
-                ivProfile = itemView.findViewById(R.id.ivProfile)
-                tvPlayerName = itemView.findViewById(R.id.tvPlayerName)
-                tvEmail = itemView.findViewById(R.id.tvEmail)
-                tvPhone = itemView.findViewById(R.id.tvPhone)
-                tvLink = itemView.findViewById(R.id.tvLink)
+                rlParent = itemView.findViewById<RelativeLayout>(R.id.rlParent)!!
+                ivProfile = itemView.findViewById<ProfileView>(R.id.ivProfile)!!
+                tvPlayerName = itemView.findViewById<TextView>(R.id.tvPlayerName)!!
+                tvEmail = itemView.findViewById<TextView>(R.id.tvEmail)!!
+                tvPhone = itemView.findViewById<TextView>(R.id.tvPhone)!!
+                tvLink = itemView.findViewById<TextView>(R.id.tvLink)!!
             }
 
             override fun onSetViews() {
@@ -260,11 +259,11 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 val textColor: Int
                 // Each status maps to a link label, its colour and its background. Only DUMMY gets
                 // the button shape; 0 means no background.
-                if (player.joinStatus == JoinStatus.APPROVED.status) {
+                if (player.status == JoinStatus.APPROVED.status) {
                     background = 0
                     textColor = R.color.grey_60
                     text = "initialJoinPopup.linked"
-                } else if (player.joinStatus == JoinStatus.DUMMY.status) {
+                } else if (player.status == JoinStatus.DUMMY.status) {
                     background = R.drawable.shape_player_link
                     textColor = R.color.white
                     text = "playerInfo.link"
@@ -279,9 +278,9 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 // With backNumber "7" the row reads "7. " followed by the full name; without a
                 // number, only the full name is shown.
                 val playerName = if (player.backNumber.isNullOrEmpty()) {
-                    player.fullName
+                    player.getLocaleNameOrDisplay()
                 } else {
-                    String.format("%s. %s", player.backNumber, player.fullName)
+                    String.format("%s. %s", player.backNumber, player.getLocaleNameOrDisplay())
                 }
                 tvPlayerName.text = playerName
 
@@ -291,8 +290,8 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
                     // Contact details are shown only for APPROVED links and only when the value is
                     // non-empty.
-                    tvEmail.visibility = if (!it.email.isNullOrEmpty() && player.joinStatus == JoinStatus.APPROVED.status) View.VISIBLE else View.GONE
-                    tvPhone.visibility = if (!it.phone.isNullOrEmpty() && player.joinStatus == JoinStatus.APPROVED.status) View.VISIBLE else View.GONE
+                    tvEmail.visibility = if (!it.email.isNullOrEmpty() && player.status == JoinStatus.APPROVED.status) View.VISIBLE else View.GONE
+                    tvPhone.visibility = if (!it.phone.isNullOrEmpty() && player.status == JoinStatus.APPROVED.status) View.VISIBLE else View.GONE
                 }
 
                 if (background == 0) {
@@ -302,11 +301,11 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 }
 
                 tvLink.setTextColor(ContextCompat.getColor(requireContext(), textColor))
-                tvLink.text = App.instance.translatedText(text)
+                tvLink.text = Config.text(text)
 
                 // A null or empty status hides the label but keeps its space, so rows stay
                 // aligned.
-                tvLink.visibility = if (player.joinStatus.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
+                tvLink.visibility = if (player.status.isNullOrEmpty()) View.INVISIBLE else View.VISIBLE
 
                 rlParent.setOnClickListener {
                     onLinkListener(player)
@@ -356,25 +355,25 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
             // With the switch on only DUMMY entries (still linkable) are kept; with it off,
             // APPROVED ones are listed too. Entries in any other status, LINK_REQUESTED included,
             // never appear in either section.
-            it.isActive && if (isCoach) it.joinStatus == JoinStatus.DUMMY.status else it.joinStatus == JoinStatus.DUMMY.status || it.joinStatus == JoinStatus.APPROVED.status
+            it.isActive && if (isCoach) it.status == JoinStatus.DUMMY.status else it.status == JoinStatus.DUMMY.status || it.status == JoinStatus.APPROVED.status
         }
 
         val inactivePlayers = players.filter {
             // Same status rule as the active list, applied to inactive entries, so the two
             // sections never overlap.
-            !it.isActive && if (isCoach) it.joinStatus == JoinStatus.DUMMY.status else it.joinStatus == JoinStatus.DUMMY.status || it.joinStatus == JoinStatus.APPROVED.status
+            !it.isActive && if (isCoach) it.status == JoinStatus.DUMMY.status else it.status == JoinStatus.DUMMY.status || it.status == JoinStatus.APPROVED.status
         }
 
-        val activePlayersTitle = if (viewModel.isPlayer == true) "playerList.players" else "playerList.coaches"
-        val inactivePlayersTitle = if (viewModel.isPlayer == true) "playerInfo.inactivePlayers" else "team.inactiveCoaches"
+        val activePlayersTitle = if (viewModel.isPlayer() == true) "playerList.players" else "playerList.coaches"
+        val inactivePlayersTitle = if (viewModel.isPlayer() == true) "playerInfo.inactivePlayers" else "team.inactiveCoaches"
 
         // Both sections start expanded and are sorted by fullName. compareValues orders null names
         // first.
         val items = arrayListOf(
             Item(activePlayersTitle,
-                activePlayers.sortedWith(Comparator { p0, p1 -> compareValues(p0?.fullName, p1?.fullName)}), true),
+                activePlayers.sortedWith(Comparator { p0, p1 -> compareValues(p0?.getLocaleNameOrDisplay(), p1?.getLocaleNameOrDisplay())}), true),
             Item(inactivePlayersTitle,
-                inactivePlayers.sortedWith(Comparator { p0, p1 -> compareValues(p0?.fullName, p1?.fullName) }), true)
+                inactivePlayers.sortedWith(Comparator { p0, p1 -> compareValues(p0?.getLocaleNameOrDisplay(), p1?.getLocaleNameOrDisplay()) }), true)
         )
 
         binding.rvPlayers.setAdapter(PlayerAdapter(items) {
@@ -384,13 +383,13 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
     private fun showLinkPlayerSheet(player: Player) {
         // The sheet depends on the status. Any status outside these three opens nothing.
-        if (player.joinStatus == JoinStatus.DUMMY.status) {
+        if (player.status == JoinStatus.DUMMY.status) {
             val sheet = LinkRequestSheet.newInstance(player, team)
             sheet.show(childFragmentManager)
-        } else if (player.joinStatus == JoinStatus.APPROVED.status) {
+        } else if (player.status == JoinStatus.APPROVED.status) {
             val sheet = LinkedPlayerSheet.newInstance(player, team)
             sheet.show(childFragmentManager)
-        } else if (player.joinStatus == JoinStatus.LINK_REQUESTED.status) {
+        } else if (player.status == JoinStatus.LINK_REQUESTED.status) {
             val sheet = LinkPendingSheet.newInstance(player)
             sheet.show(childFragmentManager)
         }
@@ -398,7 +397,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
 
     private fun showSimilarPlayers(players: List<Player>) {
         // Without a signed-in user there is nothing to compare against, so no sheet is shown.
-        val localUser = App.instance.currentUser() ?: return
+        val localUser = Config.user ?: return
 
         // A player counts as similar when either the local first and last name pair or the English
         // name pair both match.

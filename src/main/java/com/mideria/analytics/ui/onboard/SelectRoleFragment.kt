@@ -16,7 +16,7 @@ import app.databinding.SelectRoleBinding
 
 class SelectRoleFragment : BaseInjectableFragment(), LifecycleObserver {
 
-    private val viewModel: OnBoardingViewModel by activityViewModels()
+    private val viewModel: OnBoardingViewModel by activityViewModels { viewModelFactory }
 
     override fun sendEvent() {
 
@@ -34,7 +34,7 @@ class SelectRoleFragment : BaseInjectableFragment(), LifecycleObserver {
         savedInstanceState: Bundle?
     ): View {
         binding = SelectRoleBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 
@@ -50,7 +50,7 @@ class SelectRoleFragment : BaseInjectableFragment(), LifecycleObserver {
 
         // Restores a role chosen earlier, since the shared activity view model outlives this view;
         // when null nothing is selected and next stays disabled.
-        viewModel.isPlayer?.let {
+        viewModel.isPlayer()?.let {
             val view = if (it) binding.ivPlayer else binding.ivStaff
             select(view)
         }
@@ -87,7 +87,7 @@ class SelectRoleFragment : BaseInjectableFragment(), LifecycleObserver {
 
     // Marks the chosen role and enables the next button
     private fun select(view: ImageView) {
-        viewModel.isPlayer = view.id == binding.ivPlayer.id
+        viewModel.setPlayer(view.id == binding.ivPlayer.id)
         binding.ivPlayer.isSelected = view.id == binding.ivPlayer.id
         binding.ivStaff.isSelected = view.id == binding.ivStaff.id
         binding.btnNext.isEnabled = true

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.viewmodel.OnBoardingViewModel
@@ -59,13 +60,13 @@ class SimilarPlayerSheet: BaseBottomSheetInjectableFragment() {
             binding.playerCard.setData(player)
 
             // The back number becomes a prefix like "7. Name" only when present.
-            val fullName = if (player.backNumber.isNullOrEmpty()) player.fullName else "${player.backNumber}. ${player.fullName}"
+            val fullName = if (player.backNumber.isNullOrEmpty()) player.getLocaleNameOrDisplay() else "${player.backNumber}. ${player.getLocaleNameOrDisplay()}"
 
             binding.nameText.text = fullName
 
             // Null is folded into an empty string so the when below and the visibility check
             // compare a non-null value.
-            val joinStatus = if (player.joinStatus.isNullOrEmpty()) "" else player.joinStatus
+            val joinStatus = if (player.status.isNullOrEmpty()) "" else player.status
 
             // Translation key of the status label
             var statusText: String = "-"
@@ -114,7 +115,7 @@ class SimilarPlayerSheet: BaseBottomSheetInjectableFragment() {
                 binding.statusView.setBackgroundResource(statusImageResource)
             }
             binding.statusView.setTextColor(ContextCompat.getColor(requireContext(), textColor))
-            binding.statusView.text = App.Companion.getInstance().translate(statusText)
+            binding.statusView.text = Config.text(statusText)
 
             // Unknown non-empty statuses still show the badge, with the "-" key and white text;
             // only an empty or missing status hides it.
@@ -142,7 +143,7 @@ class SimilarPlayerSheet: BaseBottomSheetInjectableFragment() {
     ): View {
         binding =
             SimilarPlayerSheetBinding.inflate(inflater, container, false)
-        binding.translations = dao.translations
+        binding.translations = dao.getTranslations()
         binding.viewModel = this.viewModel
         return binding.root
     }

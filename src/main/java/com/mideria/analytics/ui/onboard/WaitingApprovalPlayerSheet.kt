@@ -11,11 +11,12 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.base.BaseBottomSheetInjectableFragment
 import com.mideria.analytics.vo.Player
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import app.databinding.PlayerItemBinding
+import app.databinding.ItemSimilarPlayerBinding
 import app.databinding.WaitingApprovalSheetBinding
 
 /**
@@ -44,7 +45,7 @@ class WaitingApprovalPlayerSheet : BaseBottomSheetInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         return WaitingApprovalSheetBinding.inflate(inflater, container, false).apply {
-            translations = dao.translations
+            translations = dao.getTranslations()
             this@WaitingApprovalPlayerSheet.binding = this
         }.root
     }
@@ -99,14 +100,14 @@ class WaitingApprovalPlayerSheet : BaseBottomSheetInjectableFragment() {
     inner class PlayerAdapter(val players: ArrayList<Player>) : RecyclerView.Adapter<PlayerAdapter.ViewHolder>() {
 
         inner class ViewHolder(
-            val binding: PlayerItemBinding
+            val binding: ItemSimilarPlayerBinding
         ) : RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.container.setOnClickListener {
                     // The adapter position is read at click time rather than captured at bind, so
                     // recycled holders index the current row.
                     val player = players[bindingAdapterPosition]
-                    val joinStatus = player.joinStatus
+                    val joinStatus = player.status
                     if (joinStatus == Player.JoinStatus.APPROVED.status) {
                         LinkApprovedSheet.newInstance(player).apply {
                             // Closing a child link sheet also closes this list, so the user
@@ -132,20 +133,20 @@ class WaitingApprovalPlayerSheet : BaseBottomSheetInjectableFragment() {
         override fun getItemCount(): Int = players.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val itemBinding = PlayerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val itemBinding = ItemSimilarPlayerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             return ViewHolder(itemBinding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             holder.binding.apply {
                 val player = players[position]
-                playerInfo.setData(player)
+                playerCard.setData(player)
                 // Shown as "<backNumber>. <fullName>", e.g. "10. Name", or the full name alone
                 // when there is no back number.
-                backNumberName.text = if (player.backNumber.isNullOrEmpty()) {
-                    player.fullName
+                nameText.text = if (player.backNumber.isNullOrEmpty()) {
+                    player.getLocaleNameOrDisplay()
                 } else {
-                    String.format("%s. %s", player.backNumber, player.fullName)
+                    String.format("%s. %s", player.backNumber, player.getLocaleNameOrDisplay())
                 }
 
                 // Defaults cover the fallback branch: white text and no background, for statuses
@@ -155,16 +156,16 @@ class WaitingApprovalPlayerSheet : BaseBottomSheetInjectableFragment() {
                 // The keys below are translation keys, resolved through the app's translation
                 // lookup, not shown text.
                 val statusText = when {
-                    player.joinStatus == Player.JoinStatus.APPROVED.status -> {
+                    player.status == Player.JoinStatus.APPROVED.status -> {
                         backgroundId = R.drawable.shape_approved
                         "general.approved"
                     }
-                    player.joinStatus == Player.JoinStatus.REJECTED.status -> {
+                    player.status == Player.JoinStatus.REJECTED.status -> {
                         textColorId = R.color.general_red
                         backgroundId = R.drawable.shape_rejected
                         "general.rejected"
                     }
-                    player.joinStatus == Player.JoinStatus.LINK_REQUESTED.status -> {
+                    player.status == Player.JoinStatus.LINK_REQUESTED.status -> {
                         textColorId = R.color.grey_50
                         backgroundId = R.drawable.shape_pending_light
                         "general.pending"
@@ -175,15 +176,15 @@ class WaitingApprovalPlayerSheet : BaseBottomSheetInjectableFragment() {
                 // Zero means no drawable was chosen, so the background is cleared; otherwise a
                 // recycled row would keep the previous player's badge.
                 if (backgroundId == 0) {
-                    this.statusText.background = null
+                    this.statusView.background = null
                 } else {
-                    this.statusText.setBackgroundResource(backgroundId)
+                    this.statusView.setBackgroundResource(backgroundId)
                 }
-                this.statusText.setTextColor(ContextCompat.getColor(requireContext(), textColorId))
-                this.statusText.text = App.getInstance().getTranslation(statusText)
+                this.statusView.setTextColor(ContextCompat.getColor(requireContext(), textColorId))
+                this.statusView.text = Config.text(statusText)
                 // A null or empty status hides the badge entirely; any other unknown value still
                 // shows "-".
-                this.statusText.visibility = if (player.joinStatus.isNullOrEmpty()) View.GONE else View.VISIBLE
+                this.statusView.visibility = if (player.status.isNullOrEmpty()) View.GONE else View.VISIBLE
             }
         }
     }

@@ -1,0 +1,14 @@
+package com.mideria.analytics.bus
+
+import io.reactivex.subjects.PublishSubject
+
+/**
+ * Hands RxEvent payloads to whoever listens at the time they are published.
+ */
+object RxBus {
+	private val publisher = PublishSubject.create<Any>()
+
+	fun publish(event: Any) {
+		publisher.onNext(event)
+	}
+}
