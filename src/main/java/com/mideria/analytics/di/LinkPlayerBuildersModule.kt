@@ -8,11 +8,15 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * Each entry generates a subcomponent; included by OnBoardingBuildersModule.
+ * Each entry generates a subcomponent; the same classes are also contributed in
+ * OnBoardingBuildersModule.
  */
 @Module
 abstract class LinkPlayerBuildersModule {
 
+    /**
+     * Adding both modules to one component would bind the same injector twice.
+     */
     @ContributesAndroidInjector
     abstract fun contributePlayerLinkFragment(): PlayerLinkFragment
 

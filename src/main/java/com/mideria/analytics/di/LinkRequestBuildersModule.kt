@@ -7,11 +7,16 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * Injectors for the link request waiting flow; included by OnBoardingBuildersModule.
+ * Injectors for the link request waiting flow; all three types are also listed in
+ * OnBoardingBuildersModule.
  */
 @Module
 abstract class LinkRequestBuildersModule {
 
+    /**
+     * Keep this module and OnBoardingBuildersModule out of the same component to avoid duplicate
+     * bindings.
+     */
     @ContributesAndroidInjector
     abstract fun contributeLinkWaitingFragment(): LinkWaitingFragment
 

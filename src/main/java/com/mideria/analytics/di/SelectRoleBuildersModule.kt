@@ -5,7 +5,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
 /**
- * Included by OnBoardingBuildersModule.
+ * SelectRoleFragment is also contributed in OnBoardingBuildersModule.
  */
 @Module
 abstract class SelectRoleBuildersModule {
