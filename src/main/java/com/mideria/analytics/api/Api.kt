@@ -579,6 +579,25 @@ interface Api {
     // Player
     @GET("v2/players")
     suspend fun fetchTeamPlayers(@Query("team_id") teamId: Long): DataResponse<List<Player>>
+
+    // Player links: the signed-in user's linked and requested players, and the requests a team's manager answers
+    @GET("v2/users/me/players")
+    suspend fun getLinkedPlayers(): DataResponse<List<Player>>
+
+    @GET("player-link-requests")
+    suspend fun getLinkRequest(@Query("status") status: String): DataResponse<List<Player>>
+
+    @PUT("teams/{teamId}/players/{playerId}/link-request")
+    suspend fun acceptLinkRequestPlayer(@Path("teamId") teamId: Long, @Path("playerId") playerId: Long, @Body player: Player): DataResponse<Player>
+
+    @DELETE("players/{playerId}/link-request")
+    suspend fun cancelLinkRequestPlayer(@Path("playerId") playerId: Long): DataResponse<Player>
+
+    @PUT("players/{playerId}/link-request/reject")
+    suspend fun rejectLinkRequestPlayer(@Path("playerId") playerId: Long, @Query("reason") reason: String): DataResponse<Player>
+
+    @DELETE("players/{playerId}/link")
+    suspend fun unlinkPlayer(@Path("playerId") playerId: Long): DataResponse<Player>
     
     /**
      * Both flags default to true and are always sent. Passing false sends the literal value false,

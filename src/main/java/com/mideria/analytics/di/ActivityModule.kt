@@ -67,6 +67,7 @@ import com.mideria.analytics.ui.setting.AboutActivity
 import com.mideria.analytics.ui.setting.DeviceActivity
 import com.mideria.analytics.ui.setting.EmulateActivity
 import com.mideria.analytics.ui.setting.LanguageActivity
+import com.mideria.analytics.ui.setting.ManageRequestActivity
 import com.mideria.analytics.ui.setting.ProfileActivity
 import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
 import com.mideria.analytics.ui.setting.VideoSettingActivity
@@ -376,4 +377,7 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSpecificVideoClipsActivity(): VideoClipsActivity
+
+    @ContributesAndroidInjector(modules = [ManageRequestBuildersModule::class])
+    abstract fun contributeManageRequestActivity(): ManageRequestActivity
 }

@@ -46,7 +46,9 @@ open class Player(
    open var isStaff: Boolean = false,
    open var isAttended: Boolean = false,
    open var matchCount: Int = 0,
-   open var modified: Date? = null
+   open var modified: Date? = null,
+   // the user who asked to be linked to this player (a link request's sender)
+   open var user: User? = null
 ) : RealmObject(),
    Serializable, Parcelable {
 
@@ -141,6 +143,7 @@ open class Player(
          // Date goes through writeSerializable, so the reader has to cast readSerializable back to
          // Date?.
          writeSerializable(modified)
+         writeParcelable(user, flag)
       }
    }
 
@@ -190,7 +193,8 @@ open class Player(
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             parcel.readInt(),
-            parcel.readSerializable() as Date?
+            parcel.readSerializable() as Date?,
+            parcel.readParcelable<User>(User::class.java.classLoader)
          )
       }
 

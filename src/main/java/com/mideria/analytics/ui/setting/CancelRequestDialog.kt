@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import app.databinding.DialogCancelRequestBinding
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -36,21 +36,20 @@ class CancelRequestDialog : BaseDialogInjectableFragment() {
     private fun cancelRequest() {
         // The loading view is hidden again on both success and error.
         binding.loading.loadingView.visibility = View.VISIBLE
-        disposable.a(
-            api.cancelLinkRequestPlayer(playerId)
-                .k(AndroidSchedulers.mainThread())
-                .p(Schedulers.io())
-                .n({
+        lifecycleScope.launch {
+            runCatching { api.cancelLinkRequestPlayer(playerId) }
+                .onSuccess {
                     binding.loading.loadingView.visibility = View.GONE
                     // The listener and dismiss run only on success; on error the dialog stays open
                     // so the user can retry.
                     listener?.cancelRequest(playerId)
                     dismiss()
-                }, {
+                }
+                .onFailure {
                     binding.loading.loadingView.visibility = View.GONE
                     Timber.e(it)
-                })
-        )
+                }
+        }
     }
 
     override fun onCreateView(
@@ -59,7 +58,7 @@ class CancelRequestDialog : BaseDialogInjectableFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogCancelRequestBinding.inflate(inflater, container, false)
-        binding.bindTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
 
         return binding.root
     }
@@ -112,7 +111,7 @@ class CancelRequestDialog : BaseDialogInjectableFragment() {
         }
     }
 
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, CancelRequestDialog::class.java.name)
     }
 }

@@ -8,9 +8,10 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.TeamDao
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
@@ -22,12 +23,11 @@ import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
 import com.mideria.analytics.util.visible
 import com.mideria.analytics.vo.Player
+import app.databinding.LinkedPlayerItemBinding as PlayerItemBinding
 import app.databinding.LinkedProfileBinding
-import app.databinding.PlayerItemBinding
 import app.databinding.SectionItemBinding
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.schedulers.Schedulers
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import logging.AppLog
 
 class LinkedProfileActivity : BaseSupportFragmentActivity() {
@@ -57,9 +57,8 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
     fun fetch() {
         // Every fetch shows the spinner; both the success and the error path hide it again.
         binding.loading.progress.visible()
-        disposable.add(api.getLinkedPlayers()
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        lifecycleScope.launch {
+            runCatching { api.getLinkedPlayers() }.onSuccess {
                 binding.loading.progress.gone()
 
                 val data = it.data
@@ -72,17 +71,18 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
                     ActivityCompat.finishAffinity(this)
                     startActivity(SplashActivity.buildIntent(this, false))
                 }
-            }, {
+            }.onFailure {
                 // On error the spinner is hidden and the current list stays as it was.
                 binding.loading.progress.gone()
                 AppLog.error(it)
-            }))
+            }
+        }
     }
 
     private fun setAdapter(list : List<Player>) {
         // Players whose status is neither APPROVED nor LINK_REQUESTED appear in no section.
-        val approved = list.filter { player -> player.joinStatus == Player.JoinStatus.APPROVED.status }
-        val pending = list.filter { player -> player.joinStatus == Player.JoinStatus.LINK_REQUESTED.status }
+        val approved = list.filter { player -> player.status == Player.JoinStatus.APPROVED.status }
+        val pending = list.filter { player -> player.status == Player.JoinStatus.LINK_REQUESTED.status }
 
         // A new adapter is built on every fetch, so the default player id is re-read from
         // preferences each time.
@@ -94,21 +94,21 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
     private fun setPlayerAsDefault(id : Long) {
 
-        val map = hashMapOf<String, String>()
+        val map = hashMapOf<String, Any>()
         with(map) {
             put("defaultPlayer", "$id")
         }
 
-        disposable.add(api.updateUser(map)
-            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
+        lifecycleScope.launch {
+            runCatching { api.updateUser(map) }.onSuccess {
                 // The response carries a new token, which is stored before fetch() rebuilds the
                 // list with the new default.
-                App.updateToken(it.token)
+                Config.token = it.token
                 fetch()
-            }, {
+            }.onFailure {
                 AppLog.error(it)
-            }))
+            }
+        }
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -209,9 +209,9 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
         inner class LinkedSectionHolder(val binding : SectionItemBinding) : RecyclerView.ViewHolder(binding.root) {
             init {
-                binding.tvTitle.text = App.get().translate("general.linkedPlayers")
+                binding.tvTitle.text = Config.text("general.linkedPlayers")
                 binding.tvAdd.visibility = View.VISIBLE
-                binding.tvAdd.text = App.get().translate("general.add")
+                binding.tvAdd.text = Config.text("general.add")
 
                 binding.tvAdd.setOnClickListener {
                     startActivity(OnBoardingActivity.buildIntent(this@LinkedProfileActivity, 3))
@@ -221,7 +221,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
         inner class LinkedItemHolder(val binding : PlayerItemBinding) : RecyclerView.ViewHolder(binding.root) {
             init {
-                binding.tvDefault.text = App.get().translate("general.default")
+                binding.tvDefault.text = Config.text("general.default")
                 binding.ivMore.setOnClickListener {
                     // bindingAdapterPosition is read at click time rather than captured in bind,
                     // so the lookup follows the row's current position.
@@ -251,7 +251,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
             fun bind(approvedPlayer: Player, position: Int) {
                 binding.profile.setData(approvedPlayer)
-                binding.tvName.text = approvedPlayer.fullName
+                binding.tvName.text = approvedPlayer.getLocaleNameOrDisplay()
 
                 // without a stored default, the first linked player is treated as the default
                 val showDefault = if (defaultPlayerId == 0L) position == 1 else approvedPlayer.id == defaultPlayerId
@@ -268,7 +268,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
         inner class PendingSectionHolder(val binding : SectionItemBinding) : RecyclerView.ViewHolder(binding.root) {
             init {
-                binding.tvTitle.text = App.get().translate("general.pending")
+                binding.tvTitle.text = Config.text("general.pending")
                 binding.tvAdd.visibility = View.GONE
             }
         }

@@ -31,7 +31,7 @@ class LinkedProfileSheet : BaseBottomSheetInjectableFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LinkedProfileSheetBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 

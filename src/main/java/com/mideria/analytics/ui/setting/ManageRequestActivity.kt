@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
-import com.mideria.analytics.App
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.FrescoHelper
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.common.decoration.SimplelineDecoration
@@ -20,8 +22,7 @@ import app.databinding.ItemRequestBinding
 import app.databinding.ManageRequestActivityBinding
 import javax.inject.Inject
 import retrofit2.HttpException
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -44,39 +45,37 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
         binding.layoutLoading.progressLayout.visibility = View.VISIBLE
         // The passed Player is marked approved before the call and sent as the request body. The
         // same object is left modified whatever the outcome.
-        player.joinStatus = Player.JoinStatus.APPROVED.status
-        disposable.add(api.acceptLinkRequestPlayer(player.teamId, player.id, player)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({
+        player.status = Player.JoinStatus.APPROVED.status
+        lifecycleScope.launch {
+            runCatching { api.acceptLinkRequestPlayer(player.teamId, player.id, player) }.onSuccess {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     // The position was captured at click time. Removing it assumes the list has
                     // not changed while the request was running.
                     adapter?.remove(position)
                     // The empty label is shown once the last request has been handled.
                     binding.textEmpty.visibility = if (adapter?.itemCount == 0) View.VISIBLE else View.GONE
-                }, {
+                }.onFailure {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     Timber.e(it)
                     // The server's error body is parsed as a Message so its userMessage can be
                     // shown to the user.
-                    showToast(gson.fromJson((it as HttpException).response()?.errorBody()?.string(), Message::class.java).userMessage)
-                }))
+                    Toast.makeText(this@ManageRequestActivity, gson.fromJson((it as HttpException).response()?.errorBody()?.string(), Message::class.java).userMessage, Toast.LENGTH_SHORT).show()
+                }
+        }
     }
 
     private fun fetch() {
         binding.layoutLoading.progressLayout.visibility = View.VISIBLE
         // Only requests with the LINK_REQUESTED status are fetched.
-        disposable.add(api.getLinkRequest(Player.JoinStatus.LINK_REQUESTED.status)
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
-                .subscribe({
+        lifecycleScope.launch {
+            runCatching { api.getLinkRequest(Player.JoinStatus.LINK_REQUESTED.status) }.onSuccess {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     setItems(it.data)
-                }, {
+                }.onFailure {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     Timber.e(it)
-                }))
+                }
+        }
     }
 
     private fun initView() {
@@ -116,7 +115,7 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ManageRequestActivityBinding.inflate(layoutInflater)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         setContentView(binding.root)
 
         initView()
@@ -160,8 +159,8 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
              * click time, so they act on whichever item is currently bound.
              */
             init {
-                binding.btnAccept.text = App.instance.getTranslation("general.accept")
-                binding.btnReject.text = App.instance.getTranslation("general.reject")
+                binding.btnAccept.text = Config.text("general.accept")
+                binding.btnReject.text = Config.text("general.reject")
 
                 binding.btnAccept.setOnClickListener {
                     accept(getItem(bindingAdapterPosition), bindingAdapterPosition)
@@ -174,7 +173,7 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
 
             fun bind(item: Player) {
                 binding.playerProfile.setData(item)
-                binding.textPlayerName.text = item.fullName
+                binding.textPlayerName.text = item.getLocaleNameOrDisplay()
 
                 // Team and user details are bound only when present.
                 item.team?.let {
@@ -184,7 +183,7 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
 
                 item.user?.let {
                     binding.userProfile.setData(it)
-                    binding.textUserName.text = it.fullName
+                    binding.textUserName.text = it.displayName
                 }
             }
         }

@@ -7,14 +7,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.mideria.analytics.App
+import androidx.lifecycle.lifecycleScope
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.vo.Player
 import app.databinding.RejectRequestDialogBinding
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class RejectRequestDialog : BaseDialogInjectableFragment(),
@@ -37,22 +37,21 @@ class RejectRequestDialog : BaseDialogInjectableFragment(),
 
         // The progress view is hidden on either outcome; success notifies the listener before the
         // dialog closes.
-        disposable.a(api.rejectLinkRequestPlayer(playerId, reason)
-            .k(AndroidSchedulers.mainThread())
-            .p(Schedulers.io())
-            .n({
+        lifecycleScope.launch {
+            runCatching { api.rejectLinkRequestPlayer(playerId, reason) }.onSuccess {
                 binding.layoutLoading.progress.visibility = View.GONE
                 listener?.onReject()
                 dismiss()
-            }, {
+            }.onFailure {
                 binding.layoutLoading.progress.visibility = View.GONE
                 Timber.e(it)
-            }))
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = RejectRequestDialogBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 
@@ -70,9 +69,8 @@ class RejectRequestDialog : BaseDialogInjectableFragment(),
             val player = bundle.getParcelable<Player>(ARG_PLAYER) as Player
             playerId = player.id
             player.user?.let { user ->
-                val translation = App
-                    .getInstance()
-                    .getTranslation("team.joinRejectReasonPopupMessage")
+                val translation = Config
+                    .text("team.joinRejectReasonPopupMessage")
                 // The {0} placeholder in the translated hint is replaced with the player's display
                 // name; no hint is set when the player has no user.
                 binding.etReason.hint = translation?.replace("{0}", user.displayName, false)
@@ -89,7 +87,7 @@ class RejectRequestDialog : BaseDialogInjectableFragment(),
         binding.btnConfirm.isEnabled = editable?.isNotEmpty()!!
     }
 
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, RejectRequestDialog::class.java.name)
     }
 

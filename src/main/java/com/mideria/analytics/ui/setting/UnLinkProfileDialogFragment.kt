@@ -4,17 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.FragmentManager
-import com.mideria.analytics.App
+import androidx.lifecycle.lifecycleScope
 import com.mideria.analytics.api.Api
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.vo.Message
 import com.google.gson.Gson
 import app.databinding.UnLinkProfileDialogBinding
 import retrofit2.HttpException
 import javax.inject.Inject
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
@@ -32,29 +33,26 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
     private fun loadMe() {
         // Runs after a successful unlink so the caller refreshes with fresh profile data; on
         // failure the dialog stays open and no refresh happens.
-        disposable.a(api.getMe()
-            .k(AndroidSchedulers.mainThread())
-            .p(Schedulers.io())
-            .n({
+        lifecycleScope.launch {
+            runCatching { api.fetchMe() }.onSuccess {
                 binding.layoutLoading.progress.visibility = View.GONE
                 listener?.refresh()
                 dismiss()
-            }, {
+            }.onFailure {
                 binding.layoutLoading.progress.visibility = View.GONE
                 Timber.e(it)
-            }))
+            }
+        }
     }
 
     private fun unlink() {
         binding.layoutLoading.progress.visibility = View.VISIBLE
 
         // Shows progress first; on success it stays visible until loadMe finishes.
-        disposable.a(api.unlinkPlayer(playerId)
-            .h(AndroidSchedulers.mainThread())
-            .l(Schedulers.io())
-            .j({
+        lifecycleScope.launch {
+            runCatching { api.unlinkPlayer(playerId) }.onSuccess {
                 loadMe()
-            }, {
+            }.onFailure {
                 binding.layoutLoading.progress.visibility = View.GONE
                 Timber.e(it)
 
@@ -66,16 +64,17 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
                         // Reads the error body once into Message; an empty body gives a null
                         // result, so error.userMessage would throw.
                         val error = gson.fromJson(it.response()?.errorBody()?.string(), Message::class.java)
-                        showToast(error.userMessage)
+                        Toast.makeText(requireContext(), error.userMessage, Toast.LENGTH_SHORT).show()
                         dismiss()
                     }
                 }
-            }))
+            }
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = UnLinkProfileDialogBinding.inflate(inflater, container, false)
-        binding.setTranslations(dao.translations)
+        binding.setTranslations(dao.getTranslations())
         return binding.root
     }
 
@@ -91,9 +90,8 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
             playerId = bundle.getLong(ARG_PLAYER_ID)
             // newInstance accepts a null team name, but the cast here throws when it was null.
             val teamName = bundle.getString(ARG_TEAM_NAME) as String
-            binding.tvMessage.text = App
-                .getInstance()
-                .getTranslation("team.leaveConfirmMessage")
+            binding.tvMessage.text = Config
+                .text("team.leaveConfirmMessage")
                 ?.replace("{0}", teamName, false)
         }
 
@@ -112,7 +110,7 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
         }
     }
 
-    fun show(fragmentManager: FragmentManager) {
+    override fun show(fragmentManager: FragmentManager) {
         show(fragmentManager, UnLinkProfileDialogFragment::class.java.name)
     }
 
