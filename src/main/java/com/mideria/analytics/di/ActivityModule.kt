@@ -67,6 +67,7 @@ import com.mideria.analytics.ui.setting.AboutActivity
 import com.mideria.analytics.ui.setting.DeviceActivity
 import com.mideria.analytics.ui.setting.EmulateActivity
 import com.mideria.analytics.ui.setting.LanguageActivity
+import com.mideria.analytics.ui.setting.LinkedProfileActivity
 import com.mideria.analytics.ui.setting.ManageRequestActivity
 import com.mideria.analytics.ui.setting.ProfileActivity
 import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
@@ -377,6 +378,9 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeSpecificVideoClipsActivity(): VideoClipsActivity
+
+    @ContributesAndroidInjector(modules = [LinkedProfileBuildersModule::class])
+    abstract fun contributeLinkedProfileActivity(): LinkedProfileActivity
 
     @ContributesAndroidInjector(modules = [ManageRequestBuildersModule::class])
     abstract fun contributeManageRequestActivity(): ManageRequestActivity

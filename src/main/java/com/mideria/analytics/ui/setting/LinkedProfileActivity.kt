@@ -68,8 +68,8 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
                 } else {
                     // An empty linked list clears the whole task stack and restarts from the
                     // splash screen instead of showing an empty screen.
-                    ActivityCompat.finishAffinity(this)
-                    startActivity(SplashActivity.buildIntent(this, false))
+                    ActivityCompat.finishAffinity(this@LinkedProfileActivity)
+                    startActivity(SplashActivity.buildIntent(this@LinkedProfileActivity, false))
                 }
             }.onFailure {
                 // On error the spinner is hidden and the current list stays as it was.
