@@ -865,57 +865,43 @@ final class Routes {
             return r;
         });
         s.open("GET has-report-data/teams", list("teams"));
-        // Player links: a user's players are those whose userId is theirs; a request to be linked is a linkRequests record.
-        s.on("GET v2/users/me/players", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject p : s.all("players")) if (num(p.get("userId")) == c.userId) out.add(linked(p, "APPROVED", null));
-            for (JsonObject r : mine("linkRequests", c)) if ("LINK_REQUESTED".equals(str(r, "status"))) out.add(linked(s.need("players", num(r.get("playerId"))), "LINK_REQUESTED", r));
-            return array(out);
-        });
+        // Player links: a user's players are those whose userId is theirs; a request to be linked to a player is held on it
+        // (status LINK_REQUESTED, requestUserId), as the onboarding's link flow stores it.
+        s.on("GET players/linked", c -> s.views("players", mine("players", c)));
         // The requests on the players of the teams that the user manages, with the given status.
         s.on("GET player-link-requests", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : s.all("linkRequests")) {
-                JsonObject p = s.find("players", num(r.get("playerId")));
-                if (p != null && text(r.get("status")).equals(c.q("status")) && manages(c, num(p.get("teamId")))) out.add(linked(p, str(r, "status"), r));
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.all("players")) {
+                if (num(p.get("requestUserId")) != 0 && text(p.get("status")).equals(c.q("status")) && manages(c, num(p.get("teamId")))) out.add(requested(p));
             }
-            return array(out);
+            return out;
         });
         s.on("PUT teams/{teamId}/players/{playerId}/link-request", c -> {
             if (num(s.need("players", c.id("playerId")).get("teamId")) != c.id("teamId")) throw new Fail(404, "No such player in team " + c.id("teamId"));
             return answer(c, c.id("playerId"), str(c.obj(), "status"), null);
         });
         s.on("PUT players/{playerId}/link-request/reject", c -> answer(c, c.id("playerId"), "REJECTED", c.q("reason")));
-        s.on("DELETE players/{playerId}/link-request", c -> {
-            JsonObject r = request(c.id("playerId"), c.userId);
-            if (r == null) throw new Fail(404, "You have no link request on player " + c.id("playerId"));
-            s.remove("linkRequests", r);
-            return s.view("players", s.need("players", c.id("playerId")));
+        s.on("DELETE players/{id}/link-request", c -> {
+            JsonObject p = s.need("players", c.id("id"));
+            if (num(p.get("requestUserId")) != c.userId) throw new Fail(403, "Not yours");
+            p.remove("requestUserId");
+            p.addProperty("status", "DUMMY");
+            return s.view("players", p);
         });
         s.on("DELETE players/{playerId}/link", c -> {
             JsonObject p = s.need("players", c.id("playerId"));
             if (num(p.get("userId")) != c.userId) throw new Fail(400, "This player is not linked to you");
             p.remove("userId");
+            p.addProperty("status", "DUMMY");
             return s.view("players", p);
         });
     }
 
-    /** A player as the link screens show it: its link state in status and, for a request, the requesting user and the request's date. */
-    private JsonObject linked(JsonObject player, String status, JsonObject request) {
-        JsonObject p = s.view("players", player);
-        p.addProperty("status", status);
-        JsonObject user = request == null ? null : s.find("users", num(request.get("userId")));
+    /** A requested player as the manager's list shows it: with the requesting user. */
+    private JsonObject requested(JsonObject player) {
+        JsonObject p = s.view("players", player), user = s.find("users", num(player.get("requestUserId")));
         if (user != null) p.add("user", s.view("users", user));
-        if (request != null) p.add("created", request.get("created"));
         return p;
-    }
-
-    /** The pending link request on a player (of the given user, or of anyone for null). */
-    private JsonObject request(long playerId, Long userId) {
-        for (JsonObject r : s.all("linkRequests")) {
-            if (num(r.get("playerId")) == playerId && "LINK_REQUESTED".equals(str(r, "status")) && (userId == null || num(r.get("userId")) == userId)) return r;
-        }
-        return null;
     }
 
     private boolean manages(Call c, long teamId) {
@@ -925,14 +911,16 @@ final class Routes {
 
     /** A manager of the player's team answers its pending link request: APPROVED links the player to the requesting user. */
     private JsonObject answer(Call c, long playerId, String status, String reason) throws Fail {
-        JsonObject p = s.need("players", playerId), r = request(playerId, null);
+        JsonObject p = s.need("players", playerId);
         role(c, num(p.get("teamId")), "ADMIN", "STAFF");
-        if (r == null) throw new Fail(400, "This player has no link request");
+        if (num(p.get("requestUserId")) == 0 || !"LINK_REQUESTED".equals(str(p, "status"))) throw new Fail(400, "This player has no link request");
         if (!"APPROVED".equals(status) && !"REJECTED".equals(status)) throw new Fail(400, "A link request is answered APPROVED or REJECTED");
+        JsonObject r = requested(p);
+        p.addProperty("status", status);
+        if (reason != null) p.addProperty("rejectReason", reason);
+        if (status.equals("APPROVED")) p.add("userId", p.remove("requestUserId"));
         r.addProperty("status", status);
-        if (reason != null) r.addProperty("reason", reason);
-        if (status.equals("APPROVED")) p.add("userId", r.get("userId"));
-        return linked(p, status, r);
+        return r;
     }
 
     /** A team's results as its home lists them: each finished match it played, from the team's side. */

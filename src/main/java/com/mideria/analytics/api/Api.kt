@@ -581,7 +581,7 @@ interface Api {
     suspend fun fetchTeamPlayers(@Query("team_id") teamId: Long): DataResponse<List<Player>>
 
     // Player links: the signed-in user's linked and requested players, and the requests a team's manager answers
-    @GET("v2/users/me/players")
+    @GET("players/linked")
     suspend fun getLinkedPlayers(): DataResponse<List<Player>>
 
     @GET("player-link-requests")
