@@ -883,6 +883,53 @@ final class Routes {
             return r;
         });
         s.open("GET has-report-data/teams", list("teams"));
+        // Player links (see players()): the manager's answers to link requests, and a user's unlinking.
+        // The requests on the players of the teams that the user manages, with the given status.
+        s.on("GET player-link-requests", c -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject p : s.all("players")) {
+                if (num(p.get("requestUserId")) != 0 && text(p.get("status")).equals(c.q("status")) && manages(c, num(p.get("teamId")))) out.add(requested(p));
+            }
+            return out;
+        });
+        s.on("PUT teams/{teamId}/players/{playerId}/link-request", c -> {
+            if (num(s.need("players", c.id("playerId")).get("teamId")) != c.id("teamId")) throw new Fail(404, "No such player in team " + c.id("teamId"));
+            return answer(c, c.id("playerId"), str(c.obj(), "status"), null);
+        });
+        s.on("PUT players/{playerId}/link-request/reject", c -> answer(c, c.id("playerId"), "REJECTED", c.q("reason")));
+        s.on("DELETE players/{playerId}/link", c -> {
+            JsonObject p = s.need("players", c.id("playerId"));
+            if (num(p.get("userId")) != c.userId) throw new Fail(400, "This player is not linked to you");
+            p.remove("userId");
+            p.addProperty("status", "DUMMY");
+            return s.view("players", p);
+        });
+    }
+
+    /** A requested player as the manager's list shows it: with the requesting user. */
+    private JsonObject requested(JsonObject player) {
+        JsonObject p = s.view("players", player), user = s.find("users", num(player.get("requestUserId")));
+        if (user != null) p.add("user", s.view("users", user));
+        return p;
+    }
+
+    private boolean manages(Call c, long teamId) {
+        JsonObject m = member(c.userId, teamId);
+        return serviceAdmin(c) || m != null && ("ADMIN".equals(text(m.get("role"))) || "STAFF".equals(text(m.get("role"))));
+    }
+
+    /** A manager of the player's team answers its pending link request: APPROVED links the player to the requesting user. */
+    private JsonObject answer(Call c, long playerId, String status, String reason) throws Fail {
+        JsonObject p = s.need("players", playerId);
+        role(c, num(p.get("teamId")), "ADMIN", "STAFF");
+        if (num(p.get("requestUserId")) == 0 || !"LINK_REQUESTED".equals(str(p, "status"))) throw new Fail(400, "This player has no link request");
+        if (!"APPROVED".equals(status) && !"REJECTED".equals(status)) throw new Fail(400, "A link request is answered APPROVED or REJECTED");
+        JsonObject r = requested(p);
+        p.addProperty("status", status);
+        if (reason != null) p.addProperty("rejectReason", reason);
+        if (status.equals("APPROVED")) p.add("userId", p.remove("requestUserId"));
+        r.addProperty("status", status);
+        return r;
     }
 
     /** A team's results as its home lists them: each finished match it played, from the team's side. */

@@ -76,6 +76,8 @@ import com.mideria.analytics.ui.setting.DeviceActivity
 import com.mideria.analytics.ui.setting.EmulateActivity
 import com.mideria.analytics.ui.team.PlayerListActivity
 import com.mideria.analytics.ui.setting.LanguageActivity
+import com.mideria.analytics.ui.setting.LinkedProfileActivity
+import com.mideria.analytics.ui.setting.ManageRequestActivity
 import com.mideria.analytics.ui.setting.ProfileActivity
 import com.mideria.analytics.ui.setting.TeamSettingOptionsActivity
 import com.mideria.analytics.ui.setting.VideoSettingActivity
@@ -415,4 +417,10 @@ abstract class ActivityModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFreeTrialWillExpiredActivity(): FreeTrialWillExpiredActivity
+
+    @ContributesAndroidInjector(modules = [LinkedProfileBuildersModule::class])
+    abstract fun contributeLinkedProfileActivity(): LinkedProfileActivity
+
+    @ContributesAndroidInjector(modules = [ManageRequestBuildersModule::class])
+    abstract fun contributeManageRequestActivity(): ManageRequestActivity
 }

@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.mideria.analytics.util.SoundSearcher
 import io.realm.RealmObject
-import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import java.io.Serializable
 import java.util.Date
@@ -47,14 +46,11 @@ open class Player(
    open var isStaff: Boolean = false,
    open var isAttended: Boolean = false,
    open var matchCount: Int = 0,
-   open var modified: Date? = null
+   open var modified: Date? = null,
+   // the user linked to this player, or asking to be (a link request's sender)
+   open var user: User? = null
 ) : RealmObject(),
    Serializable, Parcelable {
-
-   /**
-    * The user linked to this player, as the server sends it with link lists (not stored).
-    */
-   @Ignore open var user: User? = null
 
    // Hangul names are written last name first without a space
    val displayName: String get() {
@@ -147,6 +143,7 @@ open class Player(
          // Date goes through writeSerializable, so the reader has to cast readSerializable back to
          // Date?.
          writeSerializable(modified)
+         writeParcelable(user, flag)
       }
    }
 
@@ -196,7 +193,8 @@ open class Player(
             parcel.readInt() != 0,
             parcel.readInt() != 0,
             parcel.readInt(),
-            parcel.readSerializable() as Date?
+            parcel.readSerializable() as Date?,
+            parcel.readParcelable<User>(User::class.java.classLoader)
          )
       }
 
