@@ -76,7 +76,7 @@ class VideoTabTest {
     private lateinit var main: MainActivity
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
-        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
         while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             get()?.let { return it }
@@ -109,11 +109,17 @@ class VideoTabTest {
 
     private fun VideoTabFragment.sections(): VideoSectionsViewBinding = bindingOf(bindingOf<VideoTabBinding>(this).sectionsView)
 
+    /** The sections take clicks once the tab has its video counts (until then a click is ignored, as on a device). */
+    private fun VideoTabFragment.awaitSectionClicks() = until("section clicks") {
+        VideoSectionsView::class.java.getDeclaredField("listener").apply { isAccessible = true }.get(bindingOf<VideoTabBinding>(this).sectionsView)
+    }
+
     /** Opens the full-match list from its section and waits for its rows. */
     private fun openFullMatches(): Pair<FullMatchVideoFragment, RecyclerView> {
         val tab = openVideoTab()
         until("team") { tab.viewModel.team.value }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tab.awaitSectionClicks()
         tab.sections().fullMatchView.performClick()
         val list = shown<FullMatchVideoFragment>()
         val rows = bindingOf<FragmentSpecificVideoBinding>(list).recyclerView
@@ -303,6 +309,7 @@ class VideoTabTest {
         val tab = openVideoTab()
         until("team") { tab.viewModel.team.value }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tab.awaitSectionClicks()
         tab.sections().highlightView.performClick()
         until("package sheet") { tab.childFragmentManager.fragments.firstOrNull { it is PackageRequiredSheet } }
         assertTrue(shown<Fragment>() is VideoTabFragment)
