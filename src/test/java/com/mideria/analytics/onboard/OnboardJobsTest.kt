@@ -109,11 +109,12 @@ class OnboardJobsTest {
         return screen
     }
 
-    private fun type(screen: VerificationCodeActivity, code: String) {
+    /** Types a code and waits for the screen's answer: by default that it closes, as on the right code. */
+    private fun type(screen: VerificationCodeActivity, code: String, answered: () -> Boolean = { screen.isFinishing }) {
         val binding = bindingOf<VerificationCodeBinding>(screen)
         listOf(binding.etDigit1, binding.etDigit2, binding.etDigit3, binding.etDigit4)
             .forEachIndexed { i, field -> field.setText(code[i].toString()) }
-        driver.runUntil(Duration.ofSeconds(5)) { screen.isFinishing }
+        driver.runUntil(done = answered)
     }
 
     /** Types the code the server sent to the account on the code screen that request opened. */
@@ -236,7 +237,7 @@ class OnboardJobsTest {
         val email = "paul@riverside.example"
         val screen = openCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
         val code = server.verificationCode(email)!!
-        type(screen, if (code == "0000") "1111" else "0000")
+        type(screen, if (code == "0000") "1111" else "0000") { isShown(bindingOf<VerificationCodeBinding>(screen).tvErrorMessage) }
         assertFalse(screen.isFinishing)
         assertTrue(isShown(bindingOf<VerificationCodeBinding>(screen).tvErrorMessage))
 
