@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds verified_account_sheet: the views of VerifiedAccountSheetBinding found by id; the layout binds no expressions.
+ * Binds verified_account_sheet: the views of VerifiedAccountSheetBinding found by id; its texts come from the translation.
  */
 public class VerifiedAccountSheetBindingImpl extends VerifiedAccountSheetBinding {
 
@@ -84,8 +84,16 @@ public class VerifiedAccountSheetBindingImpl extends VerifiedAccountSheetBinding
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        if ((dirtyFlags & 0x3L) != 0 && translation != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translation.getTranslatedText("verified_account_sheet.titleText"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bodyText, translation.getTranslatedText("general.ok"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, translation.getTranslatedText("verified_account_sheet.actionText"));
         }
     }
     // dirty flag

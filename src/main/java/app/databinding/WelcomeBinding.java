@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds home_sign_sheet: the views of HomeSignSheetBinding found by id; the layout binds no expressions.
+ * Binds home_sign_sheet: the views of HomeSignSheetBinding found by id; its texts come from the translation.
  */
 public class WelcomeBinding extends HomeSignSheetBinding {
 
@@ -85,8 +85,15 @@ public class WelcomeBinding extends HomeSignSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        if ((dirtyFlags & 0x3L) != 0 && translation != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translation.getTranslatedText("home_sign_sheet.titleText"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, translation.getTranslatedText("home_sign_sheet.subtitleText"));
         }
     }
     // dirty flag

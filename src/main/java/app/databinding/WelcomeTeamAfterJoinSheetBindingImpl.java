@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds welcome_team_after_join_sheet: the views of WelcomeTeamAfterJoinSheetBinding found by id; the layout binds no expressions.
+ * Binds welcome_team_after_join_sheet: the views of WelcomeTeamAfterJoinSheetBinding found by id; its texts come from the translation.
  */
 public class WelcomeTeamAfterJoinSheetBindingImpl extends WelcomeTeamAfterJoinSheetBinding {
 
@@ -83,8 +83,15 @@ public class WelcomeTeamAfterJoinSheetBindingImpl extends WelcomeTeamAfterJoinSh
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = this.translation;
+        if ((dirtyFlags & 0x3L) != 0 && translation != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, translation.getTranslatedText("welcome_team_after_join_sheet.firstText"));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, translation.getTranslatedText("welcome_team_after_join_sheet.thirdText"));
         }
     }
     // dirty flag
