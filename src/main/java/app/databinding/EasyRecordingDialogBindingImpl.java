@@ -87,8 +87,14 @@ public class EasyRecordingDialogBindingImpl extends DemoGuideSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The checkbox label comes from the same key as the other "don't show again" checkboxes.
+        if ((dirtyFlags & 0x3L) != 0 && translation != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkBox, translation.getTranslatedText("easyRecording.dontShowAgain"));
         }
     }
     // dirty flag
