@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds activity_intro: the views of ActivityIntroBinding found by id; the layout binds no expressions.
+ * Binds activity_intro: the views of ActivityIntroBinding found by id, the buttons' texts from the translations.
  */
 public class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
@@ -84,8 +84,30 @@ public class ActivityIntroBindingImpl extends ActivityIntroBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translations = this.mTranslations;
+        java.lang.String t0 = null;
+        java.lang.String t1 = null;
+        java.lang.String t2 = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (translations != null) {
+                    // read translations.getTranslatedText("auth.signIn")
+                    t0 = translations.getTranslatedText("auth.signIn");
+                    // read translations.getTranslatedText("auth.signUp")
+                    t1 = translations.getTranslatedText("auth.signUp");
+                    // read translations.getTranslatedText("activity_intro.btnSampleMatch")
+                    t2 = translations.getTranslatedText("activity_intro.btnSampleMatch");
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSignIn, t0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnOnBoarding, t1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnSampleMatch, t2);
         }
     }
     // dirty flag
