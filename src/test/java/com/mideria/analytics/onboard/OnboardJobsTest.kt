@@ -102,10 +102,11 @@ class OnboardJobsTest {
 
     private fun isShown(view: View) = view.visibility == View.VISIBLE
 
-    /** Opens the code screen of the request and waits until the server has sent its code. */
+    /** Opens the code screen of the request and waits until the server has sent its code and the screen its timer. */
     private fun openCode(request: Intent, account: String): VerificationCodeActivity {
         val screen = driver.start(request) as VerificationCodeActivity
-        assertTrue(driver.runUntil { server.verificationCode(account) != null })
+        val timer = bindingOf<VerificationCodeBinding>(screen).tvRemainTime
+        assertTrue(driver.runUntil { server.verificationCode(account) != null && timer.text.isNotEmpty() })
         return screen
     }
 
