@@ -578,7 +578,7 @@ interface Api {
         @Path("team_id") teamId: Long
     ): DataResponse<List<Player>>
 
-    // Player links: the players linked to me, my link requests, and asking for or withdrawing one
+    // Player links: the players linked to me, my link requests, and asking for one (withdrawn by cancelLinkRequestPlayer below)
     @GET("players/linked")
     suspend fun getLinkedPlayers(): DataResponse<List<Player>>
 
@@ -587,9 +587,6 @@ interface Api {
 
     @POST("players/{id}/link-request")
     suspend fun requestLinkPlayer(@Path("id") playerId: Long): DataResponse<Player>
-
-    @DELETE("players/{id}/link-request")
-    suspend fun cancelLinkRequest(@Path("id") playerId: Long): DataResponse<Player>
 
     // Player
     @GET("v2/players")

@@ -183,11 +183,11 @@ class UserRepo @Inject constructor(private val dao: UserDao, private val api: Ap
 
     fun getLinkedPlayers() = flow { emit(api.getLinkedPlayers().data) }
 
-    fun getLinkRequests() = flow { emit(api.getLinkRequests().data) }
+    fun getLinkRequestPlayers() = flow { emit(api.getLinkRequests().data) }
 
     fun requestLinkPlayer(playerId: Long) = flow { emit(api.requestLinkPlayer(playerId).data) }
 
-    fun cancelLinkRequest(playerId: Long) = flow { emit(api.cancelLinkRequest(playerId).data) }
+    fun cancelLinkRequestPlayer(playerId: Long) = flow { emit(api.cancelLinkRequestPlayer(playerId).data) }
 
     fun fetchCountryCode() = flow<CountryCode> {
         emit(api.fetchCountryCode().data)

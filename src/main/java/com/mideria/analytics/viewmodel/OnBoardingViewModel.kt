@@ -280,7 +280,7 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
 
         // isLoading is reset once the request succeeds or fails; a failure maps to null.
         return liveData {
-            val players = try { repo.getLinkRequests().first() } catch (e: Exception) { Timber.e(e); null }
+            val players = try { repo.getLinkRequestPlayers().first() } catch (e: Exception) { Timber.e(e); null }
             isLoading.set(false)
             emit(players)
         }
@@ -327,7 +327,7 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
     }
 
     fun cancelLinkRequest(id: Long) {
-        repo.cancelLinkRequest(id)
+        repo.cancelLinkRequestPlayer(id)
             .onStart { isLoading.set(true) }
             .onEach {
                 isLoading.set(false)
@@ -356,7 +356,7 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
             while (isActive) {
                 isLoading.set(true)
                 try {
-                    linkRequestPlayers.value = repo.getLinkRequests().first()
+                    linkRequestPlayers.value = repo.getLinkRequestPlayers().first()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
