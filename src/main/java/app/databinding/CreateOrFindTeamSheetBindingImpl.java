@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds create_or_find_team_sheet: the views of CreateOrFindTeamSheetBinding found by id; the layout binds no expressions.
+ * Binds create_or_find_team_sheet: the views of CreateOrFindTeamSheetBinding found by id, the button's text from the translation.
  */
 public class CreateOrFindTeamSheetBindingImpl extends CreateOrFindTeamSheetBinding {
 
@@ -73,8 +73,19 @@ public class CreateOrFindTeamSheetBindingImpl extends CreateOrFindTeamSheetBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        java.lang.String translationActionButton = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                translationActionButton = translation.getTranslatedText("general.createOrFindYourTeamToStart");
+            }
+            this.actionButton.setButtonText(translationActionButton);
         }
     }
     // dirty flag

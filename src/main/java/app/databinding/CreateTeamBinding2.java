@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds team_required_view: the views of TeamRequiredViewBinding found by id; the layout binds no expressions.
+ * Binds team_required_view: the views of TeamRequiredViewBinding found by id, the texts from the translation.
  */
 public class CreateTeamBinding2 extends TeamRequiredViewBinding {
 
@@ -79,8 +79,25 @@ public class CreateTeamBinding2 extends TeamRequiredViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        java.lang.String translationLabel = null;
+        java.lang.String translationTitle = null;
+        java.lang.String translationMessage = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                translationLabel = translation.getTranslatedText("team_required_view.label");
+                translationTitle = translation.getTranslatedText("team_required_view.titleText");
+                translationMessage = translation.getTranslatedText("team_required_view.messageText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, translationLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationMessage);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds check_post_view: the views of CheckPostViewBinding found by id; the layout binds no expressions.
+ * Binds check_post_view: the views of CheckPostViewBinding found by id, the texts from the translation.
  */
 public class SaveSuccessBinding extends CheckPostViewBinding {
 
@@ -84,8 +84,22 @@ public class SaveSuccessBinding extends CheckPostViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        java.lang.String translationSecondText = null;
+        java.lang.String translationThirdText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                translationSecondText = translation.getTranslatedText("check_post_view.secondText");
+                translationThirdText = translation.getTranslatedText("check_post_view.thirdText");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, translationSecondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, translationThirdText);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds unverified_account_sheet: the views of UnverifiedAccountSheetBinding found by id; the layout binds no expressions.
+ * Binds unverified_account_sheet: the views of UnverifiedAccountSheetBinding found by id, the texts from the translation.
  */
 public class UnverifiedAccountSheetBindingImpl extends UnverifiedAccountSheetBinding {
 
@@ -22,12 +22,12 @@ public class UnverifiedAccountSheetBindingImpl extends UnverifiedAccountSheetBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etAccount, 1);
+        sViewsWithIds.put(R.id.input, 1);
         sViewsWithIds.put(R.id.closeButton, 2);
-        sViewsWithIds.put(R.id.ivFlag, 3);
+        sViewsWithIds.put(R.id.logo, 3);
         sViewsWithIds.put(R.id.titleText, 4);
         sViewsWithIds.put(R.id.messageText, 5);
-        sViewsWithIds.put(R.id.tvNationalNumber, 6);
+        sViewsWithIds.put(R.id.actionText, 6);
         sViewsWithIds.put(R.id.cancelText, 7);
     }
 
@@ -87,8 +87,22 @@ public class UnverifiedAccountSheetBindingImpl extends UnverifiedAccountSheetBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        java.lang.String translationTitleText = null;
+        java.lang.String translationMessageText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                translationTitleText = translation.getTranslatedText("verification.unVerifiedAccountMessage");
+                translationMessageText = translation.getTranslatedText("verification.sendCode");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translationTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationMessageText);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds popup_select_playlist: the views of SelectPlaylistPopupBinding found by id; the layout binds no expressions.
+ * Binds popup_select_playlist: the views of SelectPlaylistPopupBinding found by id, the texts from the translation.
  */
 public class VideoPlaylistBinding extends SelectPlaylistPopupBinding {
 
@@ -81,8 +81,22 @@ public class VideoPlaylistBinding extends SelectPlaylistPopupBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        java.lang.String translationSelectThisVideoButton = null;
+        java.lang.String translationSelectPlaylistButton = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (translation != null) {
+                translationSelectThisVideoButton = translation.getTranslatedText("video.thisVideo");
+                translationSelectPlaylistButton = translation.getTranslatedText("video.entirePlaylist");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectThisVideoButton, translationSelectThisVideoButton);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectPlaylistButton, translationSelectPlaylistButton);
         }
     }
     // dirty flag

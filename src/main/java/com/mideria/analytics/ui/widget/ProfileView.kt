@@ -111,7 +111,8 @@ class ProfileView @JvmOverloads constructor(
         if (isImageProfile) {
             FrescoHelper.setImageUri(binding.ivImage, user.profileImageUrl)
         } else {
-            binding.tvName.text = user.localeOrDisplayName
+            // Only the first letter fits the circle, as the player overloads show it.
+            binding.tvName.text = user.localeOrDisplayName.take(1)
         }
     }
 
