@@ -216,5 +216,7 @@ public class VideoPlayerBindingImpl3 extends PlayerControlsBindingBase {
 
     @Override
     protected void executeBindings() {
+        com.mideria.analytics.vo.Translation text = mText;
+        if (text != null) this.tvEasyRecording.setText(text.getTranslatedText("quickVideoCut.easyRecord"));
     }
 }

@@ -163,7 +163,7 @@ object ConstraintSetHelper {
             set.connect(binding.videoSurface.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             set.clear(binding.videoSurface.id, ConstraintSet.BOTTOM)
 
-            set.connect(binding.videoPlayerTitleView.id, ConstraintSet.TOP, binding.bottomAnchor.id, ConstraintSet.BOTTOM)
+            set.connect(binding.videoPlayerTitleView.id, ConstraintSet.TOP, binding.bottomControllerView.id, ConstraintSet.BOTTOM)
             set.connect(binding.videoPlayerMenuView.id, ConstraintSet.TOP, binding.videoPlayerTitleView.id, ConstraintSet.BOTTOM)
 
             // Only when index 2 of playlistContainer holds the playlist is it moved back;
