@@ -530,6 +530,9 @@ public final class StubServer {
         // A video is served from here: its uploaded bytes, or the placeholder file for the seed data.
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
         if (coll.equals("lineUps")) abbr(r);
+        // A node names its player as the player's record does (the clip rows read "9. Paul Meyer").
+        JsonObject nodePlayer = coll.equals("playerNodes") && !r.has("playerLocaleFullName") ? find("players", num(o.get("playerId"))) : null;
+        if (nodePlayer != null && nodePlayer.has("localeFullName")) r.add("playerLocaleFullName", nodePlayer.get("localeFullName"));
         if (coll.equals("matchLineUps")) for (String side : new String[] {"home", "away"}) if (r.has(side)) r.getAsJsonArray(side).forEach(e -> abbr(e.getAsJsonObject()));
         if (coll.equals("leagues")) for (JsonObject x : all("seasons")) if (num(x.get("leagueId")) == num(o.get("id")) && x.has("isActive") && x.get("isActive").getAsBoolean()) r.add("season", x.deepCopy());
         if (depth == 0) return r;
