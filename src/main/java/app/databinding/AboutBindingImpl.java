@@ -254,27 +254,28 @@ public class AboutBindingImpl extends ActivityAboutBinding {
 
             com.mideria.analytics.binding.BindingAdapters.visibleGone(this.loadingView, viewModelLoadingBoolean0);
         }
-        // The label-to-key pairing does not follow the view names, for example nameText gets
-        // "setting.version"; keep it as the layout defines it.
+        // Each label names what AboutActivity does on its click: the version opens the store,
+        // licence the terms, website the privacy policy, email the imprint, name clears the cache.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, translationZgSettingVersion);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, translationZgSettingDeleteCache);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseText, translationZgMoreAboutImprint);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, translationZgAuthSignUpAgreeMessagePrivacyPolicy);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteText, translationZgAuthSignUpAgreeMessageTermsAndConditions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, translationZgSettingDeleteCache);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText, translationZgMoreAboutImprint);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseText, translationZgAuthSignUpAgreeMessageTermsAndConditions);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, translationZgSettingVersion);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteText, translationZgAuthSignUpAgreeMessagePrivacyPolicy);
+            this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("fragment_more.menuItemText1") : null, false, null, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // The same flag controls three texts; showInvisible is applied while the imprint text
             // uses visibleGone.
-            com.mideria.analytics.binding.BindingAdapters.showInvisible(this.emailText, viewModelViewVisibleBoolean0);
+            com.mideria.analytics.binding.BindingAdapters.showInvisible(this.licenseText, viewModelViewVisibleBoolean0);
             com.mideria.analytics.binding.BindingAdapters.showInvisible(this.versionText, viewModelViewVisibleBoolean0);
             com.mideria.analytics.binding.BindingAdapters.showInvisible(this.websiteText, viewModelViewVisibleBoolean0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.licenseText, viewModelImprintVisibleBoolean0);
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.emailText, viewModelImprintVisibleBoolean0);
         }
     }
     // dirty flag

@@ -50,7 +50,7 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ChatSupportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
@@ -137,6 +137,13 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Field 0 is viewModel.isLoading: a change shows or hides the progress bar.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -147,9 +154,17 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x2L) != 0) {
+        if ((dirtyFlags & 0x6L) != 0) {
             // The included private-info sheet reads its labels from the screen's translation.
             this.chatBar.setTranslation(this.translation);
+            this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("setting.chatSupport") : null, false, null, false);
+            this.subtitleText.setText(translation != null ? translation.getTranslatedText("chatsupport.subTitle") : null);
+            this.messageInput.setHint(translation != null ? translation.getTranslatedText("chatsupport.inquiry") : null);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.ObservableBoolean loading = viewModel != null ? viewModel.isLoading() : null;
+            updateRegistration(0, loading);
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.progressBar, loading != null && loading.get());
         }
         executeBindingsOn(chatBar);
     }
@@ -159,5 +174,6 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
         flag 0 (0x1L): viewModel
         flag 1 (0x2L): translation
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.isLoading
     flag mapping end*/
 }

@@ -187,6 +187,7 @@ public class DeviceRegisterBinding extends DeviceActivityBinding  {
         if ((dirtyFlags & 0xaL) != 0) {
         TextViewBindingAdapter.setText(this.primaryText, (CharSequence) applicationTranslationScreenDeviceRegistrationUsageNoticeDescription);
         TextViewBindingAdapter.setText(this.secondaryText, (CharSequence) applicationTranslationScreenDeviceRegistrationUsageNotice);
+        this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("deviceRegister.registeredDevices") : null, false, null, false);
         }
     }
     /* flag mapping

@@ -86,9 +86,12 @@ public class MessengerChannelBinding extends FragmentMessengerBinding  {
 
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
-        // Stores the value only. No bit is set, no change is notified and no rebind is requested,
-        // because executeBindings never reads mTranslation.
+        // The toolbar's title reads it (flag 0x2).
         this.mTranslation = Translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.messenger.viewmodel.MessengerViewModel ViewModel) {
@@ -155,6 +158,9 @@ public class MessengerChannelBinding extends FragmentMessengerBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
 
             com.mideria.analytics.binding.BindingAdapters.visibleGone(this.mboundView1, viewModelLoadingGet);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            this.toolbar.setTitle(getRoot().getContext(), mTranslation != null ? mTranslation.getTranslatedText("messenger.title") : null, false, null, false);
         }
     }
 }

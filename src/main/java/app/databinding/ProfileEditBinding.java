@@ -290,6 +290,7 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtPhoneStatus, translationGeneralMobilePhoneNumberAbb);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, translationEditInfoBirthday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, translationAuthCountryHeaderText);
+            this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("title.settingProfile") : null, false, null, false);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

@@ -87,8 +87,15 @@ public class UnverifiedAccountSheetBindingImpl extends UnverifiedAccountSheetBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The message and the send button; the field's label and hint the sheet sets itself.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mTranslation != null ? mTranslation.getTranslatedText("verification.unVerifiedAccountMessage") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, mTranslation != null ? mTranslation.getTranslatedText("verification.sendCode") : null);
         }
     }
     // dirty flag
