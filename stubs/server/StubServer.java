@@ -529,7 +529,8 @@ public final class StubServer {
         if (coll.equals("teams")) teamState(r);
         // A video is served from here: its uploaded bytes, or the placeholder file for the seed data.
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
-        if (coll.equals("lineUps")) abbr(r);
+        // A player, as a line-up entry, carries its short name (the stats tables read it).
+        if (coll.equals("lineUps") || coll.equals("players")) abbr(r);
         // A node names its player as the player's record does (the clip rows read "9. Paul Meyer").
         JsonObject nodePlayer = coll.equals("playerNodes") && !r.has("playerLocaleFullName") ? find("players", num(o.get("playerId"))) : null;
         if (nodePlayer != null && nodePlayer.has("localeFullName")) r.add("playerLocaleFullName", nodePlayer.get("localeFullName"));
