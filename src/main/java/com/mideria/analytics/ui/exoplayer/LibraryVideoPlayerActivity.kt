@@ -151,14 +151,14 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
             if (!isHomeUser && !isAwayUser) {
                 String.format(
                     "%s_%s vs %s",
-                    DateUtil.getDate(match.effectiveStartTime, "yyyy-MM-dd"),
+                    DateUtil.getDate(match.schedule?.startTime, "yyyy-MM-dd"),
                     match.homeTeam?.localeName,
                     match.awayTeam?.localeName,
                 )
             } else {
                 String.format(
                     "%s_%s",
-                    DateUtil.getDate(match.effectiveStartTime, "yyyy-MM-dd"),
+                    DateUtil.getDate(match.schedule?.startTime, "yyyy-MM-dd"),
                     (if (isHomeUser) match.awayTeam else match.homeTeam)?.localeName,
                 )
             }

@@ -131,7 +131,7 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
 
         // This runs after the per-source branch, and setTitleView begins with hideAllViews.
         libraryVideo.match?.let {
-            setTitleView(it.homeTeam, it.awayTeam, it.effectiveStartTime)
+            setTitleView(it.homeTeam, it.awayTeam, it.schedule?.startTime)
         }
     }
 
