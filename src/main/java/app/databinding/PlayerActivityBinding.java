@@ -472,6 +472,7 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             this.sidePanel.setTranslation(translation);
             this.videoView.setTranslation(translation);
             this.playbackBar.setTranslation(translation);
+            this.playerControls.setTranslation(translation);
         }
         // 0x3000 is view model (12) or full rebind (13). Only these two includes take the view
         // model.

@@ -48,6 +48,11 @@ public abstract class WinningRateBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout anchorView;
 
+  @androidx.databinding.Bindable
+  protected com.mideria.analytics.vo.Translation translation;
+
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
+
   protected WinningRateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView winningText, android.widget.LinearLayout winningLayout, com.github.mikephil.charting.charts.PieChart chart, android.widget.TextView totalText, android.widget.TextView winningStatText, android.widget.TextView drawStatText, android.widget.TextView loseStatText, android.widget.TextView averageScoredText, android.widget.TextView averageConcededText, com.mideria.analytics.ui.permission.PermissionView permissionView, android.widget.LinearLayout anchorView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.winningText = winningText;

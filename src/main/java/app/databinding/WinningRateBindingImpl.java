@@ -36,9 +36,12 @@ public class WinningRateBindingImpl extends WinningRateBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView[] labels;
+    private static final String[] LABEL_KEYS = {"general.total", "general.win", "general.draw", "general.lose", "team.avgGoals", "team.avgGoalsConceded"};
 
     public WinningRateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private WinningRateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -56,6 +59,12 @@ public class WinningRateBindingImpl extends WinningRateBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        // The labels of total, win, draw, loss and the two goal averages (tags binding_12..17).
+        this.labels = new android.widget.TextView[6];
+        for (int i = 0; i < 6; i++) {
+            this.labels[i] = (android.widget.TextView) bindings[12 + i];
+            this.labels[i].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -80,7 +89,21 @@ public class WinningRateBindingImpl extends WinningRateBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        this.translation = Translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -90,13 +113,23 @@ public class WinningRateBindingImpl extends WinningRateBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation Translation = this.translation;
+        if ((dirtyFlags & 0x3L) != 0) {
+            for (int i = 0; i < labels.length; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(labels[i],
+                        Translation != null ? Translation.getTranslatedText(LABEL_KEYS[i]) : null);
+            }
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): translation
     flag mapping end*/
 }
