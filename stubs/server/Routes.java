@@ -1173,9 +1173,9 @@ final class Routes {
     private JsonObject dirView(JsonObject d) {
         JsonObject v = s.view("libraryDirectories", d);
         long id = num(d.get("id"));
-        v.addProperty("shareCount", s.all("directoryShares").stream().filter(x -> num(x.get("libraryDirectoryId")) == id).count());
-        v.addProperty("itemsCount", s.all("libraryItems").stream().filter(x -> num(x.get("libraryDirectoryId")) == id).count());
-        v.addProperty("isShared", num(d.get("userId")) != 0 && v.get("shareCount").getAsLong() > 0);
+        v.addProperty("sharingCount", s.all("directoryShares").stream().filter(x -> num(x.get("libraryDirectoryId")) == id).count());
+        v.addProperty("libraryItemCount", s.all("libraryItems").stream().filter(x -> num(x.get("libraryDirectoryId")) == id).count());
+        v.addProperty("isShared", num(d.get("userId")) != 0 && v.get("sharingCount").getAsLong() > 0);
         return v;
     }
 
