@@ -21,7 +21,7 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(0, new String[] {"bottom_sheet_chat_private_info"}, new int[] {14}, new int[] {R.layout.bottom_sheet_chat_private_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chatRoot, 1);
@@ -45,9 +45,11 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView20;
 
     public ChatSupportBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private ChatSupportBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -73,6 +75,8 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
             );
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView20 = (android.widget.TextView) bindings[20];
+        this.mboundView20.setTag(null);
         setContainedBinding(this.chatBar);
         setRootTag(root);
         invalidateAll();
@@ -160,6 +164,7 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
             this.toolbar.setTitle(getRoot().getContext(), translation != null ? translation.getTranslatedText("setting.chatSupport") : null, false, null, false);
             this.subtitleText.setText(translation != null ? translation.getTranslatedText("chatsupport.subTitle") : null);
             this.messageInput.setHint(translation != null ? translation.getTranslatedText("chatsupport.inquiry") : null);
+            this.mboundView20.setText(translation != null ? translation.getTranslatedText("activity_chat.faqCoachMark") : null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.ObservableBoolean loading = viewModel != null ? viewModel.isLoading() : null;
