@@ -862,6 +862,7 @@ final class Routes {
             if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
             if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
             if (!home.has("recentMatchResults")) home.add("recentMatchResults", results(c.id("teamId")));
+            if (!home.has("teamStat")) home.add("teamStat", teamStat(home.getAsJsonArray("recentMatchResults")));
             return home;
         });
         s.on("GET players/{playerId}/stats-table", list("playerStats"));
@@ -946,6 +947,20 @@ final class Routes {
                 "goals", List.of(mine, theirs), "seasonId", m.get("seasonId")));
         }
         return l;
+    }
+
+    /** A team's stats as its home gives them, counted from its results: matches, wins, draws, losses, goals (per match). */
+    private static JsonObject teamStat(JsonArray results) {
+        long[] n = new long[5];
+        for (JsonElement e : results) {
+            JsonObject r = e.getAsJsonObject();
+            n[List.of("win", "draw", "lose").indexOf(text(r.get("result")))]++;
+            n[3] += num(r.getAsJsonArray("goals").get(0));
+            n[4] += num(r.getAsJsonArray("goals").get(1));
+        }
+        float total = Math.max(1, results.size());
+        return obj("total", results.size(), "win", n[0], "draw", n[1], "lose", n[2], "scoreGoals", n[3], "concededGoals", n[4],
+            "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total);
     }
 
     // ---- messenger: channels, posts, comments

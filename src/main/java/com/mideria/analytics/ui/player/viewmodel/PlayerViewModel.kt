@@ -103,7 +103,9 @@ class PlayerViewModel @Inject constructor(
     }
 
     fun fetchPlayerHome(playerId: Long) = liveData<Resource<PlayerHome?>> {
+       // The page reads the permission flags when the home arrives: it waits for the permission.
        playerRepo.getPlayerHome(playerId)
+           .combine(permissionRepo.getPlayerPermission(playerId)) { home, permission -> home.also { setPlayerPermission(permission) } }
            .onStart { startLoading() }
            .onCompletion { finishLoading() }
            .catch { emit(Resource.error(null, it.toErrorMessage())) }
