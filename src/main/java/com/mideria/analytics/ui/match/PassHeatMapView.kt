@@ -193,9 +193,8 @@ class PassHeatMapView @JvmOverloads constructor(
                     binding.leftGrid.addView(view)
                 }
             }
-            // Each position's header spec starts at totalRowSpec, but this assigns the group size
-            // rather than adding to it, so the start index is not a running sum of earlier groups.
-            totalRowSpec = list.size
+            // The next position's header starts below the rows of every earlier group.
+            totalRowSpec += list.size
         }
         // right header
         val subText = Config.text("playerInfo.subs")
