@@ -531,6 +531,9 @@ public final class StubServer {
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
         // A player, as a line-up entry, carries its short name (the stats tables read it).
         if (coll.equals("lineUps") || coll.equals("players")) abbr(r);
+        // A line-up entry carries its kick-off place from its match's formation (the pitch views read initialPosition) and its match rating.
+        if (coll.equals("lineUps")) for (JsonObject f : all("formations")) if (num(f.get("matchId")) == num(o.get("matchId")) && num(f.get("teamId")) == num(o.get("teamId")) && f.getAsJsonObject("formation").has(text(o.get("playerId"))) && !r.has("initialPosition")) r.add("initialPosition", f.getAsJsonObject("formation").get(text(o.get("playerId"))));
+        if (coll.equals("lineUps") && !r.has("rating")) for (JsonObject m : all("matchLineUps")) if (num(m.get("matchId")) == num(o.get("matchId"))) for (String side : new String[] {"home", "away"}) if (m.has(side)) m.getAsJsonArray(side).forEach(e -> { if (num(e.getAsJsonObject().get("playerId")) == num(o.get("playerId")) && e.getAsJsonObject().has("rating")) r.add("rating", e.getAsJsonObject().get("rating")); });
         // A node names its player as the player's record does (the clip rows read "9. Paul Meyer").
         JsonObject nodePlayer = coll.equals("playerNodes") && !r.has("playerLocaleFullName") ? find("players", num(o.get("playerId"))) : null;
         if (nodePlayer != null && nodePlayer.has("localeFullName")) r.add("playerLocaleFullName", nodePlayer.get("localeFullName"));
