@@ -708,10 +708,7 @@ final class Routes {
     private JsonObject formation(JsonObject match, JsonObject lineUp) {
         JsonObject out = new JsonObject();
         for (String side : new String[] {"home", "away"}) {
-            JsonObject places = null;
-            for (JsonObject f : s.where("formations", Map.of("matchId", text(match.get("id")), "teamId", text(match.get(side + "TeamId"))), Set.of("matchId", "teamId"))) {
-                if (places == null || "FIRST_HALF".equals(str(f, "eventPeriod"))) places = f.getAsJsonObject("formation");
-            }
+            JsonObject places = s.places(num(match.get("id")), num(match.get(side + "TeamId")));
             JsonArray players = new JsonArray();
             for (JsonElement e : lineUp.has(side) ? lineUp.getAsJsonArray(side) : new JsonArray()) {
                 JsonObject p = e.getAsJsonObject().deepCopy(), player = s.find("players", num(p.get("playerId")));

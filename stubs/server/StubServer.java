@@ -517,6 +517,30 @@ public final class StubServer {
         return expand(coll, o, 2);
     }
 
+    /** A team's places at kick-off in a match (player id: x, y): its first-half formation, else another period's; null without one. */
+    JsonObject places(long matchId, long teamId) {
+        JsonObject places = null;
+        for (JsonObject f : where("formations", Map.of("matchId", String.valueOf(matchId), "teamId", String.valueOf(teamId)), Set.of("matchId", "teamId"))) {
+            if (places == null || "FIRST_HALF".equals(str(f, "eventPeriod"))) places = f.getAsJsonObject("formation");
+        }
+        return places;
+    }
+
+    /** A line-up entry as served: its place at kick-off and its rating from the match's line-up, where it has none. */
+    private void lineUpEntry(JsonObject r, JsonObject o) {
+        String player = text(o.get("playerId"));
+        JsonObject places = places(num(o.get("matchId")), num(o.get("teamId")));
+        if (!r.has("initialPosition") && places != null && places.has(player)) r.add("initialPosition", places.get(player));
+        for (JsonObject m : where("matchLineUps", Map.of("matchId", text(o.get("matchId"))), Set.of("matchId"))) {
+            for (String side : new String[] {"home", "away"}) {
+                for (JsonElement e : m.has(side) ? m.getAsJsonArray(side) : new JsonArray()) {
+                    JsonObject entry = e.getAsJsonObject();
+                    if (!r.has("rating") && text(entry.get("playerId")).equals(player) && entry.has("rating")) r.add("rating", entry.get("rating"));
+                }
+            }
+        }
+    }
+
     JsonArray views(String coll, List<JsonObject> list) {
         JsonArray a = new JsonArray();
         for (JsonObject o : list) a.add(view(coll, o));
@@ -531,9 +555,8 @@ public final class StubServer {
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
         // A player, as a line-up entry, carries its short name (the stats tables read it).
         if (coll.equals("lineUps") || coll.equals("players")) abbr(r);
-        // A line-up entry carries its kick-off place from its match's formation (the pitch views read initialPosition) and its match rating.
-        if (coll.equals("lineUps")) for (JsonObject f : all("formations")) if (num(f.get("matchId")) == num(o.get("matchId")) && num(f.get("teamId")) == num(o.get("teamId")) && f.getAsJsonObject("formation").has(text(o.get("playerId"))) && !r.has("initialPosition")) r.add("initialPosition", f.getAsJsonObject("formation").get(text(o.get("playerId"))));
-        if (coll.equals("lineUps") && !r.has("rating")) for (JsonObject m : all("matchLineUps")) if (num(m.get("matchId")) == num(o.get("matchId"))) for (String side : new String[] {"home", "away"}) if (m.has(side)) m.getAsJsonArray(side).forEach(e -> { if (num(e.getAsJsonObject().get("playerId")) == num(o.get("playerId")) && e.getAsJsonObject().has("rating")) r.add("rating", e.getAsJsonObject().get("rating")); });
+        // A line-up entry carries its kick-off place (the pitch views read initialPosition) and its match rating.
+        if (coll.equals("lineUps")) lineUpEntry(r, o);
         // A node names its player as the player's record does (the clip rows read "9. Paul Meyer").
         JsonObject nodePlayer = coll.equals("playerNodes") && !r.has("playerLocaleFullName") ? find("players", num(o.get("playerId"))) : null;
         if (nodePlayer != null && nodePlayer.has("localeFullName")) r.add("playerLocaleFullName", nodePlayer.get("localeFullName"));
