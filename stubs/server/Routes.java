@@ -732,7 +732,7 @@ final class Routes {
         });
         f.remove("limit");
         List<JsonObject> all = s.where("playerNodes", f);
-        int skip = (int) num(b.has("skip") ? b.get("skip") : b.get("offset")), limit = num(b.get("limit")) > 0 ? (int) num(b.get("limit")) : all.size();
+        int skip = (int) Math.max(num(b.get("skip")), num(b.get("offset"))), limit = num(b.get("limit")) > 0 ? (int) num(b.get("limit")) : all.size();
         JsonArray nodes = s.views("playerNodes", all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + limit)));
         String fields = text(b.get("fields")) + "," + text(b.get("includes"));
         JsonObject r = obj("totalCount", all.size());
@@ -776,7 +776,16 @@ final class Routes {
             for (JsonElement v : views) if (v.getAsJsonObject().has("match")) withMatchVideos(v.getAsJsonObject().getAsJsonObject("match"));
             return views;
         });
-        s.on("GET v2/datacenter/video-tab/trainings", list("trainings"));
+        s.on("GET v2/datacenter/video-tab/trainings", c -> {
+            JsonArray views = (JsonArray) list("trainings").handle(c);
+            // A training lists its videos, as a match its match videos (its row plays them), and its schedule (the row's date).
+            for (JsonElement v : views) {
+                Map<String, String> byTraining = Map.of("trainingId", text(v.getAsJsonObject().get("id")));
+                v.getAsJsonObject().add("trainingVideos", s.views("trainingVideos", s.where("trainingVideos", byTraining, byTraining.keySet())));
+                for (JsonObject x : s.where("schedules", byTraining, byTraining.keySet())) v.getAsJsonObject().add("schedule", s.view("schedules", x));
+            }
+            return views;
+        });
         s.on("GET v2/datacenter/video-tab/count", c -> {
             Map<String, String> f = c.filters();
             if (f.containsKey("playerId")) f.put("teamId", text(s.need("players", Long.parseLong(f.remove("playerId"))).get("teamId")));
@@ -829,18 +838,44 @@ final class Routes {
         Map<String, String> f = c.filters();
         if (f.containsKey("matchIds")) f.put("ids", f.remove("matchIds"));
         if (f.containsKey("matchId")) f.put("ids", f.remove("matchId"));
+        String player = f.remove("playerId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject m : s.where("matches", f)) {
-            if (kind == null ? flag(m, "hasMatchVideos") : m.has(kind) && m.getAsJsonArray(kind).size() > 0) out.add(m);
+            if (kind == null ? flag(m, "hasMatchVideos") : clips(m, kind, player).size() > 0) out.add(m);
         }
         JsonArray views = s.views("matches", page(out, f));
-        for (JsonElement v : views) withMatchVideos(v.getAsJsonObject());
+        for (JsonElement v : views) {
+            withMatchVideos(v.getAsJsonObject());
+            if (kind != null) v.getAsJsonObject().add(kind, clips(v.getAsJsonObject(), kind, player));
+        }
         return views;
     }
 
+    /** A match's entries of a kind; those that name a player (touches) are the given player's only. */
+    private static JsonArray clips(JsonObject m, String kind, String player) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : m.has(kind) ? m.getAsJsonArray(kind) : new JsonArray()) {
+            if (player == null || !e.getAsJsonObject().has("playerId") || text(e.getAsJsonObject().get("playerId")).equals(player)) out.add(e);
+        }
+        return out;
+    }
+
+    /** A match with its videos and its schedule, live (its row offers to watch live) while a camera recording of its videos is in progress. */
     private void withMatchVideos(JsonObject m) {
         Map<String, String> byMatch = Map.of("matchId", text(m.get("id")));
         m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", byMatch, byMatch.keySet())));
+        for (JsonObject x : s.where("schedules", byMatch, byMatch.keySet())) {
+            JsonObject schedule = s.view("schedules", x);
+            boolean live = false;
+            for (JsonElement v : m.getAsJsonArray("matchVideos")) {
+                JsonObject video = s.find("videos", num(v.getAsJsonObject().get("videoId")));
+                JsonObject recording = video == null ? null : s.find("cameraRecordings", num(video.get("cameraRecordingId")));
+                live |= recording != null && "PROGRESS".equals(str(recording, "status"));
+            }
+            schedule.add("matchVideos", m.get("matchVideos"));
+            schedule.addProperty("isLive", live);
+            m.add("schedule", schedule);
+        }
     }
 
     // ---- players, follows, search

@@ -26,6 +26,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneId;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -55,6 +56,7 @@ public final class StubServer {
     private static final Set<String> OWNED = Set.of("comments", "posts", "libraryDirectories", "libraryItems",
             "follows", "devices", "feedbackNotes", "directoryShares", "videos", "images", "contactMails");
     private static final Set<String> NAMES = Set.of("name", "lastName", "localeName", "localeFullName", "title", "nameEn");
+    private static final Set<String> BOUNDS = Set.of("startTime", "after", "endTime", "before");
 
     final JsonObject db;
     private final HttpServer http;
@@ -455,21 +457,43 @@ public final class StubServer {
     /**
      * The records whose fields match the filters. A filter xId also matches the fields xIds (a
      * list) and ...XId (homeTeamId), xIds and ids match any of a comma list, q matches a name. A
-     * query filter that no record has a field for is left out; a path part (vars) is not.
+     * query filter that no record has a field for is left out; a path part (vars) is not. A date
+     * as startTime or after keeps the records dated from it on (oldest first), as endTime or
+     * before those dated up to it (newest first): the app asks for each side apart.
      */
     List<JsonObject> where(String coll, Map<String, String> filters, Set<String> strict) {
         List<JsonObject> all = all(coll), out = new ArrayList<>();
         Map<String, String> active = new LinkedHashMap<>();
+        Instant from = bound(filters, "startTime", "after"), to = bound(filters, "endTime", "before");
         filters.forEach((k, v) -> {
-            if (k.equals("offset") || k.equals("limit")) return;
+            if (k.equals("offset") || k.equals("limit") || BOUNDS.contains(k) && time(v) != null) return;
             if (k.equals("q") || strict.contains(k) || all.stream().anyMatch(o -> !fields(o, k).isEmpty())) active.put(k, v);
         });
+        boolean dated = from != null || to != null;
         for (JsonObject o : all) {
-            boolean ok = true;
+            Instant t = dated ? date(coll, o) : null;
+            boolean ok = !dated || t != null && (from == null || !t.isBefore(from)) && (to == null || !t.isAfter(to));
             for (Map.Entry<String, String> e : active.entrySet()) ok &= test(o, e.getKey(), e.getValue());
             if (ok) out.add(o);
         }
+        Comparator<JsonObject> byDate = Comparator.comparing(o -> date(coll, o));
+        if (dated) out.sort(from == null ? byDate.reversed() : byDate);
         return out;
+    }
+
+    private static Instant bound(Map<String, String> filters, String... keys) {
+        for (String k : keys) if (time(filters.get(k)) != null) return time(filters.get(k));
+        return null;
+    }
+
+    /** A record's date: its own start, else its match's, else that of the schedule naming it (a training's). */
+    private Instant date(String coll, JsonObject o) {
+        Instant t = time(str(o, "startTime"));
+        JsonObject match = find("matches", num(o.get("matchId")));
+        if (t == null && match != null) t = time(str(match, "startTime"));
+        String key = coll.replaceAll("s$", "") + "Id";
+        for (JsonObject x : all("schedules")) if (t == null && o.has("id") && num(x.get(key)) == num(o.get("id"))) t = time(str(x, "startTime"));
+        return t;
     }
 
     List<JsonObject> where(String coll, Map<String, String> filters) {
@@ -557,9 +581,10 @@ public final class StubServer {
         if (coll.equals("lineUps") || coll.equals("players")) abbr(r);
         // A line-up entry carries its kick-off place (the pitch views read initialPosition) and its match rating.
         if (coll.equals("lineUps")) lineUpEntry(r, o);
-        // A node names its player as the player's record does (the clip rows read "9. Paul Meyer").
+        // A node names its player as the player's record does (the clip rows read "9. Paul Meyer", the node map "9 P. Meyer").
         JsonObject nodePlayer = coll.equals("playerNodes") && !r.has("playerLocaleFullName") ? find("players", num(o.get("playerId"))) : null;
         if (nodePlayer != null && nodePlayer.has("localeFullName")) r.add("playerLocaleFullName", nodePlayer.get("localeFullName"));
+        if (nodePlayer != null) r.add("playerLocaleFullNameAbbr", view("players", nodePlayer).get("localeFullNameAbbr"));
         if (coll.equals("matchLineUps")) for (String side : new String[] {"home", "away"}) if (r.has(side)) r.getAsJsonArray(side).forEach(e -> abbr(e.getAsJsonObject()));
         if (coll.equals("leagues")) for (JsonObject x : all("seasons")) if (num(x.get("leagueId")) == num(o.get("id")) && x.has("isActive") && x.get("isActive").getAsBoolean()) r.add("season", x.deepCopy());
         if (depth == 0) return r;
@@ -639,8 +664,14 @@ public final class StubServer {
         if (active != null && packages.has(active)) packages.getAsJsonArray(active).forEach(f -> granted.add(f.getAsString()));
         p.addProperty("teamId", teamId);
         for (String pkg : packages.keySet()) for (JsonElement f : packages.getAsJsonArray(pkg)) p.addProperty(f.getAsString(), granted.contains(f.getAsString()));
+        // The packages the contract holds: its own, then each whose flags it grants all of (a standard analysis holds the basic package).
         JsonArray list = new JsonArray();
         if (active != null) list.add(active);
+        for (String pkg : packages.keySet()) {
+            boolean held = active != null && !pkg.equals(active);
+            for (JsonElement f : packages.getAsJsonArray(pkg)) held &= granted.contains(f.getAsString());
+            if (held) list.add(pkg);
+        }
         p.add("packages", list);
         return p;
     }

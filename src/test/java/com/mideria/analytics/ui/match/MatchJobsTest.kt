@@ -218,7 +218,9 @@ class MatchJobsTest {
         val now = SystemClock.uptimeMillis()
         list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         val sheet = until("node map") { fragment.childFragmentManager.fragments.firstOrNull { it is NodeMapSheet && it.view != null } }
-        until("line-up") { bindingOf<NodeMapBindingBase>(sheet).recyclerList.adapter?.takeIf { it.itemCount > 0 } }
+        val players = until("line-up") { bindingOf<NodeMapBindingBase>(sheet).recyclerList.takeIf { it.childCount > 0 } }
+        // Its row names the clip's player by number and short name.
+        assertTrue(driver.texts(players).toString(), driver.runUntil { "9 P. Meyer" in driver.texts(players) })
     }
 
     /** A paid team's data and stats tabs show what the team's settings let its members see. */

@@ -25,6 +25,9 @@ import io.realm.Realm
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
+import com.mideria.analytics.ui.exoplayer.PlayerActionPlayerActivity
+import com.mideria.analytics.ui.exoplayer.ShadowGlCapabilities
+import com.mideria.analytics.ui.exoplayer.TrainingPlayerActivity
 import com.mideria.analytics.ui.library.MoveDirectoryActivity
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.main.MainTab
@@ -46,11 +49,13 @@ import org.robolectric.Robolectric
 import com.mideria.analytics.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
 import server.StubServer
 import java.time.Duration
 
 /** The video tab of the signed-in coach of team 1: its sections, a kind's list, and what a selection does. */
 @RunWith(AppTestRunner::class)
+@RoboConfig(shadows = [ShadowGlCapabilities::class])
 class VideoTabTest {
     companion object {
         private lateinit var server: StubServer
@@ -73,6 +78,7 @@ class VideoTabTest {
     private val app = RuntimeEnvironment.getApplication()
     private val packages = server.get("packages")
     private val nodes = server.get("playerNodes")
+    private val recordings = server.get("cameraRecordings")
     private lateinit var main: MainActivity
 
     private fun <T : Any> until(what: String, get: () -> T?): T {
@@ -166,30 +172,39 @@ class VideoTabTest {
     fun tearDown() {
         server.put("packages", packages)
         server.put("playerNodes", nodes)
+        server.put("cameraRecordings", recordings)
         server.setContract(1, null, 0, false)
         Config.token = null
         Config.setUser(null)
     }
 
     @Test
-    fun eachKindListsMyTeamsVideosAndPlayerActionsAskForAPlayerFirst() {
+    fun eachKindListsMyTeamsVideosOnceAndAPickedPlayersActionsPlayTheirTouches() {
         grantClipKinds()
         openVideoTab()
-        for ((section, screen) in listOf(
-            VideoSectionsViewBinding::highlightView to HighlightVideoFragment::class.java,
-            VideoSectionsViewBinding::ballInPlayView to BallInPlayVideoFragment::class.java,
-            VideoSectionsViewBinding::ballPossessionView to BallPossessionVideoFragment::class.java,
-            VideoSectionsViewBinding::trainingView to TrainingVideoFragment::class.java,
+        // Each record is listed once (a match's possessions in two rows, the team's and the opponent's):
+        // the app asks for the later and the earlier records apart.
+        for ((section, screen, count) in listOf(
+            Triple(VideoSectionsViewBinding::highlightView, HighlightVideoFragment::class.java, 1),
+            Triple(VideoSectionsViewBinding::ballInPlayView, BallInPlayVideoFragment::class.java, 1),
+            Triple(VideoSectionsViewBinding::ballPossessionView, BallPossessionVideoFragment::class.java, 2),
+            Triple(VideoSectionsViewBinding::trainingView, TrainingVideoFragment::class.java, 1),
         )) {
-            openKind(section, screen)
+            assertEquals(screen.simpleName, count, openKind(section, screen).adapter!!.itemCount)
             main.onBackPressedDispatcher.onBackPressed()
         }
 
         until("tab") { visible() as? VideoTabFragment }.sections().playerActionView.performClick()
         val players = until("players") { (visible() as? SelectPlayerActionPlayerFragment)?.view?.findViewById<RecyclerView>(R.id.playerList)?.takeIf { it.childCount > 0 } }
-        players.getChildAt(0).performClick()
+        // Luca Rossi's actions: his row of the match plays his own touches.
+        val rossi = (players.adapter as PlayerActionPlayerAdapter).players.indexOfFirst { it.lastName == "Rossi" }
+        players.scrollToPosition(rossi)
+        until("his row") { players.findViewHolderForAdapterPosition(rossi) }.itemView.performClick()
         val rows = bindingOf<FragmentSpecificVideoBinding>(until("player actions") { visible() as? PlayerActionVideoFragment }).recyclerView
-        until("action rows") { rows.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        until("action rows") { rows.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        val intent = started()
+        val player = Robolectric.buildActivity(PlayerActionPlayerActivity::class.java, intent).setup().get()
+        assertEquals(151L, until("his first touch") { player.viewModel.playPlayerActionClip.value?.first?.id })
     }
 
     @Test
@@ -248,6 +263,8 @@ class VideoTabTest {
         assertEquals(chosen.eventTypes.map { it.toList() }, clips.eventClipViewModel.filter.eventTypes.map { it.toList() })
         val adapter = binding.recyclerView.adapter as VideoEventClipAdapter
         until("filtered rows") { binding.recyclerView.takeIf { it.childCount > 0 && adapter.playerNodes.isNotEmpty() && adapter.playerNodes.all { n -> n.id == 91L } } }
+        // Once: the clips before and after today are asked for apart.
+        assertEquals(listOf(91L), adapter.playerNodes.map { it.id })
     }
 
     @Test
@@ -258,6 +275,24 @@ class VideoTabTest {
 
         rows.getChildAt(0).performClick()
         assertEquals(FullMatchPlayerActivity::class.java.name, started().component!!.className)
+    }
+
+    /** The camera recording of the match's first half is in progress: its row offers to watch it live. */
+    @Test
+    fun aMatchWhoseCameraIsRecordingOffersToWatchItLive() {
+        server.put("cameraRecordings", """{"id": 1, "cameraInfoId": 1, "teamId": 1, "status": "PROGRESS", "isLiveCoding": true}""")
+        val (_, rows) = openFullMatches()
+        assertTrue(rows.getChildAt(0).findViewById<View>(R.id.flWatchLive)!!.isShown)
+    }
+
+    /** A standard analysis holds the basic package's training videos: the section opens and a row plays its video. */
+    @Test
+    fun aStandardAnalysisOpensTheTrainingsAndARowPlaysItsVideo() {
+        val tab = openVideoTab()
+        until("permission") { tab.viewModel.permission }
+        val rows = openKind({ it.trainingView }, TrainingVideoFragment::class.java)
+        until("row") { rows.getChildAt(0) }.performClick()
+        assertEquals(TrainingPlayerActivity::class.java.name, started().component!!.className)
     }
 
     @Test
