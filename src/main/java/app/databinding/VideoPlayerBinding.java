@@ -67,14 +67,19 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
         sViewsWithIds.put(com.mideria.analytics.R.id.ivPreviewFullscreen, 38);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvChangeDirectory, 39);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvPreviewDone, 40);
+        sViewsWithIds.put(com.mideria.analytics.R.id.postView, 41);
     }
 
+    /** The post video's "comments" text: shown for a post's video, it opens the comments. */
+    @NonNull
+    private final android.widget.TextView postView;
+
     public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 3
+        super(bindingComponent, root, 4
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.mideria.android_video_player.ui.widget.VideoPlayerView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
@@ -118,6 +123,11 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
             , (android.widget.TextView) bindings[40]
             );
         this.clParent.setTag(null);
+        this.postView = (android.widget.TextView) bindings[41];
+        this.postView.setOnClickListener(v -> {
+            VideoPlayerViewModel viewModel = mVideoPlayerViewModel;
+            if (viewModel != null) viewModel.openComment();
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -182,10 +192,10 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
         super.requestRebind();
     }
 
-    /** Slots 0 to 2 are the data-loading, video-loading and screen-loading flags. */
+    /** Slots 0 to 3 are the data-loading, video-loading and screen-loading flags and whether a post's video plays. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 2 || fieldId != 0) return false;
+        if (localFieldId < 0 || localFieldId > 3 || fieldId != 0) return false;
         synchronized(this) {
             mDirtyFlags |= 1L << localFieldId;
         }
@@ -209,6 +219,11 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
             || (videoLoading != null && videoLoading.get())
             || (screenLoading != null && screenLoading.get());
         BindingAdapters.INSTANCE.visibleGone(this.loadingView, loading);
+        androidx.lifecycle.LiveData<Boolean> postVideo = videoPlayerViewModel != null ? videoPlayerViewModel.getPostVideo() : null;
+        updateLiveDataRegistration(3, postVideo);
+        BindingAdapters.INSTANCE.visibleGone(this.postView, postVideo != null && Boolean.TRUE.equals(postVideo.getValue()));
+        Translation translation = mTranslation;
+        this.postView.setText(translation != null ? translation.getTranslatedText("messenger.comments") : null);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

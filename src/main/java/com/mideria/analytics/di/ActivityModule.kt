@@ -110,7 +110,7 @@ abstract class ActivityModule {
      * A bare annotation means the activity only sees bindings from the enclosing component and
      * ViewModelModule, and any fragment it hosts needs its own injector elsewhere.
      */
-    @ContributesAndroidInjector(modules = [MessengerBuildersModule::class, PostBuildersModule::class, CommentBuildersModule::class, LibraryFragmentBuilderModules::class])
+    @ContributesAndroidInjector(modules = [MessengerBuildersModule::class, PostBuildersModule::class, CommentBuildersModule::class, LibraryFragmentBuilderModules::class, CheckPostSheetBuildersModule::class])
     abstract fun contributeMainActivity(): MainActivity
 
     @ContributesAndroidInjector
@@ -175,7 +175,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector(modules = [VideoPlayerSettingBuildersModule::class])
     abstract fun contributeVideoPlayerSettingActivity(): VideoPlayerSettingActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckPostSheetBuildersModule::class])
     abstract fun contributeEventClipActivity(): EventClipActivity
 
     /**
@@ -225,7 +225,7 @@ abstract class ActivityModule {
      * Both video players install a ViewModel module scoped to their own subcomponent, so those
      * ViewModels are not shared with other activities.
      */
-    @ContributesAndroidInjector(modules = [EventClipsFragmentBuildersModule::class, VideoPlayerViewModelModule::class])
+    @ContributesAndroidInjector(modules = [EventClipsFragmentBuildersModule::class, VideoPlayerViewModelModule::class, CommentBuildersModule::class])
     abstract fun contributePostVideoPlayerActivity(): PostVideoPlayerActivity
 
     @ContributesAndroidInjector(modules = [EventClipsFragmentBuildersModule::class, VideoPlayerViewModelModule::class])

@@ -12,6 +12,8 @@ import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
 import com.mideria.analytics.ui.common.BetterActivityResult
 import com.mideria.analytics.ui.exoplayer.viewmodel.PostVideoPlayerViewModel
+import com.mideria.analytics.ui.messenger.VideoCommentBottomSheet
+import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Page
@@ -70,6 +72,15 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
         viewModel.isEtCommentFocused.observe(this) { focused -> if (focused) pause() }
         viewModel.showComment.observe(this) { (startTime, index) -> binding.commentView.showComments(startTime, index) }
         viewModel.playPostVideo.observe(this) { playPostVideo(it) }
+        // Upright, the post video's comments open in a sheet under the video.
+        videoPlayerViewModel.showCommentViewOnPortrait.observe(this) { (position, _) ->
+            val postVideo = postVideo ?: return@observe
+            VideoCommentBottomSheet.newInstance(
+                postVideo.id, videoPlayerViewModel.currentVideoPosition, position,
+                intent.getLongExtra(EXTRA_CHANNEL_ID, 0L), intent.getLongExtra(EXTRA_POST_ID, 0L), videoTime[0],
+                binding.clParent.height - binding.videoSurface.bottom, PreferenceUtil.getBoolean("isAutoPause", true)
+            ).show(supportFragmentManager)
+        }
         viewModel.playClip.observe(this) { (postVideo, clip) ->
             val item = postVideo.libraryItem ?: return@observe
             val video = (item.matchVideo ?: item.playerTouchMatchVideos?.firstOrNull())?.video ?: item.video ?: return@observe

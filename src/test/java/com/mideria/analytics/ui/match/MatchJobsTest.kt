@@ -43,6 +43,7 @@ import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.player.PlayerStatFragment
 import com.mideria.analytics.ui.search.SearchFragment
 import com.mideria.analytics.ui.search.SearchLeagueFragment
+import com.mideria.analytics.ui.widget.CheckPostBottomSheet
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -53,6 +54,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import server.StubServer
 import java.io.File
@@ -199,6 +201,13 @@ class MatchJobsTest {
         assertTrue(driver.runUntil { driver.texts(league.requireView()).containsAll(listOf("FC Riverside", "Hill Rovers")) })
     }
 
+    /** The clip list of the video tab's event type [label], from its row of [types]. */
+    private fun eventClips(types: RecyclerView, label: String): Pair<EventClipActivity, Fragment> {
+        (0 until types.childCount).map { types.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label)!!.text.toString() == label }.performClick()
+        val clips = follow<EventClipActivity>()
+        return clips to until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
+    }
+
     /** Each event type of the video tab counts its own clips; one opens their list, and a clip its node map with the line-up. */
     @Test
     fun anEventTypeListsItsClipsAndTheirNodeMap() {
@@ -209,9 +218,7 @@ class MatchJobsTest {
         val shots = Config.text(Constant.EVENT.SHOT.key)!!
         // Team 1 has one goal among its clips (and an assist, which no event type holds).
         assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "1" && counts().filterKeys { it != shots }.values.all { it == "0" } })
-        (0 until types.childCount).map { types.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label)!!.text.toString() == shots }.performClick()
-        val clips = follow<EventClipActivity>()
-        val fragment = until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
+        val (_, fragment) = eventClips(types, shots)
         val list = rows(bindingOf<FragmentEventClipBinding>(fragment).clipList)
         assertEquals(1, list.adapter!!.itemCount)
         // A long press on a clip (the row's gesture detector) opens its node map, which places the team's line-up.
@@ -219,6 +226,31 @@ class MatchJobsTest {
         list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         val sheet = until("node map") { fragment.childFragmentManager.fragments.firstOrNull { it is NodeMapSheet && it.view != null } }
         until("line-up") { bindingOf<NodeMapBindingBase>(sheet).recyclerList.adapter?.takeIf { it.itemCount > 0 } }
+    }
+
+    /** An event's clip, selected and put into a post, is confirmed on the clip list with the post's channel. */
+    @Test
+    fun anEventsClipInsertedIntoAPostIsConfirmedOnItsList() {
+        val (clips, fragment) = eventClips(rows(videoTab(matchFromFeed()).eventsList), Config.text(Constant.EVENT.SHOT.key)!!)
+        val binding = bindingOf<FragmentEventClipBinding>(fragment)
+        val row = rows(binding.clipList).getChildAt(0)
+        shadowOf(clips).clickMenuItem(R.id.select)
+        val now = SystemClock.uptimeMillis()
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        binding.descriptionText.performClick()
+        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvExistingPost)!!.performClick()
+        val request = until("post list") { shadowOf(clips).nextStartedActivityForResult }
+        val posts = driver.start(request.intent)
+        val postRows = rows(posts.findViewById(R.id.recyclerView)!!)
+        postRows.getChildAt(0).findViewById<View>(R.id.contentClickArea)!!.performClick()
+        posts.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        until("inserted") { posts.takeIf { it.isFinishing } }
+        shadowOf(clips).receiveResult(request.intent, shadowOf(posts).resultCode, shadowOf(posts).resultIntent)
+
+        val sheet = until("check-post sheet") { fragment.childFragmentManager.fragments.firstOrNull { it is CheckPostBottomSheet && it.view != null } }
+        assertEquals("FC Riverside", sheet.requireView().findViewById<TextView>(R.id.tvChannelName)!!.text.toString())
     }
 
     /** A paid team's data and stats tabs show what the team's settings let its members see. */

@@ -236,6 +236,12 @@ class MessengerJobsTest {
         driver.tap(main.window.decorView, "Goal 10'")
         val player = driver.follow<PostVideoPlayerActivity>()
         assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 1L })
+        // Held upright, the video's comments open under it; one written there is kept and listed.
+        driver.tap(player.window.decorView, com.mideria.analytics.config.Config.text("messenger.comments")!!)
+        val sheet = driver.shown(player, VideoCommentBottomSheet::class.java)!!.requireView()
+        send(sheet, "Watch his first touch", R.id.avatarImageView)
+        assertTrue(driver.runUntil { driver.texts(sheet).any { it.endsWith("Watch his first touch") } })
+        assertTrue(driver.records("comments").any { it.get("body").asString == "Watch his first touch" && it.get("postLibraryItemId")?.asLong == 1L })
     }
 
     @Test

@@ -7,12 +7,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentSpecificVideoBinding
+import app.databinding.PostListFragmentBinding
 import app.databinding.VideoSectionsViewBinding
 import app.databinding.VideoTabBinding
 import com.google.gson.JsonParser
@@ -31,6 +33,8 @@ import com.mideria.analytics.ui.main.MainTab
 import com.mideria.analytics.ui.main.viewmodel.MainViewModel
 import com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity
 import com.mideria.analytics.ui.messenger.PostListActivity
+import com.mideria.analytics.ui.messenger.PostListFragment
+import com.mideria.analytics.ui.widget.CheckPostBottomSheet
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.SubVideoTabOrder
@@ -281,6 +285,24 @@ class VideoTabTest {
                 assertTrue(screen.simpleName, videos.isNotEmpty())
             }
         }
+    }
+
+    @Test
+    fun aSelectionInsertedIntoAPostIsConfirmedOnTheList() {
+        val (list, rows) = openFullMatches()
+        rows.getChildAt(0).performLongClick()
+        bindingOf<FragmentSpecificVideoBinding>(list).infoPanel.btnInsertToPost.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val posts = Robolectric.buildActivity(PostListActivity::class.java, request.intent).setup().get()
+        val postList = bindingOf<PostListFragmentBinding>(posts.supportFragmentManager.fragments.single { it is PostListFragment })
+        until("posts") { postList.recyclerView.takeIf { it.childCount > 0 } }.getChildAt(0).findViewById<View>(R.id.contentClickArea)!!.performClick()
+        postList.toolbar.menu.performIdentifierAction(R.id.action_done, 0)
+        until("inserted") { posts.takeIf { it.isFinishing } }
+        shadowOf(main).receiveResult(request.intent, shadowOf(posts).resultCode, shadowOf(posts).resultIntent)
+
+        // The list confirms the post it went to, under its channel's name.
+        val sheet = until("check-post sheet") { list.childFragmentManager.fragments.firstOrNull { it is CheckPostBottomSheet && it.view != null } }
+        assertEquals("FC Riverside", sheet.requireView().findViewById<TextView>(R.id.tvChannelName)!!.text.toString())
     }
 
     @Test
