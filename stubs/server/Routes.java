@@ -1015,12 +1015,16 @@ final class Routes {
         return out;
     }
 
-    private void addItems(long postId, JsonElement dicts) {
-        if (dicts == null || !dicts.isJsonArray()) return;
+    /** Adds the library items to the post as its videos, each named as its item; gives back the videos added. */
+    private List<JsonObject> addItems(long postId, JsonElement dicts) {
+        List<JsonObject> added = new ArrayList<>();
+        if (dicts == null || !dicts.isJsonArray()) return added;
         for (JsonElement d : dicts.getAsJsonArray()) {
             long item = d.isJsonObject() ? num(d.getAsJsonObject().get("id")) : num(d);
-            s.insert("postLibraryItems", obj("postId", postId, "libraryItemId", item));
+            JsonObject i = s.find("libraryItems", item);
+            added.add(s.insert("postLibraryItems", obj("postId", postId, "libraryItemId", item, "videoName", i == null ? null : i.get("name"))));
         }
+        return added;
     }
 
     private void messenger() {
@@ -1134,8 +1138,11 @@ final class Routes {
         });
         s.on("PUT v2/messenger/posts/{id}/add-videos", c -> {
             JsonObject p = own(c, s.need("posts", c.id("id")));
-            addItems(num(p.get("id")), c.obj().get("libraryItemIds"));
-            return postView(p);
+            List<JsonObject> added = addItems(num(p.get("id")), c.obj().get("libraryItemIds"));
+            // The answer carries the videos this call added (the app moves them on from there).
+            JsonObject v = postView(p);
+            v.add("postLibraryItems", s.views("postLibraryItems", added));
+            return v;
         });
         s.on("DELETE v2/messenger/posts/{id}/delete-video", c -> {
             own(c, s.need("posts", c.id("id")));

@@ -151,7 +151,7 @@ abstract class BasePostActivity : BaseSupportFragmentActivity() {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val video = videos[position]
             holder.binding.titleText.text = video.title ?: video.nameOrDash
-            holder.binding.subtitleText.text = DurationFormatter.format(video.duration ?: (video.endTime - video.startTime))
+            holder.binding.subtitleText.text = DurationFormatter.format(video.duration?.takeIf { it > 0 } ?: (video.endTime - video.startTime))
             holder.binding.rightImage.setOnClickListener {
                 RemovePostVideoSheet.newInstance(holder.bindingAdapterPosition).show(supportFragmentManager)
             }

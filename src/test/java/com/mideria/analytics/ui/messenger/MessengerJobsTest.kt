@@ -69,6 +69,14 @@ class MessengerJobsTest {
     private fun channels(activity: BaseSupportFragmentActivity) =
         ViewModelProvider(activity, activity.viewModelFactory)[ChannelViewModel::class.java]
 
+    /** Picks the post that reads [body] from a list of posts to put a video in. */
+    private fun pick(rows: RecyclerView, body: String) {
+        driver.shows(rows, body)
+        (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it.findViewById<TextView>(R.id.contentText)?.text == body }
+            .findViewById<View>(R.id.contentClickArea)!!.performClick()
+    }
+
     @Test
     fun aPostOpensWithItsVideoAndItsComments() {
         val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
@@ -131,6 +139,8 @@ class MessengerJobsTest {
         val item = added.postLibraryItems.maxBy { it.id }
 
         val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
+        // The post's video rows name each video, the one just added too.
+        assertTrue(driver.shows(post, "Goal 10'", "Second half"))
         val postFragment = post.supportFragmentManager.fragments.filterIsInstance<PostFragment>().single()
         assertNotNull(driver.await(postFragment.viewModel.deletePostVideoFromPost(1L, item.id)))
         assertNull(driver.record("postLibraryItems", item.id))
@@ -139,18 +149,22 @@ class MessengerJobsTest {
     @Test
     fun aVideoJustAddedToAPostIsMovedToAnotherPost() {
         LibraryDriver.server.put("posts", """{"id":60,"channelId":1,"userId":1,"body":"Set pieces","modified":"now-2h"}""")
-        LibraryDriver.server.put("postLibraryItems", """{"id":61,"postId":1,"libraryItemId":2}""")
-        val change = driver.open<ChangePostForInsertedVideoActivity>(
-            ChangePostForInsertedVideoActivity.buildIntent(driver.app, 1L, longArrayOf(61L), longArrayOf(2L))
-        )
-        assertTrue(driver.shows(change, "Set pieces"))
-        val rows = change.findViewById<RecyclerView>(R.id.rvPost)!!
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.contentText)?.text == "Set pieces" }
-        row.findViewById<View>(R.id.contentClickArea)!!.performClick()
+        // The clip goes into the post that has a video already...
+        val list = driver.open<PostListActivity>(PostListActivity.buildIntent(driver.app, longArrayOf(2L)))
+        pick(list.findViewById(R.id.recyclerView)!!, "Look at the first goal again.")
+        done(list)
+        assertTrue(driver.runUntil { list.isFinishing })
+        // ...and the check-post sheet's "change post" hands on what the list answered.
+        val added = shadowOf(list).resultIntent
+        val change = driver.open<ChangePostForInsertedVideoActivity>(ChangePostForInsertedVideoActivity.buildIntent(
+            driver.app, added.getLongExtra("postId", 0L), added.getLongArrayExtra("postVideoIds"), added.getLongArrayExtra("libraryItemIds")
+        ))
+        pick(change.findViewById(R.id.rvPost)!!, "Set pieces")
         done(change)
         assertTrue(driver.runUntil { change.isFinishing })
-        assertTrue(driver.runUntil { driver.record("postLibraryItems", 61L) == null })
+        // Only the clip moved: the first post keeps the video it had.
+        assertTrue(driver.runUntil { driver.records("postLibraryItems").none { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L } })
+        assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 1L })
         assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 60L && it.get("libraryItemId").asLong == 2L })
     }
 
@@ -265,6 +279,7 @@ class MessengerJobsTest {
     @Test
     fun aPostIsEditedAndDeletedFromItsChannel() {
         LibraryDriver.server.put("posts", """{"id":70,"channelId":1,"userId":1,"body":"Watch the press","modified":"now-1h"}""")
+        LibraryDriver.server.put("postLibraryItems", """{"id":71,"postId":70,"libraryItemId":2,"videoName":"Second half"}""")
         val (main, channel) = openChannel()
         postRow(channel, "Watch the press").binding.thumbnail.performClick()
         var sheet = driver.shown(main, ManagePostSheet::class.java)!!.requireView()
@@ -273,6 +288,8 @@ class MessengerJobsTest {
         val started = driver.next()!!
         val edit = driver.open<EditPostActivity>(started)
         assertEquals("Watch the press", edit.binding.etComment.text.toString())
+        // The post's video is listed with its length (the second half, 45 minutes).
+        assertTrue(driver.shows(edit, "Second half", "45:00"))
         edit.binding.etComment.setText("Watch the high press")
         done(edit)
         assertTrue(driver.runUntil { edit.isFinishing })
