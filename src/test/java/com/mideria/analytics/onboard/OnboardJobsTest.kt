@@ -275,8 +275,13 @@ class OnboardJobsTest {
         Config.token = server.signIn(40)
         // The user the splash screen would have loaded for this token.
         Config.setUser(User(id = 40, email = "lena@mail.example"))
+        // The app's start loads the translations the screen's labels are in.
+        driver.start(driver.launcherIntent())
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
         val verify = driver.start(VerifyAccountActivity.buildIntent(driver.app)) as VerifyAccountActivity
-        bindingOf<VerifyAccountBinding>(verify).verifyButtonText.performClick()
+        val binding = bindingOf<VerifyAccountBinding>(verify)
+        assertEquals("Email", binding.emailRadio.text.toString())
+        binding.verifyButtonText.performClick()
 
         val request = driver.next()!!
         answer(verify, request, checkCode(request, "lena@mail.example"))
@@ -303,6 +308,7 @@ class OnboardJobsTest {
         val invited = driver.follow() as LoginAfterInvitedByManagerActivity
         val binding = bindingOf<ActivityNeedSignInvitedByManagerBinding>(invited)
         assertTrue(driver.runUntil { binding.messageText.text.toString() == "Hill Rovers" })
+        assertEquals(listOf("Log in"), driver.texts(binding.strokeButton))
         binding.strokeButton.performClick()
 
         val logIn = bindingOf<LogInActivityBinding>(driver.follow() as LogInActivity)

@@ -64,6 +64,8 @@ class VerifyAccountActivity : BaseSupportFragmentActivity() {
         binding.emailStateButton.text = Config.text("general.change")
         binding.phoneStateButton.text = Config.text("general.change")
         binding.helpText.text = Config.text("setting.chatSupport")
+        binding.emailRadio.text = Config.text("general.email")
+        binding.phoneRadio.text = Config.text("general.phone")
         showAccounts()
         // The email is offered first when there is one.
         if (viewModel.email.isNullOrEmpty()) binding.phoneRadio.isChecked = true else binding.emailRadio.isChecked = true

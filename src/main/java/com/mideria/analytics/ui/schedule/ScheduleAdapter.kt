@@ -201,7 +201,7 @@ class ScheduleAdapter(
             // permission or the league is permitted. Without a leagueId, any permission is enough.
             val isTeamMatch = leagueId?.let { schedule.hasMyTeamPermission() || isMine == true }
                 ?: schedule.hasAnyPermission()
-            binding.ivMore.setVisible(isTeamMatch)
+            binding.ivMore.showInvisible(isTeamMatch)
 
             checkToday(binding.todayView.tvToday, binding.todayView.rlToday, position)
 

@@ -66,7 +66,7 @@ class LibraryJobsTest {
     @Test
     fun theLibraryShowsTheTopFolderThenTheFolderOpened() {
         val activity = library()
-        assertTrue(driver.shows(activity, "Set pieces", "Second half"))
+        assertTrue(driver.shows(activity, text("general.done"), "Set pieces", "Second half"))
         viewModel(activity).setMoveDirectoryData(1L, "Set pieces")
         assertTrue(driver.shows(activity, "Corners", "Goal 10'"))
     }
@@ -258,7 +258,7 @@ class LibraryJobsTest {
         driver.clearStarted()
         driver.tap(popup, text("popup_message_from_event_clip.tvExistingPost"))
         val posts = driver.follow<com.mideria.analytics.ui.messenger.PostListActivity>()
-        assertTrue(driver.shows(posts, "Look at the first goal again."))
+        assertTrue(driver.shows(posts, text("messenger.insertVideos"), "Look at the first goal again."))
         val list = posts.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(list.height > 0 && list.childCount > 0)
         (0 until list.childCount).map { list.getChildAt(it) }

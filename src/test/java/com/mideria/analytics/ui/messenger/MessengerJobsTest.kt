@@ -143,7 +143,7 @@ class MessengerJobsTest {
         val change = driver.open<ChangePostForInsertedVideoActivity>(
             ChangePostForInsertedVideoActivity.buildIntent(driver.app, 1L, longArrayOf(61L), longArrayOf(2L))
         )
-        assertTrue(driver.shows(change, "Set pieces"))
+        assertTrue(driver.shows(change, "Add to a post", "Set pieces"))
         val rows = change.findViewById<RecyclerView>(R.id.rvPost)!!
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }
             .single { it.findViewById<TextView>(R.id.contentText)?.text == "Set pieces" }
