@@ -159,6 +159,7 @@ class MessengerJobsTest {
         val change = driver.open<ChangePostForInsertedVideoActivity>(ChangePostForInsertedVideoActivity.buildIntent(
             driver.app, added.getLongExtra("postId", 0L), added.getLongArrayExtra("postVideoIds"), added.getLongArrayExtra("libraryItemIds")
         ))
+        assertTrue(driver.shows(change, "Add to a post", "Set pieces"))
         pick(change.findViewById(R.id.rvPost)!!, "Set pieces")
         done(change)
         assertTrue(driver.runUntil { change.isFinishing })
