@@ -31,7 +31,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   public final ConstraintLayout clRatings;
 
   @NonNull
-  public final TextView view8;
+  public final TextView averageConcededText;
 
   @NonNull
   public final View concededIcon;
@@ -40,7 +40,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   public final View goalIcon;
 
   @NonNull
-  public final TextView view7;
+  public final TextView averageScoredText;
 
   @NonNull
   public final PermissionBannerView permissionBanner;
@@ -49,7 +49,7 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   public final PermissionView permissionView;
 
   @NonNull
-  public final TextView view9;
+  public final TextView ratingText;
 
   @NonNull
   public final View ratingIcon;
@@ -58,19 +58,19 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   public final RelativeLayout permissionContent;
 
   @NonNull
-  public final TextView averageConcededText;
+  public final TextView tvConceded;
 
   @NonNull
   public final TextView drawText;
 
   @NonNull
-  public final TextView averageScoredText;
+  public final TextView tvGoals;
 
   @NonNull
   public final TextView loseText;
 
   @NonNull
-  public final TextView ratingText;
+  public final TextView tvAverageRating;
 
   @NonNull
   public final TextView view0;
@@ -87,24 +87,24 @@ public abstract class TeamInfoBinding extends ViewDataBinding {
   @Bindable
   protected TeamViewModel viewModel;
 
-  protected TeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart, ConstraintLayout clRatings, TextView view8, View concededIcon, View goalIcon, TextView view7, PermissionBannerView permissionBanner, PermissionView permissionView, TextView view9, View ratingIcon, RelativeLayout permissionContent, TextView averageConcededText, TextView drawText, TextView averageScoredText, TextView loseText, TextView ratingText, TextView view0, TextView totalText, TextView winText) {
+  protected TeamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, PieChart chart, ConstraintLayout clRatings, TextView averageConcededText, View concededIcon, View goalIcon, TextView averageScoredText, PermissionBannerView permissionBanner, PermissionView permissionView, TextView ratingText, View ratingIcon, RelativeLayout permissionContent, TextView tvConceded, TextView drawText, TextView tvGoals, TextView loseText, TextView tvAverageRating, TextView view0, TextView totalText, TextView winText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chart = chart;
     this.clRatings = clRatings;
-    this.view8 = view8;
+    this.averageConcededText = averageConcededText;
     this.concededIcon = concededIcon;
     this.goalIcon = goalIcon;
-    this.view7 = view7;
+    this.averageScoredText = averageScoredText;
     this.permissionBanner = permissionBanner;
     this.permissionView = permissionView;
-    this.view9 = view9;
+    this.ratingText = ratingText;
     this.ratingIcon = ratingIcon;
     this.permissionContent = permissionContent;
-    this.averageConcededText = averageConcededText;
+    this.tvConceded = tvConceded;
     this.drawText = drawText;
-    this.averageScoredText = averageScoredText;
+    this.tvGoals = tvGoals;
     this.loseText = loseText;
-    this.ratingText = ratingText;
+    this.tvAverageRating = tvAverageRating;
     this.view0 = view0;
     this.totalText = totalText;
     this.winText = winText;

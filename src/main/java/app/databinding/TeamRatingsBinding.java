@@ -52,9 +52,9 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
         viewsIdMap.put(R.id.loseText, 16);
         viewsIdMap.put(R.id.clRatings, 17);
         viewsIdMap.put(R.id.goalIcon, 18);
-        viewsIdMap.put(R.id.averageScoredText, 19);
+        viewsIdMap.put(R.id.tvGoals, 19);
         viewsIdMap.put(R.id.concededIcon, 20);
-        viewsIdMap.put(R.id.averageConcededText, 21);
+        viewsIdMap.put(R.id.tvConceded, 21);
         viewsIdMap.put(R.id.ratingIcon, 22);
         viewsIdMap.put(R.id.permissionView, 23);
     }
@@ -65,8 +65,8 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
 
     private TeamRatingsBinding(DataBindingComponent bindingComponent, View[] root, Object[] bindings) {
         super(bindingComponent, root[0], 0, (PieChart)bindings[12], (ConstraintLayout)bindings[17], (TextView)bindings[8], (View)bindings[20], (View)bindings[18], (TextView)bindings[7], (PermissionBannerView)bindings[1], (PermissionView)bindings[23], (TextView)bindings[9], (View)bindings[22], (RelativeLayout)bindings[11], (TextView)bindings[21], (TextView)bindings[15], (TextView)bindings[19], (TextView)bindings[16], (TextView)bindings[10], (TextView)bindings[0], (TextView)bindings[13], (TextView)bindings[14]);
-        this.averageConcededText.setTag((Object)null);
-        this.averageScoredText.setTag((Object)null);
+        this.tvConceded.setTag((Object)null);
+        this.tvGoals.setTag((Object)null);
         // This class keeps its own fields for slots 2 to 6, apart from the tvTotal and similar
         // views held by the parent at slots 13 to 16.
         this.layoutContainer = (RelativeLayout)bindings[2];
@@ -80,7 +80,7 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
         this.tvLose = (TextView)bindings[6];
         this.tvLose.setTag((Object)null);
         this.permissionBanner.setTag((Object)null);
-        this.ratingText.setTag((Object)null);
+        this.tvAverageRating.setTag((Object)null);
         this.ratingIcon.setTag((Object)null);
         this.view0.setTag((Object)null);
         this.setRootTag(root);
@@ -159,13 +159,13 @@ public class TeamRatingsBinding extends TeamInfoBinding implements OnClickListen
         }
 
         if ((5L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.averageConcededText, translationTeamAvgGoalsConceded);
-            TextViewBindingAdapter.setText(this.averageScoredText, translationTeamAvgGoals);
+            TextViewBindingAdapter.setText(this.tvConceded, translationTeamAvgGoalsConceded);
+            TextViewBindingAdapter.setText(this.tvGoals, translationTeamAvgGoals);
             TextViewBindingAdapter.setText(this.tvTotal, translationGeneralTotal);
             TextViewBindingAdapter.setText(this.tvWin, translationGeneralWin);
             TextViewBindingAdapter.setText(this.tvDraw, translationGeneralDraw);
             TextViewBindingAdapter.setText(this.tvLose, translationGeneralLose);
-            TextViewBindingAdapter.setText(this.ratingText, translationDataReportRenewalAverageRatingLabel);
+            TextViewBindingAdapter.setText(this.tvAverageRating, translationDataReportRenewalAverageRatingLabel);
             TextViewBindingAdapter.setText(this.view0, translationEventsTeamStats);
         }
 

@@ -309,13 +309,18 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
     }
 
-    /** Anna opens her team from the More tab: the page has its view model (member count, more sheet), and the sheet's Invite copies a link that the app opens. */
+    /** Anna opens her team from the More tab: the page has its view model (member count, stats by their labels, more sheet), and the sheet's Invite copies a link that the app opens. */
     @Test
     fun aTeamOpenedFromTheMoreTabInvitesMembersByALink() {
         driver.startSignedIn(1)
         val page = driver.openTeam("FC Riverside") as TeamFragment
         val binding = driver.bindingOf<FragmentTeamBinding>(page)
         assertTrue(driver.runUntil { binding.tvMemberCount.text == "3 Members" })
+        // The team stats: each average by its label.
+        val stats = binding.infoInclude
+        assertTrue(driver.runUntil { stats.averageScoredText.text.toString() == "2.0" && stats.averageConcededText.text.toString() == "1.0" })
+        assertEquals(listOf("team.avgGoals", "team.avgGoalsConceded", "dataReportRenewal.averageRatingLabel").map { com.mideria.analytics.config.Config.text(it) },
+            listOf(stats.tvGoals, stats.tvConceded, stats.tvAverageRating).map { it.text.toString() })
         binding.ivMore.performClick()
         driver.click(driver.shown(TeamMoreSheet::class.java).requireView(), "Invite members")
         val sheet = driver.shown(InviteMemberSheet::class.java)
