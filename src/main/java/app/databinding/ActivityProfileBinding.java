@@ -72,6 +72,9 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtName;
 
+  @NonNull
+  public final TextView phoneText;
+
   @Bindable
   protected Translation mTranslation;
 
@@ -81,7 +84,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
   @Bindable
   protected ProfileViewModel mViewModel;
 
-  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton txtResetPassword, AppCompatImageView imgFlag, ProfileView ivProfile, BeproToolbar toolbar, TextView phoneLabel, TextView linBirthday, TextView emailLabel, TextView txtEmailStatus, TextView linName, TextView codeText, TextView countryLabel, TextView countryText, TextView txtPhoneStatus, TextView nameText, TextView txtCountryCode, TextView txtName) {
+  protected ActivityProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton txtResetPassword, AppCompatImageView imgFlag, ProfileView ivProfile, BeproToolbar toolbar, TextView phoneLabel, TextView linBirthday, TextView emailLabel, TextView txtEmailStatus, TextView linName, TextView codeText, TextView countryLabel, TextView countryText, TextView txtPhoneStatus, TextView nameText, TextView txtCountryCode, TextView txtName, TextView phoneText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.txtResetPassword = txtResetPassword;
     this.imgFlag = imgFlag;
@@ -99,6 +102,7 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.txtCountryCode = txtCountryCode;
     this.txtName = txtName;
+    this.phoneText = phoneText;
   }
 
   public abstract void setTranslation(@Nullable Translation translation);

@@ -43,9 +43,9 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
     private long mDirtyFlags = -1L;
 
     public ProfileEditBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 18 slots cover the bound views 0 to 14 plus the id-only views 15 to 17; a higher slot
-        // index needs this count raised.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludedLayouts, sViewsWithIds));
+        // 19 slots cover the bound views 0 to 14 and 18 plus the id-only views 15 to 17; a higher
+        // slot index needs this count raised.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludedLayouts, sViewsWithIds));
     }
     private ProfileEditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the viewModel.loading observable, registered as slot 0 in
@@ -67,6 +67,7 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[18]
             );
         // Clears the tag each bound view carried from the layout, leaving the view's tag free.
         this.txtResetPassword.setTag(null);
@@ -86,6 +87,7 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
         this.txtPhoneStatus.setTag(null);
         this.nameText.setTag(null);
         this.txtName.setTag(null);
+        this.phoneText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -211,6 +213,7 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
         java.lang.String userBirthday = null;
         java.lang.String translationGeneralMobilePhoneNumberAbb = null;
         java.lang.String userEmail = null;
+        java.lang.String userPhone = null;
         java.lang.String translationEditInfoBirthday = null;
         java.lang.String userName = null;
         java.lang.String translationAuthCountryHeaderText = null;
@@ -253,6 +256,8 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
                 if (user != null) {
                     // read user.getEmail()
                     userEmail = user.getEmail();
+                    // read user.getPhone()
+                    userPhone = user.getPhone();
                     // read user.getBirthday()
                     userBirthday = user.getBirthday();
                     // read user.getName()
@@ -298,6 +303,7 @@ public class ProfileEditBinding extends ActivityProfileBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, userLastName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countryText, userFormattedBirthday);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtEmailStatus, userEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, userPhone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtName, userName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linBirthday, userBirthday);
         }

@@ -2,6 +2,8 @@ package com.mideria.analytics.ui.setting
 
 import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -145,6 +147,8 @@ class SettingJobsTest {
     @Test
     fun aNewEmailIsVerifiedWithACodeAndSaved() {
         val profile = profile()
+        // The account rows show what is stored: the phone beside its label.
+        assertTrue(driver.runUntil { (view(profile, "phoneText") as TextView).text.toString() == "1701234567" })
         view(profile, "txtEmailStatus").performClick()
         val sheet = shown(profile, EditAccountSheet::class.java)
         sheet.requireView().findViewById<EditText>(R.id.inputField)!!.setText("anna@new.example")
@@ -277,7 +281,14 @@ class SettingJobsTest {
         }
         System.setSecurityManager(exit)
         try {
-            runCatching { sheet.onItemClick(sheet.requireView(), 1) }.also { assertTrue(it.exceptionOrNull() is SecurityException) }
+            // The second row is tapped, as a person picks it from the list.
+            val list = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            assertTrue(driver.runUntil { list.getChildAt(1) != null })
+            val row = list.getChildAt(1)
+            val now = SystemClock.uptimeMillis()
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, row.left + 1f, row.top + 1f, 0))
+            runCatching { list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, row.left + 1f, row.top + 1f, 0)) }
+                .also { assertTrue(it.exceptionOrNull() is SecurityException) }
         } finally {
             System.setSecurityManager(null)
         }
