@@ -394,7 +394,7 @@ abstract class ActivityModule {
     @ContributesAndroidInjector
     abstract fun contributeWebViewActivity(): WebViewActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [CheckPostSheetBuildersModule::class])
     abstract fun contributeSpecificVideoClipsActivity(): VideoClipsActivity
 
     @ContributesAndroidInjector
