@@ -551,6 +551,11 @@ public final class StubServer {
         JsonObject r = o.deepCopy();
         r.remove("password");
         if (coll.equals("teams")) teamState(r);
+        // A team carries its uniforms (the data tab's graphs take the first one's shirt colour).
+        if (coll.equals("teams")) r.add("uniforms", GSON.toJsonTree(where("uniforms", Map.of("teamId", text(o.get("id"))), Set.of("teamId"))));
+        // A match's result as its pages read it (the players' headers, the video rows), from its score.
+        JsonObject score = coll.equals("matches") && o.has("score") ? o.getAsJsonObject("score") : null;
+        if (score != null) r.add("detailMatchResult", obj("homeTeamScore", num(score.get("home")), "awayTeamScore", num(score.get("away"))));
         // A video is served from here: its uploaded bytes, or the placeholder file for the seed data.
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
         // A player, as a line-up entry, carries its short name (the stats tables read it).

@@ -216,6 +216,9 @@ class PlayerJobsTest {
         // Each clip plays in the match video of its half that holds it.
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
         assertEquals(131L, player.viewModel.playHighlightClip.value?.id)
+        // The header shows the match's result, 2:1.
+        val score = { id: Int -> player.findViewById<android.widget.TextView>(id)!!.text.toString() }
+        assertEquals(listOf("2", "1"), listOf(score(com.mideria.analytics.R.id.tvHomeTeamScore), score(com.mideria.analytics.R.id.tvAwayTeamScore)))
         player.playNext()
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 2L })
         assertEquals(132L, player.viewModel.playHighlightClip.value?.id)
