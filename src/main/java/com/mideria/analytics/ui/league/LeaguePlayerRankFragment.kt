@@ -69,7 +69,7 @@ class LeaguePlayerRankFragment : BaseInjectableFragment() {
             },
         )
 
-        binding.recyclerView.setAdapter(adapter)
+        binding.recyclerView.setup(adapter)
     }
 
     override fun onCreateView(

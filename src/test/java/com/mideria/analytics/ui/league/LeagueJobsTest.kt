@@ -83,4 +83,12 @@ class LeagueJobsTest {
         rank = driver.shown(search.main, LeagueRankFragment::class.java)!!
         assertTrue(driver.runUntil { driver.textViews(rank.requireView()).any { it.isShown && it.text == Config.text("general.permissionError") } })
     }
+
+    @Test
+    fun aLeaguesPlayerRankingListsItsRankedPlayers() {
+        click(league(), R.id.playerRankButton)
+        val rank = driver.shown(search.main, LeagueRankFragment::class.java)!!
+        // The offense page ranks the season's scorers, each row naming its player.
+        assertTrue(driver.runUntil { driver.textViews(rank.requireView()).filter { it.isShown }.map { it.text.toString() }.containsAll(listOf("Paul Meyer", "Max Hill")) })
+    }
 }
