@@ -385,6 +385,7 @@ final class Routes {
         s.on("POST teams", c -> {
             JsonObject t = s.record("teams", c);
             if (!t.has("teamType")) t.addProperty("teamType", "UNVERIFIED");
+            if (t.has("name")) t.add("localeName", t.get("name"));
             s.insert("teams", t);
             s.insert("members", obj("userId", c.userId, "teamId", num(t.get("id")), "role", "ADMIN"));
             return s.view("teams", t);

@@ -198,7 +198,7 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.records("follows").none { it["userId"].asLong == 5L } })
     }
 
-    /** A user without a team creates one from the More tab: the sport is picked from the served list (each sport has its text). */
+    /** A user without a team creates one from the More tab: the sport is picked from the served list (each sport has its text); My teams names it. */
     @Test
     fun aNewTeamIsCreatedWithTheUserAsItsAdmin() {
         driver.startSignedIn(5)
@@ -218,6 +218,10 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.records("teams").any { it["name"].asString == "Young Lions" } })
         val team = driver.records("teams").single { it["name"].asString == "Young Lions" }["id"].asLong
         assertTrue(driver.records("members").any { it["teamId"].asLong == team && it["userId"].asLong == 5L && it["role"].asString == "ADMIN" })
+        // The app started again lists it under More, My teams, by its name (the screens the first run asked for and the test left, a create-or-find page and a permission request, are dropped).
+        while (org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity != null) Unit
+        driver.startSignedIn(5)
+        assertTrue(driver.runUntil { driver.views(driver.moreTab().requireView(), TextView::class.java) { it.isShown && it.text.toString() == "Young Lions" }.isNotEmpty() })
     }
 
     @Test
