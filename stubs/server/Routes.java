@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -848,9 +849,14 @@ final class Routes {
 
     private void players() {
         s.on("GET v2/players", list("players"));
+        // A player's home: their stored positions (else their position) and the numbers of the matches they played.
         s.on("GET v2/datacenter/player/{playerId}/home", c -> {
-            JsonObject home = s.view("playerHomes", one("playerHomes", c));
-            if (home.has("player")) home.add("team", home.getAsJsonObject("player").get("team"));
+            JsonObject player = s.need("players", c.id("playerId"));
+            List<JsonObject> l = s.where("playerHomes", c.filters(), c.vars.keySet());
+            JsonObject home = l.isEmpty() ? obj("playerId", num(player.get("id")), "mainPosition", str(player, "position")) : s.view("playerHomes", l.get(0));
+            if (!home.has("player")) home.add("player", s.view("players", player));
+            home.add("team", home.getAsJsonObject("player").get("team"));
+            playerHome(home, player);
             return home;
         });
         // A team's home always has a recent match, formation and results (its finished matches; none for a team without matches).
@@ -863,7 +869,18 @@ final class Routes {
             if (!home.has("teamStat")) home.add("teamStat", teamStat(home.getAsJsonArray("recentMatchResults")));
             return home;
         });
-        s.on("GET players/{playerId}/stats-table", list("playerStats"));
+        // A player's stats table of a season: a row for each finished match of the season that they played.
+        s.on("GET players/{playerId}/stats-table", c -> {
+            JsonObject player = s.need("players", c.id("playerId"));
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : results(num(player.get("teamId")))) {
+                JsonObject m = s.need("matches", num(e.getAsJsonObject().get("matchId"))), p = played(num(player.get("id")), m);
+                if (p == null || num(m.get("seasonId")) != c.id("seasonId")) continue;
+                rows.add(obj("match", obj("matchId", num(m.get("id")), "position", p.get("position"), "startTime", str(m, "startTime")),
+                    "stats", obj("rating", p.get("rating"), "attack", p, "distribution", p, "defense", p)));
+            }
+            return rows;
+        });
         s.on("GET user-followings/me", c -> s.views("follows", mine("follows", c)));
         s.on("GET user-followings", list("follows"));
         s.on("POST user-followings", c -> {
@@ -959,6 +976,89 @@ final class Routes {
         float total = Math.max(1, results.size());
         return obj("total", results.size(), "win", n[0], "draw", n[1], "lose", n[2], "scoreGoals", n[3], "concededGoals", n[4],
             "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total);
+    }
+
+    /** The event types counted for a player's match (see played), named as the stats tables, histories and key stats read them. */
+    private static final List<String> EVENTS = List.of("goal", "assist", "shot", "shotOnTarget", "shotBlocked", "shotMissed", "offside", "freeKick",
+        "cornerKick", "throwIn", "keyPass", "crossSucceeded", "controlUnderPressure", "intercept", "clearance", "cutoff", "block", "ballMissed",
+        "aerialDuelSucceeded", "tackleSucceeded", "yellowCard", "redCard", "goalAgainst", "save");
+
+    /**
+     * A player's numbers in a match, null when its line-up does not hold them: the entry's position,
+     * play time and rating, an appearance (a main one for a starter), their side's average rating and
+     * a count of each event type of their nodes (a goal is a shot on target, a shot on target a shot).
+     */
+    private JsonObject played(long playerId, JsonObject match) {
+        Map<String, String> f = Map.of("matchId", text(match.get("id"))), nodes = Map.of("matchId", text(match.get("id")), "playerId", String.valueOf(playerId));
+        for (JsonObject lineUp : s.where("matchLineUps", f, f.keySet())) {
+            for (String side : new String[] {"home", "away"}) {
+                JsonArray players = lineUp.has(side) ? lineUp.getAsJsonArray(side) : new JsonArray();
+                JsonObject entry = null;
+                double ratings = 0;
+                for (JsonElement e : players) {
+                    if (e.getAsJsonObject().has("rating")) ratings += e.getAsJsonObject().get("rating").getAsDouble();
+                    if (num(e.getAsJsonObject().get("playerId")) == playerId) entry = e.getAsJsonObject();
+                }
+                if (entry == null) continue;
+                JsonObject p = obj("position", str(entry, "positionName"), "playTime", num(entry.get("playTime")), "rating", entry.get("rating"),
+                    "totalApps", 1, "mainApps", flag(entry, "isMain") ? 1 : 0, "teamRatingAverage", ratings / players.size());
+                EVENTS.forEach(t -> p.addProperty(t, 0));
+                for (JsonObject n : s.where("playerNodes", nodes, nodes.keySet())) {
+                    for (JsonElement t : n.getAsJsonArray("eventTypes")) if (EVENTS.contains(t.getAsString())) p.addProperty(t.getAsString(), num(p.get(t.getAsString())) + 1);
+                }
+                p.addProperty("shotOnTarget", num(p.get("shotOnTarget")) + num(p.get("goal")));
+                p.addProperty("shot", num(p.get("shot")) + num(p.get("shotOnTarget")) + num(p.get("shotBlocked")) + num(p.get("shotMissed")));
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** A player page's numbers from their team's finished matches that they played: the results, the winning rate, a history a season and the key stats. */
+    private void playerHome(JsonObject home, JsonObject player) throws Fail {
+        JsonArray results = new JsonArray(), recent = new JsonArray(), histories = new JsonArray();
+        Map<Long, JsonObject> seasons = new LinkedHashMap<>();
+        JsonObject total = new JsonObject();
+        for (JsonElement e : results(num(player.get("teamId")))) {
+            JsonObject m = s.need("matches", num(e.getAsJsonObject().get("matchId"))), p = played(num(player.get("id")), m);
+            if (p == null) continue;
+            results.add(e);
+            JsonObject v = s.view("matches", m), key = p.deepCopy();
+            key.add("matchId", m.get("id"));
+            key.add("startDatetime", m.get("startTime"));
+            for (String side : new String[] {"home", "away"}) {
+                key.add(side + "TeamId", m.get(side + "TeamId"));
+                key.add(side + "TeamName", v.getAsJsonObject(side + "Team").get("localeName"));
+            }
+            recent.add(key);
+            sum(total, p);
+            sum(seasons.computeIfAbsent(num(m.get("seasonId")), x -> obj("league", v.get("league"), "season", v.get("season"))), p);
+        }
+        for (JsonObject h : seasons.values()) histories.add(average(h, false));
+        home.add("recentMatchResults", results);
+        home.add("winningRate", teamStat(results));
+        home.add("histories", histories);
+        home.add("keyStats", obj("averageMatchKeyStats", average(total, true), "recentMatchKeyStats", recent));
+    }
+
+    /** Adds each number of a player's match (see played) to a sum of matches. */
+    private static void sum(JsonObject into, JsonObject match) {
+        for (Map.Entry<String, JsonElement> e : match.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) {
+                into.addProperty(e.getKey(), (into.has(e.getKey()) ? into.get(e.getKey()).getAsDouble() : 0) + e.getValue().getAsDouble());
+            }
+        }
+    }
+
+    /** A sum of matches per appearance: its ratings (ratingAverage the player's), or every number when all. */
+    private static JsonObject average(JsonObject sum, boolean all) {
+        double apps = Math.max(1, sum.has("totalApps") ? sum.get("totalApps").getAsDouble() : 0);
+        for (Map.Entry<String, JsonElement> e : new ArrayList<>(sum.entrySet())) {
+            boolean rating = e.getKey().equals("rating") || e.getKey().equals("teamRatingAverage");
+            if ((all || rating) && e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isNumber()) sum.addProperty(e.getKey(), e.getValue().getAsDouble() / apps);
+        }
+        sum.add("ratingAverage", sum.get("rating"));
+        return sum;
     }
 
     // ---- messenger: channels, posts, comments

@@ -41,6 +41,7 @@ import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.player.PlayerActivity
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.player.PlayerStatFragment
+import com.mideria.analytics.ui.player.PlayerStatInnerFragment
 import com.mideria.analytics.ui.search.SearchFragment
 import com.mideria.analytics.ui.search.SearchLeagueFragment
 import org.junit.After
@@ -301,17 +302,27 @@ class MatchJobsTest {
         assertTrue(driver.texts(profile).toString(), driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
     }
 
-    /** A player's page in the main screen (as the team's player list pushes it) opens their stats tables. */
+    /** A player's page in the main screen (as the team's player list pushes it) shows the numbers of the matches they played and opens their stats tables. */
     @Test
     fun aPlayersPageOpensTheirStatsTables() {
-        val page = PlayerFragment.newInstance(1L)
+        val page = PlayerFragment.newInstance(2L)
         main.pushFragment(page, null)
         until("player page") { page.view }
+        // Luca Rossi played the 2:1 win.
+        val controls = bindingOf<FragmentPlayerBinding>(page).playerControls
+        assertTrue(driver.runUntil { controls.totalText.text == "1" })
+        assertEquals("1(100.0%)", controls.winningStatText.text.toString())
         // The stats button opens the stats once the player and their team have loaded.
         val stats = until("stats page") {
             fragments(main.supportFragmentManager).firstOrNull { it is PlayerStatFragment && it.view != null }
                 ?: null.also { bindingOf<FragmentPlayerBinding>(page).statsPanel.playerStatButton.performClick() }
         }
         until("stat tables") { bindingOf<PlayerStatsBinding2>(stats).viewPager.adapter?.takeIf { it.itemCount > 0 } }
+        // The offense table's match row has the match's numbers: his position, no missing values.
+        val offense = until("offense table") {
+            fragments(main.supportFragmentManager).firstOrNull { it is PlayerStatInnerFragment && it.arguments?.getString("type") == "attack" && it.view != null }
+        }
+        assertTrue(driver.runUntil { "CM" in driver.texts(offense.requireView()) })
+        assertFalse(driver.texts(offense.requireView()).toString(), "null" in driver.texts(offense.requireView()))
     }
 }
