@@ -204,7 +204,12 @@ class MatchJobsTest {
 
     /** The clip list of the video tab's event type [label], from its row of [types]. */
     private fun eventClips(types: RecyclerView, label: String): Pair<EventClipActivity, Fragment> {
-        (0 until types.childCount).map { types.getChildAt(it) }.first { it.findViewById<TextView>(R.id.label)!!.text.toString() == label }.performClick()
+        // The type's row opens its clips once their count has come.
+        until("$label clips") {
+            (0 until types.childCount).map { types.getChildAt(it) }.firstOrNull {
+                it.findViewById<TextView>(R.id.label)!!.text.toString() == label && it.findViewById<TextView>(R.id.countText)!!.text.toString() != "0"
+            }
+        }.performClick()
         val clips = follow<EventClipActivity>()
         return clips to until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
     }

@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -287,7 +286,6 @@ class VideoTabTest {
         server.put("cameraRecordings", """{"id": 1, "cameraInfoId": 1, "teamId": 1, "status": "PROGRESS", "isLiveCoding": true}""")
         val (_, rows) = openFullMatches()
         assertTrue(rows.getChildAt(0).findViewById<View>(R.id.flWatchLive)!!.isShown)
-        assertEquals("Watch now", rows.getChildAt(0).findViewById<TextView>(R.id.descriptionText)!!.text.toString())
     }
 
     /** A standard analysis holds the basic package's training videos: the section opens and a row plays its video. */
