@@ -45,7 +45,8 @@ class LeagueJobsTest {
         search.open()
         search.search("Regional", 2, com.mideria.analytics.ui.search.SearchLeagueFragment::class.java)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val page = driver.shown(search.main, LeagueFragment::class.java)!!
-        assertTrue(driver.runUntil { page.view != null })
+        // The page is read once its season's schedule has come (the rank pages open on that season).
+        assertTrue(driver.runUntil { (page.view?.findViewById<RecyclerView>(R.id.rvSchedule)?.adapter?.itemCount ?: 0) > 0 })
         return page
     }
 

@@ -204,13 +204,14 @@ class MatchJobsTest {
 
     /** The clip list of the video tab's event type [label], from its row of [types]. */
     private fun eventClips(types: RecyclerView, label: String): Pair<EventClipActivity, Fragment> {
-        // The type's row opens its clips once their count has come.
-        until("$label clips") {
+        // The type's row opens its clips once the match's count and permission have come (a click before is refused).
+        val intent = until("$label clips") {
             (0 until types.childCount).map { types.getChildAt(it) }.firstOrNull {
                 it.findViewById<TextView>(R.id.label)!!.text.toString() == label && it.findViewById<TextView>(R.id.countText)!!.text.toString() != "0"
-            }
-        }.performClick()
-        val clips = follow<EventClipActivity>()
+            }?.performClick()?.let { driver.next(java.time.Duration.ofSeconds(2))?.takeIf { it.component != null } }
+        }
+        assertEquals(EventClipActivity::class.java.name, intent.component!!.className)
+        val clips = driver.start(intent) as EventClipActivity
         return clips to until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is EventClipFragment && it.view != null } }
     }
 
