@@ -5,7 +5,8 @@
    in excluded-sources.txt, into target/app-sources (copied only when changed). Fails when a listed
    file no longer exists.
 2. Unpacks each AAR that Maven copied (target/aars/main, target/aars/test): classes.jar and
-   libs/*.jar into target/classes, or target/test-classes for test-only AARs.
+   libs/*.jar into target/classes, or target/test-classes for test-only AARs. On a later run the
+   classes an earlier run compiled are removed, so that kapt writes Dagger's sources again.
 3. Links the app's res/ with the AARs' res/ through Debian's aapt (version 1), against
    /usr/share/android-framework-res/framework-res.apk: R classes for the app and each AAR package
    into target/generated-sources/r, and the resource package that Robolectric loads, named in
@@ -67,11 +68,23 @@ def unpack_aars():
     test = [p for p in sorted(glob.glob(os.path.join(TARGET, "aars", "test", "*.aar")))
             if os.path.basename(p) not in main_names]
     stamp = os.path.join(TARGET, "aars", "unpacked")
-    if os.path.exists(stamp) and all(os.path.getmtime(p) < os.path.getmtime(stamp) for p in main + test) \
+    if os.path.exists(stamp) and os.path.getsize(stamp) and all(os.path.getmtime(p) < os.path.getmtime(stamp) for p in main + test) \
             and os.path.isdir(os.path.join(TARGET, "classes", "androidx")):
+        # What an earlier run compiled goes, as on a clean checkout: kapt reads target/classes, and
+        # Dagger writes no factory or injector that it finds there already.
+        with open(stamp) as f:
+            unpacked = set(f.read().splitlines())
+        for into in ("classes", "test-classes"):
+            for folder, _, files in os.walk(os.path.join(TARGET, into)):
+                for name in files:
+                    rel = os.path.relpath(os.path.join(folder, name), TARGET)
+                    if rel not in unpacked:
+                        os.remove(os.path.join(TARGET, rel))
         return main
+    unpacked = []
     for aars, into in ((main, "classes"), (test, "test-classes")):
         dest = os.path.join(TARGET, into)
+        shutil.rmtree(dest, ignore_errors=True)
         os.makedirs(dest, exist_ok=True)
         for aar in aars:
             with zipfile.ZipFile(aar) as z:
@@ -85,8 +98,10 @@ def unpack_aars():
                                 if member == "META-INF/MANIFEST.MF" or re.search(r"\.(SF|RSA|DSA)$", member):
                                     continue
                                 j.extract(member, dest)
+                                unpacked.append(os.path.join(into, member))
                         os.remove(jar)
-    open(stamp, "w").close()
+    with open(stamp, "w") as f:
+        f.write("\n".join(unpacked))
     return main
 
 
