@@ -101,6 +101,7 @@ class TeamDriver {
     fun changeRole(member: String, role: String): TeamMemberFragment {
         click(moreTab().requireView(), "Members")
         val page = shown(TeamMemberFragment::class.java)
+        check(runUntil { page.viewModel.team.value != null }) { "the member page has no team" }
         // The member's row, scrolled to as a person scrolls the list.
         val list = views(page.requireView(), androidx.recyclerview.widget.RecyclerView::class.java).first()
         var row: View? = null

@@ -85,7 +85,8 @@ class TeamJobsTest {
         signedInMain(1)
         val page = driver.push(TeamMemberFragment.newInstance(1L) as TeamMemberFragment)
         val model = page.viewModel
-        assertTrue(driver.runUntil { model.members.value?.size == 3 })
+        // The page asks for its team and its members at once; changeRole and removeFromTeam need the team.
+        assertTrue(driver.runUntil { model.members.value?.size == 3 && model.team.value != null })
 
         model.changeRole(listOf(2L, 3L), Member.Role.STAFF)
         assertTrue(driver.runUntil { model.members.value?.count { it.getIsStaff() } == 2 })

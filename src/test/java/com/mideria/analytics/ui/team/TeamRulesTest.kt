@@ -48,7 +48,7 @@ class TeamRulesTest {
         driver.signIn(2)
         driver.openMain()
         val model = driver.push(TeamMemberFragment.newInstance(1L) as TeamMemberFragment).viewModel
-        assertTrue(driver.runUntil { model.members.value?.size == 3 })
+        assertTrue(driver.runUntil { model.members.value?.size == 3 && model.team.value != null })
         assertFalse(model.isTeamAdmin().get())
 
         val messages = mutableListOf<TeamMemberViewModel.ActionState>()
