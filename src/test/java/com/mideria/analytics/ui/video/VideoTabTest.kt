@@ -2,6 +2,7 @@ package com.mideria.analytics.ui.video
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -15,6 +16,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentSpecificVideoBinding
 import app.databinding.PostListFragmentBinding
+import app.databinding.SpecificVideoClipsBinding
+import app.databinding.VideoItemBinding3
 import app.databinding.VideoSectionsViewBinding
 import app.databinding.VideoTabBinding
 import com.google.gson.JsonParser
@@ -44,6 +47,8 @@ import com.mideria.analytics.vo.SubVideoTabOrder
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -169,6 +174,12 @@ class VideoTabTest {
         return until("${screen.simpleName} rows") { rows.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
     }
 
+    /** A recorded, playable row: its event label stands under the thumbnail, with neither the live box nor the processing badge. */
+    private fun assertRecordedRow(row: View) {
+        assertTrue(row.findViewById<TextView>(R.id.durationText)!!.text.startsWith("#"))
+        assertFalse(row.findViewById<View>(R.id.flWatchLive)!!.isShown || row.findViewById<View>(R.id.statusProcessing)!!.isShown)
+    }
+
     @Before
     fun grant() = server.setContract(1, "STANDARD_ANALYSIS", 30, false)
 
@@ -194,7 +205,9 @@ class VideoTabTest {
             Triple(VideoSectionsViewBinding::ballPossessionView, BallPossessionVideoFragment::class.java, 2),
             Triple(VideoSectionsViewBinding::trainingView, TrainingVideoFragment::class.java, 1),
         )) {
-            assertEquals(screen.simpleName, count, openKind(section, screen).adapter!!.itemCount)
+            val rows = openKind(section, screen)
+            assertEquals(screen.simpleName, count, rows.adapter!!.itemCount)
+            assertRecordedRow(rows.getChildAt(0))
             main.onBackPressedDispatcher.onBackPressed()
         }
 
@@ -205,7 +218,9 @@ class VideoTabTest {
         players.scrollToPosition(rossi)
         until("his row") { players.findViewHolderForAdapterPosition(rossi) }.itemView.performClick()
         val rows = bindingOf<FragmentSpecificVideoBinding>(until("player actions") { visible() as? PlayerActionVideoFragment }).recyclerView
-        until("action rows") { rows.takeIf { it.childCount > 0 } }.getChildAt(0).performClick()
+        until("action rows") { rows.takeIf { it.childCount > 0 } }
+        assertRecordedRow(rows.getChildAt(0))
+        rows.getChildAt(0).performClick()
         val intent = started()
         val player = Robolectric.buildActivity(PlayerActionPlayerActivity::class.java, intent).setup().get()
         assertEquals(151L, until("his first touch") { player.viewModel.playPlayerActionClip.value?.first?.id })
@@ -235,6 +250,8 @@ class VideoTabTest {
         val clips = until("event clips") { visible() as? EventClipVideoFragment }
         val binding = bindingOf<FragmentSpecificVideoBinding>(clips)
         until("clip rows") { binding.recyclerView.takeIf { it.childCount > 0 } }
+        // The list's match header is dark on the white page.
+        assertEquals(Color.BLACK, binding.recyclerView.getChildAt(0).findViewById<TextView>(R.id.nameText)!!.currentTextColor)
         shadowOf(app).clearNextStartedActivities()
 
         binding.tvFilter.performClick()
@@ -272,6 +289,20 @@ class VideoTabTest {
     }
 
     @Test
+    fun aBallInPlayRowsLabelOpensItsClipsUnderTheToolbarAndTheMatch() {
+        grantClipKinds()
+        openVideoTab()
+        val rows = openKind({ it.ballInPlayView }, BallInPlayVideoFragment::class.java)
+        until("row") { rows.getChildAt(0) }.findViewById<View>(R.id.durationText)!!.performClick()
+        val page = bindingOf<SpecificVideoClipsBinding>(until("clip list") { visible() as? VideoClipsFragment })
+        until("clips") { page.clipsList.takeIf { it.childCount > 0 } }
+        // The toolbar spans the top; the match's header follows in dark letters, then the clips.
+        assertEquals(page.root.width, page.toolbar.width)
+        assertTrue(page.toolbar.bottom in 1..page.clipsContainer.top && page.clipsContainer.bottom <= page.clipsList.top)
+        assertEquals(Color.BLACK, page.teamHomeScore.findViewById<TextView>(R.id.nameText)!!.currentTextColor)
+    }
+
+    @Test
     fun theFullMatchSectionListsTheTeamsMatchesWithVideoAndARowPlaysIt() {
         val (_, rows) = openFullMatches()
         // Team 1 has two matches, one with videos.
@@ -286,7 +317,10 @@ class VideoTabTest {
     fun aMatchWhoseCameraIsRecordingOffersToWatchItLive() {
         server.put("cameraRecordings", """{"id": 1, "cameraInfoId": 1, "teamId": 1, "status": "PROGRESS", "isLiveCoding": true}""")
         val (_, rows) = openFullMatches()
-        assertTrue(rows.getChildAt(0).findViewById<View>(R.id.flWatchLive)!!.isShown)
+        val box = rows.getChildAt(0).findViewById<View>(R.id.flWatchLive)!!
+        assertTrue(box.isShown)
+        // The row's "Watch now" stands in that box.
+        assertSame(box, bindingOf<VideoItemBinding3>(rows.getChildAt(0)).descriptionText.parent)
     }
 
     /** A standard analysis holds the basic package's training videos: the section opens and a row plays its video. */
