@@ -55,7 +55,7 @@ class CreatePostFromEventClipActivity : BasePostActivity() {
                     // a non-numeric string throws NumberFormatException.
                     item["startTime"]?.let { startTime = it.toString().toLong() }
                     item["endTime"]?.let { endTime = it.toString().toLong() }
-                    item["name"]?.let { _name = it.toString() }
+                    item["title"]?.let { _name = it.toString() }
                 }
                 regularVideos.add(event)
             }

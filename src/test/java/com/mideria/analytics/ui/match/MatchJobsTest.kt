@@ -237,19 +237,39 @@ class MatchJobsTest {
         assertTrue(driver.texts(players).toString(), driver.runUntil { "9 P. Meyer" in driver.texts(players) })
     }
 
-    /** An event's clip, selected and put into a post, is confirmed on the clip list with the post's channel. */
-    @Test
-    fun anEventsClipInsertedIntoAPostIsConfirmedOnItsList() {
+    /** The shots' clip list with its first clip selected, and the post menu its action opens. */
+    private fun selectedShot(): Triple<EventClipActivity, Fragment, View> {
         val (clips, fragment) = eventClips(rows(videoTab(matchFromFeed()).eventsList), Config.text(Constant.EVENT.SHOT.key)!!)
         val binding = bindingOf<FragmentEventClipBinding>(fragment)
-        val row = rows(binding.clipList).getChildAt(0)
         shadowOf(clips).clickMenuItem(R.id.select)
+        // The rows know their places again once the list has been laid out in select mode.
+        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        val row = rows(binding.clipList).getChildAt(0)
         val now = SystemClock.uptimeMillis()
         row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
         binding.descriptionText.performClick()
-        shadowOf(app).latestPopupWindow.contentView.findViewById<View>(R.id.tvExistingPost)!!.performClick()
+        return Triple(clips, fragment, shadowOf(app).latestPopupWindow.contentView)
+    }
+
+    /** An event's clip, selected and put into a new post, is listed on the post's form under the name it is sent with. */
+    @Test
+    fun anEventsClipPutIntoANewPostIsListedUnderItsName() {
+        val (clips, _, menu) = selectedShot()
+        menu.findViewById<View>(R.id.tvNewPost)!!.performClick()
+        val request = until("post form") { shadowOf(clips).nextStartedActivityForResult }
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val title = (request.intent.getSerializableExtra("saveVideos") as List<Map<String, Any?>>).single()["title"] as String
+        val form = driver.start(request.intent)
+        assertTrue(driver.texts(form).toString(), driver.runUntil { title in driver.texts(form) })
+    }
+
+    /** An event's clip, selected and put into a post, is confirmed on the clip list with the post's channel. */
+    @Test
+    fun anEventsClipInsertedIntoAPostIsConfirmedOnItsList() {
+        val (clips, fragment, menu) = selectedShot()
+        menu.findViewById<View>(R.id.tvExistingPost)!!.performClick()
         val request = until("post list") { shadowOf(clips).nextStartedActivityForResult }
         val posts = driver.start(request.intent)
         val postRows = rows(posts.findViewById(R.id.recyclerView)!!)
