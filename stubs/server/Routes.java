@@ -736,6 +736,14 @@ final class Routes {
         List<JsonObject> all = s.where("playerNodes", f);
         int skip = (int) Math.max(num(b.get("skip")), num(b.get("offset"))), limit = num(b.get("limit")) > 0 ? (int) num(b.get("limit")) : all.size();
         JsonArray nodes = s.views("playerNodes", all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + limit)));
+        // Each node names its kinds that were asked for (all of them when none were), as the clip titles read them.
+        List<String> asked = f.containsKey("eventTypes") ? List.of(f.get("eventTypes").split(",")) : null;
+        for (JsonElement n : nodes) {
+            JsonArray kinds = new JsonArray();
+            JsonElement types = n.getAsJsonObject().get("eventTypes");
+            if (types != null && types.isJsonArray()) for (JsonElement k : types.getAsJsonArray()) if (asked == null || asked.contains(text(k))) kinds.add(k);
+            n.getAsJsonObject().add("filteredEventTypes", kinds);
+        }
         String fields = text(b.get("fields")) + "," + text(b.get("includes"));
         JsonObject r = obj("totalCount", all.size());
         if (fields.contains("players") || fields.contains("totalCount")) {

@@ -340,7 +340,7 @@ class EventClipVideoFragment : BaseVideoFragment() {
         }
         val videos = arrayListOf<HashMap<String, Any?>>()
         playerNodes.forEach {
-            val match = (adapter as VideoEventClipAdapter).getMatch(it.eventTime)
+            val match = (adapter as VideoEventClipAdapter).getMatch(it.matchId)
             val video = VideoHelper.createSaveDataForEventClip(
                 it,
                 buildUps,
