@@ -603,7 +603,13 @@ final class Routes {
             return home;
         });
         s.on("GET v2/matches/{matchId}/highlight", get("highlights"));
-        for (String kind : new String[] {"ball-possessions", "in-plays", "ball-touches"}) s.on("GET v2/matches/{id}/" + kind, get("matches"));
+        for (String kind : new String[] {"ball-possessions", "in-plays", "ball-touches"}) s.on("GET v2/matches/{id}/" + kind, c -> {
+            // The match comes with its videos, as the clip lists that fetch it again save their clips from them.
+            JsonObject m = s.view("matches", s.need("matches", c.id("id")));
+            Map<String, String> f = Map.of("matchId", text(m.get("id")));
+            m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", f, f.keySet())));
+            return m;
+        });
         s.on("GET v2/match-videos", list("matchVideos"));
         s.on("POST match-videos", c -> {
             JsonObject v = s.insert("matchVideos", s.record("matchVideos", c));

@@ -859,7 +859,7 @@ class VideoClipsFragment :
 
         viewModel.createPostAfterSaveLibraryItems(videos, channelId, postBody).observe(viewLifecycleOwner) {
             Intent()
-            showCheckPostSheet(it.channelId, it.id, true, null, it.body, it.postLibraryItems.map { postVideo -> postVideo.id }.toLongArray())
+            showCheckPostSheet(it.channelId, it.id, true, null, it.channelName, it.postLibraryItems.map { postVideo -> postVideo.id }.toLongArray())
             EventHelper.sendMessengerPostData(Event.MessengerAction.MESSENGER_CREATE_POST, channelId, it.id, it.postLibraryItems.map { item -> item.id }.toLongArray(), Event.PAGE.MY_VIDEO)
         }
     }

@@ -221,11 +221,11 @@ class VideoTabTest {
         openKind({ it.playerActionView }, PlayerActionVideoFragment::class.java)
     }
 
-    @Test
-    fun theEventFilterNarrowsAnEventsClipsAndMarksTheFilter() {
+    /** The video tab's shots and goals, team 1's two shots of match 1 listed (the seed has only goals and assists). */
+    private fun openShots(): Pair<EventClipVideoFragment, FragmentSpecificVideoBinding> {
         grantClipKinds()
         loadTranslations()
-        // Team 1's shots in match 1: one on target, one missed (the seed has only goals and assists).
+        // One on target, one missed.
         server.put("playerNodes", """[{"id":91,"matchId":1,"playerId":1,"teamId":1,"eventTypes":["shotOnTarget"],"eventTime":700000,"eventPeriod":"FIRST_HALF","x":80.0,"y":30.0},
             {"id":92,"matchId":1,"playerId":2,"teamId":1,"eventTypes":["shotMissed"],"eventTime":2900000,"eventPeriod":"SECOND_HALF","x":85.0,"y":40.0}]""")
         val tab = openVideoTab()
@@ -236,6 +236,27 @@ class VideoTabTest {
         val binding = bindingOf<FragmentSpecificVideoBinding>(clips)
         until("clip rows") { binding.recyclerView.takeIf { it.childCount > 0 } }
         shadowOf(app).clearNextStartedActivities()
+        return clips to binding
+    }
+
+    /** Both shots selected for a new post are handed to its form with their videos and times. */
+    @Test
+    fun twoShotsSelectedForAPostAreSentWithTheirVideos() {
+        val (_, binding) = openShots()
+        // A clip row takes its taps on the layout it inflates into itself.
+        fun row(i: Int) = until("row $i") { binding.recyclerView.apply { scrollToPosition(i) }.findViewHolderForAdapterPosition(i) as? VideoEventClipAdapter.ViewHolder }.binding.eventClip.getChildAt(0)
+        row(0).performLongClick()
+        row(1).performClick()
+        binding.infoPanel.btnCreatePost.performClick()
+        @Suppress("UNCHECKED_CAST", "DEPRECATION")
+        val videos = started().getSerializableExtra("saveVideos") as List<Map<String, Any?>>
+        assertEquals(setOf(1L, 2L), videos.map { it["videoId"] }.toSet())
+        assertTrue(videos.toString(), videos.all { it["startTime"] != null && it["title"] != null })
+    }
+
+    @Test
+    fun theEventFilterNarrowsAnEventsClipsAndMarksTheFilter() {
+        val (clips, binding) = openShots()
 
         binding.tvFilter.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
@@ -338,6 +359,40 @@ class VideoTabTest {
         // The list confirms the post it went to, under its channel's name.
         val sheet = until("check-post sheet") { list.childFragmentManager.fragments.firstOrNull { it is CheckPostBottomSheet && it.view != null } }
         assertEquals("FC Riverside", sheet.requireView().findViewById<TextView>(R.id.tvChannelName)!!.text.toString())
+    }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } }.orEmpty())
+
+    /** Two of a match's ball-in-play clips, posted to a channel, are stored with the post; the list confirms it under the channel's name. */
+    @Test
+    fun twoBallInPlayClipsPostedAreStoredAndConfirmedUnderTheChannel() {
+        grantClipKinds()
+        openVideoTab()
+        val matches = openKind({ it.ballInPlayView }, BallInPlayVideoFragment::class.java)
+        val tag = "#" + Config.text(com.mideria.analytics.constant.Constant.EVENT.BALL_IN_PLAY.key)
+        views(until("match row") { matches.getChildAt(0) }).first { it is TextView && it.text.toString() == tag }.performClick()
+        val page = until("clip list") { visible() as? VideoClipsFragment }
+        val binding = bindingOf<app.databinding.SpecificVideoClipsBinding>(page)
+        // The clips are the rows of the lists inside the period rows.
+        fun clips() = views(binding.clipsList).filter { it.parent is RecyclerView && it.parent !== binding.clipsList }
+        until("clips") { clips().takeIf { it.size > 1 } }[0].performLongClick()
+        until("select mode") { clips().takeIf { it.size > 1 } }[1].performClick()
+        binding.headerBinding.btnCreatePost.performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        val form = Robolectric.buildActivity(CreatePostFromVideoPlayerActivity::class.java, request.intent).setup().get()
+        form.binding.etComment.setText("Two restarts")
+        form.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        val channels = until("channels") { form.supportFragmentManager.fragments.firstOrNull { it is com.mideria.analytics.ui.messenger.SelectChannelSheet }?.view?.let { views(it) }?.filterIsInstance<RecyclerView>()?.singleOrNull()?.takeIf { it.childCount > 0 } }
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            channels.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, 10f, channels.getChildAt(0).top + 10f, 0))
+        until("posted") { form.takeIf { it.isFinishing } }
+        shadowOf(main).receiveResult(request.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+
+        val sheet = until("check-post sheet") { page.childFragmentManager.fragments.firstOrNull { it is CheckPostBottomSheet && it.view != null } }
+        assertEquals("FC Riverside", sheet.requireView().findViewById<TextView>(R.id.tvChannelName)!!.text.toString())
+        val post = JsonParser.parseString(server.get("posts")).asJsonArray.map { it.asJsonObject }.single { it["body"].asString == "Two restarts" }
+        assertEquals(2, JsonParser.parseString(server.get("postLibraryItems")).asJsonArray.count { it.asJsonObject["postId"].asLong == post["id"].asLong })
     }
 
     @Test
