@@ -1138,6 +1138,13 @@ final class Routes {
         JsonArray items = s.views("postLibraryItems", s.where("postLibraryItems", f, f.keySet()));
         v.add("postLibraryItems", items);
         v.addProperty("postLibraryItemCount", items.size());
+        // The videos' total length in milliseconds, as the post rows show it.
+        long total = 0;
+        for (JsonElement i : items) {
+            JsonObject item = i.getAsJsonObject().getAsJsonObject("libraryItem");
+            if (item != null) total += num(item.get("endTime")) - num(item.get("startTime"));
+        }
+        v.addProperty("libraryItemsTotalTime", total);
         v.addProperty("commentCount", s.where("comments", f, f.keySet()).size());
         JsonObject ch = s.find("channels", num(p.get("channelId")));
         if (ch != null) v.add("channelName", ch.get("name"));

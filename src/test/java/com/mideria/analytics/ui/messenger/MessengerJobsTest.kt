@@ -282,6 +282,8 @@ class MessengerJobsTest {
         LibraryDriver.server.put("posts", """{"id":70,"channelId":1,"userId":1,"body":"Watch the press","modified":"now-1h"}""")
         LibraryDriver.server.put("postLibraryItems", """{"id":71,"postId":70,"libraryItemId":2,"videoName":"Second half"}""")
         val (main, channel) = openChannel()
+        // The row tells the length of its video, the second half.
+        assertEquals("45:00", postRow(channel, "Watch the press").binding.contentText.text.toString())
         postRow(channel, "Watch the press").binding.thumbnail.performClick()
         var sheet = driver.shown(main, ManagePostSheet::class.java)!!.requireView()
         driver.clearStarted()
