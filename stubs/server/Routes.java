@@ -1393,6 +1393,22 @@ final class Routes {
         return r;
     }
 
+    /**
+     * A copy sent without its name or range (the player's copy of a clip) takes them from its source: the library item
+     * it names, else (a copy without a range of its own) the first item of the same video and kind, else the video.
+     */
+    private void copySource(JsonObject r) {
+        JsonObject src = r.has("libraryItemId") ? s.find("libraryItems", num(r.get("libraryItemId"))) : null;
+        if (src == null && str(r, "startTime") == null) src = s.all("libraryItems").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId")) && text(x.get("sourceType")).equals(text(r.get("sourceType")))).findFirst().orElse(null);
+        JsonObject video = s.find("videos", num(r.get("videoId")));
+        if (src == null && video == null) return;
+        if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));
+        if (str(r, "startTime") == null) {
+            r.addProperty("startTime", src != null ? num(src.get("startTime")) : 0);
+            r.addProperty("endTime", src != null ? num(src.get("endTime")) : Math.round((video.has("duration") ? video.get("duration").getAsDouble() : 0) * 1000));
+        }
+    }
+
     private void library() {
         s.on("GET v2/library-directories/all", c -> library(c, StubServer.parse(c.filters().get("parentDirectoryId"))));
         s.on("POST v2/library-directories", c -> dirView(s.insert("libraryDirectories", s.record("libraryDirectories", c))));
@@ -1428,6 +1444,7 @@ final class Routes {
                 e.getAsJsonObject().entrySet().forEach(x -> r.add(StubServer.camel(x.getKey()), x.getValue()));
                 r.addProperty("libraryDirectoryId", StubServer.parse(text(r.get("libraryDirectoryId")).replace("undefined", "0")));
                 r.addProperty("userId", c.userId);
+                copySource(r);
                 out.add(s.view("libraryItems", s.insert("libraryItems", r)));
             }
             return out;

@@ -261,11 +261,45 @@ class LibraryJobsTest {
         assertTrue(driver.shows(posts, text("messenger.insertVideos"), "Look at the first goal again."))
         val list = posts.findViewById<RecyclerView>(R.id.recyclerView)!!
         assertTrue(list.height > 0 && list.childCount > 0)
-        (0 until list.childCount).map { list.getChildAt(it) }
+        val post = (0 until list.childCount).map { list.getChildAt(it) }
             .single { it.findViewById<android.widget.TextView>(R.id.contentText)?.text.toString() == "Look at the first goal again." }
-            .findViewById<View>(R.id.contentClickArea)!!.performClick()
+        // Its one clip lasts 20 seconds.
+        assertEquals("00:20", post.findViewById<android.widget.TextView>(R.id.durationText)!!.text.toString())
+        post.findViewById<View>(R.id.contentClickArea)!!.performClick()
         posts.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         assertTrue(driver.runUntil { posts.isFinishing })
         assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L })
+    }
+
+    /** The clip on the library player, saved into a folder and put into a new post, is copied under its name and range both times. */
+    @Test
+    fun aClipSavedAndPostedFromTheLibraryPlayerKeepsItsNameAndRange() {
+        LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val (_, library) = libraryTab()
+        driver.clearStarted()
+        driver.tap(library.requireView(), "Second half")
+        val player = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 2L })
+        val items = LibraryDriver.server.get("libraryItems")
+        val before = driver.records("libraryItems").size
+        player.findViewById<View>(R.id.ivLibrary)!!.performClick()
+        val folders = driver.follow<MoveDirectoryActivity>()
+        folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        assertTrue(driver.runUntil { folders.isFinishing })
+        player.findViewById<View>(R.id.ivMessage)!!.performClick()
+        val form = driver.follow<com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity>()
+        form.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        val sheet = driver.shown(form, com.mideria.analytics.ui.messenger.SelectChannelSheet::class.java)!!.requireView()
+        val channels = driver.views(sheet, RecyclerView::class.java).single()
+        assertTrue(driver.runUntil { channels.childCount > 0 })
+        driver.touch(channels.getChildAt(0))
+        assertTrue(driver.runUntil { form.isFinishing })
+        shadowOf(player).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
+        assertTrue(driver.runUntil { driver.records("libraryItems").size == before + 2 })
+        val copies = driver.records("libraryItems").drop(before)
+        assertTrue(copies.toString(), copies.all { it["name"].asString == "Second half" && it["startTime"].asLong == 2700000L && it["endTime"].asLong == 5400000L })
+        assertTrue(driver.runUntil { driver.records("postLibraryItems").any { it["libraryItemId"].asLong == copies.last()["id"].asLong && it["videoName"].asString == "Second half" } })
+        // The copies leave the library's top to the other jobs as it was.
+        LibraryDriver.server.put("libraryItems", items)
     }
 }
