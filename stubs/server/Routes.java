@@ -603,7 +603,13 @@ final class Routes {
             return home;
         });
         s.on("GET v2/matches/{matchId}/highlight", get("highlights"));
-        for (String kind : new String[] {"ball-possessions", "in-plays", "ball-touches"}) s.on("GET v2/matches/{id}/" + kind, get("matches"));
+        for (String kind : new String[] {"ball-possessions", "in-plays", "ball-touches"}) s.on("GET v2/matches/{id}/" + kind, c -> {
+            // The match comes with its videos, as the clip lists that fetch it again save their clips from them.
+            JsonObject m = s.view("matches", s.need("matches", c.id("id")));
+            Map<String, String> f = Map.of("matchId", text(m.get("id")));
+            m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", f, f.keySet())));
+            return m;
+        });
         s.on("GET v2/match-videos", list("matchVideos"));
         s.on("POST match-videos", c -> {
             JsonObject v = s.insert("matchVideos", s.record("matchVideos", c));
@@ -736,6 +742,14 @@ final class Routes {
         List<JsonObject> all = s.where("playerNodes", f);
         int skip = (int) Math.max(num(b.get("skip")), num(b.get("offset"))), limit = num(b.get("limit")) > 0 ? (int) num(b.get("limit")) : all.size();
         JsonArray nodes = s.views("playerNodes", all.subList(Math.min(skip, all.size()), Math.min(all.size(), skip + limit)));
+        // Each node names its kinds that were asked for (all of them when none were), as the clip titles read them.
+        List<String> asked = f.containsKey("eventTypes") ? List.of(f.get("eventTypes").split(",")) : null;
+        for (JsonElement n : nodes) {
+            JsonArray kinds = new JsonArray();
+            JsonElement types = n.getAsJsonObject().get("eventTypes");
+            if (types != null && types.isJsonArray()) for (JsonElement k : types.getAsJsonArray()) if (asked == null || asked.contains(text(k))) kinds.add(k);
+            n.getAsJsonObject().add("filteredEventTypes", kinds);
+        }
         String fields = text(b.get("fields")) + "," + text(b.get("includes"));
         JsonObject r = obj("totalCount", all.size());
         if (fields.contains("players") || fields.contains("totalCount")) {
@@ -1124,6 +1138,13 @@ final class Routes {
         JsonArray items = s.views("postLibraryItems", s.where("postLibraryItems", f, f.keySet()));
         v.add("postLibraryItems", items);
         v.addProperty("postLibraryItemCount", items.size());
+        // The videos' total length in milliseconds, as the post rows show it.
+        long total = 0;
+        for (JsonElement i : items) {
+            JsonObject item = i.getAsJsonObject().getAsJsonObject("libraryItem");
+            if (item != null) total += num(item.get("endTime")) - num(item.get("startTime"));
+        }
+        v.addProperty("libraryItemsTotalTime", total);
         v.addProperty("commentCount", s.where("comments", f, f.keySet()).size());
         JsonObject ch = s.find("channels", num(p.get("channelId")));
         if (ch != null) v.add("channelName", ch.get("name"));
@@ -1372,6 +1393,22 @@ final class Routes {
         return r;
     }
 
+    /**
+     * A copy sent without its name or range (the player's copy of a clip) takes them from its source: the library item
+     * it names, else (a copy without a range of its own) the first item of the same video and kind, else the video.
+     */
+    private void copySource(JsonObject r) {
+        JsonObject src = r.has("libraryItemId") ? s.find("libraryItems", num(r.get("libraryItemId"))) : null;
+        if (src == null && str(r, "startTime") == null) src = s.all("libraryItems").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId")) && text(x.get("sourceType")).equals(text(r.get("sourceType")))).findFirst().orElse(null);
+        JsonObject video = s.find("videos", num(r.get("videoId")));
+        if (src == null && video == null) return;
+        if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));
+        if (str(r, "startTime") == null) {
+            r.addProperty("startTime", src != null ? num(src.get("startTime")) : 0);
+            r.addProperty("endTime", src != null ? num(src.get("endTime")) : Math.round((video.has("duration") ? video.get("duration").getAsDouble() : 0) * 1000));
+        }
+    }
+
     private void library() {
         s.on("GET v2/library-directories/all", c -> library(c, StubServer.parse(c.filters().get("parentDirectoryId"))));
         s.on("POST v2/library-directories", c -> dirView(s.insert("libraryDirectories", s.record("libraryDirectories", c))));
@@ -1407,6 +1444,7 @@ final class Routes {
                 e.getAsJsonObject().entrySet().forEach(x -> r.add(StubServer.camel(x.getKey()), x.getValue()));
                 r.addProperty("libraryDirectoryId", StubServer.parse(text(r.get("libraryDirectoryId")).replace("undefined", "0")));
                 r.addProperty("userId", c.userId);
+                copySource(r);
                 out.add(s.view("libraryItems", s.insert("libraryItems", r)));
             }
             return out;
