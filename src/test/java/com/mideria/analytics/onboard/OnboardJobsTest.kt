@@ -136,6 +136,8 @@ class OnboardJobsTest {
         info.passwordInput.setText(lastName)
         info.agreeCheckBox.isChecked = true
         info.marketingCheckBox.isChecked = true
+        // The page's button shows its words across the page; a click sends the profile.
+        assertTrue(driver.runUntil { info.submitButton.width > 0 && driver.texts(info.submitButton).isNotEmpty() })
         info.submitButton.performClick()
     }
 
@@ -308,6 +310,8 @@ class OnboardJobsTest {
         val invited = driver.follow() as LoginAfterInvitedByManagerActivity
         val binding = bindingOf<ActivityNeedSignInvitedByManagerBinding>(invited)
         assertTrue(driver.runUntil { binding.messageText.text.toString() == "Hill Rovers" })
+        // Under the team's emblem, the invitation's headline stands above its description.
+        assertTrue(binding.ivEmblem.width > 1 && binding.actionText.bottom <= binding.titleText.top)
         assertEquals(listOf("Log in"), driver.texts(binding.strokeButton))
         binding.strokeButton.performClick()
 

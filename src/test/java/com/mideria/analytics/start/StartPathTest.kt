@@ -1,7 +1,11 @@
 package com.mideria.analytics.start
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.config.Config
+import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.dialog.NoticeDialog
 import com.mideria.analytics.ui.error.ErrorActivity
@@ -14,6 +18,7 @@ import com.mideria.analytics.ui.main.MainTab
 import com.mideria.analytics.ui.main.viewmodel.MainViewModel
 import com.mideria.analytics.ui.messenger.MessengerFragment
 import com.mideria.analytics.ui.more.MoreFragment
+import com.mideria.analytics.ui.onboard.DemoGuideSheet
 import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.onboard.WelcomeBeproSheet
 import com.mideria.analytics.ui.video.VideoTabFragment
@@ -116,6 +121,13 @@ class StartPathTest {
         assertEquals(1L, Config.user?.id)
         assertTrue(HomeFragment::class.java.isInstance(main.shownFragment()))
         assertFalse(main.supportFragmentManager.fragments.any { it is WelcomeBeproSheet })
+        // Anna's demo team has the video tab open its guide: its title first, its OK last.
+        ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].selectTab(MainTab.Tab.VIDEO)
+        assertTrue(driver.runUntil(Duration.ofSeconds(5)) { main.shownFragment() is VideoTabFragment })
+        var guide: View? = null
+        assertTrue(driver.runUntil { main.shownFragment()!!.childFragmentManager.fragments.firstOrNull { it is DemoGuideSheet }?.view.also { guide = it } != null })
+        val texts = driver.texts(guide!!)
+        assertEquals(texts.toString(), listOf(Config.text("general.videos"), Config.text("general.ok")), listOf(texts.first(), texts.last()))
         ViewModelProvider(main, main.viewModelFactory)[MainViewModel::class.java].selectTab(MainTab.Tab.MORE)
         assertTrue(driver.runUntil(Duration.ofSeconds(5)) { main.shownFragment() is MoreFragment })
     }
@@ -136,6 +148,12 @@ class StartPathTest {
         val splash = driver.follow() as SplashActivity
         assertTrue(driver.runUntil { splash.supportFragmentManager.fragments.any { it is NoticeDialog } })
         assertNull(driver.next(Duration.ofSeconds(3)))
+        // "Need any help? Chat support" opens the support chat.
+        val notice = splash.supportFragmentManager.fragments.first { it is NoticeDialog }.requireView()
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == Config.text("setting.chatSupport")) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        generateSequence(find(notice)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals(ChatSupportActivity::class.java.name, driver.next()?.component?.className)
     }
 
     @Test
@@ -145,6 +163,10 @@ class StartPathTest {
         val started = generateSequence { shadowOf(driver.app).nextStartedActivity }.toList()
         val error = started.last { it.component?.className == ErrorActivity::class.java.name }
         assertEquals(scheme.intent.component, error.getParcelableExtra<android.content.Intent>(ErrorActivity.EXTRA_INTENT)?.component)
+        // The screen reads its title, what went wrong, then Refresh.
+        val screen = driver.start(error)
+        val words = listOf("general.somethingWentWrong", "general.somethingWentWrongDescription", "general.refresh").map { Config.text(it) }
+        assertTrue(driver.texts(screen).toString(), driver.runUntil { driver.texts(screen) == words })
     }
 
     @Test

@@ -116,6 +116,9 @@ class HomeJobsTest {
         val (main, home) = homeWith { list -> list.any { it.scheduleId == 1L } && list.any { it.scheduleId == 3L } }
         // A signed-in user is not asked to sign in.
         assertTrue(driver.fragments(main).none { it is HomeSignSheet })
+        // The row's match tags are written in white on their chips.
+        val tags = driver.textViews(row(home, 1).binding.statusMatchView).filter { it.isShown }
+        assertTrue(tags.map { it.text }.toString(), Config.text("general.match") in tags.map { it.text } && tags.all { it.currentTextColor == android.graphics.Color.WHITE })
         row(home, 1).binding.flMoveToMatchCenter.performClick()
         val match = driver.next()!!
         assertEquals(MatchActivity::class.java.name, match.component?.className)
@@ -324,8 +327,10 @@ class HomeJobsTest {
         val list = tapNotification("analysed")
         assertEquals(MatchActivity::class.java.name, driver.next()!!.component?.className)
 
-        // The toolbar's more item opens the sheet whose first line marks all read.
-        list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_more, 0)
+        // The toolbar names the list; its more item opens the sheet whose first line marks all read.
+        val toolbar = list.requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertTrue(driver.texts(toolbar).toString(), Config.text("fragment_notification.toolbar") in driver.texts(toolbar))
+        toolbar.menu.performIdentifierAction(R.id.action_more, 0)
         val sheet = driver.shown(list.requireActivity(), ManageNotificationSheet::class.java)!!
         driver.textViews(sheet.requireView()).first { it.text == Config.text("notifications.notificationAllMarkRead") }.performClick()
         assertTrue(driver.runUntil { !server.get("notifications").contains("\"checked\":false") })

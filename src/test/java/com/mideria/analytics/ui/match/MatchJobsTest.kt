@@ -225,9 +225,15 @@ class MatchJobsTest {
         val shots = Config.text(Constant.EVENT.SHOT.key)!!
         // Team 1 has one goal among its clips (and an assist, which no event type holds).
         assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "1" && counts().filterKeys { it != shots }.values.all { it == "0" } })
-        val (_, fragment) = eventClips(types, shots)
+        val (clips, fragment) = eventClips(types, shots)
         val list = rows(bindingOf<FragmentEventClipBinding>(fragment).clipList)
         assertEquals(1, list.adapter!!.itemCount)
+        // The clip's row names its player within the row, in the list and in select mode.
+        fun named() = driver.runUntil { list.getChildAt(0).findViewById<TextView>(R.id.durationText)!!.let { it.text.toString() == "9 P. Meyer" && it.left >= 0 && it.right <= list.width } }
+        assertTrue(named())
+        shadowOf(clips).clickMenuItem(R.id.select)
+        assertTrue(named())
+        shadowOf(clips).clickMenuItem(R.id.done)
         // A long press on a clip (the row's gesture detector) opens its node map, which places the team's line-up.
         val now = SystemClock.uptimeMillis()
         list.getChildAt(0).dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.FragmentSpecificVideoBinding
 import app.databinding.PostListFragmentBinding
+import app.databinding.VideoItemBinding3
 import app.databinding.VideoSectionsViewBinding
 import app.databinding.VideoTabBinding
 import com.google.gson.JsonParser
@@ -27,9 +28,11 @@ import io.realm.Realm
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
+import com.mideria.analytics.ui.exoplayer.InPlayPlayerActivity
 import com.mideria.analytics.ui.exoplayer.PlayerActionPlayerActivity
 import com.mideria.analytics.ui.exoplayer.ShadowGlCapabilities
 import com.mideria.analytics.ui.exoplayer.TrainingPlayerActivity
+import com.mideria.analytics.ui.exoplayer.VideoClipsActivity
 import com.mideria.analytics.ui.library.MoveDirectoryActivity
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.main.MainTab
@@ -38,6 +41,7 @@ import com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity
 import com.mideria.analytics.ui.messenger.PostListActivity
 import com.mideria.analytics.ui.messenger.PostListFragment
 import com.mideria.analytics.ui.widget.CheckPostBottomSheet
+import com.mideria.analytics.ui.widget.VideoItemView
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.SubVideoTabOrder
@@ -287,6 +291,21 @@ class VideoTabTest {
         server.put("cameraRecordings", """{"id": 1, "cameraInfoId": 1, "teamId": 1, "status": "PROGRESS", "isLiveCoding": true}""")
         val (_, rows) = openFullMatches()
         assertTrue(rows.getChildAt(0).findViewById<View>(R.id.flWatchLive)!!.isShown)
+    }
+
+    /** A ball-in-play row plays its clips; in the player (held sideways, its playlist beside the video), the row's "#Ball in play" opens the match's clip list. */
+    @Test
+    @RoboConfig(qualifiers = "land")
+    fun aBallInPlayPlaylistRowOpensTheMatchsClipList() {
+        grantClipKinds()
+        openVideoTab()
+        until("row") { openKind({ it.ballInPlayView }, BallInPlayVideoFragment::class.java).getChildAt(0) }.performClick()
+        val player = Robolectric.buildActivity(InPlayPlayerActivity::class.java, started()).setup().get()
+        fun rows(v: View): List<VideoItemView> = if (v is VideoItemView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { rows(g.getChildAt(it)) } }.orEmpty()
+        val label = bindingOf<VideoItemBinding3>(until("playlist row") { rows(player.window.decorView).firstOrNull() }).durationText
+        val intent = until("clip list") { label.performClick(); shadowOf(app).nextStartedActivity }
+        val clips = Robolectric.buildActivity(VideoClipsActivity::class.java, intent).setup().get()
+        until("clips") { clips.supportFragmentManager.fragments.firstOrNull { it is VideoClipsFragment && it.view != null } }
     }
 
     /** A standard analysis holds the basic package's training videos: the section opens and a row plays its video. */
