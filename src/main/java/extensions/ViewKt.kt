@@ -8,6 +8,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
+import android.text.style.BackgroundColorSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.ImageSpan
@@ -150,15 +151,15 @@ fun bringViewToFront(view: View) {
 }
 
 /**
- * Shows [image], then [time] in [timeColor] (clickable through [clickableSpan]), then [body] in
- * [bodyColor].
+ * Shows [image], then [time] in [timeColor] on [chipColor] (clickable through [clickableSpan]), then
+ * [body] in the view's own colour.
  */
 fun TextView.setClickableTimeStampText(
     @DrawableRes image: Int,
     time: String,
-    @ColorRes timeColor: Int,
+    @ColorRes chipColor: Int,
     body: String?,
-    @ColorRes bodyColor: Int,
+    @ColorRes timeColor: Int,
     clickableSpan: ClickableSpan,
 ) {
     val builder = SpannableStringBuilder(" ")
@@ -166,9 +167,10 @@ fun TextView.setClickableTimeStampText(
     val timeStart = builder.length
     builder.append(time)
     builder.setSpan(clickableSpan, timeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    builder.setSpan(BackgroundColorSpan(ContextCompat.getColor(context, chipColor)), timeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(context, timeColor)), timeStart, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     builder.append(" ")
-    builder.appendColored(context, body.orEmpty(), bodyColor)
+    builder.append(body.orEmpty())
     text = builder
     movementMethod = LinkMovementMethod.getInstance()
 }

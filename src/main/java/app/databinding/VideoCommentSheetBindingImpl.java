@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mideria.analytics.R;
 
 /**
- * Binds video_comment_sheet: the views of VideoCommentListSheetBinding found by id; the layout binds no expressions.
+ * Binds video_comment_sheet: the views of VideoCommentListSheetBinding found by id; the title, the close and
+ * cancel labels, the empty text and the input's hint come from the translation.
  */
 public class VideoCommentSheetBindingImpl extends VideoCommentListSheetBinding {
 
@@ -38,9 +39,11 @@ public class VideoCommentSheetBindingImpl extends VideoCommentListSheetBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView14;
 
     public VideoCommentSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private VideoCommentSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -60,6 +63,8 @@ public class VideoCommentSheetBindingImpl extends VideoCommentListSheetBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView14 = (android.widget.TextView) bindings[14];
+        this.mboundView14.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -118,8 +123,31 @@ public class VideoCommentSheetBindingImpl extends VideoCommentListSheetBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        java.lang.String commentsText = null;
+        java.lang.String closeText = null;
+        java.lang.String noCommentsText = null;
+        java.lang.String cancelText = null;
+        java.lang.String writeCommentText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (translation != null) {
+                commentsText = translation.getTranslatedText("messenger.comments");
+                closeText = translation.getTranslatedText("general.close");
+                noCommentsText = translation.getTranslatedText("messenger.noComments");
+                cancelText = translation.getTranslatedText("general.cancel");
+                writeCommentText = translation.getTranslatedText("messenger.writeComment");
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, commentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, closeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, noCommentsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fifthTextView, cancelText);
+            this.commentEditText.setHint(writeCommentText);
         }
     }
     // dirty flag

@@ -172,9 +172,9 @@ class VideoCommentAdapter(
                 view.setClickableTimeStampText(
                     image = R.drawable.icon_play_comment_blue,
                     time = timeStamp,
-                    timeColor = R.color.general_blue_15,
+                    chipColor = R.color.general_blue_15,
                     body = comment.getBodyOrPlaceholder(),
-                    bodyColor = R.color.general_blue,
+                    timeColor = R.color.general_blue,
                     clickableSpan = clickableSpan
                 )
             } else {

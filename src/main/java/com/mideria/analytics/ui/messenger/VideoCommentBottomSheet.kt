@@ -155,6 +155,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
             // Auto-pause defaults to on until the user changes the switch. Each change is saved
             // and also reported with the current comment count.
             commentSwitch.isChecked = PreferenceUtil.getBoolean("isAutoPause", true)
+            commentSwitch.text = Config.text(if (commentSwitch.isChecked) "messenger.commentsOn" else "messenger.commentsOff")
             Utils.tintSwitchButton(
                 commentSwitch,
                 ContextCompat.getColor(view.context, R.color.general_blue_45),

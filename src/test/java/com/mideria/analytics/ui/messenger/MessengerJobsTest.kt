@@ -254,6 +254,11 @@ class MessengerJobsTest {
         // Held upright, the video's comments open under it; one written there is kept and listed.
         driver.tap(player.window.decorView, com.mideria.analytics.config.Config.text("messenger.comments")!!)
         val sheet = driver.shown(player, VideoCommentBottomSheet::class.java)!!.requireView()
+        // The sheet has its title, close and switch labels and the input its hint; the auto-pause coach mark opens under the switch with its message.
+        val text = { key: String -> com.mideria.analytics.config.Config.text(key)!! }
+        assertTrue(driver.shows(sheet, text("messenger.comments"), text("general.close"), text("messenger.commentsOn")))
+        assertEquals(text("messenger.writeComment"), sheet.findViewById<EditText>(R.id.commentEditText)!!.hint)
+        assertTrue(shadowOf(driver.app).latestPopupWindow.contentView.findViewById<TextView>(R.id.tvMessage)!!.text.isNotBlank())
         send(sheet, "Watch his first touch", R.id.avatarImageView)
         assertTrue(driver.runUntil { driver.texts(sheet).any { it.endsWith("Watch his first touch") } })
         assertTrue(driver.records("comments").any { it.get("body").asString == "Watch his first touch" && it.get("postLibraryItemId")?.asLong == 1L })
