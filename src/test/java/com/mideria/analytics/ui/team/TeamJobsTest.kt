@@ -31,6 +31,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +57,7 @@ import com.mideria.analytics.ui.onboard.CreateTeamFragment
 import com.mideria.analytics.ui.onboard.SportsDialog
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.player.PlayerStatFragment
+import com.mideria.analytics.ui.player.PlayerStatInnerFragment
 import com.mideria.analytics.ui.schedule.ScheduleFragment
 import com.mideria.analytics.ui.video.VideoTabFragment
 
@@ -373,12 +375,48 @@ class TeamJobsTest {
             { p: VideoStatsBindingBase -> p.videoButton } to VideoTabFragment::class.java,
             { p: VideoStatsBindingBase -> p.scheduleButton } to ScheduleFragment::class.java,
         )
+        // The season history's figures read on the table (they drew white on the white page).
+        val history = { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)).videoView.tableLayout }
+        assertTrue(driver.runUntil { driver.views(history(), TextView::class.java) { it.text.isNotBlank() }.isNotEmpty() })
+        driver.views(history(), TextView::class.java) { it.text.isNotBlank() }.forEach { assertNotEquals(it.text.toString(), backdrop(it), it.currentTextColor) }
         for ((button, opened) in buttons) {
             // The buttons act once the player and their team have loaded.
             assertTrue(opened.simpleName, driver.runUntil {
                 driver.fragments(player).any { opened.isInstance(it) && it.isResumed } || false.also { button(panel()).performClick() }
             })
+            if (opened == PlayerStatFragment::class.java) {
+                // The stats table's figures (position, play time, counts) read on their cells.
+                var cells = emptyList<TextView>()
+                assertTrue(driver.runUntil {
+                    cells = driver.fragments(player).filterIsInstance<PlayerStatInnerFragment>().mapNotNull { it.view }
+                        .flatMap { driver.views(it, TextView::class.java) { v -> v.isShown && v.text.isNotBlank() } }
+                    cells.any { it.text == "CF" }
+                })
+                cells.forEach { assertNotEquals(it.text.toString(), backdrop(it), it.currentTextColor) }
+            }
             player.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    /** Anna views Demo United from the More tab: its page says it is a demo, on the header's colour (the label drew blue on the blue header). */
+    @Test
+    fun aDemoTeamsPageSaysItIsADemo() {
+        driver.startSignedIn(1)
+        val page = driver.openTeam("Demo United")
+        var label: TextView? = null
+        assertTrue(driver.runUntil {
+            label = driver.views(page.requireView(), TextView::class.java) { it.isShown && it.text.toString() == com.mideria.analytics.config.Config.text("general.demo") }.firstOrNull()
+            label != null
+        })
+        assertNotEquals(backdrop(label!!), label!!.currentTextColor)
+    }
+
+    /** The colour a view is drawn on: the background of the view or of the nearest parent that has one. */
+    private fun backdrop(view: View): Int = generateSequence(view) { it.parent as? View }.firstNotNullOf { it.background }.let {
+        when (it) {
+            is android.graphics.drawable.ColorDrawable -> it.color
+            is android.graphics.drawable.GradientDrawable -> it.color!!.defaultColor
+            else -> (it as com.google.android.material.shape.MaterialShapeDrawable).fillColor!!.defaultColor
         }
     }
 }
