@@ -578,7 +578,25 @@ final class Routes {
             return null;
         });
         s.on("POST matches/{matchId}/alarm-video-setup", create("videoSetupAlarms"));
-        s.on("GET matches/{matchId}/player-stats-table", list("playerStatTables"));
+        // Each row: the player's numbers in the match (see played) over its stored figures that no event counts.
+        s.on("GET matches/{matchId}/player-stats-table", c -> {
+            JsonArray rows = (JsonArray) list("playerStatTables").handle(c);
+            for (JsonElement e : rows) {
+                JsonObject r = e.getAsJsonObject(), p = played(num(r.get("playerId")), s.need("matches", c.id("matchId")));
+                if (p == null) continue;
+                // The match position goes to the player (the figures read a position as counts by place).
+                r.getAsJsonObject("player").add("position", p.remove("position"));
+                r.getAsJsonObject("player").add("rating", p.get("rating"));
+                JsonObject stats = r.has("stats") ? r.getAsJsonObject("stats") : new JsonObject();
+                for (String kind : new String[] {"attack", "distribution", "defense", "goalKeeper"}) {
+                    JsonObject figures = stats.has(kind) ? stats.getAsJsonObject(kind) : new JsonObject();
+                    p.entrySet().forEach(f -> figures.add(f.getKey(), f.getValue()));
+                    stats.add(kind, figures);
+                }
+                r.add("stats", stats);
+            }
+            return rows;
+        });
         s.on("GET matches/{matchId}/team-stats", get("matchTeamStats"));
         s.on("GET matches/{matchId}/lineup", get("matchLineUps"));
         s.on("GET matches/{matchId}/stats-per-min", get("statsPerMin"));
@@ -901,7 +919,7 @@ final class Routes {
             if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
             if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
             if (!home.has("recentMatchResults")) home.add("recentMatchResults", results(c.id("teamId")));
-            if (!home.has("teamStat")) home.add("teamStat", teamStat(home.getAsJsonArray("recentMatchResults")));
+            if (!home.has("teamStat")) home.add("teamStat", teamStat(c.id("teamId"), home.getAsJsonArray("recentMatchResults")));
             return home;
         });
         // A player's stats table of a season: a row for each finished match of the season that they played.
@@ -999,18 +1017,30 @@ final class Routes {
         return l;
     }
 
-    /** A team's stats as its home gives them, counted from its results: matches, wins, draws, losses, goals (per match). */
-    private static JsonObject teamStat(JsonArray results) {
+    /** A team's stats as its home gives them, counted from its results: matches, wins, draws, losses, goals (per match), its line-ups' average rating. */
+    private JsonObject teamStat(long team, JsonArray results) {
         long[] n = new long[5];
+        double ratings = 0;
+        int rated = 0;
         for (JsonElement e : results) {
             JsonObject r = e.getAsJsonObject();
             n[List.of("win", "draw", "lose").indexOf(text(r.get("result")))]++;
             n[3] += num(r.getAsJsonArray("goals").get(0));
             n[4] += num(r.getAsJsonArray("goals").get(1));
+            // The match's rating of the team: its side's average in the line-up (as played() takes a side's).
+            String side = num(s.find("matches", num(r.get("matchId"))).get("homeTeamId")) == team ? "home" : "away";
+            for (JsonObject lineUp : s.where("matchLineUps", Map.of("matchId", text(r.get("matchId"))), Set.of("matchId"))) {
+                JsonArray players = lineUp.has(side) ? lineUp.getAsJsonArray(side) : new JsonArray();
+                if (players.size() == 0) continue;
+                double sum = 0;
+                for (JsonElement p : players) if (p.getAsJsonObject().has("rating")) sum += p.getAsJsonObject().get("rating").getAsDouble();
+                ratings += sum / players.size();
+                rated++;
+            }
         }
         float total = Math.max(1, results.size());
         return obj("total", results.size(), "win", n[0], "draw", n[1], "lose", n[2], "scoreGoals", n[3], "concededGoals", n[4],
-            "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total);
+            "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total, "ratingAverage", rated == 0 ? 0 : ratings / rated);
     }
 
     /** The event types counted for a player's match (see played), named as the stats tables, histories and key stats read them. */
@@ -1071,7 +1101,7 @@ final class Routes {
         }
         for (JsonObject h : seasons.values()) histories.add(average(h, false));
         home.add("recentMatchResults", results);
-        home.add("winningRate", teamStat(results));
+        home.add("winningRate", teamStat(num(player.get("teamId")), results));
         home.add("histories", histories);
         home.add("keyStats", obj("averageMatchKeyStats", average(total, true), "recentMatchKeyStats", recent));
     }

@@ -275,6 +275,10 @@ class MatchJobsTest {
         val stats = until("player stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchPlayerStatFragment && it.view != null } }
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
         assertFalse(bindingOf<FragmentMatchPlayerStatBinding>(stats).permissionBanner.isShown)
+        // Every cell of the offense, distribution and defense tables holds a figure; the centre forward scored the side's goal.
+        val tables = bindingOf<FragmentMatchPlayerStatBinding>(stats).run { listOf(firstStats, secondStats, thirdStats) }.map { driver.texts(it.binding.statsGrid) }
+        assertTrue(tables.toString(), tables.all { it.isNotEmpty() && "-" !in it })
+        assertEquals("1", tables[0][tables[0].indexOf("CF") + 3])
     }
 
     @Test

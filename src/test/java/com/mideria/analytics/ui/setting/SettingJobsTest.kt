@@ -325,6 +325,13 @@ class SettingJobsTest {
     }
 
     @Test
+    fun aTrialEndingSoonIsNamedOnItsBanner() {
+        server.setContract(1, "TRIAL", 2, false)
+        val text = banner().findViewById<TextView>(R.id.subtitle)!!.text.toString()
+        assertTrue(text, text.startsWith("The Free trial of FC Riverside ends on"))
+    }
+
+    @Test
     fun aPaymentFailureBannerSendsThePaymentMethodLink() {
         server.setContract(1, "BASIC_PACKAGE", 20, true)
         bannerSendsALink("change-payment-method")

@@ -309,6 +309,8 @@ class TeamJobsTest {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
         val paid = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
         assertTrue(driver.runUntil { paid.viewModel.getTeamPermission()?.accessData == true && paid.viewModel.getTeam().value != null })
+        // The team's average rating: its line-up's in the 2:1 win, (7.4 + 7.0 + 6.5) / 3.
+        assertTrue(driver.runUntil { driver.bindingOf<FragmentTeamBinding>(paid).infoInclude.ratingText.text.toString() == "7.0" })
         paid.viewModel.onClickData()
         assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
     }
