@@ -720,6 +720,7 @@ final class Routes {
             // A match's schedule lists the match's videos (the calendar and the feed pick a day or a row by them).
             long matchId = num(v.getAsJsonObject().get("matchId"));
             if (matchId != 0) v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", Map.of("matchId", String.valueOf(matchId)), Set.of("matchId"))));
+            if (matchId != 0) live(v.getAsJsonObject());
         }
         return views;
     }
@@ -880,21 +881,33 @@ final class Routes {
         return out;
     }
 
-    /** A match with its videos and its schedule, live (its row offers to watch live) while a camera recording of its videos is in progress. */
+    /** A match with its videos and its schedule (see live). */
     private void withMatchVideos(JsonObject m) {
         Map<String, String> byMatch = Map.of("matchId", text(m.get("id")));
         m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", byMatch, byMatch.keySet())));
         for (JsonObject x : s.where("schedules", byMatch, byMatch.keySet())) {
             JsonObject schedule = s.view("schedules", x);
-            boolean live = false;
-            for (JsonElement v : m.getAsJsonArray("matchVideos")) {
-                JsonObject video = s.find("videos", num(v.getAsJsonObject().get("videoId")));
-                JsonObject recording = video == null ? null : s.find("cameraRecordings", num(video.get("cameraRecordingId")));
-                live |= recording != null && "PROGRESS".equals(str(recording, "status"));
-            }
             schedule.add("matchVideos", m.get("matchVideos"));
-            schedule.addProperty("isLive", live);
+            live(schedule);
             m.add("schedule", schedule);
+        }
+    }
+
+    /**
+     * A match's schedule with its videos, live (its row offers to watch live) while a camera recording of its videos is in
+     * progress; it then carries that recording, whose live URL is the video it records.
+     */
+    private void live(JsonObject schedule) {
+        schedule.addProperty("isLive", false);
+        for (JsonElement v : schedule.getAsJsonArray("matchVideos")) {
+            JsonObject video = s.find("videos", num(v.getAsJsonObject().get("videoId")));
+            JsonObject recording = video == null ? null : s.find("cameraRecordings", num(video.get("cameraRecordingId")));
+            if (recording == null || !"PROGRESS".equals(str(recording, "status"))) continue;
+            JsonObject served = s.view("cameraRecordings", recording);
+            served.add("liveUrls", obj("local", text(s.view("videos", video).get("originalServingUrl"))));
+            schedule.add("cameraRecording", served);
+            schedule.addProperty("isLive", true);
+            return;
         }
     }
 

@@ -91,13 +91,13 @@ class HomeJobsTest {
         return main to home
     }
 
-    /** The feed row of the schedule, laid out; its views are the row binding's. */
+    /** The feed row of the schedule, laid out and bound (a live row is bound again as it is fetched again); its views are the row binding's. */
     private fun row(home: HomeFragment, scheduleId: Long): HomeScheduleAdapter.ViewHolder {
         val list = driver.views(home.requireView(), RecyclerView::class.java).first { it.adapter is HomeScheduleAdapter }
         val index = home.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == scheduleId }
         list.scrollToPosition(index)
         var holder: RecyclerView.ViewHolder? = null
-        driver.runUntil { list.findViewHolderForAdapterPosition(index).also { holder = it } != null }
+        driver.runUntil { list.findViewHolderForAdapterPosition(index)?.takeIf { it.bindingAdapterPosition == index }.also { holder = it } != null }
         return holder as HomeScheduleAdapter.ViewHolder
     }
 
@@ -360,10 +360,25 @@ class HomeJobsTest {
         assertEquals(listOf(4L), schedules.value!!.map { it.scheduleId })
     }
 
+    /** The camera recording of match 1's first half, in progress: the match is live. */
+    private val live = """[{"id": 1, "cameraInfoId": 1, "teamId": 1, "status": "PROGRESS"}]"""
+
+    @Test
+    fun aLiveMatchInTheFeedPlaysItsRecording() {
+        server.setContract(1, "BASIC_PACKAGE", 30, false)
+        server.put("cameraRecordings", live)
+        val (_, home) = homeWith { list -> list.any { it.scheduleId == 1L && it.isLiveWithVideo() } }
+        row(home, 1).binding.ivThumb.performClick()
+        val player = driver.next()!!
+        assertEquals(Intent.ACTION_VIEW, player.action)
+        assertEquals(server.url() + "/api/files/videos/1", player.dataString)
+        assertEquals(200, driver.page(player.dataString!!).first)
+    }
+
     @Test
     fun aLiveMatchOnTheTeamsScheduleOpensItsLiveFeed() {
         server.setContract(1, "FIXED_CAMERA", 30, false)
-        server.put("schedules", server.get("schedules").replaceFirst("\"scheduleId\":1,", "\"scheduleId\":1,\"isLive\":true,"))
+        server.put("cameraRecordings", live)
         val main = driver.startSignedIn()
         main.pushFragment(ScheduleFragment.newInstance(1), null)
         val page = driver.shown(main, ScheduleFragment::class.java)!!
