@@ -578,7 +578,25 @@ final class Routes {
             return null;
         });
         s.on("POST matches/{matchId}/alarm-video-setup", create("videoSetupAlarms"));
-        s.on("GET matches/{matchId}/player-stats-table", list("playerStatTables"));
+        // Each row: the player's numbers in the match (see played) over its stored figures that no event counts.
+        s.on("GET matches/{matchId}/player-stats-table", c -> {
+            JsonArray rows = (JsonArray) list("playerStatTables").handle(c);
+            for (JsonElement e : rows) {
+                JsonObject r = e.getAsJsonObject(), p = played(num(r.get("playerId")), s.need("matches", c.id("matchId")));
+                if (p == null) continue;
+                // The match position goes to the player (the figures read a position as counts by place).
+                r.getAsJsonObject("player").add("position", p.remove("position"));
+                r.getAsJsonObject("player").add("rating", p.get("rating"));
+                JsonObject stats = r.has("stats") ? r.getAsJsonObject("stats") : new JsonObject();
+                for (String kind : new String[] {"attack", "distribution", "defense", "goalKeeper"}) {
+                    JsonObject figures = stats.has(kind) ? stats.getAsJsonObject(kind) : new JsonObject();
+                    p.entrySet().forEach(f -> figures.add(f.getKey(), f.getValue()));
+                    stats.add(kind, figures);
+                }
+                r.add("stats", stats);
+            }
+            return rows;
+        });
         s.on("GET matches/{matchId}/team-stats", get("matchTeamStats"));
         s.on("GET matches/{matchId}/lineup", get("matchLineUps"));
         s.on("GET matches/{matchId}/stats-per-min", get("statsPerMin"));
@@ -708,6 +726,7 @@ final class Routes {
             // A match's schedule lists the match's videos (the calendar and the feed pick a day or a row by them).
             long matchId = num(v.getAsJsonObject().get("matchId"));
             if (matchId != 0) v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", Map.of("matchId", String.valueOf(matchId)), Set.of("matchId"))));
+            if (matchId != 0) live(v.getAsJsonObject());
         }
         return views;
     }
@@ -876,21 +895,33 @@ final class Routes {
         return out;
     }
 
-    /** A match with its videos and its schedule, live (its row offers to watch live) while a camera recording of its videos is in progress. */
+    /** A match with its videos and its schedule (see live). */
     private void withMatchVideos(JsonObject m) {
         Map<String, String> byMatch = Map.of("matchId", text(m.get("id")));
         m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", byMatch, byMatch.keySet())));
         for (JsonObject x : s.where("schedules", byMatch, byMatch.keySet())) {
             JsonObject schedule = s.view("schedules", x);
-            boolean live = false;
-            for (JsonElement v : m.getAsJsonArray("matchVideos")) {
-                JsonObject video = s.find("videos", num(v.getAsJsonObject().get("videoId")));
-                JsonObject recording = video == null ? null : s.find("cameraRecordings", num(video.get("cameraRecordingId")));
-                live |= recording != null && "PROGRESS".equals(str(recording, "status"));
-            }
             schedule.add("matchVideos", m.get("matchVideos"));
-            schedule.addProperty("isLive", live);
+            live(schedule);
             m.add("schedule", schedule);
+        }
+    }
+
+    /**
+     * A match's schedule with its videos, live (its row offers to watch live) while a camera recording of its videos is in
+     * progress; it then carries that recording, whose live URL is the video it records.
+     */
+    private void live(JsonObject schedule) {
+        schedule.addProperty("isLive", false);
+        for (JsonElement v : schedule.getAsJsonArray("matchVideos")) {
+            JsonObject video = s.find("videos", num(v.getAsJsonObject().get("videoId")));
+            JsonObject recording = video == null ? null : s.find("cameraRecordings", num(video.get("cameraRecordingId")));
+            if (recording == null || !"PROGRESS".equals(str(recording, "status"))) continue;
+            JsonObject served = s.view("cameraRecordings", recording);
+            served.add("liveUrls", obj("local", text(s.view("videos", video).get("originalServingUrl"))));
+            schedule.add("cameraRecording", served);
+            schedule.addProperty("isLive", true);
+            return;
         }
     }
 
@@ -915,7 +946,7 @@ final class Routes {
             if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
             if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
             if (!home.has("recentMatchResults")) home.add("recentMatchResults", results(c.id("teamId")));
-            if (!home.has("teamStat")) home.add("teamStat", teamStat(home.getAsJsonArray("recentMatchResults")));
+            if (!home.has("teamStat")) home.add("teamStat", teamStat(c.id("teamId"), home.getAsJsonArray("recentMatchResults")));
             return home;
         });
         // A player's stats table of a season: a row for each finished match of the season that they played.
@@ -1013,18 +1044,30 @@ final class Routes {
         return l;
     }
 
-    /** A team's stats as its home gives them, counted from its results: matches, wins, draws, losses, goals (per match). */
-    private static JsonObject teamStat(JsonArray results) {
+    /** A team's stats as its home gives them, counted from its results: matches, wins, draws, losses, goals (per match), its line-ups' average rating. */
+    private JsonObject teamStat(long team, JsonArray results) {
         long[] n = new long[5];
+        double ratings = 0;
+        int rated = 0;
         for (JsonElement e : results) {
             JsonObject r = e.getAsJsonObject();
             n[List.of("win", "draw", "lose").indexOf(text(r.get("result")))]++;
             n[3] += num(r.getAsJsonArray("goals").get(0));
             n[4] += num(r.getAsJsonArray("goals").get(1));
+            // The match's rating of the team: its side's average in the line-up (as played() takes a side's).
+            String side = num(s.find("matches", num(r.get("matchId"))).get("homeTeamId")) == team ? "home" : "away";
+            for (JsonObject lineUp : s.where("matchLineUps", Map.of("matchId", text(r.get("matchId"))), Set.of("matchId"))) {
+                JsonArray players = lineUp.has(side) ? lineUp.getAsJsonArray(side) : new JsonArray();
+                if (players.size() == 0) continue;
+                double sum = 0;
+                for (JsonElement p : players) if (p.getAsJsonObject().has("rating")) sum += p.getAsJsonObject().get("rating").getAsDouble();
+                ratings += sum / players.size();
+                rated++;
+            }
         }
         float total = Math.max(1, results.size());
         return obj("total", results.size(), "win", n[0], "draw", n[1], "lose", n[2], "scoreGoals", n[3], "concededGoals", n[4],
-            "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total);
+            "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total, "ratingAverage", rated == 0 ? 0 : ratings / rated);
     }
 
     /** The event types counted for a player's match (see played), named as the stats tables, histories and key stats read them. */
@@ -1085,7 +1128,7 @@ final class Routes {
         }
         for (JsonObject h : seasons.values()) histories.add(average(h, false));
         home.add("recentMatchResults", results);
-        home.add("winningRate", teamStat(results));
+        home.add("winningRate", teamStat(num(player.get("teamId")), results));
         home.add("histories", histories);
         home.add("keyStats", obj("averageMatchKeyStats", average(total, true), "recentMatchKeyStats", recent));
     }
