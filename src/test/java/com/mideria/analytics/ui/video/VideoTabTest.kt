@@ -347,9 +347,9 @@ class VideoTabTest {
         assertSame(box, bindingOf<VideoItemBinding3>(rows.getChildAt(0)).descriptionText.parent)
     }
 
-    /** A ball-in-play row plays its clips; in the player (held sideways, its playlist beside the video), the row's "#Ball in play" opens the match's clip list. */
+    /** A ball-in-play row plays its clips; in the player, held upright on a phone, the playlist row's "#Ball in play" opens the match's clip list. */
     @Test
-    @RoboConfig(qualifiers = "land")
+    @RoboConfig(qualifiers = "w360dp-h780dp")
     fun aBallInPlayPlaylistRowOpensTheMatchsClipList() {
         grantClipKinds()
         openVideoTab()
@@ -417,6 +417,7 @@ class VideoTabTest {
 
     /** Two of a match's ball-in-play clips, posted to a channel, are stored with the post; the list confirms it under the channel's name. */
     @Test
+    @RoboConfig(qualifiers = "w360dp-h780dp") // a phone's height: the clip list keeps two rows in sight under the header and the select bar
     fun twoBallInPlayClipsPostedAreStoredAndConfirmedUnderTheChannel() {
         grantClipKinds()
         openVideoTab()
