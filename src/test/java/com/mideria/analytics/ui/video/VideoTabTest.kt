@@ -347,9 +347,9 @@ class VideoTabTest {
         assertSame(box, bindingOf<VideoItemBinding3>(rows.getChildAt(0)).descriptionText.parent)
     }
 
-    /** A ball-in-play row plays its clips; in the player, held upright on a phone, the playlist row's "#Ball in play" opens the match's clip list. */
+    /** A ball-in-play row plays its clips; in the player (held sideways, its playlist beside the video), the row's "#Ball in play" opens the match's clip list. */
     @Test
-    @RoboConfig(qualifiers = "w360dp-h780dp")
+    @RoboConfig(qualifiers = "land")
     fun aBallInPlayPlaylistRowOpensTheMatchsClipList() {
         grantClipKinds()
         openVideoTab()
