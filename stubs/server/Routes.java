@@ -624,8 +624,7 @@ final class Routes {
         for (String kind : new String[] {"ball-possessions", "in-plays", "ball-touches"}) s.on("GET v2/matches/{id}/" + kind, c -> {
             // The match comes with its videos, as the clip lists that fetch it again save their clips from them.
             JsonObject m = s.view("matches", s.need("matches", c.id("id")));
-            Map<String, String> f = Map.of("matchId", text(m.get("id")));
-            m.add("matchVideos", s.views("matchVideos", s.where("matchVideos", f, f.keySet())));
+            withMatchVideos(m);
             return m;
         });
         s.on("GET v2/match-videos", list("matchVideos"));
@@ -725,8 +724,10 @@ final class Routes {
             v.getAsJsonObject().add("permissions", obj("manageSchedule", manage, "manageVideo", manage));
             // A match's schedule lists the match's videos (the calendar and the feed pick a day or a row by them).
             long matchId = num(v.getAsJsonObject().get("matchId"));
-            if (matchId != 0) v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", Map.of("matchId", String.valueOf(matchId)), Set.of("matchId"))));
-            if (matchId != 0) live(v.getAsJsonObject());
+            if (matchId != 0) {
+                v.getAsJsonObject().add("matchVideos", s.views("matchVideos", s.where("matchVideos", Map.of("matchId", String.valueOf(matchId)), Set.of("matchId"))));
+                live(v.getAsJsonObject());
+            }
         }
         return views;
     }
