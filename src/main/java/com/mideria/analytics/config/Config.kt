@@ -26,10 +26,11 @@ object Config {
 
     /**
      * Replaces user, unread count and permissions together, so calling with only a user resets the
-     * count to 0 and clears permissions.
+     * count to 0 and clears permissions. The user's id is kept as "myId" (0 when signed out).
      */
     fun setUser(user: User?, unreadMessengerCount: Int = 0, permissions: HashMap<String, Permission>? = null) {
         this.user = user
+        PreferenceUtil.putLong("myId", user?.id ?: 0)
         this.unreadMessengerCount = unreadMessengerCount
         this.permissions = permissions
         setUserInfoOnCrashlytics(user)

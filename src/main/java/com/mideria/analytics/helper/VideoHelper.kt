@@ -220,7 +220,7 @@ object VideoHelper {
                         match.awayTeam?.localeName,
                         Config.text(Event.EVENT.EVENT_NODE.key),
                         playerNode.playerFullName,
-                        Config.text(playerNode.filteredEventTypes.first()))
+                        Config.text("events.${playerNode.filteredEventTypes.first()}"))
                 }
             }
         }

@@ -401,6 +401,23 @@ class TeamJobsTest {
         }
     }
 
+    /** Anna follows a player from their page, which then shows her following, and unfollows them there (the page finds her follow by the signed-in user's id). */
+    @Test
+    fun aPlayerIsFollowedAndUnfollowedFromTheirPage() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        driver.startSignedIn(1)
+        val player = driver.openPlayerFromLineUp("FC Riverside")
+        val title = { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)).titleText }
+        val mine = { driver.records("follows").filter { it["userId"].asLong == 1L && it.has("playerId") } }
+        title().performClick()
+        assertTrue(driver.runUntil { mine().isNotEmpty() })
+        // The page asks for the player's followers again after the follow; it then shows hers.
+        driver.runUntil(java.time.Duration.ofSeconds(2)) { false }
+        assertTrue(title().isSelected)
+        title().performClick()
+        assertTrue(driver.runUntil { mine().isEmpty() && !title().isSelected })
+    }
+
     /** Anna views Demo United from the More tab: its page says it is a demo, on the header's colour (the label drew blue on the blue header). */
     @Test
     fun aDemoTeamsPageSaysItIsADemo() {

@@ -154,13 +154,13 @@ class VideoTabTest {
         server.setContract(1, "BASIC_PACKAGE", 30, false)
     }
 
-    /** Stores the translations as the app's start does before the main screen (the filter's views take them). */
+    /** Stores and applies the translations as the app's start does before the main screen (the filter's views take them). */
     private fun loadTranslations() = runBlocking {
         Config.setTestServer()
         Realm.init(app)
         val module = AppModule()
         val api = module.provideBeproService(module.provideOkHttpClient(), module.provideGson())
-        TranslationRepo(TranslationDao(Realm.getDefaultInstance()), api).fetchTranslation().first()
+        TranslationRepo(TranslationDao(Realm.getDefaultInstance()), api).fetchTranslation().first().also { Config.initText(it) }
     }
 
     private fun visible(): Fragment? = main.supportFragmentManager.fragments.lastOrNull { it.isVisible && it.id == R.id.contentFrame }
@@ -271,7 +271,9 @@ class VideoTabTest {
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         val videos = started().getSerializableExtra("saveVideos") as List<Map<String, Any?>>
         assertEquals(setOf(1L, 2L), videos.map { it["videoId"] }.toSet())
-        assertTrue(videos.toString(), videos.all { it["startTime"] != null && it["title"] != null })
+        assertTrue(videos.toString(), videos.all { it["startTime"] != null })
+        // Each title ends in its shot's kind, as the translation names it.
+        assertEquals(listOf("Shot on target", "Shot missed"), videos.map { (it["title"] as String).substringAfterLast('_') })
     }
 
     @Test
