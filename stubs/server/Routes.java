@@ -940,14 +940,17 @@ final class Routes {
             playerHome(home, player);
             return home;
         });
-        // A team's home always has a recent match, formation and results (its finished matches; none for a team without matches).
+        // A team's home: its results (its finished matches), their stats and key players, and its recent match and formation,
+        // those of the latest result (empty, and no key players, for a team without finished matches).
         s.on("GET v2/datacenter/team/{teamId}/home", c -> {
             List<JsonObject> l = s.where("teamHomes", c.filters(), c.vars.keySet());
             JsonObject home = l.isEmpty() ? obj("teamId", s.need("teams", c.id("teamId")).get("id")) : s.view("teamHomes", l.get(0));
-            if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
-            if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
             if (!home.has("recentMatchResults")) home.add("recentMatchResults", results(c.id("teamId")));
             if (!home.has("teamStat")) home.add("teamStat", teamStat(c.id("teamId"), home.getAsJsonArray("recentMatchResults")));
+            if (!home.has("keyPlayers")) home.add("keyPlayers", keyPlayers(c.id("teamId"), home.getAsJsonArray("recentMatchResults")));
+            if (!home.has("recentMatch")) recent(home, c.id("teamId"), home.getAsJsonArray("recentMatchResults"));
+            if (!home.has("recentMatch")) home.add("recentMatch", new JsonObject());
+            if (!home.has("recentFormation")) home.add("recentFormation", new JsonObject());
             return home;
         });
         // A player's stats table of a season: a row for each finished match of the season that they played.
@@ -1069,6 +1072,74 @@ final class Routes {
         float total = Math.max(1, results.size());
         return obj("total", results.size(), "win", n[0], "draw", n[1], "lose", n[2], "scoreGoals", n[3], "concededGoals", n[4],
             "averageScoredGoals", n[3] / total, "averageConcededGoals", n[4] / total, "ratingAverage", rated == 0 ? 0 : ratings / rated);
+    }
+
+    /**
+     * A team's recent match, its latest result, as the match routes serve it: with its videos and schedule (withMatchVideos),
+     * its detail match (as the intro's detailMatch) and its highlight, and as its formation the intro's (see formation) with
+     * the team's side and the match.
+     */
+    private void recent(JsonObject home, long team, JsonArray results) throws Fail {
+        JsonObject latest = null;
+        for (JsonElement e : results) if (latest == null || time(str(e.getAsJsonObject(), "startDatetime")).isAfter(time(str(latest, "startDatetime")))) latest = e.getAsJsonObject();
+        if (latest == null) return;
+        JsonObject match = s.need("matches", num(latest.get("matchId"))), m = s.view("matches", match), recent = new JsonObject();
+        withMatchVideos(m);
+        m.add("finalDetailMatch", s.view("matches", match));
+        Map<String, String> f = Map.of("matchId", text(m.get("id")));
+        recent.add("match", m);
+        recent.add("matchVideos", m.get("matchVideos"));
+        for (JsonObject h : s.where("highlights", f, f.keySet())) recent.add("highlight", s.view("highlights", h));
+        home.add("recentMatch", recent);
+        for (JsonObject lineUp : s.where("matchLineUps", f, f.keySet())) {
+            JsonObject formation = formation(m, s.view("matchLineUps", lineUp));
+            formation.add("formation", formation.get(num(m.get("homeTeamId")) == team ? "home" : "away"));
+            formation.add("match", m);
+            home.add("recentFormation", formation);
+        }
+    }
+
+    /**
+     * A team's key players from its results that they played (see played): the most goals, the most often man of the match
+     * (the best rating of the match's line-ups), the highest average rating; each with its value, none without a result.
+     */
+    private JsonObject keyPlayers(long team, JsonArray results) throws Fail {
+        Map<Long, double[]> n = new LinkedHashMap<>(); // a player's goals, matches as man of the match, ratings, rated matches
+        for (JsonElement e : results) {
+            JsonObject m = s.need("matches", num(e.getAsJsonObject().get("matchId")));
+            for (JsonObject player : s.where("players", Map.of("teamId", String.valueOf(team)), Set.of("teamId"))) {
+                JsonObject p = played(num(player.get("id")), m);
+                if (p == null) continue;
+                double[] x = n.computeIfAbsent(num(player.get("id")), k -> new double[4]);
+                x[0] += num(p.get("goal"));
+                if (!p.get("rating").isJsonNull()) { x[2] += p.get("rating").getAsDouble(); x[3]++; }
+            }
+            long mom = 0;
+            double best = 0;
+            for (JsonObject lineUp : s.where("matchLineUps", Map.of("matchId", text(m.get("id"))), Set.of("matchId"))) {
+                for (String side : new String[] {"home", "away"}) for (JsonElement x : lineUp.has(side) ? lineUp.getAsJsonArray(side) : new JsonArray()) {
+                    if (x.getAsJsonObject().has("rating") && x.getAsJsonObject().get("rating").getAsDouble() > best) {
+                        best = x.getAsJsonObject().get("rating").getAsDouble();
+                        mom = num(x.getAsJsonObject().get("playerId"));
+                    }
+                }
+            }
+            if (n.containsKey(mom)) n.get(mom)[1]++;
+        }
+        if (n.isEmpty()) return null;
+        JsonObject out = new JsonObject();
+        String[] keys = {"topScorer", "mostMom", "highestAverageRating"};
+        for (int i = 0; i < keys.length; i++) {
+            int k = i;
+            java.util.function.ToDoubleFunction<double[]> value = x -> k < 2 ? x[k] : x[3] == 0 ? 0 : x[2] / x[3];
+            Map.Entry<Long, double[]> top = Collections.max(n.entrySet(), Map.Entry.comparingByValue(Comparator.comparingDouble(value)));
+            double v = value.applyAsDouble(top.getValue());
+            if (v == 0) continue;
+            JsonObject p = s.view("players", s.need("players", top.getKey()));
+            p.addProperty("value", k < 2 ? String.valueOf((long) v) : String.format(java.util.Locale.ROOT, "%.1f", v));
+            out.add(keys[k], p);
+        }
+        return out;
     }
 
     /** The event types counted for a player's match (see played), named as the stats tables, histories and key stats read them. */

@@ -318,9 +318,10 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
     }
 
-    /** Anna opens her team from the More tab: the page has its view model (member count, stats by their labels, more sheet), and the sheet's Invite copies a link that the app opens. */
+    /** Anna opens her team from the More tab: the page has its view model (member count, stats by their labels, recent match, key players, more sheet), and the sheet's Invite copies a link that the app opens. */
     @Test
     fun aTeamOpenedFromTheMoreTabInvitesMembersByALink() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
         driver.startSignedIn(1)
         val page = driver.openTeam("FC Riverside") as TeamFragment
         val binding = driver.bindingOf<FragmentTeamBinding>(page)
@@ -330,6 +331,9 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { stats.averageScoredText.text.toString() == "2.0" && stats.averageConcededText.text.toString() == "1.0" })
         assertEquals(listOf("team.avgGoals", "team.avgGoalsConceded", "dataReportRenewal.averageRatingLabel").map { com.mideria.analytics.config.Config.text(it) },
             listOf(stats.tvGoals, stats.tvConceded, stats.tvAverageRating).map { it.text.toString() })
+        // The recent match, the finished 2 : 1, and its scorer as the top scorer among the key players.
+        assertTrue(driver.runUntil { binding.rosterInclude.tvScore.isShown && binding.rosterInclude.tvScore.text.toString() == "2 : 1" })
+        assertTrue(driver.runUntil { binding.statsInclude.rvKeyPlayers.getChildAt(0)?.let { driver.texts(it).contains("P. Meyer") } == true })
         binding.ivMore.performClick()
         driver.click(driver.shown(TeamMoreSheet::class.java).requireView(), "Invite members")
         val sheet = driver.shown(InviteMemberSheet::class.java)
