@@ -154,13 +154,13 @@ class EventNodePlayerAdapter(
                     match.awayTeam?.localeName,
                     Config.text("general.playerEvent"),
                     item.playerFullName,
-                    Config.text(item.eventTypes.first() ?: item.filteredEventTypes.first())
+                    Config.text("events.${item.eventTypes.first() ?: item.filteredEventTypes.first()}")
                 )
             } ?: kotlin.run {
                 return "%s_%s_%s".format(
                     Config.text("general.playerEvent"),
                     item.playerLocaleFullName,
-                    Config.text(item.eventTypes.first() ?: item.filteredEventTypes.first())
+                    Config.text("events.${item.eventTypes.first() ?: item.filteredEventTypes.first()}")
                 )
             }
         }
