@@ -1,11 +1,13 @@
 package com.mideria.analytics.ui.match
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -251,10 +253,14 @@ class MatchJobsTest {
         // The rows know their places again once the list has been laid out in select mode.
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
         val row = rows(binding.clipList).getChildAt(0)
+        // The row's selection slot shows whether it is picked: its colour changes with the tap.
+        fun slot() = (rows(binding.clipList).getChildAt(0).findViewById<ImageView>(R.id.thumbnailImage)!!.drawable?.current as? GradientDrawable)?.color?.defaultColor
+        val unpicked = slot()
         val now = SystemClock.uptimeMillis()
         row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        assertTrue(unpicked != null && slot() != null && slot() != unpicked)
         binding.descriptionText.performClick()
         return Triple(clips, fragment, shadowOf(app).latestPopupWindow.contentView)
     }
