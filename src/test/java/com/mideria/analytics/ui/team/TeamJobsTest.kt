@@ -1,10 +1,12 @@
 package com.mideria.analytics.ui.team
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.App
@@ -346,7 +348,11 @@ class TeamJobsTest {
         assertEquals(driver.records("teams").first()["inviteToken"].asString, deep.getQueryParameter("invite_token"))
 
         binding.tvMemberCount.performClick()
-        driver.shown(TeamMemberFragment::class.java)
+        // Select mode's Done reads on the member list's black toolbar.
+        val bar = driver.bindingOf<app.databinding.FragmentTeamMemberBinding>(driver.shown(TeamMemberFragment::class.java)).toolbar
+        bar.menu.findItem(R.id.action_select).actionView!!.performClick()
+        val done = bar.menu.findItem(R.id.action_done).actionView as TextView
+        assertTrue(driver.runUntil { done.isShown } && ColorUtils.calculateContrast(done.currentTextColor, (bar.background as ColorDrawable).color) > 3)
     }
 
     /** A user outside the team opens the app with the team's invite link and lands on the team's invitation page. */
