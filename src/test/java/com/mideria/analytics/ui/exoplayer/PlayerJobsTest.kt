@@ -190,6 +190,10 @@ class PlayerJobsTest {
         val texts = driver.views(settings.window.decorView, android.widget.TextView::class.java) { it.isShown }.map { it.text.toString() }
         for (key in listOf("title.settings", "quickVideoCut.quickCut", "quickVideoCut.easyRecord"))
             assertTrue(key, com.mideria.analytics.config.Config.text(key) in texts)
+        // The toolbar's save action reads "Save" on the toolbar's black.
+        val bar = settings.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!
+        val save = driver.views(bar, android.widget.TextView::class.java) { it.isShown && it.text.toString() == "Save" }.single()
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(save.currentTextColor, (bar.background as android.graphics.drawable.ColorDrawable).color) > 3)
     }
 
     @Test
