@@ -56,11 +56,13 @@ class ChatSupportJobsTest {
 
         // Messages newer than the last one loaded (by the second) are added as they come.
         driver.runUntil(Duration.ofMillis(1500)) { false }
-        chat.findViewById<EditText>(R.id.messageInput)!!.setText("Hello")
+        chat.findViewById<EditText>(R.id.messageInput)!!.setText("Hello, the clips of our last match have not loaded on my phone since this morning")
         chat.findViewById<View>(R.id.backButton)!!.performClick()
         val messages = chat.findViewById<RecyclerView>(R.id.messageList)!!
         assertTrue(driver.runUntil { messages.adapter?.itemCount == 1 })
-        assertTrue(driver.runUntil { driver.texts(messages).contains("Hello") })
+        assertTrue(driver.runUntil { driver.texts(messages).any { it.startsWith("Hello") } })
+        // The long message leaves its time the room of one line beside it.
+        assertTrue(driver.runUntil { messages.getChildAt(0).findViewById<android.widget.TextView>(R.id.tvDateMe)!!.lineCount == 1 })
     }
 
     @Test
