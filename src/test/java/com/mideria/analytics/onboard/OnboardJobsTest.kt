@@ -325,6 +325,7 @@ class OnboardJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp") // a phone's height: the device list is in sight under the page's texts
     fun theDeviceLimitIsClearedByUnregisteringAfterACodeCheck() {
         // Paul holds as many devices as the server allows (two), none of them this one.
         server.put("devices", """{"id":60,"userId":2,"osType":"IOS","deviceName":"Apple-iPad","deviceKey":"ipad-60","recentUpdateDatetime":"now-2d"}""")
@@ -336,6 +337,11 @@ class OnboardJobsTest {
         login.titleText.performClick()
 
         val blocked = driver.follow() as UnRegisterDeviceActivity
+        // Each device's system name starts clear of its round icon.
+        val devices = bindingOf<ActivityUnregisterDeviceBinding>(blocked).rvDevice
+        assertTrue(driver.runUntil { devices.childCount == 2 })
+        val os = devices.getChildAt(0).findViewById<android.widget.TextView>(com.mideria.analytics.R.id.tvOs)!!
+        assertTrue(os.compoundPaddingLeft > os.paddingLeft + os.compoundDrawables[0]!!.bounds.width())
         bindingOf<ActivityUnregisterDeviceBinding>(blocked).footerView.performClick()
         assertTrue(driver.runUntil { blocked.shown<UnRegisterDeviceSheet>() != null })
         val sheet = bindingOf<UnregisterDeviceSheetBinding>(blocked.shown<UnRegisterDeviceSheet>()!!)
