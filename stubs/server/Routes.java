@@ -1438,14 +1438,16 @@ final class Routes {
     }
 
     /**
-     * A copy sent without its name or range (the player's copy of a clip) takes them from its source: the library item
-     * it names, else (a copy without a range of its own) the first item of the same video and kind, else the video.
+     * A copy sent without its name or range (the player's copy of a clip) takes them, and its match, from its source: the
+     * library item it names, else (a copy without a range of its own) the first item of the same video and kind, else the
+     * video.
      */
     private void copySource(JsonObject r) {
         JsonObject src = r.has("libraryItemId") ? s.find("libraryItems", num(r.get("libraryItemId"))) : null;
         if (src == null && str(r, "startTime") == null) src = s.all("libraryItems").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId")) && text(x.get("sourceType")).equals(text(r.get("sourceType")))).findFirst().orElse(null);
         JsonObject video = s.find("videos", num(r.get("videoId")));
         if (src == null && video == null) return;
+        if (src != null && num(r.get("matchId")) == 0) r.add("matchId", src.get("matchId"));
         if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));
         if (str(r, "startTime") == null) {
             r.addProperty("startTime", src != null ? num(src.get("startTime")) : 0);

@@ -271,11 +271,11 @@ class LibraryJobsTest {
         assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L })
     }
 
-    /** The clip on the library player, saved into a folder and put into a new post, is copied under its name and range both times. */
+    /** The clip on the library player, saved into a folder and put into a new post, is copied under its name and range both times; the copy in the folder plays. */
     @Test
     fun aClipSavedAndPostedFromTheLibraryPlayerKeepsItsNameAndRange() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
-        val (_, library) = libraryTab()
+        val (main, library) = libraryTab()
         driver.clearStarted()
         driver.tap(library.requireView(), "Second half")
         val player = driver.follow<LibraryVideoPlayerActivity>()
@@ -284,6 +284,8 @@ class LibraryJobsTest {
         val before = driver.records("libraryItems").size
         player.findViewById<View>(R.id.ivLibrary)!!.performClick()
         val folders = driver.follow<MoveDirectoryActivity>()
+        driver.tap(folders.window.decorView, "Set pieces")
+        assertTrue(shows(folders.findViewById<View>(R.id.toolbar)!!, "Set pieces"))
         folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         assertTrue(driver.runUntil { folders.isFinishing })
         player.findViewById<View>(R.id.ivMessage)!!.performClick()
@@ -299,6 +301,16 @@ class LibraryJobsTest {
         val copies = driver.records("libraryItems").drop(before)
         assertTrue(copies.toString(), copies.all { it["name"].asString == "Second half" && it["startTime"].asLong == 2700000L && it["endTime"].asLong == 5400000L })
         assertTrue(driver.runUntil { driver.records("postLibraryItems").any { it["libraryItemId"].asLong == copies.last()["id"].asLong && it["videoName"].asString == "Second half" } })
+        // The copy in the folder plays, as its source does.
+        assertEquals(1L, copies.first()["libraryDirectoryId"].asLong)
+        driver.clearStarted()
+        driver.tap(library.requireView(), "Set pieces")
+        assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
+        val folder = fragment(main).requireView()
+        assertTrue(shows(folder, "Second half"))
+        driver.tap(folder, "Second half")
+        val copy = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { copy.viewModel.playLibraryVideo.value?.id == copies.first()["id"].asLong && copy.videoPlayerViewModel.videoTime.toList() == listOf(2700000L, 5400000L) })
         // The copies leave the library's top to the other jobs as it was.
         LibraryDriver.server.put("libraryItems", items)
     }
