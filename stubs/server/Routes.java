@@ -1399,9 +1399,10 @@ final class Routes {
         return v;
     }
 
-    /** An item plays (permissionResult) when a team of its match has a contract granting its kind of video. */
+    /** An item plays (permissionResult) when a team of its match has a contract granting its kind of video; an event clip carries its node. */
     private JsonObject itemView(JsonObject i) {
-        JsonObject v = s.view("libraryItems", i), m = s.find("matches", num(i.get("matchId")));
+        JsonObject v = s.view("libraryItems", i), m = s.find("matches", num(i.get("matchId"))), node = s.find("playerNodes", num(i.get("eventNodeId")));
+        if (node != null) v.add("eventNode", s.view("playerNodes", node));
         String flag = "FULL_MATCH".equals(text(i.get("sourceType"))) ? "accessFullVideo" : "accessClipVideo";
         boolean ok = false;
         if (m != null) for (String k : new String[] {"homeTeamId", "awayTeamId"}) ok |= s.permission(num(m.get(k))).get(flag).getAsBoolean();

@@ -163,19 +163,27 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { driver.record("libraryDirectories", 72L)!!.get("order").asInt < driver.record("libraryDirectories", 1L)!!.get("order").asInt })
     }
 
+    /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range. */
     @Test
     fun aClipTappedPlaysInTheLibraryPlayer() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
-        val library = driver.mainLibrary()
+        val (main, library) = libraryTab()
         assertTrue(shows(library.requireView(), "Second half"))
-        val main = library.requireActivity()
         // What the main screen started on its own is not the tap's.
-        while (shadowOf(main).nextStartedActivity != null) continue
+        driver.clearStarted()
         driver.tap(library.requireView(), "Second half")
-        assertTrue(driver.runUntil { shadowOf(main).peekNextStartedActivity() != null })
-        val started = shadowOf(main).nextStartedActivity
+        val started = driver.next()!!
         assertEquals(LibraryVideoPlayerActivity::class.java.name, started.component!!.className)
         assertEquals(listOf(2L), started.getLongArrayExtra("libraryItemIds")!!.toList())
+        driver.tap(library.requireView(), "Set pieces")
+        assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
+        val folder = fragment(main).requireView()
+        // The seed's "Goal 10'" (another job of this run may have renamed it).
+        driver.tap(folder, driver.record("libraryItems", 1L)!!["name"].asString)
+        val player = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.videoTime.toList() == listOf(595000L, 615000L) })
+        // Its title names the match, the kind and the scorer.
+        assertTrue(shows(player.findViewById<View>(R.id.videoPlayerTitleView)!!, "FC Riverside", "Hill Rovers", "#" + text("video.eventClipVideos"), "P. Meyer"))
     }
 
     /** The app started from the launcher, then its Library tab. */
