@@ -1441,12 +1441,13 @@ final class Routes {
     /**
      * A copy sent without its name or range (the player's copy of a clip) takes them, and its match, from its source: the
      * library item it names, else (a copy without a range of its own) the first item of the same video and kind, else the
-     * video.
+     * video (named, or that of the match video named).
      */
     private void copySource(JsonObject r) {
         JsonObject src = r.has("libraryItemId") ? s.find("libraryItems", num(r.get("libraryItemId"))) : null;
         if (src == null && str(r, "startTime") == null) src = s.all("libraryItems").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId")) && text(x.get("sourceType")).equals(text(r.get("sourceType")))).findFirst().orElse(null);
-        JsonObject video = s.find("videos", num(r.get("videoId")));
+        JsonObject video = s.find("videos", num(r.get("videoId"))), matchVideo = s.find("matchVideos", num(r.get("matchVideoId")));
+        if (video == null && matchVideo != null) video = s.find("videos", num(matchVideo.get("videoId")));
         if (src == null && video == null) return;
         if (src != null && num(r.get("matchId")) == 0) r.add("matchId", src.get("matchId"));
         if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));

@@ -203,7 +203,7 @@ class PlayerJobsTest {
         player.playNext()
         assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 112L })
         // Once its nodes are in, the clip playlist marks the second of the in-play's clips.
-        assertTrue(driver.runUntil { player.videoPlayerViewModel.updateClipTrackIndex.value == (1 to 12) })
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.updateClipTrackIndex.value == (1 to 2) })
     }
 
     @Test

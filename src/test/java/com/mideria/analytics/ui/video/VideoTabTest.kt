@@ -420,6 +420,7 @@ class VideoTabTest {
     @RoboConfig(qualifiers = "w360dp-h780dp") // a phone's height: the clip list keeps two rows in sight under the header and the select bar
     fun twoBallInPlayClipsPostedAreStoredAndConfirmedUnderTheChannel() {
         grantClipKinds()
+        Config.initText(loadTranslations())
         openVideoTab()
         val matches = openKind({ it.ballInPlayView }, BallInPlayVideoFragment::class.java)
         val tag = "#" + Config.text(com.mideria.analytics.constant.Constant.EVENT.BALL_IN_PLAY.key)
@@ -428,7 +429,10 @@ class VideoTabTest {
         val binding = bindingOf<app.databinding.SpecificVideoClipsBinding>(page)
         // The clips are the rows of the lists inside the period rows.
         fun clips() = views(binding.clipsList).filter { it.parent is RecyclerView && it.parent !== binding.clipsList }
-        until("clips") { clips().takeIf { it.size > 1 } }[0].performLongClick()
+        until("clips") { clips().takeIf { it.size > 1 } }
+        // The list counts the clips it holds.
+        assertTrue(views(binding.root).any { it is TextView && it.isShown && it.text.toString() == Config.text("messenger.videosFormat")!!.replace("{0}", "2") })
+        clips()[0].performLongClick()
         until("select mode") { clips().takeIf { it.size > 1 } }[1].performClick()
         binding.headerBinding.btnCreatePost.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
@@ -445,7 +449,10 @@ class VideoTabTest {
         val sheet = until("check-post sheet") { page.childFragmentManager.fragments.firstOrNull { it is CheckPostBottomSheet && it.view != null } }
         assertEquals("FC Riverside", sheet.requireView().findViewById<TextView>(R.id.tvChannelName)!!.text.toString())
         val post = JsonParser.parseString(server.get("posts")).asJsonArray.map { it.asJsonObject }.single { it["body"].asString == "Two restarts" }
-        assertEquals(2, JsonParser.parseString(server.get("postLibraryItems")).asJsonArray.count { it.asJsonObject["postId"].asLong == post["id"].asLong })
+        val videos = JsonParser.parseString(server.get("postLibraryItems")).asJsonArray.map { it.asJsonObject }.filter { it["postId"].asLong == post["id"].asLong }
+        assertEquals(2, videos.size)
+        // Each video is named (from the match video the clip lies in).
+        assertTrue(videos.toString(), videos.all { it["videoName"]?.takeIf { n -> !n.isJsonNull }?.asString?.isNotEmpty() == true })
     }
 
     @Test
