@@ -1470,9 +1470,10 @@ final class Routes {
         return v;
     }
 
-    /** An item plays (permissionResult) when a team of its match has a contract granting its kind of video. */
+    /** An item plays (permissionResult) when a team of its match has a contract granting its kind of video; an event clip carries its node. */
     private JsonObject itemView(JsonObject i) {
-        JsonObject v = s.view("libraryItems", i), m = s.find("matches", num(i.get("matchId")));
+        JsonObject v = s.view("libraryItems", i), m = s.find("matches", num(i.get("matchId"))), node = s.find("playerNodes", num(i.get("eventNodeId")));
+        if (node != null) v.add("eventNode", s.view("playerNodes", node));
         String flag = "FULL_MATCH".equals(text(i.get("sourceType"))) ? "accessFullVideo" : "accessClipVideo";
         boolean ok = false;
         if (m != null) for (String k : new String[] {"homeTeamId", "awayTeamId"}) ok |= s.permission(num(m.get(k))).get(flag).getAsBoolean();
@@ -1509,14 +1510,17 @@ final class Routes {
     }
 
     /**
-     * A copy sent without its name or range (the player's copy of a clip) takes them from its source: the library item
-     * it names, else (a copy without a range of its own) the first item of the same video and kind, else the video.
+     * A copy sent without its name or range (the player's copy of a clip) takes them, and its match, from its source: the
+     * library item it names, else (a copy without a range of its own) the first item of the same video and kind, else the
+     * video (named, or that of the match video named).
      */
     private void copySource(JsonObject r) {
         JsonObject src = r.has("libraryItemId") ? s.find("libraryItems", num(r.get("libraryItemId"))) : null;
         if (src == null && str(r, "startTime") == null) src = s.all("libraryItems").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId")) && text(x.get("sourceType")).equals(text(r.get("sourceType")))).findFirst().orElse(null);
-        JsonObject video = s.find("videos", num(r.get("videoId")));
+        JsonObject video = s.find("videos", num(r.get("videoId"))), matchVideo = s.find("matchVideos", num(r.get("matchVideoId")));
+        if (video == null && matchVideo != null) video = s.find("videos", num(matchVideo.get("videoId")));
         if (src == null && video == null) return;
+        if (src != null && num(r.get("matchId")) == 0) r.add("matchId", src.get("matchId"));
         if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));
         if (str(r, "startTime") == null) {
             r.addProperty("startTime", src != null ? num(src.get("startTime")) : 0);
