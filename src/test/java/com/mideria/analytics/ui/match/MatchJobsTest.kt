@@ -1,12 +1,15 @@
 package com.mideria.analytics.ui.match
 
 import android.app.Activity
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -297,6 +300,13 @@ class MatchJobsTest {
         val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
         assertFalse(data.permissionView.isShown)
+        // Each line-up player's box gives the name its width, drawn white as the pass network's lines and names, on a pitch.
+        val player = until("line-up") { data.matchSummary.lineUpView.takeIf { it.childCount > 0 }?.getChildAt(0) }
+        val name = player.findViewById<TextView>(R.id.tvName)!!
+        assertTrue(name.width > 0)
+        fun pitch(v: View) = (v.background as? ColorDrawable)?.color ?: Color.WHITE
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, pitch(data.matchSummary.lineUpView.parent as View)) >= 3)
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, pitch(data.matchTabs.passDataView)) >= 3)
         header.bottomFrame.performClick()
         val stats = until("player stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchPlayerStatFragment && it.view != null } }
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
