@@ -639,7 +639,8 @@ class MatchDataFragment : BaseInjectableFragment() {
 
     /**
      * Each half gets its own graph. startTime is the period's start minute: 0, 45, 90 and 105.
-     * intervalSec is the sampling step passed to both the graph and the player.
+     * intervalSec is the graph's bucket, in its per-minute entries; the player slices the period
+     * into the same minutes (intervalSec * 60 seconds).
      */
     private fun setPossessionGraph(statsPerMin: StatsPerMin, matchHome: MatchHome, intervalSec: Long = 5) {
         val teamPossessions = if (isHome) statsPerMin.home else statsPerMin.away
@@ -751,7 +752,7 @@ class MatchDataFragment : BaseInjectableFragment() {
                     matchTime,
                     page,
                     position,
-                    intervalSec
+                    intervalSec * 60
                 )
             )
         }

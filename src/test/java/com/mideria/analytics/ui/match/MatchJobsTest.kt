@@ -36,6 +36,7 @@ import com.mideria.analytics.ui.match.viewmodel.MatchViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.mideria.analytics.start.StartDriver
 import com.mideria.analytics.ui.exoplayer.FullMatchPlayerActivity
+import com.mideria.analytics.ui.exoplayer.PossessionGraphPlayerActivity
 import com.mideria.analytics.ui.exoplayer.ShadowGlCapabilities
 import com.mideria.analytics.ui.home.HomeFragment
 import com.mideria.analytics.ui.schedule.HomeScheduleAdapter
@@ -58,6 +59,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import server.StubServer
@@ -72,7 +74,7 @@ class MatchJobsTest {
     companion object {
         lateinit var server: StubServer
 
-        /** The data's team settings and match summaries, which tests change and tearDown puts back. */
+        /** The data's team settings, match summaries and per-minute stats, which tests change and tearDown puts back. */
         lateinit var seed: Map<String, String>
 
         @BeforeClass
@@ -80,7 +82,7 @@ class MatchJobsTest {
         fun startServer() {
             server = StubServer.start()
             System.setProperty("server", server.url())
-            seed = listOf("teamSettings", "matchSummaries").associateWith { server.get(it) }
+            seed = listOf("teamSettings", "matchSummaries", "statsPerMin").associateWith { server.get(it) }
         }
     }
 
@@ -315,6 +317,28 @@ class MatchJobsTest {
         val tables = bindingOf<FragmentMatchPlayerStatBinding>(stats).run { listOf(firstStats, secondStats, thirdStats) }.map { driver.texts(it.binding.statsGrid) }
         assertTrue(tables.toString(), tables.all { it.isNotEmpty() && "-" !in it })
         assertEquals("1", tables[0][tables[0].indexOf("CF") + 3])
+    }
+
+    /** A bar of the data tab's possession graph (five minutes of the half) plays those minutes. */
+    @Test
+    fun aPossessionGraphBarPlaysItsMinutes() {
+        val minutes = (1..45).joinToString(",") { "\"$it\": 30" }
+        server.put("statsPerMin", """[{"id": 1, "matchId": 1, "home": {"FIRST_HALF": {$minutes}}, "away": {"FIRST_HALF": {$minutes}}}]""")
+        val match = matchFromFeed()
+        bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
+        val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
+        val graph = until("first half's graph") { data.matchTeams.possessionGraphAway.takeIf { it.isShown } }
+        // Drawn as a screen draws it (the test's window draws nothing itself), the middle of its second bar, 5' to 10'.
+        graph.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(graph.width, graph.height, android.graphics.Bitmap.Config.ARGB_8888)))
+        val x = (0 until graph.width).filter { graph.getPlayPosition(it.toFloat()) == 1 }.average().toFloat()
+        val now = SystemClock.uptimeMillis()
+        graph.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 1f, 0))
+        graph.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, 1f, 0))
+        // Held sideways, the player shows its playlist of five-minute slices beside the video.
+        RuntimeEnvironment.setQualifiers("+land")
+        val player = follow<PossessionGraphPlayerActivity>()
+        assertEquals(listOf(300000L, 600000L), player.videoPlayerViewModel.videoTime.toList())
+        assertTrue(driver.texts(player).toString(), driver.runUntil { "0' ~ 5'" in driver.texts(player) })
     }
 
     @Test
