@@ -76,7 +76,7 @@ class MatchJobsTest {
     companion object {
         lateinit var server: StubServer
 
-        /** The data's team settings, match summaries and per-minute stats, which tests change and tearDown puts back. */
+        /** The data's team settings and match summaries, which tests change and tearDown puts back. */
         lateinit var seed: Map<String, String>
 
         @BeforeClass
@@ -84,7 +84,7 @@ class MatchJobsTest {
         fun startServer() {
             server = StubServer.start()
             System.setProperty("server", server.url())
-            seed = listOf("teamSettings", "matchSummaries", "statsPerMin").associateWith { server.get(it) }
+            seed = listOf("teamSettings", "matchSummaries").associateWith { server.get(it) }
         }
     }
 
@@ -328,12 +328,12 @@ class MatchJobsTest {
     /** A bar of the data tab's possession graph (five minutes of the half) plays those minutes. */
     @Test
     fun aPossessionGraphBarPlaysItsMinutes() {
-        val minutes = (1..45).joinToString(",") { "\"$it\": 30" }
-        server.put("statsPerMin", """[{"id": 1, "matchId": 1, "home": {"FIRST_HALF": {$minutes}}, "away": {"FIRST_HALF": {$minutes}}}]""")
         val match = matchFromFeed()
         bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
         val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
         val graph = until("first half's graph") { data.matchTeams.possessionGraphAway.takeIf { it.isShown } }
+        // Its white labels and percentages stand on a dark backdrop.
+        assertTrue(ColorUtils.calculateContrast(Color.WHITE, (graph.background as? ColorDrawable)?.color ?: Color.WHITE) >= 3)
         // Drawn as a screen draws it (the test's window draws nothing itself), the middle of its second bar, 5' to 10'.
         graph.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(graph.width, graph.height, android.graphics.Bitmap.Config.ARGB_8888)))
         val x = (0 until graph.width).filter { graph.getPlayPosition(it.toFloat()) == 1 }.average().toFloat()
