@@ -57,6 +57,7 @@ import androidx.fragment.app.Fragment
 import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.ui.onboard.CreateTeamFragment
 import com.mideria.analytics.ui.onboard.SportsDialog
+import com.mideria.analytics.ui.player.PlayerActivity
 import com.mideria.analytics.ui.player.PlayerFragment
 import com.mideria.analytics.ui.player.PlayerStatFragment
 import com.mideria.analytics.ui.player.PlayerStatInnerFragment
@@ -376,20 +377,26 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.records("members").single { it["id"].asLong == 2L }["role"].asString == "STAFF" })
     }
 
-    /** The player page opened from a match's line-up (its own activity) opens the player's stats, videos and schedule. */
-    @Test
-    fun aPlayerPageFromTheLineUpOpensStatsVideosAndSchedule() {
+    /** Anna's player page, opened from FC Riverside's recent line-up with the analysis package, and the binding of the page it shows. */
+    private fun playerPage(): Pair<PlayerActivity, () -> FragmentPlayerBinding> {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
         driver.startSignedIn(1)
         val player = driver.openPlayerFromLineUp("FC Riverside")
-        val panel = { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)).statsPanel }
+        return player to { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)) }
+    }
+
+    /** The player page opened from a match's line-up (its own activity) opens the player's stats, videos and schedule. */
+    @Test
+    fun aPlayerPageFromTheLineUpOpensStatsVideosAndSchedule() {
+        val (player, page) = playerPage()
+        val panel = { page().statsPanel }
         val buttons = listOf<Pair<(VideoStatsBindingBase) -> View, Class<out Fragment>>>(
             { p: VideoStatsBindingBase -> p.playerStatButton } to PlayerStatFragment::class.java,
             { p: VideoStatsBindingBase -> p.videoButton } to VideoTabFragment::class.java,
             { p: VideoStatsBindingBase -> p.scheduleButton } to ScheduleFragment::class.java,
         )
         // The season history's figures read on the table (they drew white on the white page).
-        val history = { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)).videoView.tableLayout }
+        val history = { page().videoView.tableLayout }
         assertTrue(driver.runUntil { driver.views(history(), TextView::class.java) { it.text.isNotBlank() }.isNotEmpty() })
         driver.views(history(), TextView::class.java) { it.text.isNotBlank() }.forEach { assertNotEquals(it.text.toString(), backdrop(it), it.currentTextColor) }
         for ((button, opened) in buttons) {
@@ -414,10 +421,8 @@ class TeamJobsTest {
     /** Anna follows a player from their page, which then shows her following, and unfollows them there (the page finds her follow by the signed-in user's id). */
     @Test
     fun aPlayerIsFollowedAndUnfollowedFromTheirPage() {
-        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        driver.startSignedIn(1)
-        val player = driver.openPlayerFromLineUp("FC Riverside")
-        val title = { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)).titleText }
+        val (_, page) = playerPage()
+        val title = { page().titleText }
         val mine = { driver.records("follows").filter { it["userId"].asLong == 1L && it.has("playerId") } }
         title().performClick()
         assertTrue(driver.runUntil { mine().isNotEmpty() })

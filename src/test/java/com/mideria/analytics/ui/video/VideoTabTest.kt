@@ -422,7 +422,7 @@ class VideoTabTest {
     @RoboConfig(qualifiers = "w360dp-h780dp") // a phone's height: the clip list keeps two rows in sight under the header and the select bar
     fun twoBallInPlayClipsPostedAreStoredAndConfirmedUnderTheChannel() {
         grantClipKinds()
-        Config.initText(loadTranslations())
+        loadTranslations()
         openVideoTab()
         val matches = openKind({ it.ballInPlayView }, BallInPlayVideoFragment::class.java)
         val tag = "#" + Config.text(com.mideria.analytics.constant.Constant.EVENT.BALL_IN_PLAY.key)
