@@ -198,6 +198,10 @@ class TeamJobsTest {
 
         val follows = driver.push(FollowFragment.newInstance())
         assertTrue(driver.runUntil { driver.texts(follows.requireView()).contains("Hill Rovers") })
+        // Its row opens its page, whose recent line-up (its side of the 2 : 1) places each player apart.
+        driver.click(follows.requireView(), "Hill Rovers")
+        val pitch = driver.bindingOf<FragmentTeamBinding>(driver.shown(TeamFragment::class.java)).tabInclude.formationView
+        assertTrue(driver.runUntil { pitch.childCount == 2 && (0 until 2).map { pitch.getChildAt(it).run { left to top } }.distinct().size == 2 })
         val model = ViewModelProvider(driver.main, driver.main.viewModelFactory)[FollowViewModel::class.java]
         val mine = driver.records("follows").single { it["userId"].asLong == 5L }
         model.unFollow(mine["id"].asLong)
