@@ -430,10 +430,39 @@ final class Routes {
             p.addProperty("status", "DUMMY");
             return s.view("players", p);
         });
+        // A team's data: its players' numbers (see played) over its results of the asked seasons, each figure (RANKED) with its
+        // total, its value per 90 minutes and its rank in the team, and the average rating; the matches counted.
         s.raw("GET teams/{teamId}/player-stats", c -> {
-            Map<String, String> f = c.filters();
-            JsonObject r = obj("matchCount", s.where("matches", Map.of("teamId", c.vars.get("teamId"))).size());
-            r.add("data", s.views("teamPlayerStats", s.where("teamPlayerStats", f, c.vars.keySet())));
+            List<String> seasons = List.of(String.valueOf(c.q("seasonIds")).split(","));
+            JsonArray results = new JsonArray(), data = new JsonArray();
+            for (JsonElement e : results(c.id("teamId"))) if (seasons.contains(text(e.getAsJsonObject().get("seasonId")))) results.add(e);
+            for (JsonObject player : s.where("players", Map.of("teamId", c.vars.get("teamId")), Set.of("teamId"))) {
+                JsonObject sum = new JsonObject(), stats = new JsonObject();
+                for (JsonElement e : results) {
+                    JsonObject p = played(num(player.get("id")), s.need("matches", num(e.getAsJsonObject().get("matchId"))));
+                    if (p != null) sum(sum, p);
+                }
+                if (sum.size() == 0) continue;
+                double per90 = 5400000 / Math.max(1, sum.get("playTime").getAsDouble()), rating = average(sum, false).has("rating") ? sum.get("rating").getAsDouble() : 0;
+                RANKED.forEach((kind, keys) -> {
+                    JsonObject figures = new JsonObject();
+                    for (String k : keys) figures.add(k, obj("value", sum.get(k).getAsLong(), "subValue", sum.get(k).getAsDouble() * per90, "rank", 0));
+                    stats.add(kind, figures);
+                });
+                stats.add("general", obj("ratingAverage", obj("value", rating, "subValue", rating, "rank", 0)));
+                data.add(obj("playerId", num(player.get("id")), "player", s.view("players", player), "stats", stats));
+            }
+            // A figure's rank: one more than the players with more of it.
+            for (JsonElement a : data) for (Map.Entry<String, JsonElement> kind : a.getAsJsonObject().getAsJsonObject("stats").entrySet()) {
+                for (Map.Entry<String, JsonElement> f : kind.getValue().getAsJsonObject().entrySet()) {
+                    double v = f.getValue().getAsJsonObject().get("value").getAsDouble();
+                    int rank = 1;
+                    for (JsonElement b : data) if (b.getAsJsonObject().getAsJsonObject("stats").getAsJsonObject(kind.getKey()).getAsJsonObject(f.getKey()).get("value").getAsDouble() > v) rank++;
+                    f.getValue().getAsJsonObject().addProperty("rank", rank);
+                }
+            }
+            JsonObject r = obj("matchCount", results.size());
+            r.add("data", data);
             return r;
         });
         s.on("GET teams/{id}/cloud-storage-info", c -> obj("bucket", text(s.settings().get("bucket")), "prefix", "teams/" + s.need("teams", c.id("id")).get("id")));
@@ -1141,6 +1170,10 @@ final class Routes {
         }
         return out;
     }
+
+    /** The figures of a team's data (see player-stats) by kind, of those counted for a player's match (see played). */
+    private static final Map<String, List<String>> RANKED = Map.of("attack", List.of("goal", "assist", "shot", "shotOnTarget"),
+        "distribution", List.of("keyPass", "crossSucceeded"), "defence", List.of("intercept", "tackleSucceeded", "clearance"));
 
     /** The event types counted for a player's match (see played), named as the stats tables, histories and key stats read them. */
     private static final List<String> EVENTS = List.of("goal", "assist", "shot", "shotOnTarget", "shotBlocked", "shotMissed", "offside", "freeKick",

@@ -230,11 +230,11 @@ class MatchJobsTest {
         fun counts() = (0 until types.childCount).map { types.getChildAt(it) }
             .associate { it.findViewById<TextView>(R.id.label)!!.text.toString() to it.findViewById<TextView>(R.id.countText)!!.text.toString() }
         val shots = Config.text(Constant.EVENT.SHOT.key)!!
-        // Team 1 has one goal among its clips (and an assist, which no event type holds).
-        assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "1" && counts().filterKeys { it != shots }.values.all { it == "0" } })
+        // Team 1 has two goals among its clips (and an assist, which no event type holds).
+        assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "2" && counts().filterKeys { it != shots }.values.all { it == "0" } })
         val (clips, fragment) = eventClips(types, shots)
         val list = rows(bindingOf<FragmentEventClipBinding>(fragment).clipList)
-        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(2, list.adapter!!.itemCount)
         // The clip's row names its player within the row, in the list and in select mode.
         fun named() = driver.runUntil { list.getChildAt(0).findViewById<TextView>(R.id.durationText)!!.let { it.text.toString() == "9 P. Meyer" && it.left >= 0 && it.right <= list.width } }
         assertTrue(named())
@@ -319,10 +319,10 @@ class MatchJobsTest {
         val stats = until("player stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchPlayerStatFragment && it.view != null } }
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
         assertFalse(bindingOf<FragmentMatchPlayerStatBinding>(stats).permissionBanner.isShown)
-        // Every cell of the offense, distribution and defense tables holds a figure; the centre forward scored the side's goal.
+        // Every cell of the offense, distribution and defense tables holds a figure; the centre forward scored the side's two goals.
         val tables = bindingOf<FragmentMatchPlayerStatBinding>(stats).run { listOf(firstStats, secondStats, thirdStats) }.map { driver.texts(it.binding.statsGrid) }
         assertTrue(tables.toString(), tables.all { it.isNotEmpty() && "-" !in it })
-        assertEquals("1", tables[0][tables[0].indexOf("CF") + 3])
+        assertEquals("2", tables[0][tables[0].indexOf("CF") + 3])
     }
 
     /** A bar of the data tab's possession graph (five minutes of the half) plays those minutes. */

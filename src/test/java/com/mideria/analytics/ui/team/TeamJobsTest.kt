@@ -293,15 +293,17 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.texts(roster.requireView()).any { it.contains("Ben Kurz") } })
     }
 
+    /** FC Riverside's Data, opened from its page, ranks its players over its finished matches, and lists them on the second tab. */
     @Test
     fun teamDataRanksThePlayersAndListsThemOnTheSecondTab() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        signedInMain(1)
-        val team = runBlocking { driver.api.fetchTeam(1).data }!!
-        val tabs = driver.push(TeamDataTabFragment.newInstance(team))
-        val ranks = { driver.main.supportFragmentManager.fragments.flatMap { f -> f.childFragmentManager.fragments }
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<PlayerRankFragment>().firstOrNull { it.view != null } }
-        assertTrue(driver.runUntil { ranks()?.let { driver.texts(it.requireView()).any { t -> t.contains("Meyer") } } == true })
+        driver.startSignedIn(1)
+        driver.click(driver.openTeam("FC Riverside").requireView(), "Data")
+        val tabs = driver.shown(TeamDataTabFragment::class.java)
+        // Its one match, the 2 : 1: the goals' only row is Paul Meyer's two.
+        val ranks = driver.bindingOf<app.databinding.FragmentRankBinding>(driver.shown(PlayerRankFragment::class.java))
+        val goals = { (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" } }
+        assertTrue(driver.runUntil { "Based on the data of 1 matches" in driver.texts(ranks.bannerView) && goals()?.takeLast(3) == listOf("Paul Meyer", "2", "(2)") })
         tabs.requireView().findViewById<android.view.View>(R.id.homeTab)!!.performClick()
         assertTrue(driver.runUntil { tabs.childFragmentManager.fragments.any { it is TeamPlayerFragment && it.isVisible } })
     }
