@@ -194,6 +194,18 @@ class PlayerJobsTest {
         val bar = settings.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!
         val save = driver.views(bar, android.widget.TextView::class.java) { it.isShown && it.text.toString() == "Save" }.single()
         assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(save.currentTextColor, (bar.background as android.graphics.drawable.ColorDrawable).color) > 3)
+
+        // Quick cut's seconds: the bar of the seconds before the event lies left of its picture, the bar after it right, each thumb at its outer end; the left +5 lengthens the left bar.
+        settings.findViewById<android.view.View>(com.mideria.analytics.R.id.qualityText)!!.performClick()
+        driver.runUntil { true }
+        val cut = driver.views(settings.window.decorView, com.mideria.analytics.ui.widget.VideoCutControlView::class.java).single()
+        val (event, add, addAfter) = listOf(com.mideria.analytics.R.id.thumbnail, com.mideria.analytics.R.id.ivThumbnail, com.mideria.analytics.R.id.thumbnailImage).map { cut.findViewById<android.view.View>(it)!! }
+        val (before, after) = driver.views(cut, com.warkiz.widget.IndicatorSeekBar::class.java).sortedBy { it.left }
+        assertTrue(minOf(event.width, add.width, addAfter.width) > 0 && before.right <= event.left && after.left >= event.right)
+        assertEquals(listOf(0, after.max.toInt()), listOf(before.progress, after.progress))
+        val max = before.max
+        driver.tap(add)
+        assertEquals(max + 5, before.max)
     }
 
     @Test
