@@ -178,12 +178,14 @@ class PlayerJobsTest {
     }
 
     @Test
-    fun aPlayersSettingsButtonOpensItsSettingsWithTheirLabels() {
+    fun aPlayersSettingsShowTheirLabelsAndQuickCutSecondsAndTheQuickCutSwitchReachesTheNextPlayer() {
         driver.signIn()
-        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app,
+        val intent = HighlightPlayerActivity.buildIntent(driver.app,
             ArrayList(runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }),
-            com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L), 1L))
+            com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L), 1L)
+        val player = driver.open<HighlightPlayerActivity>(intent)
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
+        assertEquals(android.view.View.VISIBLE, player.findViewById<android.view.View>(com.mideria.analytics.R.id.ivQuickCut)!!.visibility)
         driver.views(player.window.decorView, android.view.View::class.java) { it.id == com.mideria.analytics.R.id.ivSetting }.first().performClick()
         val settings = driver.follow<VideoPlayerSettingActivity>()
         driver.runUntil { true }
@@ -206,6 +208,13 @@ class PlayerJobsTest {
         val max = before.max
         driver.tap(add)
         assertEquals(max + 5, before.max)
+
+        // Quick cut turned off and saved: the next player has no Quick cut button.
+        settings.onBackPressedDispatcher.onBackPressed()
+        settings.findViewById<android.view.View>(com.mideria.analytics.R.id.cbQuickCut)!!.performClick()
+        save.performClick()
+        assertTrue(settings.isFinishing)
+        assertEquals(android.view.View.GONE, driver.open<HighlightPlayerActivity>(intent).findViewById<android.view.View>(com.mideria.analytics.R.id.ivQuickCut)!!.visibility)
     }
 
     @Test
