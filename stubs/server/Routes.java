@@ -273,6 +273,8 @@ final class Routes {
         if (password != null) b.addProperty("hasPassword", true);
         for (String k : new String[] {"id", "emailToken", "phoneToken", "currentPassword"}) b.remove(k);
         StubServer.merge(u, b);
+        // A renamed user's shown name follows the new name.
+        if (b.has("name") || b.has("lastName")) u.addProperty("localeFullName", (text(u.get("name")) + " " + text(u.get("lastName"))).trim());
         JsonObject r = obj("token", c.token);
         r.add("data", s.user(c.userId));
         return r;
@@ -966,7 +968,8 @@ final class Routes {
             return rows;
         });
         s.on("GET user-followings/me", c -> s.views("follows", mine("follows", c)));
-        s.on("GET user-followings", list("follows"));
+        // A follow list asked for a player (a team) holds that player's (team's) follows only, also while no follow carries the field (a team's carries no playerId).
+        s.on("GET user-followings", c -> s.views("follows", s.where("follows", c.filters(), Set.of("playerId", "teamId"))));
         s.on("POST user-followings", c -> {
             JsonObject r = s.record("follows", c);
             for (JsonObject x : mine("follows", c)) {
@@ -1510,7 +1513,7 @@ final class Routes {
     }
 
     /**
-     * A copy sent without its name or range (the player's copy of a clip) takes them, and its match, from its source: the
+     * A copy sent without its name or range (the player's copy of a clip) takes them, and its match and event node, from its source: the
      * library item it names, else (a copy without a range of its own) the first item of the same video and kind, else the
      * video (named, or that of the match video named).
      */
@@ -1521,6 +1524,7 @@ final class Routes {
         if (video == null && matchVideo != null) video = s.find("videos", num(matchVideo.get("videoId")));
         if (src == null && video == null) return;
         if (src != null && num(r.get("matchId")) == 0) r.add("matchId", src.get("matchId"));
+        if (src != null && num(r.get("eventNodeId")) == 0 && src.has("eventNodeId")) r.add("eventNodeId", src.get("eventNodeId"));
         if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));
         if (str(r, "startTime") == null) {
             r.addProperty("startTime", src != null ? num(src.get("startTime")) : 0);

@@ -163,7 +163,7 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { driver.record("libraryDirectories", 72L)!!.get("order").asInt < driver.record("libraryDirectories", 1L)!!.get("order").asInt })
     }
 
-    /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range. */
+    /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range, and so does its copy saved from the player into the folder. */
     @Test
     fun aClipTappedPlaysInTheLibraryPlayer() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
@@ -179,11 +179,38 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
         val folder = fragment(main).requireView()
         // The seed's "Goal 10'" (another job of this run may have renamed it).
-        driver.tap(folder, driver.record("libraryItems", 1L)!!["name"].asString)
+        val name = driver.record("libraryItems", 1L)!!["name"].asString
+        driver.tap(folder, name)
+        val plays = { player: LibraryVideoPlayerActivity ->
+            // Its range, and its title naming the match, the kind and the scorer.
+            driver.runUntil { player.videoPlayerViewModel.videoTime.toList() == listOf(595000L, 615000L) } &&
+                shows(player.findViewById<View>(R.id.videoPlayerTitleView)!!, "FC Riverside", "Hill Rovers", "#" + text("video.eventClipVideos"), "P. Meyer")
+        }
         val player = driver.follow<LibraryVideoPlayerActivity>()
-        assertTrue(driver.runUntil { player.videoPlayerViewModel.videoTime.toList() == listOf(595000L, 615000L) })
-        // Its title names the match, the kind and the scorer.
-        assertTrue(shows(player.findViewById<View>(R.id.videoPlayerTitleView)!!, "FC Riverside", "Hill Rovers", "#" + text("video.eventClipVideos"), "P. Meyer"))
+        assertTrue(plays(player))
+        // Saved from the player into "Set pieces", the copy there plays as its source does.
+        val items = LibraryDriver.server.get("libraryItems")
+        player.findViewById<View>(R.id.ivLibrary)!!.performClick()
+        val folders = driver.follow<MoveDirectoryActivity>()
+        driver.tap(folders.window.decorView, "Set pieces")
+        assertTrue(shows(folders.findViewById<View>(R.id.toolbar)!!, "Set pieces"))
+        folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        assertTrue(driver.runUntil { folders.isFinishing })
+        val copy = driver.records("libraryItems").last()["id"].asLong
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.tap(library.requireView(), "Set pieces")
+        // The copy's row (the seed's clip has the same name).
+        var row: View? = null
+        assertTrue(driver.runUntil {
+            val list = fragment(main).view?.takeIf { fragment(main) !== library }?.findViewById<RecyclerView>(R.id.rvLibrary)
+            val at = (list?.adapter as? LibraryAdapter)?.currentList?.indexOfFirst { it is LibraryVideo && it.id == copy } ?: -1
+            if (at >= 0) list!!.scrollToPosition(at)
+            row = list?.findViewHolderForAdapterPosition(at)?.itemView
+            row != null
+        })
+        driver.tap(row!!, name)
+        assertTrue(plays(driver.follow()))
+        LibraryDriver.server.put("libraryItems", items)
     }
 
     /** The app started from the launcher, then its Library tab. */

@@ -267,6 +267,9 @@ class SettingJobsTest {
         assertTrue(driver.runUntil { driver.records("users").first()["name"].asString == "Anne" })
         // The last name field showed the user's last name, and is saved as it was.
         assertEquals("Berg", driver.records("users").first()["lastName"].asString)
+        // The More header names her by the new name.
+        val header = shown(driver.main, MoreFragment::class.java).requireView().findViewById<TextView>(R.id.menuItemText15)!!
+        assertTrue(header.text.toString(), driver.runUntil { header.text == "Anne Berg" })
     }
 
     @Test

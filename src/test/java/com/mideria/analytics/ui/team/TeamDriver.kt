@@ -249,6 +249,8 @@ class TeamDriver {
         controllers.clear()
         saved.forEach { (collection, json) -> server.put(collection, json) }
         server.setContract(1, null, 0, false)
+        // The bus keeps the last profile posted (a renamed user's), which the next run's More tab would show.
+        me.kosert.flowbus.GlobalBus.post(com.mideria.analytics.vo.EventBus.RefreshProfile(com.mideria.analytics.vo.User()), false)
         Config.token = null
         Config.setUser(null)
     }

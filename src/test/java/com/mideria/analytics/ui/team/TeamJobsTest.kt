@@ -377,10 +377,10 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.records("members").single { it["id"].asLong == 2L }["role"].asString == "STAFF" })
     }
 
-    /** Anna's player page, opened from FC Riverside's recent line-up with the analysis package, and the binding of the page it shows. */
-    private fun playerPage(): Pair<PlayerActivity, () -> FragmentPlayerBinding> {
+    /** A player's page opened by [userId] (Anna) from FC Riverside's recent line-up with the analysis package, and the binding of the page it shows. */
+    private fun playerPage(userId: Long = 1): Pair<PlayerActivity, () -> FragmentPlayerBinding> {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        driver.startSignedIn(1)
+        driver.startSignedIn(userId)
         val player = driver.openPlayerFromLineUp("FC Riverside")
         return player to { driver.bindingOf<FragmentPlayerBinding>(driver.shown(PlayerFragment::class.java, player)) }
     }
@@ -431,6 +431,15 @@ class TeamJobsTest {
         assertTrue(title().isSelected)
         title().performClick()
         assertTrue(driver.runUntil { mine().isEmpty() && !title().isSelected })
+    }
+
+    /** Paul, who follows only Hill Rovers, opens a player's page: it counts no follower and him not following (his team follow is no player follow). */
+    @Test
+    fun aTeamsFollowerIsNoFollowerOfAPlayer() {
+        val (_, page) = playerPage(2)
+        assertTrue(driver.runUntil { page().playerViewModel!!.followers.value != null })
+        assertEquals("0", page().titleText.text.toString())
+        assertFalse(page().titleText.isSelected)
     }
 
     /** Anna views Demo United from the More tab: its page says it is a demo, on the header's colour (the label drew blue on the blue header). */

@@ -214,8 +214,11 @@ class VideoTabTest {
             main.onBackPressedDispatcher.onBackPressed()
         }
 
+        loadTranslations()
         until("tab") { visible() as? VideoTabFragment }.sections().playerActionView.performClick()
         val players = until("players") { (visible() as? SelectPlayerActionPlayerFragment)?.view?.findViewById<RecyclerView>(R.id.playerList)?.takeIf { it.childCount > 0 } }
+        // The toolbar names the season by its group.
+        assertEquals("2024/25 Season", (visible() as SelectPlayerActionPlayerFragment).requireView().findViewById<TextView>(R.id.tvSeason)!!.text.toString())
         // Luca Rossi's actions: his row of the match plays his own touches.
         val rossi = (players.adapter as PlayerActionPlayerAdapter).players.indexOfFirst { it.lastName == "Rossi" }
         players.scrollToPosition(rossi)
