@@ -1601,7 +1601,7 @@ final class Routes {
                 r.addProperty("libraryDirectoryId", StubServer.parse(text(r.get("libraryDirectoryId")).replace("undefined", "0")));
                 r.addProperty("userId", c.userId);
                 copySource(r);
-                out.add(s.view("libraryItems", s.insert("libraryItems", r)));
+                out.add(itemView(s.insert("libraryItems", r)));
             }
             return out;
         });

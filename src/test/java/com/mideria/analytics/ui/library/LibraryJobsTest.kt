@@ -163,7 +163,7 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { driver.record("libraryDirectories", 72L)!!.get("order").asInt < driver.record("libraryDirectories", 1L)!!.get("order").asInt })
     }
 
-    /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range, and so does its copy saved from the player into the folder. */
+    /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range, and so does its copy saved from the player into the folder, previewed and tapped there. */
     @Test
     fun aClipTappedPlaysInTheLibraryPlayer() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
@@ -197,6 +197,11 @@ class LibraryJobsTest {
         folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
         assertTrue(driver.runUntil { folders.isFinishing })
         val copy = driver.records("libraryItems").last()["id"].asLong
+        // The note after the save (the folders' result handed back to the player) previews the copy.
+        org.robolectric.Shadows.shadowOf(player).receiveResult(folders.intent, org.robolectric.Shadows.shadowOf(folders).resultCode, org.robolectric.Shadows.shadowOf(folders).resultIntent)
+        assertTrue(driver.runUntil { player.findViewById<View>(R.id.tvPreview)?.isShown == true })
+        player.findViewById<View>(R.id.tvPreview)!!.performClick()
+        driver.follow<LibraryVideoPlayerActivity>().let { assertTrue(plays(it)); it.finish() }
         main.onBackPressedDispatcher.onBackPressed()
         driver.tap(library.requireView(), "Set pieces")
         // The copy's row (the seed's clip has the same name).
