@@ -3,9 +3,13 @@ package com.mideria.analytics.onboard
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.util.Base64
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.databinding.ActivityNeedSignInvitedByManagerBinding
@@ -18,6 +22,7 @@ import app.databinding.ResetPasswordBinding
 import app.databinding.UnregisterDeviceSheetBinding
 import app.databinding.VerificationCodeBinding
 import app.databinding.VerifyAccountBinding
+import com.mideria.analytics.R
 import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.start.StartDriver
@@ -212,6 +217,11 @@ class OnboardJobsTest {
         binding.emailInput.setText("anna@riverside.example")
         binding.passwordInput.setText("offside9")
         binding.titleText.performClick()
+        // The refusal's white message stands in its red box (the bar around the box is clear).
+        assertTrue(driver.runUntil { logIn.findViewById<TextView>(R.id.tvMessage)?.isShown == true })
+        val message = logIn.findViewById<TextView>(R.id.tvMessage)!!
+        val box = generateSequence(message.parent as View) { it.parent as? View }.first { it.background != null }
+        assertTrue(ColorUtils.calculateContrast(message.currentTextColor, (box.background as? GradientDrawable)?.color?.defaultColor ?: Color.WHITE) >= 3)
         assertNull(driver.next(Duration.ofSeconds(3)))
         // Config.token reads the stored value, which is empty while nobody is signed in.
         assertTrue(Config.token.isNullOrEmpty())
