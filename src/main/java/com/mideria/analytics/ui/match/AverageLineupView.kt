@@ -194,7 +194,7 @@ class AverageLineupView : ViewGroup {
         // middle, which keeps items near the edges from clipping.
         matrix.setScale(0.9f, 0.9f, groundWidth * (0.5f), groundHeight * (0.5f))
 
-        canvas.setMatrix(matrix)
+        canvas.concat(matrix)
 
         super.dispatchDraw(canvas)
     }

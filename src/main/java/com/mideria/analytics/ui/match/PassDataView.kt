@@ -161,7 +161,7 @@ class PassDataView @JvmOverloads constructor(
         val matrix = Matrix().apply {
             setScale(resize, resize, GROUND_WIDTH * 0.5f, GROUND_HEIGHT * 0.5f)
         }
-        canvas.setMatrix(matrix)
+        canvas.concat(matrix)
         super.dispatchDraw(canvas)
         drawPassData(canvas)
     }

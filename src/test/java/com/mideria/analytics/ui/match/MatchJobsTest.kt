@@ -64,6 +64,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
+import org.robolectric.annotation.GraphicsMode
 import server.StubServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -300,6 +301,7 @@ class MatchJobsTest {
     }
 
     /** A paid team's data and stats tabs show what the team's settings let its members see. */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPaidTeamsDataAndStatsTabsShowWhatItsSettingsAllow() {
         val match = matchFromFeed()
@@ -315,6 +317,12 @@ class MatchJobsTest {
         fun pitch(v: View) = (v.background as? ColorDrawable)?.color ?: Color.WHITE
         assertTrue(ColorUtils.calculateContrast(name.currentTextColor, pitch(data.matchSummary.lineUpView.parent as View)) >= 3)
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, pitch(data.matchTabs.passDataView)) >= 3)
+        // Drawn in the window, the line-up's and the pass network's players stand in their frames, light on the pitch.
+        driver.png(match, File("target/match-data.png"))
+        val shot = File("target/match-data.png").inputStream().use(android.graphics.BitmapFactory::decodeStream)
+        fun light(v: View) = IntArray(2).also(v::getLocationInWindow).let { (x, y) -> IntArray(v.width * v.height)
+            .also { shot.getPixels(it, 0, v.width, x, y, v.width, minOf(v.height, shot.height - y)) } }.count { ColorUtils.calculateLuminance(it) > 0.5 }
+        assertTrue(light(data.matchSummary.lineUpView) > 0 && light(data.matchTabs.passDataView) > 0)
         header.bottomFrame.performClick()
         val stats = until("player stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchPlayerStatFragment && it.view != null } }
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
