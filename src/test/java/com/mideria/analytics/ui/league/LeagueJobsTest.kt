@@ -1,7 +1,9 @@
 package com.mideria.analytics.ui.league
 
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.mideria.analytics.App
@@ -67,6 +69,8 @@ class LeagueJobsTest {
         assertTrue(driver.runUntil { table.findViewHolderForAdapterPosition(2) != null })
         val first = table.findViewHolderForAdapterPosition(1)!!.itemView
         assertEquals(listOf("1", "FC Riverside", "3"), listOf(R.id.label6, R.id.label7, R.id.label4).map { first.findViewById<TextView>(it)!!.text.toString() })
+        // Its texts are light on the row's dark grey.
+        assertTrue(ColorUtils.calculateContrast(first.findViewById<TextView>(R.id.label7)!!.currentTextColor, (first.background as ColorDrawable).color) >= 4.5)
     }
 
     @Test
