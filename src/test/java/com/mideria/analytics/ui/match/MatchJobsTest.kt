@@ -408,6 +408,7 @@ class MatchJobsTest {
         follow<PlayerActivity>()
     }
 
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPlayerOfTheLineUpOpensTheirProfile() {
         val match = openMatch()
@@ -415,6 +416,11 @@ class MatchJobsTest {
             views(match.window.decorView).filterIsInstance<LineupView>().firstOrNull()
                 ?.let { views(it.binding.formation).filter { v -> v.hasOnClickListeners() } }?.takeIf { it.isNotEmpty() }
         }
+        // Luca Rossi's yellow card stands above his whole name and his rating, within his place.
+        val rossi = players.first { "Luca Rossi" in driver.texts(it) }
+        assertTrue(rossi.findViewById<View>(R.id.imageCard)!!.isShown)
+        for (text in listOf(R.id.textName, R.id.textRating).map { rossi.findViewById<TextView>(it)!! })
+            assertTrue("${text.text} ${text.top}-${text.bottom}", text.height >= text.layout.height && text.bottom <= rossi.height)
         players.first().performClick()
         val profile = follow<PlayerActivity>()
         assertTrue(driver.texts(profile).toString(), driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
