@@ -190,15 +190,10 @@ class LibraryJobsTest {
         assertTrue(plays(player))
         // Saved from the player into "Set pieces", the copy there plays as its source does.
         val items = LibraryDriver.server.get("libraryItems")
-        player.findViewById<View>(R.id.ivLibrary)!!.performClick()
-        val folders = driver.follow<MoveDirectoryActivity>()
-        driver.tap(folders.window.decorView, "Set pieces")
-        assertTrue(shows(folders.findViewById<View>(R.id.toolbar)!!, "Set pieces"))
-        folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
-        assertTrue(driver.runUntil { folders.isFinishing })
+        val folders = saveIntoSetPieces(player)
         val copy = driver.records("libraryItems").last()["id"].asLong
         // The note after the save (the folders' result handed back to the player) previews the copy.
-        org.robolectric.Shadows.shadowOf(player).receiveResult(folders.intent, org.robolectric.Shadows.shadowOf(folders).resultCode, org.robolectric.Shadows.shadowOf(folders).resultIntent)
+        shadowOf(player).receiveResult(folders.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
         assertTrue(driver.runUntil { player.findViewById<View>(R.id.tvPreview)?.isShown == true })
         player.findViewById<View>(R.id.tvPreview)!!.performClick()
         driver.follow<LibraryVideoPlayerActivity>().let { assertTrue(plays(it)); it.finish() }
@@ -216,6 +211,17 @@ class LibraryJobsTest {
         driver.tap(row!!, name)
         assertTrue(plays(driver.follow()))
         LibraryDriver.server.put("libraryItems", items)
+    }
+
+    /** Saves the player's clip by its library button into the folder "Set pieces"; returns the folder picker, finished. */
+    private fun saveIntoSetPieces(player: LibraryVideoPlayerActivity): MoveDirectoryActivity {
+        player.findViewById<View>(R.id.ivLibrary)!!.performClick()
+        val folders = driver.follow<MoveDirectoryActivity>()
+        driver.tap(folders.window.decorView, "Set pieces")
+        assertTrue(shows(folders.findViewById<View>(R.id.toolbar)!!, "Set pieces"))
+        folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
+        assertTrue(driver.runUntil { folders.isFinishing })
+        return folders
     }
 
     /** The app started from the launcher, then its Library tab. */
@@ -322,12 +328,7 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 2L })
         val items = LibraryDriver.server.get("libraryItems")
         val before = driver.records("libraryItems").size
-        player.findViewById<View>(R.id.ivLibrary)!!.performClick()
-        val folders = driver.follow<MoveDirectoryActivity>()
-        driver.tap(folders.window.decorView, "Set pieces")
-        assertTrue(shows(folders.findViewById<View>(R.id.toolbar)!!, "Set pieces"))
-        folders.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
-        assertTrue(driver.runUntil { folders.isFinishing })
+        saveIntoSetPieces(player)
         player.findViewById<View>(R.id.ivMessage)!!.performClick()
         val form = driver.follow<com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity>()
         form.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_done, 0)
