@@ -94,7 +94,9 @@ class HomeJobsTest {
     /** The feed row of the schedule, laid out and bound (a live row is bound again as it is fetched again); its views are the row binding's. */
     private fun row(home: HomeFragment, scheduleId: Long): HomeScheduleAdapter.ViewHolder {
         val list = driver.views(home.requireView(), RecyclerView::class.java).first { it.adapter is HomeScheduleAdapter }
-        val index = home.viewModel.schedules.value!!.indexOfFirst { it.scheduleId == scheduleId }
+        // The adapter diffs a new list off the main thread: its rows follow the view model's list a moment later.
+        var index = -1
+        driver.runUntil { (list.adapter as HomeScheduleAdapter).currentList.indexOfFirst { it.scheduleId == scheduleId }.also { index = it } >= 0 }
         list.scrollToPosition(index)
         var holder: RecyclerView.ViewHolder? = null
         driver.runUntil { list.findViewHolderForAdapterPosition(index)?.takeIf { it.bindingAdapterPosition == index }.also { holder = it } != null }
