@@ -445,7 +445,8 @@ final class Routes {
                     if (p != null) sum(sum, p);
                 }
                 if (sum.size() == 0) continue;
-                double per90 = 5400000 / Math.max(1, sum.get("playTime").getAsDouble()), rating = average(sum, false).has("rating") ? sum.get("rating").getAsDouble() : 0;
+                average(sum, false);
+                double per90 = 5400000 / Math.max(1, sum.get("playTime").getAsDouble()), rating = sum.has("rating") ? sum.get("rating").getAsDouble() : 0;
                 RANKED.forEach((kind, keys) -> {
                     JsonObject figures = new JsonObject();
                     for (String k : keys) figures.add(k, obj("value", sum.get(k).getAsLong(), "subValue", sum.get(k).getAsDouble() * per90, "rank", 0));
