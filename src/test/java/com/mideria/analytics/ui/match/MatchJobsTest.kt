@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.DialogFragment
@@ -21,6 +22,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityMatchBinding
 import app.databinding.FragmentEventClipBinding
 import app.databinding.FragmentMatchDataBinding
+import app.databinding.MatchStatsFragmentBinding
 import app.databinding.FragmentMatchPlayerStatBinding
 import app.databinding.FragmentMatchVideoBinding
 import app.databinding.NodeMapBindingBase
@@ -331,6 +333,13 @@ class MatchJobsTest {
         val tables = bindingOf<FragmentMatchPlayerStatBinding>(stats).run { listOf(firstStats, secondStats, thirdStats) }.map { driver.texts(it.binding.statsGrid) }
         assertTrue(tables.toString(), tables.all { it.isNotEmpty() && "-" !in it })
         assertEquals("2", tables[0][tables[0].indexOf("CF") + 3])
+        // Its Team tab sets the sides' figures two bars a row: FC Riverside's two goals fill its bar, Hill Rovers' are hidden.
+        bindingOf<MatchStatsFragmentBinding>(shown(match)!!).subtitleText.performClick()
+        val team = until("team stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchTeamStatFragment && it.isVisible } }
+        val goals = until("goal row") { views(team.requireView()).firstOrNull { it.id == R.id.labelText && (it as TextView).text == "Goal" }?.parent?.parent as? View }
+        assertEquals(listOf("2", "Goal", "-"), driver.texts(goals))
+        val (home, away) = views(goals).filterIsInstance<ProgressBar>()
+        assertEquals(listOf(2, 3, 0), listOf(home.progress, home.max, away.progress))
     }
 
     /** A bar of the data tab's possession graph (five minutes of the half) plays those minutes. */
