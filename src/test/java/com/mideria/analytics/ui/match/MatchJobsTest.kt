@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding
 import app.databinding.ActivityMatchBinding
 import app.databinding.FragmentEventClipBinding
 import app.databinding.FragmentMatchDataBinding
+import app.databinding.FragmentMatchOverallBinding
 import app.databinding.MatchStatsFragmentBinding
 import app.databinding.FragmentMatchPlayerStatBinding
 import app.databinding.FragmentMatchVideoBinding
@@ -430,6 +431,10 @@ class MatchJobsTest {
         assertTrue(rossi.findViewById<View>(R.id.imageCard)!!.isShown)
         for (text in listOf(R.id.textName, R.id.textRating).map { rossi.findViewById<TextView>(it)!! })
             assertTrue("${text.text} ${text.top}-${text.bottom}", text.height >= text.layout.height && text.bottom <= rossi.height)
+        // The page scrolls past the tall pitch down to its last line, the match's place.
+        val overview = bindingOf<FragmentMatchOverallBinding>(shown(match)!!)
+        overview.scrollView.run { scrollTo(0, getChildAt(0).height) }
+        assertTrue(overview.tvLocation.text == "Riverside Park" && overview.tvLocation.getGlobalVisibleRect(android.graphics.Rect()))
         players.first().performClick()
         val profile = follow<PlayerActivity>()
         assertTrue(driver.texts(profile).toString(), driver.runUntil { driver.texts(profile).any { "Paul Meyer" in it } })
