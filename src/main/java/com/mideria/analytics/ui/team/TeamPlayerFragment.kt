@@ -125,7 +125,9 @@ class TeamPlayerFragment : BaseInjectableFragment() {
 
         fun addPlayers(players: List<Player>) {
             // Appends rather than replaces, so earlier pages stay in the list.
+            val start = this.players.size
             this.players.addAll(players)
+            notifyItemRangeInserted(start, players.size)
         }
 
         override fun getItemCount() = players.size

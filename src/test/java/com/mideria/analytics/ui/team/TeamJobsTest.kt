@@ -295,6 +295,7 @@ class TeamJobsTest {
 
     /** FC Riverside's Data, opened from its page, ranks its players over its finished matches, and lists them on the second tab. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height: the four players' rows are in sight
     fun teamDataRanksThePlayersAndListsThemOnTheSecondTab() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
         driver.startSignedIn(1)
@@ -305,7 +306,12 @@ class TeamJobsTest {
         val goals = { (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" } }
         assertTrue(driver.runUntil { "Based on the data of 1 matches" in driver.texts(ranks.bannerView) && goals()?.takeLast(3) == listOf("Paul Meyer", "2", "(2)") })
         tabs.requireView().findViewById<android.view.View>(R.id.homeTab)!!.performClick()
-        assertTrue(driver.runUntil { tabs.childFragmentManager.fragments.any { it is TeamPlayerFragment && it.isVisible } })
+        // The Players tab lists the team's players; a row opens the player's page.
+        val players = driver.shown(TeamPlayerFragment::class.java)
+        assertTrue(driver.runUntil { driver.texts(players.requireView()).containsAll(listOf("Paul Meyer", "Luca Rossi", "Tom Weber", "Ben Kurz")) })
+        driver.click(players.requireView(), "Luca Rossi")
+        val page = driver.shown(PlayerFragment::class.java)
+        assertTrue(driver.runUntil { driver.texts(page.requireView()).contains("Luca Rossi") })
     }
 
     @Test
