@@ -25,7 +25,7 @@ import extensions.setup
 /**
  * The team's player rankings of one stat group (attack, distribution, defensive or general): one
  * section per stat with the top players and a link to the whole ranking. Values the team setting
- * keeps from the user are shown as "-" under the restriction notice.
+ * keeps from the user are shown as "-", below the restriction notice.
  */
 class PlayerRankFragment : BaseInjectableFragment() {
     private var _binding: FragmentRankBinding? = null
@@ -61,8 +61,11 @@ class PlayerRankFragment : BaseInjectableFragment() {
             DialogUtil.showExcludedInDataCalculationDialog(parentFragmentManager, args.getInt(MATCH_COUNT))
         }
 
-        val adapter = StatAdapter(stats, statKeys(stats), permission)
+        val keys = statKeys(stats)
+        val adapter = StatAdapter(stats, keys, permission)
         binding.rankList.setup(adapter = adapter)
+        // One notice above the rankings, whose hidden values show as "-".
+        if (keys.any { !canSee(it, permission) }) binding.permissionView.show(Constant.PermissionType.TEAM_SETTING, "Team Data")
         binding.emptyText.setVisible(true)
         binding.emptyText.text = Config.text("general.per90Min")
         binding.emptyText.setOnClickListener {
@@ -125,8 +128,6 @@ class PlayerRankFragment : BaseInjectableFragment() {
                         }
                     )
                 )
-                if (showValue) permissionView.setVisible(false)
-                else permissionView.show(Constant.PermissionType.TEAM_SETTING, "Team Data")
             }
         }
 

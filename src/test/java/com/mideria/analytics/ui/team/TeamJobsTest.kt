@@ -314,6 +314,30 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.texts(page.requireView()).contains("Luca Rossi") })
     }
 
+    /** Paul opens Hill Rovers, which he follows, and its Data: its settings hide the players' figures, and one notice above the rankings says so, the rows ("Max Hill", "-") readable below it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height: the rankings are in sight under the notice
+    fun anotherTeamsDataTellsOfItsHiddenFiguresAboveTheRankings() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        server.setContract(2, "STANDARD_ANALYSIS", 30, false)
+        try {
+            driver.startSignedIn(2)
+            driver.click(driver.moreTab().requireView(), "Following")
+            driver.click(driver.shown(FollowFragment::class.java).requireView(), "Hill Rovers")
+            driver.click(driver.shown(TeamFragment::class.java).requireView(), "Data")
+            val ranks = driver.bindingOf<app.databinding.FragmentRankBinding>(driver.shown(PlayerRankFragment::class.java))
+            assertTrue(driver.runUntil { ranks.permissionView.isShown && ranks.rankList.childCount > 0 })
+            val notice = android.graphics.Rect().also { ranks.permissionView.getGlobalVisibleRect(it) }
+            val rows = driver.views(ranks.rankList, View::class.java) { it.isShown && it.parent is RecyclerView && it.parent !== ranks.rankList }
+            assertTrue(driver.texts(ranks.rankList).toString(), driver.texts(ranks.rankList).containsAll(listOf("Max Hill", "-")))
+            // No row stands under a notice: the rankings' own notices stay hidden, and the one above them ends where they begin.
+            assertTrue(rows.none { row -> android.graphics.Rect().also { row.getGlobalVisibleRect(it) }.let { android.graphics.Rect.intersects(it, notice) } })
+            assertTrue(driver.views(ranks.rankList, com.mideria.analytics.ui.permission.PermissionView::class.java) { it.isShown }.isEmpty())
+        } finally {
+            server.setContract(2, null, 0, false)
+        }
+    }
+
     @Test
     fun teamPageOpensItsDataOnlyUnderAPackageThatGrantsIt() {
         signedInMain(1)
