@@ -223,8 +223,17 @@ class VideoTabTest {
         val rossi = (players.adapter as PlayerActionPlayerAdapter).players.indexOfFirst { it.lastName == "Rossi" }
         players.scrollToPosition(rossi)
         until("his row") { players.findViewHolderForAdapterPosition(rossi) }.itemView.performClick()
-        val rows = bindingOf<FragmentSpecificVideoBinding>(until("player actions") { visible() as? PlayerActionVideoFragment }).recyclerView
+        val actions = bindingOf<FragmentSpecificVideoBinding>(until("player actions") { visible() as? PlayerActionVideoFragment })
+        val rows = actions.recyclerView
         until("action rows") { rows.takeIf { it.childCount > 0 } }
+        // The toolbar sets his picture, name, number and position apart, and its "Select" reads on the toolbar.
+        fun box(id: Int) = android.graphics.Rect().also { actions.playerActionToolbar.findViewById<View>(id)!!.getGlobalVisibleRect(it) }
+        val (picture, name, number, position) = listOf(R.id.ivProfile, R.id.tvPlayerName, R.id.tvBackNumber, R.id.tvPosition).map(::box)
+        assertEquals(listOf("Luca Rossi", "10", "MF"), listOf(R.id.tvPlayerName, R.id.tvBackNumber, R.id.tvPosition).map { actions.playerActionToolbar.findViewById<TextView>(it)!!.text.toString() })
+        assertTrue("$picture $name $number $position", picture.right <= name.left && name.bottom <= number.top && number.right <= position.left)
+        val select = views(actions.playerActionToolbar).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Select" }
+        val toolbar = (actions.playerActionToolbar.background as? android.graphics.drawable.ColorDrawable)?.color ?: Color.WHITE
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(select.currentTextColor, toolbar) >= 3)
         assertRecordedRow(rows.getChildAt(0))
         rows.getChildAt(0).performClick()
         val intent = started()
