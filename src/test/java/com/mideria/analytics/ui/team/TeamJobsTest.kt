@@ -295,6 +295,7 @@ class TeamJobsTest {
 
     /** FC Riverside's Data, opened from its page, ranks its players over its finished matches, and lists them on the second tab. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height: the four players' rows are in sight
     fun teamDataRanksThePlayersAndListsThemOnTheSecondTab() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
         driver.startSignedIn(1)
@@ -305,7 +306,36 @@ class TeamJobsTest {
         val goals = { (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" } }
         assertTrue(driver.runUntil { "Based on the data of 1 matches" in driver.texts(ranks.bannerView) && goals()?.takeLast(3) == listOf("Paul Meyer", "2", "(2)") })
         tabs.requireView().findViewById<android.view.View>(R.id.homeTab)!!.performClick()
-        assertTrue(driver.runUntil { tabs.childFragmentManager.fragments.any { it is TeamPlayerFragment && it.isVisible } })
+        // The Players tab lists the team's players; a row opens the player's page.
+        val players = driver.shown(TeamPlayerFragment::class.java)
+        assertTrue(driver.runUntil { driver.texts(players.requireView()).containsAll(listOf("Paul Meyer", "Luca Rossi", "Tom Weber", "Ben Kurz")) })
+        driver.click(players.requireView(), "Luca Rossi")
+        val page = driver.shown(PlayerFragment::class.java)
+        assertTrue(driver.runUntil { driver.texts(page.requireView()).contains("Luca Rossi") })
+    }
+
+    /** Paul opens Hill Rovers, which he follows, and its Data: its settings hide the players' figures, and one notice above the rankings says so, the rows ("Max Hill", "-") readable below it. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height: the rankings are in sight under the notice
+    fun anotherTeamsDataTellsOfItsHiddenFiguresAboveTheRankings() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        server.setContract(2, "STANDARD_ANALYSIS", 30, false)
+        try {
+            driver.startSignedIn(2)
+            driver.click(driver.moreTab().requireView(), "Following")
+            driver.click(driver.shown(FollowFragment::class.java).requireView(), "Hill Rovers")
+            driver.click(driver.shown(TeamFragment::class.java).requireView(), "Data")
+            val ranks = driver.bindingOf<app.databinding.FragmentRankBinding>(driver.shown(PlayerRankFragment::class.java))
+            assertTrue(driver.runUntil { ranks.permissionView.isShown && ranks.rankList.childCount > 0 })
+            val notice = android.graphics.Rect().also { ranks.permissionView.getGlobalVisibleRect(it) }
+            val rows = driver.views(ranks.rankList, View::class.java) { it.isShown && it.parent is RecyclerView && it.parent !== ranks.rankList }
+            assertTrue(driver.texts(ranks.rankList).toString(), driver.texts(ranks.rankList).containsAll(listOf("Max Hill", "-")))
+            // No row stands under a notice: the rankings' own notices stay hidden, and the one above them ends where they begin.
+            assertTrue(rows.none { row -> android.graphics.Rect().also { row.getGlobalVisibleRect(it) }.let { android.graphics.Rect.intersects(it, notice) } })
+            assertTrue(driver.views(ranks.rankList, com.mideria.analytics.ui.permission.PermissionView::class.java) { it.isShown }.isEmpty())
+        } finally {
+            server.setContract(2, null, 0, false)
+        }
     }
 
     @Test
