@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds quick_video_view: the views of QuickVideoBinding found by id; the views read the variables themselves.
+ * Binds quick_video_view: the views of QuickVideoBinding found by id, and the note's four translated
+ * labels (the close, Preview, Post and Add-to-a-post texts).
  */
 public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
 
@@ -50,12 +51,17 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -70,6 +76,9 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
         this.mTranslation = translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(5);
         super.requestRebind();
     }
@@ -81,5 +90,21 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null translation leaves every string null, which clears all four labels.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translation != null ? translation.getTranslatedText("messenger.insertVideos") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, translation != null ? translation.getTranslatedText("videoPlayer.saveSuccessMessage") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, translation != null ? translation.getTranslatedText("messenger.post") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreview, translation != null ? translation.getTranslatedText("general.preview") : null);
+        }
     }
+
+    // flag 0 (0x1L): translation; flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
