@@ -17,6 +17,10 @@ import com.mideria.analytics.vo.Translation;
 /**
  * Binding for activity_base_player. The views are found by id; the loading indicator over the
  * player shows while the player loads data or video, or while the screen's own view model loads.
+ * The translation goes on to the child views that take it; the drawing controls show while
+ * drawing (the controller stays in place, invisible), the playlist hides during live, the speed
+ * list shows when asked; the preview's Play is selected when paused or ended and Fullscreen in
+ * landscape, and each toggles the view model from its selected state.
  */
 public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
 
@@ -68,18 +72,22 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
         sViewsWithIds.put(com.mideria.analytics.R.id.tvChangeDirectory, 39);
         sViewsWithIds.put(com.mideria.analytics.R.id.tvPreviewDone, 40);
         sViewsWithIds.put(com.mideria.analytics.R.id.postView, 41);
+        sViewsWithIds.put(com.mideria.analytics.R.id.tvGuideMessage, 42);
     }
 
     /** The post video's "comments" text: shown for a post's video, it opens the comments. */
     @NonNull
     private final android.widget.TextView postView;
+    /** The post coach mark's text. */
+    @NonNull
+    private final android.widget.TextView postCoachMarkText;
 
     public VideoPlayerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
     }
 
     private VideoPlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4
+        super(bindingComponent, root, 10
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.mideria.android_video_player.ui.widget.VideoPlayerView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
@@ -128,6 +136,17 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
             VideoPlayerViewModel viewModel = mVideoPlayerViewModel;
             if (viewModel != null) viewModel.openComment();
         });
+        this.postCoachMarkText = (android.widget.TextView) bindings[42];
+        // Play and Fullscreen send the opposite of their selected state, which executeBindings
+        // keeps in step with paused or ended, and with landscape.
+        this.ivPreviewPlay.setOnClickListener(v -> {
+            VideoPlayerViewModel viewModel = mVideoPlayerViewModel;
+            if (viewModel != null) viewModel.onClickPlay(!v.isSelected());
+        });
+        this.ivPreviewFullscreen.setOnClickListener(v -> {
+            VideoPlayerViewModel viewModel = mVideoPlayerViewModel;
+            if (viewModel != null) viewModel.onClickFullscreen(getRoot().getContext(), !v.isSelected());
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -135,7 +154,7 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x3fL;
+            mDirtyFlags = 0x2000L;
         }
         requestRebind();
     }
@@ -166,7 +185,7 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
     public void setVideoPlayerViewModel(@Nullable VideoPlayerViewModel videoPlayerViewModel) {
         this.mVideoPlayerViewModel = videoPlayerViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(8);
         super.requestRebind();
@@ -176,7 +195,7 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
     public void setTranslation(@Nullable Translation translation) {
         this.mTranslation = translation;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(5);
         super.requestRebind();
@@ -186,45 +205,107 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
     public void setViewModel(@Nullable BaseVideoViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x20L;
+            mDirtyFlags |= 0x1000L;
         }
         notifyPropertyChanged(1);
         super.requestRebind();
     }
 
-    /** Slots 0 to 3 are the data-loading, video-loading and screen-loading flags and whether a post's video plays. */
+    /**
+     * Slots 0 to 9: the data-loading, video-loading and screen-loading flags, whether a post's
+     * video plays, the speed list, landscape, paused, ended, live and drawing.
+     */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId < 0 || localFieldId > 3 || fieldId != 0) return false;
+        if (localFieldId < 0 || localFieldId > 9 || fieldId != 0) return false;
         synchronized(this) {
             mDirtyFlags |= 1L << localFieldId;
         }
         return true;
     }
 
+    private static boolean value(androidx.lifecycle.LiveData<Boolean> data) {
+        return data != null && Boolean.TRUE.equals(data.getValue());
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         VideoPlayerViewModel videoPlayerViewModel = mVideoPlayerViewModel;
         BaseVideoViewModel viewModel = mViewModel;
-        ObservableBoolean dataLoading = videoPlayerViewModel != null ? videoPlayerViewModel.getViewController().isDataLoading() : null;
-        ObservableBoolean videoLoading = videoPlayerViewModel != null ? videoPlayerViewModel.getViewController().isVideoLoading() : null;
-        ObservableBoolean screenLoading = viewModel != null ? viewModel.isLoading() : null;
-        updateRegistration(0, dataLoading);
-        updateRegistration(1, videoLoading);
-        updateRegistration(2, screenLoading);
-        boolean loading = (dataLoading != null && dataLoading.get())
-            || (videoLoading != null && videoLoading.get())
-            || (screenLoading != null && screenLoading.get());
-        BindingAdapters.INSTANCE.visibleGone(this.loadingView, loading);
-        androidx.lifecycle.LiveData<Boolean> postVideo = videoPlayerViewModel != null ? videoPlayerViewModel.getPostVideo() : null;
-        updateLiveDataRegistration(3, postVideo);
-        BindingAdapters.INSTANCE.visibleGone(this.postView, postVideo != null && Boolean.TRUE.equals(postVideo.getValue()));
         Translation translation = mTranslation;
-        this.postView.setText(translation != null ? translation.getTranslatedText("messenger.comments") : null);
+        // Each group runs when one of its fields, its variables or everything (0x2000) changed.
+        if ((dirtyFlags & 0x3407L) != 0) {
+            ObservableBoolean dataLoading = videoPlayerViewModel != null ? videoPlayerViewModel.getViewController().isDataLoading() : null;
+            ObservableBoolean videoLoading = videoPlayerViewModel != null ? videoPlayerViewModel.getViewController().isVideoLoading() : null;
+            ObservableBoolean screenLoading = viewModel != null ? viewModel.isLoading() : null;
+            updateRegistration(0, dataLoading);
+            updateRegistration(1, videoLoading);
+            updateRegistration(2, screenLoading);
+            boolean loading = (dataLoading != null && dataLoading.get())
+                || (videoLoading != null && videoLoading.get())
+                || (screenLoading != null && screenLoading.get());
+            BindingAdapters.INSTANCE.visibleGone(this.loadingView, loading);
+        }
+        if ((dirtyFlags & 0x2408L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> postVideo = videoPlayerViewModel != null ? videoPlayerViewModel.getPostVideo() : null;
+            updateLiveDataRegistration(3, postVideo);
+            BindingAdapters.INSTANCE.visibleGone(this.postView, value(postVideo));
+        }
+        if ((dirtyFlags & 0x2410L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> showPlaySpeedView = videoPlayerViewModel != null ? videoPlayerViewModel.getShowPlaySpeedView() : null;
+            updateLiveDataRegistration(4, showPlaySpeedView);
+            BindingAdapters.INSTANCE.visibleGone(this.playSpeedView, value(showPlaySpeedView));
+        }
+        if ((dirtyFlags & 0x2420L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> landscape = videoPlayerViewModel != null ? videoPlayerViewModel.getLandscape() : null;
+            updateLiveDataRegistration(5, landscape);
+            BindingAdapters.INSTANCE.isSelected(this.ivPreviewFullscreen, value(landscape));
+        }
+        if ((dirtyFlags & 0x24c0L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> paused = videoPlayerViewModel != null ? videoPlayerViewModel.getPaused() : null;
+            androidx.lifecycle.LiveData<Boolean> videoEnded = videoPlayerViewModel != null ? videoPlayerViewModel.getVideoEnded() : null;
+            updateLiveDataRegistration(6, paused);
+            updateLiveDataRegistration(7, videoEnded);
+            BindingAdapters.INSTANCE.isSelected(this.ivPreviewPlay, value(paused) || value(videoEnded));
+        }
+        if ((dirtyFlags & 0x2500L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> live = videoPlayerViewModel != null ? videoPlayerViewModel.isLive() : null;
+            updateLiveDataRegistration(8, live);
+            BindingAdapters.INSTANCE.visibleGone(this.videoPlaylistView, !value(live));
+        }
+        if ((dirtyFlags & 0x2600L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> draw = videoPlayerViewModel != null ? videoPlayerViewModel.isDraw() : null;
+            updateLiveDataRegistration(9, draw);
+            BindingAdapters.INSTANCE.visibleGone(this.drawingControlView, value(draw));
+            BindingAdapters.INSTANCE.showInvisible(this.controllerView, !value(draw));
+        }
+        if ((dirtyFlags & 0x2800L) != 0) {
+            // The child views look their own texts up in the whole translation.
+            if (translation != null) {
+                this.afterQuickCutView.setText(translation);
+                this.checkDrawingView.setText(translation);
+                this.checkPostView.setText(translation);
+                this.controllerView.setText(translation);
+                this.drawingControlView.setText(translation);
+                this.bottomControllerView.setText(translation);
+                this.commentView.setText(translation);
+                this.nodeMapView.setText(translation);
+                this.videoPlayerMenuView.setText(translation);
+                this.videoPlaylistView.setText(translation);
+            }
+            this.postView.setText(translation != null ? translation.getTranslatedText("messenger.comments") : null);
+            this.postCoachMarkText.setText(translation != null ? translation.getTranslatedText("messenger.postRecommendMessage") : null);
+            this.tvChangeDirectory.setText(translation != null ? translation.getTranslatedText("general.change") : null);
+            this.tvPreviewDone.setText(translation != null ? translation.getTranslatedText("general.done") : null);
+        }
     }
 
+    /* flag mapping: 0x1 to 0x200 the fields of onFieldChange (slots 0 to 9), 0x400 videoPlayerViewModel,
+       0x800 translation, 0x1000 viewModel, 0x2000 everything */
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
