@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds drawing_comment_view: the views of DrawingCommentViewBinding found by id; the views read the variables themselves.
+ * Binds drawing_comment_view: the views of DrawingCommentViewBinding found by id, the input's hint
+ * and the Next and Text labels from the translation.
  */
 public class EnterTextBinding extends DrawingCommentViewBinding {
 
@@ -44,12 +45,17 @@ public class EnterTextBinding extends DrawingCommentViewBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -64,6 +70,9 @@ public class EnterTextBinding extends DrawingCommentViewBinding {
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
         this.mTranslation = translation;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         notifyPropertyChanged(5);
         super.requestRebind();
     }
@@ -75,5 +84,20 @@ public class EnterTextBinding extends DrawingCommentViewBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The placeholder goes into the hint, which the input shows only while it is empty.
+            this.etComment.setHint(translation != null ? translation.getTranslatedText("general.enterTextPlaceholder") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, translation != null ? translation.getTranslatedText("VideoPlayer.textButtonLable") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, translation != null ? translation.getTranslatedText("general.next") : null);
+        }
     }
+
+    // flag 0 (0x1L): translation; flag 1 (0x2L): invalidate all
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
