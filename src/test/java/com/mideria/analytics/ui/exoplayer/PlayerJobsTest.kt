@@ -89,8 +89,8 @@ class PlayerJobsTest {
         assertTrue(notes.single().drawing?.videoBaseImage.orEmpty().contains("<line"))
     }
 
-    /** Draws a stroke on the paused frame of the second half, goes on to the export panel and titles it [title]; returns the panel's button [label]. */
-    private fun titledDrawing(label: String, title: String = "Pressing line"): StateTextView {
+    /** The player drawing on the paused frame of the second half. */
+    private fun drawing(): FullMatchPlayerActivity {
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
         // The second half is filmed flat: a stroke is drawn on the frame itself.
@@ -100,6 +100,12 @@ class PlayerJobsTest {
         // Drawing pauses the video and opens the drawing controls.
         player.videoPlayerViewModel.startDrawing(player)
         assertTrue(driver.runUntil { player.videoPlayerViewModel.isDraw.value == true })
+        return player
+    }
+
+    /** Draws a stroke on the paused frame of the second half, goes on to the export panel and titles it [title]; returns the panel's button [label]. */
+    private fun titledDrawing(label: String, title: String = "Pressing line"): StateTextView {
+        val player = drawing()
         driver.stroke(player.binding.videoSurface.videoSurfaceView, 40f to 60f, 120f to 90f, 200f to 140f, 260f to 180f)
         assertEquals("no crash (ErrorActivity)", null, shadowOf(driver.app).peekNextStartedActivity())
         // Next goes on once the frame holds a stroke.
@@ -108,6 +114,26 @@ class PlayerJobsTest {
         driver.runUntil { true }
         driver.views(export, android.widget.EditText::class.java) { it.isShown }.single().setText(title)
         return driver.views(export, StateTextView::class.java) { it.isShown && it.text == com.mideria.analytics.config.Config.text(label) }.single()
+    }
+
+    @Test
+    fun aTextTypedInTheDrawingsTextBoxStandsOnTheFrame() {
+        val player = drawing()
+        val controls = player.binding.drawingControlView
+        val word = { key: String -> com.mideria.analytics.config.Config.text(key) }
+        // Text opens the text box, with its hint, Next and Text; Next puts the text on the frame and lets the drawing go on.
+        driver.views(controls, StateTextView::class.java) { it.isShown && it.text == word("VideoPlayer.textButtonLable") }.single().performClick()
+        val box = driver.views(controls, com.mideria.analytics.ui.exoplayer.view.DrawingCommentView::class.java).single()
+        assertTrue(driver.runUntil { box.isShown })
+        val input = driver.views(box, android.widget.EditText::class.java).single()
+        assertEquals(word("general.enterTextPlaceholder"), input.hint?.toString())
+        assertEquals(1, driver.views(box, android.widget.TextView::class.java) { it.isShown && it.text == word("VideoPlayer.textButtonLable") }.size)
+        input.setText("Press here")
+        driver.views(box, StateTextView::class.java) { it.isShown && it.text == word("general.next") }.single().performClick()
+        assertTrue(driver.runUntil { !box.isShown })
+        val text = player.videoPlayerViewModel.textBoxes.single()
+        assertEquals(1, driver.views(text, android.widget.TextView::class.java) { it.isShown && it.text.toString() == "Press here" }.size)
+        assertTrue(driver.views(controls, StateTextView::class.java) { it.isShown && it.text == word("general.next") }.single().isEnabled)
     }
 
     private fun done(activity: Activity) = activity.findViewById<androidx.appcompat.widget.Toolbar>(com.mideria.analytics.R.id.toolbar)!!

@@ -165,6 +165,7 @@ class LibraryJobsTest {
 
     /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range, and so does its copy saved from the player into the folder, previewed and tapped there. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the menu and the node map share the room under the video
     fun aClipTappedPlaysInTheLibraryPlayer() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
         val (main, library) = libraryTab()
@@ -188,6 +189,10 @@ class LibraryJobsTest {
         }
         val player = driver.follow<LibraryVideoPlayerActivity>()
         assertTrue(plays(player))
+        // Its node map scrolls in the room under the menu: none of the menu's six words lies under the map.
+        val top = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }[1] }
+        val words = driver.views(player.binding.videoPlayerMenuView, android.widget.TextView::class.java).filter { it.isShown }
+        assertTrue(words.size == 6 && words.all { top(it) + it.height <= top(player.binding.scrollView) } && player.binding.nodeMapView.isShown && player.binding.scrollView.height > 0)
         // Saved from the player into "Set pieces", the copy there plays as its source does.
         val items = LibraryDriver.server.get("libraryItems")
         val folders = saveIntoSetPieces(player)
@@ -280,10 +285,19 @@ class LibraryJobsTest {
         player.saveQuickCutVideo(2700000L, 2710000L, false)
         val preview = player.findViewById<View>(R.id.tvPreview)!!
         assertTrue(driver.runUntil { preview.isShown })
+        // The note says where the clip went, and each of its buttons has its word.
+        assertTrue(driver.texts(player.findViewById(R.id.afterQuickCutView)!!).containsAll(
+            listOf(text("videoPlayer.saveSuccessMessage"), text("general.preview"), text("messenger.post"), text("messenger.insertVideos"))))
         preview.performClick()
         val saved = driver.follow<LibraryVideoPlayerActivity>()
         val change = saved.findViewById<View>(R.id.tvChangeDirectory)!!
         assertTrue(driver.runUntil { change.isShown })
+        assertTrue(shows(saved.findViewById(R.id.clPreviewHeader)!!, text("general.change"), text("general.done")))
+        // The preview's Play pauses the clip.
+        val exo = { saved.binding.videoSurface.exoPlayer }
+        assertTrue(driver.runUntil { exo()?.playWhenReady == true })
+        saved.findViewById<View>(R.id.ivPreviewPlay)!!.performClick()
+        assertTrue(driver.runUntil { exo()?.playWhenReady == false && saved.findViewById<View>(R.id.ivPreviewPlay)!!.isSelected })
         change.performClick()
         val folders = driver.follow<ChangeDirectoryActivity>()
         assertTrue(driver.shows(folders, "Set pieces"))
