@@ -464,19 +464,22 @@ public class PlayerActivityBinding extends FragmentPlayerBinding {
             // False whenever the view model or its loading field is null.
             BindingAdapters.visibleGone(this.mboundView1, playerViewModelIsLoadingGet);
         }
-        // 0x2800 is translation (11) or full rebind (13). The includes that take it get the same
+        // 0x2800 is translation (11) or full rebind (13). All eight includes get the same
         // Translation.
         if ((dirtyFlags & 0x2800L) != 0) {
+            this.controlsView.setTranslation(translation);
             this.infoPanel.setTranslation(translation);
+            this.commentPanel.setTranslation(translation);
             this.statsPanel.setTranslation(translation);
             this.sidePanel.setTranslation(translation);
             this.videoView.setTranslation(translation);
             this.playbackBar.setTranslation(translation);
             this.playerControls.setTranslation(translation);
         }
-        // 0x3000 is view model (12) or full rebind (13). Only these two includes take the view
+        // 0x3000 is view model (12) or full rebind (13). Only these three includes take the view
         // model.
         if ((dirtyFlags & 0x3000L) != 0) {
+            this.commentPanel.setPlayerViewModel(playerViewModel);
             this.sidePanel.setPlayerViewModel(playerViewModel);
             this.videoView.setPlayerViewModel(playerViewModel);
         }

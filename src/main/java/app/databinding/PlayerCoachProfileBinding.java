@@ -30,6 +30,11 @@ public abstract class PlayerCoachProfileBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView positionText;
 
+  @androidx.databinding.Bindable
+  protected com.mideria.analytics.vo.Translation translation;
+
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
+
   protected PlayerCoachProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, com.mideria.analytics.ui.widget.TeamEmblemView emblemView, android.widget.TextView teamNameText, android.widget.ImageView flagImage, android.widget.TextView countryText, android.widget.TextView positionText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emblemView = emblemView;

@@ -68,7 +68,17 @@ public class PlayerInfoBinding extends PlayerCoachProfileBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        // No expression of the layout reads it: it is only kept.
+        this.translation = Translation;
     }
 
     @Override

@@ -66,7 +66,26 @@ public class PlayerRatingBindingImpl extends RecentPlayerRatingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+            return true;
+        }
+        if (8 == variableId) {
+            setPlayerViewModel((com.mideria.analytics.ui.player.viewmodel.PlayerViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        // No expression of the layout reads these two: they are only kept.
+        this.translation = Translation;
+    }
+
+    @Override
+    public void setPlayerViewModel(@Nullable com.mideria.analytics.ui.player.viewmodel.PlayerViewModel PlayerViewModel) {
+        this.playerViewModel = PlayerViewModel;
     }
 
     @Override

@@ -33,6 +33,16 @@ public abstract class RecentPlayerRatingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleText;
 
+  @androidx.databinding.Bindable
+  protected com.mideria.analytics.vo.Translation translation;
+
+  @androidx.databinding.Bindable
+  protected com.mideria.analytics.ui.player.viewmodel.PlayerViewModel playerViewModel;
+
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
+
+  public abstract void setPlayerViewModel(@Nullable com.mideria.analytics.ui.player.viewmodel.PlayerViewModel playerViewModel);
+
   protected RecentPlayerRatingBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout rootLayout, com.github.mikephil.charting.charts.LineChart statsChart, com.mideria.analytics.ui.permission.PermissionBannerView bannerView, com.mideria.analytics.ui.permission.PermissionView permissionView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;

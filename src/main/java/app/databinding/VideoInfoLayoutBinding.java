@@ -27,6 +27,11 @@ public abstract class VideoInfoLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView titleView;
 
+  @androidx.databinding.Bindable
+  protected com.mideria.analytics.vo.Translation translation;
+
+  public abstract void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation);
+
   protected VideoInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout actionsLayout,
       com.mideria.analytics.ui.widget.TeamScoreView homeTeam,

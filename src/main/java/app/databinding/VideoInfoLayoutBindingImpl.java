@@ -66,7 +66,17 @@ public class VideoInfoLayoutBindingImpl extends VideoInfoLayoutBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setTranslation(@Nullable com.mideria.analytics.vo.Translation Translation) {
+        // No expression of the layout reads it: it is only kept.
+        this.translation = Translation;
     }
 
     @Override

@@ -244,6 +244,7 @@ public class VideoTabMoreSheetBindingImpl extends VideoTabMoreSheetBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeleteTitle, TransVideoMoreInsertVideos);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvEdit, TransGeneralMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSave, TransGeneralSave);
+            this.videoInfoLayout.setTranslation(Trans);
         }
         // Included layouts rebind last, after this binding has pushed the translation into them.
         executeBindingsOn(videoInfoLayout);
