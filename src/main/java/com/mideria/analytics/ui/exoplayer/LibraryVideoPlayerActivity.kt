@@ -1039,7 +1039,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                     this@LibraryVideoPlayerActivity.videoId = id
                     this@LibraryVideoPlayerActivity.targetId = video.id
                     this@LibraryVideoPlayerActivity.matchId = matchId
-                    libraryItemId = teamId
+                    libraryItemId = video.id
                 } ?: return
             }
             video.sourceType == HIGHLIGHT.type -> {
@@ -1218,6 +1218,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         return hashMapOf<String, Any?>().apply {
             this["sourceType"] = libraryVideo?.sourceType
             this["videoId"] = videoId
+            this["libraryItemId"] = libraryItemId
             if (isPost) {
                 this["isPostAttached"] = true
                 this["title"] = libraryVideo?.nameOrDash

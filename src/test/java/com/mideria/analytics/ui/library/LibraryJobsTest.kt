@@ -317,16 +317,17 @@ class LibraryJobsTest {
         assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L })
     }
 
-    /** The clip on the library player, saved into a folder and put into a new post, is copied under its name and range both times; the copy in the folder plays. */
+    /** The clip on the library player (a copy of "Second half", renamed, with a range of its own), saved into a folder and put into a new post, is copied under its name and range both times; the copy in the folder plays. */
     @Test
     fun aClipSavedAndPostedFromTheLibraryPlayerKeepsItsNameAndRange() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val items = LibraryDriver.server.get("libraryItems")
+        LibraryDriver.server.put("libraryItems", """{"id":74,"userId":1,"libraryDirectoryId":0,"sourceType":"FULL_MATCH","videoId":2,"matchId":1,"startTime":4500000,"endTime":4800000,"name":"Late pressing","created":"now-1d","order":3}""")
         val (main, library) = libraryTab()
         driver.clearStarted()
-        driver.tap(library.requireView(), "Second half")
+        driver.tap(library.requireView(), "Late pressing")
         val player = driver.follow<LibraryVideoPlayerActivity>()
-        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 2L })
-        val items = LibraryDriver.server.get("libraryItems")
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 74L })
         val before = driver.records("libraryItems").size
         saveIntoSetPieces(player)
         player.findViewById<View>(R.id.ivMessage)!!.performClick()
@@ -340,18 +341,18 @@ class LibraryJobsTest {
         shadowOf(player).receiveResult(form.intent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         assertTrue(driver.runUntil { driver.records("libraryItems").size == before + 2 })
         val copies = driver.records("libraryItems").drop(before)
-        assertTrue(copies.toString(), copies.all { it["name"].asString == "Second half" && it["startTime"].asLong == 2700000L && it["endTime"].asLong == 5400000L })
-        assertTrue(driver.runUntil { driver.records("postLibraryItems").any { it["libraryItemId"].asLong == copies.last()["id"].asLong && it["videoName"].asString == "Second half" } })
+        assertTrue(copies.toString(), copies.all { it["name"].asString == "Late pressing" && it["startTime"].asLong == 4500000L && it["endTime"].asLong == 4800000L })
+        assertTrue(driver.runUntil { driver.records("postLibraryItems").any { it["libraryItemId"].asLong == copies.last()["id"].asLong && it["videoName"].asString == "Late pressing" } })
         // The copy in the folder plays, as its source does.
         assertEquals(1L, copies.first()["libraryDirectoryId"].asLong)
         driver.clearStarted()
         driver.tap(library.requireView(), "Set pieces")
         assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
         val folder = fragment(main).requireView()
-        assertTrue(shows(folder, "Second half"))
-        driver.tap(folder, "Second half")
+        assertTrue(shows(folder, "Late pressing"))
+        driver.tap(folder, "Late pressing")
         val copy = driver.follow<LibraryVideoPlayerActivity>()
-        assertTrue(driver.runUntil { copy.viewModel.playLibraryVideo.value?.id == copies.first()["id"].asLong && copy.videoPlayerViewModel.videoTime.toList() == listOf(2700000L, 5400000L) })
+        assertTrue(driver.runUntil { copy.viewModel.playLibraryVideo.value?.id == copies.first()["id"].asLong && copy.videoPlayerViewModel.videoTime.toList() == listOf(4500000L, 4800000L) })
         // The copies leave the library's top to the other jobs as it was.
         LibraryDriver.server.put("libraryItems", items)
     }
