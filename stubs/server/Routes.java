@@ -1547,17 +1547,18 @@ final class Routes {
     }
 
     /**
-     * A copy sent without its name or range (the player's copy of a clip) takes them, and its match and event node, from its source: the
-     * library item it names, else (a copy without a range of its own) the first item of the same video and kind, else the
-     * video (named, or that of the match video named).
+     * A copy sent without its name or range (the player's copy of a clip, a quick cut) takes them, and its match and event node, from its
+     * source: the library item it names, else (a copy without a range of its own) the first item of the same video and kind, else the
+     * video (named, or that of the match video named), whose match video gives the match.
      */
     private void copySource(JsonObject r) {
         JsonObject src = r.has("libraryItemId") ? s.find("libraryItems", num(r.get("libraryItemId"))) : null;
         if (src == null && str(r, "startTime") == null) src = s.all("libraryItems").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId")) && text(x.get("sourceType")).equals(text(r.get("sourceType")))).findFirst().orElse(null);
         JsonObject video = s.find("videos", num(r.get("videoId"))), matchVideo = s.find("matchVideos", num(r.get("matchVideoId")));
         if (video == null && matchVideo != null) video = s.find("videos", num(matchVideo.get("videoId")));
+        if (matchVideo == null && video != null) matchVideo = s.all("matchVideos").stream().filter(x -> num(x.get("videoId")) == num(r.get("videoId"))).findFirst().orElse(null);
         if (src == null && video == null) return;
-        if (src != null && num(r.get("matchId")) == 0) r.add("matchId", src.get("matchId"));
+        if ((src != null || matchVideo != null) && num(r.get("matchId")) == 0) r.add("matchId", (src != null ? src : matchVideo).get("matchId"));
         if (src != null && num(r.get("eventNodeId")) == 0 && src.has("eventNodeId")) r.add("eventNodeId", src.get("eventNodeId"));
         if (str(r, "name") == null) r.add("name", src != null ? src.get("name") : video.get("title"));
         if (str(r, "startTime") == null) {
@@ -1606,7 +1607,11 @@ final class Routes {
             }
             return out;
         });
-        s.on("POST v2/library-items", create("libraryItems"));
+        s.on("POST v2/library-items", c -> {
+            JsonObject r = s.record("libraryItems", c);
+            copySource(r);
+            return itemView(s.insert("libraryItems", r));
+        });
         s.on("GET v2/library-items/{id}", get("libraryItems"));
         s.on("PUT v2/library-items/{id}", update("libraryItems"));
         s.on("DELETE v2/library-items/{id}", delete("libraryItems"));

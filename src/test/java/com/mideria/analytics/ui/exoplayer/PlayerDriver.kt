@@ -48,6 +48,20 @@ class PlayerDriver {
         users.fetchMe().first()
     }
 
+    /** Starts the app from the launcher, online and signed in (after [signIn]), and returns its main screen. */
+    fun startSignedIn(): com.mideria.analytics.ui.main.MainActivity {
+        val manager = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        // What the players started before is not the launch's.
+        while (shadowOf(app).nextStartedActivity != null) continue
+        open<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow<Activity>()
+        return follow()
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun <A : Activity> open(intent: Intent): A {
         val type = Class.forName(intent.component!!.className) as Class<A>

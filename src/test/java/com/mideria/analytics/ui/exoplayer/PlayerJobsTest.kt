@@ -56,8 +56,10 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "SECOND_HALF" })
     }
 
+    /** The quick cut is listed in the library under its video's title, and a tap on its row plays it. */
     @Test
     fun quickCutSavesTheMomentOnScreenToTheLibraryAndSpeedReachesThePlayer() {
+        PlayerDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
         assertTrue(driver.runUntil { player.currentMatchVideo.id != 0L })
@@ -71,6 +73,21 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil {
             com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size() == saved + 1
         })
+        // The app started from the launcher lists it on its Library tab.
+        val main = driver.startSignedIn()
+        main.findViewById<android.view.View>(com.mideria.analytics.R.id.tabLibrary)!!.performClick()
+        val title = "FC Riverside - Hill Rovers, first half"
+        var row: android.view.View? = null
+        assertTrue(driver.runUntil {
+            row = driver.views(main.window.decorView, android.widget.TextView::class.java) { it.isShown && it.text.toString() == title }.firstOrNull()
+            row != null
+        })
+        while (shadowOf(driver.app).nextStartedActivity != null) continue
+        while (!row!!.hasOnClickListeners()) row = row!!.parent as android.view.View
+        row!!.performClick()
+        val clip = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { clip.viewModel.playLibraryVideo.value?.nameOrDash == title })
+        PlayerDriver.server.setContract(1L, null, 0, false)
     }
 
     @Test

@@ -271,6 +271,7 @@ class LibraryJobsTest {
     @Test
     fun aClipSavedInTheLibraryPlayerCanBeMovedToAnotherFolderFromItsPreview() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val items = LibraryDriver.server.get("libraryItems")
         val (main, library) = libraryTab()
         assertTrue(shows(library.requireView(), "Second half"))
         driver.clearStarted()
@@ -287,6 +288,8 @@ class LibraryJobsTest {
         change.performClick()
         val folders = driver.follow<ChangeDirectoryActivity>()
         assertTrue(driver.shows(folders, "Set pieces"))
+        // The quick cut, named as its source, leaves the library's top to the other jobs as it was.
+        LibraryDriver.server.put("libraryItems", items)
     }
 
     @Test
