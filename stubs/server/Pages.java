@@ -147,7 +147,8 @@ final class Pages {
         s.openRaw("POST " + PAGES + "match-analysis-request/m/{id}/home", c -> {
             long me = user(c);
             JsonObject m = s.need("matches", c.id("id"));
-            long team = num(m.get("homeTeamId"));
+            // The user's own side of the match, home or away.
+            long team = staff(me, num(m.get("homeTeamId"))) ? num(m.get("homeTeamId")) : num(m.get("awayTeamId"));
             if (!staff(me, team)) throw new Fail(403, "Only a team's admins and staff request analyses");
             granted(team, "isAnalysisRequest");
             if (m.has("analysisRequest")) throw new Fail(409, "An analysis is requested already");

@@ -151,22 +151,31 @@ class HomeJobsTest {
         assertEquals("1" to "15:00", row.tvDay.text.toString() to row.tvTime.text.toString())
     }
 
+    /** The analysis of a finished match of the team, at home (the seed's) and away, is requested on its page. */
     @Test
     fun anAnalysisIsRequestedOnItsPageFromTheMatchsMoreSheet() {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
-        val (main, home) = homeWith { list -> list.any { it.scheduleId == 1L } }
-        row(home, 1).binding.ivMore.performClick()
-        val sheet = driver.shown(main, ScheduleMoreSheet::class.java)!!
-        driver.clickLabel(sheet.requireView(), "schedule_more_sheet.tvAnalysisRequest")
-        val page = driver.follow() as NoToolbarWebViewActivity
+        val seed = listOf("matches", "schedules").associateWith(server::get)
+        server.put("matches", """{"id":3,"homeTeamId":2,"awayTeamId":1,"startTime":"now-5d","locationName":"Hill Ground","isFinished":true,"isAnalyzable":true}""")
+        server.put("schedules", """{"id":5,"scheduleId":5,"matchId":3,"homeTeamId":2,"awayTeamId":1,"startTime":"now-5d","date":"now-5d","locationName":"Hill Ground","matchStatus":"AVAILABLE","isPlayed":true,"homeScore":0,"awayScore":1}""")
+        val (main, home) = homeWith { list -> list.any { it.scheduleId == 1L } && list.any { it.scheduleId == 5L } }
+        for ((schedule, match) in listOf(1L to 1L, 5L to 3L)) {
+            row(home, schedule).binding.ivMore.performClick()
+            val sheet = driver.shown(main, ScheduleMoreSheet::class.java)!!
+            driver.clickLabel(sheet.requireView(), "schedule_more_sheet.tvAnalysisRequest")
+            val page = driver.follow() as NoToolbarWebViewActivity
 
-        val url = driver.loadedUrl(page)!!
-        assertTrue(url.contains("match-analysis-request/m/1/home"))
-        assertEquals(200, driver.page(url, """{"note":"Both halves, please"}""").first)
-        driver.bridge(page, "close", "")
-        assertTrue(driver.runUntil { page.isFinishing })
-        // A second request of the same match is refused.
-        assertEquals(409, driver.page(url, """{"note":"again"}""").first)
+            val url = driver.loadedUrl(page)!!
+            assertTrue(url.contains("match-analysis-request/m/$match/home"))
+            assertEquals(200, driver.page(url, """{"note":"Both halves, please"}""").first)
+            driver.bridge(page, "close", "")
+            assertTrue(driver.runUntil { page.isFinishing })
+            // A second request of the same match is refused.
+            assertEquals(409, driver.page(url, """{"note":"again"}""").first)
+            sheet.dismiss()
+            assertTrue(driver.runUntil { !sheet.isAdded })
+        }
+        seed.forEach(server::put)
     }
 
     /** The device's media store, as the picker hands out a video. */
