@@ -251,36 +251,40 @@ class MatchJobsTest {
         assertTrue(driver.texts(players).toString(), driver.runUntil { "9 P. Meyer" in driver.texts(players) })
     }
 
-    /** The shots' clip list with its first clip selected, and the post menu its action opens. */
+    /** The shots' clip list with both of the seed's goals selected, and the post menu its action opens. */
     private fun selectedShot(): Triple<EventClipActivity, Fragment, View> {
         val (clips, fragment) = eventClips(rows(videoTab(matchFromFeed()).eventsList), Config.text(Constant.EVENT.SHOT.key)!!)
         val binding = bindingOf<FragmentEventClipBinding>(fragment)
         shadowOf(clips).clickMenuItem(R.id.select)
         // The rows know their places again once the list has been laid out in select mode.
         driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
-        val row = rows(binding.clipList).getChildAt(0)
-        // The row's selection slot shows whether it is picked: its colour changes with the tap.
-        fun slot() = (rows(binding.clipList).getChildAt(0).findViewById<ImageView>(R.id.thumbnailImage)!!.drawable?.current as? GradientDrawable)?.color?.defaultColor
-        val unpicked = slot()
-        val now = SystemClock.uptimeMillis()
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
-        driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
-        assertTrue(unpicked != null && slot() != null && slot() != unpicked)
+        // A row's selection slot shows whether it is picked: its colour changes with the tap.
+        fun slot(at: Int) = (rows(binding.clipList).getChildAt(at).findViewById<ImageView>(R.id.thumbnailImage)!!.drawable?.current as? GradientDrawable)?.color?.defaultColor
+        val unpicked = slot(0)
+        for (at in 0..1) {
+            val row = rows(binding.clipList).getChildAt(at)
+            val now = SystemClock.uptimeMillis()
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            row.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+            driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+        }
+        assertTrue(unpicked != null && (0..1).all { slot(it) != null && slot(it) != unpicked })
         binding.descriptionText.performClick()
         return Triple(clips, fragment, shadowOf(app).latestPopupWindow.contentView)
     }
 
-    /** An event's clip, selected and put into a new post, is listed on the post's form under the name it is sent with. */
+    /** Both goals' clips, selected and put into a new post, are held by the post's form, listed under the names they are sent with. */
     @Test
     fun anEventsClipPutIntoANewPostIsListedUnderItsName() {
         val (clips, _, menu) = selectedShot()
         menu.findViewById<View>(R.id.tvNewPost)!!.performClick()
         val request = until("post form") { shadowOf(clips).nextStartedActivityForResult }
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
-        val title = (request.intent.getSerializableExtra("saveVideos") as List<Map<String, Any?>>).single()["title"] as String
+        val titles = (request.intent.getSerializableExtra("saveVideos") as List<Map<String, Any?>>).map { it["title"] as String }
+        // Each goal goes with its build-up: the form holds two videos, the first in sight.
+        assertEquals(2, titles.size)
         val form = driver.start(request.intent)
-        assertTrue(driver.texts(form).toString(), driver.runUntil { title in driver.texts(form) })
+        assertTrue(driver.texts(form).toString(), driver.runUntil { driver.texts(form).containsAll(listOf(titles.first(), Config.text("messenger.addVideo") + " (2)")) })
     }
 
     /** An event's clip, selected and put into a post, is confirmed on the clip list with the post's channel. */
@@ -317,6 +321,8 @@ class MatchJobsTest {
         fun pitch(v: View) = (v.background as? ColorDrawable)?.color ?: Color.WHITE
         assertTrue(ColorUtils.calculateContrast(name.currentTextColor, pitch(data.matchSummary.lineUpView.parent as View)) >= 3)
         assertTrue(ColorUtils.calculateContrast(Color.WHITE, pitch(data.matchTabs.passDataView)) >= 3)
+        // The pass network draws each passer of the line-up: P. Meyer, L. Rossi and the keeper B. Kurz.
+        assertTrue(driver.runUntil { listOf(1L, 2L, 4L).all { data.matchTabs.passDataView.getPassNodes(it).isNotEmpty() } })
         // Drawn in the window, the line-up's and the pass network's players stand in their frames, light on the pitch.
         driver.png(match, File("target/match-data.png"))
         val shot = File("target/match-data.png").inputStream().use(android.graphics.BitmapFactory::decodeStream)
