@@ -19,6 +19,7 @@ import app.databinding.PostListFragmentBinding
 import app.databinding.SpecificVideoClipsBinding
 import app.databinding.VideoItemBinding3
 import app.databinding.VideoSectionsViewBinding
+import app.databinding.VideoTabMoreSheetBinding2
 import app.databinding.VideoTabBinding
 import com.google.gson.JsonParser
 import com.mideria.analytics.R
@@ -37,6 +38,7 @@ import com.mideria.analytics.ui.exoplayer.TrainingPlayerActivity
 import com.mideria.analytics.ui.exoplayer.VideoClipsActivity
 import com.mideria.analytics.ui.library.MoveDirectoryActivity
 import com.mideria.analytics.ui.main.MainActivity
+import com.mideria.analytics.ui.match.MatchActivity
 import com.mideria.analytics.ui.main.MainTab
 import com.mideria.analytics.ui.main.viewmodel.MainViewModel
 import com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity
@@ -348,6 +350,15 @@ class VideoTabTest {
 
         rows.getChildAt(0).performClick()
         assertEquals(FullMatchPlayerActivity::class.java.name, started().component!!.className)
+
+        // The row's more sheet: a tap on its match row opens the match page.
+        rows.getChildAt(0).findViewById<View>(R.id.ivMore)!!.performClick()
+        val sheet = until("more sheet") { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? VideoTapMoreSheet }?.takeIf { it.viewModel.matchAccessible.get() } }
+        val info = bindingOf<VideoTabMoreSheetBinding2>(sheet).videoInfoLayout.root
+        val now = android.os.SystemClock.uptimeMillis()
+        info.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        info.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 20f, 20f, 0))
+        assertEquals(MatchActivity::class.java.name, started().component!!.className)
     }
 
     /** The camera recording of the match's first half is in progress: its row offers to watch it live. */
