@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds video_bottom_controller_view: the views of VideoBottomControllerViewBinding found by id; the views read the variables themselves.
+ * Binds video_bottom_controller_view (phone): the fullscreen icon selected in landscape, the Move to live and Drag words, the
+ * comment tags hidden while drawing, and the next-video countdown given the view model and shown while the view model asks.
  */
 public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding {
 
@@ -49,7 +50,7 @@ public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding
     }
 
     private VideoPlayerControlsBinding(DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        super(bindingComponent, roots[0], 0
+        super(bindingComponent, roots[0], 3
             , (androidx.appcompat.widget.AppCompatSeekBar) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -77,7 +78,8 @@ public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding
         setRootTag(roots);
         this.ivFullscreen.setOnClickListener(v -> {
             com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = mViewModel;
-            if (viewModel != null) viewModel.onClickFullscreen(getRoot().getContext(), !viewModel.isLandscape());
+            // The opposite of the selected (landscape) state: selected asks for portrait.
+            if (viewModel != null) viewModel.onClickFullscreen(getRoot().getContext(), !v.isSelected());
         });
         this.tvJumpToLive.setOnClickListener(v -> {
             com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = mViewModel;
@@ -92,12 +94,18 @@ public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding
 
     @Override
     public void invalidateAll() {
+        synchronized (this) {
+            // Every mask in executeBindings includes 0x20, so this one bit rebinds all views.
+            mDirtyFlags = 0x20L;
+        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
     }
 
     @Override
@@ -116,6 +124,9 @@ public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding
     @Override
     public void setViewModel(@Nullable com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
         notifyPropertyChanged(2);
         super.requestRebind();
     }
@@ -123,16 +134,62 @@ public class VideoPlayerControlsBinding extends VideoBottomControllerViewBinding
     @Override
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
         this.mTranslation = translation;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
         notifyPropertyChanged(5);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0 to 2 are landscape, showNextVideoProgress and isDraw; each marks its own bit.
+        if (localFieldId >= 0 && localFieldId <= 2 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.mideria.analytics.vo.Translation translation = mTranslation;
+        com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x31L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> landscape = viewModel != null ? viewModel.getLandscape() : null;
+            updateLiveDataRegistration(0, landscape);
+            // Selected in landscape; the fullscreen click asks for the opposite.
+            com.mideria.analytics.binding.BindingAdapters.isSelected(this.ivFullscreen, safeUnbox(landscape != null ? landscape.getValue() : null));
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> isDraw = viewModel != null ? viewModel.isDraw() : null;
+            updateLiveDataRegistration(2, isDraw);
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.controlsRoot, !safeUnbox(isDraw != null ? isDraw.getValue() : null));
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+            String drag = translation != null ? translation.getTranslatedText("videoPlayer.drag") : null;
+            if (translation != null) this.nextVideoProgress.setText(translation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvJumpToLive, translation != null ? translation.getTranslatedText("editor.moveToLive") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLeftDrag, drag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRightDrag, drag);
+        }
+        if ((dirtyFlags & 0x30L) != 0 && viewModel != null) {
+            this.nextVideoProgress.setViewModel(viewModel);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+            androidx.lifecycle.LiveData<Boolean> show = viewModel != null ? viewModel.getShowNextVideoProgress() : null;
+            updateLiveDataRegistration(1, show);
+            com.mideria.analytics.binding.BindingAdapters.visibleGone(this.nextVideoProgress, safeUnbox(show != null ? show.getValue() : null));
+        }
     }
+
+    /* dirty flags: 0x1 landscape, 0x2 showNextVideoProgress, 0x4 isDraw, 0x8 translation, 0x10 view model, 0x20 all */
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }

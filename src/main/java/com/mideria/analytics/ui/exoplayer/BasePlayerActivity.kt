@@ -157,6 +157,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             playControlView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             videoPlayerMenuView.setViewModel(this@BasePlayerActivity, videoPlayerViewModel)
             translation?.let {
+                bottomControllerView.setText(it)
                 drawingControlView.setText(it)
                 checkDrawingView.setText(it)
                 afterQuickCutView.setText(it)

@@ -244,7 +244,12 @@ class PlayerJobsTest {
         // The header shows the match's result, 2:1.
         val score = { id: Int -> player.findViewById<android.widget.TextView>(id)!!.text.toString() }
         assertEquals(listOf("2", "1"), listOf(score(com.mideria.analytics.R.id.tvHomeTeamScore), score(com.mideria.analytics.R.id.tvAwayTeamScore)))
-        player.playNext()
+        // At the clip's end the countdown to the next shows; tapped, it moves on at once and goes.
+        player.endVideo()
+        val countdown = player.findViewById<android.view.View>(com.mideria.analytics.R.id.nextVideoProgress)!!
+        assertTrue(driver.runUntil { countdown.isShown })
+        countdown.findViewById<android.view.View>(com.mideria.analytics.R.id.progressView)!!.performClick()
+        assertTrue(driver.runUntil(java.time.Duration.ofMillis(500)) { !countdown.isShown })
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 2L })
         assertEquals(132L, player.viewModel.playHighlightClip.value?.id)
     }
@@ -292,6 +297,11 @@ class PlayerJobsTest {
             player.onSeekPosition(second.padding + 90000L)
             player.videoPlayerViewModel.currentEventTime.value == second.startMatchTime + 90000L
         })
+        // Its bar offers "Move to live"; at the stream's end the player reads "Full time".
+        val text = { id: Int -> player.findViewById<android.widget.TextView>(id)!! }
+        assertEquals("Move to live", text(com.mideria.analytics.R.id.tvJumpToLive).text.toString())
+        player.endVideo()
+        assertTrue(driver.runUntil { text(com.mideria.analytics.R.id.tvEndLiveMatch).let { it.isShown && it.text.toString() == "Full time" } })
     }
 
     @Test
