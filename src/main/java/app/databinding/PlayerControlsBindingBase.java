@@ -125,19 +125,19 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
   public final com.mideria.analytics.ui.widget.CoachMarkView saveCoachMark;
 
   @NonNull
-  public final com.mideria.analytics.ui.widget.CoachMarkView libraryCoachMark;
+  public final com.mideria.analytics.ui.widget.CoachMark libraryCoachMark;
 
   @NonNull
-  public final com.mideria.analytics.ui.widget.CoachMarkView quickCutCoachMark;
+  public final com.mideria.analytics.ui.widget.CoachMark quickCutCoachMark;
 
   @NonNull
   public final com.mideria.analytics.ui.widget.CoachMarkView postCoachMark;
 
   @NonNull
-  public final com.mideria.analytics.ui.widget.CoachMarkView autoViewCoachMark;
+  public final com.mideria.analytics.ui.widget.CoachMark autoViewCoachMark;
 
   @NonNull
-  public final com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark;
+  public final com.mideria.analytics.ui.widget.CoachMark easyRecordingCoachMark;
 
   @NonNull
   public final com.mideria.analytics.ui.widget.CoachMarkView drawingCoachMarkView;
@@ -185,11 +185,11 @@ public abstract class PlayerControlsBindingBase extends ViewDataBinding {
       android.widget.LinearLayout postCoachMarkLayout,
       com.mideria.analytics.ui.widget.CoachMarkView coachMarkView,
       com.mideria.analytics.ui.widget.CoachMarkView saveCoachMark,
-      com.mideria.analytics.ui.widget.CoachMarkView libraryCoachMark,
-      com.mideria.analytics.ui.widget.CoachMarkView quickCutCoachMark,
+      com.mideria.analytics.ui.widget.CoachMark libraryCoachMark,
+      com.mideria.analytics.ui.widget.CoachMark quickCutCoachMark,
       com.mideria.analytics.ui.widget.CoachMarkView postCoachMark,
-      com.mideria.analytics.ui.widget.CoachMarkView autoViewCoachMark,
-      com.mideria.analytics.ui.widget.CoachMarkView easyRecordingCoachMark,
+      com.mideria.analytics.ui.widget.CoachMark autoViewCoachMark,
+      com.mideria.analytics.ui.widget.CoachMark easyRecordingCoachMark,
       com.mideria.analytics.ui.widget.CoachMarkView drawingCoachMarkView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clTopControl = clTopControl;

@@ -352,6 +352,18 @@ class LibraryJobsTest {
         driver.tap(folder, "Second half")
         val copy = driver.follow<LibraryVideoPlayerActivity>()
         assertTrue(driver.runUntil { copy.viewModel.playLibraryVideo.value?.id == copies.first()["id"].asLong && copy.videoPlayerViewModel.videoTime.toList() == listOf(2700000L, 5400000L) })
+        // Turned to landscape by its fullscreen icon, which hides the controls, and a tap on the video (the surface's single
+        // tap) showing them again, its start dragged earlier: the copy offers "Save".
+        copy.findViewById<View>(R.id.ivFullscreen)!!.performClick()
+        assertTrue(driver.runUntil { copy.videoPlayerViewModel.isShownControlView.value == false })
+        copy.videoPlayerViewModel.onSingleTapOnScreen()
+        val extender = copy.findViewById<View>(R.id.ivLeftExtender)!!
+        assertTrue(driver.runUntil { extender.isShown })
+        val time = android.os.SystemClock.uptimeMillis()
+        for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 100f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_UP to 20f))
+            extender.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, 10f, 0))
+        val save = copy.findViewById<android.widget.TextView>(R.id.tvSave)!!
+        assertTrue(driver.runUntil { save.isShown && save.text.toString() == text("general.save") })
         // The copies leave the library's top to the other jobs as it was.
         LibraryDriver.server.put("libraryItems", items)
     }

@@ -316,13 +316,6 @@ class VideoControllerView @JvmOverloads constructor(
             }
         })
 
-        // The player settings' Quick cut and Easy recording switches
-        viewModel.viewController.showQuickCut.observe(lifecycleOwner, Observer { binding.ivQuickCut.setVisible(it) })
-        viewModel.viewController.showEasyRecording.observe(lifecycleOwner, Observer {
-            binding.ivEasyRecording.setVisible(it)
-            binding.tvEasyRecording.setVisible(it)
-        })
-
         viewModel.dimmedButton.observe(lifecycleOwner, Observer {
             // 버튼이 비활성화 되면 버튼의 배경을 변경
             binding.llBottomButton.setBackgroundResource(if (it) R.drawable.shape_video_player_bottom_button_dimmed else R.drawable.shape_video_player_bottom_button)
