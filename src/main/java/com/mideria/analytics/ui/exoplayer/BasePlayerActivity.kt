@@ -244,6 +244,10 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             if (model.isLandscape) ConstraintSetHelper.changeFullscreenOnLandscape(binding, fullscreen, false)
             else ConstraintSetHelper.changeFullscreenOnPortrait(binding, fullscreen, false)
         }
+        model.onStartTimeInit.observe(this) { changeVideoTime(0, 0) }
+        model.onEndTimeInit.observe(this) { changeVideoTime(1, 0) }
+        model.onStartTimeChanging.observe(this) { (earlier, step) -> changeVideoTime(0, if (earlier) -step else step) }
+        model.onEndTimeChanging.observe(this) { (later, step) -> changeVideoTime(1, if (later) step else -step) }
         model.onStartTimeChanged.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.onEndTimeChanged.observe(this) { if (it) playExtendedVideo(model.extendedVideoTime) }
         model.easyRecording.observe(this) { start ->
@@ -352,6 +356,22 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
 
     open fun setVideoPaddings(autoViewPadding: Long, tacticalViewPadding: Long, customViewPadding: Long = 0L) {
         binding.videoSurface.setVideoPaddings(autoViewPadding, tacticalViewPadding, customViewPadding)
+    }
+
+    /**
+     * Moves the clip's start ([edge] 0) or end (1) by [change] ms while its extender is dragged, from the range
+     * changed before or else the clip's own; the controller shows how far that edge moved and the new duration.
+     */
+    private fun changeVideoTime(edge: Int, change: Int) {
+        val model = videoPlayerViewModel
+        val time = if (model.extendedVideoTimeEnd < 0) model.videoTime.copyOf() else model.extendedVideoTime
+        time[edge] += change
+        if (time[0] < 0 || time[0] >= time[1]) return
+        model.extendedVideoTimeEnd = time[1]
+        model.observableExtendedVideoTimeStart.value = time[0]
+        if (edge == 0) binding.controllerView.setStartSecond(time[0] - model.videoTime[0])
+        else binding.controllerView.setEndSecond(time[1] - model.videoTime[1])
+        binding.controllerView.showChangedVideoTime(time)
     }
 
     fun initExtendedTimeValue() {

@@ -334,7 +334,7 @@ class LibraryJobsTest {
         assertTrue(driver.records("postLibraryItems").any { it.get("postId").asLong == 1L && it.get("libraryItemId").asLong == 2L })
     }
 
-    /** The clip on the library player (a copy of "Second half", renamed, with a range of its own), saved into a folder and put into a new post, is copied under its name and range both times; the copy in the folder plays. */
+    /** The clip on the library player (a copy of "Second half", renamed, with a range of its own), saved into a folder and put into a new post, is copied under its name and range both times; the copy in the folder plays, and its start dragged and saved holds. */
     @Test
     fun aClipSavedAndPostedFromTheLibraryPlayerKeepsItsNameAndRange() {
         LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
@@ -371,7 +371,8 @@ class LibraryJobsTest {
         val copy = driver.follow<LibraryVideoPlayerActivity>()
         assertTrue(driver.runUntil { copy.viewModel.playLibraryVideo.value?.id == copies.first()["id"].asLong && copy.videoPlayerViewModel.videoTime.toList() == listOf(4500000L, 4800000L) })
         // Turned to landscape by its fullscreen icon, which hides the controls, and a tap on the video (the surface's single
-        // tap) showing them again, its start dragged earlier: the copy offers "Save".
+        // tap) showing them again, its start dragged earlier: the copy shows its new duration and offers "Save", which
+        // stores it with its new start; opened again from the folder, it plays from there.
         copy.findViewById<View>(R.id.ivFullscreen)!!.performClick()
         assertTrue(driver.runUntil { copy.videoPlayerViewModel.isShownControlView.value == false })
         copy.videoPlayerViewModel.onSingleTapOnScreen()
@@ -380,8 +381,22 @@ class LibraryJobsTest {
         val time = android.os.SystemClock.uptimeMillis()
         for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 100f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_UP to 20f))
             extender.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, 10f, 0))
+        val start = copy.videoPlayerViewModel.extendedVideoTimeStart
+        assertTrue("$start", start in 0L until 4500000L)
+        assertEquals(formatter.DurationFormatter.format(4800000L - start), copy.findViewById<android.widget.TextView>(R.id.tvVideoPlayTime)!!.text.toString())
         val save = copy.findViewById<android.widget.TextView>(R.id.tvSave)!!
         assertTrue(driver.runUntil { save.isShown && save.text.toString() == text("general.save") })
+        save.performClick()
+        val id = copies.first()["id"].asLong
+        assertTrue(driver.runUntil { driver.record("libraryItems", id)!!["startTime"].asLong == start && !save.isShown })
+        copy.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed()
+        driver.tap(library.requireView(), "Set pieces")
+        assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
+        driver.clearStarted()
+        driver.tap(fragment(main).requireView(), "Late pressing")
+        val again = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { again.videoPlayerViewModel.videoTime.toList() == listOf(start, 4800000L) })
         // The copies leave the library's top to the other jobs as it was.
         LibraryDriver.server.put("libraryItems", items)
     }
