@@ -233,14 +233,16 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         model.landscape.observe(this) { landscape ->
             view.isLandscape = landscape
             view.changeOrientation(landscape)
+            view.setSizeInLandscape(landscape)
             binding.cameraOnOffView.changeOrientation(landscape)
-            val showPlaylist = binding.videoPlaylistView.adapter != null
+            val showPlaylist = binding.videoPlaylistView.adapter != null && !model.isPreview
             if (landscape) ConstraintSetHelper.basePlayerActivityOnLandscape(binding, showPlaylist)
             else ConstraintSetHelper.basePlayerActivityOnPortrait(binding, showPlaylist)
             binding.playlistContainer.visibility = if (landscape && showPlaylist) View.VISIBLE else View.GONE
         }
         model.fullscreen.observe(this) { fullscreen ->
             view.setSizeInFullscreen(fullscreen)
+            if (model.isPreview) return@observe
             if (model.isLandscape) ConstraintSetHelper.changeFullscreenOnLandscape(binding, fullscreen, false)
             else ConstraintSetHelper.changeFullscreenOnPortrait(binding, fullscreen, false)
         }

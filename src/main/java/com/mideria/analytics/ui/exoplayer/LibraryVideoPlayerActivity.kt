@@ -910,7 +910,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         // leaves sourceType null and falls into the default branches.
         sourceType = video.sourceType?.let { EVENT.valueOf(it) }
         var homeTeamId: Long? = null
-        binding.videoPlaylistView.visible()
+        binding.videoPlaylistView.setVisible(!videoPlayerViewModel.isPreview)
         var startPosition = video.startTime
         var endPosition = video.endTime
 

@@ -376,7 +376,10 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { copy.videoPlayerViewModel.isShownControlView.value == false })
         copy.videoPlayerViewModel.onSingleTapOnScreen()
         val extender = copy.findViewById<View>(R.id.ivLeftExtender)!!
-        assertTrue(driver.runUntil { extender.isShown })
+        // The controller covers the video, its library button on the screen, the score board's words light on it.
+        val button = copy.findViewById<View>(R.id.ivLibrary)!!
+        assertTrue(driver.runUntil { extender.isShown && copy.binding.controllerView.height > 0 && IntArray(2).also { button.getLocationInWindow(it) }[1] >= 0 })
+        assertTrue(driver.views(copy.findViewById(R.id.scoreBoardView)!!, android.widget.TextView::class.java).all { it.currentTextColor == copy.getColor(R.color.player_text) })
         val time = android.os.SystemClock.uptimeMillis()
         for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 100f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_UP to 20f))
             extender.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, 10f, 0))

@@ -50,7 +50,7 @@ object ConstraintSetHelper {
         set.clear(binding.playerContainer.id, ConstraintSet.TOP)
         set.clear(binding.playerContainer.id, ConstraintSet.END)
 
-        set.clear(binding.controllerView.id, ConstraintSet.TOP)
+        set.connect(binding.controllerView.id, ConstraintSet.TOP, binding.videoSurface.id, ConstraintSet.TOP)
         set.connect(binding.controllerView.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
         set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
 
