@@ -276,7 +276,7 @@ public class VideoPlayerBinding extends AbstractVideoPlayerBinding {
         if ((dirtyFlags & 0x2500L) != 0) {
             androidx.lifecycle.LiveData<Boolean> live = videoPlayerViewModel != null ? videoPlayerViewModel.isLive() : null;
             updateLiveDataRegistration(8, live);
-            BindingAdapters.INSTANCE.visibleGone(this.videoPlaylistView, !value(live));
+            BindingAdapters.INSTANCE.visibleGone(this.videoPlaylistView, !value(live) && !(videoPlayerViewModel != null && videoPlayerViewModel.isPreview()));
         }
         if ((dirtyFlags & 0x2600L) != 0) {
             androidx.lifecycle.LiveData<Boolean> draw = videoPlayerViewModel != null ? videoPlayerViewModel.isDraw() : null;

@@ -197,11 +197,11 @@ class LibraryJobsTest {
         val items = LibraryDriver.server.get("libraryItems")
         val folders = saveIntoSetPieces(player)
         val copy = driver.records("libraryItems").last()["id"].asLong
-        // The note after the save (the folders' result handed back to the player) previews the copy.
+        // The note after the save (the folders' result handed back to the player) previews the copy (a preview has no title).
         shadowOf(player).receiveResult(folders.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
         assertTrue(driver.runUntil { player.findViewById<View>(R.id.tvPreview)?.isShown == true })
         player.findViewById<View>(R.id.tvPreview)!!.performClick()
-        driver.follow<LibraryVideoPlayerActivity>().let { assertTrue(plays(it)); it.finish() }
+        driver.follow<LibraryVideoPlayerActivity>().let { assertTrue(driver.runUntil { it.videoPlayerViewModel.videoTime.toList() == listOf(595000L, 615000L) }); it.finish() }
         main.onBackPressedDispatcher.onBackPressed()
         driver.tap(library.requireView(), "Set pieces")
         // The copy's row (the seed's clip has the same name).
@@ -299,6 +299,12 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { exo()?.playWhenReady == true })
         saved.findViewById<View>(R.id.ivPreviewPlay)!!.performClick()
         assertTrue(driver.runUntil { exo()?.playWhenReady == false && saved.findViewById<View>(R.id.ivPreviewPlay)!!.isSelected })
+        // Its Fullscreen and back leave it a preview: its header, none of the player's title, menu, node map or playlist.
+        val fullscreen = saved.findViewById<View>(R.id.ivPreviewFullscreen)!!
+        fullscreen.performClick()
+        assertTrue(driver.runUntil { fullscreen.isSelected })
+        fullscreen.performClick()
+        assertTrue(driver.runUntil { !fullscreen.isSelected } && change.isShown && saved.binding.run { listOf(videoPlayerTitleView, videoPlayerMenuView, scrollView, videoPlaylistView) }.none { it.isShown })
         change.performClick()
         val folders = driver.follow<ChangeDirectoryActivity>()
         assertTrue(driver.shows(folders, "Set pieces"))

@@ -201,11 +201,11 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
         }
     }
 
-    // The title stays hidden while the player is in fullscreen.
+    // The title stays hidden while the player is in fullscreen or a preview.
     override fun setVisibility(visibility: Int) {
         // The recursive call passes GONE, so it always reaches the else branch and cannot loop.
         // Only VISIBLE is redirected; GONE and INVISIBLE pass straight through.
-        if (binding.model?.isFullscreen == true && visibility == VISIBLE) {
+        if ((binding.model?.isFullscreen == true || binding.model?.isPreview == true) && visibility == VISIBLE) {
             setVisibility(GONE)
         } else {
             super.setVisibility(visibility)
