@@ -166,13 +166,13 @@ public class SettingsBinding extends FragmentSettingsBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, translationTranslatedTextDeviceRegisterRegisteredDevices);
-            TextViewBindingAdapter.setText(this.labelText, translationTranslatedTextSettingDeviceLanguage);
-            TextViewBindingAdapter.setText(this.tvTeam, translationTranslatedTextTitleLogout);
-            TextViewBindingAdapter.setText(this.footerText, translationTranslatedTextNotificationsNotificationSettings);
-            TextViewBindingAdapter.setText(this.errorText, translationTranslatedTextTitleSettingProfile);
-            TextViewBindingAdapter.setText(this.hintText, translationTranslatedTextSettingTeamSetting);
-            TextViewBindingAdapter.setText(this.titleText, translationTranslatedTextSettingVideoSetting);
+            TextViewBindingAdapter.setText(this.subtitleText, translationTranslatedTextSettingDeviceLanguage);
+            TextViewBindingAdapter.setText(this.labelText, translationTranslatedTextSettingVideoSetting);
+            TextViewBindingAdapter.setText(this.tvTeam, translationTranslatedTextSettingTeamSetting);
+            TextViewBindingAdapter.setText(this.footerText, translationTranslatedTextTitleSettingProfile);
+            TextViewBindingAdapter.setText(this.errorText, translationTranslatedTextNotificationsNotificationSettings);
+            TextViewBindingAdapter.setText(this.hintText, translationTranslatedTextTitleLogout);
+            TextViewBindingAdapter.setText(this.titleText, translationTranslatedTextDeviceRegisterRegisteredDevices);
         }
     }
     /* flag mapping

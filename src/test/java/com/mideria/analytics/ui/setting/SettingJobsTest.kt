@@ -136,7 +136,7 @@ class SettingJobsTest {
 
     @Test
     fun aLanguageChosenInTheSettingsIsSavedAndItsTextsLoaded() {
-        view(settings(), "subtitleText").performClick()
+        driver.click(settings().requireView(), "App language")
         val language = driver.follow<LanguageActivity>()
         view(language, "tvGerman").performClick()
         assertNotNull(started(MainActivity::class.java))
@@ -195,8 +195,10 @@ class SettingJobsTest {
             .filterIsInstance<androidx.work.impl.background.greedy.GreedyScheduler>()
             .forEach { it.javaClass.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null) }
         val settings = settings()
+        // Each row reads what it opens, Log out last.
+        assertEquals(listOf("Profile", "Team setting", "Video clip settings", "Notification settings", "App language", "Registered devices", "Log out"), driver.texts(settings.requireView()).takeLast(7))
         assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 2 })
-        view(settings, "hintText").performClick()
+        driver.click(settings.requireView(), "Log out")
         assertTrue(driver.runUntil { driver.records("devices").count { it["userId"].asLong == 1L } == 1 })
         val splash = started(SplashActivity::class.java)!!
         assertTrue(Config.token.isNullOrEmpty())
