@@ -521,8 +521,11 @@ final class Routes {
             return join(num(r.get("userId")), c.id("teamId"));
         });
         s.on("DELETE teams/{teamId}/join-requests/{id}", c -> {
-            role(c, c.id("teamId"), "ADMIN", "STAFF");
-            s.need("joinRequests", c.id("id")).addProperty("status", "REJECTED");
+            // The requester withdraws their own request; the team's admin or staff reject one.
+            JsonObject r = s.need("joinRequests", c.id("id"));
+            boolean own = num(r.get("userId")) == c.userId;
+            if (!own) role(c, c.id("teamId"), "ADMIN", "STAFF");
+            r.addProperty("status", own ? "WITHDRAWN" : "REJECTED");
             return null;
         });
         s.on("POST teams/{teamId}/send-payment-url/{kind}", c -> {

@@ -698,7 +698,11 @@ public final class StubServer {
         JsonArray requested = new JsonArray();
         for (JsonObject q : all("joinRequests")) {
             JsonObject team = find("teams", num(q.get("teamId")));
-            if (num(q.get("userId")) == id && "PENDING".equals(text(q.get("status"))) && team != null) requested.add(view("teams", team));
+            if (num(q.get("userId")) == id && "PENDING".equals(text(q.get("status"))) && team != null) {
+                requested.add(view("teams", team));
+                // The request stands among the memberships under its own id (the one its withdrawal takes), as a pending one.
+                members.add(obj("id", num(q.get("id")), "userId", id, "teamId", num(team.get("id")), "role", "PENDING"));
+            }
         }
         u.add("members", members);
         u.add("teams", obj("joined", teams, "joinRequested", requested));

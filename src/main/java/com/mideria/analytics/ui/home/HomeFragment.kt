@@ -567,7 +567,7 @@ class HomeFragment: BaseInjectableFragment() {
             binding.emptyText.setVisible(hasSchedule)
             binding.refresh.setVisible(hasSchedule)
 
-            val isNoMember = Config.user?.members?.isNotEmpty() != true
+            val isNoMember = Config.user?.joinedTeams?.isNotEmpty() != true
             binding.scroll.setVisible(!hasSchedule && !isNoMember)
             binding.teamRequired.setVisible(!hasSchedule && isNoMember)
             setScrollable(binding.collapsingToolbar, !hasSchedule)

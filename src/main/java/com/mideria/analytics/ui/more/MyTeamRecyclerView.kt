@@ -151,8 +151,9 @@ class MyTeamRecyclerView @JvmOverloads constructor(
                 }
             }
 
-            // A demo team never matches a member, so no role is shown for it.
-            val member = members.firstOrNull { it.teamId == team.id && !team.isDemo }
+            // A demo team never matches a member, nor does a requested one (its pending membership
+            // has no role to show), so no role is shown for it.
+            val member = members.firstOrNull { it.teamId == team.id && !team.isDemo && isJoinedTeam(position) }
             if (member != null) {
                 // The separator is added only when earlier status text exists, so a role shown
                 // alone has no leading slash.

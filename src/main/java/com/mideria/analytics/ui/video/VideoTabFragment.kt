@@ -384,7 +384,7 @@ class VideoTabFragment : BaseInjectableFragment() {
             // The filter and the list are hidden for a verified team even when schedules exist.
             binding.filterView.setVisible(isVerifiedTeam.not() && hasSchedules)
             binding.refreshLayout.setVisible(isVerifiedTeam.not() && hasSchedules)
-            val hasMember = Config.user?.members.isNullOrEmpty().not()
+            val hasMember = Config.user?.joinedTeams.isNullOrEmpty().not()
             // With no schedules, users who have a membership see the empty view and users without
             // one see the team-required view.
             binding.emptyView.setVisible(hasSchedules.not() && hasMember)

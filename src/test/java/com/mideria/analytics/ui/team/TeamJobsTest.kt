@@ -234,13 +234,22 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.views(driver.moreTab().requireView(), TextView::class.java) { it.isShown && it.text.toString() == "Young Lions" }.isNotEmpty() })
     }
 
+    /** Jonas opens Sunday Kickers' invite link: its page asks to join; he withdraws the request (Cancel request, OK) and asks again (Ask to join). */
     @Test
-    fun aTeamIsAskedToJoinFromItsPage() {
-        signedInMain(5)
-        val page = driver.push(InvitedTeamFragment.newInstance(3L) as InvitedTeamFragment)
-        page.viewModel.onClickJoinRequest()
-        assertTrue(driver.runUntil { page.viewModel.isJoinRequested.value == true })
-        assertTrue(driver.records("joinRequests").any { it["teamId"].asLong == 3L && it["userId"].asLong == 5L && it["status"].asString == "PENDING" })
+    fun aTeamIsAskedToJoinWithdrawnAndAskedAgainFromItsPage() {
+        driver.startSignedIn(5, Intent(Intent.ACTION_VIEW, Uri.parse(driver.inviteLink(3, adminId = 2))).setClass(driver.app, SchemeActivity::class.java))
+        val page = driver.shown(InvitedTeamFragment::class.java).requireView()
+        fun request() = driver.records("joinRequests").lastOrNull { it["teamId"].asLong == 3L && it["userId"].asLong == 5L }?.get("status")?.asString
+        // The app has Jonas again with the request among his memberships, as the withdrawal needs it.
+        assertTrue(driver.runUntil { request() == "PENDING" && com.mideria.analytics.config.Config.user?.getMembershipId(3) != null })
+        driver.click(page, "Cancel request")
+        driver.click(driver.shown(com.mideria.analytics.ui.dialog.DefaultDialog::class.java).requireView(), "OK")
+        assertTrue(driver.runUntil { request() == "WITHDRAWN" })
+        driver.click(page, "Ask to join")
+        assertTrue(driver.runUntil { request() == "PENDING" })
+        // My teams lists it as requested, with no role.
+        val more = driver.moreTab().requireView()
+        assertTrue(driver.runUntil { driver.texts(more).let { it.contains("Sunday Kickers") && it.count { t -> t == "Join requested" } == 2 } })
     }
 
     @Test

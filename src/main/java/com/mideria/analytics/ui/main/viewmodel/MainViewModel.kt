@@ -90,9 +90,9 @@ class MainViewModel @Inject constructor(
         // happens.
         Config.user?.apply {
 
-            // A user without a default member gets the first member as default.
+            // A user without a default member gets the first member of a joined team as default.
             if (defaultMemberId == null) {
-                members?.firstOrNull()?.also { member ->
+                members?.firstOrNull { isJoinedTeam(it.teamId) }?.also { member ->
                     updateDefaultMember(member.id)
                 }
             }
@@ -319,10 +319,7 @@ class MainViewModel @Inject constructor(
                 actionState.value =
                     ActionState.NeedToSignAfterInvitation(invitationLink)
             } else {
-                val isJoinedTeam =
-                    Config.user?.members?.any { member ->
-                        member.teamId == invitationLink.teamId
-                    } ?: false
+                val isJoinedTeam = Config.isMyTeam(invitationLink.teamId)
 
                 if (isJoinedTeam) {
                     actionState.value =
