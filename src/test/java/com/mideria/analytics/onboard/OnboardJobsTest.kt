@@ -161,6 +161,9 @@ class OnboardJobsTest {
     @Test
     fun signUpWithAnEmailCreatesTheAccountAndOpensTheMainScreen() {
         val email = "mia@mail.example"
+        // The app's start loads the translations the pages are in.
+        driver.start(driver.launcherIntent())
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
         val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
         assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
         val account = bindingOf<FragmentAccountBinding>(signUp.shown<AccountFragment>()!!)
@@ -173,8 +176,16 @@ class OnboardJobsTest {
 
         assertTrue(driver.runUntil { signUp.shown<PasswordFragment>() != null })
         val password = bindingOf<PasswordFragmentBinding>(signUp.shown<PasswordFragment>()!!)
+        // The page opens without the mismatch words; two different entries show them once, in its error line.
+        val mismatch = "The passwords don't match"
+        assertFalse(mismatch in driver.texts(signUp))
         password.etPassword.setText("goal2026")
+        password.etPasswordConfirm.setText("goal2027")
+        password.submitLabel.performClick()
+        assertTrue(isShown(password.tvErrorMessage) && password.tvErrorMessage.text.toString() == mismatch)
+        assertEquals(1, driver.texts(signUp).count { it == mismatch })
         password.etPasswordConfirm.setText("goal2026")
+        assertFalse(mismatch in driver.texts(signUp))
         password.submitLabel.performClick()
 
         fillInProfile(signUp, "Mia", "Kranz")

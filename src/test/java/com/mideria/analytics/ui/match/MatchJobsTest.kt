@@ -58,6 +58,7 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -340,9 +341,15 @@ class MatchJobsTest {
         val tables = bindingOf<FragmentMatchPlayerStatBinding>(stats).run { listOf(firstStats, secondStats, thirdStats) }.map { driver.texts(it.binding.statsGrid) }
         assertTrue(tables.toString(), tables.all { it.isNotEmpty() && "-" !in it })
         assertEquals("2", tables[0][tables[0].indexOf("CF") + 3])
+        // Its Player / Team switch colours the selected one apart, and a tap on Team swaps the colours.
+        val switch = bindingOf<MatchStatsFragmentBinding>(shown(match)!!)
+        fun colours() = listOf(switch.titleText, switch.subtitleText).map { it.currentTextColor }
+        val (selected, other) = colours()
+        assertNotEquals(selected, other)
         // Its Team tab sets the sides' figures two bars a row: FC Riverside's two goals fill its bar, Hill Rovers' are hidden.
-        bindingOf<MatchStatsFragmentBinding>(shown(match)!!).subtitleText.performClick()
+        switch.subtitleText.performClick()
         val team = until("team stats") { fragments(match.supportFragmentManager).firstOrNull { it is MatchTeamStatFragment && it.isVisible } }
+        assertEquals(listOf(other, selected), colours())
         val goals = until("goal row") { views(team.requireView()).firstOrNull { it.id == R.id.labelText && (it as TextView).text == "Goal" }?.parent?.parent as? View }
         assertEquals(listOf("2", "Goal", "-"), driver.texts(goals))
         val (home, away) = views(goals).filterIsInstance<ProgressBar>()
