@@ -29,14 +29,14 @@ public class TeamEmblemBindingImpl extends ScoreBoardBinding2  {
         this(bindingComponent, roots, mapBindings(bindingComponent, roots, 8, sIncludes, sViewsWithIds));
     }
     private TeamEmblemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View[] roots, Object[] bindings) {
-        // Both TeamEmblemView slots, 5 and 3, have the same type. If they are swapped, home and
-        // away are exchanged without any error.
+        // The layout reads home first: its name (1) and emblem (3) before the away team's
+        // emblem (5) and name (6).
         super(bindingComponent, roots[0], 0
-            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[5]
-            , (com.mideria.analytics.ui.widget.StateImageView) bindings[7]
             , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[3]
-            , (android.widget.TextView) bindings[6]
+            , (com.mideria.analytics.ui.widget.StateImageView) bindings[7]
+            , (com.mideria.analytics.ui.widget.TeamEmblemView) bindings[5]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[0]
             , (android.widget.TextView) bindings[4]

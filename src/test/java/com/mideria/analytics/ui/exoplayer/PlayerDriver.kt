@@ -111,6 +111,18 @@ class PlayerDriver {
         runUntil { true }
     }
 
+    /** A finger's tap on [view] across its middle, [down] of its height from its top, sent to the window: it reaches whatever lies on top there, as on a screen. */
+    fun touch(view: View, down: Float = 0.5f) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height * down
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            view.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, x, y, 0))
+        // A single tap is told from a double one once the double tap's time has passed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(350))
+    }
+
     /** A finger's stroke on [view] through the [points] (px), one each 60 ms, as a screen sends it. */
     fun stroke(view: View, vararg points: Pair<Float, Float>) {
         val down = android.os.SystemClock.uptimeMillis()

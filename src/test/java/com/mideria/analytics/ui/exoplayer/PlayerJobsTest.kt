@@ -38,12 +38,18 @@ class PlayerJobsTest {
     private fun matches() = runBlocking { driver.api.fetchMatchVideos("1").data }
 
     @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
     fun fullMatchPlaysTheHalvesWithTheTacticalViewSeeksAndMovesOn() {
         driver.signIn()
         val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
         val model = player.videoPlayerViewModel
         assertTrue(driver.runUntil { player.currentMatchVideo.eventPeriod == "FIRST_HALF" })
         assertEquals(2, player.binding.videoPlaylistView.adapter!!.itemCount)
+        // Held sideways, its score board, opened by a tap, reads the home team first, as the title does.
+        val board = player.findViewById<android.view.View>(com.mideria.analytics.R.id.scoreBoardView)!!
+        board.performClick()
+        val words = driver.views(board, android.widget.TextView::class.java) { it.visibility == android.view.View.VISIBLE }.map { it.text.toString() }
+        assertTrue(words.toString(), words.indexOf("FC Riverside") in 0 until words.indexOf("Hill Rovers"))
 
         // The first half is a camera recording: its tactical view comes from the crop boxes (asked again while the player's own ask runs).
         assertTrue(driver.runUntil { player.callTacticalView(600000L); !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
@@ -90,8 +96,10 @@ class PlayerJobsTest {
         PlayerDriver.server.setContract(1L, null, 0, false)
     }
 
+    /** Held sideways at a phone's size: its overlay covers the video, a tap on the video shows and hides the controls, and Message takes its tap. */
     @Test
-    fun libraryPlayerShowsTheNoteDrawnOnTheClip() {
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun libraryPlayerShowsTheNoteDrawnOnTheClipAndItsControlsSideways() {
         driver.signIn()
         // The library keeps the items it opens in the local store first, as its list does.
         val item = runBlocking { driver.api.fetchLibraryItem(1L).data }!!
@@ -104,6 +112,27 @@ class PlayerJobsTest {
         player.viewModel.fetchFeedbackNotes(player.viewModel.playLibraryVideo.value!!) { notes += it }
         assertTrue(driver.runUntil { notes.isNotEmpty() })
         assertTrue(notes.single().drawing?.videoBaseImage.orEmpty().contains("<line"))
+
+        // The video's own overlay (its camera notice, its toasts) has the video's height.
+        val binding = player.binding
+        val video = binding.videoSurface
+        assertTrue(video.height > 0 && binding.playerContainer.height == video.height)
+        // Playing, the controls hide by themselves; a tap on the video (above the play buttons) shows the top controls,
+        // the play buttons and the bottom controls again, the video playing on, and another tap hides them.
+        val controls = listOf(com.mideria.analytics.R.id.ivClose, com.mideria.analytics.R.id.playbackControlView).map { binding.controllerView.findViewById<android.view.View>(it)!! } +
+            binding.bottomControllerView.findViewById<android.view.View>(com.mideria.analytics.R.id.ivLeftExtender)!!
+        assertTrue(driver.runUntil { controls.none { it.isShown } })
+        driver.touch(video, 0.25f)
+        assertTrue(driver.runUntil { controls.all { it.isShown } })
+        assertEquals(false, player.videoPlayerViewModel.isPaused)
+        driver.touch(video, 0.25f)
+        assertTrue(driver.runUntil { controls.none { it.isShown } })
+        // Shown again, Message, clear of the left extender's handle, takes its tap: the post form opens.
+        driver.touch(video, 0.25f)
+        assertTrue(driver.runUntil { controls.all { it.isShown } })
+        while (shadowOf(driver.app).nextStartedActivity != null) continue
+        driver.touch(binding.controllerView.findViewById(com.mideria.analytics.R.id.ivMessage)!!)
+        assertEquals(com.mideria.analytics.ui.messenger.CreatePostFromVideoPlayerActivity::class.java.name, driver.next()?.component?.className)
     }
 
     /** The player drawing on the paused frame of the second half. */

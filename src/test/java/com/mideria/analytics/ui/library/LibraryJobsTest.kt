@@ -381,11 +381,12 @@ class LibraryJobsTest {
         // stores it with its new start; opened again from the folder, it plays from there.
         copy.findViewById<View>(R.id.ivFullscreen)!!.performClick()
         assertTrue(driver.runUntil { copy.videoPlayerViewModel.isShownControlView.value == false })
-        copy.videoPlayerViewModel.onSingleTapOnScreen()
+        driver.touch(copy.binding.videoSurface)
         val extender = copy.findViewById<View>(R.id.ivLeftExtender)!!
-        // The controller covers the video, its library button on the screen, the score board's words light on it.
+        // The controller covers the video, its library button on the screen, the score board's words light on it; the video's own overlay has its height.
         val button = copy.findViewById<View>(R.id.ivLibrary)!!
         assertTrue(driver.runUntil { extender.isShown && copy.binding.controllerView.height > 0 && IntArray(2).also { button.getLocationInWindow(it) }[1] >= 0 })
+        assertEquals(copy.binding.videoSurface.height, copy.binding.playerContainer.height)
         assertTrue(driver.views(copy.findViewById(R.id.scoreBoardView)!!, android.widget.TextView::class.java).all { it.currentTextColor == copy.getColor(R.color.player_text) })
         val time = android.os.SystemClock.uptimeMillis()
         for ((action, x) in listOf(android.view.MotionEvent.ACTION_DOWN to 100f, android.view.MotionEvent.ACTION_MOVE to 20f, android.view.MotionEvent.ACTION_UP to 20f))

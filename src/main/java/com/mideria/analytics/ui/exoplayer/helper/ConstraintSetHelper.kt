@@ -44,15 +44,11 @@ object ConstraintSetHelper {
         // Cloning captures the current constraints, so each clear or connect below only edits what
         // differs from the layout as it stands.
         set.clone(binding.clParent)
-        /**
-         * change VideoSurface constraint
-         */
-        set.clear(binding.playerContainer.id, ConstraintSet.TOP)
-        set.clear(binding.playerContainer.id, ConstraintSet.END)
-
+        // playerContainer keeps covering the video; the controller covers it down to the bottom
+        // controller, whose extenders would otherwise lie over its buttons.
         set.connect(binding.controllerView.id, ConstraintSet.TOP, binding.videoSurface.id, ConstraintSet.TOP)
-        set.connect(binding.controllerView.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
-        set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+        set.connect(binding.controllerView.id, ConstraintSet.START, binding.videoSurface.id, ConstraintSet.START)
+        set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.bottomControllerView.id, ConstraintSet.TOP)
 
         /**
          * unused function in landscape
@@ -261,10 +257,11 @@ object ConstraintSetHelper {
             set.connect(binding.bottomControllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
         }
 
-        // Applied in both branches so topControls keeps following playerContainer and videoSurface
-        // after either change.
-        set.connect(binding.controllerView.id, ConstraintSet.START, binding.playerContainer.id, ConstraintSet.END)
-        set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+        // Applied in both branches so the controller keeps following videoSurface after either
+        // change; out of fullscreen it ends above the bottom controller, as in landscape.
+        set.connect(binding.controllerView.id, ConstraintSet.START, binding.videoSurface.id, ConstraintSet.START)
+        if (isFullScreen) set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.videoSurface.id, ConstraintSet.BOTTOM)
+        else set.connect(binding.controllerView.id, ConstraintSet.BOTTOM, binding.bottomControllerView.id, ConstraintSet.TOP)
 
         set.applyTo(binding.clParent)
     }

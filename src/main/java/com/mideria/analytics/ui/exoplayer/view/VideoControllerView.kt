@@ -373,8 +373,8 @@ class VideoControllerView @JvmOverloads constructor(
             }
 
             // Landscape anchors the coach mark under the score board; portrait centres it across
-            // the parent.
-            set.clone(this)
+            // the parent. Both sit in clTopControl, whose constraints these are.
+            set.clone(binding.clTopControl)
             if (it) {
                 set.connect(
                     binding.coachMarkView.id,
@@ -392,7 +392,7 @@ class VideoControllerView @JvmOverloads constructor(
                 set.connect(binding.coachMarkView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 set.connect(binding.coachMarkView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
             }
-            set.applyTo(this)
+            set.applyTo(binding.clTopControl)
         })
 
         // 현재 기기가 태블릿이면서 전체화면중일때 scoreBoardView를 보여줄 수 있게 처리하는 로직
