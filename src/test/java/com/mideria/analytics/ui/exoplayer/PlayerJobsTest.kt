@@ -297,6 +297,56 @@ class PlayerJobsTest {
         assertEquals(132L, player.viewModel.playHighlightClip.value?.id)
     }
 
+    /** Video tab → Highlight → its player's Quick cut: the cut is stored with the node of the clip's goal, and the Library plays it with that node. */
+    @Test
+    fun aHighlightsQuickCutIsStoredWithItsNodeAndPlaysFromTheLibrary() {
+        PlayerDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val items = PlayerDriver.server.get("libraryItems")
+        driver.signIn()
+        val main = driver.startSignedIn()
+        main.findViewById<android.view.View>(com.mideria.analytics.R.id.tabVideo)!!.performClick()
+        // The Highlight section takes a tap once the tab has its counts; its list's first row plays the highlight.
+        var rows: androidx.recyclerview.widget.RecyclerView? = null
+        assertTrue(driver.runUntil {
+            main.findViewById<android.view.View>(com.mideria.analytics.R.id.videoSection1)?.takeIf { it.isShown }?.performClick()
+            rows = main.supportFragmentManager.fragments.filterIsInstance<com.mideria.analytics.ui.video.HighlightVideoFragment>().firstOrNull()
+                ?.view?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mideria.analytics.R.id.recyclerView)?.takeIf { it.childCount > 0 }
+            rows != null
+        })
+        while (shadowOf(driver.app).nextStartedActivity != null) continue
+        rows!!.getChildAt(0).performClick()
+        val player = driver.follow<HighlightPlayerActivity>()
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && player.viewModel.playHighlightClip.value?.id == 131L })
+        val before = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size()
+        player.findViewById<android.view.View>(com.mideria.analytics.R.id.ivQuickCut)!!.performClick()
+        var cut: com.google.gson.JsonObject? = null
+        assertTrue(driver.runUntil {
+            cut = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.drop(before).firstOrNull()?.asJsonObject
+            cut != null
+        })
+        // The clip shows the first half's goal: the cut is that goal's event clip.
+        assertEquals(1L, cut!!["eventNodeId"].asLong)
+        player.finish()
+        // The Library tab lists it at its top, and its row plays it with the goal's node.
+        main.findViewById<android.view.View>(com.mideria.analytics.R.id.tabLibrary)!!.performClick()
+        var row: android.view.View? = null
+        assertTrue(driver.runUntil {
+            val list = driver.views(main.window.decorView, androidx.recyclerview.widget.RecyclerView::class.java) { it.isShown && it.adapter is com.mideria.analytics.ui.library.LibraryAdapter }.firstOrNull()
+            val at = (list?.adapter as? com.mideria.analytics.ui.library.LibraryAdapter)?.currentList?.indexOfFirst { it is LibraryVideo && it.id == cut!!["id"].asLong } ?: -1
+            if (at >= 0) list!!.scrollToPosition(at)
+            row = list?.findViewHolderForAdapterPosition(at)?.itemView
+            row != null
+        })
+        while (shadowOf(driver.app).nextStartedActivity != null) continue
+        var tap: android.view.View = driver.views(row!!, android.widget.TextView::class.java) { it.isShown && it.text.toString() == cut!!["name"].asString }.first()
+        while (!tap.hasOnClickListeners()) tap = tap.parent as android.view.View
+        tap.performClick()
+        val clip = driver.follow<LibraryVideoPlayerActivity>()
+        assertTrue(driver.runUntil { clip.viewModel.playLibraryVideo.value?.eventNode?.id == 1L && clip.playerNodes.map { it.id } == listOf(1L) })
+        PlayerDriver.server.put("libraryItems", items)
+        PlayerDriver.server.setContract(1L, null, 0, false)
+    }
+
     @Test
     fun ballPossessionLoadsTheTeamsPossessionsAndMovesToTheNextInTheOtherHalf() {
         driver.signIn()
