@@ -882,6 +882,14 @@ final class Routes {
                 throw new Fail(404, "No placeholder video: " + e.getMessage());
             }
         });
+        s.openRaw("GET files/players/{id}", c -> {
+            s.need("players", c.id("id"));
+            try {
+                return new Reply(200, "image/png", Files.readAllBytes(Paths.get("stubs/server/placeholder.png")));
+            } catch (IOException e) {
+                throw new Fail(404, "No placeholder image: " + e.getMessage());
+            }
+        });
         s.on("GET storage-token", c -> {
             String token = UUID.randomUUID().toString();
             return obj("token", token, "value", token);

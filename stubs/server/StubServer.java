@@ -68,6 +68,8 @@ public final class StubServer {
     private final Map<String, String> verified = new HashMap<>();
     /** Uploaded files by their key (gs://bucket/name), as the upload host stored them. */
     final Map<String, byte[]> files = new HashMap<>();
+    /** How many times each METHOD PATH (GET v2/players) was asked, for a test to count the app's requests. */
+    private final Map<String, Integer> asked = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private StubServer(JsonObject db, int port) throws IOException {
@@ -162,6 +164,11 @@ public final class StubServer {
         } else {
             db.add(collection, value);
         }
+    }
+
+    /** How many times the app asked METHOD PATH (as "GET v2/players", the query left out). */
+    public int asked(String route) {
+        return asked.getOrDefault(route, 0);
     }
 
     /** A collection or single object as JSON, to read what the app sent (eventLogs, paymentLinks ...). */
@@ -323,6 +330,7 @@ public final class StubServer {
         Reply reply;
         try {
             Call c = new Call(ex);
+            asked.merge(c.method + " " + c.path(), 1, Integer::sum);
             synchronized (this) {
                 reply = dispatch(c);
             }
@@ -582,6 +590,8 @@ public final class StubServer {
         if (score != null) r.add("detailMatchResult", obj("homeTeamScore", num(score.get("home")), "awayTeamScore", num(score.get("away"))));
         // A video is served from here: its uploaded bytes, or the placeholder file for the seed data.
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
+        // A player has a picture, served from here as well: the placeholder image.
+        if (coll.equals("players") && !r.has("profileImage")) r.addProperty("profileImage", url() + "/api/files/players/" + num(o.get("id")));
         // A player, as a line-up entry, carries its short name (the stats tables read it).
         if (coll.equals("lineUps") || coll.equals("players")) abbr(r);
         // A line-up entry carries its kick-off place (the pitch views read initialPosition) and its match rating.

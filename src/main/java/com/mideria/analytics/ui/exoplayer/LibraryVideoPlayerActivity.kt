@@ -104,9 +104,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
                 viewModel.playLibraryVideo(position, 0)
             },
             { index, id ->
-                viewModel.fetchPlayer(id).observe(this@LibraryVideoPlayerActivity) {
-                    adapter.notifyItemChanged(index)
-                }
+                viewModel.fetchPlayer(id).observe(this@LibraryVideoPlayerActivity, FunctionObserverWrapper(PlayerProfileUpdater(this@LibraryVideoPlayerActivity, index)))
             },
             { index, libraryVideo ->
                 val sheet = createVideoMoreSheet(libraryVideo)

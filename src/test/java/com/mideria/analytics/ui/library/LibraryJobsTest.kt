@@ -218,6 +218,26 @@ class LibraryJobsTest {
         LibraryDriver.server.put("libraryItems", items)
     }
 
+    /** The event clip "Goal 10'" opened from its folder (held sideways, its playlist beside the video): the clip's row asks once for the player of its node, whose picture it keeps. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun anEventClipsPlaylistRowAsksForItsPlayerOnce() {
+        LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val (main, library) = libraryTab()
+        driver.tap(library.requireView(), "Set pieces")
+        assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
+        val asked = LibraryDriver.server.asked("GET v2/players")
+        driver.clearStarted()
+        driver.tap(fragment(main).requireView(), driver.record("libraryItems", 1L)!!["name"].asString)
+        val player = driver.follow<LibraryVideoPlayerActivity>()
+        val list = driver.views(player.binding.videoPlaylistView, RecyclerView::class.java).single()
+        val row = { list.findViewHolderForAdapterPosition(0) as? com.mideria.analytics.ui.exoplayer.LibraryVideoAdapter.EventNodeViewHolder }
+        // The row shows the player's picture, not his initial.
+        assertTrue(driver.runUntil { row()?.binding?.profileView?.let { driver.views(it, com.facebook.drawee.view.SimpleDraweeView::class.java).single().isShown } == true })
+        driver.runUntil(java.time.Duration.ofSeconds(2)) { false }
+        assertEquals(asked + 1, LibraryDriver.server.asked("GET v2/players"))
+    }
+
     /** Saves the player's clip by its library button into the folder "Set pieces"; returns the folder picker, finished. */
     private fun saveIntoSetPieces(player: LibraryVideoPlayerActivity): MoveDirectoryActivity {
         player.findViewById<View>(R.id.ivLibrary)!!.performClick()
