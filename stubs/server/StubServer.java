@@ -588,7 +588,8 @@ public final class StubServer {
         // A match's result as its pages read it (the players' headers, the video rows), from its score.
         JsonObject score = coll.equals("matches") && o.has("score") ? o.getAsJsonObject("score") : null;
         if (score != null) r.add("detailMatchResult", obj("homeTeamScore", num(score.get("home")), "awayTeamScore", num(score.get("away"))));
-        // A video is served from here: its uploaded bytes, or the placeholder file for the seed data.
+        // A video is served from here: its uploaded bytes, or the placeholder file for the seed data (three hours
+        // long, so that each seeded clip lies within it).
         if (coll.equals("videos") && !r.has("originalServingUrl")) r.addProperty("originalServingUrl", url() + "/api/files/videos/" + num(o.get("id")));
         // A player has a picture, served from here as well: the placeholder image.
         if (coll.equals("players") && !r.has("profileImage")) r.addProperty("profileImage", url() + "/api/files/players/" + num(o.get("id")));

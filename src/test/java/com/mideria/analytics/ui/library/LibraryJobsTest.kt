@@ -419,6 +419,12 @@ class LibraryJobsTest {
         save.performClick()
         val id = copies.first()["id"].asLong
         assertTrue(driver.runUntil { driver.record("libraryItems", id)!!["startTime"].asLong == start && !save.isShown })
+        // Saved to a folder then, a copy is stored and the note after the save names the folder.
+        val stored = driver.records("libraryItems").size
+        val folders = saveIntoSetPieces(copy)
+        assertEquals(stored + 1, driver.records("libraryItems").size)
+        shadowOf(copy).receiveResult(folders.intent, shadowOf(folders).resultCode, shadowOf(folders).resultIntent)
+        assertTrue(driver.runUntil { copy.findViewById<View>(R.id.tvPreview)?.isShown == true && "Set pieces" in driver.texts(copy.findViewById(R.id.afterQuickCutView)!!) })
         copy.onBackPressedDispatcher.onBackPressed()
         main.onBackPressedDispatcher.onBackPressed()
         driver.tap(library.requireView(), "Set pieces")
