@@ -185,9 +185,13 @@ class MatchJobsTest {
             header.bottomFrame to MatchStatFragment::class.java,
             header.rightFrame to MatchOverallFragment::class.java,
         )
-        for ((frame, page) in tabs) {
+        // Each tab's label, in the tabs' order: the open tab's alone is in the selected colour.
+        val labels = listOf(header.statusText, header.titleText, header.timeText, header.subtitleText)
+        for ((at, tab) in tabs.withIndex()) {
+            val (frame, page) = tab
             frame.performClick()
             until(page.simpleName) { shown(match)?.takeIf(page::isInstance) }
+            assertEquals(listOf(at), labels.indices.filter { labels[it].currentTextColor == labels[at].currentTextColor })
         }
     }
 
