@@ -326,7 +326,7 @@ class PlayerJobsTest {
         assertEquals(132L, player.viewModel.playHighlightClip.value?.id)
     }
 
-    /** Video tab → Highlight → its player's Quick cut: the cut is stored with the node of the clip's goal, and the Library plays it with that node. */
+    /** Video tab → Highlight → its player's Quick cut on the second clip: the cut is stored with the node of the clip's shot, named by its player, and the Library plays it with that node. */
     @Test
     fun aHighlightsQuickCutIsStoredWithItsNodeAndPlaysFromTheLibrary() {
         PlayerDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
@@ -346,6 +346,9 @@ class PlayerJobsTest {
         rows!!.getChildAt(0).performClick()
         val player = driver.follow<HighlightPlayerActivity>()
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && player.viewModel.playHighlightClip.value?.id == 131L })
+        player.endVideo()
+        assertTrue(driver.runUntil { player.findViewById<android.view.View>(com.mideria.analytics.R.id.nextVideoProgress)!!.findViewById<android.view.View>(com.mideria.analytics.R.id.progressView)!!.takeIf { it.isShown }?.performClick() ?: false })
+        assertTrue(driver.runUntil { player.viewModel.playHighlightClip.value?.id == 132L })
         val before = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size()
         player.findViewById<android.view.View>(com.mideria.analytics.R.id.ivQuickCut)!!.performClick()
         var cut: com.google.gson.JsonObject? = null
@@ -353,10 +356,11 @@ class PlayerJobsTest {
             cut = com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.drop(before).firstOrNull()?.asJsonObject
             cut != null
         })
-        // The clip shows the first half's goal: the cut is that goal's event clip.
-        assertEquals(1L, cut!!["eventNodeId"].asLong)
+        // The clip shows Luca Rossi's shot: the cut is that shot's event clip.
+        assertEquals(5L, cut!!["eventNodeId"].asLong)
+        assertTrue(cut!!["title"].asString, cut!!["title"].asString.endsWith("_Player event_Luca Rossi_Shot"))
         player.finish()
-        // The Library tab lists it at its top, and its row plays it with the goal's node.
+        // The Library tab lists it at its top, and its row plays it with the shot's node.
         main.findViewById<android.view.View>(com.mideria.analytics.R.id.tabLibrary)!!.performClick()
         var row: android.view.View? = null
         assertTrue(driver.runUntil {
@@ -371,7 +375,7 @@ class PlayerJobsTest {
         while (!tap.hasOnClickListeners()) tap = tap.parent as android.view.View
         tap.performClick()
         val clip = driver.follow<LibraryVideoPlayerActivity>()
-        assertTrue(driver.runUntil { clip.viewModel.playLibraryVideo.value?.eventNode?.id == 1L && clip.playerNodes.map { it.id } == listOf(1L) })
+        assertTrue(driver.runUntil { clip.viewModel.playLibraryVideo.value?.eventNode?.id == 5L && clip.playerNodes.map { it.id } == listOf(5L) })
         PlayerDriver.server.put("libraryItems", items)
         PlayerDriver.server.setContract(1L, null, 0, false)
     }
