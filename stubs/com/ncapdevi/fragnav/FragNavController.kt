@@ -94,8 +94,9 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
         val transaction = begin(transactionOptions, false)
         currentFrag?.let { leave(transaction, it) }
         transaction.add(containerId, fragment, newTag(fragment))
-        commit(transaction)
+        // On the stack before the commit runs it, as FragNav keeps it: a page that pops itself as it opens pops itself.
         stacks[currentStackIndex].add(fragment)
+        commit(transaction)
         transactionListener?.onFragmentTransaction(fragment, TransactionType.PUSH)
     }
 

@@ -234,7 +234,7 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.views(driver.moreTab().requireView(), TextView::class.java) { it.isShown && it.text.toString() == "Young Lions" }.isNotEmpty() })
     }
 
-    /** Jonas opens Sunday Kickers' invite link: its page asks to join; he withdraws the request (Cancel request, OK) and asks again (Ask to join). */
+    /** Jonas opens Sunday Kickers' invite link: its page asks to join; he withdraws the request (Cancel request, OK) and asks again (Ask to join); its row in My teams opens the page only members see, whose button goes back. */
     @Test
     fun aTeamIsAskedToJoinWithdrawnAndAskedAgainFromItsPage() {
         driver.startSignedIn(5, Intent(Intent.ACTION_VIEW, Uri.parse(driver.inviteLink(3, adminId = 2))).setClass(driver.app, SchemeActivity::class.java))
@@ -250,6 +250,12 @@ class TeamJobsTest {
         // My teams lists it as requested, with no role.
         val more = driver.moreTab().requireView()
         assertTrue(driver.runUntil { driver.texts(more).let { it.contains("Sunday Kickers") && it.count { t -> t == "Join requested" } == 2 } })
+        // Its row opens the page only members see: the label under the matches count names them, and the blue button at its foot goes back.
+        driver.click(more, "Sunday Kickers")
+        val notMember = driver.shown(NotMemberFragment::class.java).requireView()
+        assertTrue(driver.runUntil { driver.texts(notMember).takeLast(4) == listOf("0", "Matches and trainings", "Only members of this team can see its page.", "Go back") })
+        driver.click(notMember, "Go back")
+        assertTrue(driver.runUntil { driver.fragments().none { it is NotMemberFragment } && more.isShown })
     }
 
     @Test
