@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.Base64
 import android.net.Uri
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.TextView
 import androidx.core.graphics.ColorUtils
@@ -181,6 +182,14 @@ class OnboardJobsTest {
         assertFalse(mismatch in driver.texts(signUp))
         password.etPassword.setText("goal2026")
         password.etPasswordConfirm.setText("goal2027")
+        // Both fields hide what is typed; each eye is in sight, one tap shows its field's text, the next hides it.
+        for ((field, eye) in listOf(password.etPassword to password.tvShowPassword, password.etPasswordConfirm to password.tvShowConfirmPassword)) {
+            assertTrue(field.transformationMethod is PasswordTransformationMethod && driver.runUntil { eye.isShown && eye.width > 0 })
+            eye.performClick()
+            assertNull(field.transformationMethod)
+            eye.performClick()
+            assertTrue(field.transformationMethod is PasswordTransformationMethod)
+        }
         password.submitLabel.performClick()
         assertTrue(isShown(password.tvErrorMessage) && password.tvErrorMessage.text.toString() == mismatch)
         assertEquals(1, driver.texts(signUp).count { it == mismatch })
