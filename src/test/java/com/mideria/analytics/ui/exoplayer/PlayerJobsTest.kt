@@ -50,6 +50,11 @@ class PlayerJobsTest {
         board.performClick()
         val words = driver.views(board, android.widget.TextView::class.java) { it.visibility == android.view.View.VISIBLE }.map { it.text.toString() }
         assertTrue(words.toString(), words.indexOf("FC Riverside") in 0 until words.indexOf("Hill Rovers"))
+        // With the controls shown by a tap on the video, the board's parts that show stand apart, its two team emblems at an emblem's size.
+        driver.touch(player.binding.videoSurface, 0.25f)
+        val dp = player.resources.displayMetrics.density
+        val parts = { (0 until (board as android.view.ViewGroup).childCount).map(board::getChildAt).filter { it.isShown && it.width > dp } }
+        assertTrue(driver.runUntil { parts().count { it is com.mideria.analytics.ui.widget.TeamEmblemView && it.width >= 16 * dp } == 2 && parts().zipWithNext().all { (a, b) -> b.left >= a.right + 4 * dp } })
 
         // The first half is a camera recording: its tactical view comes from the crop boxes (asked again while the player's own ask runs).
         assertTrue(driver.runUntil { player.callTacticalView(600000L); !model.moveViewData.tacticalViewData.value.isNullOrEmpty() })
