@@ -239,11 +239,12 @@ class MatchJobsTest {
         fun counts() = (0 until types.childCount).map { types.getChildAt(it) }
             .associate { it.findViewById<TextView>(R.id.label)!!.text.toString() to it.findViewById<TextView>(R.id.countText)!!.text.toString() }
         val shots = Config.text(Constant.EVENT.SHOT.key)!!
-        // Team 1 has two goals among its clips (and an assist, which no event type holds).
-        assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "2" && counts().filterKeys { it != shots }.values.all { it == "0" } })
+        // Team 1 has two goals and two shots among its clips, a free kick among its set pieces (and an assist, which no event type holds).
+        val setPieces = Config.text(Constant.EVENT.SET_PIECE.key)!!
+        assertTrue(counts().toString(), driver.runUntil { counts()[shots] == "4" && counts()[setPieces] == "1" && counts().filterKeys { it != shots && it != setPieces }.values.all { it == "0" } })
         val (clips, fragment) = eventClips(types, shots)
         val list = rows(bindingOf<FragmentEventClipBinding>(fragment).clipList)
-        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(4, list.adapter!!.itemCount)
         // The clip's row names its player within the row, in the list and in select mode.
         fun named() = driver.runUntil { list.getChildAt(0).findViewById<TextView>(R.id.durationText)!!.let { it.text.toString() == "9 P. Meyer" && it.left >= 0 && it.right <= list.width } }
         assertTrue(named())
