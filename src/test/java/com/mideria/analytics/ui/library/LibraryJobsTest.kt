@@ -238,6 +238,41 @@ class LibraryJobsTest {
         assertEquals(asked + 1, LibraryDriver.server.asked("GET v2/players"))
     }
 
+    /** Three clips of a folder selected and played upright on a phone: the playlist's next row, scrolled to in its column, shows its title there and plays when tapped; the event clip row shows its player's picture at a picture's size. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the rows' texts take their real heights
+    fun threeClipsOfAFolderPlayUprightWithTheirNextRowReadable() {
+        LibraryDriver.server.setContract(1L, "BASIC_PACKAGE", 30, false)
+        val items = LibraryDriver.server.get("libraryItems")
+        for ((id, name) in listOf(75 to "Kick-off", 76 to "Last minute"))
+            LibraryDriver.server.put("libraryItems", """{"id":$id,"userId":1,"libraryDirectoryId":1,"sourceType":"FULL_MATCH","videoId":2,"matchId":1,"startTime":${id * 40000},"endTime":${id * 40000 + 30000},"name":"$name","created":"now-2d","order":${id - 73}}""")
+        val (main, library) = libraryTab()
+        driver.tap(library.requireView(), "Set pieces")
+        assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
+        val folder = fragment(main).requireView()
+        folder.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.findItem(R.id.action_select).actionView!!.performClick()
+        for (name in listOf(driver.record("libraryItems", 1L)!!["name"].asString, "Kick-off", "Last minute")) driver.tap(folder, name)
+        driver.clearStarted()
+        driver.click(main, text("general.play"))
+        val player = driver.follow<LibraryVideoPlayerActivity>()
+        val list = driver.views(player.binding.videoPlaylistView, RecyclerView::class.java).single()
+        val picture = { (list.findViewHolderForAdapterPosition(0) as? com.mideria.analytics.ui.exoplayer.LibraryVideoAdapter.EventNodeViewHolder)?.binding?.profileView }
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 1L && picture()?.isShown == true })
+        // The picture has a picture's size.
+        assertTrue(picture()!!.height / player.resources.displayMetrics.density > 20)
+        // The next row, scrolled to within the playlist's column, shows its teams there and plays when tapped on them.
+        list.scrollToPosition(1)
+        val box = { v: View -> IntArray(2).also { v.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        val column = { box(list).apply { intersect(box(player.binding.clParent)) } }
+        var row: View? = null
+        val teams = { driver.views(row!!, android.widget.TextView::class.java).filter { it.isShown && column().contains(box(it)) }.map { it.text.toString() } }
+        assertTrue(driver.runUntil { list.findViewHolderForAdapterPosition(1)?.itemView.also { row = it } != null && teams().containsAll(listOf("FC Riverside", "Hill Rovers")) })
+        driver.touch(driver.views(row!!, android.widget.TextView::class.java).single { it.text.toString() == "Hill Rovers" })
+        assertTrue(driver.runUntil { player.viewModel.playLibraryVideo.value?.id == 75L })
+        LibraryDriver.server.put("libraryItems", items)
+    }
+
     /** Saves the player's clip by its library button into the folder "Set pieces"; returns the folder picker, finished. */
     private fun saveIntoSetPieces(player: LibraryVideoPlayerActivity): MoveDirectoryActivity {
         player.findViewById<View>(R.id.ivLibrary)!!.performClick()

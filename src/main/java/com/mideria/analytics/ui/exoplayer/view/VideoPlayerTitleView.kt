@@ -129,7 +129,6 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
             else -> { }
         }
 
-        // This runs after the per-source branch, and setTitleView begins with hideAllViews.
         libraryVideo.match?.let {
             setTitleView(it.homeTeam, it.awayTeam, it.schedule?.startTime)
         }
@@ -143,10 +142,6 @@ class VideoPlayerTitleView @JvmOverloads constructor(context: Context, atts: Att
         awayScore: Int? = null,
         isPossession: Boolean = true,
     ) {
-        // Every call resets the event, player-action and training rows. Callers must show those
-        // rows after this call for them to stay visible.
-        hideAllViews()
-
         homeTeam?.let {
             binding.ivHomeTeam.setEmblem(it.profileImage)
             binding.tvHomeTeam.text = it.localeName
