@@ -238,7 +238,7 @@ class LibraryJobsTest {
         assertEquals(asked + 1, LibraryDriver.server.asked("GET v2/players"))
     }
 
-    /** Three clips of a folder selected and played upright on a phone: the playlist's next row, scrolled to in its column, shows its title there and plays when tapped; the event clip row shows its player's picture at a picture's size. */
+    /** Three clips of a folder selected and played upright on a phone: the playlist's next row, scrolled to in its column, shows both its teams there and plays when they are tapped; the event clip row shows its player's picture at a picture's size. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the rows' texts take their real heights
