@@ -110,6 +110,9 @@ public class ChatSupportBinding2 extends ChatActivityBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }
