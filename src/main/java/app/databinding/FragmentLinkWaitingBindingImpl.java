@@ -63,7 +63,14 @@ public class FragmentLinkWaitingBindingImpl extends FragmentLinkWaitingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTranslations((com.mideria.analytics.vo.Translation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
