@@ -76,10 +76,9 @@ public class NameInputBindingImpl extends ButtonEditTextBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The cancel text goes to confirmButton and the ok text goes to cancelButton, as the
-            // code stands.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, translationGetTranslatedTextGeneralCancel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, translationGetTranslatedTextGeneralOk);
+            // The ok text goes to confirmButton and the cancel text goes to cancelButton.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, translationGetTranslatedTextGeneralOk);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, translationGetTranslatedTextGeneralCancel);
             this.inputText.setHint(translationGetTranslatedTextAuthNameRequiredMessage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, translationGetTranslatedTextAuthNameRequiredMessage);
         }
