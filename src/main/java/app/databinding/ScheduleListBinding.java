@@ -59,6 +59,9 @@ public class ScheduleListBinding extends FragmentScheduleMatchesBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.schedule.viewmodel.ScheduleListViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }
