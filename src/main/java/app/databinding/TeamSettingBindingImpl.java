@@ -45,11 +45,11 @@ public class TeamSettingBindingImpl extends FragmentTeamSettingBinding {
             , (android.view.View) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (com.mideria.analytics.ui.widget.BeproToolbar) bindings[4]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.descriptionText.setTag(null);
-        this.mboundView1 = (com.mideria.analytics.ui.widget.LoadingView) bindings[3];
+        this.mboundView1 = (com.mideria.analytics.ui.widget.LoadingView) bindings[1];
         this.mboundView1.setTag(null);
         this.nameText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
