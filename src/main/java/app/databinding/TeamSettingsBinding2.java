@@ -99,7 +99,14 @@ public class TeamSettingsBinding2 extends TeamSettingsItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        return false;
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     public void setTranslation(@Nullable com.mideria.analytics.vo.Translation translation) {
