@@ -215,7 +215,7 @@ public class VideoPlayerOptionsBinding extends VideoPlaylistBinding2 implements 
 
                 // The stored value is flipped. The checked state passed in as callbackArg_1 is not
                 // consulted.
-                viewModelAutoPlayGetValueBoolFalse = !viewModelAutoPlayGetValue;
+                viewModelAutoPlayGetValueBoolFalse = !ViewDataBinding.safeUnbox(viewModelAutoPlayGetValue);
 
 
                 viewModel.setAutoPlay(viewModelAutoPlayGetValueBoolFalse);
