@@ -70,7 +70,8 @@ class UploadObserverViewModel @Inject constructor(
                     else trainingRepo.createTrainingVideos(video.id, localItem)
                 }.onEach {
                     Timber.i("Success to create video and matchVideos/trainingVideos")
-                }.onCompletion {
+                }.onCompletion { cause ->
+                    if (cause != null) return@onCompletion
                     if (isMatch) {
                         sendAlarm(
                             matchId, Slack.Channel.MATCH_VIDEO_UPLOAD, Slack.Type.REPLY_VIDEO_UPLOAD_COMPLETE,
