@@ -72,6 +72,9 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
 
     private float minGap;
 
+    // gap attributes as read, before conversion to percent
+    private float minGapValue, fixedGapValue;
+
     private float selectedMin;
 
     // See {@link #getSelectedMaxValue()}.
@@ -100,7 +103,7 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
     private OnRangeSeekbarChangeListener changeListener;
     private OnRangeSeekbarFinalValueListener finalValueListener;
 
-    // values last passed to setSelectedMin / setSelectedMax
+    // values last passed to setSelectedMin / setSelectedMax (upperBound starts at the selected max attribute)
     private float lowerBound,upperBound;
 
 
@@ -177,9 +180,7 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
      */
     public void setStoppageTimes(ArrayList<Long> timeValues, Long totalTime, Long timeOffset1, Long timeOffset2, Long timeOffset3, Long timeOffset4) {
         //more than two stop values enable the extra time segments
-        if(timeValues.size() > 2) {
-            hasExtraStops = true;
-        }
+        hasExtraStops = timeValues.size() > 2;
         this.timeValues = timeValues;
         this.totalTime  = totalTime;
         this.timeOffset1 = timeOffset1;
@@ -214,8 +215,8 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
             selectedMin = readSelectedMin(array);
             selectedMax = readSelectedMax(array);
             stepSize = readStepSize(array);
-            minGap = readMinGap(array);
-            fixedGap = readFixedGap(array);
+            minGap = minGapValue = readMinGap(array);
+            fixedGap = fixedGapValue = readFixedGap(array);
             barColor = readBarColor(array);
             thumbColor = readThumbColor(array);
             // read but not stored
@@ -503,6 +504,7 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
 
         pressedThumb = null;
 
+        upperBound = selectedMax;
         snapMinValue();
         snapMaxValue();
     }
@@ -547,11 +549,11 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
         normalizedMin = MIN;
         normalizedMax = MAX;
 
-        minGap = Math.max(0, Math.min(minGap, rangeMax - rangeMin));
+        minGap = Math.max(0, Math.min(minGapValue, rangeMax - rangeMin));
         minGap = (minGap / (rangeMax - rangeMin) * 100);
 
-        if (fixedGap != -1f) {
-            fixedGap = Math.min(fixedGap, rangeMax);
+        if (fixedGapValue != -1f) {
+            fixedGap = Math.min(fixedGapValue, rangeMax);
             fixedGap = (fixedGap / (rangeMax - rangeMin) * 100);
             enforceFixedGap(true);
         }
@@ -988,8 +990,8 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
     }
 
     private boolean isLowerAtTimeStop3() {
-        // Reads index 3, so timeValues needs four entries whenever this is reached.
-        return lowerBound == timeOffset3 && upperBound == timeValues.get(3);
+        // Reads index 3 only when timeValues has four entries.
+        return timeValues.size() > 3 && lowerBound == timeOffset3 && upperBound == timeValues.get(3);
     }
 
     protected void drawBarStroke(Canvas canvas, Paint paint, RectF rect) {
@@ -1073,15 +1075,15 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
      * Moves the min thumb to the selected min value when it lies inside the range.
      */
     private void snapMinValue() {
-        // Only values strictly inside minValue..maxValue move the thumb. selectedMin is
-        // overwritten with its percentage. Example: 45 on a 0–90 range becomes 50.
+        // Only values strictly inside minValue..maxValue move the thumb. selectedMin is kept and
+        // its percentage is used. Example: 45 on a 0–90 range gives 50.
         if (selectedMin > minValue && selectedMin < maxValue) {
-            selectedMin = Math.min(selectedMin, rangeMax);
+            float percent = Math.min(selectedMin, rangeMax);
 
-            selectedMin -= rangeMin;
-            selectedMin = (selectedMin / (rangeMax - rangeMin) * 100);
+            percent -= rangeMin;
+            percent = (percent / (rangeMax - rangeMin) * 100);
 
-            setNormalizedMinValue(selectedMin);
+            setNormalizedMinValue(percent);
         }
     }
 
