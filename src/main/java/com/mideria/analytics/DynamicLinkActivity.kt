@@ -9,12 +9,12 @@ import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 class DynamicLinkActivity : AppCompatActivity() {
 
     /**
-     * A null URI does nothing; otherwise the scheme activity is started with an intent that does
-     * not carry the URI.
+     * A null URI does nothing; otherwise the scheme activity is started with the URI as its
+     * scheme, which it hands on to the splash.
      */
     private fun openScheme(uri: Uri?) {
         uri ?: return
-        val launchIntent = SchemeActivity.SchemeLauncher.createIntent(this)
+        val launchIntent = SchemeActivity.buildIntent(this, uri.toString())
         startActivity(launchIntent)
     }
 
@@ -33,7 +33,7 @@ class DynamicLinkActivity : AppCompatActivity() {
                 }
             }
             .addOnFailureListener(this) { e ->
-                AppLog.log("getDynamicLink:onFailure %s", e.stackTrace)
+                AppLog.log("getDynamicLink:onFailure %s", e.stackTraceToString())
             }
     }
 
