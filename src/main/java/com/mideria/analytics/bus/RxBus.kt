@@ -1,5 +1,6 @@
 package com.mideria.analytics.bus
 
+import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
 
 /**
@@ -11,4 +12,6 @@ object RxBus {
 	fun publish(event: Any) {
 		publisher.onNext(event)
 	}
+
+	fun <T> listen(eventType: Class<T>): Observable<T> = publisher.ofType(eventType)
 }
