@@ -1,7 +1,6 @@
 package com.mideria.analytics.db
 
 import javax.inject.Inject
-import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.PlayerActionTouch
 import io.realm.Realm
 import io.realm.kotlin.where
@@ -10,9 +9,9 @@ import logging.AppLog
 class PlayerActionDao @Inject constructor(val realm: Realm) {
 
     fun delete() {
-        // Clears the whole LibraryVideo table, the same as LibraryDao.deleteLibraryItems;
-        // PlayerActionTouch rows stay untouched.
-        realm.beginTransaction(); realm.delete(LibraryVideo::class.java); realm.commitTransaction()
+        // Clears the whole PlayerActionTouch table;
+        // LibraryVideo rows stay untouched.
+        realm.beginTransaction(); realm.delete(PlayerActionTouch::class.java); realm.commitTransaction()
     }
 
     fun getPlayerActionData(itemIds: LongArray, loadCallback: (List<PlayerActionTouch>) -> Unit) {
