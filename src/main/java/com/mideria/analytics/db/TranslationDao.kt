@@ -7,7 +7,7 @@ import io.realm.Realm
 
 class TranslationDao @Inject constructor(val realm: Realm) {
 
-    fun getText(key: String): String? = realm.where(Data::class.java).equalTo("key", key).findFirstAsync().value
+    fun getText(key: String): String? = realm.where(Data::class.java).equalTo("key", key).findFirst()?.value
 
     /**
      * Returns only the first stored Translation, or null if there is none.
