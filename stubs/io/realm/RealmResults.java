@@ -37,6 +37,11 @@ public class RealmResults<E> extends AbstractList<E> {
         return rows.size();
     }
 
+    /** Queries run at once here, async ones too, so the results are always loaded. */
+    public boolean isLoaded() {
+        return true;
+    }
+
     void reload() {
         rows = query.get();
     }

@@ -10,12 +10,12 @@ import io.realm.kotlin.createObject
 class VideoDao @Inject constructor(val realm: Realm) {
 
     /**
-     * findAll never returns null, so the create branch is never taken and an empty result falls
-     * through to the update methods as a no-op.
+     * An empty result takes the create branch, so the update methods always find a row to
+     * modify.
      */
     private fun getVideoTimes(matchId: Long): RealmResults<VideoTimes> {
         val results = realm.where(VideoTimes::class.java).equalTo("matchId", matchId).findAll()
-        if (results != null) return results
+        if (results.isNotEmpty()) return results
         else {
             realm.beginTransaction()
             realm.createObject<VideoTimes>(matchId)
@@ -41,7 +41,7 @@ class VideoDao @Inject constructor(val realm: Realm) {
         } else {
             // Async query: firstElement takes the first loaded emission, and toSingle errors if
             // the flowable completes without emitting.
-            return results.findAllAsync().asFlowable().firstElement().toSingle()
+            return results.findAllAsync().asFlowable().filter { it.isLoaded }.firstElement().toSingle()
         }
     }
 
