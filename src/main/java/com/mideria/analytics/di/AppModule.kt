@@ -2,6 +2,7 @@ package com.mideria.analytics.di
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.pm.ApplicationInfo
 import android.content.res.Resources
 
 import androidx.lifecycle.SavedStateHandle
@@ -112,8 +113,11 @@ class AppModule {
                 }
             })
             .addInterceptor(HttpLoggingInterceptor().apply {
-                // BODY logs full payloads; only the Authorization header is masked.
-                level = HttpLoggingInterceptor.Level.BODY
+                // BODY logs full payloads in debuggable builds only; only the Authorization header is masked.
+                level = if (App.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                    HttpLoggingInterceptor.Level.BODY
+                else
+                    HttpLoggingInterceptor.Level.NONE
                 // keep the auth token out of the request log
                 redactHeader("Authorization") })
             .cache(cache)
