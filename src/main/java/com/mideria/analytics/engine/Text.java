@@ -207,7 +207,7 @@ public class Text extends Object3D {
         // The rounded background covers the full pixel box, with corner radius equal to the
         // padding.
         canvas.drawRoundRect(mBackgroundRect, mPadding, mPadding, mBackgroundPaint);
-        canvas.drawText(mText.toString(), 1024, 512, mTextPaint);
+        canvas.drawText(mText.toString(), mPadding, mPadding - mTextPaint.ascent(), mTextPaint);
     }
 
     /**
@@ -248,11 +248,12 @@ public class Text extends Object3D {
     @Override
     protected void preRender() {
         super.preRender();
-        // Redraws at most once per invalidation. The flag is cleared whether or not the update
+        // Redraws at most once per invalidation. The flag is cleared only when the update
         // succeeded.
         if (mShouldReDraw) {
-            updateTexture();
-            mShouldReDraw = false;
+            if (updateTexture()) {
+                mShouldReDraw = false;
+            }
         }
     }
 
@@ -283,6 +284,7 @@ public class Text extends Object3D {
      */
     public void setTextColor(int colorArgb) {
         mTextColor = colorArgb;
+        invalidate();
     }
 
     /**
