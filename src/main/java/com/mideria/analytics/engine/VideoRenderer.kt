@@ -332,9 +332,9 @@ class VideoRenderer constructor(
             return
 
         val post = customView[index]
-        // Normally pre is the entry just before post. When post is the last entry, pre is the same
+        // Normally pre is the entry just before post. When there is only one entry, pre is the same
         // entry, so the divisor is zero and the view holds at that keyframe.
-        if (index != customView.size - 1) index--
+        if (customView.size > 1) index--
         if (index < 0) return
 
         val pre = customView[index]
@@ -868,6 +868,7 @@ class VideoRenderer constructor(
             val newDist = CalculateHelper.spacing(event)
             val delta = newDist / oldDist
             val ratio = 1 / (delta)
+            oldDist = newDist
             // A smaller camera zoom value means more magnification, so the range 0.2 to 1.0 allows
             // up to 5x zoom.
             val limited = (this.zoom * ratio).coerceIn(MIN_ZOOM, MAX_ZOOM)
@@ -1019,7 +1020,7 @@ class VideoRenderer constructor(
 
         // Keeps the drag offsets in step with the programmatic camera, so a later touch pans from
         // here.
-        recalculateLastCoords(horizontalAngle, verticalAngle - cameraVerticalAngle)
+        recalculateLastCoords(horizontalAngle + cameraHorizontalAngle, verticalAngle - cameraVerticalAngle)
     }
 
     private fun recalculateLastCoords(xDelta: Double, yDelta: Double) {
