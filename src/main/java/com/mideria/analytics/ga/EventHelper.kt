@@ -363,13 +363,16 @@ object EventHelper {
 
         when {
             dataOversize(saveLogs) -> {
-                // After a flush, the stored list is gone. Clearing preEvent stops the next call
-                // from removing an entry of the new list.
+                // After a flush, the stored list is gone. preEvent is cleared until the current
+                // event starts the new list.
                 preEvent = null
                 // The list is written without the current event before flushing, so
                 // sendSavedUserEventLogs picks up exactly the batch that still fit.
                 PreferenceUtil.putList("userEvents", logs)
                 sendSavedUserEventLogs()
+                // The current event starts the next batch.
+                PreferenceUtil.putList("userEvents", mutableListOf(event))
+                preEvent = event
             }
             else -> {
                 AppLog.info("EventLog: save event [${event["action"]}]: $event")
