@@ -49,12 +49,12 @@ object BuildUpHelper {
         } else {
             selectedPlayer.teamId == selectedPlayerTeamId
         }
-        // first() throws when no build-up has a matching team.
+        // Returns null when no build-up has a matching team.
         val player = buildUpData
             .asSequence()
             .filter { if (isEqual) it.teamId == selectedPlayerTeamId else it.teamId != selectedPlayerTeamId }
-            .first()
-            .buildups
+            .firstOrNull()
+            ?.buildups ?: return null
         player.forEachIndexed { index, buildUps ->
             buildUps.forEach {
                 if (selectedPlayer.eventTime == it.eventTime && selectedPlayer.playerId == it.playerId) {
