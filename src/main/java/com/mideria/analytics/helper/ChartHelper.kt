@@ -53,7 +53,7 @@ object ChartHelper {
             entries.add(PieEntry(100f))
             val set = PieDataSet(entries, "")
             set.setDrawValues(false) // 차트의 값 표시 유무
-            set.addColor(R.color.grey_50) // 차트의 색
+            set.setColor(ContextCompat.getColor(context, R.color.grey_50)) // 차트의 색
             chart.data = PieData(set)
         }
     }
