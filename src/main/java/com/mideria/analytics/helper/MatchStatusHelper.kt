@@ -7,7 +7,7 @@ object MatchStatusHelper {
 
     fun getMatchStatus(match: Match, hasAnalyzingStatus: Boolean): Match.Status {
         val schedule = match.schedule != null
-        val hasAnalysisRequest = schedule && match.analysisRequest != null
+        val hasAnalysisRequest = match.analysisRequest != null
         val hasNoAnalyzability = match.isAnalyzable.not()
         val isNormalAnalysis = match.isNormalAnalysis
         val hasVideo = match.analysisRequest?.let {
@@ -21,8 +21,7 @@ object MatchStatusHelper {
         // throws.
         val isSchedule = match.schedule?.let { (Date().time - it.startTime!!.time) < 0 } ?: false
 
-        // hasAnalysisRequest requires a schedule, so with no schedule this branch is never taken
-        // and such matches return NONE.
+        // A match with an analysis request but no schedule is uploading or processing.
         return if (schedule.not() && hasAnalysisRequest) {
             if (hasVideo) Match.Status.PROCESSING else Match.Status.UPLOADING
         } else if (schedule.not()) {
