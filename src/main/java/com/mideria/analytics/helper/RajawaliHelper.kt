@@ -72,11 +72,11 @@ object RajawaliHelper {
 
         // A documentWidth of -1 is treated as an SVG with no usable width, so the method returns
         // null before any bitmap is created.
-        if (svgParsed.documentWidth == -1f) return null
+        if (svgParsed.documentWidth <= 0f || svgParsed.documentHeight <= 0f) return null
 
         // Fractional SVG sizes are rounded up, so a document 10.2 wide gives an 11-pixel-wide
-        // bitmap. Bitmap.createBitmap throws on a zero size, and a height of -1 is not checked
-        // here.
+        // bitmap. A missing or zero height also returns null above, before createBitmap is
+        // reached.
         var outBitmap = Bitmap.createBitmap(
             Math.ceil(svgParsed.documentWidth.toDouble()).toFloat().toInt(),
             Math.ceil(svgParsed.documentHeight.toDouble()).toFloat().toInt(),
