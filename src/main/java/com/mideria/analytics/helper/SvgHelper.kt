@@ -17,7 +17,7 @@ object SvgHelper {
         (gson.fromJson(
             note.drawing?.content,
             object : TypeToken<HashMap<String, Text>>() {}.type
-        ) as Map<String, Text>).values.filter { it.type == "TEXT" }.forEach {
+        ) as Map<String, Text>?)?.values?.filter { it.type == "TEXT" }?.forEach {
             note.addText(it)
         }
     }
@@ -31,7 +31,7 @@ object SvgHelper {
         (gson.fromJson(
             comment.drawing?.content,
             object : TypeToken<HashMap<String, Text>>() {}.type
-        ) as Map<String, Text>).values.filter { it.type == "TEXT" }.forEach {
+        ) as Map<String, Text>?)?.values?.filter { it.type == "TEXT" }?.forEach {
             comment.addText(it)
         }
         return comment
