@@ -14,6 +14,7 @@ object TimerHelper {
      */
     fun createTimer(onNext: Consumer<Long>): Disposable =
         Observable.interval(1, TimeUnit.SECONDS)
+                .map { it + 1 }
                 .startWith(0L)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(onNext)
