@@ -61,7 +61,7 @@ object Transform {
         // xFov is taken in radians, despite the name radX holding a half angle; the result is also
         // in radians. For example, xFov = PI/2 with aspectRatio 1 returns PI/2.
         val radX = xFov / 2
-        val radY = aspectRatio * tan(radX)
+        val radY = tan(radX) / aspectRatio
         val yFov = 2 * atan(radY)
 
         return yFov.toFloat()
@@ -74,10 +74,10 @@ object Transform {
     }
 
     fun get2dPoint(point3D: Vector3, viewMatrix: Matrix4, projectionMatrix: Matrix4): Vector2 {
-        val combine: Matrix4 = projectionMatrix.multiply(viewMatrix)
+        val combine: Matrix4 = projectionMatrix.clone().multiply(viewMatrix)
         // This is a plain matrix multiply with no perspective divide, unlike projectVector in
         // get2dPointBy.
-        val projectedPoint = point3D.multiply(combine)
+        val projectedPoint = point3D.clone().multiply(combine)
         val result = Vector2(
             // x 좌표를 [-1, 1] 범위에서 [0, 1] 범위로 변환
             (projectedPoint.x + 1) / 2,
@@ -90,7 +90,7 @@ object Transform {
     }
 
     fun get2dPointBy(point3D: Vector3, viewMatrix: Matrix4, projectionMatrix: Matrix4): Vector2 {
-        val combine: Matrix4 = projectionMatrix.multiply(viewMatrix)
+        val combine: Matrix4 = projectionMatrix.clone().multiply(viewMatrix)
         val projectedPoint = combine.projectVector(point3D)
         val result = Vector2(
             (projectedPoint.x + 1) / 2,
@@ -168,7 +168,7 @@ object Transform {
         // The direction is tilted about -X by cameraVerticalAngle, in radians, to undo the camera
         // pitch.
         val quaternion: Quaternion = Quaternion().fromAngleAxis(
-            Vector3(-1.0, 0.0, 0.0), cameraVerticalAngle
+            Vector3(-1.0, 0.0, 0.0), Math.toDegrees(cameraVerticalAngle)
         )
         val directionVector: Vector3 = vector.rotateBy(quaternion)
 
