@@ -205,7 +205,7 @@ object VideoEventHelper {
      */
     fun getEventTypeTags(eventTypes: List<String>): SpannableStringBuilder {
         val spannableStringBuilder = SpannableStringBuilder()
-        eventTypes.forEachIndexed { index, s ->
+        eventTypes.forEach { s ->
             val color = when (s) {
                 // Only these named types get a color in this helper. Any type not listed falls to
                 // the grey in the final branch.
@@ -248,9 +248,9 @@ object VideoEventHelper {
                 // form.
                 val textColor = ForegroundColorSpan(Color.parseColor(color))
                 span.setSpan(textColor, 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                // The separator depends on the index, not on what the builder already holds. If
-                // the first type has no text, the next tag begins with a leading space.
-                if (index > 0) {
+                // The separator is added only when the builder already holds text, so skipped
+                // types never leave stray spaces.
+                if (spannableStringBuilder.isNotEmpty()) {
                     spannableStringBuilder.append(" ")
                 }
                 spannableStringBuilder.append(span)
@@ -355,10 +355,9 @@ object VideoEventHelper {
             }
             EVENT.CONCEDED -> {
                 eventTypes.forEach {
-                    // Unlike the other branches, the lookup result is not null-checked. When
-                    // Config.text returns null, String.format renders it as "#null" and the tag is
-                    // still appended.
-                    val text = String.format("#%s", Config.text("events." + it))
+                    // As in the other branches, a type with no text entry is skipped.
+                    val type = Config.text("events." + it) ?: return@forEach
+                    val text = String.format("#%s", type)
                     val span = SpannableString(text)
                     span.setSpan(ForegroundColorSpan(Color.parseColor("#ffffff")), 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                     if (spannableStringBuilder.isNotEmpty()) {
@@ -821,13 +820,13 @@ object VideoEventHelper {
     ) {
         val spannableStringBuilder = SpannableStringBuilder()
         if (eventKey == EVENT.SHOT.key) {
-            // The order here is the reverse of the Context overload. When "goal" is present, the
-            // on-target tag moves to the front and the goal tag stays where it was. When "goal" is
-            // absent, the goal key can match nothing, so the input order is kept.
+            // When "goal" is present, the goal tag moves to the front, as in the Context overload.
+            // When "goal" is absent, the on-target tag moves to the front. The sort is stable, so
+            // every other tag keeps its input order.
             eventTypes.sortedByDescending {
                 if (eventTypes.contains("goal"))
-                    it == Constant.ShotNGoal.SHOTS_ON_TARGET.type
-                else it == Constant.ShotNGoal.GOALS.type
+                    it == Constant.ShotNGoal.GOALS.type
+                else it == Constant.ShotNGoal.SHOTS_ON_TARGET.type
             }.forEach {
                 val colorId = getShotNGoalColor(it, isSummary)
                 val textColor = ForegroundColorSpan(ContextCompat.getColor(tvType.context, colorId))
@@ -850,8 +849,9 @@ object VideoEventHelper {
             val white = ForegroundColorSpan(Color.parseColor("#ffffff"))
             eventTypes.forEach {
                 // Same as the CONCEDED branch in the Context overload: a missing text entry is
-                // shown as "#null" rather than skipped.
-                val text = String.format("#%s", Config.text("events." + it))
+                // skipped.
+                val type = Config.text("events." + it) ?: return@forEach
+                val text = String.format("#%s", type)
                 val span = SpannableString(text)
                 span.setSpan(white, 0, text.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 if (spannableStringBuilder.isNotEmpty()) {
