@@ -364,7 +364,7 @@ object VideoHelper {
                         match.homeTeam?.localeName,
                         match.awayTeam?.localeName,
                         Config.text(Event.EVENT.PLAYER_ACTION.key),
-                        it.clips?.first()?.fetchPlayerNodes()?.first()?.playerFullName)
+                        it.clips?.firstOrNull()?.fetchPlayerNodes()?.firstOrNull()?.playerFullName)
                 }
             }
         }
