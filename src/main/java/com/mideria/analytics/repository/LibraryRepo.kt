@@ -167,7 +167,7 @@ class LibraryRepo @Inject constructor(private val api: Api, private val libraryD
     }
 
     fun deleteSharedDirectory(shareDirectoryId: Long) = flow {
-        emit(deleteSharedDirectoryBulk(listOf(shareDirectoryId)))
+        emit(api.deleteSharedDirectoryBulk(listOf(shareDirectoryId).joinToString(separator = ",")))
     }
 
     fun deleteSharedDirectoryBulk(shareDirectoryIds: List<Long>) = flow {

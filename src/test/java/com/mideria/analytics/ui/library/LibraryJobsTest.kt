@@ -133,6 +133,15 @@ class LibraryJobsTest {
     }
 
     @Test
+    fun aFoldersShareIsReleasedFromItsSheet() {
+        val activity = library()
+        driver.show(activity, LibraryInfoSheet.newInstance(Directory(id = 1L, name = "Set pieces"), null, 0L, true))
+        // The sheet's disconnect dialog confirmed.
+        activity.supportFragmentManager.setFragmentResult("SHARE_DISCONNECT_CONFIRMED", android.os.Bundle())
+        assertTrue(driver.runUntil { driver.record("directoryShares", 1L) == null })
+    }
+
+    @Test
     fun aSearchFindsTheClipsBelowTheFolder() {
         val activity = library()
         var found: Library? = null
