@@ -57,7 +57,7 @@ class VideoRepo @Inject constructor(
         // they are saved and looked up by
         val keyOf = { eventType: Constant.EVENT -> if (eventType == Constant.EVENT.SHOT) "shotAttackRoute" else eventType.eventName }
         ret.addAll(Constant.EVENTS.filter { eventType -> videoTabOrders.find { it.key == keyOf(eventType) } == null }
-            .mapIndexed { i, eventType -> SubVideoTabOrder(keyOf(eventType), videoTabOrders.lastIndex + 1 + i, userId) })
+            .mapIndexed { i, eventType -> SubVideoTabOrder(keyOf(eventType), (videoTabOrders.lastOrNull()?.order ?: -1) + 1 + i, userId) })
         emit(ret)
     }
     fun getFullMatches(data: HashMap<String, Any>): Flow<List<Match>> = flow{
