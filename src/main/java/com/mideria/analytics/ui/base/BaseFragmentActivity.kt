@@ -17,14 +17,16 @@ open class BaseFragmentActivity : BaseSupportFragmentActivity() {
 	}
 
 	/**
-	 * Up goes through the back dispatcher so registered back callbacks run. Every item is reported
-	 * as handled, not only home.
+	 * Up goes through the back dispatcher so registered back callbacks run. Other items are passed
+	 * to super so fragment menu handlers still run.
 	 */
 	override fun onOptionsItemSelected(item: MenuItem): Boolean {
-		if (item.itemId == android.R.id.home)
+		if (item.itemId == android.R.id.home) {
 			onBackPressedDispatcher.onBackPressed()
+			return true
+		}
 		
-		return true
+		return super.onOptionsItemSelected(item)
 	}
 
 	/**
