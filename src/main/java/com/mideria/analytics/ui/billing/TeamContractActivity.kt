@@ -113,7 +113,11 @@ class TeamContractActivity : BaseInjectionActivity() {
         private val types = ArrayList<Int>()
 
         inner class InUseViewHolder(val binding: InUseItemBinding) : ViewHolder(binding.root) {
+            private var boundItem: Contract? = null
+
             fun bind(item: Contract) {
+                boundItem = item
+                binding.seasonText.text = ""
                 binding.periodText.text = String.format(
                     "%s - %s",
                     DateUtil.getDate(item.startDate),
@@ -136,13 +140,12 @@ class TeamContractActivity : BaseInjectionActivity() {
                 }
                 setPrice(item, binding.amountText)
                 // Each bind starts a seasons request, and its result is written to this holder's
-                // views. If the holder is recycled before the response arrives, the text can land
-                // on a row now showing another contract.
+                // views only while the holder still shows the same contract.
                 disposable.add(
                     api.getSeasons(item.teamId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ response: DataResponse<List<Season>> -> setSeason(item, response.data, binding.seasonText) }) { throwable: Throwable -> AppLog.error(throwable) }
+                        .subscribe({ response: DataResponse<List<Season>> -> if (boundItem === item) setSeason(item, response.data, binding.seasonText) }) { throwable: Throwable -> AppLog.error(throwable) }
                 )
             }
         }
@@ -195,11 +198,11 @@ class TeamContractActivity : BaseInjectionActivity() {
                 // position 0.
                 return items[position - 1]
             } else if (type == HISTORY) {
-                // When current contracts exist, the history header index already counts the in-use
-                // header, so the offset lines up. Without them, the history header is at 0 and one
-                // more must be subtracted.
+                // When current contracts exist, both headers precede the row, so two are
+                // subtracted. Without them, the history header is at 0 and one more must be
+                // subtracted.
                 return if (types.contains(IN_USE)) {
-                    items[position - types.indexOf(HEADER_HISTORY)]
+                    items[position - 2]
                 } else {
                     items[position - types.indexOf(HEADER_HISTORY) - 1]
                 }
