@@ -67,10 +67,10 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
 
         javaScriptEnabled = true
         useWideViewPort = true
-        setSupportMultipleWindows(true)
+        setSupportMultipleWindows(false)
         loadWithOverviewMode = true
         domStorageEnabled = true
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
       }
 
       CookieManager.getInstance().apply {
@@ -226,7 +226,6 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
 
     // Lets the user decide whether to continue despite the certificate error.
     override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
-      super.onReceivedSslError(view, handler, error)
       DialogUtil.showDialog(
         this@ManageCerberusWebView,
         R.string.error_ssl,
