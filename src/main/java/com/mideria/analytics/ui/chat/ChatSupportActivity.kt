@@ -258,7 +258,11 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
       }
       nameEdit.onFocusChangeListener = onFocusChangeListener
       clubNameEdit.onFocusChangeListener = onFocusChangeListener
-      contentEdit.onFocusChangeListener = onFocusChangeListener
+      val memoScrollListener = contentEdit.onFocusChangeListener
+      contentEdit.setOnFocusChangeListener { v, hasFocus ->
+        onFocusChangeListener.onFocusChange(v, hasFocus)
+        memoScrollListener?.onFocusChange(v, hasFocus)
+      }
     }
   }
 
@@ -278,14 +282,17 @@ class ChatSupportActivity : BaseSupportFragmentActivity(), TextWatcher {
               // RESULT_OK can still come back without a URI, so a missing one shows a message
               // instead of starting an upload.
               if (imageUrl == null) {
+                viewModel.isLoading.set(false)
                 binding.root.showSnackBar(BeproSnackBar.Type.BLUE, "Image Not Found")
               } else {
                 viewModel.uploadImage(imageUrl)
               }
             }
             ImagePicker.RESULT_ERROR -> {
+              viewModel.isLoading.set(false)
               binding.root.showSnackBar(BeproSnackBar.Type.BLUE, ImagePicker.getError(result.data))
             }
+            else -> viewModel.isLoading.set(false)
           }
         }
       }
