@@ -33,6 +33,7 @@ import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.google.firebase.storage.FirebaseStorage
@@ -72,6 +73,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
     private val roomRef: CollectionReference
     private val messageRef: CollectionReference
     private val storageRef: StorageReference
+    private var messageListener: ListenerRegistration? = null
 
     // Chat Text
     private val items = java.util.ArrayList<Chat>()
@@ -135,10 +137,10 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                     for (document in queryDocumentSnapshots.documents) {
                         document.toObject(Chat::class.java)?.let { items.add(it) }
                     }
-                    // Results arrive newest first, so the last item is the oldest loaded message.
+                    // Results arrive newest first, so the first item is the newest loaded message.
                     // An empty history falls back to the current time, so the listener still
                     // rejects old messages.
-                    lastTimestamp = if (items.isEmpty()) Timestamp.now() else items[items.size - 1].created
+                    lastTimestamp = if (items.isEmpty()) Timestamp.now() else items[0].created
                     // This keeps the raw snapshot of the oldest message as the cursor for
                     // startAfter paging. It stays null when nothing was loaded, and paging then
                     // restarts from the newest page.
@@ -151,7 +153,8 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
 
     private fun initMessageListener(userId: String) {
         // Listen for changes to the messages of this user
-        messageRef.whereEqualTo("userId", userId)
+        messageListener?.remove()
+        messageListener = messageRef.whereEqualTo("userId", userId)
                 .addSnapshotListener { snapshot: QuerySnapshot?, e: FirebaseFirestoreException? ->
                     if (e != null) {
                         AppLog.error("Listen Failed: %s", e.toString())
@@ -169,7 +172,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                             // used. Any existing message created before this moment is then
                             // dropped rather than duplicated.
                             val last = if (lastTimestamp == null) Timestamp.now() else lastTimestamp
-                            // Only messages created strictly after the oldest loaded message are
+                            // Only messages created strictly after the newest loaded message are
                             // passed on, compared by whole seconds. The first snapshot replays
                             // every existing message, and those up to that point were already
                             // loaded by initAdapter. Without this filter they would be added
@@ -288,9 +291,9 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
 
     fun sendMessage(message: String, imageUrl: String? = null, faq: Faq? = null, text: String? = null) {
         AppLog.debug("uid %s", uid)
-        // Messages are dropped while no chat room is bound (uid is empty) or while a previous
-        // write is still in flight. Callers get no signal when a message is skipped.
-        if (uid.isNotEmpty() && !isSending) {
+        // Messages are dropped while no chat room is bound (uid is empty). Callers get no
+        // signal when a message is skipped.
+        if (uid.isNotEmpty()) {
             isSending = true
             // An FAQ reply wins over a plain text reply. With neither, autoReply is stored as
             // null.
@@ -338,9 +341,9 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
     }
 
     fun uploadImage(localUri: Uri) {
-        // The storage path uses only the last path segment of the local URI. Two files with the
-        // same name therefore map to the same object.
-        val riversRef = storageRef.child("images/${localUri.lastPathSegment}")
+        // The storage path combines a random id with the last path segment of the local URI, so
+        // two files with the same name map to separate objects.
+        val riversRef = storageRef.child("images/${java.util.UUID.randomUUID()}_${localUri.lastPathSegment}")
         val uploadTask = riversRef.putFile(localUri)
         uploadTask.addOnProgressListener { taskSnapshot ->
             val progressBytes = 100 * taskSnapshot.bytesTransferred
@@ -364,5 +367,11 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                     .catch { exception -> AppLog.error(exception) }
                     .collect { emit(it) }
         }
+    }
+
+    override fun onCleared() {
+        messageListener?.remove()
+        messageListener = null
+        super.onCleared()
     }
 }
