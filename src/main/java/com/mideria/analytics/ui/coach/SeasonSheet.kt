@@ -56,6 +56,11 @@ class SeasonSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickListen
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
