@@ -25,7 +25,11 @@ class EndlessRecyclerViewScrollListener(
 
     private var previousTotalItemCount = 0
 
+    private var previousTopTotalItemCount = 0
+
     private var loading = true
+
+    private var loadingTop = true
 
   enum class Direction(val direction: Int) {
     TOP(-1),
@@ -37,7 +41,7 @@ class EndlessRecyclerViewScrollListener(
         for (i in lastVisibleItemPositions.indices) {
             if (i == 0) {
                 maxSize = lastVisibleItemPositions[i]
-            } else if (lastVisibleItemPositions[i] > maxSize) {
+            } else if (lastVisibleItemPositions[i] < maxSize) {
                 maxSize = lastVisibleItemPositions[i]
             }
         }
@@ -111,30 +115,31 @@ class EndlessRecyclerViewScrollListener(
                 onLoadMoreBottom(currentBottomPage, totalItemCount)
                 loading = true
             }
-        } else if (view.canScrollVertically(Direction.TOP.direction)) {
-            if (totalItemCount < previousTotalItemCount) {
+        }
+        if (view.canScrollVertically(Direction.TOP.direction)) {
+            if (totalItemCount < previousTopTotalItemCount) {
                 this.currentTopPage = startingPageIndex
-                this.previousTotalItemCount = totalItemCount
+                this.previousTopTotalItemCount = totalItemCount
                 if (totalItemCount == 0) {
-                    this.loading = true
+                    this.loadingTop = true
                 }
             }
 
             // If it’s still loading, we check to see if the dataset count has
             // changed, if so we conclude it has finished loading and update the
             // total item count.
-            if (loading && totalItemCount > previousTotalItemCount) {
-                loading = false
-                previousTotalItemCount = totalItemCount
+            if (loadingTop && totalItemCount > previousTopTotalItemCount) {
+                loadingTop = false
+                previousTopTotalItemCount = totalItemCount
             }
 
             // If it isn’t currently loading, we check to see if we have breached
             // the visibleThreshold and need to reload more data.
             // If we do need to reload some more data, we execute onLoadMoreTop to fetch the data.
-            if (!loading && firstVisibleItemPosition < visibleThreshold) {
+            if (!loadingTop && firstVisibleItemPosition < visibleThreshold) {
                 currentTopPage++
                 onLoadMoreTop(currentTopPage, totalItemCount)
-                loading = true
+                loadingTop = true
             }
         }
     }
@@ -143,5 +148,8 @@ class EndlessRecyclerViewScrollListener(
         currentTopPage = 0
         currentBottomPage = 0
         previousTotalItemCount = 0
+        previousTopTotalItemCount = 0
+        loading = true
+        loadingTop = true
     }
 }
