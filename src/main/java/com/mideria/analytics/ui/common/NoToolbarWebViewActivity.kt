@@ -41,6 +41,8 @@ class NoToolbarWebViewActivity : BaseInjectionActivity() {
         if (it.resultCode == Activity.RESULT_OK) {
           fileCallback?.onReceiveValue(
               WebChromeClient.FileChooserParams.parseResult(it.resultCode, it.data))
+        } else {
+          fileCallback?.onReceiveValue(null)
         }
         fileCallback = null
       }
@@ -57,13 +59,13 @@ class NoToolbarWebViewActivity : BaseInjectionActivity() {
       settings.run {
         javaScriptEnabled = true
         useWideViewPort = true
-        setSupportMultipleWindows(true)
+        setSupportMultipleWindows(false)
         loadWithOverviewMode = true
         domStorageEnabled = true
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           isAlgorithmicDarkeningAllowed = true
         }
-        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
       }
 
       CookieManager.getInstance().run {
