@@ -49,6 +49,11 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onItemClick(view: View, position: Int) {
         // If there is no current user, the adapter is never built, so taps do nothing.
         teamAdapter?.let { adapter ->
@@ -158,12 +163,15 @@ class PlayerTeamSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClickLi
 
                 binding.playerName.text = item.getLocaleNameOrDisplay()
 
-                // If the user has no matching team, the logo and name keep whatever this recycled
-                // holder showed before.
-                user.getTeam(item.teamId)?.also { team ->
+                // If the user has no matching team, the logo and name are hidden so a recycled
+                // holder does not show a previous player's team.
+                val userTeam = user.getTeam(item.teamId)
+                userTeam?.also { team ->
                     binding.ivTeamEmblem.setEmblem(team.profileImage)
                     binding.teamName.text = team.localeName
                 }
+                binding.ivTeamEmblem.visibility = if (userTeam == null) View.GONE else View.VISIBLE
+                binding.teamName.visibility = if (userTeam == null) View.GONE else View.VISIBLE
 
             }
         }
