@@ -11,6 +11,7 @@ class RecyclerViewPaginator(
     private val onLast: () -> Boolean = { true },
 ) : RecyclerView.OnScrollListener() {
     private var isLoading: Boolean = false
+    private var loadingItemCount: Int = 0
     // Number of items from the end at which the next page is requested.
     var threshold = 10
 
@@ -57,8 +58,9 @@ class RecyclerViewPaginator(
         }
         val visibleItemCount = layoutManager.childCount
 
-        // isLoading is set after a request but never cleared here, so once set, no further pages
-        // are requested through this listener.
+        // isLoading is set after a request and cleared once the item count changes, so no further
+        // pages are requested through this listener until the previous page has arrived.
+        if (isLoading && totalCount != loadingItemCount) isLoading = false
         if (onLast() || isLoading) return
         // With endWithAuto, nothing loads when the visible count plus the last position exactly
         // equals the total.
@@ -69,6 +71,7 @@ class RecyclerViewPaginator(
                 // The page number is incremented before the call, so the first request is page 1.
                 loadMore(++currentPage)
                 isLoading = true
+                loadingItemCount = totalCount
             }
         }
 
