@@ -87,6 +87,7 @@ class DefaultDialog : BaseDialogInjectableFragment() {
 				binding.tvNeutralButton.setCompoundDrawablesWithIntrinsicBounds(buttonIconId)
 			}
 		}
+		enableButton(checkBoxMessage.isNullOrEmpty())
 	}
 
 	private fun setCheckBox(text: String?) {
