@@ -175,6 +175,7 @@ class DrawingControlView @JvmOverloads constructor(context: Context, attrs: Attr
             "onCancelButton",
             lifecycleOwner
         ) { _, _ ->
+            deletingTextBox = null
             listener?.onHideSystemUI()
         }
 
