@@ -68,7 +68,11 @@ class NetworkErrorActivity : BaseInjectionActivity() {
                 // Any link-property change while the network is usable relaunches the previous
                 // screen and closes this one, so recovery needs no tap.
                 if(NetworkUtils.isNetworkAvailable(this@NetworkErrorActivity)) {
-                    refresh()
+                    runOnUiThread {
+                        if (!isFinishing) {
+                            refresh()
+                        }
+                    }
                 }
 
                 AppLog.debug("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
