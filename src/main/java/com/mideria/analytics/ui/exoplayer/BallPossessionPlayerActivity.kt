@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
@@ -33,6 +34,7 @@ class BallPossessionPlayerActivity : BasePlayerActivity() {
 
     private lateinit var adapter: BallPossessionVideoAdapter
     private var buildUpData: List<BuildUp> = emptyList()
+    private var buildUpLiveData: LiveData<*>? = null
     private var clip: Clip? = null
     private var clipVideoStart = 0L
     private var startRecordingTime = 0L
@@ -85,7 +87,11 @@ class BallPossessionPlayerActivity : BasePlayerActivity() {
             match.homeTeam, match.awayTeam, match.startTime,
             match.detailMatchResult?.homeTeamScore, match.detailMatchResult?.awayTeamScore, match.isNormalAnalysis
         )
-        viewModel.fetchBuildUp(match.id).observe(this) { buildUpData = it }
+        buildUpLiveData?.removeObservers(this)
+        buildUpData = emptyList()
+        buildUpLiveData = viewModel.fetchBuildUp(match.id).also { liveData ->
+            liveData.observe(this) { if (viewModel.matchTrackIndex == position) buildUpData = it }
+        }
         viewModel.playBallPossession(position, 0)
     }
 
