@@ -475,8 +475,10 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
             val channelId = data.getLongExtra("channelId", 0L)
             val body = data.getStringExtra("postBody") ?: ""
             videoPlayerViewModel.createPostAfterSaveLibraryItems(ArrayList(saveData), channelId, body).observe(this) { resource ->
-                resource.data?.let { post -> showCheckPost(post, isAddWhileWatchIt) }
-                sendVideoData(page, Event.VideoAction.VIDEO_ATTACH_MESSENGER, videoSessionId)
+                resource.data?.let { post ->
+                    showCheckPost(post, isAddWhileWatchIt)
+                    sendVideoData(page, Event.VideoAction.VIDEO_ATTACH_MESSENGER, videoSessionId)
+                }
             }
         }
     }
