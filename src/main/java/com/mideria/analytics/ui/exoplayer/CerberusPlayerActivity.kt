@@ -23,7 +23,6 @@ class CerberusPlayerActivity : BasePlayerActivity() {
         }
     }
 
-    private var isRunning = false
     private var localRecording: LocalRecording? = null
 
     override val activityResult: BetterActivityResult<Intent, ActivityResult> =
@@ -86,9 +85,9 @@ class CerberusPlayerActivity : BasePlayerActivity() {
         // Returns silently until onCreate has read the recording, so tactical-view requests before
         // then or after a missing extra are dropped.
         localRecording ?: return
-        // isRunning is never set in this class, so it is always false here, even when the
-        // recording itself is running.
-        videoPlayerViewModel.fetchCerberusTacticalView(localRecording!!.id, time, isRunning)
+        // The recording's own running state is passed, so a live recording is fetched as
+        // live.
+        videoPlayerViewModel.fetchCerberusTacticalView(localRecording!!.id, time, localRecording!!.isRunning)
     }
 
     override fun playExtendedVideo(extendedVideoTime: LongArray) = Unit
