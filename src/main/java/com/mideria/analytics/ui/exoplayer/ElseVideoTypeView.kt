@@ -222,13 +222,15 @@ class ElseVideoTypeView(context: Context, attrs: AttributeSet?, defStyleAttr: In
         this.playerNodes.clear()
         this.playerNodes.addAll(playerNodes)
 
-        // Throws NoSuchElementException on an empty list, so callers must pass at least one node;
-        // the first node alone decides which arrow is drawn.
-        val playerNode = playerNodes.first()
-        offenceToRight = OffenseDirectionHelper.getGroundRotate(
-            playerNode.teamId == homeTeam?.id,
-            playerNode.isSideChanged
-        )
+        // An empty list keeps the previous arrow; otherwise the first node alone decides which
+        // arrow is drawn.
+        val playerNode = playerNodes.firstOrNull()
+        if (playerNode != null) {
+            offenceToRight = OffenseDirectionHelper.getGroundRotate(
+                playerNode.teamId == homeTeam?.id,
+                playerNode.isSideChanged
+            )
+        }
         invalidate()
     }
 
