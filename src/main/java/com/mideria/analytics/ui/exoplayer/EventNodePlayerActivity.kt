@@ -324,7 +324,8 @@ class EventNodePlayerActivity : BasePlayerActivity() {
         // and the node map highlight does not move to them.
         if (buildUp.playerId == 0L) return
 
-        goalCheck(buildUp.filteredEventTypes, buildUp.teamId)
+        // The scoreboard is recomputed from buildUpData on each update when it is present.
+        if (buildUpData.isEmpty()) goalCheck(buildUp.filteredEventTypes, buildUp.teamId)
 
         showEventNodePlayer(buildUp)
         showCurrentNodeEvent(buildUp.id)
