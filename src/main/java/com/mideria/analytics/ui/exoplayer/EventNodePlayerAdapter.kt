@@ -148,7 +148,7 @@ class EventNodePlayerAdapter(
         get() {
             val item = getItem(trackIndex)
             match?.let { match ->
-                return "%s_%s vs %s_%s_%s".format(
+                return "%s_%s vs %s_%s_%s_%s".format(
                     DateUtil.getDate(match.startTime, "yyyy-MM-dd"),
                     match.homeTeam?.localeName,
                     match.awayTeam?.localeName,
@@ -175,7 +175,9 @@ class EventNodePlayerAdapter(
             FrescoHelper.setImageUri(videoView, BeproUrl.getNodeThumbnailUrl(item.id, 360))
 
             // Time and length are set only when both a video for this match and a build-up exist.
-            // Otherwise the recycled view keeps text from an earlier bind.
+            // Otherwise both are left empty.
+            timeText.text = ""
+            titleText.text = ""
             matchVideos.firstOrNull { it.matchId == item.matchId }?.let { matchVideo ->
                 BuildUpHelper.getBuildUpData(buildUps, item, item.teamId)?.let { buildUp ->
                     VideoHelper.getVideoTimeByEvent(
@@ -224,7 +226,8 @@ class EventNodePlayerAdapter(
                 }
             }
             binding.thumbnailImage.setOnClickListener {
-                // bindingAdapterPosition is not checked for -1 here, unlike the row click.
+                // A holder that is no longer bound (-1) does nothing, as with the row click.
+                if (bindingAdapterPosition == -1) return@setOnClickListener
                 getItem(bindingAdapterPosition).also {
                     match?.let { match ->
                         onMoreListener(
