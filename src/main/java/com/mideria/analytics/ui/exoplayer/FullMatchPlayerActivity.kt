@@ -235,8 +235,8 @@ class FullMatchPlayerActivity : BasePlayerActivity() {
     }
 
     override fun onSeekPosition(position: Long) {
-        // This passes the raw seek position with no padding added, unlike `updateCurrentPosition`.
-        updateScore(position)
+        // The seek position is shifted by the auto-view padding, as in `updateCurrentPosition`.
+        updateScore(position + autoViewPadding)
     }
 
     private fun updateScore(eventTime: Long) {
