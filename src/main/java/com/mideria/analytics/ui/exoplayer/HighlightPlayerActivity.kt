@@ -465,6 +465,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
             val highlight =
                 viewModel.highlights[viewModel.highlightTrackIndex]
+            clips = highlight.clips?.filterNotNull() ?: emptyList()
             binding.clipPlaylistView.updateClips(listOf(video), highlight.clips)
             binding.clipPlaylistView.updateClipTrackIndex(viewModel.clipTrackIndex)
             videoPlayerViewModel.updateClipTrackIndex(
@@ -488,7 +489,9 @@ class HighlightPlayerActivity : BasePlayerActivity() {
     }
 
     override fun onSeekPosition(position: Long) {
-        updateScoreBoard(position)
+        // The seek position is within the playing clip; its highlight start places it in the
+        // highlight's own time, which the clips' highlight times use.
+        updateScoreBoard(position + (viewModel.playHighlightClip.value?.fetchHighlightStartTime() ?: 0L))
     }
 
     private fun updateScoreBoard(position: Long) {
