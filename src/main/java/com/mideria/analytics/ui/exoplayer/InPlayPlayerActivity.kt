@@ -544,7 +544,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             val location = IntArray(2)
             view.getLocationInWindow(location)
 
-            val x = location[0] + view.measuredWidth
+            val x = view.measuredWidth
             val y = location[1] + view.measuredHeight
 
             // The popup opens below the anchor only when the space under it is taller than the
