@@ -128,6 +128,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
     private fun callMatchVideos(matchId: Long) {
         // Polls the live match videos every 15 seconds
+        callJob?.cancel()
         callJob = tickerFlow(15000L)
             .onEach { fetchMatchVideos(matchId) }
             .catch { it.printStackTrace() }
@@ -356,6 +357,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         // The items loaded for this list are removed through the view model when the screen is
         // destroyed. In preview mode this array is empty.
         viewModel.deleteLibraryVideos(libraryVideoIds)
+        callJob?.cancel()
         super.onDestroy()
     }
 
@@ -775,7 +777,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
             TRAINING -> {
                 val trainingTime = libraryVideo?.startTime ?: 0
-                updateGameTime(position + trainingTime - (libraryVideo?.trainingVideo?.videoId ?: 0))
+                updateGameTime(position + trainingTime - (libraryVideo?.trainingVideo?.padding ?: 0))
             }
 
             else -> {
@@ -1157,7 +1159,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
         }
         if (!clip.playerNodes.isNullOrEmpty()) {
             videoPlayerViewModel.updatePlayerNodesForNodeMap(clip.playerNodes)
-            playerNodes = ArrayList(playerNodes)
+            playerNodes = ArrayList(clip.playerNodes.orEmpty())
         }
 
         if (video.hasFeedbackNotes) {
