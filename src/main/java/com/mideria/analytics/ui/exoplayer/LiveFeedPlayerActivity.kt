@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.config.Config
@@ -63,6 +64,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
     private var liveMatchPadding: Long = 0
 
     private var callJob: Job? = null
+    private var matchVideosLiveData: LiveData<*>? = null
 
     override val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)
@@ -207,9 +209,12 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
     }
 
     private fun fetchMatchVideos() {
-        // Each tick calls observe again with this activity as owner. Every call registers another
-        // observer, and each one lasts until the activity is destroyed.
-        viewModel.fetchLiveMatchVideos(matchId).observe(this) {
+        // Each tick calls observe again with this activity as owner. The observer from the
+        // previous tick is removed first, so only the latest one stays registered.
+        matchVideosLiveData?.removeObservers(this)
+        val liveData = viewModel.fetchLiveMatchVideos(matchId)
+        matchVideosLiveData = liveData
+        liveData.observe(this) {
             matchVideos = it
 
             // Only available videos count, and the one with the latest startMatchTime is taken as
@@ -228,7 +233,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
                 startMatchTime = i.startMatchTime
                 // matchVideoId changes together with videoId, so a new video id always comes with
                 // its own match-video id.
-                if (videoId != i.videoId) {
+                if (videoId != i.videoId || matchVideoId == null) {
                     videoId = i.videoId
                     matchVideoId = i.id
                 }
