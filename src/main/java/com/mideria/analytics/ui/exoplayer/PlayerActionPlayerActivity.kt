@@ -105,8 +105,8 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
         )
 
         // The first player node id is taken as the main event node, and all ids go into the
-        // related list. An empty node list would fail on ids[0].
-        currentClip?.fetchPlayerNodes()?.also {
+        // related list. An empty node list is skipped like a missing one.
+        currentClip?.fetchPlayerNodes()?.takeIf { it.isNotEmpty() }?.also {
             val ids = it.map { node -> node.id }
             map["eventNodeId"] = ids[0]
             map["relatedEventNodeIds"] = ids
