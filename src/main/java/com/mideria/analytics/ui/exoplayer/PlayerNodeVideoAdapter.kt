@@ -1,6 +1,7 @@
 package com.mideria.analytics.ui.exoplayer
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
@@ -70,9 +71,10 @@ class PlayerNodeVideoAdapter(
     inner class ViewHolder(val binding: ItemPlayerNodeVideoBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.itemContainer.setOnClickListener {
-                selectPosition = bindingAdapterPosition
+                val clickedPosition = bindingAdapterPosition
                 // Clicks on a holder being removed or rebound report NO_POSITION and are ignored.
-                if (selectPosition != RecyclerView.NO_POSITION) {
+                if (clickedPosition != RecyclerView.NO_POSITION) {
+                    selectPosition = clickedPosition
                     getItem(selectPosition).also { item ->
                         notifyDataSetChanged()
                         onItemClickListener(item)
@@ -105,7 +107,7 @@ class PlayerNodeVideoAdapter(
                 setVideo(match, item)
                 tvPlayerName.text = String.format("%s %s", item.backNumber, item.playerFullName)
                 // getEvent can throw NoSuchElementException, e.g. for an empty type list; the row
-                // then keeps its other text and the mark and type views keep their old values.
+                // then keeps its other text, the mark view is hidden and the type text is cleared.
                 try {
                     val filteredEventTypes = item.filteredEventTypes
                     val event = VideoEventHelper.getEvent(filteredEventTypes)
@@ -113,6 +115,8 @@ class PlayerNodeVideoAdapter(
                     markView.visibility = VideoEventHelper.isMarkViewVisible(event)
                 } catch (e: NoSuchElementException) {
                     e.printStackTrace()
+                    markView.visibility = View.GONE
+                    tvType.text = ""
                 }
             }
         }
