@@ -65,7 +65,7 @@ class PossessionGraphPlayerAdapter(
      * rebound so the playing flag moves.
      */
     fun getNextVideoTime(): LongArray? {
-        return if (playingPosition == itemCount - 1) null
+        return if (playingPosition >= itemCount - 1) null
         else {
             val videoTime = getVideoTime(++playingPosition)
             notifyDataSetChanged()
