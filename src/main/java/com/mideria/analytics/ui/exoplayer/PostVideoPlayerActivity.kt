@@ -39,6 +39,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
     private var postVideo: PostVideo? = null
     private var videoTime = longArrayOf(0L, 0L)
     private var startRecordingTime = 0L
+    private var clipVideo: Video? = null
 
     override val page: Page?
         get() = IntentCompat.getParcelableExtra(intent, EXTRA_PAGE, Page::class.java)
@@ -83,7 +84,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
         }
         viewModel.playClip.observe(this) { (postVideo, clip) ->
             val item = postVideo.libraryItem ?: return@observe
-            val video = (item.matchVideo ?: item.playerTouchMatchVideos?.firstOrNull())?.video ?: item.video ?: return@observe
+            val video = (item.matchVideo ?: item.playerTouchMatchVideos?.firstOrNull { it.eventPeriod == clip.eventPeriod })?.video ?: item.video ?: return@observe
             this.postVideo = postVideo
             viewModel.fetchRelativeNodes(clip)
                 .observe(this, FunctionObserverWrapper(PlayerNodesLoadedCallback(this, viewModel, item, clip, video)))
@@ -101,6 +102,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
         this.postVideo = postVideo
         adapter.updateIndex(viewModel.trackIndex)
         setSkipButton(viewModel.firstPostVideo(), viewModel.lastPostVideo())
+        clipVideo = null
         videoTime = longArrayOf(item.startTime, item.endTime)
         setIds(item)
         setVideoPaddings(item.startTime, item.startTime, item.startTime)
@@ -118,6 +120,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
     fun playClipVideo(libraryVideo: LibraryVideo, clip: Clip, video: Video) {
         adapter.updateIndex(viewModel.trackIndex)
         setIds(libraryVideo)
+        clipVideo = video
         val matchVideo = libraryVideo.matchVideo ?: libraryVideo.playerTouchMatchVideos?.firstOrNull {
             it.eventPeriod == clip.eventPeriod
         }
@@ -160,7 +163,7 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
     }
 
     override fun playExtendedVideo(extendedVideoTime: LongArray) {
-        videoPlayerViewModel.playVideo(postVideo?.libraryItem?.video, extendedVideoTime)
+        videoPlayerViewModel.playVideo(clipVideo ?: postVideo?.libraryItem?.video, extendedVideoTime)
     }
 
     override fun playNext() {
