@@ -117,9 +117,10 @@ class TrainingPlayerActivity : BasePlayerActivity() {
         // lateinit access throws.
         if (trainings != null) {
             adapter.setData(trainings)
-            // Playback starts with the first training item; an empty list still reaches
-            // getItem(0).
-            playTrainingVideo(adapter.getItem(0))
+            // Playback starts with the first training item; an empty list plays nothing.
+            if (adapter.itemCount > 0) {
+                playTrainingVideo(adapter.getItem(0))
+            }
         }
     }
 

@@ -447,6 +447,17 @@ class PlayerJobsTest {
         assertEquals(listOf(0L, recording.videoDuration.toLong()), player.videoPlayerViewModel.videoTime.toList())
     }
 
+    /** A training whose video isn't in yet, as a notification hands it over: its player opens and plays nothing. */
+    @Test
+    fun aTrainingWithoutItsVideoOpensItsPlayerEmpty() {
+        driver.signIn()
+        val training = com.mideria.analytics.vo.Training(id = 1L, teamId = 1L, fullTitle = "Pressing drills")
+        val player = driver.open<TrainingPlayerActivity>(TrainingPlayerActivity.buildIntent(driver.app, listOf(training), null))
+        driver.runUntil { true }
+        assertEquals("no crash (ErrorActivity)", null, shadowOf(driver.app).peekNextStartedActivity())
+        assertEquals(0L, player.videoId)
+    }
+
     @Test
     fun aPostsVideosPlayOneAfterTheOther() {
         driver.signIn()
