@@ -34,13 +34,14 @@ class TrainingVideoAdapter(
                     onItemClickListener(getItem(bindingAdapterPosition))
                 }
             }, {
-                // This branch does not check NO_POSITION, unlike the click branch, so it relies on
-                // the holder being bound.
+                // Like the click branch, this one ignores taps while the position is NO_POSITION.
                 val position = bindingAdapterPosition
-                val item = getItem(position)
-                val training = getTraining(item.trainingId)
-                if (training != null) {
-                    onMoreListener(training, item, item.duration, position)
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position)
+                    val training = getTraining(item.trainingId)
+                    if (training != null) {
+                        onMoreListener(training, item, item.duration, position)
+                    }
                 }
             })
         }
@@ -74,7 +75,7 @@ class TrainingVideoAdapter(
      * playing; at the last item it returns null and leaves the index unchanged.
      */
     fun getNextVideo(): TrainingVideo? {
-        return if (trackIndex == itemCount - 1) {
+        return if (trackIndex >= itemCount - 1) {
             null
         } else {
             trackIndex += 1
