@@ -167,7 +167,7 @@ class VideoBottomControllerView : ConstraintLayout {
             startX = view.x - event.rawX
             listener?.onStartTimeInit()
           }
-          MotionEvent.ACTION_UP -> {
+          MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             isClear = true
             binding.leftIndicator.visibility = View.INVISIBLE
             view.animate().x(leftX.toFloat()).setDuration(200)
@@ -233,7 +233,7 @@ class VideoBottomControllerView : ConstraintLayout {
             startX = view.x - event.rawX
             listener?.onEndTimeInit()
           }
-          MotionEvent.ACTION_UP -> {
+          MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
             isClear = true
             binding.rightIndicator.visibility = View.INVISIBLE
             view.animate().x(rightX.toFloat()).setDuration(200)
@@ -477,6 +477,7 @@ class VideoBottomControllerView : ConstraintLayout {
 
       markerBinding.marker.setOnClickListener { view ->
         markerBinding.marker.bringToFront()
+        unSelectIcons()
         view.isSelected = true
 
         selectedTime = startTime
@@ -660,6 +661,8 @@ class VideoBottomControllerView : ConstraintLayout {
 
     binding.ivLeftExtender.visibility = View.GONE
     binding.ivRightExtender.visibility = View.GONE
+    binding.ivLeftOfLeftAnim.visibility = View.GONE
+    binding.ivRightOfLeftAnim.visibility = View.GONE
     binding.ivLeftOfRightAnim.visibility = View.GONE
     binding.ivRightOfRightAnim.visibility = View.GONE
     binding.tvLeftDrag.visibility = View.GONE
