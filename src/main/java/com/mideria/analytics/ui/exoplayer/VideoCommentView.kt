@@ -524,7 +524,7 @@ class VideoCommentView @JvmOverloads constructor(
       1 -> {
         // The reply is also added to its parent's replies in comments, so a later setComments
         // rebuild still contains it.
-        comments.find { it.id == parentCommentIdToReply }?.apply {
+        comments.find { it.id == commentData.comment.parentId }?.apply {
           replies?.add(commentData.comment)
         }
         (binding.rvComments.adapter as? CommentsAdapter)?.let { adapter ->
@@ -565,6 +565,7 @@ class VideoCommentView @JvmOverloads constructor(
       comments = comments.filterNot { oldComment ->
         oldComment.id == comment.id
       }.toMutableList()
+      comments.find { it.id == comment.parentId }?.replies?.removeAll { it.id == comment.id }
       viewModel?.refreshCommentIcons(comments)
     }
     EventHelper.sendVideoCommentData(
