@@ -282,9 +282,8 @@ class VideoControllerView @JvmOverloads constructor(
     }
     binding.tvEasyRecord.setOnClickListener {
       if (isDemo) {
-        // This reuses the quick cut coach-mark key for the easy record mark, so dismissing either
-        // one marks that key done.
-        CoachMarkHelper.doneCoachMark("CM_QUICK_CUT", binding.easyRecordCoachMark)
+        // Dismissing the easy record mark marks its own coach-mark key done.
+        CoachMarkHelper.doneCoachMark("CM_EASY_RECORDING", binding.easyRecordCoachMark)
         showMessageForDemo()
         return@setOnClickListener
       }
@@ -414,6 +413,7 @@ class VideoControllerView @JvmOverloads constructor(
 
           override fun onAnimationEnd(p0: Animator?) {
             setVisiblePlayerView(View.GONE)
+            binding.eventPlayerLayout.alpha = 1f
           }
 
           override fun onAnimationStart(p0: Animator?) {
@@ -653,6 +653,8 @@ class VideoControllerView @JvmOverloads constructor(
     if (binding.autoPlayProgress.animation != null) {
       binding.autoPlayProgress.animation.cancel()
     }
+    animator?.cancel()
+    animator = null
 
     viewModel?.playNext()
   }
@@ -932,6 +934,7 @@ class VideoControllerView @JvmOverloads constructor(
     // view that follows.
     if (viewModel?.isChangedTime == true) {
       viewModel?.playNext()
+      isPreventToPlayNext = true
     }
     cancelAnimation()
 
