@@ -44,7 +44,7 @@ class VideoPlayerSettingActivity : BaseSupportFragmentActivity() {
         // Observing before the first fragment is committed means an already-held value opens
         // quick-cut as soon as the activity starts.
         registerObserver()
-        with(supportFragmentManager.beginTransaction()) {
+        if (savedInstanceState == null) with(supportFragmentManager.beginTransaction()) {
             replace(binding.rootFrame.id, VideoPlayerSettingFragment.newInstance())
             commit()
         }
