@@ -173,8 +173,8 @@ class VideoSettingFragment : BaseInjectableFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
@@ -334,11 +334,14 @@ class VideoSettingFragment : BaseInjectableFragment() {
         inner class ViewHolder(val binding: ItemSettingOptionBinding) : RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.rb.setOnClickListener {
-                    val track = getItem(bindingAdapterPosition)
+                    val pos = bindingAdapterPosition
+                    if (pos < 0) return@setOnClickListener
+                    val track = getItem(pos)
                     // This writes the adapter's own quality property, seeded from the fragment
-                    // when the adapter was built. The fragment's quality field and the collapsed
-                    // tvQuality label keep their old value.
+                    // when the adapter was built, and the fragment's quality field, so the
+                    // collapsed tvQuality label shows the new value.
                     quality = track.height
+                    this@VideoSettingFragment.quality = track.height
 
                     RxBus.publish(RxEvent.EventVideoStorageQuality(track))
                     notifyDataSetChanged()
