@@ -122,8 +122,8 @@ class VideoSublistAdapter(
       // Set once per holder rather than per bind, so every recycled row keeps it invisible.
       binding.hiddenView.visibility = View.INVISIBLE
       binding.layoutItem.setOnClickListener {
-        // Moves the track index to the tapped row, then reports the video that was current before the tap
-        getItem(libraryViewModel.trackIndex)
+        // Moves the track index to the tapped row, then reports the tapped video
+        getItem(bindingAdapterPosition)
           ?.libraryVideo
           ?.let { video ->
             libraryViewModel.trackIndex = bindingAdapterPosition
