@@ -59,7 +59,7 @@ object ConstraintSetHelper {
         /**
          * default guidline setting to videoSurface right side
          */
-        binding.guideline.setGuidelinePercent(0.5f)
+        set.setGuidelinePercent(binding.guideline.id, 0.5f)
         set.connect(binding.controlsContainer.id, ConstraintSet.START, binding.guideline.id, ConstraintSet.END)
         set.connect(binding.controlsContainer.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
 
@@ -242,7 +242,7 @@ object ConstraintSetHelper {
 
             // Guideline at 0.7 puts controlsContainer in the right 30% of the screen while
             // fullscreen in landscape.
-            binding.guideline.setGuidelinePercent(0.7f)
+            set.setGuidelinePercent(binding.guideline.id, 0.7f)
             set.connect(binding.controlsContainer.id, ConstraintSet.START, binding.guideline.id, ConstraintSet.END)
             set.connect(binding.controlsContainer.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
         } else {
@@ -300,7 +300,7 @@ object ConstraintSetHelper {
 
             // Guideline at 0.4 leaves 60% of the width for controlsContainer in portrait
             // fullscreen.
-            binding.guideline.setGuidelinePercent(0.4f)
+            set.setGuidelinePercent(binding.guideline.id, 0.4f)
 
             set.connect(binding.controlsContainer.id, ConstraintSet.START, binding.guideline.id, ConstraintSet.END)
             set.connect(binding.controlsContainer.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
