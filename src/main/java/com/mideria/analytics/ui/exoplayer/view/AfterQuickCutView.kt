@@ -120,6 +120,7 @@ class AfterQuickCutView @JvmOverloads constructor(context: Context, attrs: Attri
         // A null or empty folder name falls back to the translated library title.
         binding.countText.text = if (dir.isNullOrEmpty()) Config.text("title.library") else dir
         this@AfterQuickCutView.visible()
+        cancelDismissRunnable()
         registerDismissRunnable()
     }
 
@@ -133,6 +134,7 @@ class AfterQuickCutView @JvmOverloads constructor(context: Context, attrs: Attri
         binding.infoLayout.gravity = Gravity.END
         binding.countText.text = if (dir.isNullOrEmpty()) Config.text("title.library") else dir
         this@AfterQuickCutView.visible()
+        cancelDismissRunnable()
         registerDismissRunnable()
     }
 
