@@ -35,6 +35,7 @@ class CameraOnOffView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.tvCustomView.visible()
         binding.tvCustomView.isSelected = on
         binding.tvCustomView.text = Config.text(if (on) "videoPlayer.customviewOn" else "videoPlayer.customviewOff")
+        this@CameraOnOffView.visible()
         // Restarting the same animation replaces any fade in progress, so a quick second toggle
         // shows its text for the full delay.
         startAnimation(showAnimation)
@@ -45,6 +46,7 @@ class CameraOnOffView @JvmOverloads constructor(context: Context, attrs: Attribu
         binding.tvAutoView.visible()
         binding.tvAutoView.isSelected = on
         binding.tvAutoView.text = Config.text(if (on) "videoPlayer.autoviewOn" else "videoPlayer.autoviewOff")
+        this@CameraOnOffView.visible()
         startAnimation(showAnimation)
     }
 
