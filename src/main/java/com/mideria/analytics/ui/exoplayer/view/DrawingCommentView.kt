@@ -90,6 +90,7 @@ class DrawingCommentView @JvmOverloads constructor(context: Context, set: Attrib
 	fun hide() {
 		// Emptying the field fires the watcher, which disables submit and hides the clear icon
 		// before the next open.
+		textBox = null
 		binding.etComment.setText("")
 		Utils.hideSoftKeyboard(context, binding.etComment)
 		(this as View).hide()
