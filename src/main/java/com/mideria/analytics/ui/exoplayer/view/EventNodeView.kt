@@ -62,6 +62,7 @@ class EventNodeView @JvmOverloads constructor(context: Context, set: AttributeSe
 	
 	private fun clear() {
 		binding.titleText.text = ""
+		currentPlayerNodeId = 0L
 		hide()
 	}
 	
@@ -131,8 +132,8 @@ class EventNodeView @JvmOverloads constructor(context: Context, set: AttributeSe
 	}
 	
 	private fun setEventNodePlayer(node: PlayerNode) {
-		// A repeated id is ignored, so nothing is redrawn or restarted. clear() keeps the id, so
-		// the same node cannot reappear until a different one is shown.
+		// A repeated id is ignored, so nothing is redrawn or restarted. clear() resets the id, so
+		// the same node can be shown again afterwards.
 		if (currentPlayerNodeId == node.id) return
 		currentPlayerNodeId = node.id
 		
