@@ -225,7 +225,7 @@ class VideoBottomControllerView @JvmOverloads constructor(
                 override fun onProgressChanged(
                     seekBar: SeekBar?, progress: Int, fromUser: Boolean
                 ) {
-                    unSelectIcons()
+                    if (fromUser) unSelectIcons()
                     updateProgressText(progress.toLong())
                 }
 
@@ -1134,9 +1134,9 @@ class VideoBottomControllerView @JvmOverloads constructor(
                 }
                 setSeekBarThumb()
 
-                // Runs for both values and only clears the disabled state of the extenders. Their
-                // visibility is not changed here.
-                enableExtendFeature(true)
+                // Runs once stitching ends, for sources other than uploads, and only clears the
+                // disabled state of the extenders. Their visibility is not changed here.
+                if (!it && sourceType.value != Event.EVENT.UPLOADED) enableExtendFeature(true)
             })
 
             isDraw.observe(lifecycleOwner, Observer {
