@@ -111,7 +111,7 @@ class VideoCommentView @JvmOverloads constructor(
             1 -> {
                 // If the parent is not in the list, the reply is still shown in the adapter but
                 // not stored under any comment.
-                val comment = comments.find { it.id == parentCommentIdToReply }
+                val comment = comments.find { it.id == data.comment.parentId }
                 comment?.replies?.add(data.comment)
                 adapter = binding.rvComments.adapter as? CommentsAdapter
                 adapter?.let {
@@ -365,7 +365,7 @@ class VideoCommentView @JvmOverloads constructor(
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         listener?.requestDisallowInterceptTouchEvent(true)
         when (event.action) {
-            MotionEvent.ACTION_UP -> requestDisallowInterceptTouchEvent(false)
+            MotionEvent.ACTION_UP -> listener?.requestDisallowInterceptTouchEvent(false)
             MotionEvent.ACTION_MOVE -> listener?.requestDisallowInterceptTouchEvent(false)
         }
         detector.onTouchEvent(event)
