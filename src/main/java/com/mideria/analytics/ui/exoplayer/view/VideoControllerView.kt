@@ -292,6 +292,7 @@ class VideoControllerView @JvmOverloads constructor(
                 val startTime = System.currentTimeMillis()
                 // TimerTask runs on a background thread, so the text update is posted to the UI
                 // thread.
+                recordTimer?.cancel()
                 recordTimer = Timer()
                 recordTimer?.schedule(object : TimerTask() {
                     override fun run() {
@@ -388,6 +389,7 @@ class VideoControllerView @JvmOverloads constructor(
                     binding.scoreBoardView.id,
                     ConstraintSet.START
                 )
+                set.clear(binding.coachMarkView.id, ConstraintSet.END)
             } else {
                 set.connect(binding.coachMarkView.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
                 set.connect(binding.coachMarkView.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
