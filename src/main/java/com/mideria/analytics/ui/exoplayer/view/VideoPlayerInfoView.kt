@@ -77,6 +77,9 @@ class VideoPlayerInfoView @JvmOverloads constructor(context: Context, attrs: Att
         // portrait.
         hideAllViews()
         with(binding) {
+            if ((event != null || visible) && viewModel?.shownCommentInLandscape?.value != true) {
+                this@VideoPlayerInfoView.show()
+            }
             tvDate.setVisible(visible)
             tvVideoType.setVisible(visible)
             val vis = visible
