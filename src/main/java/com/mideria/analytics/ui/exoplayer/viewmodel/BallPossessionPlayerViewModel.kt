@@ -113,8 +113,9 @@ class BallPossessionPlayerViewModel @Inject constructor(
     fun playBallPossession(matchIndex: Int, clipIndex: Int) {
         // Stepping past the last match is ignored, so playNext on the final clip of the final
         // match does nothing.
-        if (matchIndex == matches.size) return
+        if (matchIndex < 0 || matchIndex == matches.size) return
         val match = matches[matchIndex]
+        matchTrackIndex = matchIndex
         match.ballPossessions?.let { videos ->
             ballPossessionId = videos.firstOrNull()?.id ?: 0
             val clips = mutableListOf<Clip>().apply {
