@@ -110,7 +110,7 @@ class HighlightPlayerViewModel @Inject constructor(
 
     private fun playHighlight(matchVideo: MatchVideo) {
         // Null clips post nothing, so the current clip keeps playing.
-        matchVideo.clips?.get(clipTrackIndex)?.let {
+        matchVideo.clips?.getOrNull(clipTrackIndex)?.let {
             playHighlightClip.value = it
         }
     }
