@@ -63,8 +63,8 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
             // Picks the first active video of the same event period whose clips fall inside its
             // match time range. A missing first or last clip counts as time 0.
             it.eventPeriod == currentClip.eventPeriod
-                    && (it.clips?.first()?.fetchStartTime() ?: 0L) >= it.startMatchTime
-                    && (it.clips?.last()?.fetchEndTime() ?: 0L) <= it.endMatchTime
+                    && (it.clips?.firstOrNull()?.fetchStartTime() ?: 0L) >= it.startMatchTime
+                    && (it.clips?.lastOrNull()?.fetchEndTime() ?: 0L) <= it.endMatchTime
                     && it.getIsActive()
         }
     }
