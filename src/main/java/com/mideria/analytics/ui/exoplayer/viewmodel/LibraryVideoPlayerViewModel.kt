@@ -84,6 +84,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
         callback: (List<FeedbackNote>) -> Unit
     ) {
         val isNonPanoramic = v.video?.isRecordedNonPanoramic() ?: false
+        var pending = notes.size
         notes.forEachIndexed { index, note ->
             note.startTime = v.startTime
             note.endTime = v.endTime
@@ -98,15 +99,14 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     .onEach { svg ->
                         note.drawing?.groundBaseImage = svg.groundTransformationSVG
                         note.drawing?.videoBaseImage = svg.videoTransformationSVG
-                        // The callback fires once the last note has been handled
-                        if(index == notes.size - 1) {
-                            callback(notes)
-                        }
                     }.catch {
                         AppLog.log("fetchSvg - Error!")
+                    }.onCompletion { cause ->
+                        // The callback fires once every note has been handled
+                        if (cause == null && --pending == 0) callback(notes)
                     }.launchIn(viewModelScope)
             } else {
-                if(index == notes.size - 1) callback(notes)
+                if (--pending == 0) callback(notes)
             }
         }
     }
@@ -208,6 +208,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 }
                 .catch {
                     AppLog.log("Catch - Error!")
+                    this@liveData.emit(Resource.error(null, null))
                 }
                 .collect {
                     emit(if (it.isSuccessful) Resource.success(Unit) else Resource.error(null, null))
@@ -228,9 +229,9 @@ class LibraryVideoPlayerViewModel @Inject constructor(
     val playClip = MutableLiveData<Pair<LibraryVideo, Clip>>()
 
     fun playClip(clipIndex: Int) {
-        // Indexes run from 0 to clipCount - 1. Equal to clipCount means "past the end" and is
-        // ignored. Larger values are not checked here and reach the list get below.
-        if (clipIndex < 0 || clipIndex == clipCount) return
+        // Indexes run from 0 to clipCount - 1. Equal to or above clipCount means "past the end"
+        // and is ignored.
+        if (clipIndex < 0 || clipIndex >= clipCount) return
 
         AppLog.log("clipIndex %d", clipIndex)
 
@@ -268,10 +269,10 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                             .onEach {
                                 // matchVideos is replaced before the retry, so the recursive call
                                 // finds a matching match id when the repo returns videos of that
-                                // match. If it returns an empty list, the match check fails again
-                                // and another fetch starts.
+                                // match. If it returns an empty list or another match, the clip
+                                // is not retried.
                                 matchVideos = it
-                                playClip(clipIndex)
+                                if (it.firstOrNull()?.matchId == library.matchId) playClip(clipIndex)
                             }
                             .onCompletion {  isLoading.set(false) }
                             .catch { AppLog.log("getMatchVideo - error") }
