@@ -104,14 +104,13 @@ class PlayerActionPlayerViewModel @Inject constructor(
                         // A, B still sort to A, B, C.
                         match.listOrder = index
                         newMatchList.add(match)
+                    }
 
-                        // Responses arrive in any order; restore the requested order once all are in
-                        if (newMatchList.size == listSize) {
-                            // Only reached when every response held a match: a null response still
-                            // counts toward fetchedMatchCount but never enters the list, so the
-                            // size check never passes and fetchedMatches stays unset.
-                            fetchedMatches.value = newMatchList.sortedBy { it.listOrder }
-                        }
+                    // Responses arrive in any order; restore the requested order once all are in
+                    if (fetchedMatchCount == listSize) {
+                        // Reached once every response has arrived: a null response still counts
+                        // toward fetchedMatchCount but never enters the list.
+                        fetchedMatches.value = newMatchList.sortedBy { it.listOrder }
                     }
                 }
                 .onCompletion {
@@ -138,12 +137,12 @@ class PlayerActionPlayerViewModel @Inject constructor(
     }
 
     private fun playPlayerActionClip(index: Int) {
-        // Accepts any index from 0 up to clipCount - 1 and also anything above clipCount; only
-        // negatives and exactly clipCount, one past the last clip, are dropped.
-        if (!(index < 0 || index == clipCount)) {
+        // Accepts any index from 0 up to clipCount - 1; negatives and anything from clipCount up
+        // are dropped.
+        if (!(index < 0 || index >= clipCount)) {
             val match = matches[matchTrackIndex]
             match.touches?.firstOrNull()?.let { playerAction ->
-                playerAction.clips?.get(index)?.let { clip ->
+                playerAction.clips?.getOrNull(index)?.let { clip ->
                     match.matchVideos?.find { video ->
                         video.eventPeriod == clip.fetchEventPeriod() && (clip.fetchStartTime()) >= video.startMatchTime && (clip.fetchEndTime()) <= video.endMatchTime && video.getIsActive()
                     }?.let { video ->
