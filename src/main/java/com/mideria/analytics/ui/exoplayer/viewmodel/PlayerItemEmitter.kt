@@ -15,8 +15,7 @@ class PlayerItemEmitter(private val scope: LiveDataScope<Player>)
     }
 
     private suspend fun emitList(list: List<Player>) {
-        // Only the first player is shown; an empty list makes first() throw
-        // NoSuchElementException.
-        scope.emit(list.first())
+        // Only the first player is shown; an empty list emits nothing.
+        list.firstOrNull()?.let { scope.emit(it) }
     }
 }
