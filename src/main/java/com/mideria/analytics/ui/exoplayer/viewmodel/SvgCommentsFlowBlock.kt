@@ -29,6 +29,7 @@ internal class SvgCommentsFlowBlock(
                 // skip straight to the last-index check.
                 if (it != null && it.groundBaseImage.isNullOrEmpty() && it.videoBaseImage.isNullOrEmpty()) {
                     // 드로잉에 베이스 이미지가 없으면 SVG 를 받아온다.
+                    var emitted = false
                     viewModel.svgRepo
                         .fetchSvg(
                             it.id,
@@ -41,8 +42,13 @@ internal class SvgCommentsFlowBlock(
                             if (i == commentsList.size - 1) {
                                 viewModel.updateComments(commentsList)
                                 scope.emit(commentsList)
+                                emitted = true
                             }
                         }
+                    if (i == commentsList.size - 1 && !emitted) {
+                        viewModel.updateComments(commentsList)
+                        scope.emit(commentsList)
+                    }
                 } else {
                     if (i == commentsList.size - 1) {
                         viewModel.updateComments(commentsList)
