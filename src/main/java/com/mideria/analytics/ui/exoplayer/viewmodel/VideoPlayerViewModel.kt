@@ -401,14 +401,12 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     private fun updateFeedBackNotes(seek: Long) {
-        // While a note is shown, any position update closes it after 260 ms and resets
-        // preFeedbackNoteId. No new note is looked up until then. Notes are never drawn during
-        // easy recording.
+        // While a note is shown, any position update closes it after 260 ms. No new note is
+        // looked up until then. Notes are never drawn during easy recording.
         if (isShownFeedBackNotes) {
             viewModelScope.launch {
                 delay(260)
                 shownFeedbackNotes(false)
-                preFeedbackNoteId = -1
             }
         } else {
             if (!isEasyRecording)
@@ -716,7 +714,9 @@ class VideoPlayerViewModel @Inject constructor(
             }
         }
 
-        if (feedback != null) {
+        if (feedback == null) preFeedbackNoteId = -1
+        else if (feedback.noteTime != preFeedbackNoteId) {
+            preFeedbackNoteId = feedback.noteTime
             setPause(true)
             setAutoView(false)
             onSeekVideo(feedback.noteTime) // video seek
