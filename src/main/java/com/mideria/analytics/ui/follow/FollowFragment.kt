@@ -22,6 +22,7 @@ class FollowFragment : BaseInjectableFragment() {
     private val followViewModel: FollowViewModel by activityViewModels { viewModelFactory }
 
     private var _binding: FragmentFollowBinding? = null
+    private var tabMediator: TabLayoutMediator? = null
     private val binding get() = _binding!!
 
     override fun sendEvent() {}
@@ -36,6 +37,8 @@ class FollowFragment : BaseInjectableFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        tabMediator?.detach()
+        tabMediator = null
         _binding = null
     }
 
@@ -48,10 +51,13 @@ class FollowFragment : BaseInjectableFragment() {
         followViewModel.getMyFollowList().observe(viewLifecycleOwner) { follows ->
             val teams = ArrayList(follows.filter { it.team != null })
             val players = ArrayList(follows.filter { it.player != null })
+            val currentTab = binding.viewPager.currentItem
+            tabMediator?.detach()
             binding.viewPager.adapter = TabAdapter(teams, players)
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            tabMediator = TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
                 tab.text = Config.text(if (position == 0) "general.team" else "general.player")
-            }.attach()
+            }.also { it.attach() }
+            binding.viewPager.setCurrentItem(currentTab, false)
         }
     }
 
