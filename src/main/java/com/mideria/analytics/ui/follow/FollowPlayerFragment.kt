@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.BundleCompat
+import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
@@ -185,10 +186,12 @@ class FollowPlayerFragment : BaseInjectableFragment() {
 
             fun bind(item: Follow) {
                 // A follow with no player binds nothing, so a recycled holder keeps the views of
-                // the last row it showed. The same holds for a player with no team.
+                // the last row it showed. For a player with no team the team views are hidden.
                 item.player?.run {
                     binding.playerImage.setData(this)
                     binding.playerName.text = localeAbbrOrDash
+                    binding.ivTeamEmblem.isInvisible = team == null
+                    binding.teamName.isInvisible = team == null
 
                     team?.run {
                         binding.ivTeamEmblem.setEmblem(profileImage)
