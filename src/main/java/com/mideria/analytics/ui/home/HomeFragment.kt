@@ -288,7 +288,7 @@ class HomeFragment: BaseInjectableFragment() {
 
             Constant.Host.BILLING_DONE.host -> {
                 val teamId = uri.getQueryParameter("teamId") ?: return
-                BasicPackageStartedSheet.newInstance(teamId.toLong())
+                BasicPackageStartedSheet.newInstance(teamId.toLong()).show(childFragmentManager)
             }
 
             Constant.Host.MANAGE_VIDEO.host -> {
