@@ -13,13 +13,13 @@ private class FetchMatchPermissionCollector(private val scope: LiveDataScope<Pai
     : FlowCollector<HashMap<String, Permission>> {
 
     /**
-     * Keys must parse as Long, or toLong throws; an empty map makes last() throw.
+     * Keys must parse as Long, or toLong throws; an empty map emits nothing.
      */
     override suspend fun emit(value: HashMap<String, Permission>) {
         val teamIds = value.keys.map { it.toLong() }
         // Prefers the first key Config.isMyTeam accepts, else the last key, e.g. keys "3","7" with
         // no match give 7.
-        val teamId = teamIds.firstOrNull { Config.isMyTeam(it) } ?: teamIds.last()
+        val teamId = teamIds.firstOrNull { Config.isMyTeam(it) } ?: teamIds.lastOrNull() ?: return
         scope.emit(Pair(value, teamId))
     }
 }
