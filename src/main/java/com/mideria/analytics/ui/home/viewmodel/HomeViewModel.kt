@@ -268,10 +268,10 @@ class HomeViewModel @Inject constructor(
             .onEach { newSchedules ->
                 loadMoreFuture = newSchedules.isNotEmpty()
                 schedules.value = deepCopySchedules().apply {
-                    // Newer pages are sorted by ascending date before being
+                    // Newer pages are sorted by descending date before being
                     // prepended, so the list stays newest-first at the top.
                     addAll(0, newSchedules.sortedWith { current, scheduled ->
-                        compareValues(current.date, scheduled.date)
+                        compareValues(scheduled.date, current.date)
                     })
                 }
             }
