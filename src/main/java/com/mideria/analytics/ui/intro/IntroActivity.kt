@@ -89,19 +89,23 @@ class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureL
   override fun onSurfaceTextureSizeChanged(surface: SurfaceTexture, width: Int, height: Int) {}
 
   /**
-   * Returning true lets the texture be released; the player is not released here and keeps the old
-   * surface.
+   * Returning true lets the texture be released; the player is released here too and is created
+   * again when a new surface becomes available.
    */
-  override fun onSurfaceTextureDestroyed(surface: SurfaceTexture) = true
+  override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
+    mediaPlayer?.release()
+    mediaPlayer = null
+    return true
+  }
 
   override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {}
 
   companion object {
     fun buildIntent(context: Context): Intent {
       return Intent(context, IntroActivity::class.java).apply {
-        // CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK, which is not added
+        // CLEAR_TASK only takes effect together with FLAG_ACTIVITY_NEW_TASK, so both are added
         // here.
-        addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
       }
     }
   }
