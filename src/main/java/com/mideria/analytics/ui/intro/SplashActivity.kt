@@ -38,9 +38,9 @@ class SplashActivity : BaseSupportFragmentActivity() {
         binding = SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        // Passes whether the logout extra is present at all, not its value, so an intent built
-        // with logout = false still counts.
-        viewModel.deleteDb(intent.hasExtra("logout"))
+        // Passes the value of the logout extra, so an intent built with logout = false keeps the
+        // user data.
+        viewModel.deleteDb(intent.getBooleanExtra("logout", false))
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
@@ -50,8 +50,9 @@ class SplashActivity : BaseSupportFragmentActivity() {
 
     override fun onStart() {
         super.onStart()
-        // Observing in onStart adds a new observer with this owner on every start; the dialog
-        // result key matches the listener registered in onCreate.
+        // The observer is added on the first start only and stays attached until destroy; the
+        // dialog result key matches the listener registered in onCreate.
+        if (viewModel.actonState.hasObservers()) return
         viewModel.actonState.observe(this) { state ->
             if (state is SplashViewModel.ActionState.MaintenanceNotice)
                 NoticeDialog.newInstance(
