@@ -80,8 +80,6 @@ class SplashViewModel @Inject constructor(
                     .equalTo("status", "failed")
                     .findAll()
                     .deleteAllFromRealm()
-
-                realm.commitTransaction()
             }
 
             realm.commitTransaction()
