@@ -56,7 +56,7 @@ class LeagueTeamRankAdapter(
                 // The nested adapter is rebuilt on each bind, so a per90min change or a refresh
                 // takes effect in it.
                 rvStats.setup(TeamStatAdapter(this, stats, statsPer90min, teams, false, per90min, { index ->
-                    stats[stats.keys.toList()[index - 1]]?.get(index - 1)?.teamId?.run {
+                    (if (per90min && this != "passSuccessRate") statsPer90min else stats)[this]?.get(index - 1)?.teamId?.run {
                         OnTeamPageListener(this)
                     }
                 }, {
