@@ -154,7 +154,7 @@ class PlayerStatAdapter(
      * Row count is always at least 1 for the header; when not showing all, at most 5 ranked rows
      * plus the header are shown (min(6, size + 1)).
      */
-    override fun getItemCount(): Int = stats[key]?.let {
+    override fun getItemCount(): Int = (if (per90min && !isPassSuccessRate()) statsPer90min[key] else stats[key])?.let {
         if (isShowAll) it.size + 1 else min(
             6,
             it.size + 1
