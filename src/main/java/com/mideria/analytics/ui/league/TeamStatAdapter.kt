@@ -47,7 +47,7 @@ class TeamStatAdapter(
     override fun getItemCount(): Int {
         // One extra row is added for the header, so an empty or absent list still yields a count
         // of 1.
-        val count = ((if (per90min) statsPer90min[key]?.size else stats[key]?.size) ?: 0).plus(1)
+        val count = ((if (per90min && !isPassSuccessRate()) statsPer90min[key]?.size else stats[key]?.size) ?: 0).plus(1)
 
         // When collapsed, the header plus at most five teams are shown; e.g. 20 teams give 21
         // rows, capped to 6.
@@ -61,7 +61,7 @@ class TeamStatAdapter(
             with(holder as ViewHolder) {
                 // The list selected here supplies the main value and the row order, and the other
                 // list supplies the bracketed sub-value for the same team.
-                if (per90min) bindPer90min(position) else bind(position)
+                if (per90min && !isPassSuccessRate()) bindPer90min(position) else bind(position)
             }
         }
     }
