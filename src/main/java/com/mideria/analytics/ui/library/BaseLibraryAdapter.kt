@@ -77,6 +77,7 @@ abstract class BaseLibraryAdapter(
             // calling this method, never after.
             refreshDirectoryId = null
             refreshVideoId = null
+            refreshAll = false
         }
     }
 
