@@ -25,6 +25,7 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
 
     private var count = 0
     private var total = 0
+    private var deleting = false
 
     private var listener: OnDeleteLibraryListener? = null
 
@@ -121,12 +122,14 @@ class DeleteLibraryDialog : BaseDialogInjectableFragment() {
      * whether all have finished.
      */
     private fun delete() {
+        if (deleting) return
+        deleting = true
         binding.loadingView.show()
 
         directories.forEach {
             viewModel.deleteDirectory(it.directoryId).observe(viewLifecycleOwner) {
-                // count is never reset, so a second tap adds further callbacks on top of the first
-                // run's.
+                // count is never reset; deletes start only once, so callbacks come from a single
+                // run.
                 count++
                 checkProgress()
             }
