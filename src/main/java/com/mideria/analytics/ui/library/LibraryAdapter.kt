@@ -52,8 +52,8 @@ class LibraryAdapter(
             val index = list.indexOfFirst { it is Directory }
             if (index >= 0) {
                 // Rebinds the directory rows starting at the first directory so each applies the
-                // new expanded state. The count here is one less than getDirectories().size.
-                notifyItemRangeChanged(index, getDirectories().size - 1)
+                // new expanded state. The count here is getDirectories().size.
+                notifyItemRangeChanged(index, getDirectories().size)
             }
         }
     }
@@ -66,8 +66,8 @@ class LibraryAdapter(
             val index = list.indexOfFirst { it is LibraryVideo }
             if (index >= 0) {
                 // Same rebind for the video rows, starting at the first video. With one video the
-                // count is zero.
-                notifyItemRangeChanged(index, getVideos().size - 1)
+                // count is one.
+                notifyItemRangeChanged(index, getVideos().size)
             }
         }
     }
@@ -163,7 +163,7 @@ class LibraryAdapter(
     }
 
     override fun onItemMove(fromPosition: Int, toPosition: Int): Boolean {
-        val items = currentList.toMutableList()
+        val items = (if (reorderedItems.isEmpty()) currentList else reorderedItems).toMutableList()
         // Only items of the same type may swap places
         if (items[fromPosition]::class.simpleName == (items[toPosition])::class.simpleName) {
             Collections.swap(items, fromPosition, toPosition)
@@ -171,8 +171,8 @@ class LibraryAdapter(
 
             viewModel.isReordered = true
             // Holds the whole swapped list, directories and videos together; the reordered getters
-            // split it back out by type. Each move starts again from currentList, so the drag
-            // relies on currentList showing earlier swaps.
+            // split it back out by type. Each move after the first continues from reorderedItems,
+            // so earlier swaps in the drag are kept.
             reorderedItems = items
         }
         return true
