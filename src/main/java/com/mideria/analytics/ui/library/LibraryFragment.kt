@@ -871,9 +871,9 @@ class LibraryFragment : BaseInjectableFragment() {
     private fun setItems(library: Library) {
         isShared = library.isShared
 
-        // A library with content switches to CUSTOM_ORDER before the items are sorted, replacing
-        // the restored sort.
-        if (library.hasContent()) {
+        // A library with content switches to CUSTOM_ORDER before the items are sorted, unless the
+        // sort was chosen by the user.
+        if (library.hasContent() && !isSortByUser) {
             sortBy(Sort.CUSTOM_ORDER)
         }
 
@@ -1163,6 +1163,7 @@ class LibraryFragment : BaseInjectableFragment() {
     internal fun searchInLibrary(searchedKeyword: String) {
         this.searchedKeyword = searchedKeyword
         searchLibraryViewModel.searchInLibrary(parentDirectoryId, searchedKeyword) {
+            if (_binding == null) return@searchInLibrary
             hideRecentKeyword()
             setSearchedItems(it) { setViewVisibility() }
         }
