@@ -24,10 +24,10 @@ class RecentKeywordAdapter(
                 // bindingAdapterPosition is NO_POSITION while the holder is detached or
                 // mid-update, so reading it at click time, not bind time, keeps the click tied to
                 // the row currently shown.
-                deleteKeywordCallback(getItem(bindingAdapterPosition) ?: return@setOnClickListener)
+                deleteKeywordCallback(currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener)
             }
             binding.tvRecentKeyword.setOnClickListener {
-                searchCallback(getItem(bindingAdapterPosition) ?: return@setOnClickListener)
+                searchCallback(currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener)
             }
         }
 
