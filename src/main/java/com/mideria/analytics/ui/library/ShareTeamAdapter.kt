@@ -41,9 +41,11 @@ class ShareTeamAdapter(val items: List<Team>, selectItemId: Long) : RecyclerView
 
     init {
       itemView.setOnClickListener {
-        // Clicking a row hides that team and rebinds the whole list; a position of NO_POSITION
-        // during a pending update makes getItem throw.
-        updateShowItems(getItem(bindingAdapterPosition).id)
+        // Clicking a row hides that team and rebinds the whole list; a click while the position
+        // is NO_POSITION during a pending update is ignored.
+        val position = bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+        updateShowItems(getItem(position).id)
       }
     }
 
