@@ -25,6 +25,7 @@ open class BaseLibraryViewModel(
     private val userRepo: UserRepo
 ) : BaseViewModel() {
     private var library: Library? = null
+    private var activeParams: HashMap<String, Any?>? = null
     private var offset = 0
     val emptyLibrary = ObservableBoolean(false)
 
@@ -46,12 +47,18 @@ open class BaseLibraryViewModel(
         // Writes into the caller's map, so every page request for one listing shares and updates
         // the same params.
         params["offset"] = offset
+        if (offset == 0) {
+            library = null
+            activeParams = params
+        }
         return libraryRepo.fetchLibrary(params)
             .onStart {
                 startLoading()
                 onStart?.invoke()
             }
             .onEach { page ->
+                if (params !== activeParams) return@onEach
+                emptyLibrary.set(false)
                 val current = library
                 if (current != null) {
                     // nth page
