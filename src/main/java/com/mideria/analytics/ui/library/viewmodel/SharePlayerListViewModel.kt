@@ -101,8 +101,9 @@ class SharePlayerListViewModel @Inject constructor(
                 // response are dropped.
                 this@SharePlayerListViewModel.sharedDirs =
                     sharedLibraries.filter { it.libraryDirectoryId == shareDirectoryId }
-                // sharableUserIds is appended to and never cleared here, so calling fetch again,
-                // or a second emission from the combined flows, adds the same user ids again.
+                // sharableUserIds is cleared before it is filled, so calling fetch again, or a
+                // second emission from the combined flows, does not add the same user ids again.
+                sharableUserIds.clear()
                 for (sharedDirectory in this@SharePlayerListViewModel.sharedDirs) {
                     sharableUserIds.add(sharedDirectory.userId)
                 }
