@@ -86,6 +86,17 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
                     if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     fetchTeamPermissions(getItem(position))
                 }
+
+                binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        val position = bindingAdapterPosition
+                        if (!isStopTimer && playerTimer == null && position != RecyclerView.NO_POSITION) bind(getItem(position))
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) {
+                        stopTimer()
+                    }
+                })
             }
 
             private var playerTimer: Timer? = null
@@ -149,7 +160,7 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
                         binding.trainingTeamText.text = team.localeName
                     }
 
-                    if (isStopTimer) stopTimer()
+                    if (isStopTimer || item.date == null) stopTimer()
                     else {
                         item.date?.let { date ->
                             setTimer(date)
@@ -173,7 +184,7 @@ class LiveFeedDialog : BaseDialogInjectableFragment() {
                         binding.awayNameText.text = sTeam.localeName
                     }
 
-                    if (isStopTimer) stopTimer()
+                    if (isStopTimer || item.date == null) stopTimer()
                     else {
                         item.date?.let { date ->
                             setTimer(date, item.matchVideos?.findLast { it.isLive } )
