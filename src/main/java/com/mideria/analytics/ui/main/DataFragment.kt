@@ -75,9 +75,14 @@ class DataFragment : BaseInjectableFragment() {
     }
 
     /**
-     * The binding is cleared in onDestroy, not onDestroyView. Observers tied to viewLifecycleOwner
+     * The binding is cleared in onDestroyView. Observers tied to viewLifecycleOwner
      * stop first, so they never see it null.
      */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         _binding = null
@@ -119,6 +124,8 @@ class DataFragment : BaseInjectableFragment() {
 
     private fun fetchPermissions(team: Team) {
         permissionViewModel.getTeamPermissions(team.id).observe(viewLifecycleOwner) { permission ->
+            // Only the currently selected team updates the pages.
+            if (team.id != teamId) return@observe
             with(binding) {
                 // Both views are hidden first, so only the branch below decides which one shows.
                 permissionView.gone()
