@@ -280,15 +280,23 @@ class NoticeSheet : BaseBottomSheetInjectableFragment() {
                 setData(notice)
 
                 binding.root.setOnClickListener {
-                    listener?.onShowNotice(notice)
+                    val currentListener = listener
+                    if (currentListener != null) {
+                        currentListener.onShowNotice(notice)
+                    } else {
+                        (parentFragment as? NoticeSheet)?.let { sheet ->
+                            val index = sheet.notices.indexOfFirst { n -> n.id == notice.id }
+                            sheet.mainViewModel.showNotice(sheet.notices, index)
+                        }
+                    }
                 }
             }
         }
 
         fun setOnShowNoticeListener(showNotice: (Notice) -> Unit) {
             // The listener is kept only in a field and is not saved in the arguments, so a
-            // fragment the system recreates after a state restore is left without it and taps do
-            // nothing.
+            // fragment the system recreates after a state restore is left without it and taps go
+            // to the parent sheet instead.
             this.listener = object : OnShowNoticeListener {
                 override fun onShowNotice(notice: Notice) {
                     showNotice(notice)
