@@ -335,6 +335,7 @@ class MainViewModel @Inject constructor(
                         "invitationLink",
                         null
                     )
+                    this.invitationLink = null
                 } else {
                     //user can join
                     actionState.value =
