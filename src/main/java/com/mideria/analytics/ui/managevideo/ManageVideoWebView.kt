@@ -418,6 +418,21 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
     return super.onOptionsItemSelected(item)
   }
 
+  override fun onRequestPermissionsResult(
+    requestCode: Int,
+    permissions: Array<String>,
+    grantResults: IntArray
+  ) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    if (requestCode == ACCESS_VIDEO &&
+      grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED
+    ) {
+      activityResult.launch(
+        PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly)
+      )
+    }
+  }
+
   companion object {
     private const val DIALOG_ON_BLUE = "DIALOG_ON_BLUE"
     private const val DIALOG_ON_CANCEL = "DIALOG_ON_CANCEL"
