@@ -124,7 +124,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
                         putExtra("scheduleId", it.scheduleId)
                     }
                     setResult(RESULT_OK, intent)
-                    finish()
+                    super.finish()
                 }
                 else -> {}
             }
