@@ -53,7 +53,7 @@ class ManageVideoViewModel @Inject constructor(
 
     private fun getName(storageInfo: StorageInfo): String {
         // The pattern string is passed to DateUtil unchanged.
-        val date = DateUtil.getToday("YYYY-MM-dd")
+        val date = DateUtil.getToday("yyyy-MM-dd")
         // If no user is logged in, the name uses 0.
         val userId = Config.user?.id ?: 0L
 
