@@ -238,8 +238,6 @@ class EventClipFragment : BaseInjectableFragment() {
 
     private fun fetchMatchHome() {
         matchViewModel.fetchMatch(matchViewModel.matchId).observe(viewLifecycleOwner) {
-            page = Page("MATCH_EVENT_CLIP", teamId, null, matchId = it.id)
-
             matchVideos = it.matchVideos
 
             val team = if (isHome)
@@ -252,6 +250,7 @@ class EventClipFragment : BaseInjectableFragment() {
                 teamId = team.id
                 fetchLineUp(it)
             }
+            page = Page("MATCH_EVENT_CLIP", teamId, null, matchId = it.id)
 
             filter.matchId = matchViewModel.matchId
             filter.teamId = if (isHome) matchViewModel.homeTeamId else matchViewModel.awayTeamId
@@ -462,7 +461,7 @@ class EventClipFragment : BaseInjectableFragment() {
         }
 
         eventClipAdapter!!.addItems(node)
-        updateVideoText(0)
+        updateVideoText(eventClipAdapter!!.getSelectedNodes().size)
     }
 
     private fun setSelectMode(isSelectMode: Boolean) {
@@ -575,7 +574,7 @@ class EventClipFragment : BaseInjectableFragment() {
         eventClipViewModel.nodesForNodeMapSheet = nodes
         matchViewModel.nodeMapSheetDurations.apply {
             clear()
-            addAll(eventClipAdapter?.durations ?: arrayListOf())
+            addAll(nodes.map { node -> eventClipAdapter?.let { a -> a.durations.getOrNull(a.nodes.indexOf(node)) } ?: "" })
         }
 
         NodeMapSheet.newInstance(event, isHome).apply {
@@ -663,7 +662,7 @@ class EventClipFragment : BaseInjectableFragment() {
             val matchVideo = matchVideos?.firstOrNull { it.eventPeriod == node.eventPeriod }
             if (matchVideo != null) {
                 val (alarmTime, replayTime) = VideoHelper.getVideoTimeByEvent(
-                    listOf(node.eventPeriod!!),
+                    node.filteredEventTypes,
                     node.eventTime,
                     null,
                     matchVideo.padding,
@@ -679,9 +678,12 @@ class EventClipFragment : BaseInjectableFragment() {
 
         internal fun setDuration(textView: TextView, buildUps: List<BuildUp>?, node: PlayerNode) {
             val duration = getDuration(buildUps, node)
-            // A duration is appended on every bind, in bind order, whatever the position.
-            // Rebinding a row appends again.
-            durations.add(duration)
+            // Each duration is stored at its row's index, so rebinding a row replaces it.
+            val index = nodes.indexOf(node)
+            if (index >= 0) {
+                while (durations.size <= index) durations.add("")
+                durations[index] = duration
+            }
 
             textView.text = duration
         }
@@ -699,6 +701,9 @@ class EventClipFragment : BaseInjectableFragment() {
                 } else {
                     notifyItemRangeInserted(positionStart, node.nodes!!.size)
                 }
+            } else if (isFirstFiltered) {
+                isFirstFiltered = false
+                notifyDataSetChanged()
             }
             // Play-all is enabled only while at least one row exists. The click handler in
             // initViews checks this flag.
@@ -707,6 +712,7 @@ class EventClipFragment : BaseInjectableFragment() {
 
         fun clearNodes() {
             nodes.clear()
+            durations.clear()
         }
 
         fun getItem(position: Int) = nodes[position]
@@ -765,7 +771,9 @@ class EventClipFragment : BaseInjectableFragment() {
                     eventClipViewModel.getBuildUp(matchViewModel.matchId)
                         .observe(viewLifecycleOwner) {
                             buildUps = it
-                            setDuration(aBinding.tvDuration, it, node)
+                            if (nodes.getOrNull(holder.bindingAdapterPosition) === node) {
+                                setDuration(aBinding.tvDuration, it, node)
+                            }
                         }
                 }
             } else {
