@@ -415,7 +415,7 @@ class FilterEventView @JvmOverloads constructor(
                     offside.isChecked = checked
                 }
             }
-            else -> {
+            else -> if (::filterEventDefaultBinding.isInitialized) {
                 filterEventDefaultBinding.run {
                     success.isChecked = checked
                     fail.isChecked = checked
