@@ -72,8 +72,8 @@ class LineupView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             isHome,
             homeTeamId,
             awayTeamId,
-            accessHomePlayerRating,
-            accessAwayPlayerRating
+            accessPlayerRating(true),
+            accessPlayerRating(false)
         )
         initRvSubstitutes(matchHome, lineUps, isHome)
         // The team is read from the switch at click time, so the activity opens for the team being
