@@ -165,6 +165,12 @@ class MatchDataFragment : BaseInjectableFragment() {
             // Each node goes into allPlayerNodes, into the all-time list unless it is a set piece,
             // and into at most one period list. An unknown eventPeriod matches no branch and is
             // only in the first two lists.
+            allPlayerNodes.clear()
+            playerNodesAllTime.clear()
+            playerNodesFirstHalf.clear()
+            playerNodesSecondHalf.clear()
+            playerNodesExtraFirstHalf.clear()
+            playerNodesExtraSecondHalf.clear()
             for (p in it.third) {
                 allPlayerNodes.add(p)
                 if (!p.hasSetPieceEvent()) playerNodesAllTime.add(p)
@@ -177,6 +183,7 @@ class MatchDataFragment : BaseInjectableFragment() {
                 }
             }
 
+            hasExtraEventPeriod = playerNodesExtraFirstHalf.isNotEmpty() || playerNodesExtraSecondHalf.isNotEmpty()
             // The line-up is built before pass data is requested, so lineUps and
             // matchFormationsList are already set when initPassData reads them.
             initLineUp()
@@ -222,9 +229,12 @@ class MatchDataFragment : BaseInjectableFragment() {
                         when {
                             isStarting -> {
                                 // When the sheet switches to starting, the current period button
-                                // decides which list to show. A full-match selection has no branch
-                                // here, so the view keeps its current data.
+                                // decides which list to show.
                                 when {
+                                    tvTitle.isSelected -> setLineUp(
+                                        playerNodesAllTime,
+                                        PlayerPosition.STARTING_FULL
+                                    )
                                     tvValue1.isSelected -> setLineUp(
                                         playerNodesFirstHalf,
                                         PlayerPosition.STARTING_FIRST_HALF
@@ -439,6 +449,12 @@ class MatchDataFragment : BaseInjectableFragment() {
                                     // and only the PlayerPosition differs. The starting branch
                                     // passes the per-period lists instead.
                                     when {
+                                        titleView.isSelected -> {
+                                            setPassData(
+                                                playerNodesAllTime,
+                                                PlayerPosition.AVERAGE_FULL
+                                            )
+                                        }
                                         footerView.isSelected -> {
                                             setPassData(
                                                 playerNodesAllTime,
@@ -726,9 +742,9 @@ class MatchDataFragment : BaseInjectableFragment() {
         if (event.action == MotionEvent.ACTION_UP) {
             // Videos are sorted by start time and indexed by the period's ordinal. Example:
             // EXTRA_FIRST_HALF takes the entry at its ordinal, which assumes one video per period
-            // in time order. Indexing past the end of the list throws.
+            // in time order. A period without a stored video gives null.
             val positions = matchHome.matchVideos?.sortedBy { p -> p.startMatchTime }
-            val video = positions?.get(period.ordinal)
+            val video = positions?.getOrNull(period.ordinal)
             val home = matchHome.homeTeam
             val away = matchHome.awayTeam
             val matchTime = matchHome.schedule?.startTime
