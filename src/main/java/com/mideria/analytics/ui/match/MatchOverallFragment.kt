@@ -61,7 +61,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		// The jump back to the first page is instant rather than animated, so the pager never
 		// scrolls backward across every page.
 		if (next == 0) {
-			pager.setCurrentItem(0)
+			pager.setCurrentItem(0, false)
 		} else {
 			// Only the page width without the side padding is scrolled, since neighbouring pages
 			// peek in by that padding; a 360px pager with 36px padding scrolls 288px.
