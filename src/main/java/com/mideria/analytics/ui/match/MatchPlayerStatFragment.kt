@@ -108,10 +108,12 @@ class MatchPlayerStatFragment : BaseInjectableFragment() {
                 // A missing or unparsable error body gives a null userMessage. In that case
                 // showDialog shows nothing, but the sample stats still load.
                 showDialog(
-                    gson.fromJson(
-                        it.response()?.errorBody()?.string(),
-                        Message::class.java
-                    )?.userMessage
+                    runCatching {
+                        gson.fromJson(
+                            it.response()?.errorBody()?.string(),
+                            Message::class.java
+                        )
+                    }.getOrNull()?.userMessage
                 )
             }
         }
@@ -169,16 +171,16 @@ class MatchPlayerStatFragment : BaseInjectableFragment() {
             return
         }
 
-        // This runs on lifecycleScope, not the view lifecycle scope. If the view is destroyed
-        // before the Main block runs, binding throws because _binding is already null.
-        lifecycleScope.launch(Dispatchers.Default) {
+        // This runs on the view lifecycle scope, so it is cancelled if the view is destroyed
+        // before the Main block runs.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
             val sortedStats = PositionHelper.sortedByPosition(stats, true)
             // Whether physical stats show depends on the first entry only. It assumes every row in
             // one response either carries physicalData or lacks it.
             val isPhysicalPermit = stats[0].stats?.physicalData != null
             // Binding is touched only on the main thread. The work above runs on Default just so
             // the sort stays off the UI thread.
-            lifecycleScope.launch(Dispatchers.Main) {
+            launch(Dispatchers.Main) {
                 binding.firstStats.init(
                     sortedStats,
                     MatchStatsHelper.Type.OFFENSE,
