@@ -65,9 +65,25 @@ class MatchStatFragment : BaseInjectableFragment() {
         arguments?.let {
             isHome = it.getBoolean("isHome")
 
+            restoreChildFragments()
             changeFragment()
             registerObserver()
             initMatchTabs()
+        }
+    }
+
+    private fun restoreChildFragments() {
+        childFragmentManager.fragments.forEach { child ->
+            when (child) {
+                is MatchPlayerStatFragment -> {
+                    if (isHome) matchPlayerStatFragment.home = child else matchPlayerStatFragment.away = child
+                    if (!child.isHidden) currentFragment = child
+                }
+                is MatchTeamStatFragment -> {
+                    if (isHome) matchTeamStatFragment.home = child else matchTeamStatFragment.away = child
+                    if (!child.isHidden) currentFragment = child
+                }
+            }
         }
     }
 
