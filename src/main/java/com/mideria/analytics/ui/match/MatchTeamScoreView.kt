@@ -27,9 +27,8 @@ class MatchTeamScoreView @JvmOverloads constructor(context: Context, attrs: Attr
             binding.homeScore.text = it.localeName
         }
         status?.let {
-            // Non-empty is checked but index 1 is still read, so a single-element list throws
-            // IndexOutOfBoundsException.
-            if (it.isNotEmpty()) {
+            // Index 1 is read, so at least two elements are required.
+            if (it.size >= 2) {
                 binding.status.text = String.format("%d - %d", it[0], it[1])
             }
         }
