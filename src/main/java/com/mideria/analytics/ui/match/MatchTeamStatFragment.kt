@@ -197,9 +197,9 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
                 val homeValue: Int
                 val awayValue: Int
                 val maxValue: Int
-                // Only the home string decides the format, so both sides of a row are assumed to
-                // use the same one.
-                if (homeValueString.contains("%")) {
+                // A percentage on either side makes the row a percentage row, so a missing value
+                // shown as zero still scales with the other side.
+                if (homeValueString.contains("%") || awayValueString.contains("%")) {
                     homeValue = homeValueString.replace("%", "")
                         .replace(",", ".").toFloat().roundToInt()
                     awayValue = awayValueString.replace("%", "")
