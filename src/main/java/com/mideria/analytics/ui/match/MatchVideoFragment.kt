@@ -335,6 +335,10 @@ class MatchVideoFragment : BaseInjectableFragment() {
     }
 
     fun playPlayerActionVideo(match: MatchHome, playerId: Long, videos: List<MatchVideo>) {
+        if (!matchViewModel.isAccessVideo) {
+            disabledByPermission()
+            return
+        }
         // Only that player's videos count. If there are none, a snackbar is shown and no player is
         // opened.
         val filteredVideo = videos.filter { it.playerId == playerId }
