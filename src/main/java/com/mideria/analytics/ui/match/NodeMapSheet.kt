@@ -364,8 +364,10 @@ class NodeMapSheet : BaseBottomSheetInjectableFragment(),
                     String.format("%s %s", item.backNumber, item.playerLocaleFullNameAbbr)
 
                 // The profile image is set only when the player appears in the line-up; otherwise
-                // the view keeps whatever it showed before.
+                // the view is hidden so it shows no image from an earlier row.
+                binding.profile.visibility = View.INVISIBLE
                 lineUps?.find { item.playerId == it.playerId }?.let {
+                    binding.profile.visibility = View.VISIBLE
                     binding.profile.setData(it.profileImage, item.playerLocaleFullNameAbbr)
                 }
 
