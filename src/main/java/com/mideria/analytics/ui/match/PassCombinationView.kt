@@ -70,9 +70,9 @@ class PassCombinationView @JvmOverloads constructor(
     }
 
     fun clear() {
-        // Re-applies the current players to redraw labels and visibility; no player is dropped.
-        setPlayer(player)
-        setRelativePlayer(relativePlayer)
+        // Drops both players and empties both slots.
+        setPlayer(null)
+        setRelativePlayer(null)
     }
 
     fun needPlayer(): Boolean {
