@@ -172,6 +172,7 @@ class PassDataView @JvmOverloads constructor(
     fun getPassNodes(passerId: Long) = passDataItems.find { it.playerId == passerId }?.passNodes ?: emptyList()
 
     private fun drawPassData(canvas: Canvas) {
+        touchPlayer.clear()
         val isFullPeriod = type?.eventPeriod == PlayerPosition.STARTING_FULL.eventPeriod ||
                 type?.eventPeriod == PlayerPosition.AVERAGE_FULL.eventPeriod
         passDataItems.forEachIndexed { index, data ->
@@ -303,7 +304,7 @@ class PassDataView @JvmOverloads constructor(
                 nx - bounds.width() * 0.5f - nameMarginX,
                 nameY - bounds.height() - nameMarginY,
                 nx + bounds.width() * 0.5f + nameMarginX,
-                nameY + nameMarginX
+                nameY + nameMarginY
             )
             circlePaint.color = ContextCompat.getColor(context, R.color.black50)
             canvas.drawRoundRect(rect, 5f, 5f, circlePaint)
@@ -362,10 +363,14 @@ class PassDataView @JvmOverloads constructor(
 
     fun getPlayerIdByTouchArea(currentX: Float, currentY: Float): Long? {
         // The first stored area that holds the point wins, in the order they were added.
+        // The point is mapped back through the 90% draw scale about the centre.
+        val resize = 0.9f
+        val x = GROUND_WIDTH * 0.5f + (currentX - GROUND_WIDTH * 0.5f) / resize
+        val y = GROUND_HEIGHT * 0.5f + (currentY - GROUND_HEIGHT * 0.5f) / resize
         for (m in touchPlayer) {
             val area = m.second
-            if (currentX >= area.minX && currentX <= area.maxX &&
-                currentY >= area.minY && currentY <= area.maxY
+            if (x >= area.minX && x <= area.maxX &&
+                y >= area.minY && y <= area.maxY
             ) {
                 return m.first
             }
