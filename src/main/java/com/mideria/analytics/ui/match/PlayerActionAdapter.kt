@@ -1,6 +1,7 @@
 package com.mideria.analytics.ui.match
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProfileCoachMarkBinding
@@ -47,7 +48,9 @@ class PlayerActionAdapter(
                 CoachMarkHelper.doneCoachMark("CM_PLAYER_ACTION", binding.coachMark)
                 // Uses the current adapter position, not the one captured at bind time, so clicks
                 // stay correct after setItems.
-                onItemClickListener(getItem(bindingAdapterPosition).playerId)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                onItemClickListener(getItem(position).playerId)
             }
         }
 
@@ -56,6 +59,8 @@ class PlayerActionAdapter(
             // marked done.
             if (isDemo && CoachMarkHelper.showCoachMark("CM_PLAYER_ACTION") && position == 0) {
                 binding.coachMark.show()
+            } else {
+                binding.coachMark.visibility = View.GONE
             }
 
             binding.playerView.setData(item.player)
