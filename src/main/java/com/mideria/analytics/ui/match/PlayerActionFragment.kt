@@ -188,10 +188,12 @@ class PlayerActionFragment : BaseInjectableFragment() {
                     }
 
                     rootLayout.setOnClickListener {
-                        // Unlike the duration tap, the position is not checked here, so a tap
-                        // during a layout change can reach getItem with a negative index.
-                        val lineUp = getItem(bindingAdapterPosition)
-                        startActivity(PlayerActivity.buildIntent(requireContext(), lineUp.playerId))
+                        // As with the duration tap, a negative position means the row is no
+                        // longer bound, so the tap is ignored.
+                        bindingAdapterPosition.takeIf { it >= 0 }?.let {
+                            val lineUp = getItem(it)
+                            startActivity(PlayerActivity.buildIntent(requireContext(), lineUp.playerId))
+                        }
                     }
                 }
 
@@ -248,13 +250,15 @@ class PlayerActionFragment : BaseInjectableFragment() {
                     Constant.MatchEvent.GOAL.type -> Constant.MatchEvent.GOAL.icon
                     Constant.MatchEvent.OWN_GOAL.type -> Constant.MatchEvent.OWN_GOAL.icon
                     Constant.MatchEvent.YELLOW_CARD.type -> {
-                        // An earlier event of the same player turns the card into a sending-off icon
+                        // An earlier yellow card of the same player turns the card into a sending-off icon
                         var count = 0
                         this@EventAdapter.timeline.forEach {
-                            // Any earlier event by the same player counts, whatever its type; only
-                            // events strictly before this card's time do, so the first yellow
+                            // Only earlier yellow cards by the same player count; only events
+                            // strictly before this card's time do, so the first yellow
                             // keeps the yellow icon and a later one shows RED_CARD_OUT.
-                            if (it.playerId == playerId && it.eventTime < startTime) {
+                            if (it.playerId == playerId && it.eventType == Constant.MatchEvent.YELLOW_CARD.type &&
+                                it.eventTime < startTime
+                            ) {
                                 count += 1
                             }
                         }
