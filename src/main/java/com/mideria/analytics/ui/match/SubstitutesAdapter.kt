@@ -49,10 +49,10 @@ class SubstitutesAdapter(
          */
         private fun setCard(timeline: Timeline) = when (timeline.eventType) {
             MatchEvent.YELLOW_CARD.type -> {
-                // Counts every earlier timeline entry of this player, whatever its type. With more
-                // than one such entry, the yellow card shows the red-card-out icon.
-                if ((timelines?.count { it.playerId == timeline.playerId && it.eventTime < timeline.eventTime }
-                        ?: 0) > 1) MatchEvent.RED_CARD_OUT.icon else MatchEvent.YELLOW_CARD.icon
+                // Counts earlier yellow cards of this player. With at least one such card, the
+                // yellow card shows the red-card-out icon.
+                if ((timelines?.count { it.playerId == timeline.playerId && it.eventType == MatchEvent.YELLOW_CARD.type && it.eventTime < timeline.eventTime }
+                        ?: 0) > 0) MatchEvent.RED_CARD_OUT.icon else MatchEvent.YELLOW_CARD.icon
             }
             MatchEvent.RED_CARD.type -> {
                 MatchEvent.RED_CARD.icon
