@@ -79,8 +79,9 @@ class TeamSwitchView: ConstraintLayout {
 
         if (!score.isNullOrEmpty()) {
             binding.scoreText.text = score[0].toString()
-            // Reads index 1 after only an empty check, so a one-element score list throws here.
-            binding.subtitleText.text = score[1].toString()
+            // The subtitle is only set when the list holds a second entry.
+            if (score.size > 1)
+                binding.subtitleText.text = score[1].toString()
         }
 
 
