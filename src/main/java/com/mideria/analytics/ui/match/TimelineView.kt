@@ -58,6 +58,7 @@ class TimelineView @JvmOverloads constructor(
     private lateinit var page: Page
     private val playerNodes = mutableListOf<PlayerNode>()
     private var teamId: Long = 0
+    private var playAllRequest = 0
 
     init {
         layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
@@ -85,7 +86,9 @@ class TimelineView @JvmOverloads constructor(
 
     private fun fetchPlayerNode(eventTime: Long, matchId: Long, teamId: Long, playerId: Long, actionType: String?) {
         val lifecycleOwner = (binding.recyclerView.adapter as TimelineAdapter).lifecycleOwner
+        val request = playAllRequest
         matchViewModel.getPlayerNode(eventTime, matchId, teamId, playerId, actionType).observe(lifecycleOwner) {
+            if (request != playAllRequest) return@observe
             playerNodes.add(it)
 
             // Play all
@@ -106,7 +109,7 @@ class TimelineView @JvmOverloads constructor(
                     }
                 }
 
-                context.startActivity(EventNodePlayerActivity.buildIntent(context, teamId, arrayList, 0, page))
+                context.startActivity(EventNodePlayerActivity.buildIntent(context, this@TimelineView.teamId, arrayList, 0, page))
                 // Cleared after launching, so a later press of play-all starts counting from zero
                 // again.
                 playerNodes.clear()
@@ -124,6 +127,8 @@ class TimelineView @JvmOverloads constructor(
 
     private fun playAllVideos() {
         val timelines = (binding.recyclerView.adapter as TimelineAdapter).timelines
+        playAllRequest++
+        playerNodes.clear()
         for (timeline in timelines) {
             fetchPlayerNode(timeline.eventTime, matchViewModel.matchId, timeline.teamId, timeline.playerId, timeline.eventType)
         }
@@ -275,7 +280,8 @@ class TimelineView @JvmOverloads constructor(
                     }
                 }
                 binding.homeVideoTime.setOnClickListener {
-                    openPlayerNode(bindingAdapterPosition)
+                    if (matchViewModel.isAccessVideo) openPlayerNode(bindingAdapterPosition)
+                    else checkPermission(teamId)
                 }
                 binding.awayContainer.setOnClickListener {
                     if (binding.awayVideoTime.visibility == View.VISIBLE) {
@@ -284,7 +290,8 @@ class TimelineView @JvmOverloads constructor(
                     }
                 }
                 binding.awayVideoTime.setOnClickListener {
-                    openPlayerNode(bindingAdapterPosition)
+                    if (matchViewModel.isAccessVideo) openPlayerNode(bindingAdapterPosition)
+                    else checkPermission(teamId)
                 }
             }
 
@@ -362,8 +369,8 @@ class TimelineView @JvmOverloads constructor(
                 if (home) binding.homeVideoTime.text = time
                 else binding.awayVideoTime.text = time
                 // Only one side's video time is visible. The other side is INVISIBLE rather than
-                // GONE, so it keeps its space. Rows with no duration never call this and keep
-                // whatever visibility the view already had.
+                // GONE, so it keeps its space. Rows with no duration never call this; bind hides
+                // both labels for them.
                 binding.homeVideoTime.visibility = if (home) View.VISIBLE else View.INVISIBLE
                 binding.awayVideoTime.visibility = if (home) View.INVISIBLE else View.VISIBLE
             }
@@ -385,15 +392,16 @@ class TimelineView @JvmOverloads constructor(
                 binding.periodText.text = Config.text(getPeriod(timeline.eventPeriod))
                 binding.periodHeader.visibility = if (isStartOfPeriod) View.VISIBLE else View.GONE
                 binding.periodSpacer.visibility = if (isStartOfPeriod) View.GONE else View.VISIBLE
-                // The footer is only ever hidden here and never set back to visible, so a recycled
-                // view keeps the state from its earlier binding.
-                if (isEndOfPeriod) binding.periodFooter.visibility = View.GONE
+                // The footer is hidden at the end of a period and shown otherwise.
+                binding.periodFooter.visibility = if (isEndOfPeriod) View.GONE else View.VISIBLE
 
                 val isHome = isHomeEvent(timeline)
                 binding.homeMarker.visibility = if (isHome) View.VISIBLE else View.INVISIBLE
                 binding.homeTime.visibility = if (isHome) View.VISIBLE else View.GONE
                 binding.awayMarker.visibility = if (isHome) View.INVISIBLE else View.VISIBLE
                 binding.awayTime.visibility = if (isHome) View.GONE else View.VISIBLE
+                binding.homeVideoTime.visibility = View.INVISIBLE
+                binding.awayVideoTime.visibility = View.INVISIBLE
 
                 // Duration of video for caution (Y/R)
                 if (timeline.eventType == MatchEvent.YELLOW_CARD.type || timeline.eventType == MatchEvent.RED_CARD.type) {
