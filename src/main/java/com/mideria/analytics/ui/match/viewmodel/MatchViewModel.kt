@@ -38,6 +38,7 @@ import com.mideria.analytics.vo.StatsPerMin
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
 import timber.log.Timber
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
@@ -264,9 +265,11 @@ class MatchViewModel @Inject constructor(
             }
         }
 
+    private var playerNodesJob: Job? = null
+
     /**
      * Unlike the LiveData builders, this runs in viewModelScope and publishes to playerNodes.
-     * Calling it again starts a second collection without cancelling the first.
+     * Calling it again cancels the previous collection before starting a new one.
      */
     fun getPlayerNodes(
         matchId: Long,
@@ -288,7 +291,8 @@ class MatchViewModel @Inject constructor(
                 this["playerId"] = membership.toLong()
             }
         }
-        playerNodeRepo.getPlayerNodesList(fetchNodes).onStart {
+        playerNodesJob?.cancel()
+        playerNodesJob = playerNodeRepo.getPlayerNodesList(fetchNodes).onStart {
             startLoading()
         }.onEach {
             playerNodes.value = it
