@@ -219,8 +219,10 @@ class ChangePostForInsertedVideoFragment : BaseInjectableFragment() {
 
         fun clear() {
             posts.clear()
-            // The selection index is kept, so after a refresh it can point past the new list.
+            // The selection is dropped with the rows, and the done item follows it.
+            selectedPosition = -1
             notifyDataSetChanged()
+            updateToolbar()
         }
 
         fun getItem(position: Int): Post = posts[position]
