@@ -619,9 +619,8 @@ class ChannelFragment : BaseInjectableFragment() {
                 return
             }
 
-            // When no post matches the id, index 0 is used, so the first post's comment count is
-            // overwritten rather than the call being ignored.
-            val index = posts.indexOfFirst { it.id == postId }.takeIf { it >= 0 } ?: 0
+            // When no post matches the id, the call is ignored.
+            val index = posts.indexOfFirst { it.id == postId }.takeIf { it >= 0 } ?: return
 
             posts[index].commentCount = commentCount
             notifyItemChanged(index)
@@ -653,9 +652,8 @@ class ChannelFragment : BaseInjectableFragment() {
                 return
             }
 
-            // When no post matches the id, index 0 is used, so the first post's video count and
-            // duration are overwritten rather than the call being ignored.
-            val index = posts.indexOfFirst { it.id == postId }.takeIf { it >= 0 } ?: 0
+            // When no post matches the id, the call is ignored.
+            val index = posts.indexOfFirst { it.id == postId }.takeIf { it >= 0 } ?: return
 
             posts[index]
                 .apply {
