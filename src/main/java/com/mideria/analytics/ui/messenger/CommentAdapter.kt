@@ -181,6 +181,8 @@ class CommentAdapter(
                 val position = bindingAdapterPosition
                 val item = getComment(position)
                 getItemById(item.parentId)?.let { comment ->
+                    replyPosition = position
+                    notifyItemChanged(position)
                     OnClickCommentReplyListener(comment.id, comment.user.localeAbbr, position)
                 }
             }
@@ -223,6 +225,7 @@ class CommentAdapter(
 
             binding.replyText.setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = getComment(position)
                 // Marks this row as the reply target before rebinding, so bind shows the "writing"
                 // label.
