@@ -106,9 +106,10 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     }
 
     private fun checkNotificationType(uri: Uri) {
-        // Only a numeric "postId" sets postId. The comment id is taken from "postCommentId" or
-        // "postLibraryItemCommentId" depending on "type", and any other type leaves newCommentId
-        // at -1.
+        // Only a numeric "postId" sets postId; otherwise it stays -1. The comment id is taken from
+        // "postCommentId" or "postLibraryItemCommentId" depending on "type", and any other type
+        // leaves newCommentId at -1.
+        postId = -1L
         uri.getQueryParameter("postId")?.toLongOrNull()?.let { id ->
             postId = id
             when (uri.getQueryParameter("type")) {
@@ -284,25 +285,26 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
     fun fetchComments(page: Int = 0) {
         viewModel.fetchPostComments(postId, page).observe(viewLifecycleOwner) {
 
-            // This sets the count from the size of the fetched page only, not the adapter total.
-            // After a later page, the header shows that page's size until a post or delete
-            // recounts from itemCount.
-            setCommentCount(it.size)
-
-            (binding.commentList.adapter as CommentAdapter?)?.addItems(it)
+            // The page is added first, so the count is taken from the adapter total.
+            val adapter = binding.commentList.adapter as CommentAdapter?
+            adapter?.addItems(it)
+            setCommentCount(adapter?.itemCount ?: it.size)
+            val offset = (adapter?.itemCount ?: it.size) - it.size
 
             // "positionToScroll" is never put by either newInstance, so this is -1 unless the
             // caller adds it to the arguments itself.
             val position = arguments?.getInt("positionToScroll", -1) ?: -1
 
             // Scroll to the comment from the notification if there is one, else to the requested position
-            val pair = if (newCommentId > 0) {
-                // If the notified comment is not in the loaded page, it is treated as deleted and
-                // a dialog is shown instead of scrolling. This check repeats on every page load
-                // while newCommentId stays positive.
+            val notifiedId = newCommentId
+            val pair = if (notifiedId > 0) {
+                // If the notified comment is not in the first loaded page, it is treated as deleted
+                // and a dialog is shown instead of scrolling. newCommentId is reset so this check
+                // runs only once.
+                newCommentId = -1L
                 it.withIndex().find { element ->
-                    element.value.comment.id == newCommentId
-                }?.index ?: return@observe DefaultDialog.newInstance(
+                    element.value.comment.id == notifiedId
+                }?.index?.plus(offset) ?: return@observe DefaultDialog.newInstance(
                     message = "notifications.deletedCommentNotificationMessage",
                     iconId = R.drawable.icon_notice_dark_grey
                 ).show(parentFragmentManager)
@@ -312,7 +314,7 @@ class CommentBottomSheet : BaseBottomSheetInjectableFragment() {
                 return@observe
             }
 
-            if (newCommentId > 0) {
+            if (notifiedId > 0) {
                 (binding.commentList.adapter as CommentAdapter?)?.showNotification(pair)
             }
             binding.commentList.scrollToPos(pair)
