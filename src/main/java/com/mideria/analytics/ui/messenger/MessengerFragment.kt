@@ -311,10 +311,11 @@ class MessengerFragment : BaseInjectableFragment() {
             holder: RecyclerView.ViewHolder,
             position: Int
         ) {
-            // Only channel rows are bound; the header row fills its text once, when its holder is
-            // created.
+            // Channel rows are bound with their channel; the header row refreshes its count.
             if (getItemViewType(position) == ITEM) {
                 (holder as ListViewHolder).bind(getItem(position))
+            } else {
+                (holder as HeaderViewHolder).bind()
             }
         }
 
@@ -341,6 +342,7 @@ class MessengerFragment : BaseInjectableFragment() {
             // position size because of the header row. With 3 channels before the add, the new one
             // is at index 3 and position 4.
             notifyItemInserted(channels.size)
+            notifyItemChanged(0)
         }
 
         fun editChannel(channel: Channel) {
@@ -379,11 +381,11 @@ class MessengerFragment : BaseInjectableFragment() {
         }
 
         inner class HeaderViewHolder(
-            binding: HeaderMessengerBinding
+            private val binding: HeaderMessengerBinding
         ) : RecyclerView.ViewHolder(binding.root) {
-            init {
-                // This reads channels.size only when the holder is created. Later adds and deletes
-                // do not refresh the count unless the header is rebound through a new holder.
+            fun bind() {
+                // This reads channels.size each time the header is bound, so adds and deletes
+                // refresh the count.
                 binding.textView.text = Config.text("messenger.channelCount")?.replace("{0}", channels.size.toString())
             }
         }
