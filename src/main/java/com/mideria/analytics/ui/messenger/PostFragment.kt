@@ -178,9 +178,9 @@ class PostFragment : BaseInjectableFragment() {
     private fun setMenuItems() {
         binding.toolbar.apply {
             inflateMenu(R.menu.post)
-            // Set before the post loads; updateToolbar narrows it to the post's owner once data
+            // Hidden until the post loads; updateToolbar shows it to the post's owner once data
             // arrives.
-            menu.findItem(R.id.action_more).isVisible = !Config.isDemoUser()
+            menu.findItem(R.id.action_more).isVisible = false
             setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.action_more -> {
@@ -249,6 +249,7 @@ class PostFragment : BaseInjectableFragment() {
                         } else {
                             intent.getParcelableExtra<Post>("post")
                         })?.let { editedPost ->
+                            post = editedPost
                             binding.countText.text = editedPost.body
                             setPostVideos(editedPost.postLibraryItems)
                             EventHelper.sendMessengerPostData(
@@ -651,13 +652,13 @@ class PostFragment : BaseInjectableFragment() {
                 binding.run {
                     tvAuthor.text = Config.text("messenger.videoSourceDeletedMessage")
                     root.setOnClickListener {
-                        // Plays the whole list starting at the tapped row, but playVideo drops
-                        // entries without a libraryItem from the id array, so the position can
-                        // point past or at a different video when restricted rows come before it.
-                        playVideo(videos, bindingAdapterPosition)
+                        // Plays the whole list starting at the tapped row; playVideo drops
+                        // entries without a libraryItem from the id array, so the position counts
+                        // only the playable rows before the tapped one.
+                        playVideo(videos, videos.filterIndexed { i, v -> i < bindingAdapterPosition && v.libraryItem != null }.size)
                     }
                     ivPhoto.setOnClickListener {
-                        val postVideo = getItem(bindingAdapterPosition)
+                        val postVideo = videos.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                         ManagePostVideoSheet.newInstance(postId, isOwner, postVideo)
                             .show(parentFragmentManager)
                     }
