@@ -75,6 +75,7 @@ class PostListActivity : BaseSupportFragmentActivity() {
         val isFixedCam = intent.getBooleanExtra("isFixedCam", true)
         // 0 when the drawing overload was not used.
         val drawingStartTime = intent.getLongExtra("drawingStartTime", 0)
+        if (savedInstanceState != null) return
         val fragment = PostListFragment.newInstance(
             libraryItemIds,
             saveVideos,
