@@ -139,6 +139,7 @@ class PostListFragment : BaseInjectableFragment() {
                 // page.
                 val postListAdapter = binding.recyclerView.adapter as? PostListAdapter
                 postListAdapter?.clear()
+                updateToolbar()
                 fetch(0)
             }
         }
@@ -319,6 +320,9 @@ class PostListFragment : BaseInjectableFragment() {
         // set in initView before this runs.
         val isEnabled = postListAdapter?.selectedPosition != -1
 
+        // enable
+        menuItem.isEnabled = isEnabled
+
         // 텍스트 처리
         val title = Config.text("general.done") ?: return
         val spannableString = SpannableString(title)
@@ -328,9 +332,6 @@ class PostListFragment : BaseInjectableFragment() {
         )
         spannableString.setSpan(ForegroundColorSpan(color), 0, spannableString.length, 0)
         menuItem.title = spannableString
-
-        // enable
-        menuItem.isEnabled = isEnabled
     }
 
     inner class PostListAdapter(val OnPostClickListener: () -> Unit) :
@@ -391,6 +392,7 @@ class PostListFragment : BaseInjectableFragment() {
 
         fun clear() {
             posts.clear()
+            selectedPosition = -1
             notifyDataSetChanged()
         }
 
