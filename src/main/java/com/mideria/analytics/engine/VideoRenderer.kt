@@ -1164,7 +1164,7 @@ class VideoRenderer constructor(
             newFov + FOV_STEP
         }
         currentCamera.fieldOfView = value.coerceIn(minFov, maxFov)
-        recalculateLastCoords(horizontalAngle, verticalAngle - cameraVerticalAngle)
+        recalculateLastCoords(horizontalAngle + cameraHorizontalAngle, verticalAngle - cameraVerticalAngle)
     }
 
     fun setCameraParameter(
