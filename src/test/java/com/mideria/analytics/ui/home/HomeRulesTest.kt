@@ -5,7 +5,9 @@ import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.mideria.analytics.App
 import com.mideria.analytics.R
+import com.mideria.analytics.config.Config
 import com.mideria.analytics.db.LocalItemDao
 import com.mideria.analytics.ui.home.viewmodel.HomeViewModel
 import com.mideria.analytics.ui.cerberus.ManageCerberusWebView
@@ -124,6 +126,22 @@ class HomeRulesTest {
         // 1234 of 5000 bytes of the running uploads; the other schedules show none.
         assertEquals(0.25f, schedules.first { it.scheduleId == 1L }.uploadingProgress)
         assertTrue(schedules.filter { it.scheduleId != 1L }.all { it.uploadingProgress == null })
+    }
+
+    @Test
+    fun anUploadWhoseVideoTheServerRefusesIsNotMarkedDone() {
+        val dao = LocalItemDao(Realm.getDefaultInstance())
+        dao.insert(LocalItem().apply { id = "t"; scheduleId = 3; status = "progress"; originalFileKey = "drills.mp4" })
+        // The session ran out while the file was sent: the server refuses to file the video.
+        val token = Config.token
+        Config.token = "expired"
+        try {
+            App.instance.viewModel.handleUploadResponse("t", "{}")
+            assertFalse(driver.runUntil(Duration.ofSeconds(5)) { dao.getLocalItem("t")?.status == "done" })
+            assertEquals("progress", dao.getLocalItem("t")?.status)
+        } finally {
+            Config.token = token
+        }
     }
 
     @Test
