@@ -220,7 +220,7 @@ class InPlayPlayerActivity : BasePlayerActivity() {
     }
 
     override fun onSeekPosition(currentTime: Long) {
-        updateScore(currentTime)
+        updateScore(currentTime + autoViewPadding)
     }
 
     override fun playExtendedVideo(extendedVideoTime: LongArray) {
