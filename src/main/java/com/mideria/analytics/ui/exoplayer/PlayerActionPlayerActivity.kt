@@ -326,7 +326,7 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
         val popupHeight = popupWindow.contentView.measuredHeight
         val viewXy = IntArray(2)
         view.getLocationInWindow(viewXy)
-        val x = viewXy[0] + view.measuredWidth
+        val x = view.measuredWidth
         val y = viewXy[1] + view.measuredHeight
 
         // The guide popup is placed below the view when the space beneath fits its height;
@@ -455,9 +455,8 @@ class PlayerActionPlayerActivity : BasePlayerActivity() {
     }
 
     override fun onSeekPosition(position: Long) {
-        // Seek positions are passed through unchanged, unlike updateCurrentPosition, which adds
-        // autoViewPadding first.
-        updateScore(position)
+        // Seek positions are shifted by autoViewPadding, as in updateCurrentPosition.
+        updateScore(autoViewPadding + position)
     }
 
     override fun updateCurrentPosition(position: Long) {
