@@ -155,7 +155,7 @@ class HighlightPlayerActivity : BasePlayerActivity() {
 
             val location = IntArray(2)
             anchorView.getLocationInWindow(location)
-            val xOffset = location[0] + anchorView.measuredWidth
+            val xOffset = anchorView.measuredWidth
 
             // Drops the popup below the anchor when the space under it is taller than the popup.
             // Otherwise it shifts right of the anchor and up by the anchor's height. The measure
