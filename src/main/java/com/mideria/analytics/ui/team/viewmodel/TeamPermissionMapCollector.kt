@@ -16,7 +16,7 @@ class TeamPermissionMapCollector(
         // Every key must parse as a Long; a non-numeric key throws NumberFormatException.
         val ids = value.keys.map { it.toLong() }
         // Prefer the user's own team, otherwise fall back to the last team id
-        val teamId = ids.find { Config.isMyTeam(it) } ?: ids.last()
+        val teamId = ids.find { Config.isMyTeam(it) } ?: ids.lastOrNull() ?: return
         scope.emit(Pair(first = value, second = teamId))
     }
 }
