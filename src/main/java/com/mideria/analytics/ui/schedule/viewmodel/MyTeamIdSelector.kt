@@ -20,8 +20,8 @@ private class MyTeamIdSelector(
                 break
             }
         }
-        // An empty map makes last() throw NoSuchElementException, since no fallback id exists.
-        teamId = teamId ?: teamIds.last()
+        // An empty map has no fallback id, so nothing is emitted.
+        teamId = teamId ?: teamIds.lastOrNull() ?: return
 
         scope.emit(Pair(value, teamId))
     }
