@@ -152,7 +152,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 .onCompletion { isLoading.set(false) }
                 .catch {  }
                 .collect {
-                    emit(it.first())
+                    it.firstOrNull()?.let { player -> emit(player) }
             }
         }
     }
@@ -194,7 +194,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
             players.onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
                 .catch { AppLog.error(it) }
-                .collect { emit(it.first()) }
+                .collect { it.firstOrNull()?.let { player -> emit(player) } }
         }
 
     fun deleteLibraryItem(libraryVideoId: Long): LiveData<Resource<Unit>> {
