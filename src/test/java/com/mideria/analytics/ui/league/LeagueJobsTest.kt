@@ -90,6 +90,20 @@ class LeagueJobsTest {
     }
 
     @Test
+    fun aTeamInTheLeaguesTeamRankingOpensItsOwnPage() {
+        click(league(), R.id.teamRankButton)
+        val rank = driver.shown(search.main, LeagueRankFragment::class.java)!!
+        // The offense page ranks the season's goals, Hill Rovers second: a tap on its emblem opens Hill Rovers' page.
+        val goals = { driver.views(rank.requireView(), RecyclerView::class.java).firstOrNull { it.isShown && it.adapter is TeamStatAdapter } }
+        assertTrue(driver.runUntil { goals()?.findViewHolderForAdapterPosition(2) != null })
+        val second = goals()!!.findViewHolderForAdapterPosition(2) as TeamStatAdapter.ViewHolder
+        assertTrue(driver.runUntil { second.binding.tvTeamName.text.toString() == "Hill Rovers" })
+        second.binding.playerView.performClick()
+        val team = driver.shown(search.main, com.mideria.analytics.ui.team.TeamFragment::class.java)!!
+        assertEquals(2L, team.requireArguments().getLong("teamId"))
+    }
+
+    @Test
     fun aLeaguesPlayerRankingListsItsRankedPlayers() {
         click(league(), R.id.playerRankButton)
         val rank = driver.shown(search.main, LeagueRankFragment::class.java)!!
