@@ -181,7 +181,7 @@ class ChangeDirectoryAdapter(
                 root.setOnClickListener {
                     // Reads the item at click time through bindingAdapterPosition, since the
                     // holder may have been rebound since init.
-                    val item = getItem(bindingAdapterPosition) as Directory
+                    val item = currentList.getOrNull(bindingAdapterPosition) as? Directory ?: return@setOnClickListener
                     listener?.onSubDirectory(item)
                 }
             }
