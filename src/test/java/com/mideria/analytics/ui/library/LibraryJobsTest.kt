@@ -172,6 +172,37 @@ class LibraryJobsTest {
         assertTrue(driver.runUntil { driver.record("libraryDirectories", 72L)!!.get("order").asInt < driver.record("libraryDirectories", 1L)!!.get("order").asInt })
     }
 
+    /** A drag of "Set pieces" down past the two folders below it keeps both steps. */
+    @Test
+    fun aFolderDraggedDownTwoRowsIsSavedBelowBoth() {
+        LibraryDriver.server.put("libraryDirectories", """{"id":75,"userId":1,"name":"Transition","parentDirectoryId":0,"order":5}""")
+        LibraryDriver.server.put("libraryDirectories", """{"id":76,"userId":1,"name":"Wing play","parentDirectoryId":0,"order":6}""")
+        val library = driver.mainLibrary().requireView()
+        assertTrue(shows(library, "Set pieces", "Transition", "Wing play"))
+        driver.tap(library, com.mideria.analytics.config.Config.text("general.reorder")!!)
+        val adapter = library.findViewById<RecyclerView>(R.id.rvLibrary)!!.adapter as LibraryAdapter
+        val rows = adapter.currentList
+        val at = rows.indexOfFirst { it is Directory && it.id == 1L }
+        val below = listOf(rows[at + 1], rows[at + 2]).map { (it as Directory).id }
+        adapter.onItemMove(at, at + 1)
+        adapter.onItemMove(at + 1, at + 2)
+        driver.tap(library, com.mideria.analytics.config.Config.text("general.done")!!)
+        val order = { id: Long -> driver.record("libraryDirectories", id)!!.get("order").asInt }
+        assertTrue(driver.runUntil { below.all { order(it) < order(1L) } })
+    }
+
+    /** The sort chosen for the top of the library is the one it opens on, though its folders carry an order of their own. */
+    @Test
+    fun theSortChosenForTheTopIsTheOneItOpensOn() {
+        LibraryDriver.server.put("libraryDirectories", """{"id":77,"userId":1,"name":"Build-up","parentDirectoryId":0,"order":2}""")
+        viewModel(library()).saveSort(0L, SortSheet.Sort.AtoZ.name)
+        val view = driver.mainLibrary().requireView()
+        assertTrue(shows(view, "Set pieces", "Build-up"))
+        val adapter = view.findViewById<RecyclerView>(R.id.rvLibrary)!!.adapter as LibraryAdapter
+        assertTrue(driver.runUntil { adapter.currentList.filterIsInstance<Directory>().map { it.name }.let { it == it.sortedBy { n -> n.lowercase() } } })
+        assertTrue(shows(view, text("library.sortAtoZ")))
+    }
+
     /** A clip tapped plays in the library player; the event clip "Goal 10'" of a folder opens with its title and range, and so does its copy saved from the player into the folder, previewed and tapped there. */
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone's screen: the menu and the node map share the room under the video
