@@ -144,14 +144,15 @@ class FormationView @JvmOverloads constructor(
 	private fun setCard(timeline: Timeline, binding: ItemFormationPlayerBinding) {
 		val icon = when(timeline.eventType) {
 			Constant.MatchEvent.YELLOW_CARD.type -> {
-				// Counts this player's earlier yellow cards; more than one earlier card shows the
+				// Counts this player's earlier yellow cards; an earlier card shows the
 				// red-card-out icon instead of yellow.
 				val count = timelines?.count { t ->
-					t.playerId == timeline.playerId && t.eventTime < timeline.eventTime
+					t.playerId == timeline.playerId && t.eventType == Constant.MatchEvent.YELLOW_CARD.type &&
+						t.eventTime < timeline.eventTime
 				} ?: 0
 
 				when {
-					count > 1 -> Constant.MatchEvent.RED_CARD_OUT.icon
+					count > 0 -> Constant.MatchEvent.RED_CARD_OUT.icon
 					else -> Constant.MatchEvent.YELLOW_CARD.icon
 				}
 			}
