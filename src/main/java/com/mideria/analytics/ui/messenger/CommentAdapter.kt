@@ -179,6 +179,7 @@ class CommentAdapter(
             // position.
             binding.tvReply.setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getComment(position)
                 getItemById(item.parentId)?.let { comment ->
                     replyPosition = position
@@ -189,6 +190,7 @@ class CommentAdapter(
 
             binding.ivSelect.setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getComment(position)
                 OnClickMoreListener(item, position, binding.ivSelect)
             }
@@ -236,6 +238,7 @@ class CommentAdapter(
 
             binding.avatarImage.setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getComment(position)
                 // Opening the menu cancels any pending reply state.
                 hideWritingText()
