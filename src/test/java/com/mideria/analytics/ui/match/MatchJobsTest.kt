@@ -436,6 +436,27 @@ class MatchJobsTest {
         follow<PlayerActivity>()
     }
 
+    /** A player's first yellow card keeps the yellow icon in his actions though he scored before it. */
+    @Test
+    fun aFirstYellowCardAfterAGoalShowsYellowInThePlayersActions() {
+        server.put("matchSummaries", """{"id": 1, "matchId": 1, "goals": [2, 1], "match": [
+            {"id": 6, "teamId": 1, "playerId": 2, "eventType": "goal", "eventTime": 1200000, "eventPeriod": "FIRST_HALF"},
+            {"id": 7, "teamId": 1, "playerId": 2, "eventType": "yellowCard", "eventTime": 2460000, "eventPeriod": "FIRST_HALF"}]}""")
+        val match = matchFromFeed()
+        val venue = videoTab(match).venueText
+        until("player actions entry") { venue.takeIf { it.hasOnClickListeners() } }.performClick()
+        val actions = follow<PlayerActionActivity>()
+        val fragment = until("actions") { actions.supportFragmentManager.fragments.firstOrNull { it is PlayerActionFragment && it.view != null } }
+        val section = rows(bindingOf<PlayerActionBinding>(fragment).actionList).getChildAt(0)
+        val starters = rows(section as? RecyclerView ?: views(section).filterIsInstance<RecyclerView>().first())
+        val rossi = until("Rossi's row") {
+            (0 until starters.childCount).map { starters.getChildViewHolder(starters.getChildAt(it)) as PlayerActionFragment.PlayerActionAdapter.ViewHolder }
+                .firstOrNull { "CM 10" in driver.texts(it.binding.root) }
+        }
+        val card = until("card") { views(rossi.binding.recyclerView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "42'" } }
+        assertEquals(R.drawable.icon_match_yellowcard, shadowOf(card.compoundDrawables[0]).createdFromResId)
+    }
+
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPlayerOfTheLineUpOpensTheirProfile() {
