@@ -227,6 +227,33 @@ class MessengerJobsTest {
         return main to driver.shown(main, ChannelFragment::class.java)!!
     }
 
+    /** A channel made from the Messenger tab is counted in the list's header as soon as it is listed. */
+    @Test
+    fun aChannelMadeFromTheMessengerTabIsCountedInTheHeader() {
+        LibraryDriver.server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        try {
+            val main = driver.startSignedIn()
+            val messenger = driver.tab(main, R.id.tabMessenger, MessengerFragment::class.java)
+            assertTrue(driver.shows(main, "FC Riverside"))
+            val list = messenger.requireView().findViewById<RecyclerView>(R.id.rvChannel)!!
+            val header = { list.scrollToPosition(0); driver.texts(list).firstOrNull { it.startsWith("Channels ") } }
+            var before: String? = null
+            assertTrue(driver.runUntil { header()?.also { before = it } != null })
+            driver.clearStarted()
+            messenger.requireView().findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_create_channel, 0)
+            val started = driver.next()!!
+            val create = driver.open<CreateChannelActivity>(started)
+            create.binding.titleEdit.setText("Defenders")
+            done(create)
+            assertTrue(driver.runUntil { create.isFinishing })
+            shadowOf(main).receiveResult(started, shadowOf(create).resultCode, shadowOf(create).resultIntent)
+            val count = before!!.removePrefix("Channels ").toInt()
+            assertTrue(driver.runUntil { header() == "Channels ${count + 1}" })
+        } finally {
+            LibraryDriver.server.setContract(1, null, 0, false)
+        }
+    }
+
     /** The post row of the channel that shows [body]. */
     private fun postRow(channel: ChannelFragment, body: String): ChannelFragment.PostListAdapter.ViewHolder {
         val list = channel.requireView().findViewById<RecyclerView>(R.id.rvPost)!!
