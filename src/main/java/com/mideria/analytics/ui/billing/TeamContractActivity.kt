@@ -164,7 +164,11 @@ class TeamContractActivity : BaseInjectionActivity() {
                 binding.invoiceButton.setOnClickListener { }
             }
 
+            private var boundItem: Contract? = null
+
             fun bind(item: Contract) {
+                boundItem = item
+                binding.productNameText.text = ""
                 binding.chargedDateText.text = DateUtil.getDateTime(item.startDate)
                 binding.periodText.text = String.format(
                     "%s - %s",
@@ -177,7 +181,7 @@ class TeamContractActivity : BaseInjectionActivity() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response: DataResponse<List<Season>> ->
-                            setHistorySeason(
+                            if (boundItem === item) setHistorySeason(
                                 item, response.data, binding.productNameText
                             )
                         }) { throwable: Throwable -> AppLog.error(throwable) }
