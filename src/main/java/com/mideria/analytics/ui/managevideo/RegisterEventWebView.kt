@@ -70,7 +70,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
         binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.useWideViewPort = true
-        binding.webView.settings.setSupportMultipleWindows(true)
+        binding.webView.settings.setSupportMultipleWindows(false)
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
