@@ -267,7 +267,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
       with(settings) {
         javaScriptEnabled = true
         useWideViewPort = true
-        setSupportMultipleWindows(true)
+        setSupportMultipleWindows(false)
         loadWithOverviewMode = true
         domStorageEnabled = true
         mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
