@@ -76,7 +76,7 @@ class PackageInfoWebView : BaseSupportFragmentActivity() {
             settings.run {
                 javaScriptEnabled = true
                 useWideViewPort = true
-                setSupportMultipleWindows(true)
+                setSupportMultipleWindows(false)
                 loadWithOverviewMode = true
                 domStorageEnabled = true
                 mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
