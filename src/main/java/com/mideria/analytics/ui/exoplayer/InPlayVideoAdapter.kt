@@ -79,18 +79,19 @@ class InPlayVideoAdapter(
     inner class ViewHolder(val view: VideoItemView) : RecyclerView.ViewHolder(view) {
         init {
             view.setOnItemClickListener({
-                // Unlike the highlight adapter, no missing position is checked here.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                 updateTrackIndex(bindingAdapterPosition)
                 onItemClickListener(bindingAdapterPosition)
             }, {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnItemClickListener
                 val ballInPlay = getItem(position)
                 val match = getMatch(position)
                 val duration = getDuration(ballInPlay)
                 // When no match is found, the more action is dropped silently.
                 match?.let { onMoreListener(it, duration, position) }
             }, {
-                val ballInPlay = getItem(bindingAdapterPosition)
+                val ballInPlay = inPlays.getOrNull(bindingAdapterPosition) ?: return@setOnItemClickListener
                 // Clips are shown only for in-play items that have no single video of their own.
                 if (ballInPlay.video != null) { return@setOnItemClickListener }
                 val match = getMatch(bindingAdapterPosition)
