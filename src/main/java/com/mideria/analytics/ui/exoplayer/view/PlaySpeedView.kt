@@ -56,7 +56,7 @@ class PlaySpeedView @JvmOverloads constructor(context: Context, attrs: Attribute
         inner class ViewHolder(val binding: ItemPlayerPlaySpeedBinding) : RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.text.setOnClickListener {
-                    viewModel?.changePlaySpeed(SPEEDS[bindingAdapterPosition])
+                    viewModel?.changePlaySpeed(SPEEDS.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener)
                     viewModel?.clickPlaySpeedButton()
                 }
             }
