@@ -854,7 +854,7 @@ class EventClipFragment : BaseInjectableFragment() {
             fun showNodeMap() {
                 val selectedNodes = arrayListOf<PlayerNode>()
                 // Opens the node map for this row alone, ignoring any multi-selection.
-                selectedNodes.add(nodes[bindingAdapterPosition])
+                selectedNodes.add(nodes.getOrNull(bindingAdapterPosition) ?: return)
                 this@EventClipFragment.showNodeMap(selectedNodes)
             }
         }
