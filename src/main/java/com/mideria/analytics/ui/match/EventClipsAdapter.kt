@@ -72,11 +72,11 @@ class EventClipsAdapter(
     init {
       binding.root.setOnClickListener {
         CoachMarkHelper.doneCoachMark("CM_EVENT_CLIPS", binding.coachMark)
-        val event = getItem(bindingAdapterPosition)
+        val event = Constant.EVENTS.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
         if (count > 0) onItemClick(event)
       }
       binding.arrow.setOnClickListener {
-        onInfoClick(getItem(bindingAdapterPosition).key)
+        onInfoClick(Constant.EVENTS.getOrNull(bindingAdapterPosition)?.key ?: return@setOnClickListener)
       }
     }
 
