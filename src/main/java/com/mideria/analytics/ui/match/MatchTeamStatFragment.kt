@@ -67,6 +67,7 @@ class MatchTeamStatFragment : BaseInjectableFragment(), LifecycleObserver {
             RecyclerView.ViewHolder(binding.root) {
             init {
                 binding.titleText.setOnClickListener {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     binding.titleText.isSelected = !binding.titleText.isSelected
                     binding.recyclerView.isGone = binding.titleText.isSelected
                     // The position indexes the three-entry fold list, so it only holds while this
