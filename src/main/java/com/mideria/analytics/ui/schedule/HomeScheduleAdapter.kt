@@ -71,10 +71,10 @@ class HomeScheduleAdapter(
             binding.ivMore.setOnClickListener {
                 // bindingAdapterPosition is read at click time instead of being captured at bind
                 // time, so the click acts on the item now at that position.
-                listener?.onShowMoreSheet(getItem(bindingAdapterPosition))
+                listener?.onShowMoreSheet(currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener)
             }
             binding.ivThumb.setOnClickListener {
-                val schedule = getItem(bindingAdapterPosition)
+                val schedule = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 when {
                     schedule.isLiveWithVideo() -> {
                         listener?.onWatchLive(schedule)
@@ -91,7 +91,7 @@ class HomeScheduleAdapter(
                 }
             }
             binding.flMoveToMatchCenter.setOnClickListener {
-                val schedule = getItem(bindingAdapterPosition)
+                val schedule = currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 listener?.onGoToMatchPage(schedule)
             }
             binding.tvEllipsis.setOnClickListener {
