@@ -54,7 +54,7 @@ class ScheduleAdapter(
             binding.ivMore.setOnClickListener {
                 // bindingAdapterPosition is read at click time, not at bind time, so a reused
                 // holder acts on the item it currently shows.
-                getItem(bindingAdapterPosition)?.let {
+                currentList.getOrNull(bindingAdapterPosition)?.let {
                     listener?.onShowMoreSheet(it)
                 }
             }
@@ -63,7 +63,7 @@ class ScheduleAdapter(
             binding.tvProcessing.text = Config.text("general.processing")
 
             binding.flWatchLive.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let { schedule ->
+                currentList.getOrNull(bindingAdapterPosition)?.let { schedule ->
                     if (schedule.isLiveWithVideo()) {
                         listener?.onWatchLive(schedule)
                     } else {
@@ -73,7 +73,7 @@ class ScheduleAdapter(
             }
 
             binding.rlParent.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let { schedule ->
+                currentList.getOrNull(bindingAdapterPosition)?.let { schedule ->
                     if (schedule.isLiveWithVideo()) {
                         listener?.onWatchLive(schedule)
                     } else {
@@ -230,12 +230,12 @@ class ScheduleAdapter(
         RecyclerView.ViewHolder(trainingBinding.root) {
         init {
             trainingBinding.ivMore.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let { schedule ->
+                currentList.getOrNull(bindingAdapterPosition)?.let { schedule ->
                     listener?.onShowMoreSheet(schedule)
                 }
             }
             trainingBinding.ivVideo.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let { schedule ->
+                currentList.getOrNull(bindingAdapterPosition)?.let { schedule ->
                     if (schedule.isLiveWithVideo()) {
                         listener?.onWatchLive(schedule)
                     } else {
@@ -247,7 +247,7 @@ class ScheduleAdapter(
             trainingBinding.tvTrainingWatchLive.text = Config.text("livefeed.watchNow")
 
             trainingBinding.flTrainingWatchLive.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let { schedule -> listener?.onWatchLive(schedule) }
+                currentList.getOrNull(bindingAdapterPosition)?.let { schedule -> listener?.onWatchLive(schedule) }
             }
 
             trainingBinding.tvProcessing.text = Config.text("general.processing")
