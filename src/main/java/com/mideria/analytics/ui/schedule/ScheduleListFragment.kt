@@ -199,7 +199,7 @@ class ScheduleListFragment : BaseInjectableFragment() {
                 binding.root.setOnClickListener {
                     // The adapter position is read at click time rather than captured at bind, so
                     // clicks stay correct after rows are inserted above.
-                    val item = getItem(bindingAdapterPosition)
+                    val item = schedules.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     // Rows without a date are ignored on click.
                     val date = item.date ?: return@setOnClickListener
                     val isEventAvailable = item.isEventAvailable(isCoach, videoEvent)
