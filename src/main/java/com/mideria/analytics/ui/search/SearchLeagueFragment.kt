@@ -89,7 +89,7 @@ class SearchLeagueFragment : BaseInjectableFragment() {
 
         inner class ViewHolder(val binding: LeagueItemBindingBase) : RecyclerView.ViewHolder(binding.root) {
             init {
-                binding.root.setOnClickListener { onClickLeague(items[bindingAdapterPosition]) }
+                binding.root.setOnClickListener { onClickLeague(items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener) }
             }
         }
     }
