@@ -114,7 +114,7 @@ class SearchPlayerFragment : BaseInjectableFragment() {
 
             init {
                 binding.root.setOnClickListener {
-                    onClickPlayer(getItem(bindingAdapterPosition))
+                    onClickPlayer(items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener)
                 }
             }
         }
