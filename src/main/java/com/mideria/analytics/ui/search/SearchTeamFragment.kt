@@ -92,7 +92,7 @@ class SearchTeamFragment : BaseInjectableFragment() {
             init {
                 // The position is read at click time because holders are reused across rows and
                 // data changes.
-                binding.root.setOnClickListener { onClickTeam(getItem(bindingAdapterPosition)) }
+                binding.root.setOnClickListener { onClickTeam(teams.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener) }
             }
         }
 
