@@ -163,11 +163,15 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
                 binding.btnReject.text = Config.text("general.reject")
 
                 binding.btnAccept.setOnClickListener {
-                    accept(getItem(bindingAdapterPosition), bindingAdapterPosition)
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    accept(getItem(position), position)
                 }
 
                 binding.btnReject.setOnClickListener {
-                    reject(getItem(bindingAdapterPosition), bindingAdapterPosition)
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    reject(getItem(position), position)
                 }
             }
 
