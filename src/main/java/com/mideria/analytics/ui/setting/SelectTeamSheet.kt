@@ -35,7 +35,9 @@ class SelectTeamSheet : BaseBottomSheetInjectableFragment() {
                 binding.root.setOnClickListener {
                     // Only the id is stored and all rows are rebound, so the previous selection's
                     // icon is cleared.
-                    selectedTeamId = getItem(bindingAdapterPosition).id
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    selectedTeamId = getItem(position).id
                     notifyDataSetChanged()
                 }
             }
