@@ -133,13 +133,13 @@ class VideoSettingActivity : BaseSupportFragmentActivity() {
                 binding.tvDuration.setOnClickListener {
                     // bindingAdapterPosition is read at click time, so the index follows the row's
                     // current position rather than the one it was first bound at.
-                    val event = EVENTS[bindingAdapterPosition]
+                    val event = EVENTS.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     // The durations passed to the dialog are in seconds, from the adapter's
                     // extension property.
                     onShowDialog(event, bindingAdapterPosition, true, event.durations)
                 }
                 binding.tvTitle.setOnClickListener {
-                    val event = EVENTS[bindingAdapterPosition]
+                    val event = EVENTS.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     onShowDialog(event, bindingAdapterPosition, false, event.durations)
                 }
             }
