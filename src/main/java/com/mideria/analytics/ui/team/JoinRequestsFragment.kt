@@ -158,8 +158,8 @@ class JoinRequestsFragment : BaseInjectableFragment() {
                 // bindingAdapterPosition is the position within this adapter, not within the
                 // ConcatAdapter, so it indexes currentList directly; it is -1 while the holder is
                 // not bound.
-                binding.acceptButton.setOnClickListener { onAcceptRequest(currentList[bindingAdapterPosition]) }
-                binding.rejectButton.setOnClickListener { onRejectRequest(currentList[bindingAdapterPosition]) }
+                binding.acceptButton.setOnClickListener { onAcceptRequest(currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener) }
+                binding.rejectButton.setOnClickListener { onRejectRequest(currentList.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener) }
             }
         }
 
