@@ -57,7 +57,9 @@ class KeyPlayersAdapter constructor(
     init {
       binding.container.setOnClickListener {
         // The position is read at click time because holders are reused for other positions.
-        val player = getItem(bindingAdapterPosition)
+        val position = bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+        val player = getItem(position)
         onClickKeyPlayerListener.invoke(player?.id)
       }
     }
