@@ -50,7 +50,7 @@ class MatchResultAdapter constructor(items: List<MatchResult>, private val onIte
     init {
       binding.rootLayout.setOnClickListener {
         // The position is read at click time because holders are recycled.
-        val id = getItem(bindingAdapterPosition).matchId
+        val id = items.getOrNull(bindingAdapterPosition)?.matchId ?: return@setOnClickListener
         onItemClick(id)
       }
     }
