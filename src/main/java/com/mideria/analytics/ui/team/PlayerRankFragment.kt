@@ -135,7 +135,7 @@ class PlayerRankFragment : BaseInjectableFragment() {
             init {
                 binding.count.text = Config.text("general.showAll")
                 binding.count.setOnClickListener {
-                    val key = keys[bindingAdapterPosition]
+                    val key = keys.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     pushFragment(AllPlayerRankFragment.newInstance(key, stats, canSee(key, permission)))
                 }
             }
