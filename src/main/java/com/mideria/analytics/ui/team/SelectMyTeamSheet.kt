@@ -84,7 +84,9 @@ class SelectMyTeamSheet : BaseBottomSheetInjectableFragment() {
                 binding.root.setOnClickListener {
                     // The position is read at click time, not captured in bind, so it follows the
                     // holder if it is reused.
-                    val team: Team = getItem(bindingAdapterPosition)
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val team: Team = getItem(position)
                     // Result bundle holds only "teamId"; the listener registered for requestKey
                     // must read that key.
                     setFragmentResult(requestKey, bundleOf("teamId" to team.id))
