@@ -143,7 +143,7 @@ class TeamRecordingAdapter(
 
         init {
             binding.frameLayout.setOnClickListener {
-                val item = getItem(bindingAdapterPosition)
+                val item = items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 // The selected state set by setRecordingStatus decides whether a tap stops a
                 // recording or starts one.
                 if (binding.frameLayout.isSelected) {
