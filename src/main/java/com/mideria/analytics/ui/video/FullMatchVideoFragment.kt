@@ -332,6 +332,7 @@ class FullMatchVideoFragment : BaseVideoFragment() {
                 // time, so they follow the row the holder is currently bound to.
                 view.setOnItemClickListener(
                     clickItem = {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         if (isSelectMode) {
                             // In select mode, matches with an active schedule cannot be selected.
                             // A tap on them does nothing.
@@ -349,10 +350,11 @@ class FullMatchVideoFragment : BaseVideoFragment() {
                         }
                     },
                     clickMore = {
-                        val match = getItem(bindingAdapterPosition)
+                        val match = matches.getOrNull(bindingAdapterPosition) ?: return@setOnItemClickListener
                         onMoreListener(match, calcVideoDuration(match.matchVideos))
                     },
                     longClickItem = {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         if (!isSelectMode) {
                             if (!getItem(bindingAdapterPosition).isScheduleActive) {
                                 select(bindingAdapterPosition)
