@@ -70,6 +70,7 @@ class HighlightAdapter(
             binding.playButton.setOnClickListener {
                 // Read at click time, because a recycled holder's position changes between binds.
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 val video = getItem(position)
                 // In select mode a tap on the play button toggles the row instead of playing it.
                 if (selectMode)
@@ -78,7 +79,7 @@ class HighlightAdapter(
                     onPlayListener(video)
             }
 
-            binding.ivMore.setOnClickListener { onMoreListener(getItem(bindingAdapterPosition)) }
+            binding.ivMore.setOnClickListener { onMoreListener(items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener) }
         }
 
         private fun getDuration(duration: Float) = TimeUtil.milliToTimeForVideoDuration(duration.toLong())
