@@ -346,7 +346,7 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
                     val teamId = if (isHome) matchHome.homeTeam?.id else matchHome.awayTeam?.id
                     // The position is read at click time, so it reflects the row's current binding
                     // rather than the one at creation.
-                    val item = getItem(bindingAdapterPosition)
+                    val item = items.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     val page = Page("MATCH_HEAT_MAP", teamId, null, matchHome.id)
 
                     // Opens the player's action clips for this match, tagged with this screen's
