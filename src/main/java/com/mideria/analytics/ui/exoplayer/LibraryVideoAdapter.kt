@@ -159,6 +159,7 @@ class LibraryVideoAdapter(
             binding.root.setOnClickListener {
                 // Clicks mirror updateIndex: repaint the old and new rows so only the tapped row
                 // shows as current, then report its position.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val prevIndex = trackIndex
                 trackIndex = bindingAdapterPosition
                 notifyItemChanged(prevIndex)
@@ -178,6 +179,7 @@ class LibraryVideoAdapter(
         init {
             view.setOnItemClickListener(
                 clickItem = {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                     val prevIndex = trackIndex
                     trackIndex = bindingAdapterPosition
                     notifyItemChanged(prevIndex)
