@@ -272,6 +272,8 @@ class VideoCommentAdapter(
                 // stay at one level; nothing happens if the parent is not in the list.
                 val parentReplyComment = getItemById(getComment(position).parentId)
                 if (parentReplyComment != null) {
+                    replyPosition = position
+                    notifyItemChanged(position)
                     onClickCommentReply(
                         parentReplyComment.id,
                         parentReplyComment.user.localeAbbr,
