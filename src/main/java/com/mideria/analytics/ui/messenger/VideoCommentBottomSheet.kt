@@ -437,7 +437,7 @@ class VideoCommentBottomSheet : BaseBottomSheetInjectableFragment() {
         viewModel.editVideoComment(
             id = this.editCommentId,
             message = this.getMessage(),
-            this.startTime
+            this.startTime + this.libraryVideoStartTime
         ).observe(viewLifecycleOwner) { editedComment ->
             this.doAfterEditComment(editedComment)
 
