@@ -41,7 +41,7 @@ class ChangePostViewModel @Inject constructor(private val postRepo: PostRepo) : 
         videoIds?.forEach { videoId ->
             postRepo.deletePostVideo(postId, videoId).onEach {
                 Timber.i("Deleted postVideoId: %d", videoId)
-            }.launchIn(viewModelScope)
+            }.catch { Timber.e(it) }.launchIn(viewModelScope)
         }
     }
 
