@@ -194,9 +194,9 @@ class MyTeamRecyclerView @JvmOverloads constructor(
 
         fun expandList() {
             if (isExpanded) {
-                notifyItemRangeInserted(LIMIT_COUNT, itemCount)
+                notifyItemRangeInserted(LIMIT_COUNT, teams.size - LIMIT_COUNT)
             } else {
-                notifyItemRangeRemoved(LIMIT_COUNT, itemCount)
+                notifyItemRangeRemoved(LIMIT_COUNT, teams.size - LIMIT_COUNT)
             }
         }
     }
