@@ -66,6 +66,18 @@ class NoticeBanner @JvmOverloads constructor(
     ) : FragmentStateAdapter(fragment) {
         override fun getItemCount(): Int = notices.size
 
+        init {
+            // Pages restored from saved state are not built again by createFragment, so they get
+            // the same callback here.
+            fragment.childFragmentManager.fragments.filterIsInstance<NoticeBannerFragment>()
+                .forEach { page ->
+                    page.setOnShowNoticeListener { targetNotice ->
+                        val index = notices.indexOf(targetNotice)
+                        listener?.onShowNotice(notices, index)
+                    }
+                }
+        }
+
         override fun createFragment(position: Int): Fragment {
             return NoticeBannerFragment.newInstance(notices[position]).apply {
                 // The fragment gets only this callback, and the banner's listener is read when the
