@@ -110,9 +110,9 @@ class NotificationFragment : BaseInjectableFragment() {
             val noti = notifications.groupBy { DateUtil.isWithinAWeek(it.created) }
             noti[true]?.let { createOrAddRecentNotification(it) }
             noti[false]?.let { createOrAddOlderNotification(it) }
-            // The empty message shows only when this fetched page has no items, so a later empty
-            // page also shows it even when earlier pages are listed.
-            binding.dateText.setVisible(noti.isEmpty())
+            // The empty message shows only when no section has been created, so a later empty
+            // page does not show it while earlier pages are listed.
+            binding.dateText.setVisible(olderNotificationAdapter == null && recentNotificationAdapter == null)
             mainViewModel.markUnreadNotification()
         }
     }
