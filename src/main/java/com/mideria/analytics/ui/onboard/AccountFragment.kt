@@ -149,9 +149,8 @@ class AccountFragment : BaseInjectableFragment() {
             val account = viewModel.account.value
             val countryCode = viewModel.countryCode.value
             val isEmail = Utils.isValidEmail(account)
-            val index = if (isEmail) 0 else 1
-            it.tabLayout.getTabAt(index)?.select()
-            it.emailField.setText(account)
+            // With no stored account the email tab, added first, stays the selected one.
+            val index = if (isEmail || account.isNullOrEmpty()) 0 else 1
             it.emailField.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
@@ -206,7 +205,7 @@ class AccountFragment : BaseInjectableFragment() {
                     binding.emailField.setText("")
                     val isEmailTab = tab?.position == 0
                     binding.emailField.setHint(Config.text( if (isEmailTab) "editInfo.emailPlaceholder" else "general.mobilePhoneNumberAbb" ))
-                    binding.emailField.setInputType(if (isEmailTab) InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_PHONE)
+                    binding.emailField.setInputType(if (isEmailTab) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_PHONE)
                     // The country code selector is only relevant to phone input, so it is hidden
                     // on the email tab.
                     binding.llNationalNumber.setVisible(isEmailTab.not())
@@ -215,6 +214,8 @@ class AccountFragment : BaseInjectableFragment() {
                 override fun onTabReselected(tab: TabLayout.Tab?) {}
                 override fun onTabUnselected(tab: TabLayout.Tab?) {}
             })
+            it.tabLayout.getTabAt(index)?.select()
+            it.emailField.setText(account)
         }
     }
 
