@@ -219,11 +219,15 @@ abstract class BaseCreateOrEditTeamFragment: BaseInjectableFragment() {
                     // A RESULT_OK result without a data Uri is treated as a missing file instead
                     // of starting an upload.
                     val fileUri = data?.data
-                    if(fileUri==null) binding.root.showSnackBar(type = BeproSnackBar.Type.RED, message = "File Not Found")
+                    if(fileUri==null) {
+                        hideProgressDialog()
+                        binding.root.showSnackBar(type = BeproSnackBar.Type.RED, message = "File Not Found")
+                    }
                     else viewModel.uploadProfileImage(requireContext(), fileUri)
                 }
                 // the image picker reports a failure with this result code
                 64 -> {
+                    hideProgressDialog()
                     binding.root.showSnackBar(type = BeproSnackBar.Type.RED, message = ImagePicker.getError(data))
                 }
                 else -> {
