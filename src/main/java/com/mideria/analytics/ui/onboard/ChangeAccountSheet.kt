@@ -124,9 +124,9 @@ class ChangeAccountSheet : BaseBottomSheetInjectableFragment() {
                     if (it) {
                         showMessage()
                     } else {
-                        // The branch is picked by the entered text, not by isEmail, so a valid
-                        // email typed in phone mode still goes to changeEmail.
-                        if (Utils.isValidEmail(account)) {
+                        // Email mode always goes to changeEmail; in phone mode the branch is picked
+                        // by the entered text, so a valid email typed there still goes to changeEmail.
+                        if (isEmail || Utils.isValidEmail(account)) {
                             viewModel.changeEmail(account)
                         } else {
                             viewModel.changePhone(binding.tvNationalNumber.text.toString(), account)
