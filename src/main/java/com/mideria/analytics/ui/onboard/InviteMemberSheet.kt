@@ -21,6 +21,8 @@ import app.databinding.InviteMemberSheetBinding
 class InviteMemberSheet(private val OnShowSnackBarListener: (String?) -> Unit) :
     BaseBottomSheetInjectableFragment() {
 
+    constructor() : this({ _ -> })
+
     private var _binding: InviteMemberSheetBinding? = null
     private val binding get() = _binding!!
 
