@@ -1,6 +1,7 @@
 package com.mideria.analytics.ui.onboard
 
 import android.annotation.SuppressLint
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -181,7 +182,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
                 String.format("%s. %s", player.backNumber, player.getLocaleNameOrDisplay())
             }
 
-            // Without a team, the emblem and team name keep whatever a recycled row last bound.
+            // Without a team, the emblem and team name are cleared so a recycled row shows none.
             player.team?.run {
                 FrescoHelper.setImageUri(
                     binding.teamEmblemImageView,
@@ -189,6 +190,9 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
                     R.dimen.search_small_emblem_size
                 )
                 binding.teamNameTextView.text = this.localeName
+            } ?: run {
+                binding.teamEmblemImageView.setImageURI(null as Uri?)
+                binding.teamNameTextView.text = null
             }
 
             val (stringRes, color, shaptRes) = when {
