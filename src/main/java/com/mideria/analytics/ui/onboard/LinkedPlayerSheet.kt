@@ -55,19 +55,18 @@ class LinkedPlayerSheet : BaseBottomSheetInjectableFragment() {
         })
 
         arguments?.run {
-            // Both arguments are required; the `!!` throws if either is missing. A null team
-            // passed to newInstance fails here too.
+            // The player is required; the `!!` throws if it is missing. The team may be null.
             val player = getParcelable<Player>(EXTRA_PLAYER)!!
-            val team = getParcelable<Team>(EXTRA_TEAM)!!
+            val team = getParcelable<Team>(EXTRA_TEAM)
             binding.playerProfileView.setData(player)
             binding.nameTextView.text = player.getLocaleNameOrDisplay()
 
-            FrescoHelper.setImageUri(binding.teamEmblemImageView, team.profileImage)
+            team?.let { FrescoHelper.setImageUri(binding.teamEmblemImageView, it.profileImage) }
             // Reads like "Team name | Staff", using the staff label when isStaffRole() is true
             // and the player label otherwise.
             binding.teamRoleTextView.text =
                 "%s | %s".format(
-                    team.localeName,
+                    team?.localeName.orEmpty(),
                     Config.text(if (player.isStaffRole()) "general.staff" else "general.player")
                 )
 
