@@ -105,7 +105,7 @@ class LogInActivity : BaseSupportFragmentActivity() {
         binding.emailInput.setText("")
         binding.emailInput.hint = Config.text(if (isEmailTab) "editInfo.emailPlaceholder" else "general.mobilePhoneNumberAbb")
         binding.emailInput.inputType =
-            if (isEmailTab) InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_PHONE
+            if (isEmailTab) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS else InputType.TYPE_CLASS_PHONE
         binding.formLayout.setVisible(!isEmailTab)
     }
 
