@@ -66,6 +66,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     private val viewModel: OnBoardingViewModel by viewModels { viewModelFactory }
 
     private var currentPage = 0
+    private var linkFromPage = SEARCH_TEAM
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -109,8 +110,8 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     }
 
     override fun onDestroy() {
-        // Clears the ViewModels before the activity is torn down.
-        viewModelStore.clear()
+        // Clears the ViewModels before the activity is torn down, unless it is being recreated.
+        if (!isChangingConfigurations) viewModelStore.clear()
         super.onDestroy()
     }
 
@@ -164,7 +165,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
             // Team selection and search pick a team from the user's country's list (the built
             // TeamByCountryFragment); the chosen team leads to its player list.
             SELECT_TEAM, SEARCH_TEAM -> TeamByCountryFragment.newInstance(viewModel.getIsoCountryCode().ifEmpty { Config.user?.isoCountryCode ?: Locale.getDefault().country }).apply {
-                setOnSelectTeamListener { viewModel.setTeam(it); movePage(PLAYER_LINK) }
+                setOnSelectTeamListener { viewModel.setTeam(it); linkFromPage = page; movePage(PLAYER_LINK) }
             }
             PLAYER_LINK -> PlayerLinkFragment.newInstance()
             LINK_WAITING -> LinkWaitingFragment.newInstance()
@@ -175,9 +176,9 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     private fun addFragment(fragment: Fragment) {
         supportFragmentManager
             .beginTransaction()
+            .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             .add(binding.fragmentContainer.id, fragment)
             .addToBackStack(fragment.tag)
-            .setCustomAnimations(R.anim.fade_in, R.anim.fade_out)
             .commitAllowingStateLoss()
     }
 
@@ -202,6 +203,8 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
             // straight to ACCOUNT instead of a page that was not shown.
             if (currentPage-1 == PASSWORD && viewModel.getSnsData() != null) {
                 currentPage = ACCOUNT
+            } else if (currentPage == PLAYER_LINK) {
+                currentPage = linkFromPage
             } else {
                 currentPage -= 1
             }
