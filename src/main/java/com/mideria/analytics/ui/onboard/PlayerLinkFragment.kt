@@ -83,9 +83,9 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 }
 
                 binding.ivGoToTop.visible()
-                // Each new result rebuilds the list with the switch off. The similar-name sheet is
-                // offered again on every fetch.
-                showLinkablePlayers(false, players)
+                // Each new result rebuilds the list using the current switch state. The similar-name
+                // sheet is offered again on every fetch.
+                showLinkablePlayers(binding.switchLinkable.isChecked, players)
                 showSimilarPlayers(players)
 
             }.onFailure {
@@ -284,6 +284,8 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
                 }
                 tvPlayerName.text = playerName
 
+                tvEmail.visibility = View.GONE
+                tvPhone.visibility = View.GONE
                 player.user?.let {
                     tvEmail.text = it.email
                     tvPhone.text = it.phone
