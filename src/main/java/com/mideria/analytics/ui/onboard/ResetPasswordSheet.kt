@@ -131,10 +131,9 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
 
         val ui = binding
         binding.ivBack.setOnClickListener {
-            // Clearing the field also hides the dial code and flag, even on the phone tab, until
-            // the tab is selected again.
-            ui.tvNationalNumber.visibility = View.GONE
-            ui.ivFlag.visibility = View.GONE
+            // Clearing the field keeps the dial code and flag shown only on the phone tab.
+            ui.tvNationalNumber.setVisible(!isEmailTab)
+            ui.ivFlag.setVisible(!isEmailTab)
             ui.etEmail.setText("")
             if (!ui.etEmail.hasFocus()) {
                 ui.etEmail.requestFocus()
@@ -216,7 +215,7 @@ class ResetPasswordSheet : BaseBottomSheetInjectableFragment() {
                         )
                     ui.etEmail.inputType =
                         if (isEmailTab) {
-                            InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         } else {
                             InputType.TYPE_CLASS_PHONE
                         }
