@@ -153,8 +153,13 @@ class SignUpActivity : BaseSupportFragmentActivity() {
                 @Suppress("DEPRECATION")
                 intent.getSerializableExtra("page") as? SignUpViewModel.Page
             }
-        // No page extra falls back to ACCOUNT.
-        viewModel.movePage(page ?: SignUpViewModel.Page.ACCOUNT)
+        // No page extra falls back to ACCOUNT. Restored pages are kept on recreation, and the
+        // surviving view model's last action, already handled, is not replayed to add its page again.
+        if (savedInstanceState == null) {
+            viewModel.movePage(page ?: SignUpViewModel.Page.ACCOUNT)
+        } else {
+            viewModel.actionState.value = null
+        }
 
         // SNS Login 으로 호출된 경우 해당 값 채우기
         val snsLoginInfo: SocialLoginResult? =
@@ -180,9 +185,10 @@ class SignUpActivity : BaseSupportFragmentActivity() {
     }
 
     override fun onDestroy() {
-        // Runs on every destroy, including configuration changes, so the view model is rebuilt
-        // with the activity.
-        viewModelStore.clear()
+        // Skipped on configuration changes, so the view model survives activity recreation.
+        if (!isChangingConfigurations) {
+            viewModelStore.clear()
+        }
         super.onDestroy()
     }
 
