@@ -94,8 +94,12 @@ class SimilarPlayerSheet: BaseBottomSheetInjectableFragment() {
                 }
             }
 
-            // Email and phone are only assigned when a user is attached, so a recycled holder for
-            // a player without one keeps the previous row's texts and visibility.
+            // Email and phone are cleared and hidden first, so a recycled holder for a player
+            // without a user does not keep the previous row's texts and visibility.
+            binding.emailText.text = null
+            binding.phoneText.text = null
+            binding.emailText.isVisible = false
+            binding.phoneText.isVisible = false
             player.user?.let { user ->
                 binding.emailText.text = user.email
                 binding.phoneText.text = user.phone
