@@ -56,6 +56,7 @@ class SportsDialog : DialogFragment(), Injectable {
             init {
                 binding.root.setOnClickListener {
                     val position = absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     // Adapter slot 0 is the sports list and slot 1 the free-text footer, fixed by
                     // the order they are added in onViewCreated; picking a listed sport asks the
                     // footer to clear its typed text.
