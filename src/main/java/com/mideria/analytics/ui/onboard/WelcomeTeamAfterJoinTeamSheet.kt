@@ -44,11 +44,13 @@ class WelcomeTeamAfterJoinTeamSheet : BaseBottomSheetInjectableFragment() {
             arguments?.let { BundleCompat.getParcelable(it, KEY_TEAM, Team::class.java) }
         } else {
             arguments?.getParcelable<Team>(KEY_TEAM)
-        })) ?: return
+        }))
 
         with(binding) {
-            ivEmblem.setEmblem(team.profileImage, true)
-            secondText.text = team.localeName
+            if (team != null) {
+                ivEmblem.setEmblem(team.profileImage, true)
+                secondText.text = team.localeName
+            }
             actionButton.setOnClickListener {
                 dismiss()
             }
