@@ -82,6 +82,8 @@ class CreateOrFindTeamViewModel @Inject constructor(
                     // No link exists yet for this team, so create one
                     if (error.code ==404){
                         createInviteLink(team.id)
+                    } else {
+                        viewState.value = ViewState.ShowMessage(error.userMessage?:error.error?:"")
                     }
                 }.launchIn(viewModelScope)
         }
