@@ -56,7 +56,7 @@ class InviteMemberSheetViewModel @Inject constructor(
             .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
             // No link exists yet for this team, so create one
-            .catch { e -> e.toErrorMessage().apply { if (code == 404) createInviteLink(teamId) } }
+            .catch { e -> e.toErrorMessage().apply { if (code == 404) createInviteLink(teamId) else AppLog.error(e) } }
             .launchIn(viewModelScope)
     }
 
