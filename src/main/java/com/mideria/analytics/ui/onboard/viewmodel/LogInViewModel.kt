@@ -69,6 +69,9 @@ class LogInViewModel @Inject constructor(
             .onCompletion { finishLoading() }
             .catch { error ->
                 AppLog.error(error)
+                error.toErrorMessage().also {
+                    viewState.value = ViewState.ShowMessage(it.userMessage ?: it.errorMessage)
+                }
             }.launchIn(viewModelScope)
     }
 
