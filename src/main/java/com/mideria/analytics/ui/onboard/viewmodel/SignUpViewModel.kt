@@ -148,10 +148,11 @@ class SignUpViewModel @Inject constructor(
         // even if the field changes during the request.
         val countryCode = this.countryCode.value
 
-        // A plain account sign-up carries no social tokens, so stale ones from an earlier social
-        // attempt are cleared before signUp builds its params.
+        // A plain account sign-up carries no social tokens or social data, so stale ones from an
+        // earlier social attempt are cleared before signUp builds its params.
         facebookAccessToken = null
         googleAccessToken = null
+        snsData = null
 
         userRepo.checkUser(account, countryCode)
             .onStart { startLoading() }
