@@ -37,7 +37,10 @@ class UnRegisterDeviceViewModel @Inject constructor(private val deviceRepo: Devi
             deviceRepo.deleteAllDevices()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { Timber.e(it) }
+                .catch {
+                    Timber.e(it)
+                    this@liveData.emit(Resource.error(null, Message()))
+                }
                 .collect {
                     emit(it.toResource())
                 }
@@ -59,7 +62,10 @@ class UnRegisterDeviceViewModel @Inject constructor(private val deviceRepo: Devi
                     // With no matching device the request still goes out, using id 0.
                     deviceRepo.deleteDevice(device?.id ?: 0)
                 }
-                .catch { Timber.e(it) }
+                .catch {
+                    Timber.e(it)
+                    this@liveData.emit(Resource.error(null, Message()))
+                }
                 .collect {
                     emit(it.toResource())
                 }
