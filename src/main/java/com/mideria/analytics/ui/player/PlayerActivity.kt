@@ -23,8 +23,10 @@ class PlayerActivity : BaseFragmentActivity(), BaseFragment.FragmentNavigation {
         super.onCreate(savedInstanceState)
 
         // A missing extra yields 0 as the player id.
-        val playerId = intent.getLongExtra("playerId", 0)
-        replaceFragment(PlayerFragment.newInstance(playerId))
+        if (savedInstanceState == null) {
+            val playerId = intent.getLongExtra("playerId", 0)
+            replaceFragment(PlayerFragment.newInstance(playerId))
+        }
     }
 
     /** The player page's Stats, Videos and Schedule open over it in the same container; back returns to it. */
