@@ -136,15 +136,15 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
     }
 
     /**
-     * Nothing happens when no user is logged in. A service admin or anyone with either player
-     * permission gets no dialog.
+     * Nothing happens when no user is logged in. A service admin or anyone with both player
+     * permissions gets no dialog.
      */
     private fun checkPermission() {
         val user = Config.user
         if (user != null) {
-            // The check passes if either permission is present, so a user with only video access
-            // who taps the stat button sees nothing.
-            if (user.isUserServiceAdmin || playerViewModel.isAccessPlayerVideo || playerViewModel.isAccessPlayerData) {
+            // The check passes only if both permissions are present, so a user missing either one
+            // is told about it.
+            if (user.isUserServiceAdmin || (playerViewModel.isAccessPlayerVideo && playerViewModel.isAccessPlayerData)) {
                 return
             }
 
@@ -621,6 +621,7 @@ class PlayerFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChangedLis
                 for (row in childRows) {
                     tableLayout.removeView(row)
                 }
+                childRows.clear()
             }
 
             // This supports exactly three header cells. Every branch of getHistorySectionKeys
