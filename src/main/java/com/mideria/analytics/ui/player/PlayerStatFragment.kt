@@ -167,7 +167,6 @@ class PlayerStatFragment : BaseInjectableFragment() {
             }
 
             seasons = it.second
-            if (seasons.isEmpty()) return@observe
             seasonGroup = it.third
 
             binding.llSeason.isVisible = seasons.isNotEmpty()
@@ -185,7 +184,9 @@ class PlayerStatFragment : BaseInjectableFragment() {
     private fun fetchStats(seasonIds: List<Long>) {
         viewModel.getPlayerStats(playerId, seasonIds.toLongArray()).observe(viewLifecycleOwner) {
             statsMap = it
-            setAllStats()
+            val selected = statsMap[selectedSeasonId]
+            if (selectedSeasonId != 0L && selected != null) setAdapter(selected)
+            else setAllStats()
         }
     }
 
@@ -260,9 +261,10 @@ class PlayerStatFragment : BaseInjectableFragment() {
             selectedSeasonId = 0L
             Config.text("general.allCompetition")
         } else {
-            // If season is null, fall back to the last season
-            selectedSeasonId = season?.id?: seasons.last().id
-            season?.league?.localeName?: seasons.last().league?.localeName
+            // If season is null, fall back to the last season of the group
+            val fallback = seasons.lastOrNull { it.seasonGroupId == seasonGroupId }?: seasons.last()
+            selectedSeasonId = season?.id?: fallback.id
+            season?.league?.localeName?: fallback.league?.localeName
         }
 
         binding.tabLayout.isVisible = seasonIdList.isNotEmpty()
