@@ -74,9 +74,8 @@ class PlayerStatViewModel @Inject constructor(
 
     fun getPlayerStats(playerId: Long, seasonIds: LongArray) = liveData<HashMap<Long, ArrayList<PlayerStats>>> {
         val stats = HashMap<Long, ArrayList<PlayerStats>>()
-        // Seasons are fetched one after another, so the map is complete by the time the last index
-        // collects.
-        seasonIds.forEachIndexed { i, seasonId ->
+        // Seasons are fetched one after another, so the map is complete once the loop ends.
+        seasonIds.forEach { seasonId ->
             repo.getPlayerStats(playerId, seasonId).onStart {
                 startLoading()
             }.onCompletion {
@@ -87,10 +86,9 @@ class PlayerStatViewModel @Inject constructor(
                 // Only the first list received for a season is kept; later emissions from the same
                 // flow are ignored.
                 if (!stats.containsKey(seasonId)) stats[seasonId] = it
-
-                // Publish the collected map once the last season has been fetched
-                if (i == seasonIds.size - 1) emit(stats)
             }
         }
+        // Publish the collected map once the last season has been fetched
+        emit(stats)
     }
 }
