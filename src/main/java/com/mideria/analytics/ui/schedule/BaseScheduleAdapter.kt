@@ -86,6 +86,7 @@ abstract class BaseScheduleAdapter : ListAdapter<Schedule, RecyclerView.ViewHold
                 it.scheduleId == scheduleId
             }
             .let { position ->
+                if (position < 0) return@let
                 submitList(
                     currentList.toMutableList().apply {
                         removeAt(position)
