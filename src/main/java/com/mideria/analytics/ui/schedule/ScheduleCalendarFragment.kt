@@ -153,8 +153,9 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                 count++
             }
 
+            adapter.maxYearMonth = temp
             // The appended range starts at the old size, so items already shown are not rebound.
-            adapter.notifyItemRangeChanged(currentSize, count)
+            adapter.notifyItemRangeInserted(currentSize, count)
             binding.pager.setCurrentItem(adapter.findTodayPosition() ?: 0)
         }
     }
@@ -193,18 +194,20 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                         )
                     )
 
-                    // The colour is reset off the main thread after 3 s. The isAdded check skips
+                    // The colour is reset on the main thread after 3 s. The isAdded check skips
                     // the reset once the fragment has been removed.
                     val timer = Timer()
                     timer.schedule(object : TimerTask() {
                         override fun run() {
-                            if (isAdded) {
-                                binding.titleText.setTextColor(
-                                    ContextCompat.getColor(
-                                        requireContext(),
-                                        R.color.grey_90
+                            Handler(Looper.getMainLooper()).post {
+                                if (isAdded) {
+                                    _binding?.titleText?.setTextColor(
+                                        ContextCompat.getColor(
+                                            requireContext(),
+                                            R.color.grey_90
+                                        )
                                     )
-                                )
+                                }
                             }
                         }
                     }, 3000L)
