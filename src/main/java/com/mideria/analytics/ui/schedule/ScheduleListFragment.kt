@@ -28,8 +28,6 @@ import extensions.setup
 import extensions.setPagingListeners
 import extensions.showSnackBar
 import java.util.Date
-import java.util.Timer
-import java.util.TimerTask
 
 class ScheduleListFragment : BaseInjectableFragment() {
 
@@ -236,14 +234,11 @@ class ScheduleListFragment : BaseInjectableFragment() {
                     dateText.setTextColor(ContextCompat.getColor(requireContext(), R.color.general_blue))
 
                     // Highlight the current month header briefly, then restore its normal colour.
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            // The timer runs off the main thread and may fire after the fragment
-                            // is gone, so it only touches the view while the fragment is still
-                            // added.
-                            if (isAdded) {
-                                dateText.setTextColor(ContextCompat.getColor(requireContext(), R.color.grey_90))
-                            }
+                    dateText.postDelayed({
+                        // The callback may run after the fragment is gone, so it only touches
+                        // the view while the fragment is still added.
+                        if (isAdded) {
+                            dateText.setTextColor(ContextCompat.getColor(dateText.context, R.color.grey_90))
                         }
                     }, 3000)
                 }
