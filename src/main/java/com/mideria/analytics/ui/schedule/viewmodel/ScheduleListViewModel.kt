@@ -59,8 +59,8 @@ class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) 
         teamId: Long, playerId: Long?, page: Int, loadMoreBottom: Boolean, date: Date?, videoEvent: EVENT
     ) = liveData {
         // Returns an empty LiveData when the requested direction's last page came back short; the
-        // page-0 path is blocked too if either flag is already false.
-        if (loadMoreBottom && this@ScheduleListViewModel.loadMoreBottom.not() || loadMoreBottom.not() && this@ScheduleListViewModel.loadMoreTop.not()) return@liveData
+        // page-0 path always loads.
+        if (page != 0 && (loadMoreBottom && this@ScheduleListViewModel.loadMoreBottom.not() || loadMoreBottom.not() && this@ScheduleListViewModel.loadMoreTop.not())) return@liveData
 
         val type = if (videoEvent == EVENT.TRAINING) "training" else "match"
         val bodyDataPast = createBodyData(page, teamId, null, date, type, true)
@@ -132,18 +132,20 @@ class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) 
                         }
                     }
                     loadMoreBottom -> {
-                        // On pages after 0 this branch reuses the team flows, not the player ones.
-                        combine(future) {
+                        // On pages after 0 only the player flow for the scrolled side is used.
+                        combine(futurePlayer) {
                             Schedules(null, it.first())
                         }
                     }
                     else -> {
-                        combine(past) {
+                        combine(pastPlayer) {
                             Schedules(it.first(), null)
                         }
                     }
                 }.catch {
                     AppLog.error(it)
+                    // An empty player result still lets the team list through.
+                    emit(Schedules(null, null))
                 }.map {
                     arrayListOf<Schedule>().apply {
                         it.top?.let { list2 -> addAll(list2) }
