@@ -216,12 +216,12 @@ class ScheduleViewModel @Inject constructor(
 
                 /* 스케줄 저장 */
                 val newSchedules = deepCopySchedules()
-                // Future items are sorted ascending and then inserted as one block at index 0. The
-                // block's first item is the earliest of the page, so the block itself does not
-                // follow the list's descending order.
+                // Future items are sorted descending and then inserted as one block at index 0. The
+                // block's first item is the latest of the page, so the block itself follows the
+                // list's descending order.
                 newSchedules.addAll(
                     0,
-                    it.sortedBy { schedule -> schedule.startTime }
+                    it.sortedByDescending { schedule -> schedule.startTime }
                 )
                 schedules.value = newSchedules
             }
