@@ -6,8 +6,8 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 class SearchAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
   /**
-   * Fragments are created once per adapter, so createFragment returns the same instances every
-   * time.
+   * Fragments are created once per adapter to set the page count; createFragment builds a new
+   * instance every time.
    */
   private val items = ArrayList<Fragment>()
   /**
@@ -23,5 +23,9 @@ class SearchAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
   override fun getItemCount(): Int = items.size
 
-  override fun createFragment(position: Int) = items[position]
+  override fun createFragment(position: Int): Fragment = when (position) {
+    0 -> SearchTeamFragment.newInstance()
+    1 -> SearchPlayerFragment.newInstance()
+    else -> SearchLeagueFragment.newInstance()
+  }
 }
