@@ -33,6 +33,13 @@ class TeamByCountryAdapter(
                 }
             )
         }
+
+        // Pages restored by the fragment manager after recreation are not in items.
+        fragment.childFragmentManager.fragments.filterIsInstance<TeamByCountryFragment>().forEach { restored ->
+            restored.setOnSelectTeamListener { team ->
+                OnSelectTeamListener.invoke(team)
+            }
+        }
     }
 
     override fun createFragment(position: Int): Fragment = items[position]
