@@ -69,9 +69,8 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
                 }
                 true
             }
-            // This watcher only shows or hides the validity label. The button state is updated
-            // from the confirm field's watcher alone, so editing the new password after the
-            // confirm field does not re-check the button.
+            // This watcher shows or hides the validity label and also re-checks the button, so
+            // editing the new password after the confirm field keeps the button state current.
             newPasswordInput.addTextChangedListener(passwordWatcher)
             newPasswordInput.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_NEXT) {
@@ -81,7 +80,7 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
             }
             confirmPasswordInput.addTextChangedListener(newPasswordWatcher)
             confirmPasswordInput.setOnEditorActionListener { _, actionId, _ ->
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
+                if (actionId == EditorInfo.IME_ACTION_DONE && submitButton.isEnabled) {
                     changePassword()
                 }
                 true
@@ -101,7 +100,7 @@ class ChangePasswordDialogFragment : BaseDialogInjectableFragment() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            isValidPassword()
+            binding.submitButton.isEnabled = isValidPassword() && isMatchPassword()
         }
 
         override fun afterTextChanged(s: Editable?) {
