@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.mideria.analytics.repository.TeamRepo
 import com.mideria.analytics.ui.base.BaseInjectableFragment
@@ -35,6 +36,9 @@ class EmulateTeamPlayerFragment: BaseInjectableFragment() {
 
 	// shared with the host activity
 	private val viewModel: EmulateViewModel by activityViewModels { viewModelFactory }
+
+	// member data of the most recently tapped team
+	private var memberData: LiveData<*>? = null
 
 	// region binding
 	private var _binding: EmulateFragmentBinding? = null
@@ -166,10 +170,11 @@ class EmulateTeamPlayerFragment: BaseInjectableFragment() {
 	// region api/view setup
     // 팀원조회
 	private fun fetchMembers(teamId: Long) {
-		// Each call observes a new LiveData with viewLifecycleOwner, so tapping several teams
-		// leaves several observers alive until the view is destroyed; any of them can still swap
-		// the list.
+		// Each call observes a new LiveData with viewLifecycleOwner; the previous team's observer
+		// is removed first, so only the latest team can swap the list.
+		memberData?.removeObservers(viewLifecycleOwner)
 		val data = viewModel.fetchMembers(teamId)
+		memberData = data
 		data.observe(viewLifecycleOwner) {
 			// The same RecyclerView shows both teams and members, so a member result replaces the
 			// team list in place rather than stacking on top of it.
