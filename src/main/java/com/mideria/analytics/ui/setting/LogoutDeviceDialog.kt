@@ -39,8 +39,11 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
      */
     private fun checkDeviceId(deviceList: List<Device>) {
         val deviceId = PreferenceUtil.getString("propertyDeviceId")
-        deviceList.first { it.deviceKey == deviceId }.also {
+        deviceList.firstOrNull { it.deviceKey == deviceId }?.also {
             release(it.id)
+        } ?: run {
+            listener?.logout()
+            dismiss()
         }
     }
 
@@ -56,6 +59,7 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
                     binding.loadingView.visibility = View.GONE
                     listener?.logout()
                     Timber.e(it)
+                    dismiss()
                 }
         }
     }
@@ -90,7 +94,6 @@ class LogoutDeviceDialog : BaseDialogInjectableFragment() {
         isCancelable = false
 
         binding.btnLogout.setOnClickListener {
-            dismiss()
             fetchDevices()
         }
     }
