@@ -59,7 +59,9 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
                     Timber.e(it)
                     // The server's error body is parsed as a Message so its userMessage can be
                     // shown to the user.
-                    Toast.makeText(this@ManageRequestActivity, gson.fromJson((it as HttpException).response()?.errorBody()?.string(), Message::class.java).userMessage, Toast.LENGTH_SHORT).show()
+                    (it as? HttpException)?.response()?.errorBody()?.string()
+                            ?.let { body -> gson.fromJson(body, Message::class.java) }?.userMessage
+                            ?.let { message -> Toast.makeText(this@ManageRequestActivity, message, Toast.LENGTH_SHORT).show() }
                 }
         }
     }
@@ -74,6 +76,7 @@ class ManageRequestActivity : BaseSupportFragmentActivity() {
                 }.onFailure {
                     binding.layoutLoading.progressLayout.visibility = View.GONE
                     Timber.e(it)
+                    Toast.makeText(this@ManageRequestActivity, it.localizedMessage, Toast.LENGTH_SHORT).show()
                 }
         }
     }
