@@ -49,9 +49,9 @@ class TeamSettingFragment : BaseInjectableFragment() {
     }
 
     private fun fetchTeamSetting(teams: List<Team>) {
-        // Assumes at least one team; an empty list throws here. Only the first team's setting is
+        // With no team nothing is fetched. Only the first team's setting is
         // fetched before the list is shown.
-        val teamId = teams[0].id
+        val teamId = teams.firstOrNull()?.id ?: return
         teamSettingViewModel.getTeamSetting(teamId).observe(viewLifecycleOwner) { setting ->
             teamSettings[teamId] = setting
 
@@ -163,11 +163,15 @@ class TeamSettingFragment : BaseInjectableFragment() {
                             modifyExpanded(bindingAdapterPosition)
                         } ?: kotlin.run {
                             // Each tap on an unloaded team adds a new observer tied to the view
-                            // lifecycle; every emission stores the setting and toggles the row
-                            // again.
+                            // lifecycle; every emission stores the setting, and only the first
+                            // one toggles the row.
+                            var toggled = false
                             teamSettingViewModel.getTeamSetting(teamId).observe(viewLifecycleOwner) { setting ->
                                 teamSettings[teamId] = setting
-                                modifyExpanded(bindingAdapterPosition)
+                                if (!toggled) {
+                                    toggled = true
+                                    modifyExpanded(bindingAdapterPosition)
+                                }
                             }
                         }
                     }
