@@ -88,8 +88,8 @@ class UnLinkProfileDialogFragment : BaseDialogInjectableFragment() {
 
         arguments?.let { bundle ->
             playerId = bundle.getLong(ARG_PLAYER_ID)
-            // newInstance accepts a null team name, but the cast here throws when it was null.
-            val teamName = bundle.getString(ARG_TEAM_NAME) as String
+            // newInstance accepts a null team name, which is shown here as an empty string.
+            val teamName = bundle.getString(ARG_TEAM_NAME).orEmpty()
             binding.tvMessage.text = Config
                 .text("team.leaveConfirmMessage")
                 ?.replace("{0}", teamName, false)
