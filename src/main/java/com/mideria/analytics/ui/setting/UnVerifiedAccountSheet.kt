@@ -80,7 +80,7 @@ class UnVerifiedAccountSheet : BaseBottomSheetInjectableFragment() {
             val email = viewModel.user.value?.email
             binding.etAccount.hint = Config.text("editInfo.emailPlaceholder")
             binding.etAccount.setText(email)
-            binding.etAccount.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            binding.etAccount.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         } else {
             binding.cancelText.text = Config.text("general.phone")
             val phone = viewModel.user.value?.phone
