@@ -29,6 +29,7 @@ class ReleaseDeviceViewModel @Inject constructor(
             isLoading.set(false)
         }.catch {
             AppLog.error(it)
+            this@liveData.emit(Resource.error(null, Message()))
         }.collect {
             emit(it.toResource())
         }
