@@ -89,11 +89,10 @@ class BodyCellViewGroup @JvmOverloads constructor(
             }
         ))
 
-        // Only data rows with a value are underlined; every other case clears all paint flags, not
-        // just the underline.
+        // Only data rows with a value are underlined; every other case clears just the underline.
         binding.valueText.paintFlags =
             if (hasValue && row > 0) binding.valueText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            else 0
+            else binding.valueText.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 
     }
 }
