@@ -76,6 +76,8 @@ class KeyPlayersAdapter constructor(
         }
         // Fires only when slot 2 binds, and only when a permission exists.
         if (i == 2) {
+          hiddenCount =
+              (if (it.isTopScorerVisible()) 0 else 1) + (if (it.isOtherKeyPlayersVisible()) 0 else 2)
           hiddenCountListener.invoke(this@KeyPlayersAdapter.hiddenCount)
         }
 
