@@ -43,11 +43,11 @@ class PlayerRankAdapter(
             if (idx == 0) {
                 pair.second?.rank = notZeroRank
             } else {
-                val prevValue = this.items[idx - 1].second?.value?.toFloat()
-                val currValue = pair.second?.value?.toFloat()
-                // For goalAgainst, a higher value counts as worse. For every other key, a lower
-                // value counts as worse.
-                if (currValue.compareValues(prevValue, if (key == "goalAgainst") 1 else -1)) {
+                val prevValue = (if (per90min && !isRatingOrRate()) this.items[idx - 1].second?.subValue else this.items[idx - 1].second?.value)?.toFloat()
+                val currValue = (if (per90min && !isRatingOrRate()) pair.second?.subValue else pair.second?.value)?.toFloat()
+                // Rows are sorted in descending order for every key, so a lower value than the
+                // previous row starts a new rank.
+                if (currValue.compareValues(prevValue, -1)) {
                     notZeroRank += zeroRank + 1
                     pair.second?.rank = notZeroRank
                     zeroRank = 0
