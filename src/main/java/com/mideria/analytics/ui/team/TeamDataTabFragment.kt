@@ -64,12 +64,18 @@ class TeamDataTabFragment : BaseInjectableFragment() {
         val targetFragment = if (position == 0) {
             // Each child is built once and reused on later switches; the flag marks the first
             // creation so it is added, not shown.
-            teamDataFragment ?: TeamDataFragment.newInstance(team).also {
+            teamDataFragment
+                ?: (childFragmentManager.findFragmentByTag("team_data") as? TeamDataFragment)
+                    ?.also { teamDataFragment = it }
+                ?: TeamDataFragment.newInstance(team).also {
                 isNewFragment = true
                 teamDataFragment = it as TeamDataFragment
             }
         } else {
-            teamPlayerFragment ?: TeamPlayerFragment.newInstance(team.id).also {
+            teamPlayerFragment
+                ?: (childFragmentManager.findFragmentByTag("team_player") as? TeamPlayerFragment)
+                    ?.also { teamPlayerFragment = it }
+                ?: TeamPlayerFragment.newInstance(team.id).also {
                 isNewFragment = true
                 teamPlayerFragment = it as TeamPlayerFragment
             }
@@ -79,11 +85,18 @@ class TeamDataTabFragment : BaseInjectableFragment() {
             // Hiding the previous child rather than replacing it keeps both attached; with the
             // same tab clicked twice, hide and show run on the same fragment in one transaction.
             currentFragment?.let { hide(it) }
+                ?: childFragmentManager.fragments
+                    .filter { it !== targetFragment && (it is TeamDataFragment || it is TeamPlayerFragment) }
+                    .forEach { hide(it) }
 
             // add a newly created fragment, otherwise show the existing one
             targetFragment.let {
                 when (isNewFragment) {
-                    true -> add(binding.leftLayout.id, targetFragment)
+                    true -> add(
+                        binding.leftLayout.id,
+                        targetFragment,
+                        if (position == 0) "team_data" else "team_player"
+                    )
                     else -> show(targetFragment)
                 }
             }
