@@ -494,12 +494,13 @@ class TeamFragment : BaseInjectableFragment() {
 
     private fun setRecentMatchResult(results: List<MatchResult>) {
         binding.matchInclude.run {
-            // With no results the list is hidden; with results it is set up, but visibility is not
-            // restored here.
+            // With no results the list is hidden; with results it is shown and set up.
             if (results.isEmpty()) {
                 tvEmptyResult.visible()
                 rvResult.gone()
             } else {
+                tvEmptyResult.gone()
+                rvResult.visible()
                 rvResult.setup(
                     MatchResultAdapter(results) { matchId ->
                         moveToMatchPage(matchId)
