@@ -43,6 +43,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
     private val adapter = ConcatAdapter()
 
     private var selectMode = false
+    private val memberAdapters = mutableListOf<MemberAdapter>()
     private val mainViewModel: MainViewModel by activityViewModels { viewModelFactory }
 
     private fun setMenuItems() {
@@ -203,10 +204,8 @@ class TeamMemberFragment : BaseInjectableFragment() {
             menu.findItem(R.id.action_select).isVisible = !mode
             menu.findItem(R.id.action_done).isVisible = mode
         }
-        adapter.adapters.forEach {
-            if (it is MemberAdapter) {
-                it.clearSelection()
-            }
+        memberAdapters.forEach {
+            it.clearSelection()
         }
         showMemberOptions(false)
     }
@@ -308,6 +307,8 @@ class TeamMemberFragment : BaseInjectableFragment() {
             }
         })
         adapter.addAdapter(viewerAdapter)
+        memberAdapters.clear()
+        memberAdapters.addAll(listOf(adminAdapter, staffAdapter, viewerAdapter))
     }
 
     /**
@@ -389,9 +390,9 @@ class TeamMemberFragment : BaseInjectableFragment() {
                         } else {
                             selectedPositions.add(position)
                         }
-                        // The options bar stays visible while at least one member in this section
-                        // is selected.
-                        showMemberOptions(selectedPositions.isNotEmpty())
+                        // The options bar stays visible while at least one member in any shown
+                        // section is selected.
+                        showMemberOptions(getSelectedMembers().isNotEmpty())
                         notifyItemChanged(position)
                     }
                 }
