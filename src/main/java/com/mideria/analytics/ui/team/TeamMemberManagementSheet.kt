@@ -52,13 +52,13 @@ class TeamMemberManagementSheet : BaseBottomSheetInjectableFragment() {
             cancelButton.setOnClickListener { dismiss() }
             confirmButton.setOnClickListener {
 
-                // Confirming with nothing selected throws IllegalStateException, which happens
+                // Confirming with nothing selected is ignored, which happens
                 // when members had mixed roles and no label was tapped.
                 val role = when (true) {
                     tvAdmin.isSelected -> Member.Role.ADMIN
                     label1.isSelected -> Member.Role.STAFF
                     label2.isSelected -> Member.Role.VIEWER
-                    else -> throw IllegalStateException()
+                    else -> return@setOnClickListener
                 }
 
                 setFragmentResult(
