@@ -89,7 +89,9 @@ class TeamRosterSubFragment: BaseInjectableFragment() {
                 binding.root.setOnClickListener {
                     // absoluteAdapterPosition is NO_POSITION (-1) while the holder is detached or
                     // its item is being removed, and getPlayer would then throw.
-                    val player = getPlayer(absoluteAdapterPosition)
+                    val position = absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val player = getPlayer(position)
                     OnClickPlayerListener(player.id)
                 }
             }
