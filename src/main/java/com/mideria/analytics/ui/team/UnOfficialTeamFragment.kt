@@ -552,7 +552,7 @@ class UnOfficialTeamFragment : BaseInjectableFragment() {
             mainViewModel.selectTab(MainTab.Tab.MESSENGER)
         }
         binding.emptyViewBinding.btnSchedule.setOnClickListener {
-            pushFragment(ScheduleFragment.newInstance(9828L))
+            pushFragment(ScheduleFragment.newInstance(viewModel.teamId))
         }
     }
 
