@@ -38,7 +38,6 @@ class TeamRosterSubViewModel @Inject constructor(
                     Player.RoleId.STAFF.id -> {
                         players.filter { it.playerRoleId == Player.RoleId.STAFF.id && it.isActive }
                             .sortedByDescending { it.isStaffRole() }
-                            .reversed()
                     }
                     Player.RoleId.HISTORY.id -> {
                         // Inactive members of any role land here; the reversal gives descending
