@@ -106,9 +106,9 @@ class UnOfficialTeamViewModel @Inject constructor(
             followRepo.unFollow(followId)
                 .onStart { startLoading() }
                 .onEach {
-                    // The flag is set to the opposite of the new state here, and
+                    // The flag is set to the new state here, and
                     // fetchTeamFollowers below sets it again from the server's follower list.
-                    isFollowing.set(true)
+                    isFollowing.set(false)
                     viewState.value = ViewState.ShowMessage("general.removedFromFollowinglist")
                     fetchTeamFollowers()
                 }
@@ -121,7 +121,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             followRepo.followTeam(teamId)
                 .onStart { startLoading() }
                 .onEach {
-                    isFollowing.set(false)
+                    isFollowing.set(true)
                     viewState.value = ViewState.ShowMessage("general.addedToFollowinglist")
                     fetchTeamFollowers()
                 }
@@ -317,9 +317,9 @@ class UnOfficialTeamViewModel @Inject constructor(
                 loadMoreFuture = it.isNotEmpty()
 
                 val mySchedules = deepCopySchedules()
-                // Future pages are sorted ascending and then put in front of the list. This leaves
-                // their order inside the list as it is.
-                val newSchedules = it.sortedBy { it.date }
+                // Future pages are sorted descending and then put in front of the list. This keeps
+                // the whole list newest first.
+                val newSchedules = it.sortedByDescending { it.date }
                 mySchedules.addAll(0, newSchedules)
                 schedules.value = mySchedules
             }
@@ -409,7 +409,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                     // null, and message would then be null.
                     val json = it?.errorBody()?.string()
                     val message = gson.fromJson(json, Message::class.java)
-                    viewState.value = ViewState.ShowMessage(message.userMessage ?: message.error ?: "", BeproSnackBar.Type.RED)
+                    viewState.value = ViewState.ShowMessage(message?.userMessage ?: message?.error ?: "", BeproSnackBar.Type.RED)
                 }
             }
             .launchIn(viewModelScope)
