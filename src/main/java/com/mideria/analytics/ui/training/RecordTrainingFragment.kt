@@ -41,8 +41,8 @@ class RecordTrainingFragment : BaseInjectableFragment() {
 
     companion object {
         /**
-         * Request key shared by the stop-confirmation dialog and the fragment result listener, so
-         * a dialog result reaches the stop handler.
+         * Prefix of the request key shared by the stop-confirmation dialog and the fragment result
+         * listener; the camera id is appended so each camera's page gets its own result.
          */
         private const val STOP_RECORDING = "STOP_RECORDING"
         fun newInstance(
@@ -77,6 +77,13 @@ class RecordTrainingFragment : BaseInjectableFragment() {
 
     private val activityResult: BetterActivityResult<Intent, ActivityResult> =
         BetterActivityResult.registerActivityForResult(this)
+
+    private val stopRecordingKey: String by lazy {
+        val cameraId = arguments?.let {
+            BundleCompat.getParcelable(it, "cameraInfo", CameraInfo::class.java)?.id
+        }
+        "$STOP_RECORDING$cameraId"
+    }
 
     override fun sendEvent() {
     }
@@ -193,8 +200,8 @@ class RecordTrainingFragment : BaseInjectableFragment() {
     }
 
     private fun registerObserver() {
-        // Receives the result of the stop dialog shown with requestKey STOP_RECORDING.
-        setFragmentResultListener(STOP_RECORDING) { _, bundle ->
+        // Receives the result of the stop dialog shown with requestKey stopRecordingKey.
+        setFragmentResultListener(stopRecordingKey) { _, bundle ->
             bundle.getLong("cameraRecordingId").let {
                 viewModel.stopRecording(it).observe(viewLifecycleOwner) {
                     fetch()
@@ -219,7 +226,7 @@ class RecordTrainingFragment : BaseInjectableFragment() {
                             iconId = R.drawable.icon_notice_dark_grey,
                             button = "general.ok",
                             cancel = "general.cancel",
-                            onRedButton = STOP_RECORDING,
+                            onRedButton = stopRecordingKey,
                             bundle = bundleOf("cameraRecordingId" to recordingId)
                         ).show(parentFragmentManager)
                     }
