@@ -121,8 +121,8 @@ class TeamRecordingAdapter(
                 emblemView.setEmblem(team.profileImage)
             }
 
-            // Only an in-progress recording with a non-zero end time starts the timer; a missing
-            // end time still passes this check.
+            // An in-progress recording shows as recording unless its end time is zero; one with no
+            // end time shows too, so it can still be stopped.
             val recording = recordings
                 .find {
                     it.teamId == team.id
@@ -132,9 +132,15 @@ class TeamRecordingAdapter(
 
             if (recording != null) {
                 setRecordingStatus(true)
-                // The previous timerJob is overwritten without being cancelled, so rebinding a
-                // recording holder leaves the earlier ticker running.
-                setTimer(recording)
+                // The previous timerJob is cancelled before a new ticker starts for this binding.
+                timerJob?.cancel()
+                // With no end time there is no length to count to, so no ticker or progress shows.
+                if (recording.scheduleEndTime != null) {
+                    setTimer(recording)
+                } else {
+                    binding.titleText.setVisible(false)
+                    binding.progressBar.setVisible(false)
+                }
             } else {
                 setRecordingStatus(false)
                 stopTimer()
