@@ -11,7 +11,6 @@ import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.TrainingRecordResult
 import logging.AppLog
-import retrofit2.HttpException
 import extensions.interval
 import extensions.toErrorMessage
 import java.util.concurrent.TimeUnit
@@ -19,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformWhile
 
 class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordRepo) : ViewModel() {
     var teamId: Long = 0L
@@ -65,15 +65,16 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
             .collect { record ->
                 interval(3, TimeUnit.SECONDS)
                     .flatMapLatest { repo.requestCameraRecording(record?.id ?: 0L) }
+                    .transformWhile<TrainingRecordResult, TrainingRecordResult> { result ->
+                        emit(result)
+                        result.status != TrainingRecordResult.Status.FINISHED.status &&
+                            result.status != TrainingRecordResult.Status.FAILED.status
+                    }
                     .catch { error ->
                         AppLog.error(error)
                         showProgressForRecording(false)
-                        // Only a 409 response reaches the observer as an error; any other polling
-                        // failure is logged and only hides the progress, so the caller receives no
-                        // error Resource.
-                        if (error is HttpException && error.code() == 409) {
-                            emit(Resource.error(data = null, msg = error.toErrorMessage()))
-                        }
+                        // Any polling failure reaches the observer as an error Resource.
+                        emit(Resource.error(data = null, msg = error.toErrorMessage()))
                     }
                     .collect { cameraRecordResult: TrainingRecordResult ->
                         when (cameraRecordResult.status) {
