@@ -27,7 +27,7 @@ class EventClipSectionAdapter(
                 if (accessTeamVideo) {
                     // Click handlers read bindingAdapterPosition at click time, so they follow the
                     // row's current position.
-                    val eventKey = getEventKey(bindingAdapterPosition)
+                    val eventKey = getEventKey(bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                     // Keys with no known event end the click silently.
                     val event = VideoEventHelper.getEventByKey(eventKey) ?: return@setOnClickListener
                     onItemClick.invoke(event)
@@ -37,7 +37,7 @@ class EventClipSectionAdapter(
             }
             // The info button works even without team video access.
             binding.secondaryImage.setOnClickListener {
-                val eventKey = getEventKey(bindingAdapterPosition)
+                val eventKey = getEventKey(bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION } ?: return@setOnClickListener)
                 val event = VideoEventHelper.getEventByKey(eventKey) ?: return@setOnClickListener
                 onInfoClick.invoke(event)
             }
