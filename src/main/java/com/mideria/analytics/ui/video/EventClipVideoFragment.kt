@@ -90,7 +90,7 @@ class EventClipVideoFragment : BaseVideoFragment() {
             // The filter starts at the season's start and ends now. Both are set before the first
             // page is requested.
             setFilterDateTime(it?.startDatetime, Date())
-            fetchVideos(0, true)
+            if (it != null) fetchVideos(0, true)
         }
     }
 
@@ -183,7 +183,8 @@ class EventClipVideoFragment : BaseVideoFragment() {
                         // laid out. If its container ends above the list's height, the screen is
                         // not filled and the next page is requested.
                         val holder =
-                            findViewHolderForAdapterPosition((binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()) as VideoEventClipAdapter.ViewHolder
+                            findViewHolderForAdapterPosition((binding.recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()) as? VideoEventClipAdapter.ViewHolder
+                                ?: return@post
                         val lastBottom = holder.binding.container.bottom
                         if (lastBottom < binding.recyclerView.height) {
                             scrollListener.loadMoreBottom()
@@ -236,10 +237,10 @@ class EventClipVideoFragment : BaseVideoFragment() {
                         return@observe
                     }
 
-                    // The first node's eventTime is matched against Match.id to find its match. If
+                    // The first node's matchId is matched against Match.id to find its match. If
                     // nothing matches, the month stays unchanged.
-                    val date = playerNodes.firstOrNull()?.eventTime
-                    val startDate = (matches.find { it.id == date })?.startTime
+                    val firstMatchId = playerNodes.firstOrNull()?.matchId
+                    val startDate = (matches.find { it.id == firstMatchId })?.startTime
                     startDate?.run {
                         setMonth(startDate)
                     }
