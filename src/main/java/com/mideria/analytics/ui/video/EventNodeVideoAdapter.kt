@@ -94,6 +94,7 @@ class EventNodeVideoAdapter(val fragment: VideoFragment,
                         // Shift back by one to skip the header; the listener gets a copy of the
                         // list so later adds or clears do not change what is playing.
                         val position = bindingAdapterPosition - 1
+                        if (position < 0) return@let
                         playVideosListener.invoke(it[position], ArrayList(it), position)
                     }
                 }
