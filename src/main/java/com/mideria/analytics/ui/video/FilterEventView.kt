@@ -519,8 +519,8 @@ class FilterEventView @JvmOverloads constructor(
                     checkBox3.isChecked = true
                     checkBox7.isChecked = true
                     checkBox2.isChecked = true
-                    switchSecond.isChecked = true
-                    switchFirst.isChecked = true
+                    switchSecond.isChecked = false
+                    switchFirst.isChecked = false
                 }
             }
 
@@ -585,6 +585,7 @@ class FilterEventView @JvmOverloads constructor(
                     bodyLower.isChecked = true
                     bodyLeftFoot.isChecked = true
                     bodyRightFoot.isChecked = true
+                    saveView.text = bodyAll.text.toString()
                 }
             }
 
