@@ -87,11 +87,16 @@ class FullMatchVideoAdapter(
     }
 
     fun addItems(items: List<Match>) {
+        val selected = selectedMatches
         this.items.addAll(items)
-        // Re-sorting replaces the list reference, so selectedPositions indexes may now point at
-        // different matches; matches without a schedule start time sort to the end in descending
-        // order.
+        // Re-sorting replaces the list reference, so selectedPositions are rebuilt from the
+        // previously selected matches; matches without a schedule start time sort to the end in
+        // descending order.
         this.items = this.items.sortedByDescending { it.schedule?.startTime }.toMutableList()
+        selectedPositions.clear()
+        this.items.forEachIndexed { index, item ->
+            if (selected.contains(item)) selectedPositions.add(index)
+        }
         notifyDataSetChanged()
     }
 
@@ -233,13 +238,15 @@ class FullMatchVideoAdapter(
             binding.ivMore.show(isSelectMode.not())
             binding.rlParent.show(isLive.not())
             binding.viewLiveMatch.rlLive.show(isLive)
+            liveTimer?.let { disposable.remove(it) }
+            liveTimer = null
             binding.viewLiveMatch.apply {
                 if (isLive) {
                     binding.viewLiveMatch.tvLiveDate.text = DateUtil.getDate(item.startTime)
                     flLive.show(isLive)
                     flWatchLive.show(isLive)
                     // The live timer is disposed when timers are stopped; otherwise a new timer is
-                    // added to the shared disposable on every bind, not stored in liveTimer.
+                    // stored in liveTimer and added to the shared disposable, replacing the old one.
                     if (isStopTimer || !isLive) {
                         liveTimer?.dispose()
                         liveTimer = null
@@ -247,13 +254,14 @@ class FullMatchVideoAdapter(
                         flLive.show(isLive)
                         flWatchLive.show(isLive)
                         // Refreshes the elapsed live time on every timer tick
-                        disposable.add(TimerHelper.createTimer {
+                        liveTimer = TimerHelper.createTimer {
                             LiveFeedHelper.setLiveMatchTime(
                                 binding.viewLiveMatch.tvLive,
                                 item.matchVideos?.lastOrNull(),
                                 item.startTime,
                             )
-                        })
+                        }
+                        liveTimer?.let { disposable.add(it) }
                     }
                 }
             }
