@@ -105,8 +105,8 @@ class HighlightAdapter(
                 binding.durationText.text = getDuration(matchVideo.video?.duration?:0f)
             }
 
-            // The score line is set only when a detailed result exists; otherwise the recycled
-            // holder keeps its earlier text.
+            // The score line is set only when a detailed result exists; otherwise it is cleared.
+            binding.scoreText.text = ""
             matchVideo.match?.detailMatchResult?.let { resultScore ->
                 binding.scoreText.text =
                     String.format("%d : %d", resultScore.homeTeamScore, resultScore.awayTeamScore)
