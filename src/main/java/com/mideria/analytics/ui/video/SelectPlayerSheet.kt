@@ -142,6 +142,11 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     fun show(fragmentManager: FragmentManager) = show(fragmentManager, SelectPlayerSheet::class.java.simpleName)
 
     interface OnSelectPlayerListener {
