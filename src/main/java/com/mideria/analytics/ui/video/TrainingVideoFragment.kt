@@ -325,9 +325,8 @@ class TrainingVideoFragment : BaseVideoFragment() {
         return ArrayList<HashMap<String, Any?>>().apply {
             val videoList = arrayListOf<TrainingVideo>().apply {
                 trainings.forEach {
-                    // Assumes every training passed here has a non-null video list; a null one
-                    // throws.
-                    addAll(it.trainingVideos!!)
+                    // A training with a null video list adds nothing.
+                    addAll(it.trainingVideos.orEmpty())
                 }
             }
 
