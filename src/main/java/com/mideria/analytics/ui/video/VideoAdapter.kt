@@ -42,10 +42,11 @@ class VideoAdapter(val onPlayFullMatchListener: (Schedule) -> Unit,
                                                 }
                                             }
                                         }, {
-                                            // Unlike the item click, this does not check for
-                                            // NO_POSITION, so getItem can throw during a pending
-                                            // removal.
+                                            // Like the item click, this checks for NO_POSITION
+                                            // during a pending removal.
                                             val pos = bindingAdapterPosition
+                                            if (pos == RecyclerView.NO_POSITION)
+                                                return@setOnItemClickListener
                                             val schedule = getItem(pos)
                                             onMoreListener(schedule)
                                         })
@@ -62,11 +63,13 @@ class VideoAdapter(val onPlayFullMatchListener: (Schedule) -> Unit,
             oldItem.scheduleId == newItem.scheduleId
 
         /**
-         * Only the training title is compared, so a change in any other field, such as match
-         * status or video list, is not redrawn by a diff.
+         * The training title, match status and training video list are compared, so a change in
+         * any of them is redrawn by a diff.
          */
         override fun areContentsTheSame(oldItem: Schedule, newItem: Schedule): Boolean =
-            oldItem.training?.fullTitle == newItem.training?.fullTitle
+            oldItem.training?.fullTitle == newItem.training?.fullTitle &&
+                oldItem.matchStatus == newItem.matchStatus &&
+                oldItem.trainingVideos == newItem.trainingVideos
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
