@@ -47,14 +47,18 @@ class VideoClipsAdapter(private val context: Context,
             val clipContainer = getItem(position)
             val clips = clipContainer.clips
             val eventPeriod = clipContainer.eventPeriod
-            // A container with no clips or no event period binds nothing, so a recycled holder
-            // keeps the previous container's text and child list.
-            if(clips.isNullOrEmpty() || eventPeriod == null) return
+            // A container with no clips or no event period clears the label and child list, so a
+            // recycled holder shows nothing from the previous container.
+            if(clips.isNullOrEmpty() || eventPeriod == null) {
+                binding.status.text = ""
+                binding.rvChildren.adapter = null
+                return
+            }
 
             val statusLabel = Config.text(Constant.getPrefix(eventPeriod))
             binding.status.text = String.format("%s (%d)", statusLabel, clips.size)
             val prevSizeOfClips = if(position > 0) {
-                getItem(position - 1).clipsCount
+                clipContainers.take(position).sumOf { it.clipsCount }
             }
             else {
                 0
@@ -76,7 +80,7 @@ class VideoClipsAdapter(private val context: Context,
                             select(bindingAdapterPosition)
                             return@setOnClickListener
                         }
-                        // Index across all clip groups, offset by the clips of the previous group
+                        // Index across all clip groups, offset by the clips of all previous groups
                         val pos = bindingAdapterPosition + previousClipsCount
                         playVideoListener(pos)
                     }
