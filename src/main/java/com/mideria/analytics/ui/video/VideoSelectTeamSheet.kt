@@ -175,6 +175,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
           members.removeAll { member -> member.teamId == removedTeamId }
           saveMembers(members)
 
+          teams = teams.filterIndexed { index, _ -> index != bindingAdapterPosition }
           notifyItemRemoved(bindingAdapterPosition)
         }
       }
