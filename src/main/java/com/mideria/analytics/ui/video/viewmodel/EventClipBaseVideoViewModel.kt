@@ -142,7 +142,7 @@ class EventClipBaseVideoViewModel @Inject constructor(
                             .catch { e -> AppLog.error(e) }.firstOrNull() ?: return@collect
                         if (isAscending) matches.addAll(newMatches) else matches.addAll(0, newMatches)
                         buildUpRepo.fetchBuildUps(ids).catch { e -> AppLog.error(e) }
-                            .collect { buildUps -> buildUps.forEach { buildUpMap[it.matchId] = listOf(it) } }
+                            .collect { buildUps -> buildUps.forEach { buildUpMap[it.matchId] = buildUpMap[it.matchId].orEmpty() + it } }
                     }
                     // The build-up map and match list are copied, so later pages adding to the
                     // shared state do not change what observers already received.
