@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.video.viewmodel
 
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.LiveData
@@ -15,10 +16,11 @@ import logging.AppLog
 
 class EventClipsReorderViewModel @Inject constructor(private val videoRepo: VideoRepo) : ViewModel() {
     /**
-     * Shared by fetch and save, so overlapping calls can clear it while the other is still
-     * running.
+     * Shared by fetch and save; a count of running requests keeps it set until all of them
+     * have finished.
      */
     private val isLoading = ObservableBoolean(false)
+    private val activeRequests = AtomicInteger(0)
     fun isLoading(): ObservableBoolean = isLoading
 
     fun fetchEventClipOrders(): LiveData<ArrayList<SubVideoTabOrder>> {
@@ -26,8 +28,8 @@ class EventClipsReorderViewModel @Inject constructor(private val videoRepo: Vide
             // Errors are logged and swallowed by catch, so the LiveData simply emits nothing;
             // onCompletion still runs and clears the loading flag.
             videoRepo.getVideoTabOrders()
-                .onStart { isLoading.set(true) }
-                .onCompletion { isLoading.set(false) }
+                .onStart { isLoading.set(activeRequests.incrementAndGet() > 0) }
+                .onCompletion { isLoading.set(activeRequests.decrementAndGet() > 0) }
                 .catch { AppLog.error(it) }
                 .collect { emit(it) }
         }
@@ -59,8 +61,8 @@ class EventClipsReorderViewModel @Inject constructor(private val videoRepo: Vide
         liveData {
             val videoTabOrderList = getVideoTabOrdersToSave(reorderedEventTabOrders)
             videoRepo.setVideoTabOrders(videoTabOrderList)
-                .onStart { isLoading.set(true) }
-                .onCompletion { isLoading.set(false) }
+                .onStart { isLoading.set(activeRequests.incrementAndGet() > 0) }
+                .onCompletion { isLoading.set(activeRequests.decrementAndGet() > 0) }
                 .catch { AppLog.error(it) }
                 .collect { emit(it) }
         }
