@@ -36,8 +36,8 @@ internal class MatchPageCollector(
         viewModel.buildUpRepo.fetchBuildUps(matchIds).catch {
             AppLog.error(it)
         }.collect {
-            it.forEach { buildUp ->
-                viewModel.buildUpMap[buildUp.matchId] = listOf(buildUp)
+            it.groupBy { buildUp -> buildUp.matchId }.forEach { (matchId, buildUps) ->
+                viewModel.buildUpMap[matchId] = buildUps
             }
             // Set only when no videos were counted and there are no player nodes.
             viewModel.noVideos = count == 0 && playerNodes.isEmpty()
