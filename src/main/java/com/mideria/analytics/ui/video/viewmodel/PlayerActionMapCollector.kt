@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class PlayerActionMapCollector(private val collector: FlowCollector<Match>) :
     FlowCollector<List<Match>> {
     override suspend fun emit(value: List<Match>) {
-        // An empty list throws NoSuchElementException here, failing the whole collection.
-        collector.emit(value.first())
+        // An empty list emits nothing here and the collection continues.
+        value.firstOrNull()?.let { collector.emit(it) }
     }
 }
