@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Post
 import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import logging.AppLog
@@ -52,10 +52,9 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                 .catch {
                     AppLog.error(it)
                 }
-                .map {
-                    // An empty list throws here, downstream of catch, so that exception is not
-                    // logged by the catch above and escapes the liveData block.
-                    it.first()
+                .mapNotNull {
+                    // An empty list emits nothing here, so the result receives no value.
+                    it.firstOrNull()
                 }
                 .collect {
                     emit(it)
@@ -78,8 +77,8 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                 .catch {
                     AppLog.error(it)
                 }
-                .map {
-                    it.first()
+                .mapNotNull {
+                    it.firstOrNull()
                 }
                 .collect {
                     emit(it)
@@ -102,8 +101,8 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                 .catch {
                     AppLog.error(it)
                 }
-                .map {
-                    it.first()
+                .mapNotNull {
+                    it.firstOrNull()
                 }
                 .collect {
                     emit(it)
@@ -168,7 +167,7 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                 }
                 .collect { libraryVideos ->
                     // Once the library items are saved, create the post that references them
-                    postRepo.createPost(matchId, body, libraryVideos).collect { post ->
+                    postRepo.createPost(matchId, body, libraryVideos).catch { AppLog.error(it) }.collect { post ->
                         emit(post)
                     }
                 }
