@@ -17,8 +17,7 @@ class VideoTabMoreSheetViewModel @Inject constructor(
     private val permissionRepo: PermissionRepo,
 ) : ViewModel() {
     /**
-     * Stays null until a permission map arrives; an empty map makes first() throw, which the catch
-     * below logs.
+     * Stays null until a permission map arrives; an empty map sets it back to null.
      */
     var matchMyTeamId: Long? = null
 
@@ -40,7 +39,7 @@ class VideoTabMoreSheetViewModel @Inject constructor(
                 // Prefer the user's own team, otherwise fall back to the first team
                 matchMyTeamId = matchTeamIds.firstOrNull { teamId ->
                     Config.isMyTeam(teamId)
-                } ?: matchTeamIds.first()
+                } ?: matchTeamIds.firstOrNull()
 
                 // True only if at least one team's permission reports accessible; an empty map
                 // gives false.
