@@ -26,6 +26,7 @@ import com.mideria.analytics.vo.SubVideoTabOrder
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoCount
 import com.google.gson.Gson
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
@@ -53,6 +54,7 @@ class VideoTabViewModel @Inject constructor(
     private var loadingStackSize: Int = 0
     private var loadMorePast = true
     private var loadMoreFuture = true
+    private var fetchAllSchedulesJob: Job? = null
 
     val verifiedTeam = ObservableBoolean()
     val hasMultipleTeams = ObservableBoolean(false)
@@ -129,7 +131,8 @@ class VideoTabViewModel @Inject constructor(
             )
         // combine emits only after both flows emit, then again each time either one re-emits. The
         // future page comes first, then the past page, before the whole list is re-sorted by id.
-        combine(future, past) { futureSchedules, pastSchedules ->
+        fetchAllSchedulesJob?.cancel()
+        fetchAllSchedulesJob = combine(future, past) { futureSchedules, pastSchedules ->
             futureSchedules + pastSchedules
         }.onStart {
             // With onlyUpdateTable set, the refresh runs without the loading indicator and without
