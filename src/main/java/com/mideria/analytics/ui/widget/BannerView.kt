@@ -23,7 +23,7 @@ import com.mideria.analytics.vo.User
 import app.databinding.BannerBinding
 import java.util.Calendar
 import javax.inject.Inject
-import disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
@@ -41,6 +41,7 @@ class BannerView @JvmOverloads constructor(
      */
     private val binding: BannerBinding = BannerBinding.inflate(LayoutInflater.from(context), this, true)
     private val disposable = CompositeDisposable()
+    private var pendingTeam: Boolean? = null
     init {
         // Injection must run before init(), because fetch() reads the lateinit api field and would
         // throw if it were still unset.
@@ -73,18 +74,31 @@ class BannerView @JvmOverloads constructor(
      */
     private fun fetch(isTeam: Boolean) {
         binding.progressBar.visibility = View.VISIBLE
+        pendingTeam = isTeam
         disposable.add(
             api.getProduct().observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
                 .subscribe({ productResponse ->
+                    pendingTeam = null
                     binding.progressBar.visibility = View.GONE
                     setData(productResponse.data as Product, isTeam)
                 },
                     {
+                        pendingTeam = null
                         binding.progressBar.visibility = View.GONE
                         Timber.e(it)
                     }
                 )
         )
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        pendingTeam?.let { if (disposable.size() == 0) fetch(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        disposable.clear()
+        super.onDetachedFromWindow()
     }
 
     private fun init() {
