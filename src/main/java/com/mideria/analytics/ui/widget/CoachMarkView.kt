@@ -22,6 +22,13 @@ class CoachMarkView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : LinearLayout(context, attrs, defStyle) {
     private lateinit var tvMessage: TextView
+    private var currentAnimator: Animator? = null
+
+    private fun cancelCurrentAnimator() {
+        currentAnimator?.removeAllListeners()
+        currentAnimator?.cancel()
+        currentAnimator = null
+    }
 
     init {
         layoutParams =
@@ -123,6 +130,7 @@ class CoachMarkView @JvmOverloads constructor(
     }
 
     fun show(message: String) {
+        cancelCurrentAnimator()
         tvMessage.text = Config.text(message)
         // Each show fades in over 200 ms and its end callback calls hide(). Every message
         // therefore disappears by itself, about 5.4 s after show: 200 fade-in, 5000 delay, 200
@@ -143,10 +151,12 @@ class CoachMarkView @JvmOverloads constructor(
 
             override fun onAnimationRepeat(animation: Animator) {}
         })
+        currentAnimator = animator
         animator.start()
     }
 
     fun hide() {
+        cancelCurrentAnimator()
         val animator = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
         animator.duration = 200
         animator.startDelay = 5000
@@ -165,6 +175,7 @@ class CoachMarkView @JvmOverloads constructor(
 
             override fun onAnimationRepeat(p0: Animator) {}
         })
+        currentAnimator = animator
         animator.start()
     }
 }
