@@ -58,9 +58,9 @@ public class DividerView extends View {
         mPaint.setColor(color);
         mPaint.setStyle(Paint.Style.STROKE);
         mPaint.setStrokeWidth(strokeWidth);
-        // The interval array is {on, off}, so the gap width sets the drawn segment length and the
-        // line width sets the space; with defaults both are 5px and the result looks the same.
-        mPaint.setPathEffect(new DashPathEffect(new float[]{dashGapWidth, dashLineWidth}, 0));
+        // The interval array is {on, off}, so the line width sets the drawn segment length and the
+        // gap width sets the space; with defaults both are 5px.
+        mPaint.setPathEffect(new DashPathEffect(new float[]{dashLineWidth, dashGapWidth}, 0));
     }
 
     @Override
