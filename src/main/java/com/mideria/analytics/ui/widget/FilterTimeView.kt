@@ -126,6 +126,17 @@ class FilterTimeView @JvmOverloads constructor(
         return if (isMin) (seekbarEstimatedTime + selectedHalfAdjust) else (seekbarEstimatedTime - selectedHalfAdjust)
     }
 
+    // Adds the stoppage before a start minute given without stoppage; a start on a boundary belongs to the next period
+    private fun getStartTimeValue(minutes: Long): Long {
+        val stoppage = when {
+            minutes < timeList[0] -> 0L
+            minutes < timeList[0] + timeList[2] -> timeList[1]
+            minutes < timeList[0] + timeList[2] + timeList[4] -> timeList[1] + timeList[3]
+            else -> timeList[1] + timeList[3] + timeList[5]
+        }
+        return minutes + stoppage
+    }
+
     private fun getMaxTime(eventPeriod: Constant.EventPeriod?): Long {
         return when (eventPeriod) {
             Constant.EventPeriod.FIRST_HALF -> firstHalfEnd
@@ -389,7 +400,7 @@ class FilterTimeView @JvmOverloads constructor(
         // Filter times are in milliseconds. They are converted to whole minutes, and then the
         // stoppage before them is added to get a seek bar position. A missing start gives 0, and a
         // missing end gives the end of the filter's period.
-        val seekbarStartTime = filter.startTime?.toLong()?.let { TimeUnit.MILLISECONDS.toMinutes(it) }?.let { getTimeValue(it, true) } ?: 0L
+        val seekbarStartTime = filter.startTime?.toLong()?.let { TimeUnit.MILLISECONDS.toMinutes(it) }?.let { getStartTimeValue(it) } ?: 0L
         val seekbarEndTime = filter.endTime?.toLong()?.let { TimeUnit.MILLISECONDS.toMinutes(it) }?.let { getTimeValue(it, true) } ?: getMaxTime(getEventPeriod(filter.eventPeriod))
         // The thumbs must be placed before the labels and selection are refreshed, because both
         // read the seek bar values.
