@@ -36,8 +36,10 @@ class GoalView @JvmOverloads constructor(
 	private val m = Matrix()
 	private val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-	private val _goalpost = WeakReference(BitmapFactory.decodeResource(context.resources, R.drawable.goalpost_white))
-	private val _ball = WeakReference(BitmapFactory.decodeResource(context.resources, R.drawable.icon_match_goal))
+	private val goalpostBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.goalpost_white)
+	private val ballBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.icon_match_goal)
+	private val _goalpost = WeakReference(goalpostBitmap)
+	private val _ball = WeakReference(ballBitmap)
 
 	private var isLayoutParamsSet = false
 	private var viewWidth = DisplayUtil.getScreenWidth(context).let {
@@ -68,8 +70,8 @@ class GoalView @JvmOverloads constructor(
 			PointF(it.x, it.y)
 		} ?: PointF(node.ballPositionX, node.ballPositionY)
 
-		// scaleY here is the view's own scale
-		val paddingWithoutBall = padding*0.5f + (screenHeight - (goalpost?.height ?: 0)*scaleY)*0.5f
+		// Uses the scaled goal height, matching dispatchDraw
+		val paddingWithoutBall = padding*0.5f + (screenHeight - postHeight)*0.5f
 
 		val translateY = postHeight * (1 - ballPosition.y) - 0.5f * (ball?.height ?: 0) +
 			paddingWithoutBall
@@ -87,7 +89,7 @@ class GoalView @JvmOverloads constructor(
 	override fun dispatchDraw(canvas: Canvas) {
 		super.dispatchDraw(canvas)
 
-		// Bitmaps are weakly held, so drawing stops if either has been collected.
+		// Bitmaps are read through weak references, so drawing stops if either is missing.
 		val goalpost = _goalpost.get() ?: return
 		val ball = _ball.get() ?: return
 
@@ -145,6 +147,7 @@ class GoalView @JvmOverloads constructor(
 
 	fun setData(node: PlayerNode) {
 		this.node = node
+		ballPosition = node.ballPosition?.let { PointF(it.x, it.y) } ?: PointF(node.ballPositionX, node.ballPositionY)
 
 		// Height is fixed from the first node only; later nodes reuse it even if their ball sits
 		// higher.
