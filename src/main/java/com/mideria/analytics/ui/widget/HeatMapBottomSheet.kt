@@ -160,13 +160,16 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
             // Each page takes 312/360 of the screen width; for example, 1080 px gives 936 px.
             val pageWidth = ((resources.displayMetrics.widthPixels * 312 / 360f))
 
-            binding.recyclerView.addItemDecoration(RVPagerSnapFancyDecorator(requireContext(), pageWidth, 1 / 39f))
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(RVPagerSnapFancyDecorator(requireContext(), pageWidth, 1 / 39f))
+            }
             // Posted so the scroll runs after the adapter is attached and laid out.
             binding.recyclerView.post {
                 val index = lineUpData.indexOfFirst { it.playerId == playerId }
                 // If the player is not in the filtered list, the pager falls back to the first
                 // page.
                 binding.recyclerView.scrollToPosition(if (index == -1) 0 else index)
+                snapPosition = if (index == -1) 0 else index
                 showPageProgress(index, lineUpData.size)
             }
         }
@@ -358,13 +361,15 @@ class HeatMapBottomSheet : BaseBottomSheetInjectableFragment() {
             }
 
             fun bind(item: LineUpData) = with(binding) {
-                // Row fields are set only when a touch entry exists for the player.
+                time.text = item.localeFullNameAbbr
+                profile.setData(item.profileImage, item.localeFullNameAbbr)
+                description.text = ""
+                name.text = ""
+                // Clip fields are set only when a touch entry exists for the player.
                 touches.find { it.playerId == item.playerId }?.run {
                     val clipCount = clipsCount
                     val clipTotalDuration = clipsTotalDuration
 
-                    time.text = item.localeFullNameAbbr
-                    profile.setData(item.profileImage, item.localeFullNameAbbr)
                     description.text = clipCount.toString()
                     name.text = DurationFormatter.format(clipTotalDuration)
                 }
