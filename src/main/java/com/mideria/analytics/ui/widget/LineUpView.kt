@@ -150,7 +150,7 @@ class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet?
                 // Two players sit at x 3/8 and 5/8, three at 1/4, 1/2 and 3/4.
                 2 -> return PointF((SUB * 2 + 3).toFloat() / 8, p.y)
                 3 -> return PointF((SUB + 1).toFloat() / 4, p.y)
-                4 -> return PointF((SUB + 1).toFloat() / 8, p.y)
+                4 -> return PointF((SUB * 2 + 1).toFloat() / 8, p.y)
                 else -> return PointF((SUB + 1).toFloat() / MAX, p.y)
         }
     }
@@ -180,6 +180,7 @@ class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet?
                 }
             }
 
+            if (cursorCount == 0) return@forEach
             avgX /= cursorCount.toFloat()
             avgY /= cursorCount.toFloat()
             positions.add(PointF(avgX, avgY))
@@ -246,8 +247,8 @@ class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet?
     }
 
     override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
         canvas.drawBitmap(ground, matrix, paint)
+        super.dispatchDraw(canvas)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
