@@ -157,6 +157,17 @@ class LiveFeedView @JvmOverloads constructor(
                     val item = getItem(position)
                     listener?.onClickLiveFeed(item)
                 }
+
+                // A row leaving the window stops its timer; a row reattached without a rebind
+                // starts it again unless timers are stopped.
+                binding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) {
+                        val position = bindingAdapterPosition
+                        if (!isStopTimer && liveTimer == null && position != RecyclerView.NO_POSITION) bind(getItem(position))
+                    }
+
+                    override fun onViewDetachedFromWindow(v: View) = stopTimer()
+                })
             }
 
             private var liveTimer: Disposable? = null
@@ -192,7 +203,7 @@ class LiveFeedView @JvmOverloads constructor(
              * hidden, because holders are recycled between both kinds.
              */
             fun bind(item: Schedule) {
-                // A training without a date falls through to the match layout.
+                // A training without a date keeps the training layout and runs no timer.
                 item.training?.run {
                     binding.trainingLayout.visible()
                     binding.matchLayout.gone()
@@ -204,7 +215,7 @@ class LiveFeedView @JvmOverloads constructor(
                     }
 
                     // Start and stop live timer.
-                    if (isStopTimer) stopTimer() else item.date?.let { setTimer(it) }
+                    if (isStopTimer) stopTimer() else item.date?.let { setTimer(it) } ?: stopTimer()
                 } ?: run {
                     binding.matchLayout.visible()
                     binding.trainingLayout.gone()
@@ -225,10 +236,9 @@ class LiveFeedView @JvmOverloads constructor(
                     } else {
                         // The last live video in the list wins when several are flagged live.
                         val matchVideo = item.matchVideos?.findLast { it.isLive }
-                        // A match without a date returns before starting a timer; the timer from
-                        // the previous bind was already left running only if isStopTimer was
-                        // false, since setTimer is the only place that disposes it here.
-                        setTimer(item.date ?: return, matchVideo)
+                        // A match without a date stops the timer from the previous bind and
+                        // returns before starting a new one.
+                        setTimer(item.date ?: return stopTimer(), matchVideo)
                     }
                 }
             }
