@@ -66,6 +66,9 @@ class OtherNodeView @JvmOverloads constructor(
                 setRightMiddle(goodPass22, goodPass22 + badPass22, h)
                 setRightBottom(goodPass23, goodPass23 + badPass23, h)
 
+                binding.tvTotal.setVisible(true)
+                binding.clTop.setVisible(true)
+                binding.clRight.setVisible(true)
                 binding.tvTotal.text = String.format(
                     "%s\n(%s.%s)",
                     Config.text("general.total"),
