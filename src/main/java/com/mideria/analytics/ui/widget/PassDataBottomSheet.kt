@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,8 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
 
     internal var snapPosition: Int = 0
 
+    private var matchLineUpLiveData: LiveData<*>? = null
+
     private fun fetchMatchHome(isHome: Boolean, type: Int, teamColor: Int, playerId: Long) {
         // Observers use viewLifecycleOwner so they stop with the view and do not touch a cleared
         // binding after onDestroyView.
@@ -57,6 +60,8 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
         playerId: Long
     ) {
         val matchLineUp = matchViewModel.getMatchLineUp(matchViewModel.matchId)
+        matchLineUpLiveData?.removeObservers(viewLifecycleOwner)
+        matchLineUpLiveData = matchLineUp
         matchLineUp.observe(viewLifecycleOwner) {
             val lineUpData = if (isHome) it.home else it.away
 
@@ -172,7 +177,9 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
             // RecyclerView 아이템 너비 세팅 및 간격 세팅
             val width = resources.displayMetrics.widthPixels * 312 / 360F
             val margin = 9 / 351F
-            binding.recyclerView.addItemDecoration(RVPagerSnapFancyDecorator(requireContext(), width, margin))
+            if (binding.recyclerView.itemDecorationCount == 0) {
+                binding.recyclerView.addItemDecoration(RVPagerSnapFancyDecorator(requireContext(), width, margin))
+            }
         }
     }
 
@@ -340,9 +347,12 @@ class PassDataBottomSheet : BaseBottomSheetInjectableFragment() {
                 this.playerId = item.playerId
                 this.playerNodes = getPlayerNodes(playerId)
 
-                // Total clip time is the sum of each node's video window; it throws when no video
-                // matches the node's period or when matchFullTime is null.
-                val playTime = playerNodes.sumOf { playerNode ->
+                // Total clip time is the sum of each node's video window; nodes with no video for
+                // their period, or all nodes when matchFullTime is null, add nothing.
+                val playTime = playerNodes.filter { node ->
+                    matchHome.detailMatch?.matchFullTime != null &&
+                        matchHome.matchVideos?.any { video -> video.eventPeriod == node.eventPeriod } == true
+                }.sumOf { playerNode ->
                     val matchVideo = matchHome.matchVideos?.find { video ->
                         video.eventPeriod == playerNode.eventPeriod
                     } ?: throw IllegalArgumentException("matchVideos is null")
