@@ -155,7 +155,7 @@ class PlayerStatsDataView @JvmOverloads constructor(
 
     private fun setRowHeader() {
         items.map { playerStatTable ->
-            val backNum = playerStatTable.player?.parseBackNumber().toString()
+            val backNum = playerStatTable.player?.parseBackNumber()?.toString() ?: "-"
             val backNumView = createRowHeaderView(backNum, BACKNUM_WIDTH, CELL_HEIGHT, false).apply {
                 setBackgroundResource(R.drawable.shape_player_stats_back_number)
             }
@@ -270,9 +270,8 @@ class PlayerStatsDataView @JvmOverloads constructor(
         setTextColor(ContextCompat.getColor(context, fontColor))
 
         textSize = 12f
-        // Setting paintFlags to 0 clears every flag on cells without video, not just the
-        // underline.
-        paintFlags = if (hasVideo) paintFlags or Paint.UNDERLINE_TEXT_FLAG else 0
+        // Cells without video lose only the underline flag; other paint flags are kept.
+        paintFlags = if (hasVideo) paintFlags or Paint.UNDERLINE_TEXT_FLAG else paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 
         val canViewStat = if (isRatingValue) {
             matchViewModel.isAccessPlayerRating
