@@ -151,9 +151,13 @@ class PossessionGraphView @JvmOverloads constructor(
 
     private fun drawFromViewToCanvas(view: View?, rect: Rect, canvas: Canvas) {
         view?.let {
-            it.layout(0, 0, 100, 100)
+            it.measure(
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+            )
+            it.layout(0, 0, it.measuredWidth, it.measuredHeight)
             canvas.save()
-            canvas.translate(200f, 200f)
+            canvas.translate(rect.left.toFloat(), rect.top.toFloat())
             view.draw(canvas)
             canvas.restore()
         }
@@ -227,8 +231,10 @@ class PossessionGraphView @JvmOverloads constructor(
                     )
 
                     if (isDemo && i == 2) {
+                        val markX = (offset + (intervalX * 0.5f)).toInt()
+                        val markY = (yStart - (items[i] * yEnd)).toInt()
                         coachMarkView = createCoachMarkView(offset + (intervalX * 0.5f), yStart - (items[i] * yEnd))
-                        drawFromViewToCanvas(coachMarkView, Rect(), canvas)
+                        drawFromViewToCanvas(coachMarkView, Rect(markX, markY, markX, markY), canvas)
                     }
                 }
             }
@@ -271,6 +277,8 @@ class PossessionGraphView @JvmOverloads constructor(
         // The demo coach mark appears only when requested and CoachMarkHelper allows this mark.
         this.isDemo = isDemo == true && CoachMarkHelper.showCoachMark("CM_POSSESSION_GRAPH")
         this.teamColor = teamColor
+        times.clear()
+        items.clear()
         times.add(startTime)
 
         var sumOfHomeName = 0L
