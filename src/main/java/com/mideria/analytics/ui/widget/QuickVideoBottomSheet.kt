@@ -1,5 +1,6 @@
 package com.mideria.analytics.ui.widget
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -147,8 +148,8 @@ class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
         onInsertVideoListener: () -> Unit,
         onDismissListener: () -> Unit
     ) {
-        // Each callback is adapted into the interface. onDismiss is stored but this class never
-        // invokes it.
+        // Each callback is adapted into the interface. onDismiss is invoked whenever the sheet
+        // closes.
         listener = object : OnVideoPathListener {
             override fun onSaveTo() = onSaveToListener()
             override fun onShare() = onShareListener()
@@ -158,6 +159,11 @@ class QuickVideoBottomSheet : BaseBottomSheetInjectableFragment() {
             override fun onInsertVideo() = onInsertVideoListener()
             override fun onDismiss() = onDismissListener()
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        listener?.onDismiss()
     }
 
     private fun cancelDismissRunnable() {
