@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.R
 import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
@@ -121,7 +123,7 @@ class SearchEditText : LinearLayout {
                     binding.ivClear.setVisible(it.isNotEmpty())
                     viewModel.search(it)
                 }
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(findViewTreeLifecycleOwner()?.lifecycleScope ?: viewModel.viewModelScope)
     }
 
     fun setSearchViewModel(viewModel: SearchViewModel) {
@@ -133,7 +135,7 @@ class SearchEditText : LinearLayout {
                     binding.ivClear.setVisible(it.isNotEmpty())
                     this.listener?.onAfterTextChanged(it)
                 }
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(findViewTreeLifecycleOwner()?.lifecycleScope ?: viewModel.viewModelScope)
     }
 
     fun setLibraryViewModel(viewModel: LibraryViewModel) {
@@ -145,7 +147,7 @@ class SearchEditText : LinearLayout {
                     binding.ivClear.setVisible(it.isNotEmpty())
                     this.listener?.onAfterTextChanged(it)
                 }
-            }.launchIn(viewModel.viewModelScope)
+            }.launchIn(findViewTreeLifecycleOwner()?.lifecycleScope ?: viewModel.viewModelScope)
     }
 
     /**
