@@ -48,8 +48,9 @@ class StatusRecordingView @JvmOverloads constructor(
     var showRecordingTime = false
 
     val hasVideo = schedule.hasVideo()
-    // Paused first so a reused view stops spinning when it leaves the preparing state.
-    animator.pause()
+    // Stopped and reset first so a reused view stops spinning when it leaves the preparing state.
+    animator.cancel()
+    binding.statusIcon.rotation = 0f
     when {
       schedule.isLiveWithVideo() -> {}
 
