@@ -3,10 +3,10 @@ package com.mideria.analytics.util
 // Collection<ItemA> 과 Collection<ItemB>의 내용이 같은지 비교
 // 예시 item으로는 data class 등
 fun <T> Collection<T>.deepEqualToIgnoreOrder(other: Collection<T>): Boolean {
-    // Same reference returns early; otherwise sizes must match and every element here must be
-    // found in other. Duplicates are not counted, so [a, a, b] equals [a, b, b].
+    // Same reference returns early; otherwise sizes must match and every element must occur
+    // equally often in both. Duplicates are counted, so [a, a, b] differs from [a, b, b].
     return this === other ||
-            (this.size == other.size && this.all { second -> other.contains(second) })
+            (this.size == other.size && this.groupingBy { it }.eachCount() == other.groupingBy { it }.eachCount())
 }
 
 // Collection<ItemA> 과 Collection<ItemB>의 내용이 순서까지 같은지 비교
@@ -18,4 +18,4 @@ fun List<*>.deepEquals(other: List<*>) =
 // Collection<ItemA> 과 Collection<ItemB>의 내용이 같은지 비교
 // 예시 item으로는 String, numbers etc.
 fun <T> Collection<T>.sameContentWith(collection: Collection<T>) =
-    (size == collection.size) && containsAll(collection)
+    (size == collection.size) && groupingBy { it }.eachCount() == collection.groupingBy { it }.eachCount()

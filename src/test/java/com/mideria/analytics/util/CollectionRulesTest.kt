@@ -35,7 +35,7 @@ class CollectionRulesTest {
     fun duplicatesAreNotCounted() {
         val a = listOf("a", "a", "b")
         val b = listOf("a", "b", "b")
-        assertTrue(a.deepEqualToIgnoreOrder(b))
+        assertFalse(a.deepEqualToIgnoreOrder(b))
         assertTrue(a.hasSameElements(b))
         assertTrue(a.isSameSet(b))
         assertFalse(listOf("a", "b").hasSameElements(listOf("a", "c")))
