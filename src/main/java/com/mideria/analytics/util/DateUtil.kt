@@ -12,6 +12,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
+import kotlin.math.abs
 import kotlin.math.ceil
 
 object DateUtil {
@@ -158,10 +159,10 @@ object DateUtil {
 
         val s = Calendar.getInstance()
         val startC = s.get(Calendar.YEAR)
-        // WEEK_OF_YEAR follows the default locale's first day of week. Requiring the same calendar
-        // year means the days of a week spanning New Year can fail to match; for example, 31 Dec
-        // may report week 1 of the following year.
-        if (target.get(Calendar.YEAR) == startC) {
+        // WEEK_OF_YEAR follows the default locale's first day of week. A week spanning New Year
+        // keeps one number in both calendar years; for example, 31 Dec may report week 1 of the
+        // following year, so the dates are compared by distance rather than by calendar year.
+        if (abs(target.timeInMillis - s.timeInMillis) < TimeUnit.DAYS.toMillis(8)) {
             val startWeek = s.get(Calendar.WEEK_OF_YEAR)
             val targetWeek = target.get(Calendar.WEEK_OF_YEAR)
             if (targetWeek == startWeek) {
@@ -400,9 +401,8 @@ object DateUtil {
     @Throws(ParseException::class)
     fun stringToDate(date: String?): Date {
         return date?.let {
-            // In this pattern, hh is a 12-hour field, not an offset, so the text after '+' must
-            // parse as hour, minute and second fields.
-            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss+hh:mm:ss", Locale.getDefault()).parse(date)
+            // XXX reads an ISO 8601 offset such as +09:00 after the local time fields.
+            SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.getDefault()).parse(date)
         } ?: Date()
     }
 
@@ -495,7 +495,7 @@ object DateUtil {
         val calendar: Calendar = Calendar.getInstance()
 
         // date 에서 값 읽기
-        calendar.time = date
+        date?.let { calendar.time = it }
         return calendar.get(Calendar.YEAR)
     }
     fun getDayOfMonth(date: Date?) : String? {
