@@ -38,11 +38,14 @@ object FileUtil {
 
     fun getVideoDuration(context: Context, uri: Uri): Long {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(context, uri)
-        // A missing duration is read as 0 ms.
-        val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
-        val timeInMillis = time.toLong()
-        retriever.release()
-        return timeInMillis
+        try {
+            retriever.setDataSource(context, uri)
+            // A missing duration is read as 0 ms.
+            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION) ?: "0"
+            val timeInMillis = time.toLong()
+            return timeInMillis
+        } finally {
+            retriever.release()
+        }
     }
 }
