@@ -122,7 +122,7 @@ object ImageUtil {
 
     /**
      * Decodes an image, scales its longer side toward 1280 px, fixes its EXIF rotation and returns
-     * JPEG bytes at quality 90. Returns null if memory runs out.
+     * JPEG bytes at quality 90. Returns null if the file cannot be decoded or memory runs out.
      */
     fun decodeBitmapFile(strFilePath: String): ByteArray? {
         try {
@@ -148,9 +148,9 @@ object ImageUtil {
             }
             // The second pass decodes the pixels using that sample size.
             options.inJustDecodeBounds = false
-            val bitmap = BitmapFactory.decodeFile(strFilePath, options)
+            val bitmap = BitmapFactory.decodeFile(strFilePath, options) ?: return null
             val rotate = this.getExifOrientation(strFilePath)
-            val rotatedBitmap = getRotatedBitmap(bitmap!!, rotate.toFloat())
+            val rotatedBitmap = getRotatedBitmap(bitmap, rotate.toFloat())
             val stream = ByteArrayOutputStream()
             rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, stream)
             val data = stream.toByteArray()
@@ -178,7 +178,7 @@ object ImageUtil {
             imagePath = cursor.getString(column_index)
         }
 
-        cursor!!.close()
+        cursor?.close()
         return imagePath
     }
 
@@ -215,10 +215,10 @@ object ImageUtil {
                 view.getLocationInWindow(location)
                 val x: Int = location[0]
                 val y: Int = location[1]
-                // The source rect is given in window coordinates, taken from the view's position
-                // in its window.
+                // The source rect is given in the surface's own coordinates, so it starts at the
+                // surface origin.
                 PixelCopy.request(view,
-                    Rect(x, y, (x + view.width), (y + view.height)),
+                    Rect(0, 0, view.width, view.height),
                     bitmap, {
                         if (it == PixelCopy.SUCCESS) {
                             callback.invoke(bitmap)
