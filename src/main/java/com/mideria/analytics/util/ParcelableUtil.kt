@@ -38,10 +38,10 @@ fun Parcel.readDoubleRealmList(): RealmList<Double>? {
 
 fun Parcel.writeDoubleRealmList(list: RealmList<Double>?) {
     writeDouble(if (list == null) 0.0 else 1.0)
-    // Null items are skipped but the written size still counts them, so a list holding nulls makes
-    // the reader consume values that belong to the next field.
+    // Null items are skipped and the written size counts only the items actually written, so the
+    // reader stops where the next field begins.
     if (list != null) {
-        writeInt(list.size)
+        writeInt(list.count { it != null })
         for (item in list) {
             item?.let {
                 writeDouble(it)
@@ -69,9 +69,9 @@ fun Parcel.writeFloatRealmList(list: RealmList<Float>?) {
     // Marker is a float here; 1.0f reads back as > 0, 0.0f as not.
     writeFloat(if (list == null) 0.0f else 1.0f)
     if (list != null) {
-        writeInt(list.size)
+        writeInt(list.count { it != null })
         for (item in list) {
-            // As with doubles, the size includes null items that are never written.
+            // As with doubles, null items are skipped and not counted in the size.
             item?.let {
                 writeFloat(it)
             }
