@@ -74,7 +74,7 @@ object Utils {
     private const val NUMBER_PATTERN = "^(0|[1-9][0-9]*)$"
     private const val PHONE_PATTERN = "^[0-9]{4,32}$"
 
-    private const val PASSWORD_PATTERN = "^(?=.*[0-9])"+ "|(?=.*[a-zA-Z])(?=.*[!@#%^&*()-<>,.~/+=\\[\\]]).{8,}$"
+    private const val PASSWORD_PATTERN = "^(?=.*[0-9])"+ "(?=.*[a-zA-Z])(?=.*[!@#%^&*()-<>,.~/+=\\[\\]]).{8,}$"
 
     // Reads a clip item as text, loading the content of its URI when it has one
     private fun coerceToText(context: Context, item: ClipData.Item): CharSequence {
@@ -144,7 +144,7 @@ object Utils {
     }
 
     fun isBrightColor(color: Int): Boolean {
-        if (android.R.color.transparent == color) {
+        if (Color.TRANSPARENT == color) {
             return true
         }
         var rtnValue = false
@@ -222,7 +222,7 @@ object Utils {
         return if (context == null) {
             0f
         } else {
-            val scale = context.resources.displayMetrics.scaledDensity
+            val scale = context.resources.displayMetrics.density
             // The 0.5 rounds to the nearest pixel once the Int overload truncates the result. For
             // example, 10 at a scale of 2.625 gives 26.75, which becomes 27.
             dpValue * scale + 0.5f
@@ -233,7 +233,7 @@ object Utils {
         return if (context == null) {
             0
         } else {
-            val scale = context.resources.displayMetrics.scaledDensity
+            val scale = context.resources.displayMetrics.density
             (dpValue * scale + 0.5f).toInt()
         }
     }
@@ -277,7 +277,8 @@ object Utils {
 
     fun meterToKm(meterValue: Double): String {
         val unit = if (meterValue >= 1000) "km" else "m"
-        return String.format("%.1f%s", meterValue, unit)
+        val value = if (meterValue >= 1000) meterValue / 1000 else meterValue
+        return String.format("%.1f%s", value, unit)
     }
 
     fun getDistance(distance: Int): String {
@@ -705,7 +706,7 @@ object Utils {
     }
 
     fun hasSoftNavigationKey(context: Context): Boolean {
-        return ViewConfiguration.get(context).hasPermanentMenuKey()
+        return !ViewConfiguration.get(context).hasPermanentMenuKey()
     }
 
     fun hideSoftKeyboard(activity: Activity) {
