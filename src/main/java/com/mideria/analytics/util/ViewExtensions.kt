@@ -58,7 +58,7 @@ fun TextView.setAutoSizeText(minTextSizeSp: Int, maxTextSizeSp: Int, granularity
             minTextSizeSp,
             maxTextSizeSp,
             granularitySp,
-            TypedValue.COMPLEX_UNIT_DIP
+            TypedValue.COMPLEX_UNIT_SP
         )
     } else {
         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(
@@ -66,7 +66,7 @@ fun TextView.setAutoSizeText(minTextSizeSp: Int, maxTextSizeSp: Int, granularity
             minTextSizeSp,
             maxTextSizeSp,
             granularitySp,
-            TypedValue.COMPLEX_UNIT_DIP
+            TypedValue.COMPLEX_UNIT_SP
         )
     }
 }
@@ -419,7 +419,7 @@ fun EditText.setTextWithColor(text: String, @ColorRes colorRes: Int, start: Int,
 
 
 fun MenuItem.setTitleWithColor(title: String? = "", @ColorInt color: Int) {
-    val spannableString = SpannableString(title)
+    val spannableString = SpannableString(title ?: "")
     spannableString.setSpan(
         ForegroundColorSpan(color),
         0, spannableString.length,
