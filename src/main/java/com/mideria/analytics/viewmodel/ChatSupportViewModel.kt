@@ -18,15 +18,18 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.Timestamp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.FirebaseFirestoreSettings
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import timber.log.Timber
+import java.util.UUID
 
 class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
@@ -64,6 +67,7 @@ class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewM
     private var lastTimestamp: Timestamp? = null
     private var oldItem: DocumentSnapshot? = null
     private var isSending = false
+    private var messageListener: ListenerRegistration? = null
 
     init {
         val app = FirebaseApp.getInstance("bepro-chat-inquiry")
@@ -120,7 +124,7 @@ class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewM
                         val item = document.toObject(Chat::class.java) ?: continue
                         items.add(item)
                     }
-                    lastTimestamp = if (items.isEmpty()) Timestamp.now() else items[items.size - 1].created
+                    lastTimestamp = if (items.isEmpty()) Timestamp.now() else items[0].created
                     oldItem = if (documents.documents.isEmpty()) null else documents.documents[documents.size() - 1]
                     adapter?.updateItems(items)
                     scrollToBottom.value = 500L
@@ -134,7 +138,8 @@ class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewM
     }
 
     private fun initMessageListener(uid: String) {
-        messageRef
+        messageListener?.remove()
+        messageListener = messageRef
                 .whereEqualTo("userId", uid)
                 .addSnapshotListener { documents, e ->
                     if (e != null) {
@@ -145,6 +150,7 @@ class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewM
                     val source = if (documents != null && documents.metadata.isFromCache) "Local" else "Server"
                     // Only changes created after the last loaded message are shown
                     val validDocumentChanges = documents?.documentChanges?.filter {
+                        if (it.type != DocumentChange.Type.ADDED) return@filter false
                         val chatData = it.document.toObject(Chat::class.java)
                         chatData.created.seconds > (lastTimestamp?.seconds ?: Timestamp.now().seconds)
                     } ?: arrayListOf()
@@ -311,7 +317,7 @@ class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewM
     }
 
     fun uploadImage(localUri: Uri) {
-        val mountainsRef = storageRef.child("images/${localUri.lastPathSegment}")
+        val mountainsRef = storageRef.child("images/${UUID.randomUUID()}_${localUri.lastPathSegment}")
         val uploadTask = mountainsRef.putFile(localUri)
         uploadTask.addOnProgressListener { taskSnapshot ->
             val progress = (100.0 * taskSnapshot.bytesTransferred) / taskSnapshot.totalByteCount
@@ -350,6 +356,12 @@ class ChatSupportViewModel @Inject constructor(private val api: Api) : BaseViewM
                             Timber.e(it)
                         })
         )
+    }
+
+    override fun onCleared() {
+        messageListener?.remove()
+        messageListener = null
+        super.onCleared()
     }
 
 }
