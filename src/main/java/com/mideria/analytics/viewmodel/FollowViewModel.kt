@@ -121,6 +121,7 @@ class FollowViewModel @Inject constructor(private val followRepo: FollowRepo) : 
                     getPlayerFollowers(playerId, true)
                 }, {
                     isLoading.set(false)
+                    error.value = it
                 })
         )
     }
