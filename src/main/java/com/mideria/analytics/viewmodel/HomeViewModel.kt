@@ -32,7 +32,7 @@ class HomeViewModel @Inject constructor(
 
     /**
      * Paging flags, one per direction. A direction stops loading more once a page of it comes back
-     * empty, and neither flag is ever set back to true here.
+     * empty, until a page 0 load sets both flags back to true.
      */
     private var loadMorePast = true
     private var loadMoreFuture = true
@@ -104,9 +104,13 @@ class HomeViewModel @Inject constructor(
         val futureSchedulesData = createBodyData(page, today, null, type)
         val pastSchedulesData = createBodyData(page, null, today, type)
 
-        // Page 0 ignores isFuture and the paging flags. It always fetches both directions and
+        // Page 0 ignores isFuture and resets the paging flags. It always fetches both directions and
         // publishes to schedules.
-        if (page == 0) fetchSchedules(futureSchedulesData, pastSchedulesData)
+        if (page == 0) {
+            loadMorePast = true
+            loadMoreFuture = true
+            fetchSchedules(futureSchedulesData, pastSchedulesData)
+        }
         else if (isFuture) fetchFutureSchedules(futureSchedulesData)
         else fetchPastSchedules(pastSchedulesData)
     }
@@ -225,7 +229,7 @@ class HomeViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    player.value = it.data.first()
+                    it.data.firstOrNull()?.let { info -> player.value = info }
                 }, {
                     Timber.e(it)
                 })
