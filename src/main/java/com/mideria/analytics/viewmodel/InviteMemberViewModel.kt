@@ -45,7 +45,7 @@ class InviteMemberViewModel @Inject constructor(
                                 )
                             // The user-facing message is preferred. The raw error field is used
                             // only when userMessage is null.
-                            this@InviteMemberViewModel.memberError.value =
+                            if (messageError != null) this@InviteMemberViewModel.memberError.value =
                                 messageError.userMessage ?: messageError.error
                         }
                     }
