@@ -99,8 +99,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
 
     fun getBuildUp(buildUpId: Long) {
         isLoading.set(true)
-        // Sets both loading flags, but only isLoading is cleared on success or error, so loading
-        // stays true after this call.
+        // Sets both loading flags; both are cleared on success or error.
         loading.value = true
         disposable.add(
             buildUpRepo.getBuildUp(buildUpId)
@@ -108,9 +107,11 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .subscribe({ response ->
                     isLoading.set(false)
+                    loading.value = false
                     buildUps.value = response.data
                 }, { error ->
                     isLoading.set(false)
+                    loading.value = false
                     AppLog.error(error)
                 })
         )
@@ -179,6 +180,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ res ->
+                    loading.value = false
                     _libraryItems.value = res.data
                 }, { error ->
                     loading.value = false
