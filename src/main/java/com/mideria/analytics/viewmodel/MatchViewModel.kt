@@ -244,12 +244,11 @@ class MatchViewModel @Inject constructor(
                 isAccessVideo = permissionMap.values.count { it.accessMatchVideo } > 0
                 isAccessOnlyFullVideo = permissionMap.values.count { it.accessVideo && !it.accessMatchVideo } > 0
             }
-            // Falls back to the first entry's message. first() throws NoSuchElementException on an
-            // empty map, so an empty response cannot reach this line when no team message was set.
+            // Falls back to the first entry's message, or to the key below when the map is empty.
             if (permissionMessage.isEmpty()) {
                 // The fallback string is a key, presumably resolved to a localized message
                 // elsewhere.
-                permissionMessage = permissionMap[permissionMap.keys.first()]?.alertMessage ?: "general.invalidPermission"
+                permissionMessage = permissionMap.values.firstOrNull()?.alertMessage ?: "general.invalidPermission"
             }
         }
     }
@@ -363,10 +362,10 @@ class MatchViewModel @Inject constructor(
                 }
                 Status.SUCCESS -> {
                     isLoading.set(false)
-                    // Only the first successful emission is kept; later emissions, including a
-                    // forced refresh, do not replace a value already set. A null data list or an
+                    // Only the first successful emission is kept unless this is a forced refresh;
+                    // other later emissions do not replace a value already set. A null data list or an
                     // empty one leaves the value null, so the next success can fill it.
-                    if (_matchHome.value == null) {
+                    if (_matchHome.value == null || forceRefresh) {
                         _matchHome.value = it.data?.firstOrNull()
                     }
                 }
