@@ -211,8 +211,8 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
                     // A server HTTP error is shown through its parsed userMessage and is not
                     // reported. Other errors, such as network failures, show the exception text
                     // and are reported.
-                    val message = gson.fromJson(it.response()?.errorBody()?.string(), Message::class.java)
-                    _loginFailure.value = message.userMessage
+                    val message = runCatching { gson.fromJson(it.response()?.errorBody()?.string(), Message::class.java) }.getOrNull()
+                    _loginFailure.value = message?.userMessage
                 } else {
                     _loginFailure.value = it.localizedMessage
                     Timber.e(it)
@@ -317,8 +317,8 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
                     // is reported below and gives no UI signal beyond isLoading turning false.
                     when (it.code()) {
                         404 -> {
-                            val message = gson.fromJson(it.response()?.errorBody()?.string(), Message::class.java)
-                            showUserMessage.value = message.userMessage
+                            val message = runCatching { gson.fromJson(it.response()?.errorBody()?.string(), Message::class.java) }.getOrNull()
+                            showUserMessage.value = message?.userMessage
                         }
                     }
                 }
