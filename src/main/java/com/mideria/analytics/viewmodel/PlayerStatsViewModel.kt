@@ -19,6 +19,7 @@ class PlayerStatsViewModel @Inject constructor(private val playerNodeRepo: Playe
     val playerNodes = MutableLiveData<ArrayList<PlayerNode>>()
 
     fun getPlayerNodes(filter: EventFilter) {
+        isLoading.set(true)
         disposable.add(
             playerNodeRepo.getPlayerNodes(filter)
                 .subscribeOn(io())
