@@ -122,6 +122,8 @@ class PostViewModel @Inject constructor(
                 } else if (it is SSLHandshakeException || it is UnknownHostException) {
                     _createEditPostError.value =
                         App.instance.localizedString("general.noInternetConnection")
+                } else {
+                    error.value = it
                 }
                 // errorMessage is still null here for connection failures and for an empty error
                 // body.
@@ -329,8 +331,9 @@ class PostViewModel @Inject constructor(
                         val string = error?.string()
                         // If the error body is missing, string is null and Gson returns null, so
                         // gsonError is null here.
-                        val gsonError = gson.fromJson(string, Message::class.java)
-                        _errorText.value = gsonError.userMessage ?: gsonError.error
+                        val gsonError: Message? = gson.fromJson(string, Message::class.java)
+                        if (gsonError != null)
+                            _errorText.value = gsonError.userMessage ?: gsonError.error
                     }
                 }
             }))
@@ -354,8 +357,9 @@ class PostViewModel @Inject constructor(
                         val response: Response<*>? = it.response()
                         val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
-                        val gsonError = gson.fromJson(string, Message::class.java)
-                        _errorText.value = gsonError.userMessage ?: gsonError.error
+                        val gsonError: Message? = gson.fromJson(string, Message::class.java)
+                        if (gsonError != null)
+                            _errorText.value = gsonError.userMessage ?: gsonError.error
                     }
                 }
             }))
@@ -381,8 +385,9 @@ class PostViewModel @Inject constructor(
                         val response: Response<*>? = it.response()
                         val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
-                        val gsonError = gson.fromJson(string, Message::class.java)
-                        _errorText.value = gsonError.userMessage ?: gsonError.error
+                        val gsonError: Message? = gson.fromJson(string, Message::class.java)
+                        if (gsonError != null)
+                            _errorText.value = gsonError.userMessage ?: gsonError.error
                     }
                 }
             }))
@@ -484,8 +489,9 @@ class PostViewModel @Inject constructor(
                         val response: Response<*>? = it.response()
                         val error: ResponseBody? = response?.errorBody()
                         val string = error?.string()
-                        val gsonError = gson.fromJson(string, Message::class.java)
-                        channelError.value = gsonError.userMessage ?: gsonError.error
+                        val gsonError: Message? = gson.fromJson(string, Message::class.java)
+                        if (gsonError != null)
+                            channelError.value = gsonError.userMessage ?: gsonError.error
                     }
                 }
                 error.value = it
