@@ -146,9 +146,13 @@ class ScheduleViewModel @Inject constructor(private val repo: ScheduleRepo, priv
 
         // The first page loads both directions together; later pages only the requested one.
         when {
-            // Page 0 goes through the combined fetch and never touches loadMorePast or
-            // loadMoreFuture, so those flags keep whatever the last paged call left.
-            page == 0 -> fetchSchedules(futureBodyData, pastBodyData)
+            // Page 0 goes through the combined fetch and first resets loadMorePast and
+            // loadMoreFuture, so paging starts again in both directions.
+            page == 0 -> {
+                loadMorePast = true
+                loadMoreFuture = true
+                fetchSchedules(futureBodyData, pastBodyData)
+            }
             future == true -> fetchFutureSchedules(futureBodyData)
             else -> fetchPastSchedules(pastBodyData)
         }
