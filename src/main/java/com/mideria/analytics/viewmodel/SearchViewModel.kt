@@ -161,8 +161,8 @@ class SearchViewModel @Inject constructor(
                 ) { c, s, r ->
                     Triple(c.data, s.data, r)
                 }
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     serviceCountries.value = it
