@@ -33,8 +33,8 @@ class SelectPlayerViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             repo.getMatchPlayerStats(fixtureId, isLocalFixture)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     stats.value = it.data
