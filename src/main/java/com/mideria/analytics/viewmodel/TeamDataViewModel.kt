@@ -32,8 +32,8 @@ class TeamDataViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             repo.getTeamPlayerStats(teamId, seasonIds)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     stats.value = it.data
@@ -51,8 +51,8 @@ class TeamDataViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             seasonRepo.getSeason(teamId)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     seasons.value = it.data
