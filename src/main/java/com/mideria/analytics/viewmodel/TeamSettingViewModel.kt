@@ -64,8 +64,8 @@ class TeamSettingViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             teamSettingRepo.getTeamSetting(teamId)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe({
                     isLoading.set(false)
                     teamSetting.value = it.data
