@@ -17,8 +17,8 @@ class VerificationViewModel @Inject constructor(private val repo : VerificationR
     val requestEmailCode = MutableLiveData<VerificationResponse>()
 
     /**
-     * Set to true by requestPhoneCode and submitEmailCode failures only; requestEmailCode and
-     * submitPhoneCode failures do not set it.
+     * Set to true by failures of requestEmailCode, requestPhoneCode, submitEmailCode and
+     * submitPhoneCode.
      */
     val verficationCodeFailed = MutableLiveData<Boolean>()
     val submitEmailCode = MutableLiveData<VerificationResponse>()
@@ -39,8 +39,9 @@ class VerificationViewModel @Inject constructor(private val repo : VerificationR
                             requestEmailCode.value = it.data
                         },{
                             isLoading.set(false)
-                            // Failures here do not touch verficationCodeFailed or error, so
-                            // observers see only isLoading turning false.
+                            // Failures here set verficationCodeFailed, which is shared with the
+                            // other verification steps.
+                            verficationCodeFailed.value = true
                             Timber.e(it)
                         }))
     }
@@ -91,8 +92,9 @@ class VerificationViewModel @Inject constructor(private val repo : VerificationR
                     submitPhoneCode.value = it.data
                 },{
                     isLoading.set(false)
-                    // Unlike submitEmailCode, a failed phone submission leaves
-                    // verficationCodeFailed unchanged.
+                    // Like submitEmailCode, a failed phone submission sets
+                    // verficationCodeFailed.
+                    verficationCodeFailed.value = true
                     Timber.e(it)
                 }))
     }
