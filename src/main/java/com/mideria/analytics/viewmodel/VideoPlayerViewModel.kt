@@ -631,7 +631,7 @@ class VideoPlayerViewModel(
                     if (it is HttpException) {
                         // The server's message is used when an error body exists, the exception's otherwise
                         it.response()?.errorBody()?.let { error ->
-                            val errorResponse = gson.fromJson(error.string(), Message::class.java)
+                            val errorResponse = runCatching { gson.fromJson(error.string(), Message::class.java) }.getOrNull()
                             // A body that Gson parses to null leaves errorMessage null, so nothing
                             // is posted. userMessage takes priority over error.
                             if (errorResponse != null) errorMessage = errorResponse.userMessage ?: errorResponse.error
@@ -675,7 +675,11 @@ class VideoPlayerViewModel(
     fun getLiveMatchVideos(matchId: Long) {
         // Polls the match videos right away and then every 15 seconds
         call = Observable.interval(0L, 15L, TimeUnit.SECONDS)
-            .flatMap { repo.getMatchVideo(matchId) }
+            .flatMap {
+                repo.getMatchVideo(matchId)
+                    .doOnError { e -> AppLog.error(e) }
+                    .onErrorResumeNext(Observable.empty())
+            }
             .observeOn(mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({ liveMatchVideos.value = it.data }, { AppLog.error(it) })
