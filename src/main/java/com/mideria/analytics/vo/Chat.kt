@@ -25,7 +25,7 @@ class Chat : Serializable {
     var imageUrl: String? = null
         private set
 
-    class AutoReply {
+    class AutoReply : Serializable {
         private val answer: String = ""
         val actionKey: String = ""
         var buttonString: String? = null
