@@ -21,7 +21,7 @@ open class FormationData(
         var y: Float = 0f): RealmObject(), Parcelable {
 
     /**
-     * Writes id, playerId, name, lastName, profileImage, x, y; name comes before lastName, unlike
+     * Writes id, playerId, name, lastName, profileImage, rating, x, y; name comes before lastName, unlike
      * the constructor order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
@@ -30,6 +30,7 @@ open class FormationData(
         out.writeString(name)
         out.writeString(lastName)
         out.writeString(profileImage)
+        out.writeFloat(rating)
         out.writeFloat(x)
         out.writeFloat(y)
     }
@@ -50,6 +51,7 @@ open class FormationData(
                     name = parcel.readString(),
                     lastName = parcel.readString(),
                     profileImage = parcel.readString(),
+                    rating = parcel.readFloat(),
                     x = parcel.readFloat(),
                     y = parcel.readFloat())
         }
