@@ -4,6 +4,7 @@ import android.graphics.PointF
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class LineUpData (
@@ -23,7 +24,7 @@ open class LineUpData (
     val momPosition: String? = null,
     var order: Int = 0,
     val playTime: Long = 0L,
-    private val initialPosition: LineUpPosition? = null,
+    @Ignore private val initialPosition: LineUpPosition? = null,
     val positions: Positions? = null,
     val rating: Float = 0F,
     private val x: Float = 0F,
