@@ -92,8 +92,8 @@ open class Match (
 
     val isNormalAnalysis : Boolean
         get() {
-            // both branches resolve the id from finalDetailMatch
-            val detailMatchId = if (this.finalDetailMatchId == 0L) this.finalDetailMatch?.id ?: 0 else this.finalDetailMatch?.id ?: 0
+            // falls back to finalDetailMatch when no finalDetailMatchId is stored
+            val detailMatchId = if (this.finalDetailMatchId == 0L) this.finalDetailMatch?.id ?: 0 else this.finalDetailMatchId
             // Requires a positive detail match id and the exact string "NORMAL_ANALYSIS"; a null
             // analysisType gives false.
             return detailMatchId > 0 && this.analysisType == "NORMAL_ANALYSIS"
@@ -112,8 +112,8 @@ open class Match (
         get() {
             val videos = this.matchVideos?.mapNotNull { it.video }
             val firstVideo = videos?.firstOrNull()
-            // a missing first video falls back to Int 0, which never equals 0.0f
-            val isMainMatchEmpty = (firstVideo?.duration ?: 0) == 0.0f
+            // a missing first video falls back to 0.0f and counts as empty
+            val isMainMatchEmpty = (firstVideo?.duration ?: 0.0f) == 0.0f
             val isAnyMatchVideoOnResizeProcessing = videos?.any { it.resizeStarted != null && it.resizeFinished == null } == true
             return isMainMatchEmpty || isAnyMatchVideoOnResizeProcessing
         }
