@@ -3,12 +3,13 @@ package com.mideria.analytics.vo
 import android.os.Parcel
 import android.os.Parcelable
 import io.realm.RealmObject
+import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 
 open class MatchLineUp(
     @PrimaryKey var matchId: Long = 0,
-    var home: ArrayList<LineUpData>? = null,
-    var away: ArrayList<LineUpData>? = null
+    @Ignore var home: ArrayList<LineUpData>? = null,
+    @Ignore var away: ArrayList<LineUpData>? = null
 ) : RealmObject(), Parcelable {
     // Lists are read as a presence flag, a size and then one parcelable per element
     @Suppress("UNCHECKED_CAST")
