@@ -64,12 +64,12 @@ open class MatchResult(
     @ColorInt fun getResultColor(context: Context): Int {
         // Unanalyzed or non-analyzable results are white whatever the result string is.
         return if (!getIsAnalyzable() || !analyzed) Color.WHITE
-        else ContextCompat.getColor(context, when (result) {
-            "win" -> R.color.positive
-            "lose" -> R.color.negative
-            "draw" -> R.color.grey_50
+        else when (result) {
+            "win" -> ContextCompat.getColor(context, R.color.positive)
+            "lose" -> ContextCompat.getColor(context, R.color.negative)
+            "draw" -> ContextCompat.getColor(context, R.color.grey_50)
             else -> Color.WHITE
-        })
+        }
     }
     /**
      * Unknown or null results give an empty string.
@@ -107,9 +107,8 @@ open class MatchResult(
     fun getScoreText(): String {
         var scoreText = "-"
         val goals = this.goals
-        // Only the first two goals entries are shown. A one-element list passes this check but
-        // fails when it reads index 1.
-        if (goals != null && goals.size > 0) {
+        // Only the first two goals entries are shown, and only when the list holds both of them.
+        if (goals != null && goals.size > 1) {
             // For example, goals [2, 1] gives "2 : 1", while a null or empty list leaves "-".
             scoreText = String.format("%d : %d", goals[0], goals[1])
         }
