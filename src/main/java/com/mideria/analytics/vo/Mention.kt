@@ -17,13 +17,12 @@ class Mention {
     }
 
     /**
-     * Both names are dereferenced with !!, so hashing a Mention whose name or lastName is null
-     * throws, while equals accepts nulls.
+     * A null name or lastName contributes 0 to the hash, matching equals, which accepts nulls.
      */
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name!!.hashCode()
-        result = 31 * result + lastName!!.hashCode()
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (lastName?.hashCode() ?: 0)
         return result
     }
 
