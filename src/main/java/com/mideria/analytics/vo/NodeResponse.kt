@@ -19,9 +19,8 @@ class NodeResponse {
     }
 
     override fun hashCode(): Int {
-        // data is dereferenced with !!, so hashing a response with no data throws even though
-        // equals handles null data.
-        var result = data!!.hashCode()
+        // A response with no data hashes as 0, consistent with equals, which handles null data.
+        var result = data?.hashCode() ?: 0
         result = 31 * result + totalCount
         return result
     }
