@@ -32,15 +32,14 @@ class PasswordResponse {
     }
 
     /**
-     * Every field is force-unwrapped, so hashing any instance with a null field throws
-     * NullPointerException, even where equals would succeed. Putting such an object in a
-     * hash-based collection fails.
+     * A null field contributes zero to the hash, consistent with equals, so such an object can be
+     * used in a hash-based collection.
      */
     override fun hashCode(): Int {
-        var result = token!!.hashCode()
-        result = 31 * result + emailToken!!.hashCode()
-        result = 31 * result + phoneNumberToken!!.hashCode()
-        result = 31 * result + userMessage!!.hashCode()
+        var result = token?.hashCode() ?: 0
+        result = 31 * result + (emailToken?.hashCode() ?: 0)
+        result = 31 * result + (phoneNumberToken?.hashCode() ?: 0)
+        result = 31 * result + (userMessage?.hashCode() ?: 0)
         return result
     }
 
