@@ -76,13 +76,13 @@ data class PlayerStatData(
 
     // Field order here must match writeToParcel exactly, one read per write; adding, removing or
     // reordering a field on one side shifts every later value. Nullable strings written as null
-    // come back as "" here, except runningDistanceRatio, which stays null, so a round trip does
-    // not always give an equal object.
+    // come back as "" here, except name, lastName and runningDistanceRatio, which stay null, so a
+    // round trip does not always give an equal object.
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readByte() != 0.toByte(),
-        parcel.readString() ?: "",
-        parcel.readString() ?: "",
+        parcel.readString(),
+        parcel.readString(),
         parcel.readString() ?: "",
         parcel.readParcelable(Position::class.java.classLoader),
         parcel.readString() ?: "",
