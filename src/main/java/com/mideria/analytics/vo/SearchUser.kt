@@ -26,9 +26,8 @@ class SearchUser {
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        // localeFullName must be set before hashing, because !! throws on null; the other three
-        // text fields hash to 0 when null.
-        result = 31 * result + localeFullName!!.hashCode()
+        // All four text fields hash to 0 when null.
+        result = 31 * result + (localeFullName?.hashCode() ?: 0)
         result = 31 * result + (teamName?.hashCode() ?: 0)
         result = 31 * result + (teamProfileImage?.hashCode() ?: 0)
         result = 31 * result + (profileImage?.hashCode() ?: 0)
