@@ -16,8 +16,8 @@ class SendTarget {
     }
 
     override fun hashCode(): Int {
-        // Hashing needs a non-null sendTarget, while equals accepts null.
-        return sendTarget!!.hashCode()
+        // Hashing accepts a null sendTarget, as equals does.
+        return sendTarget?.hashCode() ?: 0
     }
 
     override fun toString(): String {
