@@ -17,8 +17,8 @@ class ServiceCountry {
     }
 
     override fun hashCode(): Int {
-        // Hashing needs isoCountryCodes to be set, while equals accepts null.
-        return isoCountryCodes!!.hashCode()
+        // Hashing accepts a null isoCountryCodes, as equals does.
+        return isoCountryCodes?.hashCode() ?: 0
     }
 
     override fun toString(): String {
