@@ -12,10 +12,10 @@ class Shorten {
     }
 
     /**
-     * Hashing needs source to be set, while equals accepts null for both sides.
+     * Hashing treats an unset source as zero, matching equals, which accepts null for both sides.
      */
     override fun hashCode(): Int {
-        return source!!.hashCode()
+        return source?.hashCode() ?: 0
     }
 
     override fun toString(): String {
