@@ -36,17 +36,16 @@ class SocialLoginResult: Serializable {
     }
 
     override fun hashCode(): Int {
-        // Only token is allowed to be null here; id, firstName, lastName, email and snsType must
-        // all be set before hashing, because !! throws on null.
+        // Any nullable field may be null here; a null field contributes 0 to the hash.
         var result = token?.hashCode() ?: 0
         // Each boolean adds 1 or 0, folded in with the usual multiply-by-31 step.
         result = 31 * result + (if (isServiceAdmin) 1 else 0)
         result = 31 * result + (if (hasAnalysisPermission) 1 else 0)
-        result = 31 * result + id!!.hashCode()
-        result = 31 * result + firstName!!.hashCode()
-        result = 31 * result + lastName!!.hashCode()
-        result = 31 * result + email!!.hashCode()
-        result = 31 * result + snsType!!.hashCode()
+        result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (firstName?.hashCode() ?: 0)
+        result = 31 * result + (lastName?.hashCode() ?: 0)
+        result = 31 * result + (email?.hashCode() ?: 0)
+        result = 31 * result + (snsType?.hashCode() ?: 0)
         return result
     }
 
