@@ -18,9 +18,9 @@ class StatsPerMin() {
     }
 
     override fun hashCode(): Int {
-        // Both home and away must be set before hashing, because !! throws on null.
-        var result = home!!.hashCode()
-        result = 31 * result + away!!.hashCode()
+        // A null home or away side hashes as 0.
+        var result = home?.hashCode() ?: 0
+        result = 31 * result + (away?.hashCode() ?: 0)
         return result
     }
 
