@@ -35,20 +35,23 @@ class EventCoroutineWorker @Inject constructor(
             return@coroutineScope Result.failure()
         }
 
+        var sendFailed = false
         eventLogRepo.sendEventLogs(eventDataString)
             .catch {
                 AppLog.error(it)
+                sendFailed = true
             }
             .launchIn(this)
+            .join()
 
-        Result.success()
+        if (sendFailed) Result.retry() else Result.success()
     }
 
     companion object {
 
         fun run(obj: JSONObject): OneTimeWorkRequest {
             val data: Data = Data.Builder()
-                .putString("workEvent", obj.toString())
+                .putStringArray("workEvents", arrayOf(obj.toString()))
                 .build()
 
             return OneTimeWorkRequest.Builder(EventCoroutineWorker::class.java)
