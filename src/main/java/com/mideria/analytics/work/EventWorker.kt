@@ -34,7 +34,7 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
         App.getApp().appComponent.inject(this)
     }
 
-    // Sends the event in the background and reports success right away
+    // Sends the event in the background and reports the outcome once the request finishes
     override fun createWork(): Single<Result> {
         val requestUrl = inputData.getString("workEventUrl")
         val eventJson  = inputData.getString("workEvent")
@@ -45,6 +45,7 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
             val eventData = gson.get().fromJson(eventJson, JsonObject::class.java)
             val request   = JsonArray()
             request.add(eventData)
+            Single.create<Result> { emitter ->
             val subscription = api.get().sendEvent(requestUrl, request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -53,11 +54,15 @@ class EventWorker(context: Context, params: WorkerParameters) : RxWorker(context
                         // releases it once the event is sent.
                         disposable.dispose()
                         Timber.v("Succeeded to send Event Log: %s", request.toString())
-                    }, {Timber.e(it)})
+                        emitter.onSuccess(Result.success())
+                    }, {
+                        Timber.e(it)
+                        emitter.onSuccess(Result.retry())
+                    })
             disposable.add(subscription)
-            // Success is returned before the request finishes, so a failed send is only logged and
-            // never retried by WorkManager.
-            Single.just(Result.success())
+            // The result is reported when the request finishes, so a failed send is retried by
+            // WorkManager.
+            }
         } else {
             Timber.i("Either url or event data is Null")
             Single.just(Result.failure())
