@@ -12,6 +12,7 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import logging.AppLog
@@ -33,8 +34,8 @@ class LogoutWorker(
                 // Delete the device registered under the stored property device id
                 val currentPropertyDeviceId = PreferenceUtil.getString("propertyDeviceId")
                 val device = it.find { it.deviceKey == currentPropertyDeviceId }
-                // When no device matches the stored key, id 0 is passed to deleteDevice.
-                deviceRepo.deleteDevice(device?.id ?: 0)
+                // When no device matches the stored key, the deletion is skipped.
+                if (device == null) emptyFlow() else deviceRepo.deleteDevice(device.id)
             }
             .catch {
                 AppLog.error(it)
