@@ -74,10 +74,10 @@ abstract class BaseTransform {
             )
         )
 
-        // The casts here throw when any of "bl", "bc" or "br" was not found by the searches above.
-        val bottomLeft = pointMap["bl"] as Vector2
-        val bottomCenter = pointMap["bc"] as Vector2
-        val bottomRight = pointMap["br"] as Vector2
+        // When any of "bl", "bc" or "br" was not found by the searches above, the field center is used.
+        val bottomLeft = pointMap["bl"] ?: return groundToVideo(0.5, 0.5)
+        val bottomCenter = pointMap["bc"] ?: return groundToVideo(0.5, 0.5)
+        val bottomRight = pointMap["br"] ?: return groundToVideo(0.5, 0.5)
         val bottomCenterPoint = getCenter(bottomLeft, bottomCenter, bottomRight)
         val bottomRadian = sqrt(
             (bottomCenterPoint.x - bottomCenter.x).pow(2.0) + (bottomCenterPoint.y - bottomCenter.y).pow(
