@@ -192,7 +192,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
     )
 
     private fun minRotateOnAxisX() = Math.toDegrees(
-        -(getActualThetaStart() + getActualThetaLength() - Math.PI / 2.0 - getHorizontalFov() / 2)
+        -(getActualThetaStart() + getActualThetaLength() - Math.PI / 2.0 - getFovInRadian() / 2)
     )
 
     private fun restrictFov(fov: Double): Double {
@@ -514,7 +514,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
         thetaScaleDown: Double
     ) {
         val adjustedPhiDifference = abs(phiLength * phiScaleDown)
-        val adjustedThetaDifference = thetaLength * thetaScaleDown
+        val adjustedThetaDifference = abs(thetaLength * thetaScaleDown)
 
         val aspectRatio = viewportWidth.toDouble() / viewportHeight
         var realAspectRatio =
