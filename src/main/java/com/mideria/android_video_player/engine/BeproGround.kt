@@ -25,12 +25,12 @@ class BeproGround constructor(
         for (iy in 0 until rows) {
             val v = iy / rows.toFloat()
             val nextV = (iy + 1) / rows.toFloat()
-            for (ix in 0..columns) {
+            for (ix in 0 until columns) {
                 val u = ix / columns.toFloat()
                 val nextU = (ix + 1) / columns.toFloat()
 
                 // Each cell adds six uv pairs, two triangles that share the (u, v)–(nextU, nextV)
-                // diagonal. With 32 rows and columns 0..32 this gives 32 × 33 × 6 = 6336 vertices.
+                // diagonal. With 32 rows and 32 columns this gives 32 × 32 × 6 = 6144 vertices.
                 vGrid.add(arrayOf(u, v))
                 vGrid.add(arrayOf(u, nextV))
                 vGrid.add(arrayOf(nextU, nextV))
@@ -58,15 +58,13 @@ class BeproGround constructor(
         }
 
         for (index in 0 until points.size step 3) {
-            val normal = -points[index]
-
-            normals.add(normal)
-            normals.add(normal)
-            normals.add(normal)
+            normals.add(-points[index])
+            normals.add(-points[index + 1])
+            normals.add(-points[index + 2])
         }
 
         //  One index per vertex
-        val indices = IntArray(points.size) { index -> index }
+        val indices = IntArray(points.size / 3) { index -> index }
 
         // Marked transparent so the renderer blends the patch over what is already drawn instead
         // of hiding it.
