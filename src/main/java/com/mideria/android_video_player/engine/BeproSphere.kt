@@ -21,11 +21,11 @@ class BeproSphere constructor(
         val grid = mutableListOf<Array<Float>>()
 
         //  Generates the uv grid
-        for (iy in 0..rows) {
+        for (iy in 0 until rows) {
             val v = iy / rows.toFloat()
             val nextV = (iy + 1) / rows.toFloat()
 
-            for (ix in 0..columns) {
+            for (ix in 0 until columns) {
                 val u = ix / columns.toFloat()
                 val nextU = (ix + 1) / columns.toFloat()
 
@@ -54,15 +54,13 @@ class BeproSphere constructor(
         }
 
         for (index in 0 until points.size step 3) {
-            val normal = -points[index]
-
-            normals.add(normal)
-            normals.add(normal)
-            normals.add(normal)
+            normals.add(-points[index])
+            normals.add(-points[index + 1])
+            normals.add(-points[index + 2])
         }
 
         //  One index per vertex
-        val indices = IntArray(points.size) { index -> index }
+        val indices = IntArray(grid.size) { index -> index }
 
         setData(
             points.toFloatArray(),
