@@ -46,8 +46,8 @@ class JoinRequestsFragment : BaseInjectableFragment() {
     @Inject
     lateinit var viewModel: JoinRequestsViewModel
     /**
-     * Created with the fragment and kept across view recreation, so a second onViewCreated would
-     * add another header and list per team.
+     * Created with the fragment and kept across view recreation; initViews adds the headers and
+     * lists only once.
      */
     private val adapter = ConcatAdapter()
 
@@ -146,9 +146,9 @@ class JoinRequestsFragment : BaseInjectableFragment() {
             }
 
             override fun areContentsTheSame(oldItem: Request, newItem: Request): Boolean {
-                // Contents are compared by id only, so a request whose fields change but keeps its
-                // id is not rebound by DiffUtil.
-                return oldItem.id == newItem.id
+                // Request has no equals, so a refetched request (a new object) is always rebound,
+                // while one kept from the current list is not.
+                return oldItem == newItem
             }
         }
 
@@ -203,6 +203,7 @@ class JoinRequestsFragment : BaseInjectableFragment() {
 
     private fun initViews(teamsIds: List<Long>) {
         binding.recyclerView.setup(adapter)
+        if (adapter.adapters.isNotEmpty()) return
         teamsIds.forEach { teamId ->
             val requestsAdapter = JoinRequestAdapter(
                 teamId,
@@ -261,7 +262,9 @@ class JoinRequestsFragment : BaseInjectableFragment() {
 
     private fun removeRequest(teamId: Long, joinRequestId: Long) {
         getRequestAdapter(teamId)?.removeById(joinRequestId) {
-            setRequests(teamId, it)
+            // Only the count and title follow: the list stays as the user folded or expanded it.
+            getHeaderAdapter(teamId)?.count = it.size
+            binding.toolbar.setTitle(requireContext(), "${Config.text("team.joinRequests")} (${getRequestsCount()})")
         }
     }
     private fun setRequests(teamId: Long, requests: List<Request>) {
