@@ -253,7 +253,7 @@ class TeamViewModel @Inject constructor(
                     startLoading()
                 }
                 .onEach {
-                    isFollowing.set(true)
+                    isFollowing.set(false)
                     viewState.value =
                         ViewState.ShowMessage("general.removedFromFollowinglist")
                     // Refetching followers resets isFollowing and followId from the server's list
@@ -273,7 +273,7 @@ class TeamViewModel @Inject constructor(
                     startLoading()
                 }
                 .onEach {
-                    isFollowing.set(false)
+                    isFollowing.set(true)
                     viewState.value =
                         ViewState.ShowMessage("general.addedToFollowinglist")
                     fetchTeamFollowers()
