@@ -373,7 +373,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
                     // The long press is always consumed. It returns false only for a service admin
                     // when the member has no user.
                     if (Config.isServiceAdmin()) {
-                        val user = this@MemberAdapter.getMember(bindingAdapterPosition).user
+                        val user = members.getOrNull(bindingAdapterPosition)?.user
                             ?: return@setOnLongClickListener false
                         showEmulateDialog(user.id)
                     }
@@ -383,6 +383,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
                     // Taps only toggle selection in select mode; outside it they do nothing.
                     if (selectMode) {
                         val position = bindingAdapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                         if (selectedPositions.contains(position)) {
                             // removeIf drops every copy of the position, so toggling twice always
                             // leaves it unselected.
@@ -397,7 +398,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
                     }
                 }
                 binding.ivMore.setOnClickListener {
-                    val member = this@MemberAdapter.getMember(bindingAdapterPosition)
+                    val member = members.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     TeamMemberOptionsSheet.newInstance(
                         member,
                         "onClickChangeRole",
