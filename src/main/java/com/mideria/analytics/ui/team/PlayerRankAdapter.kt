@@ -184,7 +184,9 @@ class PlayerRankAdapter(
                 playerView.setOnClickListener {
                     // The position is read at click time so the id matches the row as it is bound
                     // now.
-                    val playerId = getPlayerId(absoluteAdapterPosition)
+                    val position = absoluteAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val playerId = getPlayerId(position)
                     OnPlayerPageListener(
                         playerId
                     )
