@@ -115,7 +115,7 @@ class TeamPlayerFragment : BaseInjectableFragment() {
                 binding.root.setOnClickListener {
                     // The position is read at click time, so it matches the row's current place in
                     // the list.
-                    val p = getPlayer(bindingAdapterPosition)
+                    val p = players.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     onItemClick(p.id)
                 }
             }
