@@ -428,6 +428,36 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.records("members").single { it["id"].asLong == 2L }["role"].asString == "STAFF" })
     }
 
+    /** Anna selects Paul (a viewer) and Sara (staff) in the member list and taps Change in the role sheet before picking a role: the tap is ignored and both keep their roles. */
+    @Test
+    fun changingMixedRolesBeforeARoleIsPickedChangesNothing() {
+        driver.startSignedIn(1)
+        driver.click(driver.moreTab().requireView(), "Members")
+        val page = driver.shown(TeamMemberFragment::class.java)
+        val binding = driver.bindingOf<app.databinding.FragmentTeamMemberBinding>(page)
+        val select = binding.toolbar.menu.findItem(R.id.action_select)
+        assertTrue(driver.runUntil { select.isVisible })
+        select.actionView!!.performClick()
+        for (member in listOf("Paul", "Sara")) {
+            // The member's row, scrolled to as a person scrolls the list, and tapped to select it.
+            val list = binding.recyclerView
+            var row: View? = null
+            assertTrue(member, driver.runUntil {
+                (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                    list.scrollToPosition(i)
+                    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+                    list.findViewHolderForAdapterPosition(i)?.itemView?.takeIf { v -> driver.texts(v).any { it.startsWith(member) } }
+                }.also { row = it } != null
+            })
+            row!!.performClick()
+        }
+        binding.toolbarView.firstText.performClick()
+        val sheet = driver.shown(TeamMemberManagementSheet::class.java)
+        driver.click(sheet.requireView(), "Change")
+        driver.runUntil(java.time.Duration.ofSeconds(2)) { false }
+        assertEquals(listOf("VIEWER", "STAFF"), listOf(2L, 3L).map { id -> driver.records("members").single { it["id"].asLong == id }["role"].asString })
+    }
+
     /** A player's page opened by [userId] (Anna) from FC Riverside's recent line-up with the analysis package, and the binding of the page it shows. */
     private fun playerPage(userId: Long = 1): Pair<PlayerActivity, () -> FragmentPlayerBinding> {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
