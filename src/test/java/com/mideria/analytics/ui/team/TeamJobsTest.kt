@@ -458,6 +458,17 @@ class TeamJobsTest {
         assertEquals(listOf("VIEWER", "STAFF"), listOf(2L, 3L).map { id -> driver.records("members").single { it["id"].asLong == id }["role"].asString })
     }
 
+    /** Paul opens Sunday Kickers, which has no schedules yet: the empty page's schedule button opens that team's schedule. */
+    @Test
+    fun anEmptyTeamsScheduleButtonOpensItsOwnSchedule() {
+        driver.startSignedIn(2)
+        val page = driver.openTeam("Sunday Kickers") as UnOfficialTeamFragment
+        val button = driver.bindingOf<app.databinding.FragmentUnofficialTeamBinding>(page).emptyViewBinding.btnSchedule
+        assertTrue(driver.runUntil { button.isShown })
+        button.performClick()
+        assertEquals(3L, driver.shown(ScheduleFragment::class.java).requireArguments().getLong("teamId"))
+    }
+
     /** A player's page opened by [userId] (Anna) from FC Riverside's recent line-up with the analysis package, and the binding of the page it shows. */
     private fun playerPage(userId: Long = 1): Pair<PlayerActivity, () -> FragmentPlayerBinding> {
         server.setContract(1, "STANDARD_ANALYSIS", 30, false)
