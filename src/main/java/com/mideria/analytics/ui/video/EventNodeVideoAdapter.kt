@@ -102,7 +102,7 @@ class EventNodeVideoAdapter(val fragment: VideoFragment,
 
             (itemView as NodeVideoView).setOnClickMoreListener {
                 items?.let {
-                    onMoreListener(it[bindingAdapterPosition - 1])
+                    onMoreListener(it.getOrNull(bindingAdapterPosition - 1) ?: return@let)
                 }
             }
         }
