@@ -80,6 +80,7 @@ class VideoClipsAdapter(private val context: Context,
                             select(bindingAdapterPosition)
                             return@setOnClickListener
                         }
+                        if(bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         // Index across all clip groups, offset by the clips of all previous groups
                         val pos = bindingAdapterPosition + previousClipsCount
                         playVideoListener(pos)
@@ -95,6 +96,7 @@ class VideoClipsAdapter(private val context: Context,
                     }
                     binding.ivMore.setOnClickListener {
                         val pos = bindingAdapterPosition
+                        if(pos == RecyclerView.NO_POSITION) return@setOnClickListener
                         val clip = getItem(pos)
                         onChildMoreListener(clip, pos)
                     }
