@@ -158,6 +158,7 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
         binding.container.setOnClickListener {
           // bindingAdapterPosition is relative to this adapter, not to the concatenated list. That
           // keeps it a valid index into teams even when the "all teams" row comes before it.
+          if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
           val team = getTeam(bindingAdapterPosition)
           setFragmentResult(
               onSelectTeam,
@@ -167,10 +168,12 @@ class VideoSelectTeamSheet : BaseBottomSheetInjectableFragment() {
           dismiss()
         }
         binding.ivInfo.setOnClickListener {
+          if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
           val team = getTeam(bindingAdapterPosition)
           onInvalidTeamClickListener(team)
         }
         binding.ivClose.setOnClickListener {
+          if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
           val removedTeamId = getTeam(bindingAdapterPosition).id
           members.removeAll { member -> member.teamId == removedTeamId }
           saveMembers(members)
