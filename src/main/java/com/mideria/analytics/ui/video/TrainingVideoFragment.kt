@@ -176,6 +176,7 @@ class TrainingVideoFragment : BaseVideoFragment() {
             init {
                 view.setOnItemClickListener(
                     clickItem = {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         when {
                             // In select mode only trainings without a valid video can be picked;
                             // tapping one that has a valid video does nothing.
@@ -194,11 +195,13 @@ class TrainingVideoFragment : BaseVideoFragment() {
                         }
                     },
                     clickMore = {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         getTraining(bindingAdapterPosition).let {
                             onMoreListener(it, sumDuration(it.trainingVideos))
                         }
                     },
                     longClickItem = {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         if (isSelectMode.not()) {
                             // A long press enters select mode even on an item that cannot be
                             // selected; it just starts with nothing picked.
