@@ -396,6 +396,7 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
                 view.setOnItemClickListener(
                     {
                         // In select mode a tap toggles selection instead of playing the item.
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         if (isSelectMode) {
                             select(bindingAdapterPosition)
                         } else {
@@ -404,10 +405,12 @@ class BallPossessionVideoFragment : BaseVideoFragment() {
                         }
                     },
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         val item = getItem(bindingAdapterPosition)
                         onMoreListener(item, sumDuration(item.ballPossessions))
                     },
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         onShowClipsListener(getItem(bindingAdapterPosition))
                     },
                     {
