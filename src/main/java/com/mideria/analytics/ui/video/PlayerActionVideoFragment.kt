@@ -256,6 +256,7 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
             init {
                 view.setOnItemClickListener(
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         if (isSelectMode) {
                             select(bindingAdapterPosition)
                         } else {
@@ -264,10 +265,12 @@ class PlayerActionVideoFragment : BaseVideoFragment() {
                         }
                     },
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         val item = getItem(bindingAdapterPosition)
                         onMoreListener(item, sumClipsDuration(item.touches))
                     },
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         val item = getItem(bindingAdapterPosition)
                         onShowClipsListener(item)
                     },
