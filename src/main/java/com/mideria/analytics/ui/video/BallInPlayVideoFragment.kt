@@ -123,6 +123,7 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
                     {
                         // In selection mode a tap toggles the row's selection instead of playing
                         // it.
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         if (isSelectMode)
                             select(bindingAdapterPosition)
                         else {
@@ -130,10 +131,12 @@ class BallInPlayVideoFragment : BaseVideoFragment() {
                         }
                     },
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         val item = getItem(bindingAdapterPosition)
                         onMoreListener(item, sumDuration(item.inPlays))
                     },
                     {
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                         onShowClipsListener(getItem(bindingAdapterPosition))
                     },
                     {
