@@ -143,15 +143,18 @@ class VideoEventClipAdapter(
 
         init {
             binding.included.clParent.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 foldMatch(bindingAdapterPosition)
             }
             binding.eventClip.setOnItemClickListener(click = {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                 if (isSelectMode) {
                     select(bindingAdapterPosition)
                 } else {
                     playVideoListener(getItem(bindingAdapterPosition).id)
                 }
             }, clickMore = {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnItemClickListener
                 val playerNode = getItem(bindingAdapterPosition)
                 val match = getMatch(playerNode.matchId) ?: return@setOnItemClickListener
                 val duration = getDuration(playerNode)
