@@ -93,6 +93,7 @@ class PlayerActionPlayerAdapter(
             binding.root.setOnClickListener {
                 // The position is read at click time, so a holder rebound after a re-sort still
                 // picks the player now shown.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val player = getItem(bindingAdapterPosition)
                 selectPlayerListener.invoke(player)
             }
