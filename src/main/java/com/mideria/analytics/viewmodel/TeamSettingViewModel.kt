@@ -45,8 +45,8 @@ class TeamSettingViewModel @Inject constructor(
         isLoading.set(true)
         disposable.add(
             teamSettingRepo.updateTeamSetting(teamId,teamSetting)
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     isLoading.set(false)
                     Timber.i("team setting update succeed")
