@@ -165,8 +165,10 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                     val source = if (snapshot != null && snapshot.metadata.hasPendingWrites()) "Local" else "Server"
                     if (snapshot != null) {
                         val changes = java.util.ArrayList<DocumentChange>()
-                        // Keep only changes created after the last loaded timestamp
+                        // Keep only messages added after the last loaded timestamp; a changed or
+                        // removed message is no new one.
                         for (dc in snapshot.documentChanges) {
+                            if (dc.type != DocumentChange.Type.ADDED) continue
                             val object1 = dc.document.toObject(Chat::class.java)
                             // If initAdapter has not yet set lastTimestamp, the current time is
                             // used. Any existing message created before this moment is then
