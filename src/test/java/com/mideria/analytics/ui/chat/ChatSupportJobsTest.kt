@@ -9,6 +9,8 @@ import com.mideria.analytics.R
 import com.mideria.analytics.ui.chat.viewmodel.ChatSupportViewModel
 import com.mideria.analytics.ui.library.LibraryDriver
 import com.mideria.analytics.vo.Faq
+import com.google.firebase.FirebaseApp
+import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +65,26 @@ class ChatSupportJobsTest {
         assertTrue(driver.runUntil { driver.texts(messages).any { it.startsWith("Hello") } })
         // The long message leaves its time the room of one line beside it.
         assertTrue(driver.runUntil { messages.getChildAt(0).findViewById<android.widget.TextView>(R.id.tvDateMe)!!.lineCount == 1 })
+    }
+
+    @Test
+    fun aMessageChangedOnTheServerIsShownOnce() {
+        // Another user's chat room, so the other cases' rooms stay as they were.
+        driver.signIn("paul@riverside.example", "kickoff2")
+        val chat = chat(Faq.Type.ONBOARDING_TEAM_SELECTION.type)
+        val messages = chat.findViewById<RecyclerView>(R.id.messageList)!!
+        driver.runUntil(Duration.ofMillis(1500)) { false }
+        chat.findViewById<EditText>(R.id.messageInput)!!.setText("Where can I find the heat map?")
+        chat.findViewById<View>(R.id.backButton)!!.performClick()
+        assertTrue(driver.runUntil { driver.texts(messages).contains("Where can I find the heat map?") })
+        val shown = messages.adapter!!.itemCount
+
+        // The support's auto reply is written into the stored message, which changes it but adds none.
+        val store = FirebaseFirestore.getInstance(FirebaseApp.getInstance("demo-project")).collection("messages")
+        val sent = store.whereEqualTo("body", "Where can I find the heat map?").get().result!!.documents.single()
+        store.document(sent.id).set(sent.data!! + ("autoReply" to mapOf("answer" to "On the match's data tab")))
+        driver.runUntil(Duration.ofMillis(1500)) { false }
+        assertEquals(shown, messages.adapter!!.itemCount)
     }
 
     @Test
