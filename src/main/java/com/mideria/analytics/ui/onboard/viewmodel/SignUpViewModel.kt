@@ -126,13 +126,17 @@ class SignUpViewModel @Inject constructor(
     }
 
     private fun fetchMe() {
-        // Errors here are only logged, so a failed fetch leaves the user on the current page with
-        // no message.
+        // A failed fetch is logged and shown as a message, so the user is not left on the current
+        // page without one.
         userRepo.fetchMe()
             .onStart { startLoading() }
             .onEach { registerTokenAndDevice() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch {
+                AppLog.error(it)
+                val e = it.toErrorMessage()
+                viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage ?: "general.error")
+            }
             .launchIn(viewModelScope)
     }
 
