@@ -218,6 +218,28 @@ class MessengerJobsTest {
         assertTrue(driver.records("comments").any { it.get("body").asString == "Look at the run" && it.get("postLibraryItemId")?.asLong == 1L })
     }
 
+    /** A comment written at 0:30 of a clip that starts 2:00 into its video stays at 2:30 of the video when it is edited. */
+    @Test
+    fun anEditedVideoCommentKeepsItsTimeOnTheVideo() {
+        val post = driver.open<PostActivity>(PostActivity.buildIntent(driver.app, 1L))
+        val sheet = driver.show(post, VideoCommentBottomSheet.newInstance(1L, 30000L, 0, 1L, 1L, 120000L, 600, false)).requireView()
+        send(sheet, "Watch the overlap", R.id.avatarImageView)
+        fun comment(body: String) = driver.records("comments").singleOrNull { it.get("body").asString == body }
+        assertTrue(driver.runUntil { comment("Watch the overlap") != null && driver.texts(sheet).any { it.endsWith("Watch the overlap") } })
+        assertEquals(150000L, comment("Watch the overlap")!!.get("startTime").asLong)
+        // The own comment's more icon opens its menu; Edit puts its text in the input, which is sent again.
+        val list = sheet.findViewById<RecyclerView>(R.id.commentRecyclerView)!!
+        val row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<VideoCommentAdapter.CommentViewHolder>().single { it.binding.timeText.text.endsWith("Watch the overlap") }
+        row.binding.iconLeft.performClick()
+        val edit = shadowOf(driver.app).latestPopupWindow.contentView.findViewById<TextView>(R.id.deleteText)!!
+        assertEquals(com.mideria.analytics.config.Config.text("general.edit"), edit.text.toString())
+        edit.performClick()
+        send(sheet, "Watch the overlap again", R.id.avatarImageView)
+        assertTrue(driver.runUntil { comment("Watch the overlap again") != null })
+        assertEquals(150000L, comment("Watch the overlap again")!!.get("startTime").asLong)
+    }
+
     /** The app started from the launcher, then the Messenger tab and the row of channel [name], as a person opens it. */
     private fun openChannel(name: String = "FC Riverside"): Pair<MainActivity, ChannelFragment> {
         val main = driver.startSignedIn()
