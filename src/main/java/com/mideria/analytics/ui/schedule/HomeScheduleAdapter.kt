@@ -45,9 +45,9 @@ class HomeScheduleAdapter(
     }
 
     fun deleteSchedule(scheduleId: Long) {
-        // indexOfFirst returns -1 when the id is missing, so removeAt would throw; callers must
-        // pass an id that is in the current list.
+        // indexOfFirst returns -1 when the id is missing; the list is then left as it is.
         val deleteIndex = currentList.indexOfFirst { it.scheduleId == scheduleId }
+        if (deleteIndex < 0) return
 
         // Removes from a copy and submits that copy, because currentList is read-only and
         // ListAdapter diffs the new list against it.
@@ -116,14 +116,15 @@ class HomeScheduleAdapter(
                 }
             }
 
-            // The thumbnail is set only when a training video exists, but its URL comes from the
-            // first entry of videoIds rather than from that video.
+            // The thumbnail is set only when a training video exists (cleared otherwise), but its
+            // URL comes from the first entry of videoIds rather than from that video.
             schedule.trainingVideos.firstOrNull()?.let {
                 FrescoHelper.setImageUri(
                     binding.ivThumb,
                     BeproUrl.getThumbnailUrl(schedule.videoIds.firstOrNull())
                 )
             }
+            if (schedule.trainingVideos.isEmpty()) binding.ivThumb.setImageURI(null as String?)
 
             binding.tvVideoDuration.text = TimeUtil.milliToTimeWithHour(getDuration(schedule))
         }
@@ -169,9 +170,8 @@ class HomeScheduleAdapter(
                     return@apply
                 }
             }
-            // Any extraMatchResult, even one of another type, leaves tvType shown with its
-            // previous text; it is hidden only when there is no extra result.
-            if (extraMatchResult == null) {
+            // tvType is hidden unless the extra result is a forfeiture or a penalty shootout.
+            if (extraMatchResult == null || (!isUseExtraMatchResult && !isPenaltyShootout)) {
                 binding.layoutMatch.statusText.hide()
             }
             // PK scores are set explicitly every bind because holders are recycled, so a non-PSO
@@ -267,8 +267,8 @@ class HomeScheduleAdapter(
             binding.ivThumb.setVisible(schedule.videoIds.isNotEmpty())
             binding.ivLeague.setVisible(schedule.league?.localeName.isNullOrEmpty().not())
             // The league label follows the emblem's visibility, so both are hidden together when
-            // the league has no name.
-            binding.tvLeague.setVisible(binding.ivLeague.visibility == View.VISIBLE)
+            // the league has no name; with no league the label stays shown.
+            binding.tvLeague.setVisible(schedule.league == null || binding.ivLeague.visibility == View.VISIBLE)
 
             FrescoHelper.setImageUri(binding.ivLeague, schedule.league?.profileImage)
 
