@@ -103,6 +103,8 @@ class SearchPlayerFragment : BaseInjectableFragment() {
             binding.profileView.setData(item)
             binding.nameText.text = item.getLocaleNameOrDisplay()
 
+            binding.ivTeamEmblem.setVisible(item.team != null)
+            binding.numberText.text = ""
             item.team?.let {
                 binding.ivTeamEmblem.setEmblem(it.profileImage)
                 binding.numberText.text = it.localeName
