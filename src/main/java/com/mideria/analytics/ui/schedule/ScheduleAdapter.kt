@@ -124,8 +124,7 @@ class ScheduleAdapter(
 
             var isPso = false
             var isForfeiture = false
-            // Only FORFEITURE and PSO change the flags. Another type still shows binding.llExtraResult but
-            // leaves binding.tvExtraResult with whatever text it had before.
+            // Only FORFEITURE and PSO change the flags; binding.llExtraResult is shown for them alone.
             schedule.extraMatchResult?.apply {
                 binding.llExtraResult.visibility = View.VISIBLE
                 when (type) {
@@ -142,9 +141,8 @@ class ScheduleAdapter(
                         binding.tvAwayPkScore.text = awayTeamScore.toString()
                     }
                 }
-            } ?: run {
-                binding.llExtraResult.visibility = View.GONE
             }
+            if (!isPso && !isForfeiture) binding.llExtraResult.visibility = View.GONE
 
             binding.tvHomePkScore.setVisible(isPso)
             binding.tvAwayPkScore.setVisible(isPso)
