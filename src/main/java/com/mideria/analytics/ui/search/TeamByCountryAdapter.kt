@@ -16,8 +16,8 @@ class TeamByCountryAdapter(
 ) : FragmentStateAdapter(fragment) {
 
     /**
-     * One fragment per country, built eagerly in the same order as countries, so a position
-     * indexes both lists.
+     * One fragment per country, built eagerly in the same order as countries to set the page
+     * count; createFragment builds a new page every time.
      */
     private val items = ArrayList<Fragment>()
 
@@ -42,7 +42,8 @@ class TeamByCountryAdapter(
         }
     }
 
-    override fun createFragment(position: Int): Fragment = items[position]
+    override fun createFragment(position: Int): Fragment =
+        TeamByCountryFragment.newInstance(countries[position].isoCountryCode).apply { setOnSelectTeamListener(OnSelectTeamListener) }
     override fun getItemCount(): Int = items.size
 
     fun getTabView(position: Int): View {
