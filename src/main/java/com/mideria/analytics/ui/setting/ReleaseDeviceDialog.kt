@@ -13,6 +13,7 @@ import com.mideria.analytics.helper.DeviceHelper
 import com.mideria.analytics.ui.base.BaseDialogInjectableFragment
 import com.mideria.analytics.ui.setting.viewmodel.ReleaseDeviceViewModel
 import com.mideria.analytics.vo.Device
+import com.mideria.analytics.vo.Status
 
 class ReleaseDeviceDialog: BaseDialogInjectableFragment() {
     private var _binding: ReleaseDeviceDialogBinding? = null
@@ -42,10 +43,10 @@ class ReleaseDeviceDialog: BaseDialogInjectableFragment() {
     }
 
     private fun release(data: Device) {
-        // The result is posted and the dialog dismissed on every emission, so the caller receives
-        // the released device once the call reports back.
+        // The dialog is dismissed on every emission; the caller receives the device only once the
+        // release succeeded, so a failed one keeps its row.
         viewModel.releaseDevice(data.id).observe(viewLifecycleOwner) {
-            setFragmentResult(
+            if (it.status == Status.SUCCESS) setFragmentResult(
                 requestKey,
                 bundleOf("device" to data)
             )
