@@ -178,6 +178,21 @@ class SettingJobsTest {
     }
 
     @Test
+    fun aNewPasswordEditedAfterItsConfirmationIsNotSentFromTheKeyboard() {
+        val profile = profile()
+        view(profile, "txtResetPassword").performClick()
+        val dialog = shown(profile, ChangePasswordDialogFragment::class.java)
+        (view(dialog, "currentPasswordInput") as EditText).setText("kickoff1")
+        (view(dialog, "newPasswordInput") as EditText).setText("kickoff99")
+        (view(dialog, "confirmPasswordInput") as EditText).setText("kickoff99")
+        (view(dialog, "newPasswordInput") as EditText).setText("kickoff98")
+        // Done on the confirm field while the two entries differ changes nothing.
+        (view(dialog, "confirmPasswordInput") as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
+        driver.runUntil(java.time.Duration.ofSeconds(3)) { false }
+        assertEquals("kickoff1", driver.records("users").first()["password"].asString)
+    }
+
+    @Test
     fun aboutShowsTheVersionAndOpensTheTermsOfUse() {
         more(1).requireView().findViewById<View>(R.id.menuItemText1)!!.performClick()
         val about = driver.follow<AboutActivity>()
