@@ -105,7 +105,7 @@ class PassHeatMapView @JvmOverloads constructor(
             data.setTextColor(if (count == "0") ContextCompat.getColor(data.context, R.color.white30)
                                 else ContextCompat.getColor(data.context, R.color.white))
             data.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15F)
-            data.paintFlags = if (count == "0") 0 else data.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            data.paintFlags = if (count == "0") data.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv() else data.paintFlags or Paint.UNDERLINE_TEXT_FLAG
             data.text = count
         }
     }
