@@ -90,4 +90,15 @@ class WorkersTest {
 
         assertEquals(before - key, DeviceRepo(api).fetchDevices().first().map { it.deviceKey })
     }
+
+    @Test
+    fun logoutOfADeviceNotRegisteredDeletesNone() = runBlocking {
+        Config.token = TestNetwork.server.signIn(1)
+        PreferenceUtil.putString("propertyDeviceId", "00000000-0000-0000-0000-0000000000d2")
+        val deletes = TestNetwork.server.asked("DELETE user-devices/0")
+
+        assertEquals(ListenableWorker.Result.success(), run(LogoutWorker::class.java.name, Data.EMPTY))
+
+        assertEquals(deletes, TestNetwork.server.asked("DELETE user-devices/0"))
+    }
 }
