@@ -302,6 +302,23 @@ class OnboardJobsTest {
     }
 
     @Test
+    fun aNewPasswordWithoutANumberIsRefused() {
+        val email = "sara@riverside.example"
+        val code = checkCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
+        val token = shadowOf(code).resultIntent.getStringExtra("emailToken")
+
+        val reset = driver.start(ResetPasswordActivity.buildIntent(driver.app, email, "", token, null))
+        val binding = bindingOf<ResetPasswordBinding>(reset)
+        binding.passwordInput.setText("header!!")
+        binding.confirmInput.setText("header!!")
+        binding.submitButton.performClick()
+        // Letters, numbers and a symbol are asked for, so nothing is sent.
+        assertTrue(isShown(binding.subtitleText))
+        assertNull(driver.next(Duration.ofSeconds(2)))
+        assertFalse(server.get("users").contains("header!!"))
+    }
+
+    @Test
     fun anUnverifiedUserVerifiesTheirEmailAndGoesOn() {
         server.put("users", """{"id":40,"name":"Lena","lastName":"Vogt","email":"lena@mail.example","password":"corner40","isEmailVerified":false,"isPhoneVerified":false}""")
         Config.token = server.signIn(40)
