@@ -102,8 +102,8 @@ class PlayerPositionView @JvmOverloads constructor(
         Matrix().apply { setPolyToPoly(PRE_POINTS, 0, POST_POINTS, 0, 4) }.mapPoints(points)
 
     override fun dispatchDraw(canvas: Canvas) {
-        super.dispatchDraw(canvas)
         canvas.drawBitmap(ground, matrix, paint)
+        super.dispatchDraw(canvas)
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
