@@ -59,4 +59,17 @@ class FilterTimeViewTest {
         assertEquals(0L to 114L, view.minValue to view.maxValue)
         assertEquals("1,2,3", view.getEventPeriodOrders())
     }
+
+    @Test
+    fun aSavedSecondHalfReopensOnTheSecondHalf() {
+        // Saved as the filter screen saves it: minutes without the stoppage before them, 45' to 95'
+        val chosen = view().apply { findViewById<View>(R.id.tvSecond)!!.performClick() }
+        val saved = EventFilter(
+            eventPeriod = Constant.EventPeriod.SECOND_HALF.name,
+            startTime = TimeUnit.MINUTES.toMillis(chosen.getTimeValue(chosen.minValue)),
+            endTime = TimeUnit.MINUTES.toMillis(chosen.getMaxTimeValue(chosen.maxValue))
+        )
+        val reopened = view(saved)
+        assertEquals(48L to 98L, reopened.minValue to reopened.maxValue)
+    }
 }
