@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.rajawali3d.math.vector.Vector2
 import com.mideria.analytics.AppTestRunner
 import kotlin.math.PI
 
@@ -32,5 +33,19 @@ class GroundVideoTransformTest {
             assertEquals(s, ground.x, 1e-9)
             assertEquals(t, ground.y, 1e-9)
         }
+    }
+
+    @Test
+    fun aViewMissingTheFarEdgeCentresOnTheField() {
+        // The far ground edge (t = 1) is off the video, which a transform gives as (0, 0)
+        val view = ViewParameterTransform(parameter())
+        val transform = object : BaseTransform() {
+            override fun groundToVideo(pointX: Double, pointY: Double) = if (pointY == 1.0) Vector2() else view.groundToVideo(pointX, pointY)
+            override fun videoToGround(videoX: Double, videoY: Double, tick: Int?) = view.videoToGround(videoX, videoY, tick)
+            override val cameraVerticalRotation get() = view.cameraVerticalRotation
+        }
+        val centre = transform.getCameraCenterGroundPoint(parameter())
+        assertEquals(0.5, centre.x, 1e-9)
+        assertEquals(0.5, centre.y, 1e-9)
     }
 }
