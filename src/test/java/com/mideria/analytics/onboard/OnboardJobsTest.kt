@@ -215,6 +215,23 @@ class OnboardJobsTest {
     }
 
     @Test
+    fun aTurnOfTheDeviceShowsTheSignUpsPageOnceAndTheSignUpFinishes() {
+        signInWithGoogle(driver.start(LogInActivity.buildIntent(driver.app)), "ole@mail.example", "Ole Dahl")
+        val first = driver.follow() as SignUpActivity
+        assertTrue(driver.runUntil { first.shown<InfoFragment>() != null })
+        // The device turns: the screen is made anew, with its profile page once.
+        first.recreate()
+        val controllers = StartDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<*>
+        val screen = { controllers.map { (it as org.robolectric.android.controller.ActivityController<*>).get() }.filterIsInstance<SignUpActivity>().last() }
+        assertTrue(driver.runUntil { screen() !== first && screen().shown<InfoFragment>() != null })
+        val signUp = screen()
+        assertEquals(1, signUp.supportFragmentManager.fragments.count { it is InfoFragment })
+        fillInProfile(signUp, "Ole", "Dahl")
+        assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
+        assertEquals("ole@mail.example", Config.user?.email)
+    }
+
+    @Test
     fun anEmailTakenAlreadyIsRefusedOnTheAccountPage() {
         // The app's start loads the translations that the refusal is shown in before the splash.
         driver.start(driver.launcherIntent())
