@@ -232,6 +232,17 @@ class OnboardJobsTest {
     }
 
     @Test
+    fun theAccountPageComesBackAfterATurnOfTheDevice() {
+        driver.start(driver.launcherIntent())
+        assertEquals(SplashActivity::class.java.name, driver.next()?.component?.className)
+        val signUp = driver.start(SignUpActivity.buildIntent(driver.app)) as SignUpActivity
+        assertTrue(driver.runUntil { signUp.shown<AccountFragment>() != null })
+        // The page stops on the turn, which signs Google out.
+        signUp.recreate()
+        assertTrue(driver.runUntil { signUp.isDestroyed })
+    }
+
+    @Test
     fun anEmailTakenAlreadyIsRefusedOnTheAccountPage() {
         // The app's start loads the translations that the refusal is shown in before the splash.
         driver.start(driver.launcherIntent())
