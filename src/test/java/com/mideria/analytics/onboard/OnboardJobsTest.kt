@@ -125,6 +125,13 @@ class OnboardJobsTest {
     }
 
     /** Types the code the server sent to the account on the code screen that request opened. */
+    /** The reset-password screen, opened with the token of a checked code sent to [email]. */
+    private fun resetPasswordAfterACodeCheck(email: String): ResetPasswordBinding {
+        val code = checkCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
+        val token = shadowOf(code).resultIntent.getStringExtra("emailToken")
+        return bindingOf(driver.start(ResetPasswordActivity.buildIntent(driver.app, email, "", token, null)))
+    }
+
     private fun checkCode(request: Intent, account: String): VerificationCodeActivity =
         openCode(request, account).also { type(it, server.verificationCode(account)!!) }
 
@@ -311,11 +318,7 @@ class OnboardJobsTest {
     @Test
     fun aResetPasswordAfterACodeCheckSignsInWithTheNewPassword() {
         val email = "sara@riverside.example"
-        val code = checkCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
-        val token = shadowOf(code).resultIntent.getStringExtra("emailToken")
-
-        val reset = driver.start(ResetPasswordActivity.buildIntent(driver.app, email, "", token, null))
-        val binding = bindingOf<ResetPasswordBinding>(reset)
+        val binding = resetPasswordAfterACodeCheck(email)
         binding.passwordInput.setText("header77")
         binding.confirmInput.setText("header78")
         binding.submitButton.performClick()
@@ -332,11 +335,7 @@ class OnboardJobsTest {
     @Test
     fun aNewPasswordWithoutANumberIsRefused() {
         val email = "sara@riverside.example"
-        val code = checkCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
-        val token = shadowOf(code).resultIntent.getStringExtra("emailToken")
-
-        val reset = driver.start(ResetPasswordActivity.buildIntent(driver.app, email, "", token, null))
-        val binding = bindingOf<ResetPasswordBinding>(reset)
+        val binding = resetPasswordAfterACodeCheck(email)
         binding.passwordInput.setText("header!!")
         binding.confirmInput.setText("header!!")
         binding.submitButton.performClick()

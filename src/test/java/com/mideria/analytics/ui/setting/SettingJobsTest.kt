@@ -163,14 +163,18 @@ class SettingJobsTest {
         assertEquals("anna@new.example", driver.records("users").first()["email"].asString)
     }
 
-    @Test
-    fun thePasswordIsChangedOnTheProfile() {
-        val profile = profile()
-        view(profile, "txtResetPassword").performClick()
-        val dialog = shown(profile, ChangePasswordDialogFragment::class.java)
+    /** The profile's change-password dialog with the current password and a matching new one typed in. */
+    private fun passwordDialogFilledIn(): ChangePasswordDialogFragment {
+        val dialog = shown(profile().also { view(it, "txtResetPassword").performClick() }, ChangePasswordDialogFragment::class.java)
         (view(dialog, "currentPasswordInput") as EditText).setText("kickoff1")
         (view(dialog, "newPasswordInput") as EditText).setText("kickoff99")
         (view(dialog, "confirmPasswordInput") as EditText).setText("kickoff99")
+        return dialog
+    }
+
+    @Test
+    fun thePasswordIsChangedOnTheProfile() {
+        val dialog = passwordDialogFilledIn()
         // The button that reads OK changes the password.
         val ok = listOf("submitButton", "cancelButton").map { view(dialog, it) as TextView }.single { it.text == Config.text("general.ok") }
         ok.performClick()
@@ -179,12 +183,7 @@ class SettingJobsTest {
 
     @Test
     fun aNewPasswordEditedAfterItsConfirmationIsNotSentFromTheKeyboard() {
-        val profile = profile()
-        view(profile, "txtResetPassword").performClick()
-        val dialog = shown(profile, ChangePasswordDialogFragment::class.java)
-        (view(dialog, "currentPasswordInput") as EditText).setText("kickoff1")
-        (view(dialog, "newPasswordInput") as EditText).setText("kickoff99")
-        (view(dialog, "confirmPasswordInput") as EditText).setText("kickoff99")
+        val dialog = passwordDialogFilledIn()
         (view(dialog, "newPasswordInput") as EditText).setText("kickoff98")
         // Done on the confirm field while the two entries differ changes nothing.
         (view(dialog, "confirmPasswordInput") as EditText).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE)
