@@ -297,6 +297,7 @@ class VideoRenderer(
                                 // The bitmap is copied into a reference owned by the renderer
                                 // before the pipeline reference is closed in finally. The copy
                                 // stays valid after the close.
+                                CloseableReference.closeSafely(this@VideoRenderer.bitmapReference)
                                 this@VideoRenderer.bitmapReference =
                                     platformFactory?.createBitmap(bitmapReference.get())
                                 this@VideoRenderer.bitmapReference?.get()
@@ -342,6 +343,7 @@ class VideoRenderer(
                     override fun onNewResultImpl(bitmapReference: CloseableReference<Bitmap>?) {
                         if (bitmapReference == null) return
                         try {
+                            CloseableReference.closeSafely(this@VideoRenderer.bitmapReference)
                             this@VideoRenderer.bitmapReference =
                                 platformFactory?.createBitmap(bitmapReference.get())
                             this@VideoRenderer.bitmapReference?.get()
@@ -420,10 +422,8 @@ class VideoRenderer(
 
                 if (index != null){
                     val v1 = customViewData[index]
-                    // The previous keyframe is index - 1, except at the last element, where both
-                    // ends are the same keyframe. The view then holds its position rather than
-                    // interpolating.
-                    val prevIndex = if (index != customViewData.lastIndex) index - 1 else index
+                    // The previous keyframe is index - 1.
+                    val prevIndex = index - 1
                     // Before the first keyframe (index 0) there is nothing to interpolate from, so
                     // the view is left where it is.
                     if (prevIndex < 0) return
@@ -441,8 +441,8 @@ class VideoRenderer(
                     } else {
                         val zoom =  v0.zoom + (v1.zoom - v0.zoom) * factor
                         // For zoom z, half the visible span is 0.5^z, so the centre may move by at
-                        // most 0.5 - 0.5^z from 0.5. For example, zoom 1 gives ±0.25, and zoom 0
-                        // gives 0, which pins the view to the centre.
+                        // most 0.5 - 0.5^z from 0.5. For example, zoom 1 (the whole frame) gives 0,
+                        // which pins the view to the centre, and zoom 2 gives ±0.25.
                         val zoomCropValue = 0.5 - 0.5.pow(zoom)
 
                         // Offsets are relative to the frame centre (cx 0.5 gives offset 0). They
@@ -789,7 +789,7 @@ class VideoRenderer(
                 val newLookAtX =
                     initialLookAtX - (relativeFocusX * zoomFactor / viewportWidth) / scaleFactor
                 val newLookAtY =
-                    initialLookAtY - (relativeFocusY * zoomFactor / viewportWidth) / scaleFactor
+                    initialLookAtY - (relativeFocusY * zoomFactor / viewportHeight) / scaleFactor
 
                 // 줌 및 위치 적용 (y축은 부호 반전 필요)
                 bepro2DScene?.moveView(
