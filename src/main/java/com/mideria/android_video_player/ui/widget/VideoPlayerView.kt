@@ -93,6 +93,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         private const val SHOW_PROGRESS = 1
         private val BITRATES = ArrayList<Long>()
         private var LANDSCAPE_VIDEO_WIDTH_RATIO = 1f
+        private val COOKIE_MANAGER = CookieManager()
     }
 
     private var isLiveVideo = false
@@ -237,9 +238,6 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         val loadControl = DefaultLoadControl.Builder()
             .setBufferDurationsMs(25000, 50000, 1500, 2000)
-            .build()
-
-        DefaultLoadControl.Builder()
             .setBackBuffer(3600000, true)
             .build()
 
@@ -249,7 +247,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         )
             .setTrackSelector(trackSelector)
             .setMediaSourceFactory(mediaSourceFactory)
-            .setLoadControl(DefaultLoadControl())
+            .setLoadControl(loadControl)
             .setBandwidthMeter(bandwidthMeter)
             .setAnalyticsCollector(DefaultAnalyticsCollector(Clock.DEFAULT))
 
@@ -307,7 +305,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun initViews() {
-        val cookieManager = CookieManager()
+        val cookieManager = COOKIE_MANAGER
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
 
         // Installs a process-wide default cookie handler that accepts cookies only from the server
@@ -653,7 +651,6 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     private fun releasePlayer() {
         AppLog.debug("releasePlayer")
         exoPlayer?.let {
-            isPaused = it.playWhenReady
             updateResumePosition()
             it.removeAnalyticsListener(eventLogger)
             it.clearVideoSurfaceView(videoSurfaceView)
@@ -723,6 +720,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun startProgressHandler() {
+        progressHandler.removeMessages(SHOW_PROGRESS)
         progressHandler.sendEmptyMessage(SHOW_PROGRESS)
     }
 
@@ -733,7 +731,6 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     private fun updateResumePosition() {
         exoPlayer?.let {
-            isPaused = it.playWhenReady
             resumeWindow = it.currentMediaItemIndex
             resumePosition = if (it.isCurrentMediaItemSeekable) {
                 max(0L, it.currentPosition)
