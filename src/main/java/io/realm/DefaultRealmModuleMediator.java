@@ -1871,9 +1871,11 @@ class DefaultRealmModuleMediator extends RealmProxyMediator {
                 } else                 if (clazz.equals(Score.class)) {
                     ScoreRealmProxy.insertList(realm, iterator, cache);
                 } else                 if (clazz.equals(Member.class)) {
-                    // For this class, the bulk step calls the helper's insertOrUpdate, while its
-                    // first element above went through insert.
-                    MemberRealmProxy.insertOrUpdate(realm, iterator, cache);
+                    // For this class, the bulk step inserts each remaining element through the
+                    // same single-row insert used for the first element above.
+                    while (iterator.hasNext()) {
+                        MemberRealmProxy.insert(realm, (Member) iterator.next(), cache);
+                    }
                 } else                 if (clazz.equals(TeamStat.class)) {
                     TeamStatRealmProxy.insertList(realm, iterator, cache);
                 } else                 if (clazz.equals(KeyPlayers.class)) {
