@@ -388,9 +388,8 @@ public class MatchSummaryRealmProxy extends MatchSummary
             if (cacheteam != null) {
                 realmObjectCopy.setTeam(cacheteam);
             } else {
-                // A team that is not cached is copied with TeamSummaryRealmProxy.copy rather than
-                // copyOrUpdate.
-                realmObjectCopy.setTeam(TeamSummaryRealmProxy.copy(realm, (TeamSummaryRealmProxy.TeamSummaryColumnInfo) realm.L().c(TeamSummary.class), teamObj, update, cache, flags));
+                // A team that is not cached is passed through TeamSummaryRealmProxy.copyOrUpdate.
+                realmObjectCopy.setTeam(TeamSummaryRealmProxy.copyOrUpdate(realm, (TeamSummaryRealmProxy.TeamSummaryColumnInfo) realm.L().c(TeamSummary.class), teamObj, update, cache, flags));
             }
         }
 
@@ -659,7 +658,7 @@ public class MatchSummaryRealmProxy extends MatchSummary
             if (cacheteam != null) {
                 builder.s1(columnInfo.teamIndex, cacheteam);
             } else {
-                builder.s1(columnInfo.teamIndex, TeamSummaryRealmProxy.copy(realm, (TeamSummaryRealmProxy.TeamSummaryColumnInfo) realm.L().c(TeamSummary.class), teamObj, true, cache, flags));
+                builder.s1(columnInfo.teamIndex, TeamSummaryRealmProxy.copyOrUpdate(realm, (TeamSummaryRealmProxy.TeamSummaryColumnInfo) realm.L().c(TeamSummary.class), teamObj, true, cache, flags));
             }
         }
 
