@@ -856,8 +856,9 @@ public class q3_2 extends League
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // The same row read at two different versions of the realm is not equal.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        // A frozen and a live proxy are never equal, nor is the same row read at two different
+        // versions of the realm.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) {
             return false;
         }
