@@ -1705,9 +1705,9 @@ public class VideoRealmProxy extends Video
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies from different realm versions are not equal, even when they point at the same
-        // row.
-        if (realm.getVersion() != otherRealm.getVersion()) return false;
+        // A frozen and a live proxy are never equal, nor are proxies from different realm
+        // versions, even when they point at the same row.
+        if (realm.isFrozen() != otherRealm.isFrozen()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }
 
         String tableName = proxyState.getRow$realm().getTable().getName();
