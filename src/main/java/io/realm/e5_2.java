@@ -1587,7 +1587,7 @@ public class e5_2 extends com.mideria.analytics.vo.PlayerNode
 
     // Version is not part of hashCode, so equal objects still hash alike; unequal ones of one row
     // at different versions simply share a hash.
-    if (thisRealm.getVersion() != otherRealm.getVersion()) return false;
+    if (thisRealm.isFrozen() != otherRealm.isFrozen()) return false;
     if (!thisRealm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) return false;
 
     String tableName = proxyState.getRow$realm().getTable().o();
