@@ -435,6 +435,14 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { text(com.mideria.analytics.R.id.tvEndLiveMatch).let { it.isShown && it.text.toString() == "Full time" } })
     }
 
+    /** The live feed starts playing by itself, with no tap on play. */
+    @Test
+    fun theLiveFeedPlaysByItself() {
+        driver.signIn()
+        val player = driver.open<LiveFeedPlayerActivity>(LiveFeedPlayerActivity.buildIntent(driver.app, matches().single()))
+        assertTrue(driver.runUntil { player.binding.videoSurface.exoPlayer?.playWhenReady == true })
+    }
+
     @Test
     fun aCameraBoxRecordingPlaysWholeFromTheBox() {
         driver.signIn()
