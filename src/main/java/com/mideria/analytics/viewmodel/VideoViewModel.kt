@@ -123,14 +123,12 @@ class VideoViewModel @Inject constructor(
                     is HttpException -> {
                         // The server's error body decides the message; the exception message is used only without a body
                         throwable.response()?.errorBody()?.let { errorBody ->
-                            val errorInfo = try {
+                            val errorInfo = runCatching {
                                 gson.fromJson(
                                     errorBody.string(),
                                     Message::class.java
                                 )
-                            } catch (e: Exception) {
-                                null
-                            }
+                            }.getOrNull()
                             // userMessage wins over error; when the body parses to null or both
                             // fields are null, nothing is published for this HTTP error.
                             errorMessage = errorInfo?.userMessage ?: errorInfo?.error

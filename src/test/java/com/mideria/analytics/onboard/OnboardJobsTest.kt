@@ -124,7 +124,6 @@ class OnboardJobsTest {
         driver.runUntil(done = answered)
     }
 
-    /** Types the code the server sent to the account on the code screen that request opened. */
     /** The reset-password screen, opened with the token of a checked code sent to [email]. */
     private fun resetPasswordAfterACodeCheck(email: String): ResetPasswordBinding {
         val code = checkCode(VerificationCodeActivity.buildIntent(driver.app, email, null), email)
@@ -132,6 +131,7 @@ class OnboardJobsTest {
         return bindingOf(driver.start(ResetPasswordActivity.buildIntent(driver.app, email, "", token, null)))
     }
 
+    /** Types the code the server sent to the account on the code screen that request opened. */
     private fun checkCode(request: Intent, account: String): VerificationCodeActivity =
         openCode(request, account).also { type(it, server.verificationCode(account)!!) }
 

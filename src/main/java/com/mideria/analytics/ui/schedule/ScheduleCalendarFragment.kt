@@ -21,8 +21,6 @@ import com.mideria.analytics.util.DateUtil
 import java.time.YearMonth
 import java.util.Calendar
 import java.util.Date
-import java.util.Timer
-import java.util.TimerTask
 import com.mideria.analytics.util.show
 import extensions.setVisible
 import extensions.showSnackBar
@@ -196,19 +194,14 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
 
                     // The colour is reset on the main thread after 3 s. The isAdded check skips
                     // the reset once the fragment has been removed.
-                    val timer = Timer()
-                    timer.schedule(object : TimerTask() {
-                        override fun run() {
-                            Handler(Looper.getMainLooper()).post {
-                                if (isAdded) {
-                                    _binding?.titleText?.setTextColor(
-                                        ContextCompat.getColor(
-                                            requireContext(),
-                                            R.color.grey_90
-                                        )
-                                    )
-                                }
-                            }
+                    binding.titleText.postDelayed({
+                        if (isAdded) {
+                            _binding?.titleText?.setTextColor(
+                                ContextCompat.getColor(
+                                    requireContext(),
+                                    R.color.grey_90
+                                )
+                            )
                         }
                     }, 3000L)
                 }

@@ -5,24 +5,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class SearchAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
-  /**
-   * Fragments are created once per adapter to set the page count; createFragment builds a new
-   * instance every time.
-   */
-  private val items = ArrayList<Fragment>()
+  override fun getItemCount(): Int = 3
+
   /**
    * Order sets the page order: team at 0, player at 1, league at 2, matching the tab titles in
-   * SearchFragment.
+   * SearchFragment. Each call builds a new page.
    */
-  init {
-    items.add(SearchTeamFragment.newInstance())
-    items.add(SearchPlayerFragment.newInstance())
-    items.add(SearchLeagueFragment.newInstance())
-
-  }
-
-  override fun getItemCount(): Int = items.size
-
   override fun createFragment(position: Int): Fragment = when (position) {
     0 -> SearchTeamFragment.newInstance()
     1 -> SearchPlayerFragment.newInstance()

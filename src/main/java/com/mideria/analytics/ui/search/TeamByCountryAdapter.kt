@@ -15,36 +15,20 @@ class TeamByCountryAdapter(
     val OnSelectTeamListener: (Team) -> Unit
 ) : FragmentStateAdapter(fragment) {
 
-    /**
-     * One fragment per country, built eagerly in the same order as countries to set the page
-     * count; createFragment builds a new page every time.
-     */
-    private val items = ArrayList<Fragment>()
-
     init {
         // Runs before any getCountryByIso lookup in getTabView.
         CountryCodeHelper.create()
-        countries.forEach { country ->
-            items.add(
-                TeamByCountryFragment.newInstance(country.isoCountryCode).apply {
-                    setOnSelectTeamListener { team ->
-                        OnSelectTeamListener.invoke(team)
-                    }
-                }
-            )
-        }
 
-        // Pages restored by the fragment manager after recreation are not in items.
+        // Pages restored by the fragment manager after recreation are not built by createFragment.
         fragment.childFragmentManager.fragments.filterIsInstance<TeamByCountryFragment>().forEach { restored ->
-            restored.setOnSelectTeamListener { team ->
-                OnSelectTeamListener.invoke(team)
-            }
+            restored.setOnSelectTeamListener(OnSelectTeamListener)
         }
     }
 
+    /** One page per country, in the same order as countries; each call builds a new page. */
     override fun createFragment(position: Int): Fragment =
         TeamByCountryFragment.newInstance(countries[position].isoCountryCode).apply { setOnSelectTeamListener(OnSelectTeamListener) }
-    override fun getItemCount(): Int = items.size
+    override fun getItemCount(): Int = countries.size
 
     fun getTabView(position: Int): View {
         val binding = ItemCountryBindingBase.inflate(LayoutInflater.from(fragment.requireContext()), null, false)

@@ -17,7 +17,6 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.PlayerNode
 import display.DisplayUtil
-import java.lang.ref.WeakReference
 
 /**
  * Draws a goal frame and, for the current node, a tinted ball at its normalized position within
@@ -38,8 +37,6 @@ class GoalView @JvmOverloads constructor(
 
 	private val goalpostBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.goalpost_white)
 	private val ballBitmap = BitmapFactory.decodeResource(context.resources, R.drawable.icon_match_goal)
-	private val _goalpost = WeakReference(goalpostBitmap)
-	private val _ball = WeakReference(ballBitmap)
 
 	private var isLayoutParamsSet = false
 	private var viewWidth = DisplayUtil.getScreenWidth(context).let {
@@ -61,9 +58,6 @@ class GoalView @JvmOverloads constructor(
 	 * show it; 50 is used when the ball is below the bar.
 	 */
 	private fun getBallHeightAboveGoalPost(node: PlayerNode): Int {
-		val goalpost = _goalpost.get()
-		val ball = _ball.get()
-
 		// Prefers the node's ballPosition point and falls back to its separate x/y fields; the
 		// result is reused by dispatchDraw.
 		ballPosition = node.ballPosition?.let {
@@ -73,7 +67,7 @@ class GoalView @JvmOverloads constructor(
 		// Uses the scaled goal height, matching dispatchDraw
 		val paddingWithoutBall = padding*0.5f + (screenHeight - postHeight)*0.5f
 
-		val translateY = postHeight * (1 - ballPosition.y) - 0.5f * (ball?.height ?: 0) +
+		val translateY = postHeight * (1 - ballPosition.y) - 0.5f * ballBitmap.height +
 			paddingWithoutBall
 
 		val altitude = screenHeight - translateY
@@ -89,9 +83,8 @@ class GoalView @JvmOverloads constructor(
 	override fun dispatchDraw(canvas: Canvas) {
 		super.dispatchDraw(canvas)
 
-		// Bitmaps are read through weak references, so drawing stops if either is missing.
-		val goalpost = _goalpost.get() ?: return
-		val ball = _ball.get() ?: return
+		val goalpost = goalpostBitmap
+		val ball = ballBitmap
 
 		paint.colorFilter = null
 
