@@ -7,14 +7,14 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLHandshakeException
 
-import logging.AppLog
+import timber.log.Timber
 
 import org.json.JSONObject
 
 import retrofit2.HttpException
 
 fun Throwable.toErrorMessage(): Message {
-    AppLog.error(this)
+    Timber.e(this)
     val message = Message()
     if (this is HttpException) {
         try {

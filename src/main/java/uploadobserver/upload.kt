@@ -2,7 +2,7 @@ package uploadobserver
 
 import android.content.Context
 import app.upload.viewmodel.UploadObserverViewModel
-import logging.AppLog
+import timber.log.Timber
 import net.gotev.uploadservice.data.UploadInfo
 import net.gotev.uploadservice.network.ServerResponse
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
@@ -23,7 +23,7 @@ class upload(
 
     fun onConnectionChanged(connected: Boolean) {
         isConnected = connected
-        AppLog.info("upload: connection %s", if (connected) "available" else "lost")
+        Timber.i("upload: connection %s", if (connected) "available" else "lost")
     }
 
     override fun onProgress(context: Context, uploadInfo: UploadInfo) {
@@ -36,11 +36,11 @@ class upload(
     }
 
     override fun onError(context: Context, uploadInfo: UploadInfo, exception: Throwable) {
-        AppLog.error("upload %s failed (connected: %s): %s", uploadInfo.uploadId, isConnected, exception.message)
+        Timber.e("upload %s failed (connected: %s): %s", uploadInfo.uploadId, isConnected, exception.message)
         viewModel.updateStatus(uploadInfo.uploadId, "failed", uploadInfo)
     }
 
     override fun onCompleted(context: Context, uploadInfo: UploadInfo) {
-        AppLog.info("upload %s completed", uploadInfo.uploadId)
+        Timber.i("upload %s completed", uploadInfo.uploadId)
     }
 }

@@ -3,7 +3,7 @@ package com.mideria.analytics
 import android.net.Uri
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import logging.AppLog
+import timber.log.Timber
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 
 class DynamicLinkActivity : AppCompatActivity() {
@@ -26,14 +26,14 @@ class DynamicLinkActivity : AppCompatActivity() {
 
                 if (pendingDynamicLinkData != null) {
                     deepLink = pendingDynamicLinkData.link
-                    AppLog.debug("Dynamic Links %s", deepLink)
+                    Timber.d("Dynamic Links %s", deepLink)
                     // Only a non-null link reaches openScheme; a missing link leaves the activity
                     // open without navigating.
                     openScheme(deepLink)
                 }
             }
             .addOnFailureListener(this) { e ->
-                AppLog.log("getDynamicLink:onFailure %s", e.stackTraceToString())
+                Timber.d("getDynamicLink:onFailure %s", e.stackTraceToString())
             }
     }
 

@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.User
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import logging.AppLog
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -276,7 +276,7 @@ object Config {
         set(value) {
             field = value.ifEmpty { Locale.getDefault().language }
             PreferenceUtil.putString("language", field)
-            AppLog.debug("language: %s", field)
+            Timber.d("language: %s", field)
         }
 
     /**

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.LibraryCheck
 import com.mideria.analytics.vo.LibraryVideo
 import io.realm.Realm
 import io.realm.kotlin.where
-import logging.AppLog
+import timber.log.Timber
 import java.util.HashMap
 import java.util.UUID
 
@@ -81,7 +81,7 @@ class LibraryDao @Inject constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.copyToRealmOrUpdate(libraryVideos) },
             { insertCallback() },
-            { AppLog.error(it) }
+            { Timber.e(it) }
         )
     }
 

@@ -7,7 +7,7 @@ import com.mideria.analytics.vo.LibraryVideoCheck
 import com.mideria.analytics.vo.RecentKeyword
 import io.realm.Realm
 import io.realm.Sort
-import logging.AppLog
+import timber.log.Timber
 import java.io.Closeable
 import java.util.Calendar
 
@@ -71,7 +71,7 @@ class LibraryDaoImpl @Inject constructor(val realm: Realm) : Closeable {
             callback()
         },
         {
-            AppLog.error(it.message)
+            Timber.e(it.message)
         }
     )
 
@@ -87,7 +87,7 @@ class LibraryDaoImpl @Inject constructor(val realm: Realm) : Closeable {
             callback()
         },
         {
-            AppLog.error(it.message)
+            Timber.e(it.message)
         }
     )
 
@@ -119,7 +119,7 @@ class LibraryDaoImpl @Inject constructor(val realm: Realm) : Closeable {
             item.where(RecentKeyword::class.java).equalTo("keyword", keyword).findAll().deleteAllFromRealm()
         },
         { deletedCallback() },
-        { AppLog.error(it.message) }
+        { Timber.e(it.message) }
     )
 
     /**
@@ -136,7 +136,7 @@ class LibraryDaoImpl @Inject constructor(val realm: Realm) : Closeable {
         realm.executeTransactionAsync(
             { it.insertOrUpdate(updatingRecentKeyword) },
             { savedCallback() },
-            { AppLog.error(it.message) }
+            { Timber.e(it.message) }
         )
     }
 

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.mideria.analytics.vo.LocalItem
 import io.realm.Realm
 import io.realm.kotlin.where
-import logging.AppLog
+import timber.log.Timber
 import net.gotev.uploadservice.data.UploadInfo
 
 /**
@@ -74,7 +74,7 @@ class LocalItemDao @Inject constructor(val realm: Realm) {
             callback()
         },
         {
-            AppLog.error(it.message)
+            Timber.e(it.message)
         }
     )
 

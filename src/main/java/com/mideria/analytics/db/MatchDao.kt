@@ -9,7 +9,7 @@ import com.mideria.analytics.vo.MatchVideo
 import com.mideria.analytics.vo.PlayerMatch
 import io.realm.Realm
 import io.realm.kotlin.where
-import logging.AppLog
+import timber.log.Timber
 
 class MatchDao @Inject constructor(val realm: Realm) {
 
@@ -89,7 +89,7 @@ class MatchDao @Inject constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.insertOrUpdate(matches)
         }, { insertCallback() }, { error ->
-            AppLog.error(error)
+            Timber.e(error)
         })
     }
 

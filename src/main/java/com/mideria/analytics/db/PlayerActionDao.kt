@@ -4,7 +4,7 @@ import javax.inject.Inject
 import com.mideria.analytics.vo.PlayerActionTouch
 import io.realm.Realm
 import io.realm.kotlin.where
-import logging.AppLog
+import timber.log.Timber
 
 class PlayerActionDao @Inject constructor(val realm: Realm) {
 
@@ -25,7 +25,7 @@ class PlayerActionDao @Inject constructor(val realm: Realm) {
         realm.executeTransactionAsync({
             it.insertOrUpdate(playerActionData) },
             { insertCallback() },
-            { AppLog.error(it) }
+            { Timber.e(it) }
         )
     }
 }

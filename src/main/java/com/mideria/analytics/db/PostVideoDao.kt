@@ -3,7 +3,7 @@ package com.mideria.analytics.db
 import javax.inject.Inject
 import com.mideria.analytics.vo.PostVideo
 import io.realm.Realm
-import logging.AppLog
+import timber.log.Timber
 
 class PostVideoDao @Inject constructor(val realm: Realm) {
 
@@ -46,7 +46,7 @@ class PostVideoDao @Inject constructor(val realm: Realm) {
             callback()
         },
         {
-            AppLog.error(it.message)
+            Timber.e(it.message)
         }
     )
 }

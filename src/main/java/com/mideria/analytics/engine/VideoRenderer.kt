@@ -41,7 +41,7 @@ import java.util.concurrent.Semaphore
 
 import javax.microedition.khronos.opengles.GL10
 
-import logging.AppLog
+import timber.log.Timber
 
 import kotlin.math.PI
 import kotlin.math.abs
@@ -375,7 +375,7 @@ class VideoRenderer constructor(
                 xOffEndPos = viewportWidth * (x + 0.5)
                 yOffEndPos = -(y + 0.5) * viewportHeight
 
-                AppLog.debug("CustomView %f, %f, %f, %f", cx, cy, xOffEndPos, yOffEndPos)
+                Timber.d("CustomView %f, %f, %f, %f", cx, cy, xOffEndPos, yOffEndPos)
             }
         }
     }
@@ -391,7 +391,7 @@ class VideoRenderer constructor(
     }
 
     private fun init2DTexture() {
-        AppLog.debug("init2DTexture()")
+        Timber.d("init2DTexture()")
         try {
             val videoTextureMaterial = RajawaliHelper.createMaterial()
             RajawaliHelper.init2DStreamingTexture(mVideoTexture)
@@ -409,7 +409,7 @@ class VideoRenderer constructor(
     }
 
     private fun init3DTexture() {
-        AppLog.debug("init3DTexture()")
+        Timber.d("init3DTexture()")
         try {
             val videoTextureMaterial = RajawaliHelper.createMaterial()
             RajawaliHelper.initStreamingTexture(
@@ -448,7 +448,7 @@ class VideoRenderer constructor(
         // shows the whole vertical range.
         maxFov = max(verticalRange, horizontalRange) / 2
         initFov = verticalRange
-        AppLog.debug("horizontalAngle %f, verticalAngle %f, initFov %f",
+        Timber.d("horizontalAngle %f, verticalAngle %f, initFov %f",
             horizontalRange,
             verticalRange,
             initFov)
@@ -514,7 +514,7 @@ class VideoRenderer constructor(
                     val textHeight = layout.height + spaceForSrc
                     staticLayout = layout
 
-                    AppLog.debug("Text %s, %dx%d", text.toString(), textWidth, textHeight)
+                    Timber.d("Text %s, %dx%d", text.toString(), textWidth, textHeight)
 
                     // Places the text box at the note's relative position, moved back by half the
                     // padding.
@@ -598,7 +598,7 @@ class VideoRenderer constructor(
                 val textHeight = layout.height + spaceForSrc
                 staticLayout = layout
 
-                AppLog.debug("Text %s, %dx%d", t.toString(), textWidth, textHeight)
+                Timber.d("Text %s, %dx%d", t.toString(), textWidth, textHeight)
 
                 val btm = Bitmap.createBitmap(
                     textWidth, textHeight, Bitmap.Config.ARGB_8888
@@ -648,7 +648,7 @@ class VideoRenderer constructor(
                     currentScene.addChild(this)
                 }
 
-                AppLog.debug("vertical %f, horizontal %f", verticalAngle, horizontalAngle)
+                Timber.d("vertical %f, horizontal %f", verticalAngle, horizontalAngle)
             }
         } catch (e: ATexture.TextureException) {
             e.printStackTrace()
@@ -660,7 +660,7 @@ class VideoRenderer constructor(
         xStep: Float, yStep: Float,
         r: Int, g: Int
     ) {
-        AppLog.info("onOffsetsChanged")
+        Timber.i("onOffsetsChanged")
     }
 
     override fun onRender(ellapsedTime: Long, deltaTime: Double, gl: GL10) {
@@ -710,7 +710,7 @@ class VideoRenderer constructor(
         val preCrop = pre.elementAt(0)
         val postCrop = post.elementAt(0)
         if (postCrop == preCrop) {
-            AppLog.debug("index %d, %d", preIndex, postIndex)
+            Timber.d("index %d, %d", preIndex, postIndex)
         }
         // Element 0 is time, elements 1 and 2 are the left/top edge, and elements 3 and 4 are the
         // far edge. Width and height are the interpolated far edge minus the interpolated near
@@ -751,14 +751,14 @@ class VideoRenderer constructor(
     }
 
     override fun onRenderSurfaceSizeChanged(gl: GL10, width: Int, height: Int) {
-        AppLog.info("onRenderSurfaceSizeChanged")
+        Timber.i("onRenderSurfaceSizeChanged")
         try {
             // The semaphore keeps the base size update from running alongside another holder of
             // the same permit.
             semaphore.acquire()
             super.onRenderSurfaceSizeChanged(gl, width, height)
         } catch (e: java.lang.Exception) {
-            AppLog.error(e)
+            Timber.e(e)
         } finally {
             semaphore.release()
         }
@@ -1073,7 +1073,7 @@ class VideoRenderer constructor(
         autoViewMatchTime = timeWeight.coerceAtLeast(0L)
         scoutingMatchTime = scoutingTimeWeight
         libraryItemStartTime = itemStartTime
-        AppLog.info(
+        Timber.i(
             "Video Data - eventPeriod: %s, AutoViewMatchTime: %d, ScoutingViewMatchTime: %d, libraryItemStartTime %d",
             eventPeriod,
             timeWeight,
@@ -1099,12 +1099,12 @@ class VideoRenderer constructor(
     fun setVideoSize(width: Int, height: Int) {
         videoWidth = width
         videoHeight = height
-        AppLog.debug("Video Size: %dx%d", videoWidth, videoHeight)
+        Timber.d("Video Size: %dx%d", videoWidth, videoHeight)
     }
 
     fun setMatchTimePrefix(timeWeight: Long) {
         autoViewMatchTime = timeWeight
-        AppLog.info("Video Data - matchTimePrefix: %d", timeWeight)
+        Timber.i("Video Data - matchTimePrefix: %d", timeWeight)
     }
 
     fun setFixedCam(isFixedCam: Boolean) {
@@ -1131,12 +1131,12 @@ class VideoRenderer constructor(
 
     fun setAutoView(isAutoView: Boolean) {
         this.isAutoView = isAutoView
-        AppLog.debug("isAutoView %b", this.isAutoView)
+        Timber.d("isAutoView %b", this.isAutoView)
     }
 
     fun setCustomView(isCustomView: Boolean) {
         this.isCustomView = isCustomView
-        AppLog.debug("isCustomView %b", this.isCustomView)
+        Timber.d("isCustomView %b", this.isCustomView)
     }
 
     fun setAutoViewData(autoViewParent: AutoViewParent) {
@@ -1193,7 +1193,7 @@ class VideoRenderer constructor(
         clearDrawings()
         clearBitmaps()
         init3DTexture()
-        AppLog.info(
+        Timber.i(
             String.format(
                 "phiStart %f, phiLength %f, thetaStart %f, thetaLength %f, maxFov %f, minFov %f, maxFov %f, initFov %f, cameraHorizontalAngle %f, cameraVerticalRotation %f",
                 phiStart,

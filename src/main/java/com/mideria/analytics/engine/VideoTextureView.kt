@@ -18,7 +18,7 @@ import com.mideria.analytics.vo.FeedbackNote
 import com.mideria.analytics.vo.Geometry
 import com.mideria.analytics.vo.ViewParameter
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Deprecated APIs used by this view are accepted here rather than warned about.
@@ -90,7 +90,7 @@ class VideoTextureView : VideoPlayerView, View.OnTouchListener {
     }
 
     fun clearDrawings() {
-        AppLog.log("clearDrawings")
+        Timber.d("clearDrawings")
         mRenderer.clearDrawings()
     }
 

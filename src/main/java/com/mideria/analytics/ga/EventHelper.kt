@@ -21,7 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import display.DisplayUtil
 import java.util.Locale
-import logging.AppLog
+import timber.log.Timber
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -375,7 +375,7 @@ object EventHelper {
                 preEvent = event
             }
             else -> {
-                AppLog.info("EventLog: save event [${event["action"]}]: $event")
+                Timber.i("EventLog: save event [${event["action"]}]: $event")
                 // Kept so that logging this same instance again replaces the entry instead of
                 // duplicating it.
                 preEvent = event
@@ -383,7 +383,7 @@ object EventHelper {
                     add(event)
                 })
                 // This is the count before the current event was added.
-                AppLog.info("EventLog: saved event size : ${logs.size}")
+                Timber.i("EventLog: saved event size : ${logs.size}")
             }
         }
     }
@@ -598,7 +598,7 @@ object EventHelper {
         // Config.page is updated only after the payload is built. Unlike the page JSON, it keeps
         // zero ids as they are.
         Config.page = Page(page, teamId, playerId, matchId)
-        AppLog.debug("SaveLibrary %s", saveData.toString())
+        Timber.d("SaveLibrary %s", saveData.toString())
 
         saveUserEventLogs(saveData)
     }
@@ -612,7 +612,7 @@ object EventHelper {
         // The stored list is removed before enqueueing, so events saved from now on start a fresh
         // batch and are not sent twice.
         PreferenceUtil.remove("userEvents")
-        AppLog.info("EventLog: sendSavedUserEventLogs : $logs")
+        Timber.i("EventLog: sendSavedUserEventLogs : $logs")
         WorkManager.getInstance(App.appContext).enqueue(EventCoroutineWorker.run(logs))
     }
 

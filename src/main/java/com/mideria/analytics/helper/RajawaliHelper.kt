@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.opengl.GLES20
 import com.caverock.androidsvg.SVG
 import com.caverock.androidsvg.SVGParseException
-import logging.AppLog
+import timber.log.Timber
 import org.rajawali3d.Object3D
 import org.rajawali3d.cameras.FirstPersonCamera
 import org.rajawali3d.debug.CoordinateTrident
@@ -66,7 +66,7 @@ object RajawaliHelper {
         val svgParsed = try {
             SVG.getFromString(svg)
         } catch (e: SVGParseException) {
-            AppLog.error(e)
+            Timber.e(e)
             null
         } ?: return null
 
@@ -231,7 +231,7 @@ object RajawaliHelper {
         val uOffset = calculateUOffset(left, width)
         val vOffset = calculateVOffset(top)
 
-        AppLog.log("uScale: %f, vScale: %f, uOffset: %f, vOffset: %f".format(uScale, vScale, uOffset, vOffset))
+        Timber.d("uScale: %f, vScale: %f, uOffset: %f, vOffset: %f".format(uScale, vScale, uOffset, vOffset))
 
         texture?.apply {
             isMipmap = true
@@ -258,7 +258,7 @@ object RajawaliHelper {
         val svgParsed = try {
             SVG.getFromString(svg)
         } catch (e: SVGParseException) {
-            AppLog.error(e)
+            Timber.e(e)
             null
         } ?: return null
 

@@ -1,7 +1,7 @@
 package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.ViewParameter
-import logging.AppLog
+import timber.log.Timber
 import org.rajawali3d.Object3D
 import org.rajawali3d.math.Matrix4
 import org.rajawali3d.math.Quaternion
@@ -85,7 +85,7 @@ object Transform {
             abs(projectedPoint.y)
         )
 
-        AppLog.log("get2dPoint (%f, %f), (%f, %f)", projectedPoint.x, projectedPoint.y, result.x, result.y)
+        Timber.d("get2dPoint (%f, %f), (%f, %f)", projectedPoint.x, projectedPoint.y, result.x, result.y)
         return result
     }
 
@@ -97,7 +97,7 @@ object Transform {
             (1-projectedPoint.y) / 2
         )
 
-        AppLog.log("get2dPointBy (%f, %f), (%f, %f)", projectedPoint.x, projectedPoint.y, result.x, result.y)
+        Timber.d("get2dPointBy (%f, %f), (%f, %f)", projectedPoint.x, projectedPoint.y, result.x, result.y)
         return result
     }
 
@@ -126,7 +126,7 @@ object Transform {
         // (0.5, 0.5), and a target at half the FOV maps to 0 or 1.
         val result = Vector2(1.0 - (screenPosXAxis + 0.5), 1.0 - (screenPosYAxis + 0.5))
 
-        AppLog.log(
+        Timber.d(
             """Target (%f, %f, %f)
             |Front (%f, %f, %f)
             |Up (%f, %f, %f),

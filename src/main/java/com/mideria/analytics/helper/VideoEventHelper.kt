@@ -14,7 +14,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Constant.EVENT
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import logging.AppLog
+import timber.log.Timber
 
 object VideoEventHelper {
     /**
@@ -87,7 +87,7 @@ object VideoEventHelper {
                 Constant.Recovery.RECOVERY.key
             }
             else -> {
-                AppLog.log(types.joinToString(", "))
+                Timber.d(types.joinToString(", "))
                 FirebaseCrashlytics.getInstance().setCustomKey(
                     "Event Exception", types.joinToString(", ")
                 )

@@ -17,7 +17,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 import java.util.Date
 
-import logging.AppLog
+import timber.log.Timber
 
 object VideoHelper {
     fun getStorageKey(storageKeys: List<StorageKey>): StorageKey? {
@@ -90,7 +90,7 @@ object VideoHelper {
         } else if(types.containsOneOf(Constant.Foul.values().map{it.type})) {
             event = Constant.EVENT.FOUL
         } else {
-            AppLog.error(types.toString())
+            Timber.e(types.toString())
             FirebaseCrashlytics.getInstance().setCustomKey("getVideoTimeByEvent", types.joinToString(","))
         }
 

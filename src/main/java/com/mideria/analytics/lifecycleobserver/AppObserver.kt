@@ -6,17 +6,17 @@ import androidx.lifecycle.LifecycleOwner
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ga.EventHelper
-import logging.AppLog
+import timber.log.Timber
 
 class AppObserver : DefaultLifecycleObserver {
     override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
-        AppLog.log("in Foreground")
+        Timber.d("in Foreground")
     }
 
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
-        AppLog.log("In Background")
+        Timber.d("In Background")
         // Runs on every stop: the background flag is set first, then the background event is sent,
         // then the saved user logs.
         Config.run {

@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.Message
 import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import logging.AppLog
+import timber.log.Timber
 
 const val TOKEN_FOR_DEMO =
     "YOUR_DEMO_TOKEN"
@@ -108,7 +108,7 @@ class MatchRepo @Inject constructor(
         totalVideoCount?.let {
             params["total_video_count"] = it
         }
-        AppLog.log("sendSlackMessage: matchId=$matchId, data=$params")
+        Timber.d("sendSlackMessage: matchId=$matchId, data=$params")
         emit(api.alarmVideoSetup(matchId, params))
     }
 }

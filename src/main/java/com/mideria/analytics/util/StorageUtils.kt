@@ -3,7 +3,7 @@ package com.mideria.analytics.util
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Environment
-import logging.AppLog
+import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
@@ -57,7 +57,7 @@ class StorageUtils {
             // This second null check retries the same internal cache lookup after logging, so a
             // null from it can still be returned.
             if (appCacheDir == null) {
-                AppLog.error("Can't define system cache directory!")
+                Timber.e("Can't define system cache directory!")
                 appCacheDir = context.cacheDir
             }
             return appCacheDir
@@ -73,7 +73,7 @@ class StorageUtils {
             val appCacheDir = File(File(dataDir, context.packageName), name)
             if (!appCacheDir.exists()) {
                 if (!appCacheDir.mkdirs()) {
-                    AppLog.error("Unable to create external cache directory")
+                    Timber.e("Unable to create external cache directory")
                     return null
                 }
                 // A ".nomedia" file keeps the media scanner from indexing the directory; failing
@@ -81,7 +81,7 @@ class StorageUtils {
                 try {
                     File(appCacheDir, ".nomedia").createNewFile()
                 } catch (e: IOException) {
-                    AppLog.debug("Can't create \".nomedia\" file in application external cache directory")
+                    Timber.d("Can't create \".nomedia\" file in application external cache directory")
                 }
             }
             return appCacheDir
@@ -92,13 +92,13 @@ class StorageUtils {
             val appCacheDir = File(File(dataDir, context.packageName), "cache")
             if (!appCacheDir.exists()) {
                 if (!appCacheDir.mkdirs()) {
-                    AppLog.error("Unable to create external cache directory")
+                    Timber.e("Unable to create external cache directory")
                     return null
                 }
                 try {
                     File(appCacheDir, ".nomedia").createNewFile()
                 } catch (e: IOException) {
-                    AppLog.debug("Can't create \".nomedia\" file in application external cache directory")
+                    Timber.d("Can't create \".nomedia\" file in application external cache directory")
                 }
             }
             return appCacheDir
@@ -113,13 +113,13 @@ class StorageUtils {
             val appCacheDir = File(dataDir, "BEPRO")
             if (!appCacheDir.exists()) {
                 if (!appCacheDir.mkdirs()) {
-                    AppLog.log("Unable to create external cache directory")
+                    Timber.d("Unable to create external cache directory")
                     return ""
                 }
                 try {
                     File(appCacheDir, ".nomedia").createNewFile()
                 } catch (e: IOException) {
-                    AppLog.log("Can't create \".nomedia\" file in application external cache directory")
+                    Timber.d("Can't create \".nomedia\" file in application external cache directory")
                 }
             }
             return appCacheDir.absolutePath

@@ -50,7 +50,7 @@ import com.mideria.analytics.ui.common.RoundedBackgroundSpan
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 
-import logging.AppLog
+import timber.log.Timber
 
 fun TextView.setAutoSizeText(minTextSizeSp: Int, maxTextSizeSp: Int, granularitySp: Int) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -136,7 +136,7 @@ fun TextView.setImageSpanText(
 
     if(commentText.isNotEmpty()) spannableString.append(commentText)
 
-    AppLog.log("comment %s, %d", spannableString.toString(), spannableString.length)
+    Timber.d("comment %s, %d", spannableString.toString(), spannableString.length)
 
     spannableString.setSpan(
         RoundedBackgroundSpan(

@@ -3,7 +3,7 @@ package com.mideria.analytics.viewmodel
 import javax.inject.Inject
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.ViewModel
-import logging.AppLog
+import timber.log.Timber
 
 open class BaseViewModel @Inject constructor() : ViewModel() {
 
@@ -17,7 +17,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
         // still raises the flag.
         if (loadingStackSize == 0) return
         loadingStackSize--
-        AppLog.log("LOADING FINISH: stack:$loadingStackSize")
+        Timber.d("LOADING FINISH: stack:$loadingStackSize")
         if (loadingStackSize == 0) {
             isLoading.set(false)
         }
@@ -25,7 +25,7 @@ open class BaseViewModel @Inject constructor() : ViewModel() {
 
     fun startLoading() {
         loadingStackSize++
-        AppLog.log("LOADING START: stack:$loadingStackSize")
+        Timber.d("LOADING START: stack:$loadingStackSize")
         isLoading.set(true)
     }
 }

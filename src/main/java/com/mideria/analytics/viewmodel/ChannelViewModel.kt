@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.RootPlayer
 import com.google.gson.Gson
 import io.reactivex.n_2
-import logging.AppLog
+import timber.log.Timber
 import retrofit2.HttpException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
@@ -115,7 +115,7 @@ class ChannelViewModel @Inject constructor(private val api: Api, private val gso
                         null
                     }
                 // The reported value is the user-facing message, or null when none was derived.
-                AppLog.error(error)
+                Timber.e(error)
             }))
     }
 
@@ -166,7 +166,7 @@ class ChannelViewModel @Inject constructor(private val api: Api, private val gso
                         }
                         null
                     }
-                AppLog.error(error)
+                Timber.e(error)
             }))
     }
 
@@ -182,7 +182,7 @@ class ChannelViewModel @Inject constructor(private val api: Api, private val gso
                     _channel.setValue(it.data)
                 }, {
                     isLoading.set(false)
-                    AppLog.error(it)
+                    Timber.e(it)
                     // Only a 403 parses the body into channelError; every failure still goes to
                     // error.
                     if (it is HttpException) {
@@ -293,7 +293,7 @@ class ChannelViewModel @Inject constructor(private val api: Api, private val gso
                     _channels.value = it.data
                 }, {
                     isLoading.set(false)
-                    AppLog.error(it)
+                    Timber.e(it)
                     // Same 403 handling as getChannel, writing into the same channelError.
                     if (it is HttpException) {
                         if (it.code() == 403) {

@@ -8,7 +8,7 @@ import com.mideria.analytics.repository.SearchRepo
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Search
 import com.mideria.analytics.vo.Token
-import logging.AppLog
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -49,7 +49,7 @@ class EmulateViewModel @Inject constructor(private val api: Api,
                 isLoading.set(false)
                 // Failures here are only reported; no error value is posted, so observers see just
                 // isLoading clear.
-                AppLog.error(it)
+                Timber.e(it)
             }))
     }
 
@@ -65,7 +65,7 @@ class EmulateViewModel @Inject constructor(private val api: Api,
                 _token.value = Pair(userId, it)
             }, {
                 isLoading.set(false)
-                AppLog.error(it)
+                Timber.e(it)
             }))
     }
 
@@ -82,7 +82,7 @@ class EmulateViewModel @Inject constructor(private val api: Api,
                 _searchTeams.value = it.data
             }, {
                 isLoading.set(false)
-                AppLog.error(it)
+                Timber.e(it)
             }))
     }
 
@@ -99,7 +99,7 @@ class EmulateViewModel @Inject constructor(private val api: Api,
                 _searchUsers.value = it.data
             }, {
                 isLoading.set(false)
-                AppLog.error(it)
+                Timber.e(it)
             }))
     }
 }

@@ -13,7 +13,7 @@ import com.mideria.analytics.vo.Node
 import com.mideria.analytics.vo.PlayerNode
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.schedulers.Schedulers.io
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Loads event nodes, build-ups and library directories for one screen; each request is added to
@@ -52,9 +52,9 @@ class EventClipViewModel @Inject constructor(
             .observeOn(mainThread())
             .subscribeOn(io())
             .subscribe({
-                AppLog.log("Deleted Library Item %d", itemId);
+                Timber.d("Deleted Library Item %d", itemId);
             }, {
-                AppLog.error(it);
+                Timber.e(it);
             })
         );
     }
@@ -71,7 +71,7 @@ class EventClipViewModel @Inject constructor(
                 this.buildUps.value = it?.data;
             }, {
                 isLoading.set(false);
-                AppLog.error(it);
+                Timber.e(it);
             })
         );
     }
@@ -147,7 +147,7 @@ class EventClipViewModel @Inject constructor(
             .subscribe({
                 this.directory.value = it?.data;
             }, {
-                AppLog.error(it);
+                Timber.e(it);
             })
         )
     }

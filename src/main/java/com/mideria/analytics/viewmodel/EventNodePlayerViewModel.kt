@@ -15,7 +15,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers.io
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Loads match videos, build-ups and the paired view and camera parameters for a recording.
@@ -39,7 +39,7 @@ class EventNodePlayerViewModel @Inject constructor(
                     matches.value = it?.data
                 }, {
                     isLoading.set(false)
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -56,7 +56,7 @@ class EventNodePlayerViewModel @Inject constructor(
                 this.buildUps.value = it.data;
             }, {
                 isLoading.set(false);
-                AppLog.error(it);
+                Timber.e(it);
             })
         );
     }
@@ -80,7 +80,7 @@ class EventNodePlayerViewModel @Inject constructor(
                     viewParameter.value = Pair(it.first, it.second);
                 }, {
                     isLoading.set(false);
-                    AppLog.error(it);
+                    Timber.e(it);
                 })
         )
     }

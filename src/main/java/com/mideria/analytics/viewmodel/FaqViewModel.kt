@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.vo.Faq
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 
 class FaqViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
 
@@ -23,7 +23,7 @@ class FaqViewModel @Inject constructor(private val api: Api) : BaseViewModel() {
                         return@sortedWith compareValues(f1.order, f2.order);
                     }
                 }
-                .onFailure { AppLog.error(it) }
+                .onFailure { Timber.e(it) }
             finishLoading()
         }
     }

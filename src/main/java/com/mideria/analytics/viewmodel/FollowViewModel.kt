@@ -6,7 +6,7 @@ import com.mideria.analytics.repository.FollowRepo
 import com.mideria.analytics.vo.Follow
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Holds follow state for players and teams. Every request is added to disposable, and results are
@@ -162,7 +162,7 @@ class FollowViewModel @Inject constructor(private val followRepo: FollowRepo) : 
                     myFollowList.value = it.data
                 }, {
                     isLoading.set(false)
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.ViewParameter
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
-import logging.AppLog
+import timber.log.Timber
 import kotlin.Triple
 
 class FullMatchPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
@@ -39,7 +39,7 @@ class FullMatchPlayerViewModel @Inject constructor(private val repo: BuildUpRepo
                     data.value = it
                 }, {
                     isLoading.set(false)
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }

@@ -9,7 +9,7 @@ import com.mideria.analytics.vo.ViewParameter
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
-import logging.AppLog
+import timber.log.Timber
 import kotlin.Pair
 
 class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoParameterRepo) : BaseViewModel() {
@@ -18,7 +18,7 @@ class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoP
 
     /**
      * Both parameter sets use the same recording.id, so a pair always belongs to one recording. If
-     * either request fails, only AppLog is called and data is left unchanged.
+     * either request fails, only Timber is called and data is left unchanged.
      */
     fun fetch(recording: CameraRecording) {
         isLoading.set(true)
@@ -38,7 +38,7 @@ class HighlightPlayerViewModel @Inject constructor(private val paramRepo: VideoP
                     data.value = Pair(it.first, it.second)
                 }, {
                     isLoading.set(false)
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.EventRank
 import com.mideria.analytics.vo.Season
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Loads league rank stats, the season list and the permission-banner state, each published on its
@@ -38,7 +38,7 @@ class LeagueRankViewModel @Inject constructor(
                     stats.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }
@@ -69,7 +69,7 @@ class LeagueRankViewModel @Inject constructor(
                 }, { throwable ->
                     isLoading.set(false)
                     // Unlike the other loaders here, failure goes to the shared error LiveData
-                    // rather than only to AppLog, so the screen can react to it.
+                    // rather than only to Timber, so the screen can react to it.
                     error.value = throwable
                 })
         )
@@ -86,7 +86,7 @@ class LeagueRankViewModel @Inject constructor(
                     seasons.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }

@@ -24,7 +24,7 @@ import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Backs the library video player: play and fullscreen toggles, playback position, build-ups,
@@ -88,7 +88,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                             finish()
                         }
                 }, {
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -112,7 +112,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 }, { error ->
                     isLoading.set(false)
                     loading.value = false
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }
@@ -149,7 +149,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                 )
             }, { error ->
                 loading.value = false
-                AppLog.error(error)
+                Timber.e(error)
             })
         )
     }
@@ -165,7 +165,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _libraryItem.value = res.data
                 }, { error ->
                     loading.value = false
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }
@@ -184,7 +184,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _libraryItems.value = res.data
                 }, { error ->
                     loading.value = false
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }
@@ -200,7 +200,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     playerNodes.value = response.data
                 }, { error ->
                     isLoading.set(false)
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }
@@ -220,7 +220,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _feedback.value = response.data
                 }, { error ->
                     loading.value = false
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }
@@ -241,7 +241,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     _parameters.value = Pair(pair.first, pair.second)
                 }, { error ->
                     isLoading.set(false)
-                    AppLog.error(error)
+                    Timber.e(error)
                 })
         )
     }

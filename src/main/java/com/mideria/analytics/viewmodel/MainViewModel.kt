@@ -15,7 +15,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.util.Utils
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.BuildConfig
 import retrofit2.HttpException
 
@@ -45,7 +45,7 @@ class MainViewModel @Inject constructor(
                         App.getInstance().setUser(it.data)
                     },
                     {
-                        AppLog.error(it)
+                        Timber.e(it)
                         // A failed profile load clears the stored token; the local user record is
                         // left as it was.
                         App.setToken("")
@@ -59,9 +59,9 @@ class MainViewModel @Inject constructor(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                AppLog.info(it.data.toString())
+                Timber.i(it.data.toString())
             }, {
-                AppLog.error(it)
+                Timber.e(it)
                 // A 409 conflict is treated as the account reaching its device limit, which the UI
                 // observes through limitDevice.
                 if (it is HttpException && it.code() == 409) {
@@ -78,7 +78,7 @@ class MainViewModel @Inject constructor(
     }
 
     private fun showVersionDialog(requiredVersion: String) {
-        AppLog.info("Version : Current %s, Required %s", "1.9.11", requiredVersion)
+        Timber.i("Version : Current %s, Required %s", "1.9.11", requiredVersion)
         if (BuildConfig.deployPhase == DeployPhase.RELEASE) {
             // The dialog is raised only when compareVersionNames judges "1.9.11" against the
             // required version, and only in release builds; other phases just log.
@@ -99,7 +99,7 @@ class MainViewModel @Inject constructor(
                     registerDevice()
                 }
             }, {
-                AppLog.error(it)
+                Timber.e(it)
                 // A 404 means the server has no record of this device; other errors are only
                 // reported.
                 if (it is HttpException && it.code() == 404) {
@@ -123,7 +123,7 @@ class MainViewModel @Inject constructor(
                 .subscribe({
                     showVersionDialog(it.data.required)
                 }, {
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
             )
         }
@@ -141,9 +141,9 @@ class MainViewModel @Inject constructor(
                 // The unread count is zeroed only after the server confirms; on failure it keeps
                 // its old value.
                 unreadNotificationCount.value = 0
-                AppLog.info("readNotification succeed")
+                Timber.i("readNotification succeed")
             }, {
-                AppLog.error("readNotification failed : $it")
+                Timber.e("readNotification failed : $it")
             })
         )
     }
@@ -157,9 +157,9 @@ class MainViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
-                AppLog.info("touchNotification succeed")
+                Timber.i("touchNotification succeed")
             }, {
-                AppLog.error("touchNotification failed : $it")
+                Timber.e("touchNotification failed : $it")
             })
         )
     }
@@ -176,7 +176,7 @@ class MainViewModel @Inject constructor(
                     App.setToken(it.token)
                     loadMe()
                 }, {
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }

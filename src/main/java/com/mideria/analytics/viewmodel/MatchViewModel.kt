@@ -38,7 +38,7 @@ import com.mideria.analytics.vo.Status
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.VideoTimes
 import java.util.Date
-import logging.AppLog
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -269,7 +269,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getBuildUp(buildUpId: Long) {
-        AppLog.log("getBuildUp $buildUpId")
+        Timber.d("getBuildUp $buildUpId")
         isLoading.set(true)
         disposable.add(buildUpRepo
             .getBuildUp(buildUpId)
@@ -300,7 +300,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatch(matchId: Long) {
-        AppLog.log("getMatch $matchId")
+        Timber.d("getMatch $matchId")
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatch(matchId)
@@ -316,7 +316,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchBallPossessions(matchId: Long) {
-        AppLog.log("getMatchBallPossessions $matchId")
+        Timber.d("getMatchBallPossessions $matchId")
         isLoading.set(true)
         disposable.add(videoRepo
             .getMatchBallPossessions(matchId)
@@ -332,7 +332,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchFormations(matchId: Long) {
-        AppLog.log("getMatchFormations $matchId")
+        Timber.d("getMatchFormations $matchId")
         isLoading.set(true)
         disposable.add(matchRepo
             .getMatchFormations(matchId)
@@ -352,7 +352,7 @@ class MatchViewModel @Inject constructor(
         matchId: Long,
         forceRefresh: Boolean
     ) {
-        AppLog.log("getMatchHome $matchId, $forceRefresh")
+        Timber.d("getMatchHome $matchId, $forceRefresh")
         // The observer is tied to lifecycleOwner rather than to disposable, so it is removed by
         // the lifecycle, not by onCleared. Calling this again adds another observer.
         matchRepo.getMatchHome(matchId, forceRefresh).observe(lifecycleOwner, Observer {
@@ -380,7 +380,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchInPlays(matchId: Long) {
-        AppLog.log("getMatchInPlays $matchId")
+        Timber.d("getMatchInPlays $matchId")
         isLoading.set(true)
         disposable.add(videoRepo
             .getMatchInPlays(matchId)
@@ -411,7 +411,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchPermission(matchId: Long) {
-        AppLog.log("getMatchPermission $matchId")
+        Timber.d("getMatchPermission $matchId")
         isLoading.set(true)
         disposable.add(permissionRepo
             .getMatchPermissions(matchId)
@@ -431,7 +431,7 @@ class MatchViewModel @Inject constructor(
 
     fun getMatchPlayerStats(matchId: Long, includeAll: Boolean) {
         isLoading.set(true)
-        AppLog.log("getMatchPlayerStats $matchId, $includeAll")
+        Timber.d("getMatchPlayerStats $matchId, $includeAll")
         disposable.add(
             matchStatsRepo.getMatchPlayerStats(matchId, includeAll).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -445,7 +445,7 @@ class MatchViewModel @Inject constructor(
     }
 
     fun getMatchTeamStats(matchId: Long) {
-        AppLog.log("getMatchTeamStats $matchId")
+        Timber.d("getMatchTeamStats $matchId")
         isLoading.set(true)
         disposable.add(
             matchStatsRepo.getMatchTeamStats(matchId).subscribeOn(Schedulers.io())
@@ -464,7 +464,7 @@ class MatchViewModel @Inject constructor(
      * toggles isLoading.
      */
     fun getMatchVideoTimes(matchId: Long) {
-        AppLog.log("getMatchVideoTimes $matchId")
+        Timber.d("getMatchVideoTimes $matchId")
         disposable.add(
             videoDao.findVideoTimes(matchId)
                 .subscribeOn(Schedulers.computation())
@@ -506,7 +506,7 @@ class MatchViewModel @Inject constructor(
         playerId: Long,
         eventType: String
     ) {
-        AppLog.log("getPlayerNode $eventTime, $matchId, $teamId, $playerId, $eventType")
+        Timber.d("getPlayerNode $eventTime, $matchId, $teamId, $playerId, $eventType")
         val options = HashMap<String, Any>()
         // The API expects matchIds as an array even for one match, and eventTypes as an array of
         // arrays; here it holds one group with one type.
@@ -534,7 +534,7 @@ class MatchViewModel @Inject constructor(
      * player, otherwise nodes for the whole team are requested.
      */
     fun getPlayerNodes(matchId: Long, teamId: Long, filter: EventFilter) {
-        AppLog.log("getPlayerNodes $matchId, $teamId, [${filter.eventTypes.joinToString(",")}]")
+        Timber.d("getPlayerNodes $matchId, $teamId, [${filter.eventTypes.joinToString(",")}]")
         isLoading.set(true)
         val options = hashMapOf<String, Any>(
             "matchIds" to arrayOf(matchId),
@@ -581,7 +581,7 @@ class MatchViewModel @Inject constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     playerNodesCount.value = NodeCount(name, it.totalCount)
-                    AppLog.log("playerNodesCount $matchId, $teamId, $name, ${it.totalCount}")
+                    Timber.d("playerNodesCount $matchId, $teamId, $name, ${it.totalCount}")
                 }, { islError ->
                     error.value = islError
                 })
@@ -608,7 +608,7 @@ class MatchViewModel @Inject constructor(
      * the filtered playerNodes.
      */
     fun getPlayerNodes(matchId: Long) {
-        AppLog.log("getPlayerNodes $matchId")
+        Timber.d("getPlayerNodes $matchId")
         isLoading.set(true)
         disposable.add(playerNodeRepo.getPlayerNodes(matchId).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -8,7 +8,7 @@ import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Notice
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.AppLog
+import timber.log.Timber
 
 class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseViewModel() {
     val notice = MutableLiveData<Notice>()
@@ -47,7 +47,7 @@ class NoticeViewModel @Inject constructor(private val repo: NoticeRepo) : BaseVi
                 // Failures are published to errorNotice and reported; the notice LiveData are left
                 // untouched.
                 errorNotice.value = it
-                AppLog.error(it)
+                Timber.e(it)
             })
         )
     }

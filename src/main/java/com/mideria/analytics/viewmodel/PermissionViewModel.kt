@@ -8,7 +8,7 @@ import com.mideria.analytics.repository.PermissionRepo
 import com.mideria.analytics.vo.Permission
 import com.mideria.analytics.vo.Schedule
 import androidx.lifecycle.viewModelScope
-import logging.AppLog
+import timber.log.Timber
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,7 +45,7 @@ class PermissionViewModel @Inject constructor(private val permissionRepo: Permis
         permissionRepo.getTeamPermission(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -57,7 +57,7 @@ class PermissionViewModel @Inject constructor(private val permissionRepo: Permis
         permissionRepo.getPlayerPermission(playerId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.functions.BiFunction
-import logging.AppLog
+import timber.log.Timber
 
 class PlayerActionPlayerViewModel @Inject constructor(private val repo: BuildUpRepo, private val paramRepo: VideoParameterRepo) : BaseViewModel() {
     val data = MutableLiveData<Pair<List<BuildUp>?, ViewParameter?>>()
@@ -35,7 +35,7 @@ class PlayerActionPlayerViewModel @Inject constructor(private val repo: BuildUpR
                 }, {
                     isLoading.set(false)
                     // Errors are only reported, not posted to the error LiveData.
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }

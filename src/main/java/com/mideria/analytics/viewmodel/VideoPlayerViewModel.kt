@@ -38,7 +38,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers.mainThread
 import io.reactivex.disposables.Disposable
-import logging.AppLog
+import timber.log.Timber
 
 import io.reactivex.Observable
 
@@ -349,7 +349,7 @@ class VideoPlayerViewModel(
             .subscribeOn(Schedulers.io())
             .subscribe({ autoViewData.value = it.data }, {
                 disableAutoView()
-                AppLog.error(it)
+                Timber.e(it)
             }))
     }
 
@@ -378,8 +378,8 @@ class VideoPlayerViewModel(
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
-                    AppLog.log("Deleted Library Item %d", libraryItemId)
-                }, AppLog::error)
+                    Timber.d("Deleted Library Item %d", libraryItemId)
+                }, { Timber.e(it) })
         )
     }
 
@@ -413,7 +413,7 @@ class VideoPlayerViewModel(
                 .subscribe({
                     savedVideo.value = startFromBeginning to it.data
                 }, {
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -425,7 +425,7 @@ class VideoPlayerViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     saveExtendedTimeVideo.value = it.data
-                }, { AppLog.error(it) })
+                }, { Timber.e(it) })
         )
     }
 
@@ -440,7 +440,7 @@ class VideoPlayerViewModel(
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     copiedVideo.value = it.data
-                }, { AppLog.error(it) })
+                }, { Timber.e(it) })
         )
     }
 
@@ -449,7 +449,7 @@ class VideoPlayerViewModel(
             libraryRepo.getDirectory(libraryVideo.libraryDirectoryId)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ directory.value = libraryVideo to it.data }, AppLog::error)
+                .subscribe({ directory.value = libraryVideo to it.data }, { Timber.e(it) })
         )
     }
 
@@ -458,7 +458,7 @@ class VideoPlayerViewModel(
             libraryRepo.getDirectory(directoryId)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ dir.value = it.data }, AppLog::error)
+                .subscribe({ dir.value = it.data }, { Timber.e(it) })
         )
     }
 
@@ -477,7 +477,7 @@ class VideoPlayerViewModel(
                 }, {
                     isScoutingFeed = false
                     noScoutingFeed.value = true
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }
@@ -497,7 +497,7 @@ class VideoPlayerViewModel(
     fun changeFullscreen(isFullscreen: Boolean) {
         this.isFullscreen = isFullscreen
         fullscreen.value = isFullscreen
-        AppLog.info("Fullscreen %b", this.isFullscreen)
+        Timber.i("Fullscreen %b", this.isFullscreen)
     }
 
     /**
@@ -508,7 +508,7 @@ class VideoPlayerViewModel(
         ivFullscreen.isSelected = !ivFullscreen.isSelected
         isFullscreen = ivFullscreen.isSelected
         fullscreen.value = isFullscreen
-        AppLog.info("Fullscreen %b", isFullscreen)
+        Timber.i("Fullscreen %b", isFullscreen)
     }
 
     /**
@@ -539,13 +539,13 @@ class VideoPlayerViewModel(
             },
                 {
                     localNetwork.value = false
-                    AppLog.error(it)
+                    Timber.e(it)
                 })
         )
     }
 
     fun getMatch(lifecycleOwner: LifecycleOwner, id: Long) {
-        AppLog.log("getMatch $id")
+        Timber.d("getMatch $id")
         // The observer is bound to the given owner's lifecycle and stops when that owner is
         // destroyed. On success, a null list returns early and a list whose first element is
         // missing keeps the previous match.
@@ -574,7 +574,7 @@ class VideoPlayerViewModel(
             nodeRepo.getPlayerNodes(relativeNodeIds)
                 .observeOn(mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ relativeNodes.value = it.data }, { AppLog.error(it) })
+                .subscribe({ relativeNodes.value = it.data }, { Timber.e(it) })
         )
     }
 
@@ -640,7 +640,7 @@ class VideoPlayerViewModel(
                     } else if (it is SSLHandshakeException || it is UnknownHostException)
                         _createEditPostError.value =
                             App.instance.translate("general.noInternetConnection")
-                    AppLog.info(errorMessage)
+                    Timber.i(errorMessage)
                 })
         disposable.addTo(this.disposable)
     }
@@ -677,12 +677,12 @@ class VideoPlayerViewModel(
         call = Observable.interval(0L, 15L, TimeUnit.SECONDS)
             .flatMap {
                 repo.getMatchVideo(matchId)
-                    .doOnError { e -> AppLog.error(e) }
+                    .doOnError { e -> Timber.e(e) }
                     .onErrorResumeNext(Observable.empty())
             }
             .observeOn(mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({ liveMatchVideos.value = it.data }, { AppLog.error(it) })
+            .subscribe({ liveMatchVideos.value = it.data }, { Timber.e(it) })
             .also { disposable.add(it!!) }
     }
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.vo
 
 import com.mideria.analytics.ui.widget.BeproSnackBar
-import logging.AppLog
+import timber.log.Timber
 import net.gotev.uploadservice.data.UploadStatus
 
 /**
@@ -19,7 +19,7 @@ class EventBus {
      */
     data class UpdateUploadProgress(val uploadId: String, val scheduleId: Long, val progressPercent: Float) {
         init {
-            AppLog.log("UpdateUploadProgress: uploadId=$uploadId, scheduleId=$scheduleId, progressPercent=$progressPercent")
+            Timber.d("UpdateUploadProgress: uploadId=$uploadId, scheduleId=$scheduleId, progressPercent=$progressPercent")
         }
     }
 
@@ -27,13 +27,13 @@ class EventBus {
 
     data class ScheduleCreated(val scheduleId: Long) {
         init {
-            AppLog.log("ScheduleCreated: scheduleId: $scheduleId")
+            Timber.d("ScheduleCreated: scheduleId: $scheduleId")
         }
     }
 
     data class ScheduleDeleted(val scheduleId: Long) {
         init {
-            AppLog.log("ScheduleDeleted: scheduleId: $scheduleId")
+            Timber.d("ScheduleDeleted: scheduleId: $scheduleId")
         }
     }
 
@@ -44,13 +44,13 @@ class EventBus {
      */
     data class UpdateUploadStatus(private val uploadId: String?, val scheduleId: Long?, val uploadStatus: UploadStatus) {
         init {
-            AppLog.log("UpdateUploadStatus: uploadId=$uploadId, scheduleId=$scheduleId, uploadStatus=${uploadStatus.name}")
+            Timber.d("UpdateUploadStatus: uploadId=$uploadId, scheduleId=$scheduleId, uploadStatus=${uploadStatus.name}")
         }
     }
 
     data class UploadDone(val localItem: LocalItem) {
         init {
-            AppLog.log("UploadDone: localItem=$localItem")
+            Timber.d("UploadDone: localItem=$localItem")
         }
     }
 
@@ -59,7 +59,7 @@ class EventBus {
      */
     data class VideoDeleted(private val id: String, val scheduleId: Long) {
         init {
-            AppLog.log("VideoDeleted: scheduleId=$scheduleId")
+            Timber.d("VideoDeleted: scheduleId=$scheduleId")
         }
     }
 

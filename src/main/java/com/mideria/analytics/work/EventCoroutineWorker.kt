@@ -13,7 +13,7 @@ import javax.inject.Provider
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
-import logging.AppLog
+import timber.log.Timber
 import org.json.JSONObject
 
 class EventCoroutineWorker @Inject constructor(
@@ -31,14 +31,14 @@ class EventCoroutineWorker @Inject constructor(
 
         // A missing or empty "workEvents" array fails the work without calling the repository.
         if (eventDataString.isNullOrEmpty()) {
-            AppLog.log("Either url or event data is Null")
+            Timber.d("Either url or event data is Null")
             return@coroutineScope Result.failure()
         }
 
         var sendFailed = false
         eventLogRepo.sendEventLogs(eventDataString)
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
                 sendFailed = true
             }
             .launchIn(this)

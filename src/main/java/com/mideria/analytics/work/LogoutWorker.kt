@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
-import logging.AppLog
+import timber.log.Timber
 
 class LogoutWorker(
     context: Context,
@@ -38,7 +38,7 @@ class LogoutWorker(
                 if (device == null) emptyFlow() else deviceRepo.deleteDevice(device.id)
             }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .launchIn(this)
 

@@ -13,7 +13,7 @@ import com.mideria.analytics.config.DatabaseConfig
 import com.mideria.analytics.db.TranslationDao
 import com.mideria.analytics.di.Injectable
 import javax.inject.Inject
-import logging.AppLog
+import timber.log.Timber
 
 open class BaseDialogInjectableFragment : DialogFragment(), Injectable {
 
@@ -72,7 +72,7 @@ open class BaseDialogInjectableFragment : DialogFragment(), Injectable {
 			show(supportFragmentManager, javaClass.name)
 		} catch (e: IllegalStateException) {
 			e.printStackTrace()
-			AppLog.error(e)
+			Timber.e(e)
 		}
 	}
 }

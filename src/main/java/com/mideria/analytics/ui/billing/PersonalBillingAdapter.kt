@@ -9,7 +9,7 @@ import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Contract
 import com.mideria.analytics.vo.ProductType
-import logging.AppLog
+import timber.log.Timber
 import app.databinding.EmptyItemBinding
 import app.databinding.HeaderItemBinding
 import app.databinding.HistoryItemBinding
@@ -36,7 +36,7 @@ class PersonalBillingAdapter(items: List<Contract>)
 
     init {
         for (item in this.items) {
-            AppLog.log("Date %s", DateUtil.getDateTime(item.endDate))
+            Timber.d("Date %s", DateUtil.getDateTime(item.endDate))
             if (DateUtil.datePastToday(item.endDate)) {
                 // The history header is added once, just before the first past contract.
                 if (!types.contains(HEADER_HISTORY)) {

@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.Team
 import io.reactivex.schedulers.Schedulers
 import disposables.CompositeDisposable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.AppLog
+import timber.log.Timber
 
 import java.util.Calendar
 
@@ -145,7 +145,7 @@ class TeamContractActivity : BaseInjectionActivity() {
                     api.getSeasons(item.teamId)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({ response: DataResponse<List<Season>> -> if (boundItem === item) setSeason(item, response.data, binding.seasonText) }) { throwable: Throwable -> AppLog.error(throwable) }
+                        .subscribe({ response: DataResponse<List<Season>> -> if (boundItem === item) setSeason(item, response.data, binding.seasonText) }) { throwable: Throwable -> Timber.e(throwable) }
                 )
             }
         }
@@ -184,7 +184,7 @@ class TeamContractActivity : BaseInjectionActivity() {
                             if (boundItem === item) setHistorySeason(
                                 item, response.data, binding.productNameText
                             )
-                        }) { throwable: Throwable -> AppLog.error(throwable) }
+                        }) { throwable: Throwable -> Timber.e(throwable) }
                 )
             }
         }

@@ -9,7 +9,7 @@ import com.mideria.analytics.vo.DataResponse
 
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Upgrade variant of the package screen. It is not tied to a team, so teamId is 0 and the team
@@ -55,7 +55,7 @@ class UpgradePlanActivity : BasePackageActivity() {
                     hideProgress(product)
                     // The progress indicator is hidden before reporting, so a failed request does
                     // not leave the product spinner running.
-                    AppLog.error(throwable)
+                    Timber.e(throwable)
                 }
         )
     }

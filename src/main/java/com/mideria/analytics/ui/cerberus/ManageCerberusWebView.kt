@@ -33,7 +33,7 @@ import com.google.gson.JsonObject
 import extensions.setVisible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 
 class ManageCerberusWebView : BaseSupportFragmentActivity() {
 
@@ -126,12 +126,12 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
 
     @android.webkit.JavascriptInterface
     fun videoUploadStarted(localRecordingJson: String) {
-      AppLog.debug("videoUploadStarted %s", localRecordingJson)
+      Timber.d("videoUploadStarted %s", localRecordingJson)
     }
 
     @android.webkit.JavascriptInterface
     fun playVideo(localRecordingJson: String) {
-      AppLog.debug("playVideo %s", localRecordingJson)
+      Timber.d("playVideo %s", localRecordingJson)
 
       val jsonObject = Gson().fromJson(localRecordingJson, JsonObject::class.java)
 
@@ -151,7 +151,7 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
 
     @android.webkit.JavascriptInterface
     fun close(empty: String) {
-      AppLog.debug("close")
+      Timber.d("close")
 
       finish()
     }
@@ -160,7 +160,7 @@ class ManageCerberusWebView : BaseSupportFragmentActivity() {
   inner class ChromeClient : WebChromeClient() {
 
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-      AppLog.debug("Console %s", consoleMessage?.message())
+      Timber.d("Console %s", consoleMessage?.message())
 
       return super.onConsoleMessage(consoleMessage)
     }

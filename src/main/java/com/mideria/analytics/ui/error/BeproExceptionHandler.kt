@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Process
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Default handler for uncaught exceptions: while a screen of the app is open, the crash opens
@@ -40,7 +40,7 @@ class BeproExceptionHandler(
     }
 
     override fun uncaughtException(thread: Thread, throwable: Throwable) {
-        AppLog.error(throwable)
+        Timber.e(throwable)
         val activity = lastActivity
         if (activity == null || startedCount <= 0) {
             defaultHandler?.uncaughtException(thread, throwable)

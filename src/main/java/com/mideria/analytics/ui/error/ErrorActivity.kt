@@ -11,7 +11,7 @@ import com.mideria.analytics.ui.base.BaseInjectionActivity
 import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.ui.error.viewmodel.ErrorViewModel
 import com.mideria.analytics.util.Utils
-import logging.AppLog
+import timber.log.Timber
 
 class ErrorActivity : BaseInjectionActivity() {
     private lateinit var binding: ErrorActivityBinding
@@ -41,7 +41,7 @@ class ErrorActivity : BaseInjectionActivity() {
             .checkVersion()
             .observe(this) { required ->
                 val version = "1.13.77".substringBefore("-")
-                AppLog.debug("Version : Current %s, Required %s", version, required)
+                Timber.d("Version : Current %s, Required %s", version, required)
 
                 // Throws if the view model emits a null required version. A true result is treated
                 // as "an update is needed".

@@ -16,7 +16,7 @@ import com.mideria.analytics.ui.base.BaseInjectionActivity
 import com.mideria.analytics.ui.cerberus.ManageCerberusWebView
 import com.mideria.analytics.ui.error.viewmodel.ErrorViewModel
 import com.mideria.analytics.util.NetworkUtils
-import logging.AppLog
+import timber.log.Timber
 import extensions.setVisible
 
 class NetworkErrorActivity : BaseInjectionActivity() {
@@ -50,11 +50,11 @@ class NetworkErrorActivity : BaseInjectionActivity() {
         connectivityManager = getSystemService(ConnectivityManager::class.java)
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                AppLog.debug("NetworkCallback [onAvailable]. The default network is now: $network")
+                Timber.d("NetworkCallback [onAvailable]. The default network is now: $network")
             }
 
             override fun onCapabilitiesChanged(network: Network, networkCapabilities: NetworkCapabilities) {
-                AppLog.debug("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
+                Timber.d("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
             }
 
             override fun onLinkPropertiesChanged(network: Network, linkProperties: LinkProperties) {
@@ -75,7 +75,7 @@ class NetworkErrorActivity : BaseInjectionActivity() {
                     }
                 }
 
-                AppLog.debug("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
+                Timber.d("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
             }
 
             override fun onLost(network: Network) {
@@ -83,7 +83,7 @@ class NetworkErrorActivity : BaseInjectionActivity() {
                     isVisible = false
                 )
 
-                AppLog.debug("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
+                Timber.d("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
             }
         }
 

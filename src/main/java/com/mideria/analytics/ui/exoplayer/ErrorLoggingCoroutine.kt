@@ -1,9 +1,9 @@
 package com.mideria.analytics.ui.exoplayer
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 // Flow `catch` handler that only logs the error.
 internal val ErrorLoggingCoroutine: suspend FlowCollector<Unit>.(Throwable) -> Unit = { throwable ->
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

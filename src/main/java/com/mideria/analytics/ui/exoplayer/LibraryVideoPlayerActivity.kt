@@ -61,7 +61,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLog
+import timber.log.Timber
 
 class LibraryVideoPlayerActivity : BasePlayerActivity() {
     @Inject
@@ -899,7 +899,7 @@ class LibraryVideoPlayerActivity : BasePlayerActivity() {
 
     // region open video functions
     private fun playLibraryVideo(video: LibraryVideo) {
-        AppLog.debug("Library Video %s", video.toString())
+        Timber.d("Library Video %s", video.toString())
 
         libraryVideo = video
         setIds(video)

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import io.realm.RealmList
-import logging.AppLog
+import timber.log.Timber
 import extensions.tickerFlow
 import formatter.DurationFormatter
 
@@ -204,7 +204,7 @@ class LiveFeedPlayerActivity: BasePlayerActivity() {
             .onEach {
                 fetchMatchVideos()
             }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModel.viewModelScope)
     }
 

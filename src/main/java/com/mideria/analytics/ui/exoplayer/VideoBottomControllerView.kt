@@ -35,7 +35,7 @@ import com.mideria.analytics.vo.FeedbackNote
 import app.databinding.MarkerBinding
 import app.databinding.VideoBottomControllerBinding
 
-import logging.AppLog
+import timber.log.Timber
 
 import kotlin.math.abs
 import kotlin.math.max
@@ -364,7 +364,7 @@ class VideoBottomControllerView : ConstraintLayout {
     hideBottomController.setAnimationListener(object : Animation.AnimationListener {
       override fun onAnimationStart(animation: Animation?) {}
       override fun onAnimationEnd(animation: Animation?) {
-        AppLog.log("hideBottomController")
+        Timber.d("hideBottomController")
         showView(false)
         changeSeekbar(false)
 

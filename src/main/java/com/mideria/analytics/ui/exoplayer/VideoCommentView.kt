@@ -42,7 +42,7 @@ import com.mideria.analytics.viewmodel.VideoPlayerViewModel
 import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.CommentData
 
-import logging.AppLog
+import timber.log.Timber
 
 import app.databinding.CommentItemBinding
 import app.databinding.CommentMorePopupBinding
@@ -239,7 +239,7 @@ class VideoCommentView @JvmOverloads constructor(
         // reply" instead.
         tvReply.visibility =
           if (comment.replies.isNullOrEmpty()) View.VISIBLE else View.GONE
-        AppLog.log("%d. %s - comment", position, comment.bodyMessage)
+        Timber.d("%d. %s - comment", position, comment.bodyMessage)
       }
 
       private fun setCommentText(view: TextView, comment: Comment) {
@@ -303,7 +303,7 @@ class VideoCommentView @JvmOverloads constructor(
           tvAddReply.visibility =
             if (position == this@CommentsAdapter.itemCount - 1 || this@CommentsAdapter.commentDataList[position + 1].comment.parentId == null
             ) View.VISIBLE else View.GONE
-          AppLog.log("%d. %s - reply", position, comment.bodyMessage)
+          Timber.d("%d. %s - reply", position, comment.bodyMessage)
         }
       }
     }

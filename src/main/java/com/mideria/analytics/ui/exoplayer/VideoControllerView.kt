@@ -39,7 +39,7 @@ import com.mideria.analytics.vo.PlayerNode
 import com.mideria.analytics.vo.Team
 import app.databinding.ViewVideoControllerBinding
 import javax.inject.Inject
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Overlay of playback controls for the video player: a top control layer (clTopControl), a bottom
@@ -1567,7 +1567,7 @@ class VideoControllerView @JvmOverloads constructor(
   }
 
   fun unSelectIcons() {
-    AppLog.log("unSelectIcons")
+    Timber.d("unSelectIcons")
     binding.videoBottomControllerView.unSelectIcons()
   }
 

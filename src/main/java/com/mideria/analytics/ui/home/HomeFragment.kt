@@ -81,7 +81,7 @@ import extensions.setup
 import extensions.attach
 import com.mideria.analytics.util.show
 import extensions.showSnackBar
-import logging.AppLog
+import timber.log.Timber
 import me.kosert.flowbus.bindLifecycle
 import net.gotev.uploadservice.data.UploadStatus
 
@@ -316,19 +316,19 @@ class HomeFragment: BaseInjectableFragment() {
 
         networkCallback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                AppLog.debug("NetworkCallback [onAvailable]. The default network is now: $network")
+                Timber.d("NetworkCallback [onAvailable]. The default network is now: $network")
             }
 
             override fun onLost(network: Network) {
                 setCerberusBannerVisible(false)
-                AppLog.debug("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
+                Timber.d("NetworkCallback [onLost]. The application no longer has a default network. The last default network was $network")
             }
 
             override fun onCapabilitiesChanged(
                 network: Network,
                 networkCapabilities: NetworkCapabilities
             ) {
-                AppLog.debug("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
+                Timber.d("NetworkCallback [onCapabilitiesChanged]. The default network changed capabilities: $networkCapabilities")
             }
 
             override fun onLinkPropertiesChanged(
@@ -336,7 +336,7 @@ class HomeFragment: BaseInjectableFragment() {
                 linkProperties: LinkProperties
             ) {
                 setCerberusBannerVisible(NetworkUtils.isConnectedToCerberus(requireContext()))
-                AppLog.debug("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
+                Timber.d("NetworkCallback [onLinkPropertiesChanged]. The default network changed link properties: $linkProperties")
             }
         }
 

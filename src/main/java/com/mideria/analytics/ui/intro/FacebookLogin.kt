@@ -10,7 +10,7 @@ import com.facebook.FacebookException
 import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.google.gson.Gson
-import logging.AppLog
+import timber.log.Timber
 import com.facebook.login.LoginResult
 
 /**
@@ -37,7 +37,7 @@ class FacebookLogin(
   private fun createRequestCallback(token: String): GraphRequest.GraphJSONObjectCallback {
     return GraphRequest.GraphJSONObjectCallback { _, response ->
       response?.let {
-        AppLog.debug("페이스북 onCompleted() %s", it.rawResponse)
+        Timber.d("페이스북 onCompleted() %s", it.rawResponse)
         if (response.error != null) {
           onFailureListener.invoke(response.error?.errorMessage)
           return@GraphJSONObjectCallback
@@ -69,12 +69,12 @@ class FacebookLogin(
       .registerCallback(callbackManager,
         object : FacebookCallback<LoginResult> {
           override fun onSuccess(loginResult: LoginResult) {
-            AppLog.debug("onSuccess() %s", loginResult.accessToken)
+            Timber.d("onSuccess() %s", loginResult.accessToken)
             requestFacebookData(loginResult.accessToken)
           }
 
           override fun onCancel() {
-            AppLog.info("페이스북 로그인이 취소되었습니다.")
+            Timber.i("페이스북 로그인이 취소되었습니다.")
           }
 
           // Reports the failure, clears the session, then immediately starts a new login; repeated

@@ -17,7 +17,7 @@ import com.mideria.analytics.ui.onboard.SignUpActivity
 import com.mideria.analytics.util.PreferenceUtil
 import com.google.firebase.messaging.FirebaseMessaging
 import app.databinding.ActivityIntroBinding
-import logging.AppLog
+import timber.log.Timber
 
 class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureListener {
 
@@ -40,7 +40,7 @@ class IntroActivity : BaseSupportFragmentActivity(), TextureView.SurfaceTextureL
 
   private fun retrieveRegistrationToken() {
     FirebaseMessaging.getInstance().token.addOnSuccessListener {
-      AppLog.info("FCM Token $it")
+      Timber.i("FCM Token $it")
       // Stored only on success; on failure no token is saved and nothing is reported.
       PreferenceUtil.putString("fcmToken", it)
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.mideria.analytics.api.Api
 import com.mideria.analytics.ui.dialog.BaseEditTextDialog
 import com.mideria.analytics.vo.Directory
-import logging.AppLog
+import timber.log.Timber
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -39,7 +39,7 @@ class CreateFolderDialog : BaseEditTextDialog() {
         dismiss()
       }, { err ->
         hideProgress()
-        AppLog.error(err)
+        Timber.e(err)
       }))
   }
 

@@ -17,7 +17,7 @@ import com.mideria.analytics.ui.livefeed.VideoPlayerToastView.State.*
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.gone
 import com.mideria.analytics.util.show
-import logging.AppLog
+import timber.log.Timber
 import app.databinding.VideoPlayerToastBinding
 
 /**
@@ -94,13 +94,13 @@ class VideoPlayerToastView @JvmOverloads constructor(
         toastDisappearAnimation.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator) {}
             override fun onAnimationEnd(p0: Animator) {
-                AppLog.log("toast ends to dismiss %b", visibility == View.VISIBLE)
+                Timber.d("toast ends to dismiss %b", visibility == View.VISIBLE)
                 visibility = View.GONE
             }
 
             override fun onAnimationCancel(p0: Animator) {}
             override fun onAnimationStart(p0: Animator) {
-                AppLog.log("toast starts to dismiss %b", visibility == View.VISIBLE)
+                Timber.d("toast starts to dismiss %b", visibility == View.VISIBLE)
             }
         })
         // Kept so checkIfVisibleAfterFirstFrame can tell when a slide-out is still running.
@@ -169,14 +169,14 @@ class VideoPlayerToastView @JvmOverloads constructor(
                 // Made visible only when the animation actually starts. Until then the view stays
                 // GONE at whatever translation it had.
                 visibility = View.VISIBLE
-                AppLog.log("toast starts to show %b", visibility == View.VISIBLE)
+                Timber.d("toast starts to show %b", visibility == View.VISIBLE)
             }
 
             override fun onAnimationRepeat(p0: Animator) {}
             override fun onAnimationCancel(p0: Animator) {}
 
             override fun onAnimationEnd(p0: Animator) {
-                AppLog.log("toast ends to show %b", visibility == View.VISIBLE)
+                Timber.d("toast ends to show %b", visibility == View.VISIBLE)
                 dismiss(startDelay)
             }
         })
@@ -199,7 +199,7 @@ class VideoPlayerToastView @JvmOverloads constructor(
                 visibility = View.GONE
             }
         }
-        AppLog.log("toast checkIfVisibleAfterFirstFrame %b", visibility == View.VISIBLE)
+        Timber.d("toast checkIfVisibleAfterFirstFrame %b", visibility == View.VISIBLE)
     }
 
     /**

@@ -27,7 +27,7 @@ import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.Notice
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import logging.AppLog
+import timber.log.Timber
 import extensions.attach
 import extensions.setVisible
 import java.util.UUID
@@ -142,7 +142,7 @@ class NoticeSheet : BaseBottomSheetInjectableFragment() {
                     // Stores the highest id among the shown notices, not the id of the current
                     // page, so every notice up to that id counts as seen.
                     PreferenceUtil.putLong("lastCheckedNoticeSheetId", latestNoticeId)
-                    AppLog.log("Latest Notice Id: %d", latestNoticeId)
+                    Timber.d("Latest Notice Id: %d", latestNoticeId)
 
                     // Set before dismiss so the close event sent from onDestroyView reports
                     // DONT_SHOW_ANYMORE instead of CLOSE.

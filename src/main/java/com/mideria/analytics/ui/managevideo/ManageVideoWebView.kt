@@ -38,7 +38,7 @@ import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.DialogUtil
 import app.databinding.ActivityManageVideoBinding
 import extensions.setVisible
-import logging.AppLog
+import timber.log.Timber
 import net.gotev.uploadservice.CreateUploadRequest
 import net.gotev.uploadservice.protocols.binary.BinaryUploadRequest
 
@@ -63,7 +63,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
 
   inner class ChromeClient : WebChromeClient() {
     override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-      AppLog.info("Console %s", consoleMessage?.message())
+      Timber.i("Console %s", consoleMessage?.message())
       return super.onConsoleMessage(consoleMessage)
     }
 
@@ -128,24 +128,24 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
 
     @android.webkit.JavascriptInterface
     fun cancel(empty: String) {
-      AppLog.info("canceled")
+      Timber.i("canceled")
     }
 
     @android.webkit.JavascriptInterface
     fun cancelExplicit(empty: String) {
-      AppLog.info("cancelExplicit")
+      Timber.i("cancelExplicit")
       finish()
     }
 
     @android.webkit.JavascriptInterface
     fun deleteItem(jsonString: String) {
-      AppLog.info("deleteItem %s", jsonString)
+      Timber.i("deleteItem %s", jsonString)
       viewModel.deleteItem(jsonString)
     }
 
     @android.webkit.JavascriptInterface
     fun onLoaded(empty: String) {
-      AppLog.info("onLoaded")
+      Timber.i("onLoaded")
       viewModel.initializeItems()
     }
 
@@ -182,7 +182,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
     }
     @android.webkit.JavascriptInterface
     fun scheduleNoExist(empty: String) {
-      AppLog.info("scheduleNoExist: $empty")
+      Timber.i("scheduleNoExist: $empty")
       // The extra tells the caller that the schedule was not found. The result is RESULT_CANCELED.
       setResult(RESULT_CANCELED, Intent().putExtra("scheduleNoExist", true))
       finish()
@@ -190,13 +190,13 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
 
     @android.webkit.JavascriptInterface
     fun startUpload(localItemJson: String) {
-      AppLog.info("startUpload %s", localItemJson)
+      Timber.i("startUpload %s", localItemJson)
       viewModel.startUpload(localItemJson)
     }
 
     @android.webkit.JavascriptInterface
     fun updateUpload(localItemJson: String) {
-      AppLog.info("updateUpload %s", localItemJson)
+      Timber.i("updateUpload %s", localItemJson)
       // The activity finishes only when the view model calls back after the update.
       viewModel.updateUpload(localItemJson) {
         finish()
@@ -247,9 +247,9 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
   }
 
   private fun addItems(uri: List<Uri>) {
-    AppLog.debug("addItems: ${uri.joinToString(", ")}")
+    Timber.d("addItems: ${uri.joinToString(", ")}")
     viewModel.addItems(this, uri).observe(this, Observer {
-      AppLog.info("json %s", it)
+      Timber.i("json %s", it)
       // The JSON from the view model is inserted directly as the argument of the page's addItems
       // function.
       binding.webView.evaluateJavascript("javascript:addItems($it)", null)
@@ -325,12 +325,12 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
     viewModel.viewState.observe(this) { state ->
       when (state) {
         is ViewState.UpdateItems -> {
-          AppLog.info("updateItems %s", state.json)
+          Timber.i("updateItems %s", state.json)
           binding.webView.evaluateJavascript("javascript:updateItems(${state.json})", null)
         }
 
         is ViewState.UploadDone -> {
-          AppLog.info("javascript:uploadDone %s", state.json)
+          Timber.i("javascript:uploadDone %s", state.json)
           binding.webView.evaluateJavascript("javascript:uploadDone(${state.json})", null)
         }
 
@@ -351,7 +351,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
         }
 
         is ViewState.Refresh -> {
-          AppLog.info("Url %s", state.url)
+          Timber.i("Url %s", state.url)
           binding.webView.loadUrl(state.url)
         }
       }
@@ -375,7 +375,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
           // once every request has been started.
           viewModel.updateLocalItems(localItems) {
             state.localItems.forEachIndexed { index, (item, url) ->
-              AppLog.debug("sendSlack: uploadId: ${item.id}")
+              Timber.d("sendSlack: uploadId: ${item.id}")
               // Each file goes up as a raw PUT body to its own URL. The length-range header allows
               // 0 up to the file size, so a 1048576-byte file sends "0,1048576". The item id
               // becomes the upload id.
@@ -400,7 +400,7 @@ class ManageVideoWebView : BaseSupportFragmentActivity() {
                 count
               )
             }
-            AppLog.info("startUpload called")
+            Timber.i("startUpload called")
             finish()
           }
         }

@@ -29,7 +29,7 @@ import com.google.gson.Gson
 import app.databinding.ActivityRegisterEventBinding
 import extensions.setVisible
 import me.kosert.flowbus.GlobalBus
-import logging.AppLog
+import timber.log.Timber
 
 class RegisterEventWebView : BaseSupportFragmentActivity() {
     companion object {
@@ -150,7 +150,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
         // Reads 0 when no id was passed.
         val scheduleId = intent.getLongExtra("scheduleId", 0L)
         val url = BeproUrl.getRegisterScheduleUrl(scheduleId, isTraining)
-        AppLog.log("Url %s", url)
+        Timber.d("Url %s", url)
         binding.webView.loadUrl(url)
     }
 
@@ -163,7 +163,7 @@ class RegisterEventWebView : BaseSupportFragmentActivity() {
 
     inner class ChromeClient : WebChromeClient() {
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-            AppLog.log(consoleMessage?.message())
+            Timber.d(consoleMessage?.message())
             return super.onConsoleMessage(consoleMessage)
         }
 

@@ -38,7 +38,7 @@ import app.databinding.FilterEventPassBinding
 import app.databinding.FilterEventSaveBinding
 import app.databinding.FilterEventSetPieceBinding
 import app.databinding.FilterEventShotBuildupBinding
-import logging.AppLog
+import timber.log.Timber
 import java.util.Locale
 import javax.inject.Inject
 
@@ -326,7 +326,7 @@ class FilterEventView @JvmOverloads constructor(
                 }
             }
             else -> {
-                AppLog.error("else case occurrence : ${node.name}")
+                Timber.e("else case occurrence : ${node.name}")
                 throw NoSuchElementException()
             }
         }

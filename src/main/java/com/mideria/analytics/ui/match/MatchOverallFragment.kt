@@ -33,7 +33,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLog
+import timber.log.Timber
 
 class MatchOverallFragment : BaseInjectableFragment() {
 	private var _binding: FragmentMatchOverallBinding? = null
@@ -194,7 +194,7 @@ class MatchOverallFragment : BaseInjectableFragment() {
 						page.scaleY = 0.85f + r * 0.15f
 					}
 				}
-			AppLog.debug("BeproExceptionHandler. home:" + isHome + " fakeDragging:" + pager.isFakeDragging)
+			Timber.d("BeproExceptionHandler. home:" + isHome + " fakeDragging:" + pager.isFakeDragging)
 			val adapter = OverallVideoAdapter(isHome)
 			pager.attach(adapter, binding.tabLayout, compositePageTransformer)
 			// Called after attach so the item count it checks comes from the new adapter.

@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.LineUpPosition
 import com.mideria.analytics.vo.MatchFormations
 import com.mideria.analytics.vo.PassData
 import com.mideria.analytics.vo.PlayerNode
-import logging.AppLog
+import timber.log.Timber
 import kotlin.math.max
 
 class PassDataView @JvmOverloads constructor(
@@ -310,7 +310,7 @@ class PassDataView @JvmOverloads constructor(
             canvas.drawRoundRect(rect, 5f, 5f, circlePaint)
             canvas.drawText(name, nx, nameY, textPaint)
 
-            AppLog.log("backNumber %s, isDemo %b", data.backNumber, isDemo)
+            Timber.d("backNumber %s, isDemo %b", data.backNumber, isDemo)
         }
     }
 

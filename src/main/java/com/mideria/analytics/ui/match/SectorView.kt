@@ -14,7 +14,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import com.mideria.analytics.util.Utils
 import display.DisplayUtil
-import logging.AppLog
+import timber.log.Timber
 import kotlin.math.roundToInt
 
 class SectorView @JvmOverloads constructor(
@@ -107,7 +107,7 @@ class SectorView @JvmOverloads constructor(
         private var selects = zoneNumbers.toMutableList()
 
         fun getSelectedZones() = selects.sortedBy { it }.toTypedArray().apply {
-            AppLog.debug("Zones : %s", joinToString(","))
+            Timber.d("Zones : %s", joinToString(","))
         }
 
         /**

@@ -54,7 +54,7 @@ import app.databinding.FragmentNotificationBinding
 import extensions.setVisible
 import extensions.setup
 import extensions.showSnackBar
-import logging.AppLog
+import timber.log.Timber
 
 class NotificationFragment : BaseInjectableFragment() {
     @Inject
@@ -187,7 +187,7 @@ class NotificationFragment : BaseInjectableFragment() {
         // link is unknown or missing a required parameter.
         viewModel.touchNotification(notification.id)
         val uri = Uri.parse(notification.scheme)
-        AppLog.info("uri: $uri")
+        Timber.i("uri: $uri")
 
         when (val type = uri.getQueryParameter("type")) {
             Constant.NotiType.CHANNEL_BANNED.type -> {
@@ -295,7 +295,7 @@ class NotificationFragment : BaseInjectableFragment() {
             }
 
             else -> {
-                AppLog.warn("type: $type")
+                Timber.w("type: $type")
             }
         }
     }

@@ -27,7 +27,7 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.FacebookInfo
 import com.facebook.CallbackManager
 import com.google.android.material.tabs.TabLayout
-import logging.AppLog
+import timber.log.Timber
 import com.mukesh.countrypicker.Country
 import com.mukesh.countrypicker.CountryPicker
 import com.mideria.analytics.util.gone
@@ -94,7 +94,7 @@ class AccountFragment : BaseInjectableFragment() {
      */
     private fun setCountryPhoneNumber(it: Country?) {
         it?.let {
-            AppLog.info(it.toString())
+            Timber.i(it.toString())
             viewModel.countryCode.value = it.dialCode
             binding.iconTwo.setImageResource(it.flag)
         }

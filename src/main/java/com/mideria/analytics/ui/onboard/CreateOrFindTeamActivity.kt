@@ -15,7 +15,7 @@ import com.mideria.analytics.ui.base.BaseFragmentActivity
 import com.mideria.analytics.ui.onboard.viewmodel.CreateOrFindTeamViewModel
 import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.util.Utils
-import logging.AppLog
+import timber.log.Timber
 import com.ncapdevi.fragnav.FragNavController
 import com.ncapdevi.fragnav.FragNavLogger
 import com.ncapdevi.fragnav.FragNavTransactionOptions
@@ -77,7 +77,7 @@ class CreateOrFindTeamActivity : BaseFragmentActivity(), BaseFragment.FragmentNa
             fragmentHideStrategy = 1
             fragNavLogger = object : FragNavLogger {
                 override fun error(message: String, throwable: Throwable) {
-                    AppLog.error("%s: %s", message, throwable.message)
+                    Timber.e("%s: %s", message, throwable.message)
                 }
             }
             navigationStrategy = UniqueTabHistoryStrategy(object : FragNavSwitchController {

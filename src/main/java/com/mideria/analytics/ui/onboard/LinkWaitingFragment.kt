@@ -22,7 +22,7 @@ import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.Player
 import app.databinding.FragmentLinkWaitingBinding
 import app.databinding.ItemLinkWaitingBinding
-import logging.AppLog
+import timber.log.Timber
 import java.util.ArrayList
 
 class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
@@ -54,7 +54,7 @@ class LinkWaitingFragment : BaseInjectableFragment(), LifecycleObserver {
     private fun showRequestDialog() {
         // 이미 요청된 사람들을 기반으로 다이얼로그 문구를 설정함
         viewModel.getLineRequestedPlayer()?.let {
-            AppLog.log("showRequestDialog()")
+            Timber.d("showRequestDialog()")
 
             // Cleared before the dialog is built so that a later onResume does not show the same
             // success dialog again.

@@ -34,7 +34,7 @@ import com.mideria.analytics.viewmodel.OnBoardingViewModel
 import com.mideria.analytics.vo.FacebookLoginResult
 import com.mideria.analytics.vo.Faq
 import extensions.showSnackBar
-import logging.AppLog
+import timber.log.Timber
 import java.util.Locale
 import app.databinding.ActivityOnBoardingBinding
 
@@ -222,7 +222,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
     }
 
     private fun setViewVisibility(page: Int) {
-        AppLog.debug("page %d", page)
+        Timber.d("page %d", page)
         showPageProgress(page)
         showBackButton(page)
 
@@ -322,7 +322,7 @@ class OnBoardingActivity : BaseSupportFragmentActivity(), TextWatcher {
             // rather than allowed to crash the activity.
             supportFragmentManager.fragments.get(0).onActivityResult(requestCode, resultCode, data)
         } catch (e: Exception) {
-            AppLog.error(e)
+            Timber.e(e)
         }
     }
 }

@@ -25,7 +25,7 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.vo.SocialLoginResult
 import com.google.firebase.messaging.FirebaseMessaging
 import extensions.showSnackBar
-import logging.AppLog
+import timber.log.Timber
 
 class SignUpActivity : BaseSupportFragmentActivity() {
 
@@ -225,7 +225,7 @@ class SignUpActivity : BaseSupportFragmentActivity() {
         // The token is fetched only when none is stored yet; a failure is just logged.
         if (oldPushTokenKey.isEmpty()) {
             FirebaseMessaging.getInstance().token.addOnSuccessListener(FcmTokenSaver.instance)
-                .addOnFailureListener { AppLog.error(it) }
+                .addOnFailureListener { Timber.e(it) }
         }
     }
 

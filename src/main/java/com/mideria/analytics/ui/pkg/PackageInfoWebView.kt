@@ -26,7 +26,7 @@ import com.mideria.analytics.ui.dialog.DefaultDialog
 import com.mideria.analytics.ui.dialog.Theme
 import com.mideria.analytics.util.DialogUtil
 import com.mideria.analytics.vo.SelfServiceContract
-import logging.AppLog
+import timber.log.Timber
 import extensions.setVisible
 
 /**
@@ -151,13 +151,13 @@ class PackageInfoWebView : BaseSupportFragmentActivity() {
             intent.getSerializableExtra("neededPackage") as? SelfServiceContract.Package
         }
         val packageEnquiry = BeproUrl.getPackageEnquiry(teamId, currentPackage)
-        AppLog.log("Url %s", packageEnquiry)
+        Timber.d("Url %s", packageEnquiry)
         binding.webView.loadUrl(packageEnquiry)
     }
 
     inner class ChromeClient : WebChromeClient() {
         override fun onConsoleMessage(consoleMessage: ConsoleMessage?): Boolean {
-            AppLog.log(consoleMessage?.message())
+            Timber.d(consoleMessage?.message())
             return super.onConsoleMessage(consoleMessage)
         }
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLog
+import timber.log.Timber
 
 class HomeScheduleAdapter(
     private val coroutineScope: CoroutineScope,
@@ -216,7 +216,7 @@ class HomeScheduleAdapter(
 
         /** Updates the recording time every second while the schedule is recording */
         private fun setRecordingTime(schedule: Schedule) {
-            AppLog.debug(
+            Timber.d(
                 "setRecordingTime: ${schedule.date} isLive: ${schedule.isLiveWithVideo()}, " +
                     "recordingStatus: ${schedule.recordingStatus}"
             )
@@ -253,7 +253,7 @@ class HomeScheduleAdapter(
                         fetchSchedule(schedule.scheduleId)
                     }
                 }.catch { throwable ->
-                    AppLog.error(throwable)
+                    Timber.e(throwable)
                 }.launchIn(coroutineScope)
             } else {
                 recordObservingJob?.cancel()

@@ -28,7 +28,7 @@ import app.databinding.LinkedProfileBinding
 import app.databinding.SectionItemBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 
 class LinkedProfileActivity : BaseSupportFragmentActivity() {
 
@@ -74,7 +74,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
             }.onFailure {
                 // On error the spinner is hidden and the current list stays as it was.
                 binding.loading.progress.gone()
-                AppLog.error(it)
+                Timber.e(it)
             }
         }
     }
@@ -106,7 +106,7 @@ class LinkedProfileActivity : BaseSupportFragmentActivity() {
                 Config.token = it.token
                 fetch()
             }.onFailure {
-                AppLog.error(it)
+                Timber.e(it)
             }
         }
     }

@@ -10,7 +10,7 @@ import com.mideria.analytics.helper.PlayerStatsHelper
 import com.mideria.analytics.util.TooltipUtils
 import com.mideria.analytics.vo.PlayerStats
 import com.skydoves.balloon.ArrowOrientation
-import logging.AppLog
+import timber.log.Timber
 import miguelbcr.ui.tableFixHeadesWrapper.TableFixHeaderAdapter
 
 /**
@@ -85,7 +85,7 @@ class SortableTableFixHeader(
             updateOderIndicators(item, index)
             applyOrder(item.sort, index, adapter)
 
-            AppLog.log(
+            Timber.d(
                 "Sort date: %s",
                 item.sort.name
             )
@@ -95,7 +95,7 @@ class SortableTableFixHeader(
             updateOderIndicators(item, index)
             applyOrder(item.sort, index, adapter)
 
-            AppLog.log(
+            Timber.d(
                 "Sort column(%d): %s",
                 index,
                 item.sort.name

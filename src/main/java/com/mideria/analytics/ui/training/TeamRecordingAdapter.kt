@@ -15,7 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLog
+import timber.log.Timber
 import extensions.setVisible
 import extensions.tickerFlow
 
@@ -105,7 +105,7 @@ class TeamRecordingAdapter(
             // holder is recycled unless stopTimer cancels it.
             timerJob = tickerFlow(1000)
                 .onEach { setElapsedTime(recording) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .launchIn(viewModel.viewModelScope)
         }
 

@@ -11,7 +11,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.Translation
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.util.show
 import java.util.concurrent.TimeUnit
 
@@ -112,7 +112,7 @@ class FilterTimeView @JvmOverloads constructor(
 
     // Adds (isMin) or removes the stoppage time that lies before the given position
     fun getTimeValue(seekbarEstimatedTime: Long, isMin: Boolean = false): Long {
-        AppLog.log("timeValue: $seekbarEstimatedTime")
+        Timber.d("timeValue: $seekbarEstimatedTime")
         // totalElapsedTime is computed but never used.
         val totalElapsedTime = timeList[1] + timeList[3] + timeList[5] + timeList[7]
         var selectedHalf = timeList[1]
@@ -259,7 +259,7 @@ class FilterTimeView @JvmOverloads constructor(
         isLeftSelected: Boolean = false,
         isRightSelected: Boolean = false
     ) {
-        AppLog.log("min=$minValue, max=$maxValue")
+        Timber.d("min=$minValue, max=$maxValue")
         binding.endText.isSelected = isLeftSelected
         binding.maxText.isSelected = isRightSelected
 

@@ -14,7 +14,7 @@ import app.databinding.PlayerRatingItemBindingBase
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.vo.PlayerStatData
-import logging.AppLog
+import timber.log.Timber
 import display.DisplayUtil
 
 class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, defStyle: Int = 0) :
@@ -80,8 +80,8 @@ class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet?
         val scale_y = SCREEN_HEIGHT / gr_h
         tranX = (SCREEN_WIDTH - (gr_w * scale_x)) * 0.5f
         tranY = (SCREEN_HEIGHT - (gr_h * scale_y)) * 0.5f
-        AppLog.debug("Scale: %f, %f", scale_x, scale_y)
-        AppLog.debug("Translate: %f, %f", tranX, tranY)
+        Timber.d("Scale: %f, %f", scale_x, scale_y)
+        Timber.d("Translate: %f, %f", tranX, tranY)
 
         matrix.setScale(scale_x, scale_y)
         // postTranslate applies after the scale, so tranX and tranY are in screen pixels.
@@ -239,11 +239,11 @@ class LineUpView @JvmOverloads constructor(context: Context, attr: AttributeSet?
         val mainStat = selectedStat.filter { (it.playTime != 0L) && (it.isMain) }
         mainStat.forEach { data ->
             val dest = getFormation(mainStat, data)
-            AppLog.debug("%s - %s, %s", data.displayName, data.positionName, dest.toString())
+            Timber.d("%s - %s, %s", data.displayName, data.positionName, dest.toString())
             positions.add(dest)
             addView(addPlayer(data, area, Constant.Period.AVERAGE), ViewGroup.LayoutParams(itemWidth, itemHeight))
         }
-        AppLog.debug(positions.joinToString(",\n"))
+        Timber.d(positions.joinToString(",\n"))
     }
 
     override fun dispatchDraw(canvas: Canvas) {

@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import com.mideria.analytics.R
 import com.mideria.analytics.util.Utils
 import display.DisplayUtil
-import logging.AppLog
+import timber.log.Timber
 
 class PlayerPositionView @JvmOverloads constructor(
     context: Context,
@@ -91,8 +91,8 @@ class PlayerPositionView @JvmOverloads constructor(
         // scaleY makes height * scaleY equal SCREEN_HEIGHT, so this is zero apart from float
         // rounding.
         tranY = (SCREEN_HEIGHT - height * scaleY) * 0.5f
-        AppLog.log("Scale: %f, %f", scaleX, scaleY)
-        AppLog.log("Translate: %f, %f", tranX, tranY)
+        Timber.d("Scale: %f, %f", scaleX, scaleY)
+        Timber.d("Translate: %f, %f", tranX, tranY)
         matrix.setScale(scaleX, scaleY)
         matrix.postTranslate(tranX, tranY)
     }

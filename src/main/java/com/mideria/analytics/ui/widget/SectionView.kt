@@ -13,7 +13,7 @@ import app.databinding.SectionViewBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.common.RecyclerItemClickListener
 import display.DisplayUtil
-import logging.AppLog
+import timber.log.Timber
 
 class SectionView @JvmOverloads constructor(
     context: Context,
@@ -103,7 +103,7 @@ class SectionView @JvmOverloads constructor(
                     selects.add(zones[position])
                 }
             }
-            AppLog.debug("Zones : %s", selects.joinToString(","))
+            Timber.d("Zones : %s", selects.joinToString(","))
             // Every tap can change several cells at once (narrowing from all, or refilling all),
             // so the whole grid is rebound.
             notifyDataSetChanged()

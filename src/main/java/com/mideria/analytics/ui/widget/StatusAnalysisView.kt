@@ -9,7 +9,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Schedule
-import logging.AppLog
+import timber.log.Timber
 import extensions.setVisible
 
 class StatusAnalysisView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
@@ -42,7 +42,7 @@ class StatusAnalysisView @JvmOverloads constructor(context: Context, attrs: Attr
         val leftTime = schedule.analysisRequest?.analyzeEstimated?.let {
             DateUtil.getRemainedTime(it, true)
         }
-        AppLog.log(
+        Timber.d(
             "setAnalysisStatus: date=" + date
                     + ", homeTeam=" + homeTeamName
                     + ", awayTeam=" + awayTeamName

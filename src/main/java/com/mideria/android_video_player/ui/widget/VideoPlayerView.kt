@@ -71,7 +71,7 @@ import java.net.CookiePolicy
 import kotlin.math.max
 import kotlin.math.roundToInt
 
-import logging.AppLog
+import timber.log.Timber
 
 import org.rajawali3d.math.vector.Vector2
 import org.rajawali3d.view.ISurface
@@ -377,7 +377,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
          * as a plain screen tap.
          */
         private fun isWithinSeekInterval(): Boolean {
-            if (SEEK_INTERVAL == 0L) AppLog.error("SEEK_INTERVAL is 0. Check if SEEK_INTERVAL setting is required.\n See (VideoPlayerView.setSeekInterval(seekInterval: Long))")
+            if (SEEK_INTERVAL == 0L) Timber.e("SEEK_INTERVAL is 0. Check if SEEK_INTERVAL setting is required.\n See (VideoPlayerView.setSeekInterval(seekInterval: Long))")
             return (System.currentTimeMillis() - lastSeekTime < SEEK_INTERVAL)
         }
 
@@ -445,7 +445,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
 
         override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
             super.onPlaybackParametersChanged(playbackParameters)
-            AppLog.debug(String.format("onPlaybackParametersChanged %f", playbackParameters.speed))
+            Timber.d(String.format("onPlaybackParametersChanged %f", playbackParameters.speed))
         }
 
         override fun onPlaybackStateChanged(playbackState: Int) {
@@ -484,12 +484,12 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
             // Recorded after the switch, so the next call sees the state from the previous
             // callback.
             wasBuffering = playbackState == Player.STATE_BUFFERING
-            AppLog.log(stateString)
+            Timber.d(stateString)
         }
 
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
-            AppLog.debug(error.errorCodeName)
+            Timber.d(error.errorCodeName)
 
             val playerError = error as ExoPlaybackException
             // Falling behind the live window is recovered by jumping to the live edge and
@@ -511,10 +511,10 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                         when (cause) {
                             is MediaCodecRenderer.DecoderInitializationException -> {
                                 val codecInfo = cause.codecInfo
-                                AppLog.debug("EXO_V2", "Decoder failed to initialize: ${codecInfo?.name}")
-                                AppLog.debug("EXO_V2", "Hardware? ${codecInfo?.hardwareAccelerated}")
-                                AppLog.debug("EXO_V2", "Mime type? ${codecInfo?.mimeType}")
-                                AppLog.debug("EXO_V2", "Is H264? ${"video/avc" == codecInfo?.mimeType}")
+                                Timber.d("EXO_V2", "Decoder failed to initialize: ${codecInfo?.name}")
+                                Timber.d("EXO_V2", "Hardware? ${codecInfo?.hardwareAccelerated}")
+                                Timber.d("EXO_V2", "Mime type? ${codecInfo?.mimeType}")
+                                Timber.d("EXO_V2", "Is H264? ${"video/avc" == codecInfo?.mimeType}")
 
                                 when {
                                     // A missing codec name means no decoder was found at all.
@@ -540,13 +540,13 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                     ExoPlaybackException.TYPE_SOURCE -> {
                         when (val cause = playerError.sourceException) {
                             is HttpDataSource.InvalidResponseCodeException -> {
-                                AppLog.debug("Cause : ${cause.message}")
+                                Timber.d("Cause : ${cause.message}")
                                 // An HTTP error code is shown as the host app's location-error
                                 // text, looked up through getText.
                                 listener?.getText("editor.videoLocationErrorMessage")
                             }
                             else -> {
-                                AppLog.debug("Cause : ${cause.message}")
+                                Timber.d("Cause : ${cause.message}")
                                 null
                             }
                         }
@@ -561,7 +561,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // neither logged nor shown. The toast appears only when the renderer reports debug
                 // mode.
                 errorString?.let {
-                    AppLog.debug(it)
+                    Timber.d(it)
                     if (renderer.isDebuggable()) Toast.makeText(context.applicationContext,
                         it,
                         Toast.LENGTH_SHORT).show()
@@ -602,7 +602,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     private fun log(message: String, downloadedTs: String? = null) {
-        AppLog.log("log: $message")
+        Timber.d("log: $message")
         // For non-live video this only writes the log line. The debug overlay is updated only for
         // live streams.
         if (!isLiveVideo) return
@@ -633,7 +633,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         } else {
             audioManager.abandonAudioFocus(this@VideoPlayerView)
         }
-        AppLog.debug("abandonAudioFocusRequest")
+        Timber.d("abandonAudioFocusRequest")
     }
 
     private fun pausePlayback() {
@@ -649,7 +649,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
      * Release ExoPlayer.
      */
     private fun releasePlayer() {
-        AppLog.debug("releasePlayer")
+        Timber.d("releasePlayer")
         exoPlayer?.let {
             updateResumePosition()
             it.removeAnalyticsListener(eventLogger)
@@ -755,13 +755,13 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     override fun onAudioFocusChange(focusChange: Int) {
         when (focusChange) {
             AudioManager.AUDIOFOCUS_GAIN -> {
-                AppLog.log("AUDIOFOCUS_GAIN")
+                Timber.d("AUDIOFOCUS_GAIN")
             }
             AudioManager.AUDIOFOCUS_LOSS -> {
-                AppLog.log("AUDIOFOCUS_LOSS")
+                Timber.d("AUDIOFOCUS_LOSS")
             }
             else -> {
-                AppLog.log(String.format("AUDIOFOCUS %d", focusChange))
+                Timber.d(String.format("AUDIOFOCUS %d", focusChange))
             }
         }
 
@@ -815,7 +815,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun clearFromWindow() {
-        AppLog.log("CLEAR VIDEO PLAYER")
+        Timber.d("CLEAR VIDEO PLAYER")
 
         stopPlayback()
         clearMediaSource()
@@ -916,7 +916,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
         // because that is the unit ClippingMediaSource takes. A clip the source rejects with
         // IllegalArgumentException is reported through onError, and nothing starts playing.
         if (videoTime.size < 2) {
-            AppLog.debug("videoTime must be two elements")
+            Timber.d("videoTime must be two elements")
             return
         }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class ManageCerberusViewModel @Inject constructor(
     private val localRecordingRepo: LocalRecordingRepo
@@ -20,7 +20,7 @@ class ManageCerberusViewModel @Inject constructor(
         localRecordingRepo.fetchLocalRecording(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { ex -> AppLog.error(ex) }
+            .catch { ex -> Timber.e(ex) }
             .collect {
                 emit(it)
             }

@@ -42,7 +42,7 @@ import retrofit2.Response
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, private val emailRepo: SendEmailRepo, private val faqRepo: FaqRepo) : ViewModel() {
     companion object {
@@ -123,7 +123,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                 .addOnSuccessListener { aVoid: Void? ->
                     initAdapter(userId)
                     initMessageListener(userId)
-                }.addOnFailureListener { e: Exception -> AppLog.error(e) }
+                }.addOnFailureListener { e: Exception -> Timber.e(e) }
                 .addOnCompleteListener { isLoading.set(false) }
     }
 
@@ -147,7 +147,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                     oldItem = if (queryDocumentSnapshots.documents.isEmpty()) null else queryDocumentSnapshots.documents[queryDocumentSnapshots.size() - 1]
                     adapter?.updateItems(items)
                     scrollToBottom.value = 500
-                }.addOnFailureListener { e: Exception -> AppLog.error(e.localizedMessage) }
+                }.addOnFailureListener { e: Exception -> Timber.e(e.localizedMessage) }
                 .addOnCompleteListener { isLoading.set(false) }
     }
 
@@ -157,7 +157,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
         messageListener = messageRef.whereEqualTo("userId", userId)
                 .addSnapshotListener { snapshot: QuerySnapshot?, e: FirebaseFirestoreException? ->
                     if (e != null) {
-                        AppLog.error("Listen Failed: %s", e.toString())
+                        Timber.e("Listen Failed: %s", e.toString())
                         return@addSnapshotListener
                     }
                     // A snapshot with pending writes reflects local, not yet confirmed changes.
@@ -186,7 +186,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                         // Add these items to the adapter
                         for (dc in changes.toList()) {
                             val chat = dc.document.toObject(Chat::class.java)
-                            AppLog.info("Type: " + dc.type + ", " + source + " Messages: %s", chat)
+                            Timber.i("Type: " + dc.type + ", " + source + " Messages: %s", chat)
                             adapter?.addItem(chat)
                             scrollToBottom.value = 100
                         }
@@ -207,7 +207,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                         initMessageListener(userId)
                     }
                 }.addOnFailureListener { e: Exception ->
-                    AppLog.error(e.localizedMessage)
+                    Timber.e(e.localizedMessage)
                     // If the lookup fails, the code falls back to writing the room document. It is
                     // keyed by userId and written with set, so an existing room is overwritten
                     // rather than duplicated.
@@ -225,7 +225,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
             faqRepo.getFaqs(language)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { exception -> AppLog.error(exception) }
+                    .catch { exception -> Timber.e(exception) }
                     .collect { faqList -> emit(faqList) }
         }
     }
@@ -244,7 +244,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
             // Build.MODEL and user.id are each passed twice on purpose, to match it.
             platform = context.getString(R.string.chat_platform_info_user, Build.VERSION.RELEASE, Build.MANUFACTURER, Build.MODEL, Build.MODEL, version, user.id, user.id, screenName)
         } else platform = context.getString(R.string.chat_platform_info, Build.VERSION.RELEASE, Build.MANUFACTURER, Build.MODEL, Build.MODEL, version, screenName)
-        AppLog.debug("Platform %s", platform)
+        Timber.d("Platform %s", platform)
     }
 
     fun onScrolled(recyclerView: RecyclerView) {
@@ -286,13 +286,13 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
             emailRepo.sendEmailToEnquiryMail(map)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { exception -> AppLog.error(exception) }
+                    .catch { exception -> Timber.e(exception) }
                     .collect { emit(it) }
         }
     }
 
     fun sendMessage(message: String, imageUrl: String? = null, faq: Faq? = null, text: String? = null) {
-        AppLog.debug("uid %s", uid)
+        Timber.d("uid %s", uid)
         // Messages are dropped while no chat room is bound (uid is empty). Callers get no
         // signal when a message is skipped.
         if (uid.isNotEmpty()) {
@@ -316,8 +316,8 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                     "channel" to null,
                     "autoReply" to dataForAutoReply)
             messageRef.document().set(data)
-                    .addOnSuccessListener { aVoid: Void? -> AppLog.debug("Message sent successfully") }
-                    .addOnFailureListener { e: Exception -> AppLog.error(e.localizedMessage) }
+                    .addOnSuccessListener { aVoid: Void? -> Timber.d("Message sent successfully") }
+                    .addOnFailureListener { e: Exception -> Timber.e(e.localizedMessage) }
                     .addOnCompleteListener { isSending = false }
         }
     }
@@ -326,18 +326,18 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
         isLoading.set(true)
         auth.signInAnonymously()
                 .addOnSuccessListener { result: AuthResult ->
-                    AppLog.info(result.toString())
+                    Timber.i(result.toString())
                     // The app's own user id, when known, takes precedence over the anonymous
                     // Firebase uid. The same person then maps to one chat room across anonymous
                     // sign-ins.
                     val userId = user?.id?.toString() ?: result.user?.uid
-                    AppLog.info("SignIn: %s, %s", userId, name)
+                    Timber.i("SignIn: %s, %s", userId, name)
                     // A null id leaves the chat unbound, so sendMessage ignores every message.
                     if (userId != null) searchExistChatRoom(userId, name)
                 }
                 .addOnFailureListener { e: Exception ->
                     isLoading.set(false)
-                    AppLog.error(e.toString())
+                    Timber.e(e.toString())
                 }
                 .addOnCompleteListener { isLoading.set(false) }
     }
@@ -357,7 +357,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
             if (!task.isSuccessful) task.exception?.let { throw it }
             riversRef.downloadUrl
         }.addOnSuccessListener { uri -> sendMessage(message = "", imageUrl = uri.toString()) }
-                .addOnFailureListener { exception -> isLoading.set(false); AppLog.error(exception) }
+                .addOnFailureListener { exception -> isLoading.set(false); Timber.e(exception) }
                 .addOnCompleteListener { isLoading.set(false) }
     }
 
@@ -366,7 +366,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
             userRepo.fetchCountryCode()
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { exception -> AppLog.error(exception) }
+                    .catch { exception -> Timber.e(exception) }
                     .collect { emit(it) }
         }
     }

@@ -12,7 +12,7 @@ import app.databinding.MiniMapViewBinding
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Event
 import com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.util.hide
 import com.mideria.analytics.util.invisible
 import extensions.setVisible
@@ -126,7 +126,7 @@ internal class MiniMapView @JvmOverloads constructor(context: Context, attrs: At
         // on screen. A null controls value counts as shown, so the map stays hidden.
         val showMiniMap = viewModel.existPlayNodesForNodeMap() &&
             !isShownControls && isNotTraining && !viewModel.isShownComment && !viewModel.isLiveVideo
-        AppLog.log("videoType %s, showMiniMap: %b, %b, %b", viewModel.videoType, showMiniMap, isLandscape, view.isCollapsedMiniMap)
+        Timber.d("videoType %s, showMiniMap: %b, %b, %b", viewModel.videoType, showMiniMap, isLandscape, view.isCollapsedMiniMap)
 
         // The map is shown only in landscape. isCollapsedMiniMap picks which of the two views gets
         // the slot.

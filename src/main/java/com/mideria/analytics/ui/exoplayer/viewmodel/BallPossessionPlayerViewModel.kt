@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class BallPossessionPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
@@ -57,7 +57,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }.collect {
                 emit(it)
             }
@@ -71,7 +71,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }.collect {
                 emit(it)
             }
@@ -159,7 +159,7 @@ class BallPossessionPlayerViewModel @Inject constructor(
                         }
                     }
                     .onCompletion { finishLoading() }
-                    .catch { AppLog.error(it) }
+                    .catch { Timber.e(it) }
                     .launchIn(viewModelScope)
             } else {
                 updateClipsAndPlay(match, clips, clipIndex)

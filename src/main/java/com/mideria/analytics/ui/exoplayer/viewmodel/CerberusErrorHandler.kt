@@ -2,11 +2,11 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.ViewParameter
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs the error; nothing is emitted to the collector.
  */
 internal suspend fun FlowCollector<ViewParameter?>.cerberusErrorHandler(throwable: Throwable) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

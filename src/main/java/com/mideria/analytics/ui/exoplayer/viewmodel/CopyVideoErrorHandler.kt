@@ -1,10 +1,10 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs; the copy failure produces no emitted list.
  */
 internal fun copyVideoErrorHandler(throwable: Throwable) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

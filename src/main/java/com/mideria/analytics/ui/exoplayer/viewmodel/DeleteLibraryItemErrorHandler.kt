@@ -1,10 +1,10 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs; the library item is not reported as deleted.
  */
 internal fun deleteLibraryItemErrorHandler(throwable: Throwable) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

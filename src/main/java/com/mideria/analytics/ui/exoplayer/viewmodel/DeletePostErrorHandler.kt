@@ -1,10 +1,10 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs; the post stays in the current state.
  */
 internal fun deletePostErrorHandler(throwable: Throwable) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

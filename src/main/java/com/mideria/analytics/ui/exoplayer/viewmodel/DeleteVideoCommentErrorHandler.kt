@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 internal class DeleteVideoCommentErrorHandler : suspend (FlowCollector<Resource<Unit>>, Throwable) -> Unit {
     /**
@@ -10,6 +10,6 @@ internal class DeleteVideoCommentErrorHandler : suspend (FlowCollector<Resource<
      * emitting a result.
      */
     override suspend fun invoke(collector: FlowCollector<Resource<Unit>>, throwable: Throwable) {
-        AppLog.error(throwable)
+        Timber.e(throwable)
     }
 }

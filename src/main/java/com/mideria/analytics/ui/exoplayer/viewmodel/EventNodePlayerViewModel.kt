@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Each fetch call builds a new LiveData that starts its own collection once observed, so calling
@@ -33,7 +33,7 @@ class EventNodePlayerViewModel @Inject constructor(
         buildUpRepo.fetchBuildUp(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -41,7 +41,7 @@ class EventNodePlayerViewModel @Inject constructor(
         matchRepo.fetchMatch(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -49,7 +49,7 @@ class EventNodePlayerViewModel @Inject constructor(
         matchVideoRepo.getMatchVideo(id)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

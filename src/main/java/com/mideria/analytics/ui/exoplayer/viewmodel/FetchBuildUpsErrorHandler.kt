@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.BuildUp
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 internal class FetchBuildUpsErrorHandler : suspend (FlowCollector<List<BuildUp>>, Throwable) -> Unit {
     /**
      * Logs the failure and emits no list, so the flow ends without a result.
      */
     override suspend fun invoke(collector: FlowCollector<List<BuildUp>>, throwable: Throwable) {
-        AppLog.error(throwable)
+        Timber.e(throwable)
     }
 }

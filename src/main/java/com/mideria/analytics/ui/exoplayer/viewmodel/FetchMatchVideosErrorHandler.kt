@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 class FetchMatchVideosErrorHandler {
 
@@ -12,6 +12,6 @@ class FetchMatchVideosErrorHandler {
      */
     suspend fun error(collector: FlowCollector<ArrayList<MatchVideo>>, error: Throwable) {
         // The collector is ignored, so nothing is emitted after an error and the list stays unset.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

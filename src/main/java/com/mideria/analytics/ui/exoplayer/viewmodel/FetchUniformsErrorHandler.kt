@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.Uniform
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 class FetchUniformsErrorHandler {
 
@@ -10,6 +10,6 @@ class FetchUniformsErrorHandler {
 
         // Logs the error and emits nothing, so the uniforms flow ends without a value instead of
         // throwing.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

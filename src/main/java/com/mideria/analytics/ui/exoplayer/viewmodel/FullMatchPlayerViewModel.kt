@@ -10,7 +10,7 @@ import com.mideria.analytics.repository.VideoTimeRepo
 import com.mideria.analytics.vo.BuildUp
 import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.catch
-import logging.AppLog
+import timber.log.Timber
 
 class FullMatchPlayerViewModel @Inject constructor(
     private val buildUpRepo: BuildUpRepo,
@@ -26,7 +26,7 @@ class FullMatchPlayerViewModel @Inject constructor(
     fun fetchBuildUp(matchId: Long): LiveData<List<BuildUp>> = liveData {
         buildUpRepo.fetchBuildUp(matchId)
             .catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.collect {
                 emit(it)
             }
@@ -36,7 +36,7 @@ class FullMatchPlayerViewModel @Inject constructor(
      * Errors are logged and stop emission; observers see no failure value.
      */
     fun fetchMatchPlayerNodes(matchId: Long): LiveData<ArrayList<PlayerNode>> = liveData {
-        playerNodeRepo.fetchPlayerNodes(matchId).catch { AppLog.error(it) }.collect {
+        playerNodeRepo.fetchPlayerNodes(matchId).catch { Timber.e(it) }.collect {
             emit(it)
         }
     }

@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.Clip
 import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.*
-import logging.AppLog
+import timber.log.Timber
 
 class HighlightPlayerViewModel @Inject constructor(
     private val videoTimeRepo: VideoTimeRepo,
@@ -30,7 +30,7 @@ class HighlightPlayerViewModel @Inject constructor(
         // With no matchId, nothing is emitted.
         if (matchId == null) return@liveData
         lineUpRepo.fetchLineUp(matchId)
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -66,7 +66,7 @@ class HighlightPlayerViewModel @Inject constructor(
                     }
                 }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .launchIn(viewModelScope)
 
         } else {

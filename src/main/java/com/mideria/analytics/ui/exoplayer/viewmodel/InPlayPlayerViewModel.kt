@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUpRepo, private val videoTimeRepo: VideoTimeRepo, val nodeRepo: PlayerNodeRepo, private val videoRepo: VideoRepo) :
     BaseVideoViewModel() {
@@ -40,7 +40,7 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
         buildUpRepo.fetchBuildUp(buildupId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -52,7 +52,7 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
         nodeRepo.getPlayerNodes(nodeIds)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
     fun getCurrentMatchVideo(): MatchVideo? {
@@ -99,7 +99,7 @@ class InPlayPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUp
                     }
                 }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .launchIn(viewModelScope)
         } else {
             playInPlay(inPlay)

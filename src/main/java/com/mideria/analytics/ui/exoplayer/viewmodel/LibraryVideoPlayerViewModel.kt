@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.vo.Resource
 import java.util.AbstractList
 import javax.inject.Inject
@@ -100,7 +100,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                         note.drawing?.groundBaseImage = svg.groundTransformationSVG
                         note.drawing?.videoBaseImage = svg.videoTransformationSVG
                     }.catch {
-                        AppLog.log("fetchSvg - Error!")
+                        Timber.d("fetchSvg - Error!")
                     }.onCompletion { cause ->
                         // The callback fires once every note has been handled
                         if (cause == null && --pending == 0) callback(notes)
@@ -118,7 +118,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     callback(updatedNotes)
                 }
             }.catch {
-                AppLog.log("fetchFeedbackNotes - Error!")
+                Timber.d("fetchFeedbackNotes - Error!")
             }.launchIn(viewModelScope)
     }
 
@@ -174,7 +174,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
             if (id == null) return@liveData
 
             playerNodeRepo.fetchPlayerNodes(id)
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it) }
         }
 
@@ -185,7 +185,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
             nodeRepo.getPlayerNodes(list)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it) }
         }
 
@@ -193,7 +193,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
         liveData {
             players.onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { it.firstOrNull()?.let { player -> emit(player) } }
         }
 
@@ -207,7 +207,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.log("Catch - Error!")
+                    Timber.d("Catch - Error!")
                     this@liveData.emit(Resource.error(null, null))
                 }
                 .collect {
@@ -233,7 +233,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
         // and is ignored.
         if (clipIndex < 0 || clipIndex >= clipCount) return
 
-        AppLog.log("clipIndex %d", clipIndex)
+        Timber.d("clipIndex %d", clipIndex)
 
         // The index is published before the clip lookup so observers see the requested position
         // even when no clip is emitted.
@@ -275,7 +275,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
                                 if (it.firstOrNull()?.matchId == library.matchId) playClip(clipIndex)
                             }
                             .onCompletion {  isLoading.set(false) }
-                            .catch { AppLog.log("getMatchVideo - error") }
+                            .catch { Timber.d("getMatchVideo - error") }
                             .launchIn(viewModelScope)
                     }
                 }
@@ -404,7 +404,7 @@ class LibraryVideoPlayerViewModel @Inject constructor(
             libraryRepo.overwriteLibraryItem(libraryVideoId, saveData)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.log("saveExtendedTimeVideo error") }
+                .catch { Timber.d("saveExtendedTimeVideo error") }
                 .collect { emit(it) }
         }
     }

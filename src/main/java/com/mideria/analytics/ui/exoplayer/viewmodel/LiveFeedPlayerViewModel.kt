@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class LiveFeedPlayerViewModel @Inject constructor(private val matchVideoRepo: MatchVideoRepo) : ViewModel() {
 
@@ -31,7 +31,7 @@ class LiveFeedPlayerViewModel @Inject constructor(private val matchVideoRepo: Ma
                     // cleared even after an error.
                     isLoading.set(false)
                 }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(it)
                 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 class NodesErrorHandler {
     /**
@@ -10,6 +10,6 @@ class NodesErrorHandler {
      */
     suspend fun error(collector: FlowCollector<ArrayList<PlayerNode>>, error: Throwable) {
         // Only logs; the collector is ignored, so no fallback list is emitted after an error.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveDataScope
 import com.mideria.analytics.repository.PlayerNodeRepo
 import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.catch
-import logging.AppLog
+import timber.log.Timber
 
 class PlayerNodesFetcher(private val playerId: Long?, private val model: PostVideoPlayerViewModel) {
     suspend operator fun invoke(scope: LiveDataScope<ArrayList<PlayerNode>>) {
@@ -15,7 +15,7 @@ class PlayerNodesFetcher(private val playerId: Long?, private val model: PostVid
             // Fetch errors are logged and swallowed here, so the LiveData only ever receives
             // successful node lists.
             repo.fetchPlayerNodes(it)
-                .catch { e -> AppLog.error(e) }
+                .catch { e -> Timber.e(e) }
                 .collect { l -> scope.emit(l) }
         }
     }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import com.mideria.analytics.vo.Player
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 class PlayersErrorHandler {
 
@@ -13,6 +13,6 @@ class PlayersErrorHandler {
     suspend fun error(collector: FlowCollector<List<Player>>, error: Throwable) {
         // Logs only; nothing reaches the collector, so the player LiveData keeps its previous
         // value.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

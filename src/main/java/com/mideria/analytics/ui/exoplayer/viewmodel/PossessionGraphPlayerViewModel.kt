@@ -8,7 +8,7 @@ import com.mideria.analytics.repository.BuildUpRepo
 import com.mideria.analytics.vo.BuildUp
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import logging.AppLog
+import timber.log.Timber
 
 class PossessionGraphPlayerViewModel @Inject constructor(private val buildUpRepo: BuildUpRepo) : ViewModel() {
 
@@ -18,7 +18,7 @@ class PossessionGraphPlayerViewModel @Inject constructor(private val buildUpRepo
      */
     fun fetchBuildUp(matchId: Long): LiveData<List<BuildUp>> = liveData {
         buildUpRepo.fetchBuildUp(matchId)
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

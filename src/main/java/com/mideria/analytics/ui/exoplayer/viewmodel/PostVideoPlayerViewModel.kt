@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.AbstractList
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class PostVideoPlayerViewModel @Inject constructor(
 
     fun fetchBuildUp(matchId: Long): LiveData<List<BuildUp>> = liveData {
         buildUpRepo.fetchBuildUp(matchId)
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect(BuildUpEmitter(this))
     }
 

@@ -1,10 +1,10 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs; no video is emitted after a save failure.
  */
 internal fun saveVideoErrorHandler(throwable: Throwable) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

@@ -1,11 +1,11 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.vo.Resource
 
 /**
  * Logs the send and ignores the resource it is called on.
  */
 internal suspend fun Resource<Unit>.sendSlackWatchingLiveBlock() {
-    AppLog.log("message sent")
+    Timber.d("message sent")
 }

@@ -1,10 +1,10 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs; a failed send changes no view state.
  */
 internal fun sendSlackWatchingLiveErrorHandler(throwable: Throwable) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 }

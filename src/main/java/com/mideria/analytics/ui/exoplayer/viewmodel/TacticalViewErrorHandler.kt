@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.exoplayer.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * After logging, a non-null number triggers fetchAutoView, while a null one disables auto view.
@@ -9,7 +9,7 @@ import logging.AppLog
 internal suspend fun FlowCollector<List<List<Double>>?>.tacticalViewErrorHandler(
     throwable: Throwable, number: Long?, viewModel: VideoPlayerViewModel
 ) {
-    AppLog.error(throwable)
+    Timber.e(throwable)
 
     // Fall back to the auto view when available, otherwise turn auto view off
     if(number != null) viewModel.fetchAutoView(number)

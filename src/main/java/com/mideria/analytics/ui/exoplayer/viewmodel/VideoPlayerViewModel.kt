@@ -60,7 +60,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")
@@ -505,7 +505,7 @@ class VideoPlayerViewModel @Inject constructor(
             .onCompletion {
                 showLoadingView(false)
             }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .onEach { viewParameter ->
                 cerberusViewParamsCoroutine(localRecording, viewParameter)
             }
@@ -514,7 +514,7 @@ class VideoPlayerViewModel @Inject constructor(
 
     private fun checkCamera(video: Video?, videoTime: LongArray) {
         if (video == null) {
-            AppLog.log("Check if video is not Null")
+            Timber.d("Check if video is not Null")
             actionState.value = ActionState.ShowMessage("general.noVideoItem")
             return
         }
@@ -553,7 +553,7 @@ class VideoPlayerViewModel @Inject constructor(
         uniformRepo.fetchUniforms(homeTeam?.id, awayTeam?.id)
             .onEach { uniforms ->
                 teamsAndUniforms.value = Quadruple(homeTeam, awayTeam, uniforms, time)
-            }.catch { AppLog.error(it) }.launchIn(viewModelScope)
+            }.catch { Timber.e(it) }.launchIn(viewModelScope)
     }
 
     fun fetchLocalLiveTacticalView(localMachineHost: String, time: Long, filePosition: Long) {
@@ -567,7 +567,7 @@ class VideoPlayerViewModel @Inject constructor(
             }.catch {
                 // When crop boxes fail to load, the code falls back to the match auto view if a
                 // match id is known. Otherwise auto view is disabled.
-                AppLog.error(it)
+                Timber.e(it)
                 val id = matchId
                 if (id != null) {
                     fetchAutoView(id)
@@ -611,14 +611,14 @@ class VideoPlayerViewModel @Inject constructor(
             }
             .onStart { viewController.isDataLoading.set(true) }
             .onCompletion { viewController.isDataLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
     fun sendSlackWatchingLive(userId: Long?) {
         slackRepo.slackWatchingLiveRecording(userId, isConnectedLocalNetwork)
             .onEach { }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -700,7 +700,7 @@ class VideoPlayerViewModel @Inject constructor(
         libraryRepo.copyLibraryItem(saveData, matchId)
             .onStart { viewController.isDataLoading.set(true) }
             .onCompletion { viewController.isDataLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -887,7 +887,7 @@ class VideoPlayerViewModel @Inject constructor(
             }.onCompletion {
                 viewController.isDataLoading.set(false)
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
             }.collect { libraryVideo ->
                 emit(libraryVideo)
             }
@@ -923,7 +923,7 @@ class VideoPlayerViewModel @Inject constructor(
             .onCompletion {
                 viewController.isDataLoading.set(false)
             }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -931,7 +931,7 @@ class VideoPlayerViewModel @Inject constructor(
         postRepo.deletePost(postId)
             .onStart { viewController.isDataLoading.set(true) }
             .onCompletion { viewController.isDataLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -966,13 +966,13 @@ class VideoPlayerViewModel @Inject constructor(
     fun fetchCerberusTacticalView(startTime: Long, endTime: Long, isStitching: Boolean) {
         if (!enableTacticalView(endTime, isStitching)) return
 
-        AppLog.log("fetch tactical view")
+        Timber.d("fetch tactical view")
         tacticalJob = localRecordingRepo.fetchTacticalView(startTime, endTime)
             .onEach { autoviewData ->
                 moveViewData.tacticalViewData.value = autoviewData
                 tacticalJob = null
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
                 viewController.enableAutoView(false)
             }.launchIn(viewModelScope)
     }
@@ -983,7 +983,7 @@ class VideoPlayerViewModel @Inject constructor(
                 moveViewData.customViewData.value = libraryVideo.customView
                 setCustomView(libraryVideo.customView?.isNotEmpty() == true)
             }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -1005,7 +1005,7 @@ class VideoPlayerViewModel @Inject constructor(
             .onEach { Mutable ->
                 moveViewData.autoViewData.value = Mutable
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
                 viewController.enableAutoView(false)
             }
             .launchIn(viewModelScope)
@@ -1018,7 +1018,7 @@ class VideoPlayerViewModel @Inject constructor(
                 moveViewData.tacticalViewData.value = cropBoxes
                 tacticalJob = null
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
                 if (matchId != null) {
                     fetchAutoView(matchId)
                 } else viewController.enableAutoView(false)

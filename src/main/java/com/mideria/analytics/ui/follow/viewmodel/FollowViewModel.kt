@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Backs the follow list screen: exposes a shared loading flag and the id of the last unfollowed
@@ -45,7 +45,7 @@ class FollowViewModel @Inject constructor(
                 .catch {
                     // Errors are logged and swallowed; the LiveData simply stops emitting rather
                     // than failing.
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .collect {
                     emit(it)
@@ -66,7 +66,7 @@ class FollowViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .launchIn(viewModelScope)
     }

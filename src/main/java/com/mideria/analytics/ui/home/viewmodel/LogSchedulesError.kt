@@ -1,10 +1,10 @@
 package com.mideria.analytics.ui.home.viewmodel
 
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs the error; callers get nothing back.
  */
 private fun logSchedulesError(error: Throwable) {
-    AppLog.error(error)
+    Timber.e(error)
 }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.home.viewmodel
 
 import com.mideria.analytics.vo.CameraInfo
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Logs the stop-recording failure; nothing reaches the LiveData scope, so observers see no
@@ -10,6 +10,6 @@ import logging.AppLog
  */
 class StopRecordingErrorLogger {
     suspend operator fun invoke(collector: FlowCollector<CameraInfo>, error: Throwable) {
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Decides where the splash screen leads: a maintenance notice when one is active, otherwise home
@@ -54,7 +54,7 @@ class SplashViewModel @Inject constructor(
                     }
                 }
             }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -99,7 +99,7 @@ class SplashViewModel @Inject constructor(
                 delay(1000)
                 actonState.value = ActionState.GoToHome(needToJoinTeam = it.hasNoJoinedTeam())
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
 
                 // Reset user info.
                 Config.token = null

@@ -9,7 +9,7 @@ import com.mideria.analytics.repository.TeamRepo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Each fetch returns a new liveData that starts its flow when observed.
@@ -29,7 +29,7 @@ class LeaguePlayerTeamRankViewModel @Inject constructor(
         playerRepo.fetchPlayer(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it.firstOrNull()) }
     }
 
@@ -37,7 +37,7 @@ class LeaguePlayerTeamRankViewModel @Inject constructor(
         playerRepo.fetchPlayers(playerIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -45,7 +45,7 @@ class LeaguePlayerTeamRankViewModel @Inject constructor(
         teamRepo.fetchTeams(teamIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it.orEmpty().filterNotNull()) }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class LeagueViewModel @Inject constructor(
     private val leagueRepo: LeagueRepo,
@@ -73,7 +73,7 @@ class LeagueViewModel @Inject constructor(
         }.onCompletion {
             finishLoading()
         }.catch { e ->
-            AppLog.error(e)
+            Timber.e(e)
         }.onEach {
             // The merged list is sorted newest first, so future schedules end up above past ones.
             schedules.value = it.sortedByDescending { schedule -> schedule.date }
@@ -102,7 +102,7 @@ class LeagueViewModel @Inject constructor(
             }.onCompletion {
                 finishLoading()
             }.catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.launchIn(viewModelScope)
     }
 
@@ -113,7 +113,7 @@ class LeagueViewModel @Inject constructor(
             }.onCompletion {
                 finishLoading()
             }.catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.map {
                 // A league with no season falls back to season id 0, and schedules are still
                 // fetched with that id.
@@ -130,7 +130,7 @@ class LeagueViewModel @Inject constructor(
     /** The season's standings tables; an error is logged and leaves them unset. */
     private fun fetchStandings() {
         leagueRepo.fetchLeagueStandings(seasonId)
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .onEach { standings.value = it }
             .launchIn(viewModelScope)
     }
@@ -145,7 +145,7 @@ class LeagueViewModel @Inject constructor(
             }.onCompletion {
                 finishLoading()
             }.catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.collect {
                 emit(it)
             }
@@ -162,7 +162,7 @@ class LeagueViewModel @Inject constructor(
             }.onCompletion {
                 finishLoading()
             }.catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.onEach {
                 loadMorePast = it.size == LIMIT
                 val schedules = deepCopySchedules()
@@ -178,7 +178,7 @@ class LeagueViewModel @Inject constructor(
             }.onCompletion {
                 finishLoading()
             }.catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.collect {
                 emit(it)
             }

@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class ChangeDirectoryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
@@ -40,7 +40,7 @@ class ChangeDirectoryViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }.collect {
                 emit(it)
             }

@@ -10,7 +10,7 @@ import retrofit2.Response
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: LibraryRepo) : ViewModel() {
 
@@ -29,7 +29,7 @@ class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: Librar
         libraryRepo.deleteLibraryItem(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -37,7 +37,7 @@ class DeleteLibraryViewModel @Inject constructor(private val libraryRepo: Librar
         libraryRepo.deleteDirectory(directoryId = directoryId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class LibraryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
@@ -87,7 +87,7 @@ class LibraryViewModel @Inject constructor(
         }.onCompletion {
             finishLoading()
         }.catch { error ->
-            AppLog.error(error)
+            Timber.e(error)
         }.launchIn(viewModelScope)
     }
 

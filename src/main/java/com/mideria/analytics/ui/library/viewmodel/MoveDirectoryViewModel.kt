@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class MoveDirectoryViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
@@ -39,7 +39,7 @@ class MoveDirectoryViewModel @Inject constructor(
         libraryRepo.moveDirectory(directoryId, directoryIdToMove)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .collect { newDirectory ->
                 emit(newDirectory)
             }
@@ -53,7 +53,7 @@ class MoveDirectoryViewModel @Inject constructor(
         libraryRepo.copyLibraryItems(libraryItemIds, toDirectoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .collect { copiedVideos ->
                 emit(copiedVideos)
             }
@@ -63,7 +63,7 @@ class MoveDirectoryViewModel @Inject constructor(
         libraryRepo.moveLibraryItems(directoryId, directoryIdToMove)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .collect { result ->
                 emit(result)
             }
@@ -76,7 +76,7 @@ class MoveDirectoryViewModel @Inject constructor(
         libraryRepo.pasteLibraryItem(saveData, directoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .collect { result ->
                 emit(result)
             }
@@ -86,7 +86,7 @@ class MoveDirectoryViewModel @Inject constructor(
         libraryRepo.pasteSaveVideos(saveVideos, directoryId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .collect { result ->
                 emit(result)
             }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
-import logging.AppLog
+import timber.log.Timber
 
 class SaveDrawingViewModel @Inject constructor(
     private val libraryRepo: LibraryRepo,
@@ -49,7 +49,7 @@ class SaveDrawingViewModel @Inject constructor(
                 // every path.
                 finishLoading()
             }.catch { throwable ->
-                AppLog.error(throwable)
+                Timber.e(throwable)
             }.collect { feedbackNote ->
                 emit(feedbackNote.libraryItem)
             }

@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 class DeletePostErrorLogger {
     suspend operator fun invoke(
@@ -10,6 +10,6 @@ class DeletePostErrorLogger {
         error: Throwable
     ) {
         // Only logs; nothing is emitted, so the observer gets no error status from this step.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.LineUpData
 import com.mideria.analytics.vo.MatchFormations
 import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 class FetchMatchDataErrorLogger {
     suspend operator fun invoke(
@@ -12,6 +12,6 @@ class FetchMatchDataErrorLogger {
         error: Throwable
     ) {
         // Only logs; no error message is shown to the user from this step.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

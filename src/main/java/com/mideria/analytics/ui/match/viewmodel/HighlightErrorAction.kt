@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.MatchVideo
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Logs the failure only; nothing is emitted, so observers keep their last value.
  */
 internal class HighlightErrorAction {
     suspend operator fun invoke(collector: FlowCollector<MatchVideo>, error: Throwable) {
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

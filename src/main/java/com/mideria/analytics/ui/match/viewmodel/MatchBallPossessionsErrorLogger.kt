@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.Match
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 internal class MatchBallPossessionsErrorLogger {
     /**
@@ -10,6 +10,6 @@ internal class MatchBallPossessionsErrorLogger {
      * its last Match.
      */
     suspend operator fun FlowCollector<Match>.invoke(throwable: Throwable) {
-        AppLog.error(throwable.message)
+        Timber.e(throwable.message)
     }
 }

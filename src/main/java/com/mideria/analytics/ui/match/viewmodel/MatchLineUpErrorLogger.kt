@@ -2,13 +2,13 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.MatchLineUp
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 internal class MatchLineUpErrorLogger {
     /**
      * Logs the whole throwable rather than just its message; nothing is emitted.
      */
     suspend operator fun FlowCollector<MatchLineUp>.invoke(throwable: Throwable) {
-        AppLog.error(throwable)
+        Timber.e(throwable)
     }
 }

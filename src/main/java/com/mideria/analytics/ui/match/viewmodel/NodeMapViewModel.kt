@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class NodeMapViewModel @Inject constructor(private val repo: BuildUpRepo) : ViewModel() {
 
@@ -28,7 +28,7 @@ class NodeMapViewModel @Inject constructor(private val repo: BuildUpRepo) : View
         repo.fetchBuildUp(matchId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

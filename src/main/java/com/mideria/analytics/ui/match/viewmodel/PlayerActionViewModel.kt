@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class PlayerActionViewModel @Inject constructor(private val matchRepo: MatchRepo) : ViewModel() {
 
@@ -25,7 +25,7 @@ class PlayerActionViewModel @Inject constructor(private val matchRepo: MatchRepo
         matchRepo.getMatchTeamPlayerActions(matchId, teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

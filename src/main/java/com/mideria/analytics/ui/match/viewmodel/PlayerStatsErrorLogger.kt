@@ -2,11 +2,11 @@ package com.mideria.analytics.ui.match.viewmodel
 
 import com.mideria.analytics.vo.PlayerStatTable
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 internal class PlayerStatsErrorLogger {
     suspend operator fun FlowCollector<ArrayList<PlayerStatTable>>.invoke(throwable: Throwable) {
         // Logs the full throwable; the LiveData receives no value on failure.
-        AppLog.error(throwable)
+        Timber.e(throwable)
     }
 }

@@ -15,7 +15,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class SelectPlayerViewModel @Inject constructor(
     private val matchStatsRepo: MatchStatsRepo,
@@ -47,7 +47,7 @@ class SelectPlayerViewModel @Inject constructor(
         matchStatsRepo.getMatchPlayerStats(matchId, subGame)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 val players = mutableListOf<Player>()
                 val stats = mutableListOf<PlayerStatTable.Stats>()
@@ -86,7 +86,7 @@ class SelectPlayerViewModel @Inject constructor(
             id = teamId
         ).onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // only active players without a role
                 val players = it.filter { player -> player.playerRoleId == null && player.isActive }

@@ -14,7 +14,7 @@ import extensions.toErrorMessage
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class ChannelListViewModel @Inject constructor(private val channelRepo: ChannelRepo) : ViewModel() {
     val isLoading            = ObservableBoolean(false)
@@ -28,7 +28,7 @@ class ChannelListViewModel @Inject constructor(private val channelRepo: ChannelR
             channelRepo.fetchChannels(teamId)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { AppLog.error(it) }
+                    .catch { Timber.e(it) }
                     .collect {
                         // sortedByDescending is stable, so channels with isDefault true come first
                         // and each group keeps the order the repo emitted. Each emission replaces
@@ -47,7 +47,7 @@ class ChannelListViewModel @Inject constructor(private val channelRepo: ChannelR
                     // Only changeChannel reports failures to the user; fetchChannels just logs
                     // them, so a failed fetch leaves the channel list empty or unchanged.
                     errorMessage.value = it.toErrorMessage()
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .collect { emit(it) }
     }

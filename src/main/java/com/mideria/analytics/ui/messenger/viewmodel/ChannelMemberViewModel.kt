@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Shares one loading flag across all three calls, so overlapping requests clear it as soon as the
@@ -31,7 +31,7 @@ class ChannelMemberViewModel @Inject constructor(private val channelRepo: Channe
         channelRepo.fetchChannelMembers(channelId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect(MembersCollector(this))
     }
 
@@ -41,7 +41,7 @@ class ChannelMemberViewModel @Inject constructor(private val channelRepo: Channe
         channelRepo.inviteMemberToChannel(channelId, userIds)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -53,7 +53,7 @@ class ChannelMemberViewModel @Inject constructor(private val channelRepo: Channe
         channelRepo.kickMemberFromChannel(channelId, userId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect(KickResponseCollector(this))
     }
 }

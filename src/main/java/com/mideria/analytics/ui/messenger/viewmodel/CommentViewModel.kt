@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.CommentData
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class CommentViewModel @Inject constructor(
     private val api: Api,
@@ -34,7 +34,7 @@ class CommentViewModel @Inject constructor(
         commentRepo.fetchPostComments(postId, count, COMMENT_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // A page shorter than COMMENT_LIMIT means the server has no more comments, so
                 // later calls stop early; an empty page also stops paging.
@@ -68,7 +68,7 @@ class CommentViewModel @Inject constructor(
         commentRepo.postComment(map)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -76,7 +76,7 @@ class CommentViewModel @Inject constructor(
         commentRepo.deleteComment(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -84,7 +84,7 @@ class CommentViewModel @Inject constructor(
         commentRepo.editComment(id, comment)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -13,7 +13,7 @@ import com.mideria.analytics.vo.User
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 
 class CreateOrEditChannelViewModel @Inject constructor(
@@ -54,7 +54,7 @@ class CreateOrEditChannelViewModel @Inject constructor(
             }.catch {
                 // Errors are only logged here; the returned LiveData then emits nothing, so
                 // observers cannot tell a failed edit from a pending one.
-                AppLog.error(it)
+                Timber.e(it)
             }.collect {
                 emit(it)
             }
@@ -67,7 +67,7 @@ class CreateOrEditChannelViewModel @Inject constructor(
             }.onCompletion {
                 isLoading.set(false)
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
             }.collect {
                 emit(it)
             }

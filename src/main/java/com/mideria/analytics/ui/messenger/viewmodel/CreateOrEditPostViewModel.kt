@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 
 /**
@@ -93,7 +93,7 @@ class CreateOrEditPostViewModel @Inject constructor(
         }
         .onStart { isLoading.set(true) }
         .onCompletion { isLoading.set(false) }
-        .catch { AppLog.error(it) }
+        .catch { Timber.e(it) }
         .collect { emit(it) }
     }
 
@@ -105,7 +105,7 @@ class CreateOrEditPostViewModel @Inject constructor(
         libraryRepo.pasteLibraryItems(saveData)
         .onStart { isLoading.set(true) }
         .onCompletion { isLoading.set(false) }
-        .catch { AppLog.error(it) }
+        .catch { Timber.e(it) }
         .collect { emit(it) }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 
 class MessengerViewModel @Inject constructor(
@@ -67,7 +67,7 @@ class MessengerViewModel @Inject constructor(
         // Errors are only logged, so on failure observers receive no value at all rather than an
         // error resource.
         channelRepo.checkChannel(targetChannelId)
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 
 class PostListViewModel @Inject constructor(
@@ -51,7 +51,7 @@ class PostListViewModel @Inject constructor(
         postRepo.fetchPosts(id, page * POST_LIMIT, POST_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // A page shorter than POST_LIMIT (e.g. 7 of 10) means the list is exhausted, so
                 // later fetchPosts calls return an empty LiveData without hitting the repo.
@@ -98,7 +98,7 @@ class PostListViewModel @Inject constructor(
             libraryItemIds = longArrayOf(feedbackNote.id)
             libraryRepo.addPostVideos(postId, libraryItemIds)
         }.onStart { isLoading.set(true) }.onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // Errors here are only logged, so observers get no emission on failure, unlike the
                 // Resource-wrapped variants.

@@ -18,7 +18,7 @@ import com.mideria.analytics.vo.Status
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 import java.util.ArrayList
 
@@ -58,7 +58,7 @@ class PostViewModel @Inject constructor(
             postRepo.deletePost(id)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { AppLog.error(it) }
+                    .catch { Timber.e(it) }
                     .collect {
                         emit(it)
                     }
@@ -71,7 +71,7 @@ class PostViewModel @Inject constructor(
             postRepo.deletePostVideo(postId, videoId)
                     .onStart { isLoading.set(true) }
                     .onCompletion { isLoading.set(false) }
-                    .catch { AppLog.error(it) }
+                    .catch { Timber.e(it) }
                     .collect {
                         emit(it)
                     }

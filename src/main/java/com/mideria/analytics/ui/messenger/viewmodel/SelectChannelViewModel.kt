@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.Channel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class SelectChannelViewModel @Inject constructor(
     private val channelRepo: ChannelRepo
@@ -21,7 +21,7 @@ class SelectChannelViewModel @Inject constructor(
         channelRepo.fetchChannels(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // Sorting on a Boolean descending puts default channels first; the sort is stable,
                 // so the repository order is kept within each group.

@@ -9,7 +9,7 @@ import com.mideria.analytics.repository.VideoCommentRepo
 import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.CommentData
 import kotlinx.coroutines.flow.*
-import logging.AppLog
+import timber.log.Timber
 
 class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCommentRepo) : ViewModel() {
 
@@ -23,7 +23,7 @@ class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCo
         commentRepo.fetchVideoComments(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { data->
                 // Flatten into rows: top-level comments (type 0) each followed by their replies (type 1)
                 val commentDataArray = arrayListOf<CommentData>()
@@ -47,7 +47,7 @@ class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCo
         commentRepo.postVideoComment(postLibraryItemId, message, startTime, parentId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -55,7 +55,7 @@ class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCo
         commentRepo.editVideoComment(id, message, startTime)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -63,7 +63,7 @@ class VideoCommentViewModel @Inject constructor(private val commentRepo: VideoCo
         commentRepo.deleteVideoComment(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

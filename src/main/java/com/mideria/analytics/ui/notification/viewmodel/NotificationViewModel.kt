@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class NotificationViewModel @Inject constructor(
     private val notificationRepo: NotificationRepo,
@@ -54,7 +54,7 @@ class NotificationViewModel @Inject constructor(
         notificationRepo.checkAllNotifications()
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(true) }
     }
 
@@ -62,7 +62,7 @@ class NotificationViewModel @Inject constructor(
         permissionRepo.getMatchPermission(matchId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -71,7 +71,7 @@ class NotificationViewModel @Inject constructor(
         notificationRepo.fetchNotifications(page * NOTIFICATION_LIMIT, NOTIFICATION_LIMIT)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // A full page of 20 means more may follow; a shorter page, including an empty one,
                 // ends paging. An exact multiple of 20 costs one extra empty fetch.
@@ -94,7 +94,7 @@ class NotificationViewModel @Inject constructor(
         permissionRepo.getTeamPermission(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -102,7 +102,7 @@ class NotificationViewModel @Inject constructor(
         videoRepo.getVideoTabMatchVideos(teamId, cursor)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -110,7 +110,7 @@ class NotificationViewModel @Inject constructor(
         scheduleRepo.getSchedule(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // Only the first schedule is emitted; an empty result emits nothing, so observers
                 // get no value.
@@ -122,7 +122,7 @@ class NotificationViewModel @Inject constructor(
         teamRepo.getTraining(id)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { it?.let { training -> emit(training) } }
     }
 
@@ -133,9 +133,9 @@ class NotificationViewModel @Inject constructor(
     fun touchNotification(id: Long) {
         notificationRepo.checkNotification(id)
             .onEach {
-                AppLog.info("touchNotification succeed")
+                Timber.i("touchNotification succeed")
             }
-            .catch { AppLog.error("touchNotification failed : $it") }
+            .catch { Timber.e("touchNotification failed : $it") }
             .launchIn(viewModelScope)
     }
 }

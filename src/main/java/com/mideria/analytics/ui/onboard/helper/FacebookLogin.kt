@@ -12,7 +12,7 @@ import com.facebook.GraphRequest
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
 import com.google.gson.Gson
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Wraps the Facebook LoginManager: a successful login triggers a Graph "me" request, and the
@@ -32,13 +32,13 @@ class FacebookLogin(
             callbackManager,
             object : FacebookCallback<LoginResult> {
                 override fun onSuccess(result: LoginResult) {
-                    AppLog.info("onSuccess() %s", result.accessToken)
+                    Timber.i("onSuccess() %s", result.accessToken)
                     facebookLogin.requestFacebookData(result.accessToken)
                 }
 
                 // A cancel is only logged; neither listener is called.
                 override fun onCancel() {
-                    AppLog.error("페이스북 로그인이 취소되었습니다.")
+                    Timber.e("페이스북 로그인이 취소되었습니다.")
                 }
 
                 override fun onError(error: FacebookException) {
@@ -55,7 +55,7 @@ class FacebookLogin(
         return GraphRequest.GraphJSONObjectCallback { _, response ->
             if (response == null) return@GraphJSONObjectCallback
 
-            AppLog.info("페이스북 onCompleted() %s", response.rawResponse)
+            Timber.i("페이스북 onCompleted() %s", response.rawResponse)
 
             val error = response.error
             if (error != null) {

@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GoogleAuthProvider
-import logging.AppLog
+import timber.log.Timber
 
 class GoogleLogin(
     activity: FragmentActivity,
@@ -44,7 +44,7 @@ class GoogleLogin(
         firebaseAuth.signInWithCredential(credential)
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
-                    AppLog.info("signInWithCredential:success")
+                    Timber.i("signInWithCredential:success")
                     // If currentUser is null after success, neither listener is called.
                     val user: FirebaseUser? = firebaseAuth.currentUser
                     if (user != null) {
@@ -54,7 +54,7 @@ class GoogleLogin(
                             .addOnSuccessListener(UserTokenCallback(this, user)::onResult)
                     }
                 } else {
-                    AppLog.info("signInWithCredential:failure", task.exception)
+                    Timber.i("signInWithCredential:failure", task.exception)
                     onFailureListener(task.exception)
                 }
             }
@@ -68,10 +68,10 @@ class GoogleLogin(
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             try {
                 val account = task.getResult(ApiException::class.java)
-                AppLog.error("firebaseAuthWithGoogle:" + account.id)
+                Timber.e("firebaseAuthWithGoogle:" + account.id)
                 firebaseAuthWithGoogle(account.idToken)
             } catch (e: ApiException) {
-                AppLog.error("Google sign in failed", e)
+                Timber.e("Google sign in failed", e)
                 onFailureListener(e)
             }
         }
@@ -84,7 +84,7 @@ class GoogleLogin(
     fun signOut() {
         firebaseAuth.signOut()
         googleSignInClient.signOut().addOnCompleteListener{
-            AppLog.error("Signed out")
+            Timber.e("Signed out")
         }
     }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class CreateOrEditTeamViewModel @Inject constructor(
     private val userRepo: UserRepo,
@@ -171,7 +171,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
             .onEach { it.countryCode?.let { code -> viewState.value = ViewState.CurrentCountry(code) } }
             .onCompletion { isLoading.set(false) }
             .catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }
             .launchIn(viewModelScope)
     }
@@ -189,7 +189,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
             .catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }
             .map {
                 // Entries typed "Other" or "OTHER" and entries with no display text from Config
@@ -258,7 +258,7 @@ class CreateOrEditTeamViewModel @Inject constructor(
                 }
             }
             .catch { e ->
-                AppLog.error(e)
+                Timber.e(e)
             }
             .launchIn(viewModelScope)
     }

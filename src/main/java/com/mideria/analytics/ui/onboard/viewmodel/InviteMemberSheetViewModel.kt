@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import logging.AppLog
+import timber.log.Timber
 
 class InviteMemberSheetViewModel @Inject constructor(
     private val linkRepo: InviteLinkRepo,
@@ -46,7 +46,7 @@ class InviteMemberSheetViewModel @Inject constructor(
             .onStart { isLoading.set(true) }
             .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -56,7 +56,7 @@ class InviteMemberSheetViewModel @Inject constructor(
             .onEach { invitationLink = it.inviteLink }
             .onCompletion { isLoading.set(false) }
             // No link exists yet for this team, so create one
-            .catch { e -> e.toErrorMessage().apply { if (code == 404) createInviteLink(teamId) else AppLog.error(e) } }
+            .catch { e -> e.toErrorMessage().apply { if (code == 404) createInviteLink(teamId) else Timber.e(e) } }
             .launchIn(viewModelScope)
     }
 

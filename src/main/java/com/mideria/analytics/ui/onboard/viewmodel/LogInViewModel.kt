@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 
 class LogInViewModel @Inject constructor(
@@ -68,7 +68,7 @@ class LogInViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch { error ->
-                AppLog.error(error)
+                Timber.e(error)
                 error.toErrorMessage().also {
                     viewState.value = ViewState.ShowMessage(it.userMessage ?: it.errorMessage)
                 }

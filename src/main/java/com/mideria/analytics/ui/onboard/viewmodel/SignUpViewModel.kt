@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Holds sign-up state shared across the account, password and information pages, and posts one-off
@@ -133,7 +133,7 @@ class SignUpViewModel @Inject constructor(
             .onEach { registerTokenAndDevice() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
                 val e = it.toErrorMessage()
                 viewState.value = ViewState.ShowMessage(e.userMessage ?: e.errorMessage ?: "general.error")
             }
@@ -371,7 +371,7 @@ class SignUpViewModel @Inject constructor(
 
     fun uploadProfileImage(fileUri: Uri): LiveData<ImageResponse> = liveData {
         userRepo.uploadProfileImage(fileUri, firstName.value)
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // The id is stored before it is emitted, so a later signUp includes it. On error
                 // nothing is emitted and profileImageId keeps its previous value.

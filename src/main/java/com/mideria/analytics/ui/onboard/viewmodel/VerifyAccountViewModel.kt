@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class VerifyAccountViewModel @Inject constructor(
         private val repo: UserRepo
@@ -51,7 +51,7 @@ class VerifyAccountViewModel @Inject constructor(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.error(it)
+            Timber.e(it)
             emit(false)
         }.collect {
             emit(true)
@@ -68,7 +68,7 @@ class VerifyAccountViewModel @Inject constructor(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.error(it)
+            Timber.e(it)
         }.collect {
             emit(it)
         }

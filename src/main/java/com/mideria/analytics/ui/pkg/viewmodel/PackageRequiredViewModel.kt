@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class PackageRequiredViewModel @Inject constructor(
     private val teamRepo: TeamRepo
@@ -32,7 +32,7 @@ class PackageRequiredViewModel @Inject constructor(
                 team.value = it
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 }

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class PlayerStatInnerViewModel @Inject constructor(private val playerNodeRepo: PlayerNodeRepo) : ViewModel() {
 
@@ -23,7 +23,7 @@ class PlayerStatInnerViewModel @Inject constructor(private val playerNodeRepo: P
                 .fetchPlayerNodes(filter)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it) }
         }
     }

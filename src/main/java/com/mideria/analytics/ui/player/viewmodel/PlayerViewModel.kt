@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import extensions.toErrorMessage
 
 class PlayerViewModel @Inject constructor(
@@ -74,7 +74,7 @@ class PlayerViewModel @Inject constructor(
         permissionRepo.getMatchPermission(matchId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -87,7 +87,7 @@ class PlayerViewModel @Inject constructor(
         }
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { (permission, player) ->
                 player?.let {
                     teamId = it.teamId
@@ -145,7 +145,7 @@ class PlayerViewModel @Inject constructor(
         // released even when catch swallows the error.
         followRepo.followPlayer(playerId).onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 isFollowing.set(true)
                 followers.value?.add(it)
@@ -160,7 +160,7 @@ class PlayerViewModel @Inject constructor(
         followRepo.unFollow(followId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 isFollowing.set(false)
                 followers.value?.removeAll { it.id == followId }
@@ -189,7 +189,7 @@ class PlayerViewModel @Inject constructor(
                 } ?: isFollowing.set(false)
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.schedule.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.vo.Resource
 
 private class DeleteScheduleErrorHandler {
@@ -10,6 +10,6 @@ private class DeleteScheduleErrorHandler {
         error: Throwable
     ) {
         // Only logs the error; nothing is emitted to the collector, so downstream sees no value.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

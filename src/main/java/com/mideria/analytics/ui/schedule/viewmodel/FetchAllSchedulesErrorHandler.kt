@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.schedule.viewmodel
 
 import com.mideria.analytics.vo.Schedule
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 private class FetchAllSchedulesErrorHandler {
     suspend operator fun invoke(
@@ -10,6 +10,6 @@ private class FetchAllSchedulesErrorHandler {
         error: Throwable
     ) {
         // Logs only and emits nothing, so the flow ends without a list value.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

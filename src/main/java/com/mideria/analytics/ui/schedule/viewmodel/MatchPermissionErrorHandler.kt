@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.schedule.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 private class MatchPermissionErrorHandler {
     suspend operator fun invoke(
@@ -10,6 +10,6 @@ private class MatchPermissionErrorHandler {
         error: Throwable
     ) {
         // Logs only; the collector receives no map after the failure.
-        AppLog.error(error)
+        Timber.e(error)
     }
 }

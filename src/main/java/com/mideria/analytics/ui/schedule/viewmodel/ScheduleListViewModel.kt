@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) : ViewModel() {
     companion object {
@@ -94,7 +94,7 @@ class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) 
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.error(it)
+            Timber.e(it)
         }.map {
             val list = arrayListOf<Schedule>()
 
@@ -143,7 +143,7 @@ class ScheduleListViewModel @Inject constructor(private val repo: ScheduleRepo) 
                         }
                     }
                 }.catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                     // An empty player result still lets the team list through.
                     emit(Schedules(null, null))
                 }.map {

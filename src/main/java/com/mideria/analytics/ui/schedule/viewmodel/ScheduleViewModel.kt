@@ -24,7 +24,7 @@ import com.mideria.analytics.vo.Team
 import com.google.gson.Gson
 import me.kosert.flowbus.GlobalBus
 import kotlinx.coroutines.flow.*
-import logging.AppLog
+import timber.log.Timber
 import java.util.HashMap
 
 class ScheduleViewModel @Inject constructor(
@@ -82,7 +82,7 @@ class ScheduleViewModel @Inject constructor(
             teamRepo.fetchTeam(teamId)
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { it?.let { team -> emit(team) } }
         }
 
@@ -91,7 +91,7 @@ class ScheduleViewModel @Inject constructor(
             playerRepo.getRatings(scheduleId)
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it) }
         }
 
@@ -100,7 +100,7 @@ class ScheduleViewModel @Inject constructor(
             cameraRecordRepo.stopRecording(recordId)
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     emit(Unit)
                     // The schedule is refetched only after the stop call emits, so a failed stop
@@ -113,7 +113,7 @@ class ScheduleViewModel @Inject constructor(
         scheduleRepo.getSchedule(scheduleId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .map { it.firstOrNull() }
             .onEach {
                 // If the response holds no schedule, the list is left unchanged.
@@ -158,11 +158,11 @@ class ScheduleViewModel @Inject constructor(
                     schedules.value = newSchedules
 
                 } else {
-                    AppLog.error(it?.message())
+                    Timber.e(it?.message())
                 }
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -198,7 +198,7 @@ class ScheduleViewModel @Inject constructor(
                 schedules.value = newSchedules
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -226,7 +226,7 @@ class ScheduleViewModel @Inject constructor(
                 schedules.value = newSchedules
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -248,7 +248,7 @@ class ScheduleViewModel @Inject constructor(
                 schedules.value = newSchedules
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -262,7 +262,7 @@ class ScheduleViewModel @Inject constructor(
                 permissionRepo.getTeamPermission(teamId)
                     .onStart { startLoading() }
                     .onCompletion { finishLoading() }
-                    .catch { AppLog.error(it) }
+                    .catch { Timber.e(it) }
                     .collect {
                         teamPermission = it
                         emit(it)
@@ -274,7 +274,7 @@ class ScheduleViewModel @Inject constructor(
             permissionRepo.getMatchPermission(matchId)
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it to it.keys.mapNotNull { key -> key.toLongOrNull() }.firstOrNull { id -> Config.isMyTeam(id) }) }
         }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 import java.util.Locale
 
 class SearchViewModel @Inject constructor(
@@ -84,7 +84,7 @@ class SearchViewModel @Inject constructor(
             }
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { leagueInfo ->
                 emit(leagueInfo.toList())
             }
@@ -102,7 +102,7 @@ class SearchViewModel @Inject constructor(
         ) { countryCode, sns, defaultCountries -> Triple(countryCode, sns, defaultCountries) }
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .map { (userCountry, serviceCountries, defaultCountries) ->
                 SortHelper.sortCountryByDistance(
                     userCountry.countryCode.orEmpty().uppercase(Locale.ROOT),
@@ -136,7 +136,7 @@ class SearchViewModel @Inject constructor(
             searchRepo.search(q)
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     teams.value = it.teams
                     players.value = it.players

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 
 class AboutViewModel @Inject constructor(private val userRepo: UserRepo) : ViewModel() {
     var countryCode: String? = null
@@ -26,7 +26,7 @@ class AboutViewModel @Inject constructor(private val userRepo: UserRepo) : ViewM
             userRepo.fetchCountryCode()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .map { it.countryCode.orEmpty().uppercase() }
                 .collect(CountryCodeCollector())
         }

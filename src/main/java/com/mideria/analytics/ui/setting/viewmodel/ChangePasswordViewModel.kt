@@ -11,7 +11,7 @@ import java.util.HashMap
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Holds no state of its own besides the loading flag; each updateUser call starts a separate
@@ -30,7 +30,7 @@ class ChangePasswordViewModel @Inject constructor(private val userRepo: UserRepo
         userRepo.updateUser(data)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

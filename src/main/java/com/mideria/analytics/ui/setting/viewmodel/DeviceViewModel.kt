@@ -10,7 +10,7 @@ import com.mideria.analytics.vo.Device
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Each fetchDevices call returns a new LiveData and runs the fetch again.
@@ -25,7 +25,7 @@ class DeviceViewModel @Inject constructor(private val deviceRepo: DeviceRepo) : 
         deviceRepo.fetchDevices()
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class LanguageViewModel @Inject constructor(
     private val userDeviceRepo: UserDeviceRepo,
@@ -29,11 +29,11 @@ class LanguageViewModel @Inject constructor(
     val showToast = MutableLiveData<String>()
 
     init {
-        AppLog.debug("language: %s", currentLanguage)
+        Timber.d("language: %s", currentLanguage)
     }
 
     fun changeLanguage(language: String) {
-        AppLog.debug("language %s", language)
+        Timber.d("language %s", language)
         Config.language = language
         databaseConfig.initText()
         // Config and the database text are switched before the token request, so they keep the new
@@ -47,7 +47,7 @@ class LanguageViewModel @Inject constructor(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.error(it)
+            Timber.e(it)
         }.launchIn(viewModelScope)
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class ProfileViewModel @Inject constructor(
     private val repo: UserRepo,
@@ -35,7 +35,7 @@ class ProfileViewModel @Inject constructor(
         repo.checkUser(account, countryCode)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it); emit(false) }
+            .catch { Timber.e(it); emit(false) }
             .collect { emit(true) }
     }
 
@@ -46,7 +46,7 @@ class ProfileViewModel @Inject constructor(
             .onStart { isLoading.set(true) }
             .onEach { user.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -55,7 +55,7 @@ class ProfileViewModel @Inject constructor(
             .onStart { isLoading.set(true) }
             .onEach { user.value = it }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -65,7 +65,7 @@ class ProfileViewModel @Inject constructor(
         imageRepo.uploadProfileImage(fileUri, user.value?.name)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 

@@ -11,7 +11,7 @@ import com.mideria.analytics.vo.Resource
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import retrofit2.Response
 
 class ReleaseDeviceViewModel @Inject constructor(
@@ -28,7 +28,7 @@ class ReleaseDeviceViewModel @Inject constructor(
         }.onCompletion {
             isLoading.set(false)
         }.catch {
-            AppLog.error(it)
+            Timber.e(it)
             this@liveData.emit(Resource.error(null, Message()))
         }.collect {
             emit(it.toResource())

@@ -2,11 +2,11 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Schedule
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 private class FetchAllSchedulesErrorLogger : suspend (FlowCollector<List<Schedule>>, Throwable) -> Unit {
     override suspend operator fun invoke(collector: FlowCollector<List<Schedule>>, b: Throwable) {
         // Only logs; no fallback list is emitted, so collectors receive nothing for this failure.
-        AppLog.error(b)
+        Timber.e(b)
     }
 }

@@ -2,12 +2,12 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Logs the failure without emitting to the collector, so observers get no fallback value.
  */
 class FetchMatchPermissionErrorLogger {
     suspend operator fun invoke(collector: FlowCollector<HashMap<String, Permission>>, t: Throwable) =
-        AppLog.error(t)
+        Timber.e(t)
 }

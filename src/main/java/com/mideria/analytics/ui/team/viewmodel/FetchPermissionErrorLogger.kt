@@ -2,11 +2,11 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Only logs the error, leaving the collector without any fallback emission.
  */
 class FetchPermissionErrorLogger {
-    suspend operator fun invoke(collector: FlowCollector<Permission>, t: Throwable) = AppLog.error(t)
+    suspend operator fun invoke(collector: FlowCollector<Permission>, t: Throwable) = Timber.e(t)
 }

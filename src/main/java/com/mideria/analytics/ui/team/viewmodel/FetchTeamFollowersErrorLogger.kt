@@ -2,12 +2,12 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Follow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Logs follower fetch failures only; the follower list is left without an emitted value.
  */
 class FetchTeamFollowersErrorLogger {
     suspend operator fun invoke(collector: FlowCollector<ArrayList<Follow>>, t: Throwable) =
-        AppLog.error(t)
+        Timber.e(t)
 }

@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.team.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.vo.Follow
 import com.mideria.analytics.vo.Resource
 
@@ -11,13 +11,13 @@ class FollowErrorHandler :
      * Logs only; no Resource is emitted to the collector after the failure.
      */
     override suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>, e: Throwable) =
-        AppLog.error(e)
+        Timber.e(e)
 
     /**
      * Flow catch handler for Follow: logs the throwable.
      */
     @JvmName("invokeOnFollow")
     suspend operator fun FlowCollector<Follow>.invoke(t: Throwable) {
-        AppLog.error(t)
+        Timber.e(t)
     }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlin.properties.Delegates
-import logging.AppLog
+import timber.log.Timber
 
 class InvitedTeamViewModel @Inject constructor(private val teamRepo: TeamRepo) : BaseViewModel() {
     sealed class ViewState {
@@ -47,7 +47,7 @@ class InvitedTeamViewModel @Inject constructor(private val teamRepo: TeamRepo) :
             .onStart { startLoading() }
             .onEach { team.value = it }
             .onCompletion { finishLoading() }
-            .catch { AppLog.log(it) }
+            .catch { Timber.d(it) }
             .launchIn(viewModelScope)
     }
 
@@ -83,7 +83,7 @@ class InvitedTeamViewModel @Inject constructor(private val teamRepo: TeamRepo) :
                 actionUpdateMyTeamList()
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.log(it) }
+            .catch { Timber.d(it) }
             .launchIn(viewModelScope)
     }
 
@@ -97,7 +97,7 @@ class InvitedTeamViewModel @Inject constructor(private val teamRepo: TeamRepo) :
                 actionUpdateMyTeamList()
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.log(it) }
+            .catch { Timber.d(it) }
             .launchIn(viewModelScope)
     }
 }

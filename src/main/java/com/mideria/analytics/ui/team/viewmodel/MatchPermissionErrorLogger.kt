@@ -2,7 +2,7 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Permission
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 private class MatchPermissionErrorLogger : suspend (FlowCollector<HashMap<String, Permission>>, Throwable) -> Unit {
     override suspend operator fun invoke(
@@ -10,6 +10,6 @@ private class MatchPermissionErrorLogger : suspend (FlowCollector<HashMap<String
         b: Throwable
     ) {
         // Only logs; no permission map is emitted after the failure, so collectors get none.
-        AppLog.error(b)
+        Timber.e(b)
     }
 }

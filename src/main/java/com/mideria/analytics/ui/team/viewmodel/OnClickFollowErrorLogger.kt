@@ -1,7 +1,7 @@
 package com.mideria.analytics.ui.team.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 import com.mideria.analytics.vo.Resource
 
 /**
@@ -9,5 +9,5 @@ import com.mideria.analytics.vo.Resource
  */
 class OnClickFollowErrorLogger {
     suspend operator fun invoke(collector: FlowCollector<Resource<Unit>>, t: Throwable) =
-        AppLog.error(t)
+        Timber.e(t)
 }

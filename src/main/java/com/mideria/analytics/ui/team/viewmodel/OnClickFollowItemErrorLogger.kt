@@ -2,11 +2,11 @@ package com.mideria.analytics.ui.team.viewmodel
 
 import com.mideria.analytics.vo.Follow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Logs item follow failures only, emitting no replacement item to the collector.
  */
 class OnClickFollowItemErrorLogger {
-    suspend operator fun invoke(collector: FlowCollector<Follow>, t: Throwable) = AppLog.error(t)
+    suspend operator fun invoke(collector: FlowCollector<Follow>, t: Throwable) = Timber.e(t)
 }

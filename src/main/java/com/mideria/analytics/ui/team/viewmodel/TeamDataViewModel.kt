@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class TeamDataViewModel @Inject constructor(
     private val statsRepo: StatsRepo,
@@ -47,7 +47,7 @@ class TeamDataViewModel @Inject constructor(
             }.onStart {
                 isLoading.set(true)
             }.catch {
-                AppLog.error(it)
+                Timber.e(it)
             }.collect {
                 emit(it)
             }
@@ -61,7 +61,7 @@ class TeamDataViewModel @Inject constructor(
             // onCompletion sits before catch, so loading is cleared on both success and error.
             isLoading.set(false)
         }.catch {
-            AppLog.error(it)
+            Timber.e(it)
         }.collect {
             emit(it)
         }

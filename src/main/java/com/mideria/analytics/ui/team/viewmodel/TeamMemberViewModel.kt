@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import retrofit2.Response
 
 /**
@@ -81,7 +81,7 @@ class TeamMemberViewModel @Inject constructor(
             .onStart { startLoading() }
             .onEach { it?.let { t -> team.value = t } }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
         // Only admins and staff see join requests; the server refuses them to viewers.
         if (!teamAdmin.get() && !teamStaff.get()) {
@@ -90,7 +90,7 @@ class TeamMemberViewModel @Inject constructor(
         }
         teamRepo.fetchJoinRequests(teamId)
             .onEach { joinRequestCount.value = it?.size ?: 0 }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -99,7 +99,7 @@ class TeamMemberViewModel @Inject constructor(
             .onStart { startLoading() }
             .onEach { setMembers(teamId, it.orEmpty()) }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -174,12 +174,12 @@ class TeamMemberViewModel @Inject constructor(
         emulateRepo.fetchTokenForEmulate(userId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { token -> token?.let { emit(it to userId) } }
     }
 
     private fun showError(throwable: Throwable) {
-        AppLog.error(throwable)
+        Timber.e(throwable)
         val error = throwable.toErrorMessage()
         actionState.value = ActionState.ShowMessage(
             BeproSnackBar.Type.RED, error.userMessage ?: error.error ?: error.devMessage

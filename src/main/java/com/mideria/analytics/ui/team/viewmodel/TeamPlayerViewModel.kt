@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.Team
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class TeamPlayerViewModel @Inject constructor(
     private val teamRepo: TeamRepo,
@@ -31,7 +31,7 @@ class TeamPlayerViewModel @Inject constructor(
         playerRepo.fetchPlayersWithSeasonData(teamId, page * limit, limit)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect(LiveDataEmitter(this))
     }
 }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
-import logging.AppLog
+import timber.log.Timber
 
 import java.util.Locale
 import kotlin.properties.Delegates
@@ -115,7 +115,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .launchIn(viewModelScope)
         } else {
             followRepo.followTeam(teamId)
@@ -128,7 +128,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 .onCompletion {
                     finishLoading()
                 }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .launchIn(viewModelScope)
         }
     }
@@ -190,7 +190,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { if (refresh.not()) finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -276,7 +276,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 }
             }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -300,7 +300,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -325,7 +325,7 @@ class UnOfficialTeamViewModel @Inject constructor(
             }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
     }
@@ -352,7 +352,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 finishLoading()
             }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .launchIn(viewModelScope)
 
@@ -384,7 +384,7 @@ class UnOfficialTeamViewModel @Inject constructor(
                 }
             }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .launchIn(viewModelScope)
     }
 
@@ -420,7 +420,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         // returns.
         val member = Config.user?.members?.find { it.teamId == teamId }
         if (member == null) {
-            AppLog.debug("Member is null. Check if user has the member")
+            Timber.d("Member is null. Check if user has the member")
             return
         }
 
@@ -454,7 +454,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         permissionRepo.getTeamPermission(teamId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
@@ -479,7 +479,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         permissionRepo.getMatchPermission(matchId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it to teamId) }
     }
 
@@ -487,7 +487,7 @@ class UnOfficialTeamViewModel @Inject constructor(
         cameraRecordRepo.stopRecording(recordId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect {
                 // The schedule is refreshed without the loading indicator, because this call
                 // already shows one.

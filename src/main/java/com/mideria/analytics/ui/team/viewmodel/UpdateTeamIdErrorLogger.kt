@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.team.viewmodel
 import com.mideria.analytics.vo.Team
 import com.mideria.analytics.vo.TeamHome
 import kotlinx.coroutines.flow.FlowCollector
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Logs the combined fetch failure only; no pair is emitted to the collector.
@@ -12,5 +12,5 @@ class UpdateTeamIdErrorLogger {
     suspend operator fun invoke(
         collector: FlowCollector<Pair<TeamHome, Team>>,
         t: Throwable
-    ) = AppLog.error(t)
+    ) = Timber.e(t)
 }

@@ -10,7 +10,7 @@ import com.mideria.analytics.repository.CameraRecordRepo
 import com.mideria.analytics.vo.CameraInfo
 import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.TrainingRecordResult
-import logging.AppLog
+import timber.log.Timber
 import extensions.interval
 import extensions.toErrorMessage
 import java.util.concurrent.TimeUnit
@@ -71,7 +71,7 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
                             result.status != TrainingRecordResult.Status.FAILED.status
                     }
                     .catch { error ->
-                        AppLog.error(error)
+                        Timber.e(error)
                         showProgressForRecording(false)
                         // Any polling failure reaches the observer as an error Resource.
                         emit(Resource.error(data = null, msg = error.toErrorMessage()))
@@ -81,17 +81,17 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
                             // A progress status only logs, so the progress indicator stays visible
                             // until a finished or failed status arrives.
                             TrainingRecordResult.Status.PROGRESS.status -> {
-                                AppLog.debug("Auto Focus in Progress for training recording")
+                                Timber.d("Auto Focus in Progress for training recording")
                             }
                             TrainingRecordResult.Status.FINISHED.status -> {
-                                AppLog.debug("Training Recording started successfully!")
+                                Timber.d("Training Recording started successfully!")
                                 showProgressForRecording(false)
                                 emit(Resource.success(data = cameraRecordResult.id))
                             }
                             // A failed status does not emit on the returned LiveData; it is
                             // reported through failedToRequest instead.
                             TrainingRecordResult.Status.FAILED.status -> {
-                                AppLog.error(cameraRecordResult.result.error)
+                                Timber.e(cameraRecordResult.result.error)
                                 showProgressForRecording(false)
                                 _failedToRequest.value = true
                             }
@@ -103,7 +103,7 @@ class RecordSettingViewModel @Inject constructor(private val repo: CameraRecordR
     fun updateSnapshots(): LiveData<CameraInfo> = liveData {
         // Errors are only recorded, so the returned LiveData emits nothing on failure.
         repo.updateSnapshot(cameraInfoId)
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { result: CameraInfo -> emit(result) }
     }
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.Date
 
 class BallPossessionBaseVideoViewModel @Inject constructor(
@@ -62,7 +62,7 @@ class BallPossessionBaseVideoViewModel @Inject constructor(
             // Errors are only logged, so the LiveData simply emits nothing more; finishLoading
             // runs on completion whether the flow succeeded or failed.
             ballPossessionsFlows.onStart { startLoading() }.onCompletion { finishLoading() }.catch {
-                AppLog.error(it)
+                Timber.e(it)
             }.map { ballPossessions ->
                 val matches = arrayListOf<Match>()
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.Calendar
 import java.util.Date
 
@@ -106,12 +106,12 @@ open class BaseVideoViewModel @Inject constructor(private val libraryRepo: Libra
         // The post is only created after the pasted library items arrive; a failure in the paste
         // is logged and nothing is emitted.
         libraryRepo.pasteLibraryItems(saveVideos).onStart { startLoading() }
-            .onCompletion { finishLoading() }.catch { e -> AppLog.error(e) }
+            .onCompletion { finishLoading() }.catch { e -> Timber.e(e) }
             .collect { libraryItems ->
                 postRepo.createPost(teamId, body, libraryItems)
                     .onStart { startLoading() }
                     .onCompletion { finishLoading() }
-                    .catch { e -> AppLog.error(e) }
+                    .catch { e -> Timber.e(e) }
                     .collect { response -> emit(response) }
             }
     }
@@ -120,7 +120,7 @@ open class BaseVideoViewModel @Inject constructor(private val libraryRepo: Libra
         postRepo.deletePost(postId)
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { e -> AppLog.error(e) }
+            .catch { e -> Timber.e(e) }
             .collect { response -> emit(response) }
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Date
@@ -93,7 +93,7 @@ class EventClipBaseVideoViewModel @Inject constructor(
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
                 .catch { e ->
-                    AppLog.error(e)
+                    Timber.e(e)
                 }
                 .map { seasonList ->
                     seasons = seasonList
@@ -125,7 +125,7 @@ class EventClipBaseVideoViewModel @Inject constructor(
             }
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { e -> AppLog.error(e) }
+                .catch { e -> Timber.e(e) }
                 .collect { nodes ->
                     // A full page means more may follow on that side; a short one stops it.
                     nodes.top?.let { loadMoreTop = it.size == eventFilterLimit }
@@ -139,9 +139,9 @@ class EventClipBaseVideoViewModel @Inject constructor(
                     val ids = playerNodes.map { it.matchId }.distinct() - matches.map { it.id }.toSet()
                     if (ids.isNotEmpty()) {
                         val newMatches = videoRepo.getVideoTabMatches(filter.toRequest(), ids)
-                            .catch { e -> AppLog.error(e) }.firstOrNull() ?: return@collect
+                            .catch { e -> Timber.e(e) }.firstOrNull() ?: return@collect
                         if (isAscending) matches.addAll(newMatches) else matches.addAll(0, newMatches)
-                        buildUpRepo.fetchBuildUps(ids).catch { e -> AppLog.error(e) }
+                        buildUpRepo.fetchBuildUps(ids).catch { e -> Timber.e(e) }
                             .collect { buildUps -> buildUps.forEach { buildUpMap[it.matchId] = buildUpMap[it.matchId].orEmpty() + it } }
                     }
                     // The build-up map and match list are copied, so later pages adding to the
@@ -156,7 +156,7 @@ class EventClipBaseVideoViewModel @Inject constructor(
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
                 .catch { e ->
-                    AppLog.error(e)
+                    Timber.e(e)
                 }
                 .collect { emit(it) }
         }

@@ -12,7 +12,7 @@ import com.mideria.analytics.vo.VideoTabOrder
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class EventClipsReorderViewModel @Inject constructor(private val videoRepo: VideoRepo) : ViewModel() {
     /**
@@ -30,7 +30,7 @@ class EventClipsReorderViewModel @Inject constructor(private val videoRepo: Vide
             videoRepo.getVideoTabOrders()
                 .onStart { isLoading.set(activeRequests.incrementAndGet() > 0) }
                 .onCompletion { isLoading.set(activeRequests.decrementAndGet() > 0) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it) }
         }
     }
@@ -63,7 +63,7 @@ class EventClipsReorderViewModel @Inject constructor(private val videoRepo: Vide
             videoRepo.setVideoTabOrders(videoTabOrderList)
                 .onStart { isLoading.set(activeRequests.incrementAndGet() > 0) }
                 .onCompletion { isLoading.set(activeRequests.decrementAndGet() > 0) }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .collect { emit(it) }
         }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.Date
 
 class FullMatchBaseVideoViewModel @Inject constructor(
@@ -71,7 +71,7 @@ class FullMatchBaseVideoViewModel @Inject constructor(
             combinedFlow
                 .onStart { startLoading() }
                 .onCompletion { finishLoading() }
-                .catch { AppLog.error(it) }
+                .catch { Timber.e(it) }
                 .map { data ->
                     val resultData = arrayListOf<Match>()
                     if (data.top != null) {

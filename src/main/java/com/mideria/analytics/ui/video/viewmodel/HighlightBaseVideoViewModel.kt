@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.Date
 
 class HighlightBaseVideoViewModel @Inject constructor(
@@ -56,7 +56,7 @@ class HighlightBaseVideoViewModel @Inject constructor(
         f
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .map {
                 // Top videos always come before bottom ones in the emitted list.
                 val list = mutableListOf<MatchVideo>()

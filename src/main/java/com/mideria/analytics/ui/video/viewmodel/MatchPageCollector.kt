@@ -7,7 +7,7 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
-import logging.AppLog
+import timber.log.Timber
 
 /**
  * Merges a page of matches into the view model, then emits build-ups, players and matches
@@ -34,7 +34,7 @@ internal class MatchPageCollector(
         }
         // A failed fetch is only logged, so no triple is emitted for that page.
         viewModel.buildUpRepo.fetchBuildUps(matchIds).catch {
-            AppLog.error(it)
+            Timber.e(it)
         }.collect {
             it.groupBy { buildUp -> buildUp.matchId }.forEach { (matchId, buildUps) ->
                 viewModel.buildUpMap[matchId] = buildUps

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 import java.util.Date
 
 class PlayerActionBaseVideoViewModel @Inject constructor(
@@ -32,7 +32,7 @@ class PlayerActionBaseVideoViewModel @Inject constructor(
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
             .catch {
-                AppLog.error(it)
+                Timber.e(it)
             }
             .map { it.firstOrNull() }
             .collect {
@@ -88,7 +88,7 @@ class PlayerActionBaseVideoViewModel @Inject constructor(
         }.catch {
             // Errors are logged and end the flow without emitting; onCompletion still runs, so
             // loading is cleared.
-            AppLog.error(it)
+            Timber.e(it)
         }
 
         flowMerge.map {

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
 import retrofit2.Response
 import timber.log.Timber
 
@@ -50,7 +49,7 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .mapNotNull {
                     // An empty list emits nothing here, so the result receives no value.
@@ -75,7 +74,7 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .mapNotNull {
                     it.firstOrNull()
@@ -99,7 +98,7 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .mapNotNull {
                     it.firstOrNull()
@@ -120,7 +119,7 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .collect {
                     emit(it)
@@ -141,7 +140,7 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .collect {
                     emit(it)
@@ -163,11 +162,11 @@ open class SpecificVideoClipsViewModel @Inject constructor(
                     isLoading.set(false)
                 }
                 .catch {
-                    AppLog.error(it)
+                    Timber.e(it)
                 }
                 .collect { libraryVideos ->
                     // Once the library items are saved, create the post that references them
-                    postRepo.createPost(matchId, body, libraryVideos).catch { AppLog.error(it) }.collect { post ->
+                    postRepo.createPost(matchId, body, libraryVideos).catch { Timber.e(it) }.collect { post ->
                         emit(post)
                     }
                 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
-import logging.AppLog
+import timber.log.Timber
 
 class TrainingBaseVideoViewModel @Inject constructor(
     libraryRepo: LibraryRepo,
@@ -54,7 +54,7 @@ class TrainingBaseVideoViewModel @Inject constructor(
         }
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .map { trainingPair ->
 
                 val list = ArrayList<Training>()

@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import logging.AppLog
+import timber.log.Timber
 
 class VideoTabViewModel @Inject constructor(
     private val videoRepo: VideoRepo,
@@ -340,7 +340,7 @@ class VideoTabViewModel @Inject constructor(
             .flatMapLatest { postRepo.createPost(teamId, body, it) }
             .onStart { startLoading() }
             .onCompletion { finishLoading() }
-            .catch { AppLog.error(it) }
+            .catch { Timber.e(it) }
             .collect { emit(it) }
     }
 
