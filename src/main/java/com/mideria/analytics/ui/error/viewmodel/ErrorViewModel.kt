@@ -11,7 +11,7 @@ import timber.log.Timber
 class ErrorViewModel @Inject constructor(private val versionRepo: VersionRepo) : ViewModel() {
     fun checkVersion(): LiveData<String> {
         return liveData {
-            // Errors from the flow go to a_2.a.c and are swallowed, so the LiveData emits nothing
+            // Errors from the flow go to Timber.e and are swallowed, so the LiveData emits nothing
             // rather than failing; each call builds a new LiveData.
             versionRepo.fetchVersion()
                 .catch { Timber.e(it) }

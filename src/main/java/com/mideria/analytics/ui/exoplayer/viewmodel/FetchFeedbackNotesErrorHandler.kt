@@ -7,7 +7,7 @@ import timber.log.Timber
 // Error handling when fetching FeedbackNotes
 class FetchFeedbackNotesErrorHandler {
     /**
-     * Nothing is emitted to the collector; the throwable is only handed to a_2.a.c.
+     * Nothing is emitted to the collector; the throwable is only handed to Timber.e.
      */
     suspend operator fun invoke(
         collector: FlowCollector<ArrayList<FeedbackNote>>,

@@ -7,7 +7,7 @@ import timber.log.Timber
 // Handle errors during fetching live match videos
 class FetchLiveMatchVideosErrorHandler {
     /**
-     * The collector goes unused and nothing is emitted; the throwable is only handed to a_2.a.c.
+     * The collector goes unused and nothing is emitted; the throwable is only handed to Timber.e.
      */
     suspend operator fun invoke(
         collector: FlowCollector<ArrayList<MatchVideo>>,

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 /**
  * The collector is never used, so nothing is emitted downstream; the error is only handed to
- * a.a.c.
+ * Timber.e.
  */
 suspend fun PlayClipErrorLogger(collector: FlowCollector<java.util.ArrayList<MatchVideo>?>, error: Throwable) {
     Timber.e(error)

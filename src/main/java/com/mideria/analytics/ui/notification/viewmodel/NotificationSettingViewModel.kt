@@ -27,7 +27,7 @@ class NotificationSettingViewModel @Inject constructor(
 
         return liveData {
             // Each call builds a new LiveData whose flow starts only once it is observed; a
-            // failure is passed to a_2 and nothing is emitted.
+            // failure is passed to Timber.e and nothing is emitted.
             notificationRepo.fetchNotificationSetting()
                 .onStart { isLoading.set(true) }
                 .onCompletion { isLoading.set(false) }
@@ -40,7 +40,7 @@ class NotificationSettingViewModel @Inject constructor(
 
     fun setNotificationSetting(type: NotificationSetting.Type, isChecked: Boolean) {
         // onCompletion sits before catch, so isLoading resets on success, error or cancellation;
-        // the error is then passed to a_2 and not rethrown.
+        // the error is then passed to Timber.e and not rethrown.
         notificationRepo.setNotificationSetting(type, isChecked)
             .onStart { isLoading.set(true) }
             .onEach { Timber.d("notification[${type}]: isChecked: ${isChecked}") }

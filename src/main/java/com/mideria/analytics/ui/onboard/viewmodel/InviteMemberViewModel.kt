@@ -38,7 +38,7 @@ class InviteMemberViewModel @Inject constructor(private val linkRepo: InviteLink
     }
 
     /**
-     * Failures are passed to a_2.a.c and leave invitationLink unchanged.
+     * Failures are passed to Timber.e and leave invitationLink unchanged.
      */
     private fun createInviteLink(teamId: Long) {
         linkRepo.createInviteLink(teamId)

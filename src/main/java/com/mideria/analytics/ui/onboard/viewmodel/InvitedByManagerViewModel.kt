@@ -31,7 +31,7 @@ class InvitedByManagerViewModel @Inject constructor(
 
     /**
      * The returned LiveData starts the fetch only once it has an active observer, and it emits
-     * teams from the flow; the team field is never set here. A failure is passed to a_2.a.c and
+     * teams from the flow; the team field is never set here. A failure is passed to Timber.e and
      * ends the flow without emitting.
      */
     fun fetchTeam(teamId: Long): LiveData<Team> = liveData<Team> {

@@ -37,7 +37,7 @@ class TeamSettingViewModel @Inject constructor(
         teamId: Long
     ): LiveData<TeamSetting> = liveData {
         // Runs only while the returned LiveData has an active observer; a failed fetch is passed
-        // to a_2.a.c and emits nothing, so observers keep their last value.
+        // to Timber.e and emits nothing, so observers keep their last value.
         teamSettingRepo.fetchTeamSetting(teamId)
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class TeamFollowersErrorHandler {
     /**
-     * Catch handler for the followers list: passes the throwable to a_2.a.c.
+     * Catch handler for the followers list: passes the throwable to Timber.e.
      */
     suspend operator fun FlowCollector<ArrayList<Follow>>.invoke(t: Throwable) {
         Timber.e(t)

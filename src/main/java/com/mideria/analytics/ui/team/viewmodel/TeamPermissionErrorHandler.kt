@@ -7,7 +7,7 @@ import timber.log.Timber
 class TeamPermissionErrorHandler {
 
     /**
-     * Catch handler for the permission flow: passes the throwable to a_2.a.c.
+     * Catch handler for the permission flow: passes the throwable to Timber.e.
      */
     suspend operator fun FlowCollector<Permission>.invoke(t: Throwable) {
         Timber.e(t)

@@ -34,7 +34,7 @@ class RecordTrainingViewModel @Inject constructor(
 
     /**
      * onCompletion runs on both success and failure, so isLoading is always cleared. A failure is
-     * handed to a_2.a.c and emits nothing. Each call returns a new LiveData that fetches again
+     * handed to Timber.e and emits nothing. Each call returns a new LiveData that fetches again
      * once observed.
      */
     fun fetchCameraInfo(teamId: Long): LiveData<ArrayList<CameraInfo>> = liveData {

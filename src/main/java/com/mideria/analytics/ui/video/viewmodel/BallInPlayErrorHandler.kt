@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Passed as a catch handler; it only forwards the error to a_2.a.c and emits nothing downstream.
+ * Passed as a catch handler; it only forwards the error to Timber.e and emits nothing downstream.
  */
 internal object BallInPlayErrorHandler :
     suspend (FlowCollector<List<Match>>, Throwable) -> Unit {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Used as a catch handler; the error goes to a_2.a.c and the collector receives nothing.
+ * Used as a catch handler; the error goes to Timber.e and the collector receives nothing.
  */
 internal object BallPossessionErrorHandler :
     suspend (FlowCollector<List<Match>>, Throwable) -> Unit {

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class FetchFutureSchedulesErrorHandler {
     /**
-     * Hands the error to a_2.a.c and emits nothing, so the collector receives no fallback list.
+     * Hands the error to Timber.e and emits nothing, so the collector receives no fallback list.
      */
     suspend operator fun invoke(
         flowCollector: FlowCollector<List<Schedule>>,

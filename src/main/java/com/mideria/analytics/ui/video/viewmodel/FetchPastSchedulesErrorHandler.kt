@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class FetchPastSchedulesErrorHandler {
     /**
-     * Hands the error to a_2.a.c only; nothing is emitted, so downstream sees no replacement
+     * Hands the error to Timber.e only; nothing is emitted, so downstream sees no replacement
      * value.
      */
     suspend operator fun invoke(

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class FetchTeamErrorHandler {
     /**
-     * Passes the error to a_2.a.c and emits nothing to the collector.
+     * Passes the error to Timber.e and emits nothing to the collector.
      */
     suspend operator fun invoke(
         anyCollection: FlowCollector<Team?>,

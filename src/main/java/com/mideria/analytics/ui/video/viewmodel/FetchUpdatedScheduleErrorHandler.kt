@@ -6,7 +6,7 @@ import timber.log.Timber
 
 class FetchUpdatedScheduleErrorHandler {
     /**
-     * Only forwards the error to a_2.a.c; no null or fallback schedule is emitted.
+     * Only forwards the error to Timber.e; no null or fallback schedule is emitted.
      */
     suspend operator fun invoke(
         any: FlowCollector<Schedule?>,

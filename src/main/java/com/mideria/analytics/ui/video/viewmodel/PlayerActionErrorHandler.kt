@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 /**
- * Catch handler: reports the error through a_2.a.c and ends the flow without emitting.
+ * Catch handler: reports the error through Timber.e and ends the flow without emitting.
  */
 internal object PlayerActionErrorHandler :
     suspend (FlowCollector<List<Match>>, Throwable) -> Unit {

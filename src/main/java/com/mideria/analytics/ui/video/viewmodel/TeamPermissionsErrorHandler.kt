@@ -8,7 +8,7 @@ import timber.log.Timber
 
 class TeamPermissionsErrorHandler {
     /**
-     * Forwards the error to a_2.a.c without emitting, so no triple reaches the collector after a
+     * Forwards the error to Timber.e without emitting, so no triple reaches the collector after a
      * failure.
      */
     suspend operator fun invoke(
