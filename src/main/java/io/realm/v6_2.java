@@ -6,7 +6,7 @@ package io.realm;
 public interface v6_2 {
     public long a();
     /**
-     * In u6_2 this throws for id, the primary key, unless b.g() holds.
+     * In SportRealmProxy this throws for id, the primary key, unless b.g() holds.
      */
     public void b(long value);
     public String Ze();

@@ -1,7 +1,7 @@
 package io.realm;
 
 /**
- * Accessors for the four integer lists that y7_2 persists as INTEGER_LIST columns; elements may be
+ * Accessors for the four integer lists that VideoIdRealmProxy persists as INTEGER_LIST columns; elements may be
  * null.
  */
 public interface z7_2 {
