@@ -25,13 +25,13 @@ import java.util.Set;
 public class AnalysisRequestRealmProxy extends AnalysisRequest
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class AnalysisRequestColumnInfo extends ColumnInfo {
         long idIndex;
         long videoIdsIndex;
         long analyzeEstimatedIndex;
         long analyzeFinishedIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        AnalysisRequestColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("AnalysisRequest");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -42,8 +42,8 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
+            final AnalysisRequestColumnInfo src_ = (AnalysisRequestColumnInfo) src;
+            final AnalysisRequestColumnInfo dst_ = (AnalysisRequestColumnInfo) dst;
             dst_.idIndex = src_.idIndex;
             dst_.videoIdsIndex = src_.videoIdsIndex;
             dst_.analyzeEstimatedIndex = src_.analyzeEstimatedIndex;
@@ -53,7 +53,7 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
 
     private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
 
-    private a_2 columnInfo;
+    private AnalysisRequestColumnInfo columnInfo;
     private ProxyState<AnalysisRequest> proxyState;
 
     AnalysisRequestRealmProxy() {
@@ -72,7 +72,7 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
         // The per-thread object context must already hold realm, row and column info, as
         // newProxyInstance arranges before constructing the proxy.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (AnalysisRequestColumnInfo) context.c();
         this.proxyState = new ProxyState<AnalysisRequest>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -222,7 +222,7 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
 
     private static OsObjectSchemaInfo buildSchemaInfo() {
         // The builder declares 4 persisted fields with 0 computed ones; the counts must match the
-        // property calls below and the super(4) in a_2.
+        // property calls below and the super(4) in AnalysisRequestColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "AnalysisRequest", false, 4, 0);
         // id is a non-nullable INTEGER and neither primary key nor indexed, so copy() always
         // inserts a fresh row and never looks up an existing one.
@@ -237,8 +237,8 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
         return schemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static AnalysisRequestColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new AnalysisRequestColumnInfo(schemaInfo);
     }
 
     /**
@@ -264,7 +264,7 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
         }
         Table table = realm.o1(AnalysisRequest.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(AnalysisRequest.class);
+        AnalysisRequestColumnInfo columnInfo = (AnalysisRequestColumnInfo) realm.L().c(AnalysisRequest.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before its link is followed, so a cycle back to this object resolves
         // to this row instead of recursing forever.
@@ -304,7 +304,7 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(AnalysisRequest.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(AnalysisRequest.class);
+        AnalysisRequestColumnInfo columnInfo = (AnalysisRequestColumnInfo) realm.L().c(AnalysisRequest.class);
         while (objects.hasNext()) {
             AnalysisRequest object = (AnalysisRequest) objects.next();
             // Objects already handled earlier in the batch, directly or as a link target, are
@@ -382,7 +382,7 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
         return unmanagedObject;
     }
 
-    public static AnalysisRequest copy(Realm realm, a_2 columnInfo, AnalysisRequest newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AnalysisRequest copy(Realm realm, AnalysisRequestColumnInfo columnInfo, AnalysisRequest newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache maps unmanaged inputs to managed copies, so an object reached twice in one
         // graph becomes one row.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -409,13 +409,13 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
             if (cachedVideoIds != null) {
                 managedCopy.realmSet$videoIds(cachedVideoIds);
             } else {
-                managedCopy.realmSet$videoIds(VideoIdRealmProxy.copyOrUpdate(realm, (VideoIdRealmProxy.a_2) realm.L().c(VideoId.class), videoIdsObj, update, cache, flags));
+                managedCopy.realmSet$videoIds(VideoIdRealmProxy.copyOrUpdate(realm, (VideoIdRealmProxy.VideoIdColumnInfo) realm.L().c(VideoId.class), videoIdsObj, update, cache, flags));
             }
         }
         return managedCopy;
     }
 
-    public static AnalysisRequest copyOrUpdate(Realm realm, a_2 columnInfo, AnalysisRequest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static AnalysisRequest copyOrUpdate(Realm realm, AnalysisRequestColumnInfo columnInfo, AnalysisRequest object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {

@@ -24,14 +24,14 @@ public class CameraDataRealmProxy extends CameraData
    * Holds the native column keys of the four link columns of "CameraData", resolved by name once
    * per schema.
    */
-  static final class a_2 extends io.realm.internal.ColumnInfo {
+  static final class CameraDataColumnInfo extends io.realm.internal.ColumnInfo {
 
     long camera0Index;
     long camera1Index;
     long camera2Index;
     long camera3Index;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    CameraDataColumnInfo(OsSchemaInfo schemaInfo) {
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CameraData");
       this.camera0Index = a("camera0", "camera0", objectSchemaInfo);
@@ -46,8 +46,8 @@ public class CameraDataRealmProxy extends CameraData
      */
     @Override
     protected final void b(io.realm.internal.ColumnInfo rawSrc, io.realm.internal.ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final CameraDataColumnInfo src = (CameraDataColumnInfo) rawSrc;
+      final CameraDataColumnInfo dst = (CameraDataColumnInfo) rawDst;
       dst.camera0Index = src.camera0Index;
       dst.camera1Index = src.camera1Index;
       dst.camera2Index = src.camera2Index;
@@ -57,7 +57,7 @@ public class CameraDataRealmProxy extends CameraData
 
   private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedSchema();
 
-  private a_2 columnInfo;
+  private CameraDataColumnInfo columnInfo;
   private ProxyState<CameraData> proxyState;
 
   /**
@@ -77,7 +77,7 @@ public class CameraDataRealmProxy extends CameraData
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    columnInfo = (a_2) context.c();
+    columnInfo = (CameraDataColumnInfo) context.c();
     proxyState = new ProxyState<CameraData>(this);
     proxyState.m(context.e());
     proxyState.n(context.f());
@@ -294,8 +294,8 @@ public class CameraDataRealmProxy extends CameraData
     return expectedSchemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static CameraDataColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new CameraDataColumnInfo(schemaInfo);
   }
 
   /**
@@ -419,7 +419,7 @@ public class CameraDataRealmProxy extends CameraData
    * An object already managed by a Realm at the same path is returned unchanged; one from a Realm
    * on another thread is rejected because its data cannot be read here.
    */
-  public static CameraData copyOrUpdate(Realm realm, a_2 columnInfo, CameraData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static CameraData copyOrUpdate(Realm realm, CameraDataColumnInfo columnInfo, CameraData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (newObject instanceof RealmObjectProxy && !RealmObject.Og((RealmModel) newObject)) {
       RealmObjectProxy realmObjectProxy = (RealmObjectProxy) newObject;
       if (realmObjectProxy.N8().e() != null) {
@@ -443,7 +443,7 @@ public class CameraDataRealmProxy extends CameraData
     return copy(realm, columnInfo, newObject, update, cache, flags);
   }
 
-  public static CameraData copy(Realm realm, a_2 columnInfo, CameraData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static CameraData copy(Realm realm, CameraDataColumnInfo columnInfo, CameraData newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (CameraData) cachedRealmObject;
@@ -471,7 +471,7 @@ public class CameraDataRealmProxy extends CameraData
       } else {
         // The Camera column info is looked up only when a copy is needed, since a cached Camera is
         // already managed.
-        CameraRealmProxy.a_2 cameraCameraInfo = (CameraRealmProxy.a_2) realm.L().c(Camera.class);
+        CameraRealmProxy.CameraColumnInfo cameraCameraInfo = (CameraRealmProxy.CameraColumnInfo) realm.L().c(Camera.class);
         realmObjectCopy.setCamera0(CameraRealmProxy.copyOrUpdate(realm, cameraCameraInfo, camera0, update, cache, flags));
       }
     }
@@ -484,7 +484,7 @@ public class CameraDataRealmProxy extends CameraData
       if (cameracache != null) {
         realmObjectCopy.setCamera1(cameracache);
       } else {
-        CameraRealmProxy.a_2 cameraCameraInfo = (CameraRealmProxy.a_2) realm.L().c(Camera.class);
+        CameraRealmProxy.CameraColumnInfo cameraCameraInfo = (CameraRealmProxy.CameraColumnInfo) realm.L().c(Camera.class);
         realmObjectCopy.setCamera1(CameraRealmProxy.copyOrUpdate(realm, cameraCameraInfo, camera1, update, cache, flags));
       }
     }
@@ -497,7 +497,7 @@ public class CameraDataRealmProxy extends CameraData
       if (cameracache != null) {
         realmObjectCopy.setCamera2(cameracache);
       } else {
-        CameraRealmProxy.a_2 cameraCameraInfo = (CameraRealmProxy.a_2) realm.L().c(Camera.class);
+        CameraRealmProxy.CameraColumnInfo cameraCameraInfo = (CameraRealmProxy.CameraColumnInfo) realm.L().c(Camera.class);
         realmObjectCopy.setCamera2(CameraRealmProxy.copyOrUpdate(realm, cameraCameraInfo, camera2, update, cache, flags));
       }
     }
@@ -510,7 +510,7 @@ public class CameraDataRealmProxy extends CameraData
       if (cameracache != null) {
         realmObjectCopy.setCamera3(cameracache);
       } else {
-        CameraRealmProxy.a_2 cameraCameraInfo = (CameraRealmProxy.a_2) realm.L().c(Camera.class);
+        CameraRealmProxy.CameraColumnInfo cameraCameraInfo = (CameraRealmProxy.CameraColumnInfo) realm.L().c(Camera.class);
         realmObjectCopy.setCamera3(CameraRealmProxy.copyOrUpdate(realm, cameraCameraInfo, camera3, update, cache, flags));
       }
     }
@@ -531,7 +531,7 @@ public class CameraDataRealmProxy extends CameraData
     }
     Table table = realm.o1(CameraData.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(CameraData.class);
+    CameraDataColumnInfo columnInfo = (CameraDataColumnInfo) realm.L().c(CameraData.class);
     long rowIndex = OsObject.createRow(table);
     // The row key is cached before links are written so a cycle back to this object resolves to
     // this row instead of inserting it again.
@@ -592,7 +592,7 @@ public class CameraDataRealmProxy extends CameraData
   public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.o1(CameraData.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(CameraData.class);
+    CameraDataColumnInfo columnInfo = (CameraDataColumnInfo) realm.L().c(CameraData.class);
     CameraData object = null;
     while (objects.hasNext()) {
       object = (CameraData) objects.next();

@@ -26,13 +26,13 @@ public class CameraParametersRealmProxy extends CameraParameters
      * name from the schema. Fields e, f, g and h must stay in step with the order of the link
      * properties that Wg registers.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CameraParametersColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CameraParametersColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 must match the number of columns registered below and the property count
             // passed to the builder in Wg.
             super(4);
@@ -45,8 +45,8 @@ public class CameraParametersRealmProxy extends CameraParameters
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CameraParametersColumnInfo src = (CameraParametersColumnInfo) rawSrc;
+            final CameraParametersColumnInfo dst = (CameraParametersColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -59,7 +59,7 @@ public class CameraParametersRealmProxy extends CameraParameters
      */
     private static final OsObjectSchemaInfo c = Wg();
 
-    private a_2 a;
+    private CameraParametersColumnInfo a;
     private ProxyState<CameraParameters> b;
 
     /**
@@ -80,7 +80,7 @@ public class CameraParametersRealmProxy extends CameraParameters
         // window, the column info, realm and row read here are not the ones intended for this
         // object.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
+        this.a = (CameraParametersColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -275,7 +275,7 @@ public class CameraParametersRealmProxy extends CameraParameters
 
     private static OsObjectSchemaInfo Wg() {
         // The builder's counts are 4 persisted properties and 0 computed ones. The
-        // "CameraParameters" class name must match the name looked up in a_2.
+        // "CameraParameters" class name must match the name looked up in CameraParametersColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CameraParameters", false, 4, 0);
         RealmFieldType linkType = RealmFieldType.OBJECT;
         // All four properties are single-object links that allow null. Three point at CameraData
@@ -291,8 +291,8 @@ public class CameraParametersRealmProxy extends CameraParameters
         return c;
     }
 
-    public static a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CameraParametersColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new CameraParametersColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
@@ -336,7 +336,7 @@ public class CameraParametersRealmProxy extends CameraParameters
     }
 
     @SuppressWarnings("cast")
-    public static CameraParameters Tg(Realm realm, a_2 columnInfo, CameraParameters object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CameraParameters Tg(Realm realm, CameraParametersColumnInfo columnInfo, CameraParameters object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -364,7 +364,7 @@ public class CameraParametersRealmProxy extends CameraParameters
     /**
      * Always creates a new row. The update flag is only passed on to the linked types.
      */
-    public static CameraParameters Sg(Realm realm, a_2 columnInfo, CameraParameters newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CameraParameters Sg(Realm realm, CameraParametersColumnInfo columnInfo, CameraParameters newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CameraParameters) cachedRealmObject;
@@ -390,7 +390,7 @@ public class CameraParametersRealmProxy extends CameraParameters
             if (realmObject != null) {
                 realmCopy.realmSet$intrinsicJson(realmObject);
             } else {
-                realmCopy.realmSet$intrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.a_2) realm.getSchema().getColumnInfo(CameraData.class), intrinsicJsonObj, update, cache, flags));
+                realmCopy.realmSet$intrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.CameraDataColumnInfo) realm.getSchema().getColumnInfo(CameraData.class), intrinsicJsonObj, update, cache, flags));
             }
         }
 
@@ -403,7 +403,7 @@ public class CameraParametersRealmProxy extends CameraParameters
             if (realmObject != null) {
                 realmCopy.realmSet$extrinsicJson(realmObject);
             } else {
-                realmCopy.realmSet$extrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.a_2) realm.getSchema().getColumnInfo(CameraData.class), extrinsicJsonObj, update, cache, flags));
+                realmCopy.realmSet$extrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.CameraDataColumnInfo) realm.getSchema().getColumnInfo(CameraData.class), extrinsicJsonObj, update, cache, flags));
             }
         }
 
@@ -416,7 +416,7 @@ public class CameraParametersRealmProxy extends CameraParameters
             if (realmObject != null) {
                 realmCopy.realmSet$stitchingJson(realmObject);
             } else {
-                realmCopy.realmSet$stitchingJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.a_2) realm.getSchema().getColumnInfo(CameraData.class), stitchingJsonObj, update, cache, flags));
+                realmCopy.realmSet$stitchingJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.CameraDataColumnInfo) realm.getSchema().getColumnInfo(CameraData.class), stitchingJsonObj, update, cache, flags));
             }
         }
 
@@ -450,7 +450,7 @@ public class CameraParametersRealmProxy extends CameraParameters
         }
         Table table = realm.getTable(CameraParameters.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CameraParameters.class);
+        CameraParametersColumnInfo columnInfo = (CameraParametersColumnInfo) realm.getSchema().getColumnInfo(CameraParameters.class);
         // Row keys are cached before any link is written, so a circular reference back to this
         // object resolves to the new row instead of inserting again.
         long rowIndex = OsObject.createRow(table);
@@ -517,7 +517,7 @@ public class CameraParametersRealmProxy extends CameraParameters
     public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(CameraParameters.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(CameraParameters.class);
+        CameraParametersColumnInfo columnInfo = (CameraParametersColumnInfo) realm.getSchema().getColumnInfo(CameraParameters.class);
         CameraParameters object = null;
         while (objects.hasNext()) {
             // Every element must be a CameraParameters, or the cast throws ClassCastException.

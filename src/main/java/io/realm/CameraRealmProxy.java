@@ -25,7 +25,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
     /**
      * Column keys of the Camera table, looked up by field name in the schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class CameraColumnInfo extends ColumnInfo {
 
         // column keys of focal, aspect, ppx, ppy, R and t
         long e;
@@ -35,7 +35,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
         long i;
         long j;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CameraColumnInfo(OsSchemaInfo schemaInfo) {
             // Six columns: four double fields and two object links.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Camera");
@@ -51,8 +51,8 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
         protected final void b(ColumnInfo src, ColumnInfo dst) {
             // Copies keys in place, so existing holders of dst see refreshed keys after a schema
             // change.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final CameraColumnInfo srcInfo = (CameraColumnInfo) src;
+            final CameraColumnInfo dstInfo = (CameraColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -68,7 +68,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
     private static final OsObjectSchemaInfo c = Wg();
 
     // column keys and state of the managed object behind this proxy
-    private a_2 a;
+    private CameraColumnInfo a;
     private ProxyState<Camera> b;
 
     CameraRealmProxy() {
@@ -86,7 +86,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
         // Takes realm, row and column info from the thread-local context that ah fills in just
         // before building the object.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (CameraColumnInfo) context.c();
         this.b = new ProxyState<>(this);
         b.m(context.e());
         b.n(context.f());
@@ -288,11 +288,11 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
         return c;
     }
 
-    public static a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CameraColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new CameraColumnInfo(schemaInfo);
     }
 
-    public static Camera Tg(Realm realm, a_2 columnInfo, Camera object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Camera Tg(Realm realm, CameraColumnInfo columnInfo, Camera object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from the same file is returned as is; one from another thread is
         // refused.
         if ((object instanceof RealmObjectProxy) && !RealmObject.Og(object)) {
@@ -316,7 +316,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
         return Sg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Camera Sg(Realm realm, a_2 columnInfo, Camera newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Camera Sg(Realm realm, CameraColumnInfo columnInfo, Camera newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Camera) cachedRealmObject;
@@ -343,7 +343,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
                 managedCopy.z2(cacheLastCameraInfo);
             } else {
                 // Nested CameraInfoData goes through its own proxy copy, sharing the same cache.
-                managedCopy.z2(CameraInfoDataRealmProxy.Tg(realm, (CameraInfoDataRealmProxy.a_2) realm.L().c(CameraInfoData.class), lastCameraInfoObj, update, cache, flags));
+                managedCopy.z2(CameraInfoDataRealmProxy.Tg(realm, (CameraInfoDataRealmProxy.CameraInfoDataColumnInfo) realm.L().c(CameraInfoData.class), lastCameraInfoObj, update, cache, flags));
             }
         }
 
@@ -355,7 +355,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
             if (cacheCameraInfo != null) {
                 managedCopy.nc(cacheCameraInfo);
             } else {
-                managedCopy.nc(CameraInfoDataRealmProxy.Tg(realm, (CameraInfoDataRealmProxy.a_2) realm.L().c(CameraInfoData.class), cameraInfoObj, update, cache, flags));
+                managedCopy.nc(CameraInfoDataRealmProxy.Tg(realm, (CameraInfoDataRealmProxy.CameraInfoDataColumnInfo) realm.L().c(CameraInfoData.class), cameraInfoObj, update, cache, flags));
             }
         }
 
@@ -385,7 +385,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
         }
         Table table = realm.o1(Camera.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Camera.class);
+        CameraColumnInfo columnInfo = (CameraColumnInfo) realm.L().c(Camera.class);
         long rowIndex = OsObject.createRow(table);
         // Stored before the links are followed, so a cycle resolves to this row.
         cache.put(object, rowIndex);
@@ -424,7 +424,7 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
     public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Camera.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Camera.class);
+        CameraColumnInfo columnInfo = (CameraColumnInfo) realm.L().c(Camera.class);
         Camera object = null;
         while (objects.hasNext()) {
             object = (Camera) objects.next();

@@ -33,7 +33,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
     private static final OsObjectSchemaInfo c = ih();
 
     @SuppressWarnings("unused")
-    static final class a_2 extends ColumnInfo {
+    static final class CameraRecordingColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -51,7 +51,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
          * Each key is looked up by field name in the "CameraRecording" object schema. The Java
          * name and the column name are the same string for every field here.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        CameraRecordingColumnInfo(OsSchemaInfo schemaInfo) {
             super(12);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CameraRecording");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
@@ -70,8 +70,8 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CameraRecordingColumnInfo src = (CameraRecordingColumnInfo) rawSrc;
+            final CameraRecordingColumnInfo dst = (CameraRecordingColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -87,7 +87,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
         }
     }
 
-    private a_2 a;
+    private CameraRecordingColumnInfo a;
     private ProxyState<CameraRecording> b;
 
     CameraRecordingRealmProxy() {
@@ -102,7 +102,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
         // The column info, realm, row, default-value flag and excluded fields all come from the
         // same context snapshot. They must be read together, before anything clears the context.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (a_2) context.getColumnInfo();
+        a = (CameraRecordingColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<CameraRecording>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -537,8 +537,8 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
         return builder.d();
     }
 
-    public static a_2 gh(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CameraRecordingColumnInfo gh(OsSchemaInfo schemaInfo) {
+        return new CameraRecordingColumnInfo(schemaInfo);
     }
 
     /**
@@ -560,7 +560,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
      * is rejected with IllegalArgumentException. Frozen objects skip these checks and are always
      * copied as new rows.
      */
-    public static CameraRecording fh(Realm realm, a_2 columnInfo, CameraRecording object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CameraRecording fh(Realm realm, CameraRecordingColumnInfo columnInfo, CameraRecording object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().getRealm$realm() != null) {
@@ -590,7 +590,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
      * setters work on a proxy that must already exist, and the cache entry added before them lets
      * a cycle back to newObject resolve to this copy instead of recursing forever.
      */
-    public static CameraRecording eh(Realm realm, a_2 columnInfo, CameraRecording newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CameraRecording eh(Realm realm, CameraRecordingColumnInfo columnInfo, CameraRecording newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CameraRecording) cachedRealmObject;
@@ -628,7 +628,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
             if (cachedliveUrls != null) {
                 realmObjectCopy.setLiveUrls(cachedliveUrls);
             } else {
-                realmObjectCopy.setLiveUrls(LiveUrlsRealmProxy.Wg(realm, (LiveUrlsRealmProxy.a_2) realm.L().c(LiveUrls.class), liveUrlsObj, update, cache, flags));
+                realmObjectCopy.setLiveUrls(LiveUrlsRealmProxy.Wg(realm, (LiveUrlsRealmProxy.LiveUrlsColumnInfo) realm.L().c(LiveUrls.class), liveUrlsObj, update, cache, flags));
             }
         }
 
@@ -640,7 +640,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
             if (cachedintrinsicJson != null) {
                 realmObjectCopy.setIntrinsicJson(cachedintrinsicJson);
             } else {
-                realmObjectCopy.setIntrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.a_2) realm.L().c(CameraData.class), intrinsicJsonObj, update, cache, flags));
+                realmObjectCopy.setIntrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.CameraDataColumnInfo) realm.L().c(CameraData.class), intrinsicJsonObj, update, cache, flags));
             }
         }
 
@@ -652,7 +652,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
             if (cachedextrinsicJson != null) {
                 realmObjectCopy.setExtrinsicJson(cachedextrinsicJson);
             } else {
-                realmObjectCopy.setExtrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.a_2) realm.L().c(CameraData.class), extrinsicJsonObj, update, cache, flags));
+                realmObjectCopy.setExtrinsicJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.CameraDataColumnInfo) realm.L().c(CameraData.class), extrinsicJsonObj, update, cache, flags));
             }
         }
 
@@ -664,7 +664,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
             if (cachedstitchingJson != null) {
                 realmObjectCopy.setStitchingJson(cachedstitchingJson);
             } else {
-                realmObjectCopy.setStitchingJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.a_2) realm.L().c(CameraData.class), stitchingJsonObj, update, cache, flags));
+                realmObjectCopy.setStitchingJson(CameraDataRealmProxy.Tg(realm, (CameraDataRealmProxy.CameraDataColumnInfo) realm.L().c(CameraData.class), stitchingJsonObj, update, cache, flags));
             }
         }
 
@@ -697,7 +697,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
         }
         Table table = realm.o1(CameraRecording.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(CameraRecording.class);
+        CameraRecordingColumnInfo columnInfo = (CameraRecordingColumnInfo) realm.L().c(CameraRecording.class);
         // The row is created and cached before any field or link is written. A linked object that
         // points back to this one then finds this row in the cache instead of inserting it a
         // second time.
@@ -799,7 +799,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
     public static void lh(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel,Long> cache) {
         Table table = realm.o1(CameraRecording.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(CameraRecording.class);
+        CameraRecordingColumnInfo columnInfo = (CameraRecordingColumnInfo) realm.L().c(CameraRecording.class);
         CameraRecording object = null;
         while (iterator.hasNext()) {
             object = (CameraRecording) iterator.next();

@@ -21,12 +21,12 @@ import java.util.Set;
 public class CardRealmProxy extends Card
         implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class CardColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CardColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 3 matches the three columns added below and the property count in Wg.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Card");
@@ -37,8 +37,8 @@ public class CardRealmProxy extends Card
 
         @Override
         protected final void copyColumnInfo(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CardColumnInfo src = (CardColumnInfo) rawSrc;
+            final CardColumnInfo dst = (CardColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -47,7 +47,7 @@ public class CardRealmProxy extends Card
 
     private static final OsObjectSchemaInfo c = Wg();
 
-    private a_2 a;
+    private CardColumnInfo a;
     private ProxyState<Card> b;
 
     CardRealmProxy() {
@@ -60,7 +60,7 @@ public class CardRealmProxy extends Card
             return;
         }
         final BaseRealm.d_2 context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (CardColumnInfo) context.c();
         this.b = new ProxyState<Card>(this);
         b.m(context.e());
         b.n(context.f());
@@ -150,7 +150,7 @@ public class CardRealmProxy extends Card
     }
 
     @SuppressWarnings("all")
-    public static Card Tg(Realm realm, a_2 columnInfo, Card object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Card Tg(Realm realm, CardColumnInfo columnInfo, Card object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a Realm with the same b and the same path is returned as
         // is, with no copy. One whose Realm has a different b is rejected.
         if (object instanceof RealmObjectProxy && !z0_2.Og(object)) {
@@ -196,7 +196,7 @@ public class CardRealmProxy extends Card
         return (canUpdate) ? bh(realm, columnInfo, realmObject, object, cache, flags) : Sg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Card Sg(Realm realm, a_2 columnInfo, Card newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Card Sg(Realm realm, CardColumnInfo columnInfo, Card newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Card) cachedRealmObject;
@@ -211,8 +211,8 @@ public class CardRealmProxy extends Card
         return proxy;
     }
 
-    public static a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CardColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new CardColumnInfo(schemaInfo);
     }
 
     /**
@@ -230,7 +230,7 @@ public class CardRealmProxy extends Card
         }
         Table table = realm.o1(Card.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L()
+        CardColumnInfo columnInfo = (CardColumnInfo) realm.L()
                 .c(Card.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
@@ -259,7 +259,7 @@ public class CardRealmProxy extends Card
     public static void Zg(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Card.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L()
+        CardColumnInfo columnInfo = (CardColumnInfo) realm.L()
                 .c(Card.class);
         long pkColumnIndex = columnInfo.e;
         Card object2 = null;
@@ -335,7 +335,7 @@ public class CardRealmProxy extends Card
      * Overwrites all three columns of the row matched by primary key with the values of newObject,
      * and returns the proxy already cached by Tg.
      */
-    static Card bh(Realm realm, a_2 columnInfo, Card realmObject, Card newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Card bh(Realm realm, CardColumnInfo columnInfo, Card realmObject, Card newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Card.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, newObject.a());

@@ -26,7 +26,7 @@ import java.util.Set;
 @SuppressWarnings("all")
 public class ClipRealmProxy extends Clip implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class ClipColumnInfo extends ColumnInfo {
 
         long idIndex;
         long teamIdIndex;
@@ -64,7 +64,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         long isInPossessionIndex;
         long playerTouchIdIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ClipColumnInfo(OsSchemaInfo schemaInfo) {
             super(35);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Clip");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -106,8 +106,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final ClipColumnInfo src = (ClipColumnInfo) rawSrc;
+            final ClipColumnInfo dst = (ClipColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.teamIdIndex = src.teamIdIndex;
             dst.playerIdIndex = src.playerIdIndex;
@@ -147,7 +147,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     }
 
     private static final OsObjectSchemaInfo expectedSchemaInfo = createExpectedObjectSchemaInfo();
-    private a_2 columnInfo;
+    private ClipColumnInfo columnInfo;
     private ProxyState<Clip> proxyState;
     private RealmList<String> eventTypesList;
     private RealmList<PlayerNode> playerNodesList;
@@ -176,7 +176,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         // The context is only valid while a caller has set it and not yet reset it, so this must
         // run before that caller resets it.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (ClipColumnInfo) context.c();
         proxyState = new ProxyState<Clip>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -1217,7 +1217,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
 
     /**
      * Builds the expected schema for "Clip" with 35 fields, which must match the 35 passed to
-     * super() in a_2 and the index fields it fills; adding a field means updating all three
+     * super() in ClipColumnInfo and the index fields it fills; adding a field means updating all three
      * together with the copy, insert and update paths.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -1269,8 +1269,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         return expectedSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ClipColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ClipColumnInfo(schemaInfo);
     }
 
     /**
@@ -1278,7 +1278,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
      * otherwise copies it in, or, when update is true and a row with the same id exists,
      * overwrites that row.
      */
-    public static Clip copyOrUpdate(Realm realm, a_2 columnInfo, Clip object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Clip copyOrUpdate(Realm realm, ClipColumnInfo columnInfo, Clip object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             final RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.N8().e() != null) {
@@ -1333,7 +1333,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
      * Creates a new row from an unmanaged Clip: scalar and primitive-list fields go in one builder
      * call, then links and object lists are set on the new proxy.
      */
-    public static Clip copy(Realm realm, a_2 columnInfo, Clip newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Clip copy(Realm realm, ClipColumnInfo columnInfo, Clip newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Clip) cachedRealmObject;
@@ -1392,7 +1392,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
                 } else {
                     // Each uncached item is copied or updated with the same update flag, so nested
                     // objects follow the caller's choice.
-                    playerNodesRealmList.add(PlayerNodeRealmProxy.copyOrUpdate(realm, (PlayerNodeRealmProxy.a_2) realm.L().c(PlayerNode.class), playerNodesItem, update, cache, flags));
+                    playerNodesRealmList.add(PlayerNodeRealmProxy.copyOrUpdate(realm, (PlayerNodeRealmProxy.PlayerNodeColumnInfo) realm.L().c(PlayerNode.class), playerNodesItem, update, cache, flags));
                 }
             }
         }
@@ -1405,7 +1405,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (cachematch != null) {
                 realmObject.setMatch(cachematch);
             } else {
-                realmObject.setMatch(MatchRealmProxy.copyOrUpdate(realm, (MatchRealmProxy.a_2) realm.L().c(Match.class), matchObj, update, cache, flags));
+                realmObject.setMatch(MatchRealmProxy.copyOrUpdate(realm, (MatchRealmProxy.MatchColumnInfo) realm.L().c(Match.class), matchObj, update, cache, flags));
             }
         }
 
@@ -1419,7 +1419,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
                 if (cachetimes != null) {
                     timesRealmList.add(cachetimes);
                 } else {
-                    timesRealmList.add(PlayerActionClipTimeRealmProxy.copyOrUpdate(realm, (PlayerActionClipTimeRealmProxy.a_2) realm.L().c(PlayerActionClipTime.class), timesItem, update, cache, flags));
+                    timesRealmList.add(PlayerActionClipTimeRealmProxy.copyOrUpdate(realm, (PlayerActionClipTimeRealmProxy.PlayerActionClipTimeColumnInfo) realm.L().c(PlayerActionClipTime.class), timesItem, update, cache, flags));
                 }
             }
         }
@@ -1432,7 +1432,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (cachehomeTeam != null) {
                 realmObject.setHomeTeam(cachehomeTeam);
             } else {
-                realmObject.setHomeTeam(TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.a_2) realm.L().c(Team.class), homeTeamObj, update, cache, flags));
+                realmObject.setHomeTeam(TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class), homeTeamObj, update, cache, flags));
             }
         }
 
@@ -1444,7 +1444,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (cacheawayTeam != null) {
                 realmObject.setAwayTeam(cacheawayTeam);
             } else {
-                realmObject.setAwayTeam(TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.a_2) realm.L().c(Team.class), awayTeamObj, update, cache, flags));
+                realmObject.setAwayTeam(TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class), awayTeamObj, update, cache, flags));
             }
         }
 
@@ -1466,7 +1466,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         }
         Table table = realm.o1(Clip.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Clip.class);
+        ClipColumnInfo columnInfo = (ClipColumnInfo) realm.L().c(Clip.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -1705,7 +1705,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.o1(Clip.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Clip.class);
+        ClipColumnInfo columnInfo = (ClipColumnInfo) realm.L().c(Clip.class);
         long pkColumnIndex = columnInfo.idIndex;
         Clip object = null;
         while (objects.hasNext()) {
@@ -2058,7 +2058,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
      * Overwrites the existing row for realmObject with every field of newObject, including id, and
      * returns the same proxy.
      */
-    static Clip update(Realm realm, a_2 columnInfo, Clip realmObject, Clip newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Clip update(Realm realm, ClipColumnInfo columnInfo, Clip realmObject, Clip newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Clip.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -2090,7 +2090,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
                 } else {
                     // List items are copied with update forced to true, so nested rows with
                     // matching keys are overwritten too.
-                    playerNodesManagedCopy.add(PlayerNodeRealmProxy.copyOrUpdate(realm, (PlayerNodeRealmProxy.a_2) realm.L().c(PlayerNode.class), playerNodesItem, true, cache, flags));
+                    playerNodesManagedCopy.add(PlayerNodeRealmProxy.copyOrUpdate(realm, (PlayerNodeRealmProxy.PlayerNodeColumnInfo) realm.L().c(PlayerNode.class), playerNodesItem, true, cache, flags));
                 }
             }
             builder.t1(columnInfo.playerNodesIndex, playerNodesManagedCopy);
@@ -2109,7 +2109,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (cachematch != null) {
                 builder.s1(columnInfo.matchIndex, cachematch);
             } else {
-                builder.s1(columnInfo.matchIndex, MatchRealmProxy.copyOrUpdate(realm, (MatchRealmProxy.a_2) realm.L().c(Match.class), matchObj, true, cache, flags));
+                builder.s1(columnInfo.matchIndex, MatchRealmProxy.copyOrUpdate(realm, (MatchRealmProxy.MatchColumnInfo) realm.L().c(Match.class), matchObj, true, cache, flags));
             }
         }
 
@@ -2125,7 +2125,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
                 if (cachetimes != null) {
                     timesManagedCopy.add(cachetimes);
                 } else {
-                    timesManagedCopy.add(PlayerActionClipTimeRealmProxy.copyOrUpdate(realm, (PlayerActionClipTimeRealmProxy.a_2) realm.L().c(PlayerActionClipTime.class), timesItem, true, cache, flags));
+                    timesManagedCopy.add(PlayerActionClipTimeRealmProxy.copyOrUpdate(realm, (PlayerActionClipTimeRealmProxy.PlayerActionClipTimeColumnInfo) realm.L().c(PlayerActionClipTime.class), timesItem, true, cache, flags));
                 }
             }
             builder.t1(columnInfo.timesIndex, timesManagedCopy);
@@ -2145,7 +2145,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (cachehomeTeam != null) {
                 builder.s1(columnInfo.homeTeamIndex, cachehomeTeam);
             } else {
-                builder.s1(columnInfo.homeTeamIndex, TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.a_2) realm.L().c(Team.class), homeTeamObj, true, cache, flags));
+                builder.s1(columnInfo.homeTeamIndex, TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class), homeTeamObj, true, cache, flags));
             }
         }
 
@@ -2157,7 +2157,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (cacheawayTeam != null) {
                 builder.s1(columnInfo.awayTeamIndex, cacheawayTeam);
             } else {
-                builder.s1(columnInfo.awayTeamIndex, TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.a_2) realm.L().c(Team.class), awayTeamObj, true, cache, flags));
+                builder.s1(columnInfo.awayTeamIndex, TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class), awayTeamObj, true, cache, flags));
             }
         }
 

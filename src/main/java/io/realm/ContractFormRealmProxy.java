@@ -23,7 +23,7 @@ public class ContractFormRealmProxy extends ContractForm
     /**
      * Internal class to hold the column information for the ContractForm class.
      */
-    static final class a_2
+    static final class ContractFormColumnInfo
             extends ColumnInfo {
 
         long e;
@@ -31,7 +31,7 @@ public class ContractFormRealmProxy extends ContractForm
         long g;
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ContractFormColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ContractForm");
             this.e = addColumnDetails("id", "id", objectSchemaInfo);
@@ -42,8 +42,8 @@ public class ContractFormRealmProxy extends ContractForm
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src0 = (a_2) src;
-            final a_2 dst0 = (a_2) dst;
+            final ContractFormColumnInfo src0 = (ContractFormColumnInfo) src;
+            final ContractFormColumnInfo dst0 = (ContractFormColumnInfo) dst;
             dst0.e = src0.e;
             dst0.f = src0.f;
             dst0.g = src0.g;
@@ -53,7 +53,7 @@ public class ContractFormRealmProxy extends ContractForm
 
     private static final OsObjectSchemaInfo c = Wg();
 
-    private a_2 a;
+    private ContractFormColumnInfo a;
     private ProxyState<ContractForm> b;
 
     /**
@@ -74,7 +74,7 @@ public class ContractFormRealmProxy extends ContractForm
             return;
         }
         final BaseRealm.RealmContext context = BaseRealm.q.get();
-        a = (a_2) context.c();
+        a = (ContractFormColumnInfo) context.c();
         b = new ProxyState<ContractForm>(this);
         b.m(context.e());
         b.n(context.f());
@@ -195,7 +195,7 @@ public class ContractFormRealmProxy extends ContractForm
         return b;
     }
 
-    public static ContractForm Sg(Realm realm, a_2 columnInfo,
+    public static ContractForm Sg(Realm realm, ContractFormColumnInfo columnInfo,
                                   ContractForm newObject, boolean update,
                                   Map<RealmModel, RealmObjectProxy> cache,
                                   Set<ImportFlag> flags) {
@@ -230,14 +230,14 @@ public class ContractFormRealmProxy extends ContractForm
             } else {
                 // Options not yet seen in this copy are copied recursively with the same cache,
                 // flags and update mode, so shared instances map to a single row.
-                realmObjectCopy.rd(OptionsRealmProxy.Tg(realm, (OptionsRealmProxy.a_2) realm.L().c(Options.class), optionsObj, update, cache, flags));
+                realmObjectCopy.rd(OptionsRealmProxy.Tg(realm, (OptionsRealmProxy.OptionsColumnInfo) realm.L().c(Options.class), optionsObj, update, cache, flags));
             }
         }
 
         return realmObjectCopy;
     }
 
-    public static ContractForm Tg(Realm realm, a_2 columnInfo,
+    public static ContractForm Tg(Realm realm, ContractFormColumnInfo columnInfo,
                                   ContractForm object, boolean update,
                                   Map<RealmModel, RealmObjectProxy> cache,
                                   Set<ImportFlag> flags) {
@@ -278,7 +278,7 @@ public class ContractFormRealmProxy extends ContractForm
         }
         Table table = realm.o1(ContractForm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(ContractForm.class);
+        ContractFormColumnInfo columnInfo = (ContractFormColumnInfo) realm.L().c(ContractForm.class);
         long rowIndex = OsObject.createRow(table);
         // The row key is cached before the link is resolved, so a cycle through Options finds this
         // row instead of inserting a duplicate.
@@ -312,7 +312,7 @@ public class ContractFormRealmProxy extends ContractForm
     public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(ContractForm.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(ContractForm.class);
+        ContractFormColumnInfo columnInfo = (ContractFormColumnInfo) realm.L().c(ContractForm.class);
         ContractForm object = null;
         while (objects.hasNext()) {
             object = (ContractForm) objects.next();
@@ -491,8 +491,8 @@ public class ContractFormRealmProxy extends ContractForm
         return c;
     }
 
-    public static a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ContractFormColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new ContractFormColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")

@@ -28,7 +28,7 @@ public class ContractProxy extends Contract
     implements RealmObjectProxy {
 
   // Column keys of the "Contract" table.
-  static final class a_2 extends ColumnInfo {
+  static final class ContractColumnInfo extends ColumnInfo {
 
     long idColumnKey;
     long teamIdColumnKey;
@@ -52,7 +52,7 @@ public class ContractProxy extends Contract
     long subscriptionIdColumnKey;
     long seasonColumnKey;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ContractColumnInfo(OsSchemaInfo schemaInfo) {
       // 21 matches the number of columns read below and declared in
       // createExpectedObjectSchemaInfo.
       super(21);
@@ -82,8 +82,8 @@ public class ContractProxy extends Contract
 
     @Override
     protected final void b(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src0 = (a_2) src;
-      final a_2 dst0 = (a_2) dst;
+      final ContractColumnInfo src0 = (ContractColumnInfo) src;
+      final ContractColumnInfo dst0 = (ContractColumnInfo) dst;
       dst0.idColumnKey = src0.idColumnKey;
       dst0.teamIdColumnKey = src0.teamIdColumnKey;
       dst0.contractFormIdColumnKey = src0.contractFormIdColumnKey;
@@ -110,7 +110,7 @@ public class ContractProxy extends Contract
 
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-  private a_2 columnInfo;
+  private ContractColumnInfo columnInfo;
   private ProxyState<Contract> proxyState;
   private RealmList<ProductInfo> productInfosList;
   private RealmList<PaymentSet> paymentSetList;
@@ -130,7 +130,7 @@ public class ContractProxy extends Contract
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    this.columnInfo = (a_2) context.c();
+    this.columnInfo = (ContractColumnInfo) context.c();
     this.proxyState = new ProxyState<Contract>(this);
     proxyState.m(context.e());
     proxyState.n(context.f());
@@ -961,8 +961,8 @@ public class ContractProxy extends Contract
     return expectedObjectSchemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static ContractColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new ContractColumnInfo(schemaInfo);
   }
 
   /**
@@ -1055,7 +1055,7 @@ public class ContractProxy extends Contract
   }
 
   // Creates a new managed row from an object that is not yet managed by this Realm.
-  public static Contract copy(Realm realm, a_2 columnInfo, Contract newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Contract copy(Realm realm, ContractColumnInfo columnInfo, Contract newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (Contract) cachedRealmObject;
@@ -1095,7 +1095,7 @@ public class ContractProxy extends Contract
         managedCopy.setTeam(cachedteam);
       } else {
         // Team links are copied or updated with Team's own column info from this realm's schema.
-        managedCopy.setTeam(TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.a_2) realm.L().c(Team.class), teamObj, update, cache, flags));
+        managedCopy.setTeam(TeamRealmProxy.copyOrUpdate(realm, (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class), teamObj, update, cache, flags));
       }
     }
 
@@ -1113,7 +1113,7 @@ public class ContractProxy extends Contract
         if (cacheproductInfos != null) {
           productInfosManagedList.add(cacheproductInfos);
         } else {
-          productInfosManagedList.add(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoRealmProxy.a_2) realm.L().c(ProductInfo.class), productInfosItem, update, cache, flags));
+          productInfosManagedList.add(ProductInfoRealmProxy.copyOrUpdate(realm, (ProductInfoRealmProxy.ProductInfoColumnInfo) realm.L().c(ProductInfo.class), productInfosItem, update, cache, flags));
         }
       }
     }
@@ -1126,7 +1126,7 @@ public class ContractProxy extends Contract
       if (cachedcontractForm != null) {
         managedCopy.setContractForm(cachedcontractForm);
       } else {
-        managedCopy.setContractForm(ContractFormRealmProxy.copyOrUpdate(realm, (ContractFormRealmProxy.a_2) realm.L().c(ContractForm.class), contractFormObj, update, cache, flags));
+        managedCopy.setContractForm(ContractFormRealmProxy.copyOrUpdate(realm, (ContractFormRealmProxy.ContractFormColumnInfo) realm.L().c(ContractForm.class), contractFormObj, update, cache, flags));
       }
     }
 
@@ -1138,7 +1138,7 @@ public class ContractProxy extends Contract
       if (cachedsubscription != null) {
         managedCopy.setSubscription(cachedsubscription);
       } else {
-        managedCopy.setSubscription(SubscriptionRealmProxy.copyOrUpdate(realm, (SubscriptionRealmProxy.a_2) realm.L().c(Subscription.class), subscriptionObj, update, cache, flags));
+        managedCopy.setSubscription(SubscriptionRealmProxy.copyOrUpdate(realm, (SubscriptionRealmProxy.SubscriptionColumnInfo) realm.L().c(Subscription.class), subscriptionObj, update, cache, flags));
       }
     }
 
@@ -1160,7 +1160,7 @@ public class ContractProxy extends Contract
   }
 
   // Returns the object itself when it already belongs to this Realm, otherwise a managed copy.
-  public static Contract copyOrUpdate(Realm realm, a_2 columnInfo, Contract object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static Contract copyOrUpdate(Realm realm, ContractColumnInfo columnInfo, Contract object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Only managed proxies for which Og is false take the shortcut of returning the object as is.
     if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -1196,7 +1196,7 @@ public class ContractProxy extends Contract
     }
     Table table = realm.o1(Contract.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(Contract.class);
+    ContractColumnInfo columnInfo = (ContractColumnInfo) realm.L().c(Contract.class);
     long objKey = OsObject.createRow(table);
     // The row key is cached before links are written, so a link cycle that returns here resolves
     // to this row instead of recursing without end.
@@ -1362,7 +1362,7 @@ public class ContractProxy extends Contract
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.o1(Contract.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(Contract.class);
+    ContractColumnInfo columnInfo = (ContractColumnInfo) realm.L().c(Contract.class);
     while (objects.hasNext()) {
       Contract object = (Contract) objects.next();
       if (cache.containsKey(object)) {

@@ -24,7 +24,7 @@ public class CustomViewRealmProxy extends CustomView
      */
     private static final OsObjectSchemaInfo c = Yg();
 
-    static final class a_2 extends ColumnInfo {
+    static final class CustomViewColumnInfo extends ColumnInfo {
         // column keys of cx, cy, time, zoom, width and height
         long e;
         long f;
@@ -33,7 +33,7 @@ public class CustomViewRealmProxy extends CustomView
         long i;
         long j;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        CustomViewColumnInfo(OsSchemaInfo schemaInfo) {
             // The count 6 must stay equal to the number of columns registered below.
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("CustomView");
@@ -47,8 +47,8 @@ public class CustomViewRealmProxy extends CustomView
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final CustomViewColumnInfo src = (CustomViewColumnInfo) rawSrc;
+            final CustomViewColumnInfo dst = (CustomViewColumnInfo) rawDst;
             // Copies every column key. A new column needs its own line here, or the copy would
             // keep a stale key.
             dst.e = src.e;
@@ -60,7 +60,7 @@ public class CustomViewRealmProxy extends CustomView
         }
     }
 
-    private a_2 a;
+    private CustomViewColumnInfo a;
     private ProxyState<CustomView> b;
 
     CustomViewRealmProxy() {
@@ -77,7 +77,7 @@ public class CustomViewRealmProxy extends CustomView
 
         // The column info, proxy state, realm and row all come from the context that ch fills in.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (CustomViewColumnInfo) context.c();
         this.b = new ProxyState<CustomView>(this);
         b.m(context.e());
         b.n(context.f());
@@ -223,9 +223,9 @@ public class CustomViewRealmProxy extends CustomView
     }
 
     private static OsObjectSchemaInfo Yg() {
-        // The 6 here must match the six b() calls below and the super(6) call in a_2.
+        // The 6 here must match the six b() calls below and the super(6) call in CustomViewColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomView", false, 6, 0);
-        // The column names here must match the names looked up in the a_2 constructor.
+        // The column names here must match the names looked up in the CustomViewColumnInfo constructor.
         builder.b("", "cx", RealmFieldType.DOUBLE, false, false, true);
         builder.b("", "cy", RealmFieldType.DOUBLE, false, false, true);
         builder.b("", "time", RealmFieldType.DOUBLE, false, false, true);
@@ -239,8 +239,8 @@ public class CustomViewRealmProxy extends CustomView
         return c;
     }
 
-    public static a_2 Wg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static CustomViewColumnInfo Wg(OsSchemaInfo schemaInfo) {
+        return new CustomViewColumnInfo(schemaInfo);
     }
 
     @SuppressWarnings("cast")
@@ -255,7 +255,7 @@ public class CustomViewRealmProxy extends CustomView
     }
 
     @SuppressWarnings("cast")
-    public static CustomView Vg(Realm realm, a_2 columnInfo, CustomView object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CustomView Vg(Realm realm, CustomViewColumnInfo columnInfo, CustomView object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy
                 && !z0_2.Og(object)
                 && ((RealmObjectProxy) object).N8().e() != null) {
@@ -283,7 +283,7 @@ public class CustomViewRealmProxy extends CustomView
         return Ug(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static CustomView Ug(Realm realm, a_2 columnInfo, CustomView newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static CustomView Ug(Realm realm, CustomViewColumnInfo columnInfo, CustomView newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (CustomView) cachedRealmObject;
@@ -320,7 +320,7 @@ public class CustomViewRealmProxy extends CustomView
         }
         Table table = realm.o1(CustomView.class);
         long nativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(CustomView.class);
+        CustomViewColumnInfo columnInfo = (CustomViewColumnInfo) realm.L().c(CustomView.class);
         long objKey = OsObject.createRow(table);
         // The key is cached as soon as the row exists, before any field is set.
         cache.put(object, objKey);
@@ -336,7 +336,7 @@ public class CustomViewRealmProxy extends CustomView
     public static void bh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(CustomView.class);
         long nativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(CustomView.class);
+        CustomViewColumnInfo columnInfo = (CustomViewColumnInfo) realm.L().c(CustomView.class);
         CustomView object = null;
         while (objects.hasNext()) {
             object = (CustomView) objects.next();

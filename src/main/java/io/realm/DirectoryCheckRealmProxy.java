@@ -23,13 +23,13 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
     /**
      * Holds the column keys of the four DirectoryCheck fields, looked up by name in the schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class DirectoryCheckColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        DirectoryCheckColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("DirectoryCheck");
             this.e = a("directoryId", "directoryId", objectSchemaInfo);
@@ -41,8 +41,8 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
             // Copies all four keys, so both objects use the same columns.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final DirectoryCheckColumnInfo srcInfo = (DirectoryCheckColumnInfo) src;
+            final DirectoryCheckColumnInfo dstInfo = (DirectoryCheckColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -52,7 +52,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
 
     private static final OsObjectSchemaInfo c = Yg();
 
-    private a_2 a;
+    private DirectoryCheckColumnInfo a;
     private ProxyState<DirectoryCheck> b;
 
     DirectoryCheckRealmProxy() {
@@ -68,7 +68,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         // The column info and state are taken from the thread-local context that ch() or Vg()
         // filled just before the constructor ran.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (DirectoryCheckColumnInfo) context.c();
         this.b = new ProxyState<DirectoryCheck>(this);
         b.m(context.e());
         b.n(context.f());
@@ -175,8 +175,8 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         return c;
     }
 
-    public static a_2 Wg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static DirectoryCheckColumnInfo Wg(OsSchemaInfo schemaInfo) {
+        return new DirectoryCheckColumnInfo(schemaInfo);
     }
 
     static DirectoryCheckRealmProxy ch(BaseRealm realm, Row row) {
@@ -189,7 +189,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         return proxyObject;
     }
 
-    public static DirectoryCheck Ug(Realm realm, a_2 columnInfo, DirectoryCheck newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DirectoryCheck Ug(Realm realm, DirectoryCheckColumnInfo columnInfo, DirectoryCheck newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // The cache keeps one managed copy per source object, even when that object is reached
         // more than once.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -207,7 +207,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         return managedCopy;
     }
 
-    public static DirectoryCheck Vg(Realm realm, a_2 columnInfo, DirectoryCheck object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static DirectoryCheck Vg(Realm realm, DirectoryCheckColumnInfo columnInfo, DirectoryCheck object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects for which z0_2.Og is true skip the managed-object shortcut and are copied.
         if (object instanceof RealmObjectProxy && !z0_2.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -267,7 +267,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         }
         Table table = realm.o1(DirectoryCheck.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(DirectoryCheck.class);
+        DirectoryCheckColumnInfo columnInfo = (DirectoryCheckColumnInfo) realm.L().c(DirectoryCheck.class);
         long idIndex = columnInfo.h;
         String primaryKeyValue = object.a();
         long rowIndex = Table.NO_MATCH;
@@ -292,7 +292,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
     public static void bh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(DirectoryCheck.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(DirectoryCheck.class);
+        DirectoryCheckColumnInfo columnInfo = (DirectoryCheckColumnInfo) realm.L().c(DirectoryCheck.class);
         long idIndex = columnInfo.h;
         DirectoryCheck object = null;
         while (objects.hasNext()) {
@@ -350,7 +350,7 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
         return unmanagedObject;
     }
 
-    static DirectoryCheck dh(Realm realm, a_2 columnInfo, DirectoryCheck realmObject, DirectoryCheck newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static DirectoryCheck dh(Realm realm, DirectoryCheckColumnInfo columnInfo, DirectoryCheck realmObject, DirectoryCheck newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(DirectoryCheck.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, newObject.J0());

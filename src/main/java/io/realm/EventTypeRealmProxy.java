@@ -28,12 +28,12 @@ public class EventTypeRealmProxy extends EventType
      * Holds the native column keys of the three EventType columns, looked up by name in the schema
      * "EventType".
      */
-    static final class a_2 extends ColumnInfo {
+    static final class EventTypeColumnInfo extends ColumnInfo {
         long idIndex;
         long eventTimeIndex;
         long eventTypesIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        EventTypeColumnInfo(OsSchemaInfo schemaInfo) {
             // The argument 3 matches the number of columns looked up below and declared in
             // createExpectedObjectSchemaInfo.
             super(3);
@@ -45,8 +45,8 @@ public class EventTypeRealmProxy extends EventType
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final EventTypeColumnInfo src = (EventTypeColumnInfo) rawSrc;
+            final EventTypeColumnInfo dst = (EventTypeColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.eventTimeIndex = src.eventTimeIndex;
             dst.eventTypesIndex = src.eventTypesIndex;
@@ -55,7 +55,7 @@ public class EventTypeRealmProxy extends EventType
 
     private static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private EventTypeColumnInfo columnInfo;
     private ProxyState<EventType> proxyState;
     private RealmList<String> eventTypesCache;
 
@@ -71,7 +71,7 @@ public class EventTypeRealmProxy extends EventType
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (EventTypeColumnInfo) context.c();
         proxyState = new ProxyState<EventType>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -179,11 +179,11 @@ public class EventTypeRealmProxy extends EventType
         return EXPECTED_SCHEMA_INFO;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static EventTypeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new EventTypeColumnInfo(schemaInfo);
     }
 
-    public static EventType copyOrUpdate(Realm realm, a_2 columnInfo, EventType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EventType copyOrUpdate(Realm realm, EventTypeColumnInfo columnInfo, EventType object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm on the same path is returned unchanged; one from a
         // realm with a different b value, used here as the thread, is rejected rather than copied.
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
@@ -210,7 +210,7 @@ public class EventTypeRealmProxy extends EventType
         }
     }
 
-    public static EventType copy(Realm realm, a_2 columnInfo, EventType newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static EventType copy(Realm realm, EventTypeColumnInfo columnInfo, EventType newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (EventType) cachedRealmObject;
@@ -242,7 +242,7 @@ public class EventTypeRealmProxy extends EventType
 
         Table table = realm.o1(EventType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(EventType.class);
+        EventTypeColumnInfo columnInfo = (EventTypeColumnInfo) realm.L().c(EventType.class);
         long rowIndex = OsObject.createRow(table);
         // The object is put in the cache before its columns are filled.
         cache.put(object, rowIndex);
@@ -269,7 +269,7 @@ public class EventTypeRealmProxy extends EventType
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(EventType.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(EventType.class);
+        EventTypeColumnInfo columnInfo = (EventTypeColumnInfo) realm.L().c(EventType.class);
         EventType object = null;
         while (objects.hasNext()) {
             object = (EventType) objects.next();

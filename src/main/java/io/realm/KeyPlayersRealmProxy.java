@@ -33,13 +33,13 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
      * Holds the column keys of the four KeyPlayers columns, resolved by name against the schema
      * handed in, so they follow whatever layout that schema has.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class KeyPlayersColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        KeyPlayersColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 4 matches the four columns registered below and the count passed to
             // the schema builder in ah().
             super(4);
@@ -54,8 +54,8 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
         protected final void b(ColumnInfo src, ColumnInfo dst) {
             // Both arguments are always this same column-info type, so the casts hold; all four
             // keys are copied so that dst resolves the same columns as src.
-            final a_2 src2 = (a_2) src;
-            final a_2 dst2 = (a_2) dst;
+            final KeyPlayersColumnInfo src2 = (KeyPlayersColumnInfo) src;
+            final KeyPlayersColumnInfo dst2 = (KeyPlayersColumnInfo) dst;
             dst2.e = src2.e;
             dst2.f = src2.f;
             dst2.g = src2.g;
@@ -63,7 +63,7 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
         }
     }
 
-    private a_2 a;
+    private KeyPlayersColumnInfo a;
     private ProxyState<com.mideria.analytics.vo.KeyPlayers> b;
 
     KeyPlayersRealmProxy() {
@@ -83,7 +83,7 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
         // Xg() filled in just before construction, so ud() must run while that context is still
         // set.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        a = (a_2) context.c();
+        a = (KeyPlayersColumnInfo) context.c();
         b = new ProxyState<>(this);
         b.m(context.e());
         b.n(context.f());
@@ -264,15 +264,15 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
         return c;
     }
 
-    public static a_2 Yg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static KeyPlayersColumnInfo Yg(OsSchemaInfo schemaInfo) {
+        return new KeyPlayersColumnInfo(schemaInfo);
     }
 
     /**
      * Copies or updates an object into the realm; with update true, a row that already exists with
      * the same id is overwritten instead of a new one being made.
      */
-    public static com.mideria.analytics.vo.KeyPlayers Xg(Realm realm, a_2 columnInfo, com.mideria.analytics.vo.KeyPlayers object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.mideria.analytics.vo.KeyPlayers Xg(Realm realm, KeyPlayersColumnInfo columnInfo, com.mideria.analytics.vo.KeyPlayers object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already stored in this same file is returned as it is; a stored object from
         // another thread is refused before anything is written.
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
@@ -324,7 +324,7 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
     /**
      * Always makes a new row with the id of newObject and copies the three links into it.
      */
-    public static com.mideria.analytics.vo.KeyPlayers Wg(Realm realm, a_2 columnInfo, com.mideria.analytics.vo.KeyPlayers newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.mideria.analytics.vo.KeyPlayers Wg(Realm realm, KeyPlayersColumnInfo columnInfo, com.mideria.analytics.vo.KeyPlayers newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (com.mideria.analytics.vo.KeyPlayers) cachedRealmObject;
@@ -412,7 +412,7 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
         }
         Table table = realm.o1(com.mideria.analytics.vo.KeyPlayers.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(com.mideria.analytics.vo.KeyPlayers.class);
+        KeyPlayersColumnInfo columnInfo = (KeyPlayersColumnInfo) realm.L().c(com.mideria.analytics.vo.KeyPlayers.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getId();
@@ -474,7 +474,7 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
     public static void dh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.o1(com.mideria.analytics.vo.KeyPlayers.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(com.mideria.analytics.vo.KeyPlayers.class);
+        KeyPlayersColumnInfo columnInfo = (KeyPlayersColumnInfo) realm.L().c(com.mideria.analytics.vo.KeyPlayers.class);
         long pkColumnIndex = columnInfo.e;
         com.mideria.analytics.vo.KeyPlayers object = null;
         while (objects.hasNext()) {
@@ -572,7 +572,7 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
      * Overwrites every column of the existing row in realmObject with the values from newObject
      * and returns that same proxy.
      */
-    static KeyPlayers fh(Realm realm, a_2 columnInfo, com.mideria.analytics.vo.KeyPlayers realmObject, com.mideria.analytics.vo.KeyPlayers newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static KeyPlayers fh(Realm realm, KeyPlayersColumnInfo columnInfo, com.mideria.analytics.vo.KeyPlayers realmObject, com.mideria.analytics.vo.KeyPlayers newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(com.mideria.analytics.vo.KeyPlayers.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -23,7 +23,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
    * properties built in ih(). Adding a field means updating the count, this constructor, the copy
    * in b(), and ih() together.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class KeyStatColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
@@ -45,7 +45,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
     long w;
     long x;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    KeyStatColumnInfo(OsSchemaInfo schemaInfo) {
       super(20);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("KeyStat");
       this.e = addColumnDetails("matchId", "matchId", objectSchemaInfo);
@@ -71,14 +71,14 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
     }
 
     /**
-     * Copies every column key from src to dst. Both must be a_2, or the casts throw
+     * Copies every column key from src to dst. Both must be KeyStatColumnInfo, or the casts throw
      * ClassCastException.
      */
     @Override
     protected final void b(io.realm.internal.ColumnInfo src,
         io.realm.internal.ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final KeyStatColumnInfo srcInfo = (KeyStatColumnInfo) src;
+      final KeyStatColumnInfo dstInfo = (KeyStatColumnInfo) dst;
       dstInfo.e = srcInfo.e;
       dstInfo.f = srcInfo.f;
       dstInfo.g = srcInfo.g;
@@ -102,7 +102,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
     }
   }
 
-  private a_2 a;
+  private KeyStatColumnInfo a;
   private ProxyState<com.mideria.analytics.vo.KeyStat> b;
   /**
    * The schema is built once when the class loads and shared by all callers of jh().
@@ -119,9 +119,9 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
       return;
     }
     // Reads the values staged on this thread by the caller before construction (see mh and fh).
-    // The column info must be the a_2 for KeyStat, or the cast fails.
+    // The column info must be the KeyStatColumnInfo for KeyStat, or the cast fails.
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    this.a = (a_2) context.c();
+    this.a = (KeyStatColumnInfo) context.c();
     this.b = new ProxyState<com.mideria.analytics.vo.KeyStat>(this);
     b.m(context.e());
     b.n(context.f());
@@ -607,12 +607,12 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
     return c;
   }
 
-  public static a_2 gh(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static KeyStatColumnInfo gh(OsSchemaInfo schemaInfo) {
+    return new KeyStatColumnInfo(schemaInfo);
   }
 
   public static com.mideria.analytics.vo.KeyStat fh(Realm realm,
-      a_2 columnInfo, com.mideria.analytics.vo.KeyStat object, boolean update,
+      KeyStatColumnInfo columnInfo, com.mideria.analytics.vo.KeyStat object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
       final RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -677,7 +677,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
   }
 
   public static com.mideria.analytics.vo.KeyStat eh(Realm realm,
-      a_2 columnInfo, com.mideria.analytics.vo.KeyStat newObject, boolean update,
+      KeyStatColumnInfo columnInfo, com.mideria.analytics.vo.KeyStat newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // eh may be called directly, so it checks the cache itself. A source object already copied is
     // never inserted twice.
@@ -731,7 +731,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
     }
     Table table = realm.o1(com.mideria.analytics.vo.KeyStat.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(com.mideria.analytics.vo.KeyStat.class);
+    KeyStatColumnInfo columnInfo = (KeyStatColumnInfo) realm.L().c(com.mideria.analytics.vo.KeyStat.class);
     long pkColumnIndex = columnInfo.e;
     long rowIndex = Table.NO_MATCH;
     // matchId is a primitive long, so boxing it never gives null. The lookup always runs.
@@ -806,7 +806,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
       Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.o1(com.mideria.analytics.vo.KeyStat.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(com.mideria.analytics.vo.KeyStat.class);
+    KeyStatColumnInfo columnInfo = (KeyStatColumnInfo) realm.L().c(com.mideria.analytics.vo.KeyStat.class);
     long pkColumnIndex = columnInfo.e;
     while (objects.hasNext()) {
       com.mideria.analytics.vo.KeyStat rm = (com.mideria.analytics.vo.KeyStat) objects.next();
@@ -946,7 +946,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
    * returned, not a new one.
    */
   static com.mideria.analytics.vo.KeyStat nh(Realm realm,
-      a_2 columnInfo,
+      KeyStatColumnInfo columnInfo,
       com.mideria.analytics.vo.KeyStat realmObject, com.mideria.analytics.vo.KeyStat newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.o1(com.mideria.analytics.vo.KeyStat.class);

@@ -25,7 +25,7 @@ public class LeagueRealmProxy extends League
      * Holds the column key of each League property, looked up by name. The names must match those
      * in dh.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class LeagueColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -37,7 +37,7 @@ public class LeagueRealmProxy extends League
         long m;
         long n;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        LeagueColumnInfo(OsSchemaInfo schemaInfo) {
             // The count passed here must equal the number of columns added below, which is ten.
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("League");
@@ -54,13 +54,13 @@ public class LeagueRealmProxy extends League
         }
 
         /**
-         * Every key field must be copied. A column added to a_2 but not here would keep a stale
+         * Every key field must be copied. A column added to LeagueColumnInfo but not here would keep a stale
          * key after a copy.
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final LeagueColumnInfo src1 = (LeagueColumnInfo) src;
+            final LeagueColumnInfo dst1 = (LeagueColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
             dst1.g = src1.g;
@@ -79,7 +79,7 @@ public class LeagueRealmProxy extends League
      */
     private static final OsObjectSchemaInfo c = dh();
 
-    private a_2 a;
+    private LeagueColumnInfo a;
     private ProxyState<League> b;
 
     LeagueRealmProxy() {
@@ -406,11 +406,11 @@ public class LeagueRealmProxy extends League
         return c;
     }
 
-    public static a_2 bh(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static LeagueColumnInfo bh(OsSchemaInfo schemaInfo) {
+        return new LeagueColumnInfo(schemaInfo);
     }
 
-    public static League ah(Realm realm, a_2 columnInfo, League object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static League ah(Realm realm, LeagueColumnInfo columnInfo, League object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Frozen objects are never returned as they are. They take the copy path below, like
         // unmanaged ones.
         if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -463,7 +463,7 @@ public class LeagueRealmProxy extends League
         return (canUpdate) ? ih(realm, columnInfo, realmObject, object, cache, flags) : Zg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static League Zg(Realm realm, a_2 columnInfo, League newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static League Zg(Realm realm, LeagueColumnInfo columnInfo, League newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (League) cachedRealmObject;
@@ -502,7 +502,7 @@ public class LeagueRealmProxy extends League
             if (cachedseason != null) {
                 realmObjectCopy.setSeason(cachedseason);
             } else {
-                realmObjectCopy.setSeason(SeasonRealmProxy.bh(realm, (SeasonRealmProxy.a_2) realm.getSchema().getColumnInfo(Season.class), seasonObj, update, cache, flags));
+                realmObjectCopy.setSeason(SeasonRealmProxy.bh(realm, (SeasonRealmProxy.SeasonColumnInfo) realm.getSchema().getColumnInfo(Season.class), seasonObj, update, cache, flags));
             }
         }
 
@@ -519,7 +519,7 @@ public class LeagueRealmProxy extends League
         }
         Table table = realm.getTable(League.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(League.class);
+        LeagueColumnInfo columnInfo = (LeagueColumnInfo) realm.getSchema().getColumnInfo(League.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getId();
@@ -588,7 +588,7 @@ public class LeagueRealmProxy extends League
     public static void gh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(League.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(League.class);
+        LeagueColumnInfo columnInfo = (LeagueColumnInfo) realm.getSchema().getColumnInfo(League.class);
         long pkColumnIndex = columnInfo.e;
         League object = null;
         while (objects.hasNext()) {
@@ -720,7 +720,7 @@ public class LeagueRealmProxy extends League
      * Overwrites every column of the row behind realmObject with newObject's values, nulls
      * included. It returns the existing proxy, not a new one.
      */
-    static League ih(Realm realm, a_2 columnInfo, League realmObject, League newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static League ih(Realm realm, LeagueColumnInfo columnInfo, League realmObject, League newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(League.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -744,7 +744,7 @@ public class LeagueRealmProxy extends League
             } else {
                 // A Season not yet seen in this pass is copied with update forced to true, because
                 // this path is only reached when updating.
-                builder.addObject(columnInfo.m, SeasonRealmProxy.bh(realm, (SeasonRealmProxy.a_2) realm.getSchema().getColumnInfo(Season.class), seasonObj, true, cache, flags));
+                builder.addObject(columnInfo.m, SeasonRealmProxy.bh(realm, (SeasonRealmProxy.SeasonColumnInfo) realm.getSchema().getColumnInfo(Season.class), seasonObj, true, cache, flags));
             }
         }
         builder.addString(columnInfo.n, newObject.get_profileImage());
@@ -818,7 +818,7 @@ public class LeagueRealmProxy extends League
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (a_2) context.getColumnInfo();
+        a = (LeagueColumnInfo) context.getColumnInfo();
         b = new ProxyState<League>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());

@@ -35,7 +35,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
      * description.
      */
     private static final OsObjectSchemaInfo f = Kh();
-    private LibraryVideoRealmProxy.a_2 a;
+    private LibraryVideoRealmProxy.LibraryVideoColumnInfo a;
     /**
      * b holds the Realm, row and construction state of this proxy; it is null until
      * realm$injectObjectContext runs.
@@ -61,7 +61,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
      * Creates a new row for an object that is not yet in this Realm. Scalar columns go in one
      * builder call, and links are set afterwards on the managed copy.
      */
-    public static LibraryVideo Gh(Realm realm, LibraryVideoRealmProxy.a_2 columnInfo, LibraryVideo newObject, boolean update,
+    public static LibraryVideo Gh(Realm realm, LibraryVideoRealmProxy.LibraryVideoColumnInfo columnInfo, LibraryVideo newObject, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -126,7 +126,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cachematch != null) {
                 managedCopy.realmSet$match(cachematch);
             } else {
-                managedCopy.realmSet$match(MatchRealmProxy.Ih(realm, (MatchRealmProxy.a_2) realm.getSchema().getColumnInfo(Match.class), matchObj, update, cache, flags));
+                managedCopy.realmSet$match(MatchRealmProxy.Ih(realm, (MatchRealmProxy.MatchColumnInfo) realm.getSchema().getColumnInfo(Match.class), matchObj, update, cache, flags));
             }
         }
 
@@ -156,7 +156,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
                 if (cachecustomView != null) {
                     customViewRealmList.add(cachecustomView);
                 } else {
-                    customViewRealmList.add(CustomViewRealmProxy.Vg(realm, (CustomViewRealmProxy.a_2) realm.getSchema().getColumnInfo(CustomView.class), customViewItem, update, cache, flags));
+                    customViewRealmList.add(CustomViewRealmProxy.Vg(realm, (CustomViewRealmProxy.CustomViewColumnInfo) realm.getSchema().getColumnInfo(CustomView.class), customViewItem, update, cache, flags));
                 }
             }
         }
@@ -244,7 +244,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cacheeventNode != null) {
                 managedCopy.realmSet$eventNode(cacheeventNode);
             } else {
-                managedCopy.realmSet$eventNode(PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.a_2) realm.getSchema().getColumnInfo(PlayerNode.class), eventNodeObj, update, cache, flags));
+                managedCopy.realmSet$eventNode(PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.PlayerNodeColumnInfo) realm.getSchema().getColumnInfo(PlayerNode.class), eventNodeObj, update, cache, flags));
             }
         }
 
@@ -258,7 +258,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
                 if (cacherelatedEventNodes != null) {
                     relatedEventNodesRealmList.add(cacherelatedEventNodes);
                 } else {
-                    relatedEventNodesRealmList.add(PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.a_2) realm.getSchema().getColumnInfo(PlayerNode.class), relatedEventNodesItem, update, cache, flags));
+                    relatedEventNodesRealmList.add(PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.PlayerNodeColumnInfo) realm.getSchema().getColumnInfo(PlayerNode.class), relatedEventNodesItem, update, cache, flags));
                 }
             }
         }
@@ -283,7 +283,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cachetrainingVideo != null) {
                 managedCopy.realmSet$trainingVideo(cachetrainingVideo);
             } else {
-                managedCopy.realmSet$trainingVideo(TrainingVideoRealmProxy.ch(realm, (TrainingVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(TrainingVideo.class), trainingVideoObj, update, cache, flags));
+                managedCopy.realmSet$trainingVideo(TrainingVideoRealmProxy.ch(realm, (TrainingVideoRealmProxy.TrainingVideoColumnInfo) realm.getSchema().getColumnInfo(TrainingVideo.class), trainingVideoObj, update, cache, flags));
             }
         }
 
@@ -295,13 +295,13 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cachetraining != null) {
                 managedCopy.realmSet$training(cachetraining);
             } else {
-                managedCopy.realmSet$training(TrainingRealmProxy.ch(realm, (TrainingRealmProxy.a_2) realm.getSchema().getColumnInfo(Training.class), trainingObj, update, cache, flags));
+                managedCopy.realmSet$training(TrainingRealmProxy.ch(realm, (TrainingRealmProxy.TrainingColumnInfo) realm.getSchema().getColumnInfo(Training.class), trainingObj, update, cache, flags));
             }
         }
         return managedCopy;
     }
 
-    public static LibraryVideo Hh(Realm realm, LibraryVideoRealmProxy.a_2 columnInfo, LibraryVideo object, boolean update,
+    public static LibraryVideo Hh(Realm realm, LibraryVideoRealmProxy.LibraryVideoColumnInfo columnInfo, LibraryVideo object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A live managed object on the same thread and the same Realm file is returned as is, with
         // no copy; a frozen object skips this branch and is always copied.
@@ -361,8 +361,8 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
         return canUpdate ? Ph(realm, columnInfo, realmObject, object, cache, flags) : Gh(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static LibraryVideoRealmProxy.a_2 Ih(OsSchemaInfo schemaInfo) {
-        return new LibraryVideoRealmProxy.a_2(schemaInfo);
+    public static LibraryVideoRealmProxy.LibraryVideoColumnInfo Ih(OsSchemaInfo schemaInfo) {
+        return new LibraryVideoRealmProxy.LibraryVideoColumnInfo(schemaInfo);
     }
 
     /**
@@ -489,7 +489,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
 
     /**
      * Declares the LibraryVideo schema: 41 persisted properties and no computed ones, matching the
-     * count passed to a_2. Only id is a primary key, and the last flag marks columns that may not
+     * count passed to LibraryVideoColumnInfo. Only id is a primary key, and the last flag marks columns that may not
      * be null.
      */
     private static OsObjectSchemaInfo Kh() {
@@ -534,7 +534,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
         builder.addPersistedLinkProperty("", "training", RealmFieldType.OBJECT, "Training");
         builder.addPersistedProperty("", "title", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "duration", RealmFieldType.INTEGER, false, false, false);
-        // The stored property is named _name, while the accessors use name; a_2 looks up the same
+        // The stored property is named _name, while the accessors use name; LibraryVideoColumnInfo looks up the same
         // stored name.
         builder.addPersistedProperty("", "_name", RealmFieldType.STRING, false, false, false);
         builder.addPersistedProperty("", "listOrder", RealmFieldType.INTEGER, false, false, true);
@@ -560,7 +560,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
         }
         Table table = realm.getTable(LibraryVideo.class);
         long nativePtr = table.getNativePtr();
-        LibraryVideoRealmProxy.a_2 columnInfo = (LibraryVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(LibraryVideo.class);
+        LibraryVideoRealmProxy.LibraryVideoColumnInfo columnInfo = (LibraryVideoRealmProxy.LibraryVideoColumnInfo) realm.getSchema().getColumnInfo(LibraryVideo.class);
         long pkColumnKey = columnInfo.e;
         long objKey;
         if (Long.valueOf(object.realmGet$id()) != null) {
@@ -917,7 +917,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
     public static void Nh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.getTable(LibraryVideo.class);
         long nativePtr = table.getNativePtr();
-        LibraryVideoRealmProxy.a_2 columnInfo = (LibraryVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(LibraryVideo.class);
+        LibraryVideoRealmProxy.LibraryVideoColumnInfo columnInfo = (LibraryVideoRealmProxy.LibraryVideoColumnInfo) realm.getSchema().getColumnInfo(LibraryVideo.class);
         long pkColumnKey = columnInfo.e;
         while (objects.hasNext()) {
             LibraryVideo object = (LibraryVideo) objects.next();
@@ -1283,7 +1283,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
      * Overwrites every column of the existing row realmObject with the values from newObject. The
      * whole row goes through one builder and one updateExistingObject call.
      */
-    static LibraryVideo Ph(Realm realm, LibraryVideoRealmProxy.a_2 columnInfo, LibraryVideo realmObject, LibraryVideo newObject,
+    static LibraryVideo Ph(Realm realm, LibraryVideoRealmProxy.LibraryVideoColumnInfo columnInfo, LibraryVideo realmObject, LibraryVideo newObject,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.getTable(LibraryVideo.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -1324,7 +1324,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cachematch != null) {
                 builder.addObject(columnInfo.r, cachematch);
             } else {
-                builder.addObject(columnInfo.r, MatchRealmProxy.Ih(realm, (MatchRealmProxy.a_2) realm.getSchema().getColumnInfo(Match.class), matchObj, true, cache, flags));
+                builder.addObject(columnInfo.r, MatchRealmProxy.Ih(realm, (MatchRealmProxy.MatchColumnInfo) realm.getSchema().getColumnInfo(Match.class), matchObj, true, cache, flags));
             }
         }
 
@@ -1358,7 +1358,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
                 if (cachecustomView != null) {
                     customViewManagedCopy.add(cachecustomView);
                 } else {
-                    customViewManagedCopy.add(CustomViewRealmProxy.Vg(realm, (CustomViewRealmProxy.a_2) realm.getSchema().getColumnInfo(CustomView.class), customViewItem, true, cache, flags));
+                    customViewManagedCopy.add(CustomViewRealmProxy.Vg(realm, (CustomViewRealmProxy.CustomViewColumnInfo) realm.getSchema().getColumnInfo(CustomView.class), customViewItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.B, customViewManagedCopy);
@@ -1451,7 +1451,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cacheeventNode != null) {
                 builder.addObject(columnInfo.I, cacheeventNode);
             } else {
-                builder.addObject(columnInfo.I, PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.a_2) realm.getSchema().getColumnInfo(PlayerNode.class), eventNodeObj, true, cache, flags));
+                builder.addObject(columnInfo.I, PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.PlayerNodeColumnInfo) realm.getSchema().getColumnInfo(PlayerNode.class), eventNodeObj, true, cache, flags));
             }
         }
 
@@ -1464,7 +1464,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
                 if (cacherelatedEventNodes != null) {
                     relatedEventNodesManagedCopy.add(cacherelatedEventNodes);
                 } else {
-                    relatedEventNodesManagedCopy.add(PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.a_2) realm.getSchema().getColumnInfo(PlayerNode.class), relatedEventNodesItem, true, cache, flags));
+                    relatedEventNodesManagedCopy.add(PlayerNodeRealmProxy.xh(realm, (PlayerNodeRealmProxy.PlayerNodeColumnInfo) realm.getSchema().getColumnInfo(PlayerNode.class), relatedEventNodesItem, true, cache, flags));
                 }
             }
             builder.addObjectList(columnInfo.J, relatedEventNodesManagedCopy);
@@ -1494,7 +1494,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cachetrainingVideo != null) {
                 builder.addObject(columnInfo.N, cachetrainingVideo);
             } else {
-                builder.addObject(columnInfo.N, TrainingVideoRealmProxy.ch(realm, (TrainingVideoRealmProxy.a_2) realm.getSchema().getColumnInfo(TrainingVideo.class), trainingVideoObj, true, cache, flags));
+                builder.addObject(columnInfo.N, TrainingVideoRealmProxy.ch(realm, (TrainingVideoRealmProxy.TrainingVideoColumnInfo) realm.getSchema().getColumnInfo(TrainingVideo.class), trainingVideoObj, true, cache, flags));
             }
         }
 
@@ -1506,7 +1506,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             if (cachetraining != null) {
                 builder.addObject(columnInfo.O, cachetraining);
             } else {
-                builder.addObject(columnInfo.O, TrainingRealmProxy.ch(realm, (TrainingRealmProxy.a_2) realm.getSchema().getColumnInfo(Training.class), trainingObj, true, cache, flags));
+                builder.addObject(columnInfo.O, TrainingRealmProxy.ch(realm, (TrainingRealmProxy.TrainingColumnInfo) realm.getSchema().getColumnInfo(Training.class), trainingObj, true, cache, flags));
             }
         }
         builder.addString(columnInfo.P, newObject.realmGet$title());
@@ -2790,7 +2790,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        a = (LibraryVideoRealmProxy.a_2) context.getColumnInfo();
+        a = (LibraryVideoRealmProxy.LibraryVideoColumnInfo) context.getColumnInfo();
         b = new ProxyState<>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -2975,7 +2975,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
      * Holds the native column key of each LibraryVideo property, looked up by name from the
      * schema. The keys are only valid for the schema they were read from.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class LibraryVideoColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -3018,7 +3018,7 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
         long R;
         long S;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        LibraryVideoColumnInfo(OsSchemaInfo schemaInfo) {
             // The 41 must equal the number of columns added below and declared in Kh.
             super(41);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("LibraryVideo");
@@ -3071,8 +3071,8 @@ public class LibraryVideoRealmProxy extends LibraryVideo implements RealmObjectP
          */
         @Override
         protected final void copy(ColumnInfo src, ColumnInfo dst) {
-            final LibraryVideoRealmProxy.a_2 srcInfo = (LibraryVideoRealmProxy.a_2) src;
-            final LibraryVideoRealmProxy.a_2 dstInfo = (LibraryVideoRealmProxy.a_2) dst;
+            final LibraryVideoRealmProxy.LibraryVideoColumnInfo srcInfo = (LibraryVideoRealmProxy.LibraryVideoColumnInfo) src;
+            final LibraryVideoRealmProxy.LibraryVideoColumnInfo dstInfo = (LibraryVideoRealmProxy.LibraryVideoColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;

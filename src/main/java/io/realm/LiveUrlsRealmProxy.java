@@ -23,11 +23,11 @@ import java.util.Set;
 public class LiveUrlsRealmProxy extends LiveUrls
     implements RealmObjectProxy {
 
-    static final class a_2 extends ColumnInfo {
+    static final class LiveUrlsColumnInfo extends ColumnInfo {
         long localIndex;
         long storageIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        LiveUrlsColumnInfo(OsSchemaInfo schemaInfo) {
             // The argument 2 matches the two columns looked up below.
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("LiveUrls");
@@ -37,8 +37,8 @@ public class LiveUrlsRealmProxy extends LiveUrls
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final LiveUrlsColumnInfo src = (LiveUrlsColumnInfo) rawSrc;
+            final LiveUrlsColumnInfo dst = (LiveUrlsColumnInfo) rawDst;
             dst.localIndex = src.localIndex;
             dst.storageIndex = src.storageIndex;
         }
@@ -46,7 +46,7 @@ public class LiveUrlsRealmProxy extends LiveUrls
 
     private static final OsObjectSchemaInfo EXPECTED_SCHEMA_INFO = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private LiveUrlsColumnInfo columnInfo;
     private ProxyState<LiveUrls> proxyState;
 
     LiveUrlsRealmProxy() {
@@ -62,7 +62,7 @@ public class LiveUrlsRealmProxy extends LiveUrls
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (LiveUrlsColumnInfo) context.c();
         proxyState = new ProxyState<LiveUrls>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -142,11 +142,11 @@ public class LiveUrlsRealmProxy extends LiveUrls
         return EXPECTED_SCHEMA_INFO;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static LiveUrlsColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new LiveUrlsColumnInfo(schemaInfo);
     }
 
-    public static LiveUrls copyOrUpdate(Realm realm, a_2 columnInfo, LiveUrls object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LiveUrls copyOrUpdate(Realm realm, LiveUrlsColumnInfo columnInfo, LiveUrls object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // A managed object from the same realm path is returned as it is; one from another thread
         // is rejected.
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
@@ -171,7 +171,7 @@ public class LiveUrlsRealmProxy extends LiveUrls
         }
     }
 
-    public static LiveUrls copy(Realm realm, a_2 columnInfo, LiveUrls newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static LiveUrls copy(Realm realm, LiveUrlsColumnInfo columnInfo, LiveUrls newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (LiveUrls) cachedRealmObject;
@@ -200,7 +200,7 @@ public class LiveUrlsRealmProxy extends LiveUrls
 
         Table table = realm.o1(LiveUrls.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(LiveUrls.class);
+        LiveUrlsColumnInfo columnInfo = (LiveUrlsColumnInfo) realm.L().c(LiveUrls.class);
         long rowIndex = OsObject.createRow(table);
         // The object is put in the cache before its columns are filled.
         cache.put(object, rowIndex);
@@ -223,7 +223,7 @@ public class LiveUrlsRealmProxy extends LiveUrls
     public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(LiveUrls.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(LiveUrls.class);
+        LiveUrlsColumnInfo columnInfo = (LiveUrlsColumnInfo) realm.L().c(LiveUrls.class);
         LiveUrls object = null;
         while (objects.hasNext()) {
             object = (LiveUrls) objects.next();

@@ -26,7 +26,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
      * Holds the column keys of the MatchEvent table, looked up by field name when the schema is
      * read.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class MatchEventColumnInfo extends ColumnInfo {
         long idIndex;
         long teamIdIndex;
         long playerIdIndex;
@@ -36,7 +36,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
         long playerNameIndex;
         long playerLastNameIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        MatchEventColumnInfo(OsSchemaInfo schemaInfo) {
             // 8 is the number of columns tracked below; adding a field means raising this count
             // and adding its lookup.
             super(8);
@@ -57,8 +57,8 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
          */
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 rSrc = (a_2) src;
-            final a_2 rDst = (a_2) dst;
+            final MatchEventColumnInfo rSrc = (MatchEventColumnInfo) src;
+            final MatchEventColumnInfo rDst = (MatchEventColumnInfo) dst;
             rDst.idIndex = rSrc.idIndex;
             rDst.teamIdIndex = rSrc.teamIdIndex;
             rDst.playerIdIndex = rSrc.playerIdIndex;
@@ -70,7 +70,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
         }
     }
 
-    private a_2 columnInfo;
+    private MatchEventColumnInfo columnInfo;
     private ProxyState<MatchEvent> proxyState;
 
     MatchEventRealmProxy() {
@@ -234,7 +234,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
         // The proxy takes its column info and state from the thread-local context, which must be
         // filled before the proxy is constructed.
         final BaseRealm.d_2 context = BaseRealm.q.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (MatchEventColumnInfo) context.c();
         this.proxyState = new ProxyState<MatchEvent>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -248,12 +248,12 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
      * Returns the schema description built once at class load.
      */
     public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() { return schemaInfo; }
-    public static MatchEventRealmProxy.a_2 createColumnInfo(OsSchemaInfo os) {
-        return new MatchEventRealmProxy.a_2(os);
+    public static MatchEventRealmProxy.MatchEventColumnInfo createColumnInfo(OsSchemaInfo os) {
+        return new MatchEventRealmProxy.MatchEventColumnInfo(os);
     }
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares the MatchEvent table with 8 columns and no computed properties; the column
-        // order and names must match those read in a_2.
+        // order and names must match those read in MatchEventColumnInfo.
         final OsObjectSchemaInfo.Builder build =
                 new OsObjectSchemaInfo.Builder("", "MatchEvent", false, 8, 0);
         // The id column is the primary key; the last flag marks each column as required, so only
@@ -282,7 +282,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
         }
         Table table = realm.o1(MatchEvent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(MatchEvent.class);
+        MatchEventColumnInfo columnInfo = (MatchEventColumnInfo) realm.L().c(MatchEvent.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1;
         if (Long.valueOf(object.getId()) != null) {
@@ -317,7 +317,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.o1(MatchEvent.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(MatchEvent.class);
+        MatchEventColumnInfo columnInfo = (MatchEventColumnInfo) realm.L().c(MatchEvent.class);
         long pkColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             MatchEvent object = (MatchEvent) objects.next();
@@ -372,7 +372,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
     }
 
     /** COPY */
-    public static MatchEvent copy(Realm realm, MatchEventRealmProxy.a_2 columnInfo,
+    public static MatchEvent copy(Realm realm, MatchEventRealmProxy.MatchEventColumnInfo columnInfo,
                                   MatchEvent newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                   Set<ImportFlag> flags) {
         // A source object already copied in this batch returns its earlier copy, so shared
@@ -399,7 +399,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
     }
 
     /** COPY OR UPDATE */
-    public static MatchEvent copyOrUpdate(Realm realm, MatchEventRealmProxy.a_2 columnInfo,
+    public static MatchEvent copyOrUpdate(Realm realm, MatchEventRealmProxy.MatchEventColumnInfo columnInfo,
                                           MatchEvent object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if(object instanceof RealmObjectProxy && !z0_2.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
@@ -489,7 +489,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
     }
 
     /** UPDATE (nested helper) */
-    static MatchEvent update(Realm realm, MatchEventRealmProxy.a_2 columnInfo, MatchEvent realmObject, MatchEvent newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static MatchEvent update(Realm realm, MatchEventRealmProxy.MatchEventColumnInfo columnInfo, MatchEvent realmObject, MatchEvent newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(MatchEvent.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.idIndex, newObject.getId());

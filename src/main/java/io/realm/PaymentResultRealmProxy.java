@@ -24,11 +24,11 @@ import java.util.Set;
 public class PaymentResultRealmProxy extends PaymentResult
     implements RealmObjectProxy {
 
-  static final class a_2 extends ColumnInfo {
+  static final class PaymentResultColumnInfo extends ColumnInfo {
     long e;
     long f;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    PaymentResultColumnInfo(OsSchemaInfo schemaInfo) {
       super(2);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PaymentResult");
       this.e = a("id", "id", objectSchemaInfo);
@@ -37,14 +37,14 @@ public class PaymentResultRealmProxy extends PaymentResult
 
     @Override
     protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final PaymentResultColumnInfo src = (PaymentResultColumnInfo) rawSrc;
+      final PaymentResultColumnInfo dst = (PaymentResultColumnInfo) rawDst;
       dst.e = src.e;
       dst.f = src.f;
     }
   }
 
-  private a_2 a;
+  private PaymentResultColumnInfo a;
   private ProxyState<PaymentResult> b;
 
   PaymentResultRealmProxy() {
@@ -63,7 +63,7 @@ public class PaymentResultRealmProxy extends PaymentResult
     // This reads realm, row and column info from the thread's current object context. A caller
     // such as ah sets them before construction and clears them afterwards.
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    a = (a_2) context.c();
+    a = (PaymentResultColumnInfo) context.c();
     b = new ProxyState<PaymentResult>(this);
     b.m(context.e());
     b.n(context.f());
@@ -215,8 +215,8 @@ public class PaymentResultRealmProxy extends PaymentResult
     return c;
   }
 
-  public static a_2 Ug(OsSchemaInfo osSchemaInfo) {
-    return new a_2(osSchemaInfo);
+  public static PaymentResultColumnInfo Ug(OsSchemaInfo osSchemaInfo) {
+    return new PaymentResultColumnInfo(osSchemaInfo);
   }
 
   private static OsObjectSchemaInfo Wg() {
@@ -239,7 +239,7 @@ public class PaymentResultRealmProxy extends PaymentResult
     return obj;
   }
 
-  public static PaymentResult Tg(Realm realm, a_2 columnInfo, PaymentResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static PaymentResult Tg(Realm realm, PaymentResultColumnInfo columnInfo, PaymentResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       // A managed object already in a Realm at the same path is returned unchanged. An object from
@@ -296,7 +296,7 @@ public class PaymentResultRealmProxy extends PaymentResult
     return (canUpdate) ? bh(realm, columnInfo, realmObject, object, cache, flags) : Sg(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static PaymentResult Sg(Realm realm, a_2 columnInfo, PaymentResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static PaymentResult Sg(Realm realm, PaymentResultColumnInfo columnInfo, PaymentResult object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (PaymentResult) cachedRealmObject;
@@ -321,7 +321,7 @@ public class PaymentResultRealmProxy extends PaymentResult
       if (cachePaymentSource != null) {
         realmObject.jg(cachePaymentSource);
       } else {
-        realmObject.jg(PaymentSourceRealmProxy.Tg(realm, (PaymentSourceRealmProxy.a_2) realm.L().c(PaymentSource.class), userSource, update, cache, flags));
+        realmObject.jg(PaymentSourceRealmProxy.Tg(realm, (PaymentSourceRealmProxy.PaymentSourceColumnInfo) realm.L().c(PaymentSource.class), userSource, update, cache, flags));
       }
     }
 
@@ -355,7 +355,7 @@ public class PaymentResultRealmProxy extends PaymentResult
     return unmanagedObject;
   }
 
-  static PaymentResult bh(Realm realm, a_2 columnInfo, PaymentResult realmObject, PaymentResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  static PaymentResult bh(Realm realm, PaymentResultColumnInfo columnInfo, PaymentResult realmObject, PaymentResult newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.o1(PaymentResult.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
     // This rewrites the existing row from newObject in one builder call. A null source clears the
@@ -370,7 +370,7 @@ public class PaymentResultRealmProxy extends PaymentResult
       if (cachePaymentSource != null) {
         builder.s1(columnInfo.f, cachePaymentSource);
       } else {
-        builder.s1(columnInfo.f, PaymentSourceRealmProxy.Tg(realm, (PaymentSourceRealmProxy.a_2) realm.L().c(PaymentSource.class), userSource, true, cache, flags));
+        builder.s1(columnInfo.f, PaymentSourceRealmProxy.Tg(realm, (PaymentSourceRealmProxy.PaymentSourceColumnInfo) realm.L().c(PaymentSource.class), userSource, true, cache, flags));
       }
     }
 
@@ -387,7 +387,7 @@ public class PaymentResultRealmProxy extends PaymentResult
     }
     Table table = realm.o1(PaymentResult.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(PaymentResult.class);
+    PaymentResultColumnInfo columnInfo = (PaymentResultColumnInfo) realm.L().c(PaymentResult.class);
     long primaryKeyColumnIndex = columnInfo.e;
     String primaryKeyValue = object.a();
     long rowIndex;
@@ -422,7 +422,7 @@ public class PaymentResultRealmProxy extends PaymentResult
   public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
     Table table = realm.o1(PaymentResult.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(PaymentResult.class);
+    PaymentResultColumnInfo columnInfo = (PaymentResultColumnInfo) realm.L().c(PaymentResult.class);
     long primaryKeyColumnIndex = columnInfo.e;
     PaymentResult object = null;
     while (objects.hasNext()) {

@@ -28,13 +28,13 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
      * Column keys for the PaymentSource table, in the schema order id, type, card; e, f and g must
      * match the order used in Wg.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class PaymentSourceColumnInfo extends ColumnInfo {
 
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PaymentSourceColumnInfo(OsSchemaInfo schemaInfo) {
             // The capacity of 3 matches the three columns registered below.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PaymentSource");
@@ -45,8 +45,8 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
 
         @Override
         protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final PaymentSourceColumnInfo src = (PaymentSourceColumnInfo) rawSrc;
+            final PaymentSourceColumnInfo dst = (PaymentSourceColumnInfo) rawDst;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -55,7 +55,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
 
     private static final OsObjectSchemaInfo c = Wg();
 
-    private a_2 a;
+    private PaymentSourceColumnInfo a;
     private ProxyState<PaymentSource> b;
 
     /**
@@ -75,7 +75,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        this.a = (a_2) context.getColumnInfo();
+        this.a = (PaymentSourceColumnInfo) context.getColumnInfo();
         this.b = new ProxyState<PaymentSource>(this);
         b.setRealm$realm(context.getRealm());
         b.setRow$realm(context.getRow());
@@ -194,11 +194,11 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
         return c;
     }
 
-    public static a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PaymentSourceColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new PaymentSourceColumnInfo(schemaInfo);
     }
 
-    public static PaymentSource Tg(Realm realm, a_2 columnInfo, PaymentSource object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PaymentSource Tg(Realm realm, PaymentSourceColumnInfo columnInfo, PaymentSource object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by this same realm file on this thread is returned as it is,
         // with no copy; if it comes from another thread the copy is refused.
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
@@ -251,7 +251,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
         return (canUpdate) ? bh(realm, columnInfo, realmObject, object, cache, flags) : Sg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static PaymentSource Sg(Realm realm, a_2 columnInfo, PaymentSource newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static PaymentSource Sg(Realm realm, PaymentSourceColumnInfo columnInfo, PaymentSource newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (PaymentSource) cachedRealmObject;
@@ -273,7 +273,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
             if (cardCopy != null) {
                 realmObjectCopy.realmSet$card(cardCopy);
             } else {
-                realmObjectCopy.realmSet$card(CardRealmProxy.Tg(realm, (CardRealmProxy.a_2) realm.getSchema().getColumnInfo(Card.class), cardObj, update, cache, flags));
+                realmObjectCopy.realmSet$card(CardRealmProxy.Tg(realm, (CardRealmProxy.CardColumnInfo) realm.getSchema().getColumnInfo(Card.class), cardObj, update, cache, flags));
             }
         }
 
@@ -303,7 +303,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
         }
         Table table = realm.getTable(PaymentSource.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PaymentSource.class);
+        PaymentSourceColumnInfo columnInfo = (PaymentSourceColumnInfo) realm.getSchema().getColumnInfo(PaymentSource.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         String primaryKeyValue = object.realmGet$id();
@@ -341,7 +341,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
     public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.getTable(PaymentSource.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PaymentSource.class);
+        PaymentSourceColumnInfo columnInfo = (PaymentSourceColumnInfo) realm.getSchema().getColumnInfo(PaymentSource.class);
         long pkColumnIndex = columnInfo.e;
         PaymentSource object = null;
         while (objects.hasNext()) {
@@ -423,7 +423,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
      * Overwrites every field of the existing row in one builder pass, with the id written back
      * unchanged, and returns the proxy that was already bound to that row.
      */
-    static PaymentSource bh(Realm realm, a_2 columnInfo, PaymentSource realmObject, PaymentSource newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PaymentSource bh(Realm realm, PaymentSourceColumnInfo columnInfo, PaymentSource realmObject, PaymentSource newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         OsObjectBuilder builder = new OsObjectBuilder(realm.getTable(PaymentSource.class), flags);
         // Add all non-"object references" fields
         builder.addString(columnInfo.e, newObject.realmGet$id());
@@ -440,7 +440,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
             } else {
                 // A Card not in the cache is copied with update forced to true, so a Card with a
                 // matching primary key is overwritten rather than duplicated.
-                builder.addObject(columnInfo.g, CardRealmProxy.Tg(realm, (CardRealmProxy.a_2) realm.getSchema().getColumnInfo(Card.class), cardObj, true, cache, flags));
+                builder.addObject(columnInfo.g, CardRealmProxy.Tg(realm, (CardRealmProxy.CardColumnInfo) realm.getSchema().getColumnInfo(Card.class), cardObj, true, cache, flags));
             }
         }
 

@@ -25,13 +25,13 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
         implements RealmObjectProxy {
 
     // Column keys of the "id", "startTime" and "endTime" fields.
-    static final class a_2 extends ColumnInfo {
+    static final class PlayerActionClipTimeColumnInfo extends ColumnInfo {
 
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PlayerActionClipTimeColumnInfo(OsSchemaInfo schemaInfo) {
             // Three columns are registered, so the count passed to the parent must stay at 3 if a
             // field is added or removed.
             super(3);
@@ -45,15 +45,15 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
         protected
         final void b(ColumnInfo src, ColumnInfo dst) {
             // Both arguments are cast, so this only accepts column info of this same type.
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final PlayerActionClipTimeColumnInfo srcInfo = (PlayerActionClipTimeColumnInfo) src;
+            final PlayerActionClipTimeColumnInfo dstInfo = (PlayerActionClipTimeColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
         }
     }
 
-    private a_2 a;
+    private PlayerActionClipTimeColumnInfo a;
     private ProxyState<PlayerActionClipTime> b;
 
     PlayerActionClipTimeRealmProxy() {
@@ -66,7 +66,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
      * Inserts a new row built from the unmanaged object's three values; the cache is checked first
      * so one source object is copied only once.
      */
-    public static PlayerActionClipTime Ug(Realm realm, a_2 columnInfo, PlayerActionClipTime object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
+    public static PlayerActionClipTime Ug(Realm realm, PlayerActionClipTimeColumnInfo columnInfo, PlayerActionClipTime object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> importFlags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (PlayerActionClipTime) cachedRealmObject;
@@ -90,7 +90,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
      * Copies an object into the Realm, or with update set, overwrites the row that already has the
      * same id.
      */
-    public static PlayerActionClipTime Vg(Realm realm, a_2 columnInfo,
+    public static PlayerActionClipTime Vg(Realm realm, PlayerActionClipTimeColumnInfo columnInfo,
                                           PlayerActionClipTime object, boolean update, Map<RealmModel, RealmObjectProxy> cache,
                                           Set<ImportFlag> importFlags) {
         // An object that already belongs to a Realm on the same file is returned as it is.
@@ -177,7 +177,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
      * Overwrites the row that matches the id in newObject with all three values, then returns the
      * existing proxy.
      */
-    static PlayerActionClipTime dh(Realm realm, a_2 columnInfo, PlayerActionClipTime realmObject, PlayerActionClipTime newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PlayerActionClipTime dh(Realm realm, PlayerActionClipTimeColumnInfo columnInfo, PlayerActionClipTime realmObject, PlayerActionClipTime newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(PlayerActionClipTime.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, newObject.a());
@@ -207,7 +207,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
             return;
         }
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        a = (a_2) objectContext.c();
+        a = (PlayerActionClipTimeColumnInfo) objectContext.c();
         b = new ProxyState<PlayerActionClipTime>(this);
         b.m(objectContext.e());
         b.n(objectContext.f());
@@ -288,8 +288,8 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
         return c;
     }
 
-    public static a_2 Wg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PlayerActionClipTimeColumnInfo Wg(OsSchemaInfo schemaInfo) {
+        return new PlayerActionClipTimeColumnInfo(schemaInfo);
     }
 
     private static OsObjectSchemaInfo Yg() {
@@ -319,7 +319,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
         }
         Table table = realm.o1(PlayerActionClipTime.class);
         long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2) realm.L().c(PlayerActionClipTime.class);
+        final PlayerActionClipTimeColumnInfo columnInfo = (PlayerActionClipTimeColumnInfo) realm.L().c(PlayerActionClipTime.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = null;
@@ -349,7 +349,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
     public static void bh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(PlayerActionClipTime.class);
         long tableNativePtr = table.getNativePtr();
-        final a_2 columnInfo = (a_2) realm.L().c(PlayerActionClipTime.class);
+        final PlayerActionClipTimeColumnInfo columnInfo = (PlayerActionClipTimeColumnInfo) realm.L().c(PlayerActionClipTime.class);
         long pkColumnIndex = columnInfo.e;
         while (objects.hasNext()) {
             PlayerActionClipTime object = (PlayerActionClipTime) objects.next();

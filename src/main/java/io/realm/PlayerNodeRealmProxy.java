@@ -27,7 +27,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
    * Column keys for each PlayerNode property, looked up by property name from the schema; every
    * accessor below indexes the row through these keys.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class PlayerNodeColumnInfo extends ColumnInfo {
 
     long idIndex;
     long playerIdIndex;
@@ -59,7 +59,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
      * The 25 passed to super must equal the number of addColumnDetails calls below and the
      * property count given to the schema builder; adding a field means changing all three.
      */
-    a_2(OsSchemaInfo schemaInfo) {
+    PlayerNodeColumnInfo(OsSchemaInfo schemaInfo) {
       super(25);
       // The class is found under the name "PlayerNode", which must match the name used in
       // createExpectedObjectSchemaInfo.
@@ -93,8 +93,8 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
 
     @Override
     protected final void b(ColumnInfo src, ColumnInfo dst) {
-      final a_2 srcInfo = (a_2) src;
-      final a_2 dstInfo = (a_2) dst;
+      final PlayerNodeColumnInfo srcInfo = (PlayerNodeColumnInfo) src;
+      final PlayerNodeColumnInfo dstInfo = (PlayerNodeColumnInfo) dst;
       dstInfo.idIndex = srcInfo.idIndex;
       dstInfo.playerIdIndex = srcInfo.playerIdIndex;
       dstInfo.teamIdIndex = srcInfo.teamIdIndex;
@@ -127,7 +127,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
    * Built once when the class loads and shared by every caller of getExpectedObjectSchemaInfo.
    */
   private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
-  private a_2 columnInfo;
+  private PlayerNodeColumnInfo columnInfo;
   private ProxyState<com.mideria.analytics.vo.PlayerNode> proxyState;
   private RealmList<java.lang.String> eventTypesList;
   private RealmList<java.lang.String> filteredEventTypesList;
@@ -150,7 +150,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
     // The context is per thread and only holds values between a caller's set and clear, so this
     // must run during construction.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.columnInfo = (a_2) context.getColumnInfo();
+    this.columnInfo = (PlayerNodeColumnInfo) context.getColumnInfo();
     this.proxyState = new ProxyState<com.mideria.analytics.vo.PlayerNode>(this);
     proxyState.setRealm$realm(context.getRealm());
     proxyState.setRow$realm(context.getRow());
@@ -863,7 +863,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
 
   /**
    * Expected shape of the PlayerNode table: 25 properties and no computed ones. The names must
-   * match those used in a_2, and ballPosition links to the BallPosition class.
+   * match those used in PlayerNodeColumnInfo, and ballPosition links to the BallPosition class.
    */
   private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PlayerNode", false, 25, 0);
@@ -901,8 +901,8 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
     return expectedObjectSchemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static PlayerNodeColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new PlayerNodeColumnInfo(schemaInfo);
   }
 
   /**
@@ -922,7 +922,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
    * same path comes back unchanged, and one from a realm on another thread is rejected. Frozen
    * objects are always copied.
    */
-  public static com.mideria.analytics.vo.PlayerNode copyOrUpdate(Realm realm, a_2 columnInfo,
+  public static com.mideria.analytics.vo.PlayerNode copyOrUpdate(Realm realm, PlayerNodeColumnInfo columnInfo,
       com.mideria.analytics.vo.PlayerNode object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.isFrozen(object)) {
@@ -981,7 +981,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
    * Inserts a new row holding every field of newObject and returns its proxy; a cached result for
    * the same source object is returned instead.
    */
-  public static com.mideria.analytics.vo.PlayerNode copy(Realm realm, a_2 columnInfo,
+  public static com.mideria.analytics.vo.PlayerNode copy(Realm realm, PlayerNodeColumnInfo columnInfo,
       com.mideria.analytics.vo.PlayerNode newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
@@ -1056,7 +1056,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
     }
     Table table = realm.getTable(com.mideria.analytics.vo.PlayerNode.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().c(com.mideria.analytics.vo.PlayerNode.class);
+    PlayerNodeColumnInfo columnInfo = (PlayerNodeColumnInfo) realm.getSchema().c(com.mideria.analytics.vo.PlayerNode.class);
     long pkColumnIndex = columnInfo.idIndex;
     // -1 stands for no row; a lookup miss leaves it at -1 and a new row is created below.
     long rowIndex = -1L;
@@ -1190,7 +1190,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
       java.util.Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(com.mideria.analytics.vo.PlayerNode.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().c(com.mideria.analytics.vo.PlayerNode.class);
+    PlayerNodeColumnInfo columnInfo = (PlayerNodeColumnInfo) realm.getSchema().c(com.mideria.analytics.vo.PlayerNode.class);
     long pkColumnIndex = columnInfo.idIndex;
     com.mideria.analytics.vo.PlayerNode object = null;
     while (objects.hasNext()) {
@@ -1387,7 +1387,7 @@ public class PlayerNodeRealmProxy extends com.mideria.analytics.vo.PlayerNode
    * Overwrites every field of the existing row with newObject's values and returns the existing
    * proxy. The linked BallPosition is copied or updated with update forced on.
    */
-  static com.mideria.analytics.vo.PlayerNode update(Realm realm, a_2 columnInfo,
+  static com.mideria.analytics.vo.PlayerNode update(Realm realm, PlayerNodeColumnInfo columnInfo,
       com.mideria.analytics.vo.PlayerNode realmObject, com.mideria.analytics.vo.PlayerNode newObject,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     Table table = realm.getTable(com.mideria.analytics.vo.PlayerNode.class);

@@ -24,7 +24,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
      * Holds the column index of each of PlayerRating's six fields, looked up by name in the
      * schema. The 6 passed to super matches that count.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class PlayerRatingColumnInfo extends ColumnInfo {
         long playerIdIndex;
         long matchIdIndex;
         long ratingIndex;
@@ -32,7 +32,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
         long positionIndex;
         long idIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        PlayerRatingColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("PlayerRating");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -45,8 +45,8 @@ public class PlayerRatingRealmProxy extends PlayerRating
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final PlayerRatingColumnInfo srcInfo = (PlayerRatingColumnInfo) src;
+            final PlayerRatingColumnInfo dstInfo = (PlayerRatingColumnInfo) dst;
             dstInfo.idIndex = srcInfo.idIndex;
             dstInfo.playerIdIndex = srcInfo.playerIdIndex;
             dstInfo.matchIdIndex = srcInfo.matchIdIndex;
@@ -56,7 +56,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
         }
     }
 
-    private a_2 columnInfo;
+    private PlayerRatingColumnInfo columnInfo;
     private ProxyState<PlayerRating> proxyState;
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -71,9 +71,9 @@ public class PlayerRatingRealmProxy extends PlayerRating
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        // The cast assumes the context was filled with this class's a_2 column info, as
+        // The cast assumes the context was filled with this class's PlayerRatingColumnInfo column info, as
         // newProxyInstance and copyOrUpdate do.
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (PlayerRatingColumnInfo) context.c();
         proxyState = new ProxyState<PlayerRating>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -306,11 +306,11 @@ public class PlayerRatingRealmProxy extends PlayerRating
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PlayerRatingColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PlayerRatingColumnInfo(schemaInfo);
     }
 
-    public static PlayerRating copyOrUpdate(Realm realm, a_2 columnInfo, PlayerRating object, boolean update,
+    public static PlayerRating copyOrUpdate(Realm realm, PlayerRatingColumnInfo columnInfo, PlayerRating object, boolean update,
                                             Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             final RealmObjectProxy objProxy = (RealmObjectProxy) object;
@@ -369,7 +369,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
      * Builds a new row from every field of newObject. Nothing is resolved against existing rows
      * here, so callers check the cache and the id first.
      */
-    public static PlayerRating copy(Realm realm, a_2 columnInfo,
+    public static PlayerRating copy(Realm realm, PlayerRatingColumnInfo columnInfo,
                                     PlayerRating newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -403,7 +403,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
         }
         Table table = realm.o1(PlayerRating.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(PlayerRating.class);
+        PlayerRatingColumnInfo columnInfo = (PlayerRatingColumnInfo) realm.L().c(PlayerRating.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         Object primaryKeyValue = object.getId();
@@ -437,7 +437,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
     public static void insertList(Realm realm, Iterator<? extends RealmModel> iterator, Map<RealmModel,Long> cache) {
         Table table = realm.o1(PlayerRating.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(PlayerRating.class);
+        PlayerRatingColumnInfo columnInfo = (PlayerRatingColumnInfo) realm.L().c(PlayerRating.class);
         long pkColumnIndex = columnInfo.idIndex;
         PlayerRating object = null;
         while (iterator.hasNext()) {
@@ -516,7 +516,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
      * Overwrites every column of the row matched by id with newObject's values and returns the
      * proxy that was passed in, not newObject.
      */
-    static PlayerRating update(Realm realm, a_2 columnInfo, PlayerRating realmObject, PlayerRating newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static PlayerRating update(Realm realm, PlayerRatingColumnInfo columnInfo, PlayerRating realmObject, PlayerRating newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(PlayerRating.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -532,7 +532,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // Declares six columns, matching the field count in a_2. id is the only one created with
+        // Declares six columns, matching the field count in PlayerRatingColumnInfo. id is the only one created with
         // the second boolean set.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "PlayerRating", false, 6, 0);
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);

@@ -23,13 +23,13 @@ public class PriceInfoRealmProxy extends PriceInfo
    * Holds the column keys for age, division, year and month, in that order, looked up by name in
    * the "PriceInfo" schema.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class PriceInfoColumnInfo extends ColumnInfo {
     long e;
     long f;
     long g;
     long h;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    PriceInfoColumnInfo(OsSchemaInfo schemaInfo) {
       super(4);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("PriceInfo");
       this.e = addColumnDetails("age", "age", objectSchemaInfo);
@@ -40,8 +40,8 @@ public class PriceInfoRealmProxy extends PriceInfo
 
     @Override
     protected final void copy(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final PriceInfoColumnInfo src = (PriceInfoColumnInfo) rawSrc;
+      final PriceInfoColumnInfo dst = (PriceInfoColumnInfo) rawDst;
       // Copies only the column keys, never the row data.
       dst.e = src.e;
       dst.f = src.f;
@@ -51,7 +51,7 @@ public class PriceInfoRealmProxy extends PriceInfo
   }
 
   private static final OsObjectSchemaInfo c = Wg();
-  private a_2 a;
+  private PriceInfoColumnInfo a;
   private ProxyState<PriceInfo> b;
 
   PriceInfoRealmProxy() {
@@ -70,7 +70,7 @@ public class PriceInfoRealmProxy extends PriceInfo
     // The row, realm and column info come from the thread-local context that ah fills just before
     // construction.
     final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-    this.a = (a_2) context.getColumnInfo();
+    this.a = (PriceInfoColumnInfo) context.getColumnInfo();
 
     b = new ProxyState<PriceInfo>(this);
     b.setRealm$realm(context.getRealm());
@@ -193,7 +193,7 @@ public class PriceInfoRealmProxy extends PriceInfo
   }
 
   // Creates a new managed row from an unmanaged object.
-  public static PriceInfo Sg(Realm realm, a_2 columnInfo, PriceInfo newObject, boolean update,
+  public static PriceInfo Sg(Realm realm, PriceInfoColumnInfo columnInfo, PriceInfo newObject, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // The cache maps unmanaged objects to managed copies already made in this operation, so the
     // same source object yields only one row.
@@ -215,7 +215,7 @@ public class PriceInfoRealmProxy extends PriceInfo
   }
 
   // Returns the object itself when it already belongs to this Realm, otherwise copies it in.
-  public static PriceInfo Tg(Realm realm, a_2 columnInfo, PriceInfo object, boolean update,
+  public static PriceInfo Tg(Realm realm, PriceInfoColumnInfo columnInfo, PriceInfo object, boolean update,
       Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // Only live managed objects can be returned as they are. Frozen objects and unmanaged objects
     // fall through and are copied as new rows.
@@ -243,8 +243,8 @@ public class PriceInfoRealmProxy extends PriceInfo
     return Sg(realm, columnInfo, object, update, cache, flags);
   }
 
-  public static a_2 Ug(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static PriceInfoColumnInfo Ug(OsSchemaInfo schemaInfo) {
+    return new PriceInfoColumnInfo(schemaInfo);
   }
 
   private static OsObjectSchemaInfo Wg() {
@@ -309,7 +309,7 @@ public class PriceInfoRealmProxy extends PriceInfo
     }
     Table table = realm.getTable(PriceInfo.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PriceInfo.class);
+    PriceInfoColumnInfo columnInfo = (PriceInfoColumnInfo) realm.getSchema().getColumnInfo(PriceInfo.class);
     long objKey = OsObject.createRow(table);
     // The key is cached before the fields are written, so the same object meets its own key if it
     // is reached again.
@@ -336,7 +336,7 @@ public class PriceInfoRealmProxy extends PriceInfo
   public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.getTable(PriceInfo.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(PriceInfo.class);
+    PriceInfoColumnInfo columnInfo = (PriceInfoColumnInfo) realm.getSchema().getColumnInfo(PriceInfo.class);
     while (objects.hasNext()) {
       PriceInfo object = (PriceInfo) objects.next();
       // Objects already in the cache are skipped, so duplicates in the iterator produce a single

@@ -25,7 +25,7 @@ public class PriceRealmProxy extends Price
     implements RealmObjectProxy {
 
     /**
-     * Built once, when the class loads. The column order here must match the index lookups in a_2.
+     * Built once, when the class loads. The column order here must match the index lookups in PriceColumnInfo.
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
@@ -41,7 +41,7 @@ public class PriceRealmProxy extends Price
         return builder.d();
     }
 
-    private a_2 columnInfo;
+    private PriceColumnInfo columnInfo;
     private ProxyState<Price> proxyState;
 
     PriceRealmProxy() {
@@ -61,7 +61,7 @@ public class PriceRealmProxy extends Price
         // The context is filled by newProxyInstance or copyOrUpdate just before the constructor
         // runs. Its values are only valid until they call a().
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (PriceColumnInfo) context.c();
         this.proxyState = new ProxyState<Price>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -234,7 +234,7 @@ public class PriceRealmProxy extends Price
      * Price has no primary key, so update cannot match an existing row. Any unmanaged object is
      * always copied as a new row.
      */
-    public static Price copyOrUpdate(Realm realm, a_2 columnInfo, Price object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Price copyOrUpdate(Realm realm, PriceColumnInfo columnInfo, Price object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)
             && ((RealmObjectProxy) object).N8().e() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).N8().e();
@@ -258,7 +258,7 @@ public class PriceRealmProxy extends Price
         return copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static Price copy(Realm realm, a_2 columnInfo, Price newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Price copy(Realm realm, PriceColumnInfo columnInfo, Price newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Price) cachedRealmObject;
@@ -283,7 +283,7 @@ public class PriceRealmProxy extends Price
             } else {
                 // The linked PriceInfo goes through its own proxy class, which shares this cache
                 // and keeps the same update flag.
-                realmObject.setValue(PriceInfoRealmProxy.copyOrUpdate(realm, (PriceInfoRealmProxy.a_2) realm.L().c(PriceInfo.class), valueObj, update, cache, flags));
+                realmObject.setValue(PriceInfoRealmProxy.copyOrUpdate(realm, (PriceInfoRealmProxy.PriceInfoColumnInfo) realm.L().c(PriceInfo.class), valueObj, update, cache, flags));
             }
         }
 
@@ -301,7 +301,7 @@ public class PriceRealmProxy extends Price
         }
         Table table = realm.o1(Price.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Price.class);
+        PriceColumnInfo columnInfo = (PriceColumnInfo) realm.L().c(Price.class);
         long rowIndex = OsObject.createRow(table);
         // The row is recorded before the link is written, so a reference back to this object
         // reuses the row.
@@ -330,7 +330,7 @@ public class PriceRealmProxy extends Price
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Price.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Price.class);
+        PriceColumnInfo columnInfo = (PriceColumnInfo) realm.L().c(Price.class);
         Price object = null;
         while (objects.hasNext()) {
             object = (Price) objects.next();
@@ -396,15 +396,15 @@ public class PriceRealmProxy extends Price
         return unmanagedObject;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static PriceColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PriceColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    static final class a_2 extends ColumnInfo {
+    static final class PriceColumnInfo extends ColumnInfo {
 
         long keyIndex;
         long valueIndex;
@@ -413,7 +413,7 @@ public class PriceRealmProxy extends Price
          * super(2) matches the two columns in the schema. The indexes come from the runtime
          * schema, not from the field order.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        PriceColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Price");
             this.keyIndex = this.a("key", "key", objectSchemaInfo);
@@ -422,8 +422,8 @@ public class PriceRealmProxy extends Price
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
+            final PriceColumnInfo src_ = (PriceColumnInfo) src;
+            final PriceColumnInfo dst_ = (PriceColumnInfo) dst;
             dst_.keyIndex = src_.keyIndex;
             dst_.valueIndex = src_.valueIndex;
         }

@@ -22,13 +22,13 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Column keys for the four ProductContract fields, looked up once per schema. The order of the
      * a() calls must match the four slots reserved by super(4).
      */
-    static final class a_2 extends io.realm.internal.c {
+    static final class ProductContractColumnInfo extends io.realm.internal.c {
         long e;
         long f;
         long g;
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ProductContractColumnInfo(OsSchemaInfo schemaInfo) {
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ProductContract");
             this.e = a("id", "id", objectSchemaInfo);
@@ -39,8 +39,8 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
 
         @Override
         protected final void b(io.realm.internal.c other, io.realm.internal.c dest) {
-            ProductContractRealmProxy.a_2 src = (ProductContractRealmProxy.a_2) other;
-            ProductContractRealmProxy.a_2 dst = (ProductContractRealmProxy.a_2) dest;
+            ProductContractRealmProxy.ProductContractColumnInfo src = (ProductContractRealmProxy.ProductContractColumnInfo) other;
+            ProductContractRealmProxy.ProductContractColumnInfo dst = (ProductContractRealmProxy.ProductContractColumnInfo) dest;
             dst.e = src.e;
             dst.f = src.f;
             dst.g = src.g;
@@ -49,7 +49,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
     }
 
     private static final OsObjectSchemaInfo c = Wg();
-    private ProductContractRealmProxy.a_2 a;
+    private ProductContractRealmProxy.ProductContractColumnInfo a;
     // Set by ud(), which runs before this constructor body
     private i0_2<ProductContract> b;
 
@@ -169,7 +169,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
         // or context.c() returns column info for a different object.
         if (this.b == null) {
             io.realm.a_2.d_2 context = io.realm.a_2.q.get();
-            this.a = (ProductContractRealmProxy.a_2) context.c();
+            this.a = (ProductContractRealmProxy.ProductContractColumnInfo) context.c();
             this.b = new i0_2<>(this);
             this.b.m(context.e());
             this.b.n(context.f());
@@ -223,7 +223,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
     }
 
     private static OsObjectSchemaInfo Wg() {
-        // Four persisted properties and no computed ones, matching the 4 passed to a_2's super(4).
+        // Four persisted properties and no computed ones, matching the 4 passed to ProductContractColumnInfo's super(4).
         OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "ProductContract", false, 4, 0);
         // The last flag marks the column as required: id and contractType are required, while
         // startDate and endDate may be null.
@@ -238,8 +238,8 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
         return c;
     }
 
-    public static ProductContractRealmProxy.a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new ProductContractRealmProxy.a_2(schemaInfo);
+    public static ProductContractRealmProxy.ProductContractColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new ProductContractRealmProxy.ProductContractColumnInfo(schemaInfo);
     }
 
     /**
@@ -255,7 +255,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
         }
         Table table = realm.o1(ProductContract.class);
         long tableNativePtr = table.getNativePtr();
-        ProductContractRealmProxy.a_2 columnInfo = (ProductContractRealmProxy.a_2) realm.L().c(ProductContract.class);
+        ProductContractRealmProxy.ProductContractColumnInfo columnInfo = (ProductContractRealmProxy.ProductContractColumnInfo) realm.L().c(ProductContract.class);
         long rowIndex = OsObject.createRow(table);
         // The row is cached before the fields are written, so a repeated reference to the same
         // object maps to this row rather than creating another.
@@ -291,7 +291,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
     public static void Zg(j0_2 realm, Iterator<? extends w0_2> iterator, Map<w0_2, Long> cache) {
         Table table = realm.o1(ProductContract.class);
         long tableNativePtr = table.getNativePtr();
-        ProductContractRealmProxy.a_2 columnInfo = (ProductContractRealmProxy.a_2) realm.L().c(ProductContract.class);
+        ProductContractRealmProxy.ProductContractColumnInfo columnInfo = (ProductContractRealmProxy.ProductContractColumnInfo) realm.L().c(ProductContract.class);
         while (iterator.hasNext()) {
             ProductContract object = (ProductContract) iterator.next();
             if (!cache.containsKey(object)) {
@@ -332,7 +332,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Returns a managed object unchanged if it already lives in a Realm at the same path. Objects
      * tied to a Realm on another thread are rejected, because their rows cannot be read here.
      */
-    public static ProductContract Tg(j0_2 realm, ProductContractRealmProxy.a_2 columnInfo, ProductContract object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> set) {
+    public static ProductContract Tg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> set) {
         if ((object instanceof io.realm.internal.o_2) && !z0_2.Og(object)) {
             io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
             if (proxy.N8().e() != null) {
@@ -356,7 +356,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Builds the row through OsObjectBuilder in a single step, so the required column is set in
      * the same write that creates the row.
      */
-    public static ProductContract Sg(j0_2 realm, ProductContractRealmProxy.a_2 columnInfo, ProductContract newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> set) {
+    public static ProductContract Sg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> set) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductContract) cachedRealmObject;

@@ -27,7 +27,7 @@ public class ProductInfoRealmProxy extends ProductInfo
    * Holds the native column keys of the ProductInfo table, resolved once per schema so accessors
    * never look columns up by name.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class ProductInfoColumnInfo extends ColumnInfo {
     // Column keys of id, productTypeId, contractId, contract and actualPrice
     long e;
     long f;
@@ -35,7 +35,7 @@ public class ProductInfoRealmProxy extends ProductInfo
     long h;
     long i;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    ProductInfoColumnInfo(OsSchemaInfo schemaInfo) {
       // Five matches the number of columns resolved below; a mismatch would size the column map
       // wrongly.
       super(5);
@@ -49,8 +49,8 @@ public class ProductInfoRealmProxy extends ProductInfo
 
     @Override
     protected final void b(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      final ProductInfoColumnInfo src1 = (ProductInfoColumnInfo) src;
+      final ProductInfoColumnInfo dst1 = (ProductInfoColumnInfo) dst;
       dst1.e = src1.e;
       dst1.f = src1.f;
       dst1.g = src1.g;
@@ -62,7 +62,7 @@ public class ProductInfoRealmProxy extends ProductInfo
   // Expected schema of the ProductInfo table
   private static final OsObjectSchemaInfo c = Wg();
   // Column keys and managed state of this object
-  private a_2 a;
+  private ProductInfoColumnInfo a;
   private ProxyState<ProductInfo> b;
 
   /**
@@ -81,7 +81,7 @@ public class ProductInfoRealmProxy extends ProductInfo
     // Pulls the realm, row, column info and excluded fields that ah stored in the thread-local
     // context just before construction.
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    this.a = (a_2) context.c();
+    this.a = (ProductInfoColumnInfo) context.c();
     this.b = new ProxyState<>(this);
     b.m(context.e());
     b.n(context.f());
@@ -228,10 +228,10 @@ public class ProductInfoRealmProxy extends ProductInfo
 
   /**
    * Builds the expected ProductInfo schema: four required integers and one nullable link to
-   * ProductContract; order and counts must match a_2.
+   * ProductContract; order and counts must match ProductInfoColumnInfo.
    */
   private static OsObjectSchemaInfo Wg() {
-    // Five properties and no computed properties, matching the five keys in a_2.
+    // Five properties and no computed properties, matching the five keys in ProductInfoColumnInfo.
     OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ProductInfo", false, 5, 0);
     builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
     builder.b("", "productTypeId", RealmFieldType.INTEGER, false, false, true);
@@ -245,8 +245,8 @@ public class ProductInfoRealmProxy extends ProductInfo
     return c;
   }
 
-  public static a_2 Ug(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static ProductInfoColumnInfo Ug(OsSchemaInfo schemaInfo) {
+    return new ProductInfoColumnInfo(schemaInfo);
   }
 
   /**
@@ -274,7 +274,7 @@ public class ProductInfoRealmProxy extends ProductInfo
     }
     Table table = realm.o1(ProductInfo.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(ProductInfo.class);
+    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.L().c(ProductInfo.class);
     long objKey = OsObject.createRow(table);
     // Cached before the link is followed, so a cycle that leads back here reuses this key instead
     // of recursing forever.
@@ -305,7 +305,7 @@ public class ProductInfoRealmProxy extends ProductInfo
   public static void Zg(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.o1(ProductInfo.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(ProductInfo.class);
+    ProductInfoColumnInfo columnInfo = (ProductInfoColumnInfo) realm.L().c(ProductInfo.class);
     while (objects.hasNext()) {
       ProductInfo object = (ProductInfo) objects.next();
       if (cache.containsKey(object)) {
@@ -378,7 +378,7 @@ public class ProductInfoRealmProxy extends ProductInfo
    * Copies an object into the realm unless it already lives there; objects from another thread are
    * rejected outright.
    */
-  public static ProductInfo Tg(Realm realm, a_2 columnInfo, ProductInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProductInfo Tg(Realm realm, ProductInfoColumnInfo columnInfo, ProductInfo object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.N8().e() != null) {
@@ -407,7 +407,7 @@ public class ProductInfoRealmProxy extends ProductInfo
    * Writes the scalar columns in one builder call, then sets the link through the proxy so that
    * cycles resolve through the cache.
    */
-  public static ProductInfo Sg(Realm realm, a_2 columnInfo, ProductInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static ProductInfo Sg(Realm realm, ProductInfoColumnInfo columnInfo, ProductInfo newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (ProductInfo) cachedRealmObject;
@@ -435,7 +435,7 @@ public class ProductInfoRealmProxy extends ProductInfo
       if (cacheproductContract != null) {
         managedCopy.O7(cacheproductContract);
       } else {
-        managedCopy.O7(ProductContractRealmProxy.Tg(realm, (ProductContractRealmProxy.a_2) realm.L().c(ProductContract.class), contractObj, update, cache, flags));
+        managedCopy.O7(ProductContractRealmProxy.Tg(realm, (ProductContractRealmProxy.ProductContractColumnInfo) realm.L().c(ProductContract.class), contractObj, update, cache, flags));
       }
     }
     return managedCopy;

@@ -25,7 +25,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
         implements RealmObjectProxy {
 
     private static final OsObjectSchemaInfo c = Zg();
-    private a_2 a;
+    private RecentKeywordColumnInfo a;
     private ProxyState<RecentKeyword> b;
 
     /**
@@ -36,7 +36,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
         b.k();
     }
 
-    public static RecentKeyword Vg(Realm realm, a_2 columnInfo,
+    public static RecentKeyword Vg(Realm realm, RecentKeywordColumnInfo columnInfo,
                                    RecentKeyword object, boolean updatePolicy,
                                    Map<RealmModel, RealmObjectProxy> cache,
                                    Set<ImportFlag> flags) {
@@ -59,7 +59,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
         return recentKeywordRealmProxy;
     }
 
-    public static RecentKeyword Wg(Realm realm, a_2 columnInfo,
+    public static RecentKeyword Wg(Realm realm, RecentKeywordColumnInfo columnInfo,
                                    RecentKeyword object, boolean update,
                                    Map<RealmModel, RealmObjectProxy> cache,
                                    Set<ImportFlag> flags) {
@@ -121,8 +121,8 @@ public class RecentKeywordRealmProxy extends RecentKeyword
         return (canUpdate) ? eh(realm, columnInfo, realmObject, object, cache, flags) : Vg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static a_2 Xg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static RecentKeywordColumnInfo Xg(OsSchemaInfo schemaInfo) {
+        return new RecentKeywordColumnInfo(schemaInfo);
     }
 
     /**
@@ -180,7 +180,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
         }
         Table table = realm.o1(RecentKeyword.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(RecentKeyword.class);
+        RecentKeywordColumnInfo columnInfo = (RecentKeywordColumnInfo) realm.L().c(RecentKeyword.class);
         long pkColumnIndex = columnInfo.f;
         long rowIndex;
         String primaryKeyValue = object.b6();
@@ -205,7 +205,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
     public static void ch(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(RecentKeyword.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(RecentKeyword.class);
+        RecentKeywordColumnInfo columnInfo = (RecentKeywordColumnInfo) realm.L().c(RecentKeyword.class);
         long pkColumnIndex = columnInfo.f;
         RecentKeyword object = null;
         while (objects.hasNext()) {
@@ -252,7 +252,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
      * Only overwrites the existing row. The key is rewritten with the same value, which keeps it
      * unchanged.
      */
-    static RecentKeyword eh(Realm realm, a_2 columnInfo,
+    static RecentKeyword eh(Realm realm, RecentKeywordColumnInfo columnInfo,
                             RecentKeyword realmObject, RecentKeyword newObject,
                             Map<RealmModel, RealmObjectProxy> cache,
                             Set<ImportFlag> flags) {
@@ -369,7 +369,7 @@ public class RecentKeywordRealmProxy extends RecentKeyword
         }
 
         BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (RecentKeywordColumnInfo) context.c();
         this.b = new ProxyState<RecentKeyword>(this);
         b.m(context.e());
         b.n(context.f());
@@ -403,11 +403,11 @@ public class RecentKeywordRealmProxy extends RecentKeyword
      * Column indexes for the "date" column (e) and the "keyword" column (f), resolved by name from
      * the schema.
      */
-    static final class a_2 extends ColumnInfo  {
+    static final class RecentKeywordColumnInfo extends ColumnInfo  {
         long e;
         long f;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        RecentKeywordColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("RecentKeyword");
             this.e = a("date", "date", objectSchemaInfo);
@@ -416,8 +416,8 @@ public class RecentKeywordRealmProxy extends RecentKeyword
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final RecentKeywordColumnInfo src1 = (RecentKeywordColumnInfo) src;
+            final RecentKeywordColumnInfo dst1 = (RecentKeywordColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
         }

@@ -25,7 +25,7 @@ public class ResultScoreRealmProxy extends ResultScore
 
 
     // column keys of this proxy
-    private a_2 a;
+    private ResultScoreColumnInfo a;
     // managed state of this proxy
     private ProxyState<ResultScore> b;
 
@@ -59,7 +59,7 @@ public class ResultScoreRealmProxy extends ResultScore
     }
 
     // Copies the object into the Realm, updating the row with the same primary key if requested.
-    public static com.mideria.analytics.vo.ResultScore Vg(Realm realm, a_2 columnInfo, com.mideria.analytics.vo.ResultScore object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static com.mideria.analytics.vo.ResultScore Vg(Realm realm, ResultScoreColumnInfo columnInfo, com.mideria.analytics.vo.ResultScore object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {
@@ -141,7 +141,7 @@ public class ResultScoreRealmProxy extends ResultScore
     }
 
     // Writes all fields of newObject into the existing row of realmObject.
-    static ResultScore dh(Realm realm, a_2 columnInfo, com.mideria.analytics.vo.ResultScore realmObject, com.mideria.analytics.vo.ResultScore newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static ResultScore dh(Realm realm, ResultScoreColumnInfo columnInfo, com.mideria.analytics.vo.ResultScore realmObject, com.mideria.analytics.vo.ResultScore newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
 
         Table table = realm.o1(ResultScore.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -336,7 +336,7 @@ public class ResultScoreRealmProxy extends ResultScore
         if (b!= null) return;
 
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        a = (ResultScoreRealmProxy.a_2) objectContext.c();
+        a = (ResultScoreRealmProxy.ResultScoreColumnInfo) objectContext.c();
 
         this.b = new ProxyState<com.mideria.analytics.vo.ResultScore>(this);
         b.m(objectContext.e());
@@ -349,7 +349,7 @@ public class ResultScoreRealmProxy extends ResultScore
     /**
      * Holds the column keys of the four ResultScore fields, looked up by name in the schema.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class ResultScoreColumnInfo extends ColumnInfo {
         // column key of "id"
         long e;
         // column key of "homeTeamScore"
@@ -359,7 +359,7 @@ public class ResultScoreRealmProxy extends ResultScore
         // column key of "type"
         long h;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ResultScoreColumnInfo(OsSchemaInfo schemaInfo) {
             // The 4 matches the four columns looked up below and declared in Yg.
             super(4);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("ResultScore");
@@ -382,7 +382,7 @@ public class ResultScoreRealmProxy extends ResultScore
 
     // Builds the expected schema: id (primary key), homeTeamScore, awayTeamScore, type.
     private static OsObjectSchemaInfo Yg() {
-        // Declares 4 columns. This has to match the fields added below and the a_2 constructor.
+        // Declares 4 columns. This has to match the fields added below and the ResultScoreColumnInfo constructor.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "ResultScore", false, 4, 0);
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
         builder.b("", "homeTeamScore", RealmFieldType.INTEGER, false, false, true);
@@ -397,8 +397,8 @@ public class ResultScoreRealmProxy extends ResultScore
         return c;
     }
 
-    public static a_2 Wg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static ResultScoreColumnInfo Wg(OsSchemaInfo schemaInfo) {
+        return new ResultScoreColumnInfo(schemaInfo);
     }
 
     // Inserts the object or updates the row with the same primary key; returns the row key.
@@ -412,7 +412,7 @@ public class ResultScoreRealmProxy extends ResultScore
         }
         Table table = realm.o1(ResultScore.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(ResultScore.class);
+        ResultScoreColumnInfo columnInfo = (ResultScoreColumnInfo) realm.L().c(ResultScore.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1;
         if (Long.valueOf(object.a()) != null) {
@@ -442,7 +442,7 @@ public class ResultScoreRealmProxy extends ResultScore
     public static void bh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(ResultScore.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(ResultScore.class);
+        ResultScoreColumnInfo columnInfo = (ResultScoreColumnInfo) realm.L().c(ResultScore.class);
         long pkColumnIndex = columnInfo.e;
         com.mideria.analytics.vo.ResultScore object = null;
         while (objects.hasNext()) {

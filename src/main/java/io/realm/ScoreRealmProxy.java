@@ -23,13 +23,13 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Column keys for the three Score fields, looked up by name in the "Score" schema; the count
      * passed to super must match the number of columns read here.
      */
-    static final class a_2 extends io.realm.internal.c {
+    static final class ScoreColumnInfo extends io.realm.internal.c {
 
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        ScoreColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
 
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Score");
@@ -41,8 +41,8 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
 
         @Override
         protected final void b(io.realm.internal.c src, io.realm.internal.c dst) {
-            final ScoreRealmProxy.a_2 src1 = (ScoreRealmProxy.a_2) src;
-            final ScoreRealmProxy.a_2 dst1 = (ScoreRealmProxy.a_2) dst;
+            final ScoreRealmProxy.ScoreColumnInfo src1 = (ScoreRealmProxy.ScoreColumnInfo) src;
+            final ScoreRealmProxy.ScoreColumnInfo dst1 = (ScoreRealmProxy.ScoreColumnInfo) dst;
 
             dst1.e = src1.e;
             dst1.f = src1.f;
@@ -56,7 +56,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      */
     private static final OsObjectSchemaInfo c = Wg();
 
-    private ScoreRealmProxy.a_2 a;
+    private ScoreRealmProxy.ScoreColumnInfo a;
     private i0_2<Score> b;
 
     /**
@@ -72,7 +72,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * another thread throws. When update is set and a row with the same id exists, that row is
      * overwritten; with no match a new row is created instead.
      */
-    public static Score Tg(j0_2 realm, ScoreRealmProxy.a_2 columnInfo, Score object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static Score Tg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null) {
@@ -117,8 +117,8 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
         return (canUpdate) ? bh(realm, columnInfo, realmObject, object, cache, flags) : Sg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static ScoreRealmProxy.a_2 Ug(OsSchemaInfo schemaInfo) {
-        return new ScoreRealmProxy.a_2(schemaInfo);
+    public static ScoreRealmProxy.ScoreColumnInfo Ug(OsSchemaInfo schemaInfo) {
+        return new ScoreRealmProxy.ScoreColumnInfo(schemaInfo);
     }
 
     /**
@@ -177,7 +177,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
         }
         Table table = realm.o1(Score.class);
         long tableNativePtr = table.getNativePtr();
-        ScoreRealmProxy.a_2 columnInfo = (ScoreRealmProxy.a_2) realm.L().c(Score.class);
+        ScoreRealmProxy.ScoreColumnInfo columnInfo = (ScoreRealmProxy.ScoreColumnInfo) realm.L().c(Score.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = -1L;
         Object primaryKeyValue = object.a();
@@ -204,7 +204,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
     public static void Zg(j0_2 realm, Iterator<? extends w0_2> objects, Map<w0_2, Long> cache) {
         Table table = realm.o1(Score.class);
         long tableNativePtr = table.getNativePtr();
-        ScoreRealmProxy.a_2 columnInfo = (ScoreRealmProxy.a_2) realm.L().c(Score.class);
+        ScoreRealmProxy.ScoreColumnInfo columnInfo = (ScoreRealmProxy.ScoreColumnInfo) realm.L().c(Score.class);
         long pkColumnIndex = columnInfo.e;
         Score object = null;
         while (objects.hasNext()) {
@@ -248,7 +248,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Writes a new row holding all three fields through the builder, then wraps that row in a
      * proxy.
      */
-    public static Score Sg(j0_2 realm, ScoreRealmProxy.a_2 columnInfo, Score newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static Score Sg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Score) cachedRealmObject;
@@ -270,7 +270,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Overwrites every field of the existing row with newObject's values, including the unchanged
      * primary key, and returns the proxy that was already wrapping that row.
      */
-    static Score bh(j0_2 realm, ScoreRealmProxy.a_2 columnInfo, Score realmObject, Score newObject, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    static Score bh(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score realmObject, Score newObject, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
         Table table = realm.o1(Score.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -356,7 +356,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
         if (b != null) return;
 
         final io.realm.a_2.d_2 context = io.realm.a_2.q.get();
-        this.a = (ScoreRealmProxy.a_2) context.c();
+        this.a = (ScoreRealmProxy.ScoreColumnInfo) context.c();
         this.b = new i0_2<Score>(this);
         b.m(context.e());
         b.n(context.f());

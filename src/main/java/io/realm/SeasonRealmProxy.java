@@ -28,7 +28,7 @@ public class SeasonRealmProxy extends Season
     /**
      * Holds the column keys of the Season table, looked up by property name.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class SeasonColumnInfo extends ColumnInfo {
         long idColumn;
         long leagueIdColumn;
         long seasonGroupIdColumn;
@@ -40,7 +40,7 @@ public class SeasonRealmProxy extends Season
         long endDatetimeColumn;
         long teamsColumn;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SeasonColumnInfo(OsSchemaInfo schemaInfo) {
             super(10);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Season");
             this.idColumn = addColumnDetails("id", "id", objectSchemaInfo);
@@ -57,8 +57,8 @@ public class SeasonRealmProxy extends Season
 
         @Override
         final protected void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final SeasonColumnInfo srcInfo = (SeasonColumnInfo) src;
+            final SeasonColumnInfo dstInfo = (SeasonColumnInfo) dst;
             dstInfo.idColumn = srcInfo.idColumn;
             dstInfo.leagueIdColumn = srcInfo.leagueIdColumn;
             dstInfo.seasonGroupIdColumn = srcInfo.seasonGroupIdColumn;
@@ -73,7 +73,7 @@ public class SeasonRealmProxy extends Season
     }
 
     private static final OsObjectSchemaInfo schemaInfo = createExpectedObjectSchemaInfo();
-    private a_2 columnInfo;
+    private SeasonColumnInfo columnInfo;
     private ProxyState<Season> proxyState;
     private RealmList<Team> teamsList;
 
@@ -90,7 +90,7 @@ public class SeasonRealmProxy extends Season
         // The context is filled by newProxyInstance or copyOrUpdate just before the constructor
         // runs. It must not be read at any other time.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (SeasonColumnInfo) context.c();
         proxyState = new ProxyState<Season>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -434,7 +434,7 @@ public class SeasonRealmProxy extends Season
     }
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // Declares the 10 properties that the a_2 constructor looks up. Names added here must also
+        // Declares the 10 properties that the SeasonColumnInfo constructor looks up. Names added here must also
         // get a column key there.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Season", false, 10, 0);
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
@@ -450,8 +450,8 @@ public class SeasonRealmProxy extends Season
         return builder.d();
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SeasonColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SeasonColumnInfo(schemaInfo);
     }
 
     /**
@@ -466,7 +466,7 @@ public class SeasonRealmProxy extends Season
         return proxy;
     }
 
-    public static Season copyOrUpdate(Realm realm, a_2 columnInfo, Season object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Season copyOrUpdate(Realm realm, SeasonColumnInfo columnInfo, Season object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects already managed by a Realm on the same path are returned unchanged and nothing
         // is copied. Objects managed on a different thread are rejected with
         // IllegalArgumentException before any lookup happens.
@@ -519,7 +519,7 @@ public class SeasonRealmProxy extends Season
         }
     }
 
-    public static Season copy(Realm realm, a_2 columnInfo, Season newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Season copy(Realm realm, SeasonColumnInfo columnInfo, Season newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Season) cachedRealmObject;
@@ -550,7 +550,7 @@ public class SeasonRealmProxy extends Season
             if (cachedseasonGroup != null) {
                 realmObjectCopy.setSeasonGroup(cachedseasonGroup);
             } else {
-                a_2 seasonGroupColumnInfo = (a_2) realm.L().c(Season.class);
+                SeasonColumnInfo seasonGroupColumnInfo = (SeasonColumnInfo) realm.L().c(Season.class);
                 realmObjectCopy.setSeasonGroup(SeasonRealmProxy.copyOrUpdate(realm, seasonGroupColumnInfo, seasonGroupObj, update, cache, flags));
             }
         }
@@ -563,7 +563,7 @@ public class SeasonRealmProxy extends Season
             if (cachedleague != null) {
                 realmObjectCopy.setLeague(cachedleague);
             } else {
-                LeagueRealmProxy.a_2 leagueColumnInfo = (LeagueRealmProxy.a_2) realm.L().c(League.class);
+                LeagueRealmProxy.LeagueColumnInfo leagueColumnInfo = (LeagueRealmProxy.LeagueColumnInfo) realm.L().c(League.class);
                 realmObjectCopy.setLeague(LeagueRealmProxy.copyOrUpdate(realm, leagueColumnInfo, leagueObj, update, cache, flags));
             }
         }
@@ -580,7 +580,7 @@ public class SeasonRealmProxy extends Season
                 if (cachedteams != null) {
                     teamsRealmList.add(cachedteams);
                 } else {
-                    TeamRealmProxy.a_2 teamsColumnInfo = (TeamRealmProxy.a_2) realm.L().c(Team.class);
+                    TeamRealmProxy.TeamColumnInfo teamsColumnInfo = (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class);
                     teamsRealmList.add(TeamRealmProxy.copyOrUpdate(realm, teamsColumnInfo, teamsItem, update, cache, flags));
                 }
             }
@@ -598,7 +598,7 @@ public class SeasonRealmProxy extends Season
         }
         Table table = realm.o1(Season.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Season.class);
+        SeasonColumnInfo columnInfo = (SeasonColumnInfo) realm.L().c(Season.class);
         long pkColumnKey = columnInfo.idColumn;
         Object primaryKeyValue = object.getId11();
         long rowIndex = -1L;
@@ -695,7 +695,7 @@ public class SeasonRealmProxy extends Season
     public static void insertOrUpdateAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Season.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Season.class);
+        SeasonColumnInfo columnInfo = (SeasonColumnInfo) realm.L().c(Season.class);
         long pkColumnKey = columnInfo.idColumn;
         Season object = null;
         while (objects.hasNext()) {
@@ -854,7 +854,7 @@ public class SeasonRealmProxy extends Season
         return unmanagedObject;
     }
 
-    static Season update(Realm realm, a_2 columnInfo, Season realmObject, Season newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Season update(Realm realm, SeasonColumnInfo columnInfo, Season realmObject, Season newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Season.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.idColumn, newObject.getId11());
@@ -870,7 +870,7 @@ public class SeasonRealmProxy extends Season
             if (cachedseasonGroup != null) {
                 builder.s1(columnInfo.seasonGroupColumn, cachedseasonGroup);
             } else {
-                a_2 seasonGroupColumnInfo = (a_2) realm.L().c(Season.class);
+                SeasonColumnInfo seasonGroupColumnInfo = (SeasonColumnInfo) realm.L().c(Season.class);
                 builder.s1(columnInfo.seasonGroupColumn, SeasonRealmProxy.copyOrUpdate(realm, seasonGroupColumnInfo, seasonGroupObj, true, cache, flags));
             }
         }
@@ -883,7 +883,7 @@ public class SeasonRealmProxy extends Season
             if (cachedleague != null) {
                 builder.s1(columnInfo.leagueColumn, cachedleague);
             } else {
-                LeagueRealmProxy.a_2 leagueColumnInfo = (LeagueRealmProxy.a_2) realm.L().c(League.class);
+                LeagueRealmProxy.LeagueColumnInfo leagueColumnInfo = (LeagueRealmProxy.LeagueColumnInfo) realm.L().c(League.class);
                 builder.s1(columnInfo.leagueColumn, LeagueRealmProxy.copyOrUpdate(realm, leagueColumnInfo, leagueObj, true, cache, flags));
             }
         }
@@ -900,7 +900,7 @@ public class SeasonRealmProxy extends Season
                 if (cachedteams != null) {
                     teamsRealmList.add(cachedteams);
                 } else {
-                    TeamRealmProxy.a_2 teamsColumnInfo = (TeamRealmProxy.a_2) realm.L().c(Team.class);
+                    TeamRealmProxy.TeamColumnInfo teamsColumnInfo = (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class);
                     teamsRealmList.add(TeamRealmProxy.copyOrUpdate(realm, teamsColumnInfo, teamsItem, true, cache, flags));
                 }
             }

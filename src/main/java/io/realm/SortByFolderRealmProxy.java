@@ -32,7 +32,7 @@ public class SortByFolderRealmProxy extends SortByFolder
         return builder.d();
     }
 
-    private a_2 columnInfo;
+    private SortByFolderColumnInfo columnInfo;
     private ProxyState<SortByFolder> proxyState;
 
     SortByFolderRealmProxy() {
@@ -49,7 +49,7 @@ public class SortByFolderRealmProxy extends SortByFolder
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (SortByFolderColumnInfo) context.c();
         this.proxyState = new ProxyState<SortByFolder>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -175,7 +175,7 @@ public class SortByFolderRealmProxy extends SortByFolder
         return obj;
     }
 
-    public static SortByFolder copyOrUpdate(Realm realm, a_2 columnInfo, SortByFolder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SortByFolder copyOrUpdate(Realm realm, SortByFolderColumnInfo columnInfo, SortByFolder object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)
             && ((RealmObjectProxy) object).N8().e() != null) {
             final BaseRealm otherRealm = ((RealmObjectProxy) object).N8().e();
@@ -222,7 +222,7 @@ public class SortByFolderRealmProxy extends SortByFolder
         return (canUpdate) ? update(realm, columnInfo, realmObject, object, cache, flags) : copy(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static SortByFolder copy(Realm realm, a_2 columnInfo, SortByFolder newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static SortByFolder copy(Realm realm, SortByFolderColumnInfo columnInfo, SortByFolder newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (SortByFolder) cachedRealmObject;
@@ -250,7 +250,7 @@ public class SortByFolderRealmProxy extends SortByFolder
         }
         Table table = realm.o1(SortByFolder.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(SortByFolder.class);
+        SortByFolderColumnInfo columnInfo = (SortByFolderColumnInfo) realm.L().c(SortByFolder.class);
         long pkColumnIndex = columnInfo.directoryIdIndex;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = object.getDirectoryId2();
@@ -277,7 +277,7 @@ public class SortByFolderRealmProxy extends SortByFolder
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(SortByFolder.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(SortByFolder.class);
+        SortByFolderColumnInfo columnInfo = (SortByFolderColumnInfo) realm.L().c(SortByFolder.class);
         long pkColumnIndex = columnInfo.directoryIdIndex;
         SortByFolder object = null;
         while (objects.hasNext()) {
@@ -341,7 +341,7 @@ public class SortByFolderRealmProxy extends SortByFolder
         return unmanagedObject;
     }
 
-    static SortByFolder update(Realm realm, a_2 columnInfo, SortByFolder realmObject, SortByFolder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static SortByFolder update(Realm realm, SortByFolderColumnInfo columnInfo, SortByFolder realmObject, SortByFolder newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(SortByFolder.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
@@ -356,15 +356,15 @@ public class SortByFolderRealmProxy extends SortByFolder
         return realmObject;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SortByFolderColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new SortByFolderColumnInfo(schemaInfo);
     }
 
     public static OsObjectSchemaInfo getSchemaInfo() {
         return expectedObjectSchemaInfo;
     }
 
-    static final class a_2 extends ColumnInfo {
+    static final class SortByFolderColumnInfo extends ColumnInfo {
 
         long directoryIdIndex;
         long sortIndex;
@@ -373,7 +373,7 @@ public class SortByFolderRealmProxy extends SortByFolder
          * super(2) must match the two declared columns. The indexes are resolved by name from the
          * runtime schema.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        SortByFolderColumnInfo(OsSchemaInfo schemaInfo) {
             super(2);
             final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("SortByFolder");
             this.directoryIdIndex = this.a("directoryId", "directoryId", objectSchemaInfo);
@@ -382,8 +382,8 @@ public class SortByFolderRealmProxy extends SortByFolder
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src_ = (a_2) src;
-            final a_2 dst_ = (a_2) dst;
+            final SortByFolderColumnInfo src_ = (SortByFolderColumnInfo) src;
+            final SortByFolderColumnInfo dst_ = (SortByFolderColumnInfo) dst;
             dst_.directoryIdIndex = src_.directoryIdIndex;
             dst_.sortIndex = src_.sortIndex;
         }

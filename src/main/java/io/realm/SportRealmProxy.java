@@ -25,12 +25,12 @@ public class SportRealmProxy extends Sport
     implements RealmObjectProxy {
 
     // Column keys of the "Sport" table: e = id, f = sportsType, g = sportsTypeName
-    static final class a_2 extends ColumnInfo {
+    static final class SportColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SportColumnInfo(OsSchemaInfo schemaInfo) {
             // The 3 matches the three columns added below and the property count given in Zg.
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Sport");
@@ -41,8 +41,8 @@ public class SportRealmProxy extends Sport
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final SportColumnInfo srcInfo = (SportColumnInfo) src;
+            final SportColumnInfo dstInfo = (SportColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -54,7 +54,7 @@ public class SportRealmProxy extends Sport
      */
     private static final OsObjectSchemaInfo c = Zg();
 
-    private a_2 a;
+    private SportColumnInfo a;
     private ProxyState<Sport> b;
 
     SportRealmProxy() {
@@ -70,7 +70,7 @@ public class SportRealmProxy extends Sport
         }
 
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (SportColumnInfo) context.c();
         this.b = new ProxyState<>(this);
         b.m(context.e());
         b.n(context.f());
@@ -231,7 +231,7 @@ public class SportRealmProxy extends Sport
     // Schema of the "Sport" table: integer primary key "id" and two nullable strings
     private static OsObjectSchemaInfo Zg() {
         // The 3 is the number of properties added below. It must stay in step with super(3) in
-        // a_2.
+        // SportColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Sport", false, 3, 0);
 
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
@@ -245,12 +245,12 @@ public class SportRealmProxy extends Sport
         return c;
     }
 
-    public static a_2 Xg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SportColumnInfo Xg(OsSchemaInfo schemaInfo) {
+        return new SportColumnInfo(schemaInfo);
     }
 
     // Copies the object into the realm, updating the row with the same id when update is set
-    public static Sport Wg(Realm realm, a_2 columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<u_2> flags) {
+    public static Sport Wg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<u_2> flags) {
         // An object already managed by a realm with the same path is returned as is, not copied.
         // One whose realm has a different b is rejected.
         if (object instanceof RealmObjectProxy
@@ -300,7 +300,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Creates a new managed copy of the object
-    public static Sport Vg(Realm realm, a_2 columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<u_2> flags) {
+    public static Sport Vg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<u_2> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Sport) cachedRealmObject;
@@ -354,7 +354,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Writes the values of newObject into the existing row of realmObject
-    static Sport eh(Realm realm, a_2 columnInfo, Sport realmObject, Sport newObject, Map<w0_2, RealmObjectProxy> cache, Set<u_2> flags) {
+    static Sport eh(Realm realm, SportColumnInfo columnInfo, Sport realmObject, Sport newObject, Map<w0_2, RealmObjectProxy> cache, Set<u_2> flags) {
         final v6_2 realmObjectSource = (v6_2) newObject;
         final Table table = realm.o1(Sport.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -389,7 +389,7 @@ public class SportRealmProxy extends Sport
         }
         Table table = realm.o1(Sport.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Sport.class);
+        SportColumnInfo columnInfo = (SportColumnInfo) realm.L().c(Sport.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Object primaryKeyValue = ((v6_2) object).a();
@@ -424,7 +424,7 @@ public class SportRealmProxy extends Sport
     public static void ch(Realm realm, Iterator<? extends w0_2> objects, Map<w0_2,Long> cache) {
         Table table = realm.o1(Sport.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Sport.class);
+        SportColumnInfo columnInfo = (SportColumnInfo) realm.L().c(Sport.class);
         long pkColumnIndex = columnInfo.e;
         Sport object = null;
         while (objects.hasNext()) {

@@ -24,13 +24,13 @@ public class StorageKeyRealmProxy extends StorageKey
   /**
    * Native column keys of the StorageKey table.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class StorageKeyColumnInfo extends ColumnInfo {
     // Column keys of storageKey, width and height
     long e;
     long f;
     long g;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    StorageKeyColumnInfo(OsSchemaInfo schemaInfo) {
       // Three matches the columns resolved below.
       super(3);
       OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("StorageKey");
@@ -41,8 +41,8 @@ public class StorageKeyRealmProxy extends StorageKey
 
     @Override
     protected final void b(ColumnInfo src, ColumnInfo dst) {
-      final a_2 src1 = (a_2) src;
-      final a_2 dst1 = (a_2) dst;
+      final StorageKeyColumnInfo src1 = (StorageKeyColumnInfo) src;
+      final StorageKeyColumnInfo dst1 = (StorageKeyColumnInfo) dst;
       dst1.e = src1.e;
       dst1.f = src1.f;
       dst1.g = src1.g;
@@ -52,7 +52,7 @@ public class StorageKeyRealmProxy extends StorageKey
   // Expected schema of the StorageKey table
   private static final OsObjectSchemaInfo c = Xg();
   // Column keys and managed state of this object
-  private a_2 a;
+  private StorageKeyColumnInfo a;
   private ProxyState<StorageKey> b;
 
   /**
@@ -68,7 +68,7 @@ public class StorageKeyRealmProxy extends StorageKey
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    this.a = (a_2) context.c();
+    this.a = (StorageKeyColumnInfo) context.c();
     this.b = new ProxyState<>(this);
     b.m(context.e());
     b.n(context.f());
@@ -166,8 +166,8 @@ public class StorageKeyRealmProxy extends StorageKey
     return c;
   }
 
-  public static a_2 Vg(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static StorageKeyColumnInfo Vg(OsSchemaInfo schemaInfo) {
+    return new StorageKeyColumnInfo(schemaInfo);
   }
 
   /**
@@ -195,7 +195,7 @@ public class StorageKeyRealmProxy extends StorageKey
     }
     Table table = realm.o1(StorageKey.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(StorageKey.class);
+    StorageKeyColumnInfo columnInfo = (StorageKeyColumnInfo) realm.L().c(StorageKey.class);
     long objKey = OsObject.createRow(table);
     // Cached before the fields are written, keeping the handling the same as the types that have
     // links.
@@ -219,7 +219,7 @@ public class StorageKeyRealmProxy extends StorageKey
   public static void ah(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.o1(StorageKey.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(StorageKey.class);
+    StorageKeyColumnInfo columnInfo = (StorageKeyColumnInfo) realm.L().c(StorageKey.class);
     while (objects.hasNext()) {
       StorageKey object = (StorageKey) objects.next();
       if (cache.containsKey(object)) {
@@ -279,7 +279,7 @@ public class StorageKeyRealmProxy extends StorageKey
    * Returns the object itself if it already lives in this realm, and rejects objects owned by
    * another thread.
    */
-  public static StorageKey Ug(Realm realm, a_2 columnInfo, StorageKey object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static StorageKey Ug(Realm realm, StorageKeyColumnInfo columnInfo, StorageKey object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.N8().e() != null) {
@@ -303,7 +303,7 @@ public class StorageKeyRealmProxy extends StorageKey
   /**
    * Builds the row in one builder call, then caches the new proxy for the source object.
    */
-  public static StorageKey Tg(Realm realm, a_2 columnInfo, StorageKey newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static StorageKey Tg(Realm realm, StorageKeyColumnInfo columnInfo, StorageKey newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (StorageKey) cachedRealmObject;

@@ -24,7 +24,7 @@ public class SubscriptionRealmProxy extends Subscription
         implements RealmObjectProxy {
 
     private static final OsObjectSchemaInfo c = Zg();
-    private a_2 a;
+    private SubscriptionColumnInfo a;
     private ProxyState<Subscription> b;
 
     /**
@@ -35,7 +35,7 @@ public class SubscriptionRealmProxy extends Subscription
         b.k();
     }
 
-    public static Subscription Vg(Realm realm, a_2 columnInfo,
+    public static Subscription Vg(Realm realm, SubscriptionColumnInfo columnInfo,
                                   Subscription object, boolean updatePolicy,
                                   Map<RealmModel, RealmObjectProxy> cache,
                                   Set<ImportFlag> flags) {
@@ -58,7 +58,7 @@ public class SubscriptionRealmProxy extends Subscription
         return subscriptionRealmProxy;
     }
 
-    public static Subscription Wg(Realm realm, a_2 columnInfo,
+    public static Subscription Wg(Realm realm, SubscriptionColumnInfo columnInfo,
                                   Subscription object, boolean update,
                                   Map<RealmModel, RealmObjectProxy> cache,
                                   Set<ImportFlag> flags) {
@@ -88,8 +88,8 @@ public class SubscriptionRealmProxy extends Subscription
 
     }
 
-    public static a_2 Xg(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static SubscriptionColumnInfo Xg(OsSchemaInfo schemaInfo) {
+        return new SubscriptionColumnInfo(schemaInfo);
     }
 
     /**
@@ -147,7 +147,7 @@ public class SubscriptionRealmProxy extends Subscription
         }
         Table table = realm.o1(Subscription.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Subscription.class);
+        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.L().c(Subscription.class);
         // The row index is cached before the columns are written, so later lookups in the same
         // pass find it.
         long rowIndex = OsObject.createRow(table);
@@ -172,7 +172,7 @@ public class SubscriptionRealmProxy extends Subscription
     public static void ch(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Subscription.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Subscription.class);
+        SubscriptionColumnInfo columnInfo = (SubscriptionColumnInfo) realm.L().c(Subscription.class);
         Subscription object = null;
         while (objects.hasNext()) {
             object = (Subscription) objects.next();
@@ -347,7 +347,7 @@ public class SubscriptionRealmProxy extends Subscription
         }
 
         BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (SubscriptionColumnInfo) context.c();
         this.b = new ProxyState<Subscription>(this);
         b.m(context.e());
         b.n(context.f());
@@ -387,12 +387,12 @@ public class SubscriptionRealmProxy extends Subscription
      * Column indexes for "id" (e), "type" (f) and "isNextPaymentFailed" (g), resolved by name from
      * the schema.
      */
-    static final class a_2 extends ColumnInfo  {
+    static final class SubscriptionColumnInfo extends ColumnInfo  {
         long e;
         long f;
         long g;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        SubscriptionColumnInfo(OsSchemaInfo schemaInfo) {
             super(3);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Subscription");
             this.e = a("id", "id", objectSchemaInfo);
@@ -402,8 +402,8 @@ public class SubscriptionRealmProxy extends Subscription
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src1 = (a_2) src;
-            final a_2 dst1 = (a_2) dst;
+            final SubscriptionColumnInfo src1 = (SubscriptionColumnInfo) src;
+            final SubscriptionColumnInfo dst1 = (SubscriptionColumnInfo) dst;
             dst1.e = src1.e;
             dst1.f = src1.f;
             dst1.g = src1.g;

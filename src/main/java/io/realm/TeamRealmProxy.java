@@ -28,7 +28,7 @@ public class TeamRealmProxy extends Team
      * Holds the column index of each Team field, looked up by name in the "Team" schema. The count
      * passed to super has to match the number of fields, 21.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class TeamColumnInfo extends ColumnInfo {
 
         long idIndex;
         long clubIdIndex;
@@ -52,7 +52,7 @@ public class TeamRealmProxy extends Team
         long trainingCountIndex;
         long joinRequestCountIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        TeamColumnInfo(OsSchemaInfo schemaInfo) {
             super(21);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Team");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -84,8 +84,8 @@ public class TeamRealmProxy extends Team
          */
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 src2 = (a_2) src;
-            final a_2 dst2 = (a_2) dst;
+            final TeamColumnInfo src2 = (TeamColumnInfo) src;
+            final TeamColumnInfo dst2 = (TeamColumnInfo) dst;
             dst2.idIndex = src2.idIndex;
             dst2.clubIdIndex = src2.clubIdIndex;
             dst2.clubIndex = src2.clubIndex;
@@ -112,7 +112,7 @@ public class TeamRealmProxy extends Team
 
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private TeamColumnInfo columnInfo;
     private RealmList<Long> leagueIds;
     private RealmList<Uniform> uniforms;
     private RealmList<SelfServiceContract> selfServiceContracts;
@@ -134,7 +134,7 @@ public class TeamRealmProxy extends Team
         // Takes the Realm, row, column info and field list from the thread-local context set up by
         // newProxyInstance or copyOrUpdate. That context must be filled before the proxy is built.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (TeamColumnInfo) context.c();
         this.proxyState = new ProxyState<Team>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -1001,7 +1001,7 @@ public class TeamRealmProxy extends Team
      * is required.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
-        // The count 21 must match the number of columns below and the count passed to a_2.
+        // The count 21 must match the number of columns below and the count passed to TeamColumnInfo.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Team", false, 21, 0);
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
         builder.b("", "clubId", RealmFieldType.INTEGER, false, false, true);
@@ -1031,8 +1031,8 @@ public class TeamRealmProxy extends Team
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TeamColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TeamColumnInfo(schemaInfo);
     }
 
     /**
@@ -1053,7 +1053,7 @@ public class TeamRealmProxy extends Team
      * Realm on another thread is rejected with IllegalArgumentException before anything is
      * written.
      */
-    public static Team copyOrUpdate(Realm realm, a_2 columnInfo, Team object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Team copyOrUpdate(Realm realm, TeamColumnInfo columnInfo, Team object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().e() != null) {
@@ -1114,7 +1114,7 @@ public class TeamRealmProxy extends Team
      * integer list, go through the builder in a single step. The object links and object lists are
      * set afterwards on the managed proxy.
      */
-    public static Team copy(Realm realm, a_2 columnInfo, Team newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Team copy(Realm realm, TeamColumnInfo columnInfo, Team newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Team) cachedRealmObject;
@@ -1187,7 +1187,7 @@ public class TeamRealmProxy extends Team
             if (cacheSport != null) {
                 managedCopy.setSport(cacheSport);
             } else {
-                managedCopy.setSport(SportRealmProxy.copyOrUpdate(realm, (SportRealmProxy.a_2) realm.L().c(Sport.class), sportObj, update, cache, flags));
+                managedCopy.setSport(SportRealmProxy.copyOrUpdate(realm, (SportRealmProxy.SportColumnInfo) realm.L().c(Sport.class), sportObj, update, cache, flags));
             }
         }
 
@@ -1201,7 +1201,7 @@ public class TeamRealmProxy extends Team
                 if (cacheSelfServiceContracts != null) {
                     selfServiceContractsRealmList.add(cacheSelfServiceContracts);
                 } else {
-                    selfServiceContractsRealmList.add(SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.a_2) realm.L().c(SelfServiceContract.class), selfServiceContractsItem, update, cache, flags));
+                    selfServiceContractsRealmList.add(SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.SelfServiceContractColumnInfo) realm.L().c(SelfServiceContract.class), selfServiceContractsItem, update, cache, flags));
                 }
             }
         }
@@ -1214,7 +1214,7 @@ public class TeamRealmProxy extends Team
             if (cacheLastEndedSelfServiceContract != null) {
                 managedCopy.setLastEndedSelfServiceContract(cacheLastEndedSelfServiceContract);
             } else {
-                managedCopy.setLastEndedSelfServiceContract(SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.a_2) realm.L().c(SelfServiceContract.class), lastEndedSelfServiceContractObj, update, cache, flags));
+                managedCopy.setLastEndedSelfServiceContract(SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.SelfServiceContractColumnInfo) realm.L().c(SelfServiceContract.class), lastEndedSelfServiceContractObj, update, cache, flags));
             }
         }
         return managedCopy;
@@ -1225,7 +1225,7 @@ public class TeamRealmProxy extends Team
      * returns the existing proxy. Nested objects are always copied with update set to true,
      * regardless of the caller's flag.
      */
-    static Team update(Realm realm, a_2 columnInfo, Team realmObject, Team newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Team update(Realm realm, TeamColumnInfo columnInfo, Team realmObject, Team newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Team.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.idIndex, newObject.getId());
@@ -1279,7 +1279,7 @@ public class TeamRealmProxy extends Team
             if (cacheSport != null) {
                 builder.s1(columnInfo.sportIndex, cacheSport);
             } else {
-                builder.s1(columnInfo.sportIndex, SportRealmProxy.copyOrUpdate(realm, (SportRealmProxy.a_2) realm.L().c(Sport.class), sportObj, true, cache, flags));
+                builder.s1(columnInfo.sportIndex, SportRealmProxy.copyOrUpdate(realm, (SportRealmProxy.SportColumnInfo) realm.L().c(Sport.class), sportObj, true, cache, flags));
             }
         }
         builder.n1(columnInfo.teamJoinRequestIdIndex, newObject.getTeamJoinRequestId());
@@ -1297,7 +1297,7 @@ public class TeamRealmProxy extends Team
                 if (cacheSelfServiceContracts != null) {
                     selfServiceContractsManagedCopy.add(cacheSelfServiceContracts);
                 } else {
-                    selfServiceContractsManagedCopy.add(SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.a_2) realm.L().c(SelfServiceContract.class), selfServiceContractsItem, true, cache, flags));
+                    selfServiceContractsManagedCopy.add(SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.SelfServiceContractColumnInfo) realm.L().c(SelfServiceContract.class), selfServiceContractsItem, true, cache, flags));
                 }
             }
             builder.t1(columnInfo.selfServiceContractsIndex, selfServiceContractsManagedCopy);
@@ -1313,7 +1313,7 @@ public class TeamRealmProxy extends Team
             if (cacheLastEndedSelfServiceContract != null) {
                 builder.s1(columnInfo.lastEndedSelfServiceContractIndex, cacheLastEndedSelfServiceContract);
             } else {
-                builder.s1(columnInfo.lastEndedSelfServiceContractIndex, SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.a_2) realm.L().c(SelfServiceContract.class), lastEndedSelfServiceContractObj, true, cache, flags));
+                builder.s1(columnInfo.lastEndedSelfServiceContractIndex, SelfServiceContractRealmProxy.copyOrUpdate(realm, (SelfServiceContractRealmProxy.SelfServiceContractColumnInfo) realm.L().c(SelfServiceContract.class), lastEndedSelfServiceContractObj, true, cache, flags));
             }
         }
         builder.m1(columnInfo.matchCountIndex, newObject.getMatchCount());
@@ -1427,7 +1427,7 @@ public class TeamRealmProxy extends Team
         }
         Table table = realm.o1(Team.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Team.class);
+        TeamColumnInfo columnInfo = (TeamColumnInfo) realm.L().c(Team.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1L;
         // A boxed long is never null, so this lookup by primary key always runs.
@@ -1602,7 +1602,7 @@ public class TeamRealmProxy extends Team
     public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Team.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Team.class);
+        TeamColumnInfo columnInfo = (TeamColumnInfo) realm.L().c(Team.class);
         long primaryKeyColumnIndex = columnInfo.idIndex;
         while (objects.hasNext()) {
             Team object = (Team) objects.next();

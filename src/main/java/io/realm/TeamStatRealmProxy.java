@@ -24,7 +24,7 @@ public class TeamStatRealmProxy extends TeamStat
      * Column indices for the "TeamStat" table. Any field added here must also be filled in the
      * constructor and copied in b, or copies of this info keep a stale index.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class TeamStatColumnInfo extends ColumnInfo {
 
         long idIndex;
         long winIndex;
@@ -42,7 +42,7 @@ public class TeamStatRealmProxy extends TeamStat
          * Reads each column's index from the schema. The 11 passed to super must match the number
          * of addColumnDetails calls below.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        TeamStatColumnInfo(OsSchemaInfo schemaInfo) {
             super(11);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TeamStat");
             this.idIndex = addColumnDetails("id", "id", objectSchemaInfo);
@@ -60,8 +60,8 @@ public class TeamStatRealmProxy extends TeamStat
 
         @Override
         protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-            final a_2 src = (a_2) rawSrc;
-            final a_2 dst = (a_2) rawDst;
+            final TeamStatColumnInfo src = (TeamStatColumnInfo) rawSrc;
+            final TeamStatColumnInfo dst = (TeamStatColumnInfo) rawDst;
             dst.idIndex = src.idIndex;
             dst.winIndex = src.winIndex;
             dst.drawIndex = src.drawIndex;
@@ -81,7 +81,7 @@ public class TeamStatRealmProxy extends TeamStat
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private TeamStatColumnInfo columnInfo;
     private ProxyState<TeamStat> proxyState;
 
     TeamStatRealmProxy() {
@@ -94,7 +94,7 @@ public class TeamStatRealmProxy extends TeamStat
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        columnInfo = (a_2) context.c();
+        columnInfo = (TeamStatColumnInfo) context.c();
         proxyState = new ProxyState<TeamStat>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -343,7 +343,7 @@ public class TeamStatRealmProxy extends TeamStat
     }
 
     /**
-     * Declares the 11 fields in the same order and names that a_2 reads. The count passed to the
+     * Declares the 11 fields in the same order and names that TeamStatColumnInfo reads. The count passed to the
      * Builder must equal the number of fields added.
      */
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
@@ -366,8 +366,8 @@ public class TeamStatRealmProxy extends TeamStat
         return expectedObjectSchemaInfo;
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TeamStatColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TeamStatColumnInfo(schemaInfo);
     }
 
     /**
@@ -375,7 +375,7 @@ public class TeamStatRealmProxy extends TeamStat
      * already in a Realm with the same path is returned as is. An object already in cache returns
      * its earlier proxy, so each source object maps to one managed object.
      */
-    public static TeamStat copyOrUpdate(Realm realm, a_2 columnInfo, TeamStat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TeamStat copyOrUpdate(Realm realm, TeamStatColumnInfo columnInfo, TeamStat object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {
@@ -423,7 +423,7 @@ public class TeamStatRealmProxy extends TeamStat
      * Builds a new row from all 11 fields of newObject. The proxy is cached under newObject, so a
      * second copy of the same object returns this proxy and does not create another row.
      */
-    public static TeamStat copy(Realm realm, a_2 columnInfo, TeamStat newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TeamStat copy(Realm realm, TeamStatColumnInfo columnInfo, TeamStat newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TeamStat) cachedRealmObject;
@@ -458,7 +458,7 @@ public class TeamStatRealmProxy extends TeamStat
         }
         Table table = realm.o1(TeamStat.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(TeamStat.class);
+        TeamStatColumnInfo columnInfo = (TeamStatColumnInfo) realm.L().c(TeamStat.class);
         long pkColumnIndex = columnInfo.idIndex;
         long rowIndex = -1;
         // getId returns a primitive long, so the boxed value is never null and the lookup always
@@ -500,7 +500,7 @@ public class TeamStatRealmProxy extends TeamStat
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(TeamStat.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(TeamStat.class);
+        TeamStatColumnInfo columnInfo = (TeamStatColumnInfo) realm.L().c(TeamStat.class);
         long pkColumnIndex = columnInfo.idIndex;
         TeamStat object = null;
         while (objects.hasNext()) {
@@ -597,7 +597,7 @@ public class TeamStatRealmProxy extends TeamStat
      * Writes every field of newObject onto the row that has the same id and returns the existing
      * proxy realmObject, not a new one.
      */
-    static TeamStat update(Realm realm, a_2 columnInfo, TeamStat realmObject, TeamStat newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static TeamStat update(Realm realm, TeamStatColumnInfo columnInfo, TeamStat realmObject, TeamStat newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(TeamStat.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.idIndex, newObject.getId());

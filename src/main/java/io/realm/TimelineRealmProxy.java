@@ -29,7 +29,7 @@ public class TimelineRealmProxy extends Timeline
      * Column keys for the eight Timeline fields, looked up by name in the schema. The 8 passed to
      * super matches the field count, so adding a field means changing both.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class TimelineColumnInfo extends ColumnInfo {
         long idIndex;
         long teamIdIndex;
         long playerIdIndex;
@@ -39,7 +39,7 @@ public class TimelineRealmProxy extends Timeline
         long playerNameIndex;
         long playerLastNameIndex;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        TimelineColumnInfo(OsSchemaInfo schemaInfo) {
             super(8);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Timeline");
             this.idIndex = a("id", "id", objectSchemaInfo);
@@ -59,8 +59,8 @@ public class TimelineRealmProxy extends Timeline
          */
         @Override
         protected final void b(ColumnInfo other, ColumnInfo other1) {
-            final a_2 src = (a_2) other;
-            final a_2 dst = (a_2) other1;
+            final TimelineColumnInfo src = (TimelineColumnInfo) other;
+            final TimelineColumnInfo dst = (TimelineColumnInfo) other1;
             dst.idIndex = src.idIndex;
             dst.teamIdIndex = src.teamIdIndex;
             dst.playerIdIndex = src.playerIdIndex;
@@ -78,7 +78,7 @@ public class TimelineRealmProxy extends Timeline
      */
     private static final OsObjectSchemaInfo expectedObjectSchemaInfo = createExpectedObjectSchemaInfo();
 
-    private a_2 columnInfo;
+    private TimelineColumnInfo columnInfo;
     private ProxyState<Timeline> proxyState;
 
     /**
@@ -99,7 +99,7 @@ public class TimelineRealmProxy extends Timeline
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.columnInfo = (a_2) context.c();
+        this.columnInfo = (TimelineColumnInfo) context.c();
         this.proxyState = new ProxyState<Timeline>(this);
         proxyState.m(context.e());
         proxyState.n(context.f());
@@ -340,8 +340,8 @@ public class TimelineRealmProxy extends Timeline
 
     }
 
-    public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TimelineColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new TimelineColumnInfo(schemaInfo);
     }
 
     /**
@@ -349,7 +349,7 @@ public class TimelineRealmProxy extends Timeline
      * when the object comes from a realm on another thread. With update set and an existing row
      * whose id matches, that row is overwritten; otherwise a new row is created.
      */
-    public static Timeline copyOrUpdate(Realm realm, a_2 columnInfo, Timeline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Timeline copyOrUpdate(Realm realm, TimelineColumnInfo columnInfo, Timeline object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {
@@ -401,7 +401,7 @@ public class TimelineRealmProxy extends Timeline
      * Writes all eight fields into a new row and returns a proxy for it. Any existing cache entry
      * wins, so the same source object is copied only once.
      */
-    public static Timeline copy(Realm realm, a_2 columnInfo, Timeline newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Timeline copy(Realm realm, TimelineColumnInfo columnInfo, Timeline newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Timeline) cachedRealmObject;
@@ -440,7 +440,7 @@ public class TimelineRealmProxy extends Timeline
         }
         Table table = realm.o1(Timeline.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Timeline.class);
+        TimelineColumnInfo columnInfo = (TimelineColumnInfo) realm.L().c(Timeline.class);
         long pkColumnIndex = columnInfo.idIndex;
         Object primaryKeyValue = object.getId7();
         long rowIndex = -1L;
@@ -492,7 +492,7 @@ public class TimelineRealmProxy extends Timeline
     public static void insertList(Realm realm, Iterator<? extends RealmModel> object, Map<RealmModel,Long> cache) {
         Table table = realm.o1(Timeline.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Timeline.class);
+        TimelineColumnInfo columnInfo = (TimelineColumnInfo) realm.L().c(Timeline.class);
         long pkColumnIndex = columnInfo.idIndex;
         Timeline object_ = null;
         while (object.hasNext()) {
@@ -600,7 +600,7 @@ public class TimelineRealmProxy extends Timeline
      * Overwrites every column of the existing row, id included, with newObject's values and
      * returns the existing proxy.
      */
-    static Timeline update(Realm realm, a_2 columnInfo, Timeline realmObject, Timeline newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Timeline update(Realm realm, TimelineColumnInfo columnInfo, Timeline realmObject, Timeline newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Timeline.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.idIndex, newObject.getId7());

@@ -28,7 +28,7 @@ import java.util.Set;
 public class TrainingRealmProxy extends Training implements RealmObjectProxy {
 
     // Column indices of the Training table.
-    static final class a_2 extends ColumnInfo {
+    static final class TrainingColumnInfo extends ColumnInfo {
 
         long e; // id
         long f; // teamId
@@ -41,7 +41,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
          * Looks up each column of the "Training" table by field name, so the indices follow
          * whatever schema is actually open rather than a fixed order.
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        TrainingColumnInfo(OsSchemaInfo schemaInfo) {
             super(6);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("Training");
             this.e = a("id", "id", objectSchemaInfo);
@@ -54,8 +54,8 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final TrainingColumnInfo srcInfo = (TrainingColumnInfo) src;
+            final TrainingColumnInfo dstInfo = (TrainingColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -68,7 +68,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     // Expected schema of the Training table.
     private static final OsObjectSchemaInfo d = fh();
 
-    private a_2 a; // column indices
+    private TrainingColumnInfo a; // column indices
     private ProxyState<Training> b; // proxy state
     private RealmList<TrainingVideo> c; // cached training videos list
 
@@ -89,7 +89,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
         // Reads the realm, row and column info that jh or ch put into the thread-local context
         // just before the constructor ran.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (TrainingColumnInfo) context.c();
         this.b = new ProxyState<Training>(this);
         b.m(context.e());
         b.n(context.f());
@@ -336,8 +336,8 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
         return d;
     }
 
-    public static a_2 dh(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TrainingColumnInfo dh(OsSchemaInfo schemaInfo) {
+        return new TrainingColumnInfo(schemaInfo);
     }
 
     // Creates a proxy bound to the given row.
@@ -350,7 +350,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     }
 
     // Returns a managed copy; with update set, an existing row with the same id is overwritten.
-    public static Training ch(Realm realm, a_2 columnInfo, Training object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Training ch(Realm realm, TrainingColumnInfo columnInfo, Training object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {
@@ -397,7 +397,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     }
 
     // Copies an unmanaged object into the Realm as a new row.
-    public static Training bh(Realm realm, a_2 columnInfo, Training newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Training bh(Realm realm, TrainingColumnInfo columnInfo, Training newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Training) cachedRealmObject;
@@ -424,7 +424,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
             if (cachedteam != null) {
                 realmObjectCopy.setTeam(cachedteam);
             } else {
-                TeamRealmProxy.a_2 teamColumnInfo = (TeamRealmProxy.a_2) realm.L().c(Team.class);
+                TeamRealmProxy.TeamColumnInfo teamColumnInfo = (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class);
                 realmObjectCopy.setTeam(TeamRealmProxy.uh(realm, teamColumnInfo, team, update, cache, flags));
             }
         }
@@ -454,7 +454,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
                 if (cachetrainingVideos != null) {
                     trainingVideosRealmList.add(cachetrainingVideos);
                 } else {
-                    TrainingVideoRealmProxy.a_2 trainingVideosColumnInfo = (TrainingVideoRealmProxy.a_2) realm.L().c(TrainingVideo.class);
+                    TrainingVideoRealmProxy.TrainingVideoColumnInfo trainingVideosColumnInfo = (TrainingVideoRealmProxy.TrainingVideoColumnInfo) realm.L().c(TrainingVideo.class);
                     trainingVideosRealmList.add(TrainingVideoRealmProxy.ch(realm, trainingVideosColumnInfo, trainingVideosItem, update, cache, flags));
                 }
             }
@@ -464,7 +464,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     }
 
     // Writes the values of newObject onto the existing row of realmObject.
-    static Training kh(Realm realm, a_2 columnInfo, Training realmObject, Training newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Training kh(Realm realm, TrainingColumnInfo columnInfo, Training realmObject, Training newObject, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Training.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, newObject.getId());
@@ -478,7 +478,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
             if (cachedteam != null) {
                 builder.s1(columnInfo.g, cachedteam);
             } else {
-                TeamRealmProxy.a_2 teamColumnInfo = (TeamRealmProxy.a_2) realm.L().c(Team.class);
+                TeamRealmProxy.TeamColumnInfo teamColumnInfo = (TeamRealmProxy.TeamColumnInfo) realm.L().c(Team.class);
                 builder.s1(columnInfo.g, TeamRealmProxy.uh(realm, teamColumnInfo, team, true, cache, flags));
             }
         }
@@ -506,7 +506,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
                 if (cachetrainingVideos != null) {
                     trainingVideosManagedCopy.add(cachetrainingVideos);
                 } else {
-                    TrainingVideoRealmProxy.a_2 trainingVideosColumnInfo = (TrainingVideoRealmProxy.a_2) realm.L().c(TrainingVideo.class);
+                    TrainingVideoRealmProxy.TrainingVideoColumnInfo trainingVideosColumnInfo = (TrainingVideoRealmProxy.TrainingVideoColumnInfo) realm.L().c(TrainingVideo.class);
                     trainingVideosManagedCopy.add(TrainingVideoRealmProxy.ch(realm, trainingVideosColumnInfo, trainingVideosItem, true, cache, flags));
                 }
             }
@@ -529,7 +529,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
         }
         Table table = realm.o1(Training.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Training.class);
+        TrainingColumnInfo columnInfo = (TrainingColumnInfo) realm.L().c(Training.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         Long primaryKeyValue = object.getId();
@@ -610,7 +610,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     public static void ih(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.o1(Training.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(Training.class);
+        TrainingColumnInfo columnInfo = (TrainingColumnInfo) realm.L().c(Training.class);
         long pkColumnIndex = columnInfo.e;
         Training object = null;
         while (objects.hasNext()) {
@@ -839,7 +839,7 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     }
 
     private static OsObjectSchemaInfo fh() {
-        // Declares 6 fields with no computed properties; this count must match super(6) in a_2 and
+        // Declares 6 fields with no computed properties; this count must match super(6) in TrainingColumnInfo and
         // the fields listed below.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "Training", false, 6, 0);
         // id is an INTEGER primary key, indexed and required, so it can never be null.

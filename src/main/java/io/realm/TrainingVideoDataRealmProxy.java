@@ -21,11 +21,11 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
     /**
      * Holds the key of the single "order" column; super(1) must match that count.
      */
-    static final class a_2 extends io.realm.internal.c {
+    static final class TrainingVideoDataColumnInfo extends io.realm.internal.c {
 
         long e;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        TrainingVideoDataColumnInfo(OsSchemaInfo schemaInfo) {
             super(1);
 
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TrainingVideoData");
@@ -35,8 +35,8 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
 
         @Override
         protected final void b(io.realm.internal.c src, io.realm.internal.c dst) {
-            final TrainingVideoDataRealmProxy.a_2 src1 = (TrainingVideoDataRealmProxy.a_2) src;
-            final TrainingVideoDataRealmProxy.a_2 dst1 = (TrainingVideoDataRealmProxy.a_2) dst;
+            final TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo src1 = (TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo) src;
+            final TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo dst1 = (TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo) dst;
 
             dst1.e = src1.e;
 
@@ -45,7 +45,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
 
     private static final OsObjectSchemaInfo c = Xg();
 
-    private TrainingVideoDataRealmProxy.a_2 a;
+    private TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo a;
     private i0_2<TrainingVideoData> b;
 
     TrainingVideoDataRealmProxy() {
@@ -56,7 +56,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Table has no primary key, so an unmanaged object is always inserted as a new row and update
      * has no effect here.
      */
-    public static TrainingVideoData Ug(j0_2 realm, TrainingVideoDataRealmProxy.a_2 columnInfo, TrainingVideoData object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static TrainingVideoData Ug(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null) {
@@ -78,8 +78,8 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
         return Tg(realm, columnInfo, object, update, cache, flags);
     }
 
-    public static TrainingVideoDataRealmProxy.a_2 Vg(OsSchemaInfo schemaInfo) {
-        return new TrainingVideoDataRealmProxy.a_2(schemaInfo);
+    public static TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo Vg(OsSchemaInfo schemaInfo) {
+        return new TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo(schemaInfo);
     }
 
     public static TrainingVideoData Wg(TrainingVideoData realmObject, int currentDepth, int maxDepth, Map<w0_2, io.realm.internal.o_2.a_2<w0_2>> cache) {
@@ -128,7 +128,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
         }
         Table table = realm.o1(TrainingVideoData.class);
         long tableNativePtr = table.getNativePtr();
-        TrainingVideoDataRealmProxy.a_2 columnInfo = (TrainingVideoDataRealmProxy.a_2) realm.L().c(TrainingVideoData.class);
+        TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo = (TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo) realm.L().c(TrainingVideoData.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
 
@@ -149,7 +149,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
     public static void ah(j0_2 realm, Iterator<? extends w0_2> objects, Map<w0_2, Long> cache) {
         Table table = realm.o1(TrainingVideoData.class);
         long tableNativePtr = table.getNativePtr();
-        TrainingVideoDataRealmProxy.a_2 columnInfo = (TrainingVideoDataRealmProxy.a_2) realm.L().c(TrainingVideoData.class);
+        TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo = (TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo) realm.L().c(TrainingVideoData.class);
         while (objects.hasNext()) {
             TrainingVideoData object = (TrainingVideoData) objects.next();
             if(!cache.containsKey(object)) {
@@ -185,7 +185,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Writes a new row through the builder and caches the proxy so repeated references to the same
      * object share it.
      */
-    public static TrainingVideoData Tg(j0_2 realm, TrainingVideoDataRealmProxy.a_2 columnInfo, TrainingVideoData newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static TrainingVideoData Tg(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TrainingVideoData) cachedRealmObject;
@@ -285,7 +285,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
         if (b != null) return;
 
         final io.realm.a_2.d_2 context = io.realm.a_2.q.get();
-        this.a = (TrainingVideoDataRealmProxy.a_2) context.c();
+        this.a = (TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo) context.c();
         this.b = new i0_2<TrainingVideoData>(this);
         b.m(context.e());
         b.n(context.f());

@@ -36,7 +36,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     @SuppressWarnings("cast")
     public long getId() {
         b.e().o();
-        // The column key comes from a.e, so this reads whichever column a_2 found under the name
+        // The column key comes from a.e, so this reads whichever column TrainingVideoColumnInfo found under the name
         // "id".
         return (long) b.f().y(a.e);
     }
@@ -307,7 +307,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     }
 
     // Column keys of the TrainingVideo table.
-    static final class a_2 extends ColumnInfo {
+    static final class TrainingVideoColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -322,7 +322,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
          * super(9) has to match the nine keys below. A new column needs a field here, a line here
          * and a line in b(src, dst).
          */
-        a_2(OsSchemaInfo schemaInfo) {
+        TrainingVideoColumnInfo(OsSchemaInfo schemaInfo) {
             super(9);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("TrainingVideo");
             this.e = a("id", "id", objectSchemaInfo);
@@ -339,8 +339,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
             // Copies all nine keys. Any key left out keeps its old value in dst.
-            final a_2 src2 = (a_2) src;
-            final a_2 dst2 = (a_2) dst;
+            final TrainingVideoColumnInfo src2 = (TrainingVideoColumnInfo) src;
+            final TrainingVideoColumnInfo dst2 = (TrainingVideoColumnInfo) dst;
             dst2.e = src2.e;
             dst2.f = src2.f;
             dst2.g = src2.g;
@@ -353,7 +353,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
         }
     }
 
-    private a_2 a;
+    private TrainingVideoColumnInfo a;
     private ProxyState<TrainingVideo> b;
 
     TrainingVideoRealmProxy() {
@@ -371,7 +371,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
 
         final BaseRealm.d_2 context = BaseRealm.q.get();
         // a and b are read from the same context that jh fills just before it constructs a proxy.
-        this.a = (a_2) context.c();
+        this.a = (TrainingVideoColumnInfo) context.c();
         this.b = new ProxyState<TrainingVideo>(this);
         b.m(context.e());
         b.n(context.f());
@@ -385,8 +385,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
 
     // Schema of the TrainingVideo table as this class expects it.
     private static OsObjectSchemaInfo fh() {
-        // The 9 matches the nine properties added below and super(9) in a_2. The names must match
-        // the ones a_2 looks up.
+        // The 9 matches the nine properties added below and super(9) in TrainingVideoColumnInfo. The names must match
+        // the ones TrainingVideoColumnInfo looks up.
         final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "TrainingVideo", false, 9, 0);
         builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
         builder.b("", "trainingId", RealmFieldType.INTEGER, false, false, true);
@@ -402,8 +402,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
         return builder.d();
     }
 
-    public static a_2 dh(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static TrainingVideoColumnInfo dh(OsSchemaInfo schemaInfo) {
+        return new TrainingVideoColumnInfo(schemaInfo);
     }
 
     // Creates a proxy bound to the given row.
@@ -420,7 +420,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     }
 
     // Returns the object itself when it already belongs to this Realm, else a copy of it.
-    public static TrainingVideo ch(Realm realm, a_2 columnInfo, TrainingVideo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TrainingVideo ch(Realm realm, TrainingVideoColumnInfo columnInfo, TrainingVideo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Only proxies that fail z0_2.Og take the checks below. Any other object falls through to
         // the cache and then gets copied.
         if (object instanceof RealmObjectProxy && !z0_2.Og(object)) {
@@ -450,7 +450,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     }
 
     // Copies the object and the objects it links to into the Realm.
-    public static TrainingVideo bh(Realm realm, a_2 columnInfo, TrainingVideo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static TrainingVideo bh(Realm realm, TrainingVideoColumnInfo columnInfo, TrainingVideo newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checked again because bh can be called directly, not only through ch.
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
@@ -486,7 +486,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
             } else {
                 // TrainingRealmProxy.ch may return the Training itself if it already lives in this Realm. It
                 // only copies when it does not.
-                realmObjectCopy.setTraining(TrainingRealmProxy.ch(realm, (TrainingRealmProxy.a_2) realm.L().c(Training.class), trainingObj, update, cache, flags));
+                realmObjectCopy.setTraining(TrainingRealmProxy.ch(realm, (TrainingRealmProxy.TrainingColumnInfo) realm.L().c(Training.class), trainingObj, update, cache, flags));
             }
         }
 
@@ -515,7 +515,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
         }
         Table table = realm.o1(TrainingVideo.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(TrainingVideo.class);
+        TrainingVideoColumnInfo columnInfo = (TrainingVideoColumnInfo) realm.L().c(TrainingVideo.class);
         long objKey = OsObject.createRow(table);
         // The key is cached before the links are followed, so a link that leads back here reuses
         // objKey instead of inserting a second row.
@@ -565,7 +565,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     public static void ih(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(TrainingVideo.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(TrainingVideo.class);
+        TrainingVideoColumnInfo columnInfo = (TrainingVideoColumnInfo) realm.L().c(TrainingVideo.class);
         TrainingVideo object = null;
         while (objects.hasNext()) {
             object = (TrainingVideo) objects.next();

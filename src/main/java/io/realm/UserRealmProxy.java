@@ -28,7 +28,7 @@ public class UserRealmProxy extends User
      * The count passed to super and the count in Vh must both match the number of fields added
      * here. Adding a column means updating this constructor, b and Vh together.
      */
-    static final class a_2 extends ColumnInfo {
+    static final class UserColumnInfo extends ColumnInfo {
         long e;
         long f;
         long g;
@@ -62,7 +62,7 @@ public class UserRealmProxy extends User
         long I;
         long J;
 
-        a_2(OsSchemaInfo schemaInfo) {
+        UserColumnInfo(OsSchemaInfo schemaInfo) {
             // 32 is the number of columns registered below; the two must stay equal.
             super(32);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo.b("User");
@@ -105,8 +105,8 @@ public class UserRealmProxy extends User
 
         @Override
         protected final void b(ColumnInfo src, ColumnInfo dst) {
-            final a_2 srcInfo = (a_2) src;
-            final a_2 dstInfo = (a_2) dst;
+            final UserColumnInfo srcInfo = (UserColumnInfo) src;
+            final UserColumnInfo dstInfo = (UserColumnInfo) dst;
             dstInfo.e = srcInfo.e;
             dstInfo.f = srcInfo.f;
             dstInfo.g = srcInfo.g;
@@ -142,7 +142,7 @@ public class UserRealmProxy extends User
         }
     }
 
-    private a_2 a;
+    private UserColumnInfo a;
     private ProxyState<User> b;
     private RealmList<Member> c;
     private RealmList<Long> d;
@@ -164,7 +164,7 @@ public class UserRealmProxy extends User
         // construction. Calling this outside that window would read whatever the context holds at
         // that moment.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-        this.a = (a_2) context.c();
+        this.a = (UserColumnInfo) context.c();
         this.b = new ProxyState<User>(this);
         b.m(context.e());
         b.n(context.f());
@@ -184,7 +184,7 @@ public class UserRealmProxy extends User
     // Builds the schema of the User table.
     private static OsObjectSchemaInfo Vh() {
         // The User table is declared with 32 properties and 0 computed ones. This must match the
-        // number of rows added below and the count in a_2.
+        // number of rows added below and the count in UserColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "User", false, 32, 0);
         // id is the only property whose first flag is set. Its last flag is true, as it is for the
         // other primitive fields (boolean and int). Nullable String and Long fields have it false.
@@ -232,8 +232,8 @@ public class UserRealmProxy extends User
     }
 
     // Resolves the column keys of the User table.
-    public static a_2 Th(OsSchemaInfo schemaInfo) {
-        return new a_2(schemaInfo);
+    public static UserColumnInfo Th(OsSchemaInfo schemaInfo) {
+        return new UserColumnInfo(schemaInfo);
     }
 
     @Override
@@ -1179,7 +1179,7 @@ public class UserRealmProxy extends User
     }
 
     // Creates a managed copy of an unmanaged User, together with its linked members and team.
-    public static User Rh(Realm realm, a_2 columnInfo, User newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static User Rh(Realm realm, UserColumnInfo columnInfo, User newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Checking the cache first means an object reached twice through links, including a cycle
         // back to this User, is copied only once. Later visits get the proxy made on the first
         // visit.
@@ -1263,7 +1263,7 @@ public class UserRealmProxy extends User
 
     // Returns the object itself when this Realm already manages it; otherwise copies it,
     // overwriting the row with the same id when update is set and such a row exists.
-    public static User Sh(Realm realm, a_2 columnInfo, User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static User Sh(Realm realm, UserColumnInfo columnInfo, User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Objects this Realm already manages, and that are not in the state tested by
         // RealmObject.Og, are not copied again. The object is returned unchanged when both Realm
         // paths are equal.
@@ -1340,7 +1340,7 @@ public class UserRealmProxy extends User
         }
         Table table = realm.o1(User.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo) realm.L().c(User.class);
         long pkColumnKey = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
         // realmGetId returns a primitive long, so the boxed value is never null and the id lookup
@@ -1541,7 +1541,7 @@ public class UserRealmProxy extends User
     public static void Yh(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(User.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.L().c(User.class);
+        UserColumnInfo columnInfo = (UserColumnInfo) realm.L().c(User.class);
         long pkColumnKey = columnInfo.e;
         User object = null;
         while (objects.hasNext()) {
@@ -1819,7 +1819,7 @@ public class UserRealmProxy extends User
     }
 
     // Overwrites the row of realmObject with the values of newObject.
-    static User ai(Realm realm, a_2 columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static User ai(Realm realm, UserColumnInfo columnInfo, User realmObject, User newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(User.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, newObject.realmGetId());

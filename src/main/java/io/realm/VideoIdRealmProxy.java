@@ -25,13 +25,13 @@ public class VideoIdRealmProxy extends VideoId
    * Column-index holder for the "VideoId" table; all four columns are integer lists, so each index
    * is read through OsList, never as a scalar field.
    */
-  static final class a_2 extends ColumnInfo {
+  static final class VideoIdColumnInfo extends ColumnInfo {
     long firstHalfIndex;
     long secondHalfIndex;
     long extraFirstHalfIndex;
     long extraSecondHalfIndex;
 
-    a_2(OsSchemaInfo schemaInfo) {
+    VideoIdColumnInfo(OsSchemaInfo schemaInfo) {
       super(4);
       // Indexes are resolved by name at runtime, so the names here must match those registered in
       // buildSchemaInfo exactly.
@@ -44,8 +44,8 @@ public class VideoIdRealmProxy extends VideoId
 
     @Override
     protected final void b(ColumnInfo rawSrc, ColumnInfo rawDst) {
-      final a_2 src = (a_2) rawSrc;
-      final a_2 dst = (a_2) rawDst;
+      final VideoIdColumnInfo src = (VideoIdColumnInfo) rawSrc;
+      final VideoIdColumnInfo dst = (VideoIdColumnInfo) rawDst;
       dst.firstHalfIndex = src.firstHalfIndex;
       dst.secondHalfIndex = src.secondHalfIndex;
       dst.extraFirstHalfIndex = src.extraFirstHalfIndex;
@@ -55,7 +55,7 @@ public class VideoIdRealmProxy extends VideoId
 
   private static final OsObjectSchemaInfo schemaInfo = buildSchemaInfo();
 
-  private a_2 columnInfo;
+  private VideoIdColumnInfo columnInfo;
   private ProxyState<VideoId> proxyState;
   private RealmList<Long> firstHalfList;
   private RealmList<Long> secondHalfList;
@@ -76,7 +76,7 @@ public class VideoIdRealmProxy extends VideoId
       return;
     }
     final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
-    columnInfo = (a_2) context.c();
+    columnInfo = (VideoIdColumnInfo) context.c();
     proxyState = new ProxyState<VideoId>(this);
     proxyState.m(context.e());
     proxyState.n(context.f());
@@ -252,8 +252,8 @@ public class VideoIdRealmProxy extends VideoId
     return schemaInfo;
   }
 
-  public static a_2 createColumnInfo(OsSchemaInfo schemaInfo) {
-    return new a_2(schemaInfo);
+  public static VideoIdColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+    return new VideoIdColumnInfo(schemaInfo);
   }
 
   static VideoIdRealmProxy newProxyInstance(BaseRealm realm, Row row) {
@@ -267,7 +267,7 @@ public class VideoIdRealmProxy extends VideoId
     return proxyObject;
   }
 
-  public static VideoId copyOrUpdate(Realm realm, a_2 columnInfo, VideoId object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static VideoId copyOrUpdate(Realm realm, VideoIdColumnInfo columnInfo, VideoId object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     // A managed, valid object already in this realm's file is returned as is, with no copy made.
     if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
       final BaseRealm otherRealm = ((RealmObjectProxy)object).N8().e();
@@ -296,7 +296,7 @@ public class VideoIdRealmProxy extends VideoId
    * Always makes a new row; the update flag is not read, since this table has no primary key to
    * match against.
    */
-  public static VideoId copy(Realm realm, a_2 columnInfo, VideoId newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+  public static VideoId copy(Realm realm, VideoIdColumnInfo columnInfo, VideoId newObject, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
     RealmObjectProxy cachedRealmObject = cache.get(newObject);
     if (cachedRealmObject != null) {
       return (VideoId) cachedRealmObject;
@@ -328,7 +328,7 @@ public class VideoIdRealmProxy extends VideoId
     }
     Table table = realm.o1(VideoId.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(VideoId.class);
+    VideoIdColumnInfo columnInfo = (VideoIdColumnInfo) realm.L().c(VideoId.class);
     long rowIndex = OsObject.createRow(table);
     // The row is cached before its lists are filled, so a later lookup of the same object during
     // this insert gets this row.
@@ -389,7 +389,7 @@ public class VideoIdRealmProxy extends VideoId
   public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
     Table table = realm.o1(VideoId.class);
     long tableNativePtr = table.getNativePtr();
-    a_2 columnInfo = (a_2) realm.L().c(VideoId.class);
+    VideoIdColumnInfo columnInfo = (VideoIdColumnInfo) realm.L().c(VideoId.class);
     VideoId object = null;
     while (objects.hasNext()) {
       object = (VideoId) objects.next();
