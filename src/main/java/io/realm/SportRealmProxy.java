@@ -278,7 +278,7 @@ public class SportRealmProxy extends Sport
             // Looks for a row with the object's id. With no match, the call falls back to creating
             // a new row through Vg.
             Table table = realm.o1(Sport.class);
-            long rowIndex = table.c(columnInfo.e, ((v6_2) object).a());
+            long rowIndex = table.c(columnInfo.e, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a());
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
@@ -309,9 +309,9 @@ public class SportRealmProxy extends Sport
         Table table = realm.o1(Sport.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 
-        builder.n1(columnInfo.e, Long.valueOf(((v6_2) object).a()));
-        builder.u1(columnInfo.f, ((v6_2) object).Ze());
-        builder.u1(columnInfo.g, ((v6_2) object).M4());
+        builder.n1(columnInfo.e, Long.valueOf(((com_mideria_analytics_vo_SportRealmProxyInterface) object).a()));
+        builder.u1(columnInfo.f, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).Ze());
+        builder.u1(columnInfo.g, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).M4());
 
         SportRealmProxy realmObject = dh(realm, builder.w1());
         // Cached so that later references to object in the same copy reuse this row.
@@ -343,8 +343,8 @@ public class SportRealmProxy extends Sport
             }
         }
         final Realm realm = (Realm)((RealmObjectProxy) realmObject).N8().e();
-        final v6_2 unmanagedCopy = (v6_2) unmanagedObject;
-        final v6_2 realmSource = (v6_2) realmObject;
+        final com_mideria_analytics_vo_SportRealmProxyInterface unmanagedCopy = (com_mideria_analytics_vo_SportRealmProxyInterface) unmanagedObject;
+        final com_mideria_analytics_vo_SportRealmProxyInterface realmSource = (com_mideria_analytics_vo_SportRealmProxyInterface) realmObject;
 
         unmanagedCopy.b((long) realmSource.a());
         unmanagedCopy.p7((String) realmSource.Ze());
@@ -355,7 +355,7 @@ public class SportRealmProxy extends Sport
 
     // Writes the values of newObject into the existing row of realmObject
     static Sport eh(Realm realm, SportColumnInfo columnInfo, Sport realmObject, Sport newObject, Map<w0_2, RealmObjectProxy> cache, Set<u_2> flags) {
-        final v6_2 realmObjectSource = (v6_2) newObject;
+        final com_mideria_analytics_vo_SportRealmProxyInterface realmObjectSource = (com_mideria_analytics_vo_SportRealmProxyInterface) newObject;
         final Table table = realm.o1(Sport.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, Long.valueOf(realmObjectSource.a()));
@@ -392,26 +392,26 @@ public class SportRealmProxy extends Sport
         SportColumnInfo columnInfo = (SportColumnInfo) realm.L().c(Sport.class);
         long pkColumnIndex = columnInfo.e;
         long rowIndex = Table.NO_MATCH;
-        Object primaryKeyValue = ((v6_2) object).a();
+        Object primaryKeyValue = ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a();
         // a() returns a primitive long, so the boxed value is never null and the lookup always
         // runs.
         if (primaryKeyValue != null) {
-            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v6_2) object).a());
+            rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a());
         }
         // Creates a row only when the id is absent. Either way both strings are then overwritten,
         // so inserting an existing id replaces that row's values.
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v6_2) object).a());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a());
         }
         cache.put(object, rowIndex);
 
-        String realmGetterresultsType = ((v6_2) object).Ze();
+        String realmGetterresultsType = ((com_mideria_analytics_vo_SportRealmProxyInterface) object).Ze();
         if (realmGetterresultsType != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGetterresultsType, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
         }
-        String realmGetterresultsTypeName = ((v6_2) object).M4();
+        String realmGetterresultsTypeName = ((com_mideria_analytics_vo_SportRealmProxyInterface) object).M4();
         if (realmGetterresultsTypeName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGetterresultsTypeName, false);
         } else {
@@ -440,21 +440,21 @@ public class SportRealmProxy extends Sport
                     continue;
                 }
                 long rowIndex = Table.NO_MATCH;
-                Object primaryKeyValue = ((v6_2) object).a();
+                Object primaryKeyValue = ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a();
                 if (primaryKeyValue != null) {
-                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((v6_2) object).a());
+                    rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a());
                 }
                 if (rowIndex == Table.NO_MATCH) {
-                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((v6_2) object).a());
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, ((com_mideria_analytics_vo_SportRealmProxyInterface) object).a());
                 }
                 cache.put(object, rowIndex);
-                String realmGetterresultsType = ((v6_2) object).Ze();
+                String realmGetterresultsType = ((com_mideria_analytics_vo_SportRealmProxyInterface) object).Ze();
                 if (realmGetterresultsType != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, realmGetterresultsType, false);
                 } else {
                     Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
                 }
-                String realmGetterresultsTypeName = ((v6_2) object).M4();
+                String realmGetterresultsTypeName = ((com_mideria_analytics_vo_SportRealmProxyInterface) object).M4();
                 if (realmGetterresultsTypeName != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, realmGetterresultsTypeName, false);
                 } else {

@@ -7,7 +7,7 @@ import java.util.Date;
 /**
  * Payment accessors: the time is a Date, the amount a float, the result its own object.
  */
-public interface z4_2 {
+public interface com_mideria_analytics_vo_PaymentSetRealmProxyInterface {
     long getId();
 
     void setId(long id);

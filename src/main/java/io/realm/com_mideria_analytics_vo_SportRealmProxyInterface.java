@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Field accessors of Sport: a/b for "id", Ze/p7 for "sportsType", M4/aa for "sportsTypeName".
  */
-public interface v6_2 {
+public interface com_mideria_analytics_vo_SportRealmProxyInterface {
     public long a();
     /**
      * In SportRealmProxy this throws for id, the primary key, unless b.g() holds.

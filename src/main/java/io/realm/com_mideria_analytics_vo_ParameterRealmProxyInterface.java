@@ -7,7 +7,7 @@ import com.mideria.analytics.vo.Extrinsic;
  * There are 27 getters and 27 setters with the same type counts: 16 int, 6 double, 2 float, 2
  * CameraInfoData and 1 Extrinsic. Only the three object-typed values can be null.
  */
-public interface v4_2 {
+public interface com_mideria_analytics_vo_ParameterRealmProxyInterface {
 
     Extrinsic If();
     int dc();

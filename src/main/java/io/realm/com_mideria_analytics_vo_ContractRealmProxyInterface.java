@@ -12,7 +12,7 @@ import java.util.Date;
  * Accessors implemented by the matching proxy; list fields are exposed as t0_2 values, and the
  * Team and Subscription fields are linked objects.
  */
-public interface n2_2 {
+public interface com_mideria_analytics_vo_ContractRealmProxyInterface {
     ContractForm B5();
 
     void Cc(String value);

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Only the String value can be null. The long and boolean values cannot.
  */
-public interface v2_2 {
+public interface com_mideria_analytics_vo_DirectoryCheckRealmProxyInterface {
 
     long J0();
     long U();

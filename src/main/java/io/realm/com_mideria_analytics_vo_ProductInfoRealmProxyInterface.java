@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.ProductContract;
 /**
  * Accessor contract for a model with one ProductContract link plus int and long fields.
  */
-public interface x5_2 {
+public interface com_mideria_analytics_vo_ProductInfoRealmProxyInterface {
     public int Ee();
     public ProductContract Fc();
     public long G5();

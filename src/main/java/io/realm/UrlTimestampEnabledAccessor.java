@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor contract for a URL, a long timestamp and an enabled flag.
  */
-public interface z6_2 {
+public interface UrlTimestampEnabledAccessor {
     String getUrl();
 
     void setUrl(String url);

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface v5_2 {
+public interface com_mideria_analytics_vo_ProductContractRealmProxyInterface {
 
     /**
      * The long a/b pair cannot hold null. The three String values can.

@@ -4,7 +4,7 @@ package io.realm;
  * Accessors for the four integer lists that VideoIdRealmProxy persists as INTEGER_LIST columns; elements may be
  * null.
  */
-public interface z7_2 {
+public interface com_mideria_analytics_vo_VideoIdRealmProxyInterface {
 
     RealmList<Long> getFirstHalf();
 

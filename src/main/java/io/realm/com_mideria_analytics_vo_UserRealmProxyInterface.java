@@ -7,7 +7,7 @@ import com.mideria.analytics.vo.UserTeam;
  * U4 and c return a boxed Long, and B0 and x7 take one, so null is possible there. The int member
  * and the ten boolean getters and setters cannot carry null.
  */
-public interface v7_2 {
+public interface com_mideria_analytics_vo_UserRealmProxyInterface {
 
     long a();
     String z();

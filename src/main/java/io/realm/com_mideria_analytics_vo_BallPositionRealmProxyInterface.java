@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessors implemented by the matching proxy.
  */
-public interface n1_2 {
+public interface com_mideria_analytics_vo_BallPositionRealmProxyInterface {
     float M0();
 
     float P0();

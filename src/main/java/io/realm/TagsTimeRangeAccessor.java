@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Tags plus a start and end time stored as longs.
  */
-public interface z2_2 {
+public interface TagsTimeRangeAccessor {
     RealmList<String> getTags();
 
     void setTags(RealmList<String> tags);

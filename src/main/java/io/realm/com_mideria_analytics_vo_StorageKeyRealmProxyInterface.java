@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor contract for a model with two int fields and one String field.
  */
-public interface x6_2 {
+public interface com_mideria_analytics_vo_StorageKeyRealmProxyInterface {
     public int D2();
     public String P7();
     public void Sd(int value);

@@ -6,7 +6,7 @@ import java.util.Date;
  * The two list properties are set only as whole RealmList values. There are no element-level
  * setters here.
  */
-public interface v1_2 {
+public interface com_mideria_analytics_vo_CameraInfoRealmProxyInterface {
 
     long a();
     int N9();

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.CameraInfoData;
 /**
  * Accessor contract for camera settings and the numeric adjustment values.
  */
-public interface z1_2 {
+public interface com_mideria_analytics_vo_CameraRealmProxyInterface {
     CameraInfoData getCameraInfo();
 
     void setCameraInfo(CameraInfoData cameraInfo);

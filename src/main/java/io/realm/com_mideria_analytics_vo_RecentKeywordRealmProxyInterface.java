@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Creation time stored as a long, plus a label.
  */
-public interface z5_2 {
+public interface com_mideria_analytics_vo_RecentKeywordRealmProxyInterface {
     long getCreatedAt();
 
     void setCreatedAt(long createdAt);

@@ -17,7 +17,7 @@ import java.util.Date;
  * alone tells which field is meant. Nullable fields use boxed Long, Integer or Date, while the
  * primitive long, int and boolean ones can never hold null.
  */
-public interface x3_2 {
+public interface com_mideria_analytics_vo_LibraryVideoRealmProxyInterface {
     public Integer A();
     public boolean B9();
     public void C(long value);

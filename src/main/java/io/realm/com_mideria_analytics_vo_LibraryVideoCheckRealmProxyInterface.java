@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Only a() and w use a type that can hold null.
  */
-public interface v3_2 {
+public interface com_mideria_analytics_vo_LibraryVideoCheckRealmProxyInterface {
 
     String a();
     long o1();

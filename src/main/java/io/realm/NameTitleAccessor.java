@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor contract for a name and a title.
  */
-public interface z3_2 {
+public interface NameTitleAccessor {
     String getName();
 
     void setName(String name);
