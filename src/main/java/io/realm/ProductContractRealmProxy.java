@@ -332,7 +332,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Returns a managed object unchanged if it already lives in a Realm at the same path. Objects
      * tied to a Realm on another thread are rejected, because their rows cannot be read here.
      */
-    public static ProductContract Tg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> set) {
+    public static ProductContract Tg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> set) {
         if ((object instanceof io.realm.internal.o_2) && !z0_2.Og(object)) {
             io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
             if (proxy.N8().e() != null) {
@@ -356,7 +356,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Builds the row through OsObjectBuilder in a single step, so the required column is set in
      * the same write that creates the row.
      */
-    public static ProductContract Sg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> set) {
+    public static ProductContract Sg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> set) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductContract) cachedRealmObject;

@@ -72,7 +72,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * another thread throws. When update is set and a row with the same id exists, that row is
      * overwritten; with no match a new row is created instead.
      */
-    public static Score Tg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static Score Tg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null) {
@@ -248,7 +248,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Writes a new row holding all three fields through the builder, then wraps that row in a
      * proxy.
      */
-    public static Score Sg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static Score Sg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Score) cachedRealmObject;
@@ -270,7 +270,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Overwrites every field of the existing row with newObject's values, including the unchanged
      * primary key, and returns the proxy that was already wrapping that row.
      */
-    static Score bh(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score realmObject, Score newObject, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    static Score bh(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score realmObject, Score newObject, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Score.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

@@ -250,7 +250,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Copies the object into the realm, updating the row with the same id when update is set
-    public static Sport Wg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<u_2> flags) {
+    public static Sport Wg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm with the same path is returned as is, not copied.
         // One whose realm has a different b is rejected.
         if (object instanceof RealmObjectProxy
@@ -300,7 +300,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Creates a new managed copy of the object
-    public static Sport Vg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<u_2> flags) {
+    public static Sport Vg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Sport) cachedRealmObject;
@@ -354,7 +354,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Writes the values of newObject into the existing row of realmObject
-    static Sport eh(Realm realm, SportColumnInfo columnInfo, Sport realmObject, Sport newObject, Map<w0_2, RealmObjectProxy> cache, Set<u_2> flags) {
+    static Sport eh(Realm realm, SportColumnInfo columnInfo, Sport realmObject, Sport newObject, Map<w0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final com_mideria_analytics_vo_SportRealmProxyInterface realmObjectSource = (com_mideria_analytics_vo_SportRealmProxyInterface) newObject;
         final Table table = realm.o1(Sport.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);

@@ -56,7 +56,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Table has no primary key, so an unmanaged object is always inserted as a new row and update
      * has no effect here.
      */
-    public static TrainingVideoData Ug(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static TrainingVideoData Ug(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null) {
@@ -185,7 +185,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Writes a new row through the builder and caches the proxy so repeated references to the same
      * object share it.
      */
-    public static TrainingVideoData Tg(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<u_2> flags) {
+    public static TrainingVideoData Tg(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TrainingVideoData) cachedRealmObject;

@@ -2,9 +2,9 @@ package io.realm;
 
 import io.realm.internal.OsResults;
 
-public class c1_2<E> extends g0_2<E> {
+public class NativeRealmResults<E> extends g0_2<E> {
 
-    c1_2(BaseRealm realm, OsResults osResults, Class<E> clazz) {
+    NativeRealmResults(BaseRealm realm, OsResults osResults, Class<E> clazz) {
         this(realm, osResults, clazz, false);
     }
 
@@ -28,15 +28,15 @@ public class c1_2<E> extends g0_2<E> {
      * The flag goes to g0_2.e together with either the class or the class name, and the other one
      * is passed as null.
      */
-    c1_2(BaseRealm realm, OsResults osResults, Class<E> clazz, boolean loadResults) {
+    NativeRealmResults(BaseRealm realm, OsResults osResults, Class<E> clazz, boolean loadResults) {
         super(realm, osResults, clazz, g0_2.e(loadResults, realm, osResults, clazz, null));
     }
 
-    c1_2(BaseRealm realm, OsResults osResults, String className) {
+    NativeRealmResults(BaseRealm realm, OsResults osResults, String className) {
         this(realm, osResults, className, false);
     }
 
-    c1_2(BaseRealm realm, OsResults osResults, String className, boolean loadResults) {
+    NativeRealmResults(BaseRealm realm, OsResults osResults, String className, boolean loadResults) {
         super(realm, osResults, className, g0_2.e(loadResults, realm, osResults, null, className));
     }
 

@@ -4,9 +4,9 @@ import io.realm.internal.Table;
 import io.realm.internal.core.NativeRealmAny;
 
 @SuppressWarnings("SameParameterValue")
-final class o_2 extends y0_2 {
+final class DynamicRealmModelRealmAnyOperator extends RealmModelOperator {
 
-    o_2(BaseRealm baseRealm, NativeRealmAny value) {
+    DynamicRealmModelRealmAnyOperator(BaseRealm baseRealm, NativeRealmAny value) {
         // The object is looked up while this is being built, so any failure shows up here rather
         // than on first use.
         super(i(baseRealm, value));

@@ -9,13 +9,13 @@ import java.util.Collections;
  * RealmAny value of type OBJECT that wraps a single Realm model instance, either a live object or
  * one loaded from a stored row key.
  */
-class y0_2 extends RealmAnyOperator {
+class RealmModelOperator extends RealmAnyOperator {
 
     // the wrapped object and its class
     private final RealmModel d;
     private final Class<? extends RealmModel> c;
 
-    y0_2(RealmModel d) {
+    RealmModelOperator(RealmModel d) {
         super(RealmAny.Type.OBJECT);
         this.d = d;
         // The runtime class is kept, so for a managed object this is the proxy class, not the
@@ -23,7 +23,7 @@ class y0_2 extends RealmAnyOperator {
         this.c = (Class<? extends RealmModel>) d.getClass();
     }
 
-    <T extends RealmModel> y0_2(BaseRealm baseRealm, NativeRealmAny nativeRealmAny, Class<T> c) {
+    <T extends RealmModel> RealmModelOperator(BaseRealm baseRealm, NativeRealmAny nativeRealmAny, Class<T> c) {
         super(RealmAny.Type.OBJECT, nativeRealmAny);
         this.c = c;
         // Loads the object from the row key stored in the native value; the empty list means no
@@ -52,7 +52,7 @@ class y0_2 extends RealmAnyOperator {
         // Exact class match, so a value of another RealmAny kind never equals this one even if it
         // wraps the same object.
         if (o != null && getClass().equals(o.getClass())) {
-            y0_2 other = (y0_2) o;
+            RealmModelOperator other = (RealmModelOperator) o;
             RealmModel obj1 = this.d;
             RealmModel obj2 = other.d;
             if (obj1 == null) {

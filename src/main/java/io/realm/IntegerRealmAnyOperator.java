@@ -2,12 +2,12 @@ package io.realm;
 
 import io.realm.internal.core.NativeRealmAny;
 
-final class v_2 extends PrimitiveRealmAnyOperator {
-    v_2(Long value) {
+final class IntegerRealmAnyOperator extends PrimitiveRealmAnyOperator {
+    IntegerRealmAnyOperator(Long value) {
         super(value, RealmAny.Type.INTEGER);
     }
 
-    v_2(NativeRealmAny value) {
+    IntegerRealmAnyOperator(NativeRealmAny value) {
         super(value.asLong(), RealmAny.Type.INTEGER, value);
     }
 
@@ -21,9 +21,9 @@ final class v_2 extends PrimitiveRealmAnyOperator {
 
     @Override
     public boolean equals(Object object) {
-        // Only another v_2 can be equal, compared by longValue. Any other RealmAny operator
+        // Only another IntegerRealmAnyOperator can be equal, compared by longValue. Any other RealmAny operator
         // holding the same number is unequal.
-        if (object != null && v_2.class.equals(object.getClass())) {
+        if (object != null && IntegerRealmAnyOperator.class.equals(object.getClass())) {
             RealmAnyOperator other = (RealmAnyOperator) object;
             long number1 = g(Number.class).longValue();
             long number2 = other.g(Number.class).longValue();

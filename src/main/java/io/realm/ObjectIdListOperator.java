@@ -9,9 +9,9 @@ import org.bson.types.ObjectId;
 /**
  * List operator for {@link ObjectId} values.
  */
-final class c0 extends x<ObjectId> {
+final class ObjectIdListOperator extends x<ObjectId> {
 
-    c0(BaseRealm realm, OsList osList, Class<ObjectId> classSpec) {
+    ObjectIdListOperator(BaseRealm realm, OsList osList, Class<ObjectId> classSpec) {
         super(realm, osList, classSpec);
     }
 

@@ -1,8 +1,8 @@
 package io.realm;
 
-class z_2 extends d1_2 {
+class MutableRealmSchema extends d1_2 {
 
-    z_2(BaseRealm baseRealm) {
+    MutableRealmSchema(BaseRealm baseRealm) {
         // The parent gets null column info, so its members can't rely on column indexes from this
         // class.
         super(baseRealm, null); // no column info is handed to the parent

@@ -3,7 +3,7 @@ package io.realm;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.core.NativeRealmAny;
 
-public abstract class n0_2 {
+public abstract class RealmAnyOperator {
 
     private k0_2.a_2 b;
     private NativeRealmAny a_5;
@@ -11,11 +11,11 @@ public abstract class n0_2 {
     /**
      * Wraps a native value in the subclass that matches its type.
      */
-    static n0_2 b(a_2 realm, NativeRealmAny serialized) {
+    static RealmAnyOperator b(a_2 realm, NativeRealmAny serialized) {
         k0_2.a_2 type = serialized.getType();
         switch (type) {
             case INTEGER:
-                return new v_2(serialized);
+                return new IntegerRealmAnyOperator(serialized);
             case BOOLEAN:
                 return new e(serialized);
             case STRING:
@@ -23,13 +23,13 @@ public abstract class n0_2 {
             case BINARY:
                 return new c(serialized);
             case DATE:
-                return new i_2(serialized);
+                return new DateRealmAnyOperator(serialized);
             case FLOAT:
                 return new r_2(serialized);
             case DOUBLE:
-                return new m_2(serialized);
+                return new DoubleRealmAnyOperator(serialized);
             case DECIMAL128:
-                return new k_2(serialized);
+                return new Decimal128RealmAnyOperator(serialized);
             case OBJECT_ID:
                 return new d0(serialized);
             case UUID:
@@ -38,12 +38,12 @@ public abstract class n0_2 {
                 if (realm instanceof j0_2) {
                     try {
                         Class clazz = serialized.getModelClass(realm.e, realm.c_3.n());
-                        return new y0_2(realm, serialized, clazz);
+                        return new RealmModelOperator(realm, serialized, clazz);
                     } catch (RealmException exception) {
-                        return new o_2(realm, serialized);
+                        return new DynamicRealmModelRealmAnyOperator(realm, serialized);
                     }
                 } else {
-                    return new o_2(realm, serialized);
+                    return new DynamicRealmModelRealmAnyOperator(realm, serialized);
                 }
             case NULL:
                 return new a0_2(serialized);
@@ -52,11 +52,11 @@ public abstract class n0_2 {
         }
     }
 
-    protected n0_2(k0_2.a_2 type) {
+    protected RealmAnyOperator(k0_2.a_2 type) {
         this.b = type;
     }
 
-    protected n0_2(k0_2.a_2 type, NativeRealmAny nativeRealmAny) {
+    protected RealmAnyOperator(k0_2.a_2 type, NativeRealmAny nativeRealmAny) {
         this.b = type;
         this.a_5 = nativeRealmAny;
     }

@@ -1,6 +1,6 @@
 package io.realm;
 
-public interface v0_2 {
+public interface RowRangeCallback {
 
     /**
      * Single abstract method, so a lambda can implement this interface.

@@ -7,9 +7,9 @@ import java.util.Date;
 /**
  * RealmAny value of type DATE, built from the Date held in a NativeRealmAny.
  */
-final class i_2 extends h0_2 {
+final class DateRealmAnyOperator extends h0_2 {
 
-    i_2(NativeRealmAny value) {
+    DateRealmAnyOperator(NativeRealmAny value) {
         super(value.asDate(), RealmAny.Type.DATE, value);
     }
 

@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Flags passed to {@code OsObjectBuilder} when objects are copied into a Realm.
  */
-public enum u_2 {
+public enum ImportFlag {
     /**
      * The only flag. Wg, Vg and eh pass the caller's set to OsObjectBuilder unchanged.
      */

@@ -4,12 +4,12 @@ package io.realm;
  * Orders and compares by primary key only; two instances with equal keys are equal whatever their
  * other fields.
  */
-public abstract class y_2 implements Comparable<y_2> {
+public abstract class PrimaryKeyComparable implements Comparable<PrimaryKeyComparable> {
 
   public abstract Long getPrimaryKey();
 
   @Override
-  public final int compareTo(y_2 another) {
+  public final int compareTo(PrimaryKeyComparable another) {
     Long left = getPrimaryKey();
     Long rigth = another.getPrimaryKey();
     // A null key sorts before any non-null key, and two nulls compare equal.
@@ -21,11 +21,11 @@ public abstract class y_2 implements Comparable<y_2> {
     if (o == this) {
       return true;
     }
-    if (!(o instanceof y_2)) {
+    if (!(o instanceof PrimaryKeyComparable)) {
       return false;
     }
     Long left = getPrimaryKey();
-    Long rigth = ((y_2) o).getPrimaryKey();
+    Long rigth = ((PrimaryKeyComparable) o).getPrimaryKey();
     return left == null ? rigth == null : left.equals(rigth);
   }
 
@@ -35,5 +35,5 @@ public abstract class y_2 implements Comparable<y_2> {
     return value == null ? 0 : value.hashCode();
   }
 
-  y_2() {}
+  PrimaryKeyComparable() {}
 }

@@ -5,9 +5,9 @@ import io.realm.internal.core.NativeRealmAny;
 /**
  * DOUBLE variant; the Java value is read from the native value it is given.
  */
-final class m_2 extends h0_2 {
+final class DoubleRealmAnyOperator extends h0_2 {
 
-    m_2(NativeRealmAny value) {
+    DoubleRealmAnyOperator(NativeRealmAny value) {
         super(Double.valueOf(value.asDouble()), k0_2.a_2.DOUBLE, value);
     }
 
