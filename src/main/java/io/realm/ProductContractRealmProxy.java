@@ -199,11 +199,11 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * first reached at a deeper level is refilled and its recorded depth lowered. For example, a
      * copy cached at depth 3 and reached again at depth 1 has its depth reset to 1.
      */
-    public static ProductContract Vg(ProductContract realmObject, int currentDepth, int maxDepth, Map<w0_2, io.realm.internal.o_2.a_2<w0_2>> cache) {
+    public static ProductContract Vg(ProductContract realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.o_2.a_2<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<w0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.o_2.a_2<RealmModel> cachedObject = cache.get(realmObject);
         ProductContract standaloneObject;
         if (cachedObject == null) {
             standaloneObject = new ProductContract();
@@ -246,7 +246,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Inserts one object and returns its row index. An object that is already managed by a Realm
      * at the same path is not copied; its existing row index is returned instead.
      */
-    public static long Yg(j0_2 realm, ProductContract object, Map<w0_2, Long> cache) {
+    public static long Yg(j0_2 realm, ProductContract object, Map<RealmModel, Long> cache) {
         if ((object instanceof io.realm.internal.o_2) && !z0_2.Og(object)) {
             io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
             if (proxy.N8().e() != null && proxy.N8().e().getPath().equals(realm.getPath())) {
@@ -288,7 +288,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Bulk version of Yg. Objects already in the cache are skipped, so the same instance in the
      * iterator yields only one row.
      */
-    public static void Zg(j0_2 realm, Iterator<? extends w0_2> iterator, Map<w0_2, Long> cache) {
+    public static void Zg(j0_2 realm, Iterator<? extends RealmModel> iterator, Map<RealmModel, Long> cache) {
         Table table = realm.o1(ProductContract.class);
         long tableNativePtr = table.getNativePtr();
         ProductContractRealmProxy.ProductContractColumnInfo columnInfo = (ProductContractRealmProxy.ProductContractColumnInfo) realm.L().c(ProductContract.class);
@@ -332,7 +332,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Returns a managed object unchanged if it already lives in a Realm at the same path. Objects
      * tied to a Realm on another thread are rejected, because their rows cannot be read here.
      */
-    public static ProductContract Tg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> set) {
+    public static ProductContract Tg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract object, boolean update, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> set) {
         if ((object instanceof io.realm.internal.o_2) && !z0_2.Og(object)) {
             io.realm.internal.o_2 proxy = (io.realm.internal.o_2) object;
             if (proxy.N8().e() != null) {
@@ -356,7 +356,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
      * Builds the row through OsObjectBuilder in a single step, so the required column is set in
      * the same write that creates the row.
      */
-    public static ProductContract Sg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> set) {
+    public static ProductContract Sg(j0_2 realm, ProductContractRealmProxy.ProductContractColumnInfo columnInfo, ProductContract newObject, boolean update, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> set) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (ProductContract) cachedRealmObject;

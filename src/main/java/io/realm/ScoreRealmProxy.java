@@ -72,7 +72,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * another thread throws. When update is set and a row with the same id exists, that row is
      * overwritten; with no match a new row is created instead.
      */
-    public static Score Tg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
+    public static Score Tg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score object, boolean update, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null) {
@@ -125,11 +125,11 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Builds an unmanaged copy, returning null past maxDepth. A cached copy is reused unless it is
      * now reached at a shallower depth, in which case its fields are filled again.
      */
-    public static Score Vg(Score realmObject, int currentDepth, int maxDepth, Map<w0_2, io.realm.internal.o_2.a_2<w0_2>> cache) {
+    public static Score Vg(Score realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.o_2.a_2<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<w0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.o_2.a_2<RealmModel> cachedObject = cache.get(realmObject);
         Score unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -140,7 +140,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new Score();
-            cache.put(realmObject, new io.realm.internal.o_2.a_2<w0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.o_2.a_2<RealmModel>(currentDepth, unmanagedObject));
         }
         j0_2 objectRealm = (j0_2) ((io.realm.internal.o_2) realmObject).N8().e();
         unmanagedObject.b(realmObject.a());
@@ -168,7 +168,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Inserts or overwrites by primary key without creating proxy objects and returns the row key.
      * An object already managed in this Realm is not written again; only its row key is returned.
      */
-    public static long Yg(j0_2 realm, Score object, Map<w0_2, Long> cache) {
+    public static long Yg(j0_2 realm, Score object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null
@@ -201,7 +201,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Batch form of the single insert; objects already in the cache are skipped, so a duplicate in
      * the iterator is written only once.
      */
-    public static void Zg(j0_2 realm, Iterator<? extends w0_2> objects, Map<w0_2, Long> cache) {
+    public static void Zg(j0_2 realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(Score.class);
         long tableNativePtr = table.getNativePtr();
         ScoreRealmProxy.ScoreColumnInfo columnInfo = (ScoreRealmProxy.ScoreColumnInfo) realm.L().c(Score.class);
@@ -248,7 +248,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Writes a new row holding all three fields through the builder, then wraps that row in a
      * proxy.
      */
-    public static Score Sg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
+    public static Score Sg(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score newObject, boolean update, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (Score) cachedRealmObject;
@@ -270,7 +270,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
      * Overwrites every field of the existing row with newObject's values, including the unchanged
      * primary key, and returns the proxy that was already wrapping that row.
      */
-    static Score bh(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score realmObject, Score newObject, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
+    static Score bh(j0_2 realm, ScoreRealmProxy.ScoreColumnInfo columnInfo, Score realmObject, Score newObject, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         Table table = realm.o1(Score.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
 

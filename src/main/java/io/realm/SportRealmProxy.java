@@ -250,7 +250,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Copies the object into the realm, updating the row with the same id when update is set
-    public static Sport Wg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Sport Wg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // An object already managed by a realm with the same path is returned as is, not copied.
         // One whose realm has a different b is rejected.
         if (object instanceof RealmObjectProxy
@@ -300,7 +300,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Creates a new managed copy of the object
-    public static Sport Vg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<w0_2,RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    public static Sport Vg(Realm realm, SportColumnInfo columnInfo, Sport object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Sport) cachedRealmObject;
@@ -321,16 +321,16 @@ public class SportRealmProxy extends Sport
     }
 
     // Creates an unmanaged copy of a managed object, down to maxDepth
-    public static Sport Yg(Sport realmObject, int currentDepth, int maxDepth, Map<w0_2, RealmObjectProxy.CacheData<w0_2>> cache) {
+    public static Sport Yg(Sport realmObject, int currentDepth, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // A null input, or a depth past maxDepth, gives null.
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        final RealmObjectProxy.CacheData<w0_2> cachedObject = cache.get(realmObject);
+        final RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
         Sport unmanagedObject;
         if (cachedObject == null) {
             unmanagedObject = new Sport();
-            cache.put(realmObject, new RealmObjectProxy.CacheData<w0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new RealmObjectProxy.CacheData<RealmModel>(currentDepth, unmanagedObject));
         } else {
             // A copy already made at this depth or a shallower one is reused unchanged. If the
             // object is now reached shallower, for example cached at 2 and now at 1, the copy is
@@ -354,7 +354,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Writes the values of newObject into the existing row of realmObject
-    static Sport eh(Realm realm, SportColumnInfo columnInfo, Sport realmObject, Sport newObject, Map<w0_2, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+    static Sport eh(Realm realm, SportColumnInfo columnInfo, Sport realmObject, Sport newObject, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         final com_mideria_analytics_vo_SportRealmProxyInterface realmObjectSource = (com_mideria_analytics_vo_SportRealmProxyInterface) newObject;
         final Table table = realm.o1(Sport.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, flags);
@@ -378,7 +378,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Inserts or overwrites the row with the object's id and returns its row key
-    public static long bh(Realm realm, Sport object, Map<w0_2,Long> cache) {
+    public static long bh(Realm realm, Sport object, Map<RealmModel,Long> cache) {
         // An object already managed by a realm with this path keeps its row key, and nothing is
         // written.
         if (object instanceof RealmObjectProxy
@@ -421,7 +421,7 @@ public class SportRealmProxy extends Sport
     }
 
     // Same as bh for every object of the iterator not yet in the cache
-    public static void ch(Realm realm, Iterator<? extends w0_2> objects, Map<w0_2,Long> cache) {
+    public static void ch(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel,Long> cache) {
         Table table = realm.o1(Sport.class);
         long tableNativePtr = table.getNativePtr();
         SportColumnInfo columnInfo = (SportColumnInfo) realm.L().c(Sport.class);

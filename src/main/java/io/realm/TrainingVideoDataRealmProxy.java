@@ -56,7 +56,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Table has no primary key, so an unmanaged object is always inserted as a new row and update
      * has no effect here.
      */
-    public static TrainingVideoData Ug(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData object, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
+    public static TrainingVideoData Ug(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData object, boolean update, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null) {
@@ -82,11 +82,11 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
         return new TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo(schemaInfo);
     }
 
-    public static TrainingVideoData Wg(TrainingVideoData realmObject, int currentDepth, int maxDepth, Map<w0_2, io.realm.internal.o_2.a_2<w0_2>> cache) {
+    public static TrainingVideoData Wg(TrainingVideoData realmObject, int currentDepth, int maxDepth, Map<RealmModel, io.realm.internal.o_2.a_2<RealmModel>> cache) {
         if (currentDepth > maxDepth || realmObject == null) {
             return null;
         }
-        io.realm.internal.o_2.a_2<w0_2> cachedObject = cache.get(realmObject);
+        io.realm.internal.o_2.a_2<RealmModel> cachedObject = cache.get(realmObject);
         TrainingVideoData unmanagedObject;
         if (cachedObject != null) {
             // Reuse cached object or recreate it because it was encountered at a lower depth.
@@ -97,7 +97,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
             cachedObject.a = currentDepth;
         } else {
             unmanagedObject = new TrainingVideoData();
-            cache.put(realmObject, new io.realm.internal.o_2.a_2<w0_2>(currentDepth, unmanagedObject));
+            cache.put(realmObject, new io.realm.internal.o_2.a_2<RealmModel>(currentDepth, unmanagedObject));
         }
         j0_2 objectRealm = (j0_2) ((io.realm.internal.o_2) realmObject).N8().e();
         unmanagedObject.k0(realmObject.A());
@@ -119,7 +119,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
     /**
      * Always creates a new row, since no key exists to look up an existing one.
      */
-    public static long Zg(j0_2 realm, TrainingVideoData object, Map<w0_2, Long> cache) {
+    public static long Zg(j0_2 realm, TrainingVideoData object, Map<RealmModel, Long> cache) {
         if (object instanceof io.realm.internal.o_2
                 && !z0_2.Og(object)
                 && ((io.realm.internal.o_2) object).N8().e() != null
@@ -146,7 +146,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Batch insert; objects already in the cache are skipped, so each object gives at most one
      * row.
      */
-    public static void ah(j0_2 realm, Iterator<? extends w0_2> objects, Map<w0_2, Long> cache) {
+    public static void ah(j0_2 realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.o1(TrainingVideoData.class);
         long tableNativePtr = table.getNativePtr();
         TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo = (TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo) realm.L().c(TrainingVideoData.class);
@@ -185,7 +185,7 @@ public class TrainingVideoDataRealmProxy extends TrainingVideoData implements io
      * Writes a new row through the builder and caches the proxy so repeated references to the same
      * object share it.
      */
-    public static TrainingVideoData Tg(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData newObject, boolean update, Map<w0_2, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
+    public static TrainingVideoData Tg(j0_2 realm, TrainingVideoDataRealmProxy.TrainingVideoDataColumnInfo columnInfo, TrainingVideoData newObject, boolean update, Map<RealmModel, io.realm.internal.o_2> cache, Set<ImportFlag> flags) {
         io.realm.internal.o_2 cachedRealmObject = cache.get(newObject);
         if (cachedRealmObject != null) {
             return (TrainingVideoData) cachedRealmObject;
