@@ -359,8 +359,8 @@ public class CardRealmProxy extends Card
 
     @Override
     public String toString() {
-        // Fields are read only when z0_2.Rg accepts this object, and "Invalid object" is returned
-        // otherwise.
+        // Fields are read only when the library's validity check accepts this object, and "Invalid
+        // object" is returned otherwise.
         if (!z0_2.Rg(this)) {
             return "Invalid object";
         }

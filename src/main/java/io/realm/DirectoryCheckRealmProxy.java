@@ -181,8 +181,8 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
 
     static DirectoryCheckRealmProxy ch(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        // The context must be set before new DirectoryCheckRealmProxy() and cleared right after, because the proxy
-        // reads it lazily.
+        // The context must be set before new DirectoryCheckRealmProxy() and cleared right after,
+        // because the proxy reads it lazily.
         objectContext.g(realm, row, realm.L().c(DirectoryCheck.class), false, Collections.emptyList());
         DirectoryCheckRealmProxy proxyObject = new DirectoryCheckRealmProxy();
         objectContext.a();
@@ -208,7 +208,8 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
     }
 
     public static DirectoryCheck Vg(Realm realm, DirectoryCheckColumnInfo columnInfo, DirectoryCheck object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Objects for which z0_2.Og is true skip the managed-object shortcut and are copied.
+        // Objects for which the library's object check below is true skip the managed-object
+        // shortcut and are copied.
         if (object instanceof RealmObjectProxy && !z0_2.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {

@@ -21,7 +21,7 @@ final class DynamicRealmModelRealmAnyOperator extends RealmModelOperator {
 
     @Override
     Class<?> f() {
-        // Reports p_2, the same class that i() passes to the lookup.
+        // Reports the same class that i() passes to the lookup.
         return p_2.class;
     }
 }

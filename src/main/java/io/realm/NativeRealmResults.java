@@ -9,7 +9,7 @@ public class NativeRealmResults<E> extends g0_2<E> {
     }
 
     /**
-     * Always returns true once d.n() returns without throwing.
+     * Always returns true once the call on the native results returns without throwing.
      */
     public boolean f() {
         a.o();
@@ -25,8 +25,8 @@ public class NativeRealmResults<E> extends g0_2<E> {
 
 
     /**
-     * The flag goes to g0_2.e together with either the class or the class name, and the other one
-     * is passed as null.
+     * The flag goes to the parent class's static factory together with either the class or the
+     * class name, and the other one is passed as null.
      */
     NativeRealmResults(BaseRealm realm, OsResults osResults, Class<E> clazz, boolean loadResults) {
         super(realm, osResults, clazz, g0_2.e(loadResults, realm, osResults, clazz, null));

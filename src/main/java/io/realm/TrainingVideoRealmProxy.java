@@ -36,8 +36,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     @SuppressWarnings("cast")
     public long getId() {
         b.e().o();
-        // The column key comes from a.e, so this reads whichever column TrainingVideoColumnInfo found under the name
-        // "id".
+        // The column key comes from a.e, so this reads whichever column TrainingVideoColumnInfo
+        // found under the name "id".
         return (long) b.f().y(a.e);
     }
 
@@ -128,8 +128,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
                 return;
             }
             
-            // A value that fails z0_2.Pg is replaced by what realm.Z0 returns, and that result is
-            // what gets linked.
+            // A value that fails the library's check is replaced by what the realm returns for it,
+            // and that result is what gets linked.
             if (value != null && !z0_2.Pg(value)) {
                 value = realm.Z0(value);
             }
@@ -385,8 +385,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
 
     // Schema of the TrainingVideo table as this class expects it.
     private static OsObjectSchemaInfo fh() {
-        // The 9 matches the nine properties added below and super(9) in TrainingVideoColumnInfo. The names must match
-        // the ones TrainingVideoColumnInfo looks up.
+        // The 9 matches the nine properties added below and super(9) in TrainingVideoColumnInfo.
+        // The names must match the ones TrainingVideoColumnInfo looks up.
         final OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "TrainingVideo", false, 9, 0);
         builder.b("", "id", RealmFieldType.INTEGER, false, false, true);
         builder.b("", "trainingId", RealmFieldType.INTEGER, false, false, true);
@@ -421,8 +421,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
 
     // Returns the object itself when it already belongs to this Realm, else a copy of it.
     public static TrainingVideo ch(Realm realm, TrainingVideoColumnInfo columnInfo, TrainingVideo object, boolean update, Map<RealmModel,RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Only proxies that fail z0_2.Og take the checks below. Any other object falls through to
-        // the cache and then gets copied.
+        // Only proxies that fail the library's object check take the checks below. Any other object
+        // falls through to the cache and then gets copied.
         if (object instanceof RealmObjectProxy && !z0_2.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {
@@ -484,8 +484,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
             if (cachetraining != null) {
                 realmObjectCopy.setTraining(cachetraining);
             } else {
-                // TrainingRealmProxy.ch may return the Training itself if it already lives in this Realm. It
-                // only copies when it does not.
+                // TrainingRealmProxy.ch may return the Training itself if it already lives in this
+                // Realm. It only copies when it does not.
                 realmObjectCopy.setTraining(TrainingRealmProxy.ch(realm, (TrainingRealmProxy.TrainingColumnInfo) realm.L().c(Training.class), trainingObj, update, cache, flags));
             }
         }
@@ -498,7 +498,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
             if (cachevideo != null) {
                 realmObjectCopy.setVideo(cachevideo);
             } else {
-                // Unlike Training, Video is handled by a8_2.hh.
+                // Unlike Training, Video is handled by a copy method of the Video proxy.
                 realmObjectCopy.setVideo(a8_2.hh(realm, (a8_2.a_2) realm.L().c(Video.class), videoObj, update, cache, flags));
             }
         }
@@ -670,7 +670,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // An object that fails z0_2.Rg is never read, so no accessor is called on it.
+        // An object that fails the library's validity check is never read, so no accessor is called
+        // on it.
         if (!z0_2.Rg(this)) {
             return "Invalid object";
         }

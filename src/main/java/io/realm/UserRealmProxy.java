@@ -1237,8 +1237,8 @@ public class UserRealmProxy extends User
                 if (cachemembers != null) {
                     managedMembersList.add(cachemembers);
                 } else {
-                    // Members not yet in the cache are copied through o4_2.ch, and the same cache
-                    // and update flag are passed on.
+                    // Members not yet in the cache are copied through the Member proxy, and the
+                    // same cache and update flag are passed on.
                     managedMembersList.add(o4_2.ch(realm, (o4_2.a_2) realm.L().c(Member.class), membersItem, update, cache, flags));
                 }
             }
@@ -1253,8 +1253,8 @@ public class UserRealmProxy extends User
             if (cacheTeams != null) {
                 managedCopy.realmSetTeams(cacheTeams);
             } else {
-                // A team not yet in the cache is copied through w7_2.Wg with the same cache and
-                // flags.
+                // A team not yet in the cache is copied through the UserTeam proxy with the same
+                // cache and flags.
                 managedCopy.realmSetTeams(w7_2.Wg(realm, (w7_2.a_2) realm.L().c(UserTeam.class), teamsObj, update, cache, flags));
             }
         }
@@ -1331,7 +1331,8 @@ public class UserRealmProxy extends User
         return obj;
     }
 
-    // Writes a User and its links into the table, reusing the row with the same id; returns the row key.
+    // Writes a User and its links into the table, reusing the row with the same id; returns the row
+    // key.
     public static long Xh(Realm realm, User object, Map<RealmModel, Long> cache) {
         // A proxy that already lives in this Realm's file is not written again; its own row key is
         // returned. This also lets a cycle through an already-managed User stop here.
@@ -1446,7 +1447,8 @@ public class UserRealmProxy extends User
             for (int i = 0; i < objectCount; i++) {
                 Member membersItem = membersList.get(i);
                 // Members already written during this insert are taken from the cache by row key.
-                // Others are written through o4_2.hh, which adds them to the same cache.
+                // Others are written through the Member proxy's insert, which adds them to the same
+                // cache.
                 Long cacheItemIndexmembers = cache.get(membersItem);
                 if (cacheItemIndexmembers == null) {
                     cacheItemIndexmembers = o4_2.hh(realm, membersItem, cache);

@@ -9,8 +9,8 @@ import com.mideria.analytics.vo.Team;
 import java.util.Date;
 
 /**
- * Accessors implemented by the matching proxy; list fields are exposed as t0_2 values, and the
- * Team and Subscription fields are linked objects.
+ * Accessors implemented by the matching proxy; list fields are exposed as the library's list type,
+ * and the Team and Subscription fields are linked objects.
  */
 public interface com_mideria_analytics_vo_ContractRealmProxyInterface {
     ContractForm B5();
