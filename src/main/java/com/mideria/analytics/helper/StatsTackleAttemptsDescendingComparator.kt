@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending9<T> : Comparator<T?> {
+class StatsTackleAttemptsDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by the number after the slash in tackle, e.g. "1/3" sorts by 3; null counts
         // as 0.

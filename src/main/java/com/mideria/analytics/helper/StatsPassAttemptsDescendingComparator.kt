@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending2<T> : Comparator<T?> {
+class StatsPassAttemptsDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by the number after the slash in pass, e.g. "12/20" sorts by 20; a null pass
         // counts as 0.

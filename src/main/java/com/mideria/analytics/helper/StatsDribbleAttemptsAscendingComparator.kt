@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by the second part of dribble text "a/b"; "1/3" sorts as 3, missing as 0.
  */
-class SortByType1Asc8<T> : Comparator<T>
+class StatsDribbleAttemptsAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

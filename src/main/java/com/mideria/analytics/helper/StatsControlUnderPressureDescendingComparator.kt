@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Descending by distribution.controlUnderPressure; a missing value counts as 0.
  */
-class SortByType1Desc12<T> : Comparator<T>
+class StatsControlUnderPressureDescendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

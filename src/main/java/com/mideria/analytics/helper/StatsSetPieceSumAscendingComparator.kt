@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Sorts by cornerKick + freeKick + throwIn, each missing value counted as 0.
  */
-class SortByType1Asc3<T> : Comparator<T>
+class StatsSetPieceSumAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

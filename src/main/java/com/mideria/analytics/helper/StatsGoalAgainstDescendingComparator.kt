@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Descending by goalKeeper.goalAgainst; missing values count as 0 and so sort after positives.
  */
-class SortByType1Desc10<T> : Comparator<T>
+class StatsGoalAgainstDescendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

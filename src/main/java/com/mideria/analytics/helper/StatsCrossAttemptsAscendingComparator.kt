@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by the second part of cross text "a/b"; "4/10" sorts as 10, missing as 0.
  */
-class SortByType1Asc7<T> : Comparator<T>
+class StatsCrossAttemptsAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Sums the second parts of aerialDuel and groundDuel texts "a/b"; "2/5" and "1/4" give 9.
  */
-class SortByType1Asc6<T> : Comparator<T>
+class StatsDuelAttemptsAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending3<T> : Comparator<T?> {
+class StatsSetPieceSumDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by the sum of cornerKick, freeKick and throwIn, each null taken as 0; e.g.
         // 2+3+5 gives 10.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending8<T> : Comparator<T?> {
+class StatsDribbleAttemptsDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by the number after the slash in dribble, e.g. "4/9" sorts by 9; null counts
         // as 0.

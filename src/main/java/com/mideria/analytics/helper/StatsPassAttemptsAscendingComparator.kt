@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Pass is read as text "a/b" and sorted by the second part; "3/7" sorts as 7.
  */
-class SortByType1Asc2<T> : Comparator<T>
+class StatsPassAttemptsAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

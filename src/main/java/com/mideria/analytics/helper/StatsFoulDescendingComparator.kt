@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Descending by defense.foul; a missing defense or foul counts as 0.
  */
-class SortByType1Desc13<T> : Comparator<T>
+class StatsFoulDescendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by distribution.controlUnderPressure; a missing value counts as 0.
  */
-class SortByType1Asc12<T> : Comparator<T>
+class StatsControlUnderPressureAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

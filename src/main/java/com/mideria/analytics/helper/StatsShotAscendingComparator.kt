@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by attack.shot; compareValues places a null shot or missing attack before any value.
  */
-class SortByType1Asc1<T> : Comparator<T>
+class StatsShotAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Sorts by saveByCatching + saveByPunching, each missing counted as 0; 3 and 2 give 5.
  */
-class SortByType1Asc11<T> : Comparator<T>
+class StatsSaveSumAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

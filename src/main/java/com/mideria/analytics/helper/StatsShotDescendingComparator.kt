@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Descending by attack.shot with no default, so null shots go after every value.
  */
-class SortByType1Desc1<T> : Comparator<T>
+class StatsShotDescendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending5<T> : Comparator<T?> {
+class StatsInterceptDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by defense intercept, with a null defense or intercept counted as 0.
         return compareValues(

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by defense.foul; a missing defense or foul counts as 0.
  */
-class SortByType1Asc13<T> : Comparator<T>
+class StatsFoulAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

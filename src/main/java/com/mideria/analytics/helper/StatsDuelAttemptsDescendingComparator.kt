@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending6<T> : Comparator<T?> {
+class StatsDuelAttemptsDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by the sum of the numbers after the slash in aerialDuel and groundDuel, e.g.
         // "3/5" and "4/6" give 11.

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by goalKeeper.goalAgainst; a missing goalKeeper or value counts as 0.
  */
-class SortByType1Asc10<T> : Comparator<T>
+class StatsGoalAgainstAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

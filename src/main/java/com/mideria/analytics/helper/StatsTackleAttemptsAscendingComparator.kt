@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by the second part of defense.tackle text "a/b"; "2/6" sorts as 6, missing as 0.
  */
-class SortByType1Asc9<T> : Comparator<T>
+class StatsTackleAttemptsAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by defense.clearance; a missing defense or clearance counts as 0.
  */
-class SortByType1Asc4<T> : Comparator<T>
+class StatsClearanceAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Ascending by defense.intercept; a missing defense or intercept counts as 0.
  */
-class SortByType1Asc5<T> : Comparator<T>
+class StatsInterceptAscendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {

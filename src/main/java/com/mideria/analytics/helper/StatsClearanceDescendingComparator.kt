@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType1Descending4<T> : Comparator<T?> {
+class StatsClearanceDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by defense clearance, with a null defense or clearance counted as 0.
         return compareValues(

@@ -5,7 +5,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 /**
  * Descending by saveByCatching + saveByPunching, each missing counted as 0; 4 and 1 give 5.
  */
-class SortByType1Desc11<T> : Comparator<T>
+class StatsSaveSumDescendingComparator<T> : Comparator<T>
 {
     override fun compare( o1: T, o2: T ): Int
     {
