@@ -50,7 +50,7 @@ object SortHelper {
             eventKey == Constant.PlayerNode.CONCEDED.name -> if (descending) stats.sortedByStats(StatsGoalAgainstDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGoalAgainstAscendingComparator<PlayerStatTable.Stats>(), false)
             eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(StatsSaveSumDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsSaveSumAscendingComparator<PlayerStatTable.Stats>(), false)
             eventKey == Constant.PlayerNode.CUP.name -> if (descending) stats.sortedByStats(StatsControlUnderPressureDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsControlUnderPressureAscendingComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.GOAL.name -> if (descending) stats.sortedByStats(SortByType2Descending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.GOAL.name -> if (descending) stats.sortedByStats(StatsGoalDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGoalAscendingComparator<PlayerStatTable.Stats>(), false)
             eventKey == Constant.PlayerNode.CUT_OFF.name -> stats.sortedByStats(compareBy<PlayerStatTable.Stats> { it.defense?.cutoff ?: 0 }.let { if (descending) it.reversed() else it }, descending)
             eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsFoulAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
@@ -63,15 +63,15 @@ object SortHelper {
      */
     fun sortByType2(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(SortByType2Descending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending1<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType2Descending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending2<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType2Descending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending3<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending4<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending5<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending8<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator9<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending9<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(StatsGoalDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGoalAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassSucceededDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsPassSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsCornerKickDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsCornerKickAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(StatsAerialDuelSucceededDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsAerialDuelSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(StatsCrossSucceededDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsCrossSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(StatsDribbleSucceededDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsDribbleSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(StatsTackleSucceededDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsTackleSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(StatsSaveByPunchingDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsSaveByPunchingAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsFoulWonDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsFoulWonAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending7<T> : Comparator<T?> {
+class StatsTackleSucceededAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by the number before the slash in tackle, e.g. "1/3" sorts by 1; null counts
         // as 0.

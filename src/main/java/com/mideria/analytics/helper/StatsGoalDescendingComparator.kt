@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Descending1<T> : Comparator<T?> {
+class StatsGoalDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by goal with no default, so a null goal sorts after every number.
         return compareValues(

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending3<T> : Comparator<T?> {
+class StatsCornerKickAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by attack cornerKick, with a null attack or cornerKick counted as 0.
         return compareValues(

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending9<T> : Comparator<T?> {
+class StatsFoulWonAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by defense foulWon, with a null defense or foulWon counted as 0.
         return compareValues(

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending8<T> : Comparator<T?> {
+class StatsSaveByPunchingAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by goalKeeper saveByPunching, with a null goalKeeper or saveByPunching counted as 0.
         return compareValues(

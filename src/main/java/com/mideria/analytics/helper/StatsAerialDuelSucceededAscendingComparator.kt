@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending4<T> : Comparator<T?> {
+class StatsAerialDuelSucceededAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by the number before the slash in aerialDuel, e.g. "3/5" sorts by 3; null
         // counts as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending6<T> : Comparator<T?> {
+class StatsDribbleSucceededAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by the number before the slash in dribble, e.g. "4/9" sorts by 4; null counts
         // as 0.

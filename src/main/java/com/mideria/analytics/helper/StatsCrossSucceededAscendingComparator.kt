@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Ascending5<T> : Comparator<T?> {
+class StatsCrossSucceededAscendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Ascending by the number before the slash in cross, e.g. "2/7" sorts by 2; null counts as
         // 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByType2Descending2<T> : Comparator<T?> {
+class StatsPassSucceededDescendingComparator<T> : Comparator<T?> {
     override fun compare(o1: T?, o2: T?): Int {
         // Descending by the number before the slash in pass, e.g. "12/20" sorts by 12; null counts
         // as 0.

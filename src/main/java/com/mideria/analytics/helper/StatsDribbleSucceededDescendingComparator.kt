@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class SortByType2DescendingComparator6<T> : Comparator<Any> {
+class StatsDribbleSucceededDescendingComparator<T> : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Reading y first makes this descending; only the dribble count before the slash is
         // compared, absent as zero.
