@@ -82,14 +82,14 @@ object SortHelper {
      */
     fun sortByType3(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType3DescendingComparator1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator1<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType3DescendingComparator2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator2<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(GroundDuelDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator3<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(CrossDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator4<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(DribbleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator5<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(TackleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SaveCountDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(HandballFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator8<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassFailedDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsPassFailedAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsFreeKickDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsFreeKickAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(GroundDuelDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGroundDuelFailedAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(CrossDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsCrossFailedAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(DribbleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsDribbleFailedAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(TackleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsTackleFailedAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SaveCountDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsSaveByCatchingAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(HandballFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsHandballFoulAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
