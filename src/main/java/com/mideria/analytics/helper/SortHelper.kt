@@ -99,14 +99,14 @@ object SortHelper {
      */
     fun sortByType4(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(PassRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(ThrowInComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DefenseDuelRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(CrossRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DribbleRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy8<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(PassRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsThrowInDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(ThrowInComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(StatsDuelSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DefenseDuelRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(StatsCrossSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(CrossRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(StatsDribbleSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DribbleRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(StatsTackleSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsTackleSuccessRateAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(StatsAerialClearanceSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsAerialClearanceSuccessRateAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsThrowInFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsThrowInFoulAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -116,7 +116,7 @@ object SortHelper {
      */
     fun sortByType5(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType5SortedByDescending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType5SortedBy1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsOffsideDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsOffsideAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }

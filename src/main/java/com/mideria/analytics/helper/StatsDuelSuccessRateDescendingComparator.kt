@@ -7,7 +7,7 @@ import java.util.Comparator
  * Descending by the combined duel ratio: aerial and ground successes are divided by the summed
  * totals.
  */
-class SortByType4SortedByDescending3<T> : Comparator<T> {
+class StatsDuelSuccessRateDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((b as PlayerStatTable.Stats).defense?.aerialDuel?.split("/")?.get(0)?.toInt() ?: 0).let { aerialSuccessCnt ->

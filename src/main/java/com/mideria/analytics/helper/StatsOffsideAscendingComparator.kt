@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Orders Stats ascending by offside count; a null attack or count is treated as 0.
  */
-class SortByType5SortedBy1<T> : Comparator<T> {
+class StatsOffsideAscendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = (a as PlayerStatTable.Stats).attack?.offside ?: 0,

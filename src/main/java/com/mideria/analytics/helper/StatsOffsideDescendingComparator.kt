@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Descending by offside count, because the arguments are swapped; null counts as 0 and sorts last.
  */
-class SortByType5SortedByDescending1<T> : Comparator<T> {
+class StatsOffsideDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = (b as PlayerStatTable.Stats).attack?.offside ?: 0,

@@ -7,7 +7,7 @@ import java.util.Comparator
  * Descending by dribble ratio from "success/total", because the arguments are swapped; "4/5" gives
  * 0.8.
  */
-class SortByType4SortedByDescending5<T> : Comparator<T> {
+class StatsDribbleSuccessRateDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((b as PlayerStatTable.Stats).attack?.dribble?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->

@@ -7,7 +7,7 @@ import java.util.Comparator
  * Orders Stats ascending by the tackle ratio parsed from a "success/total" string, for example
  * "3/4" gives 0.75; every element must be a PlayerStatTable.Stats.
  */
-class SortByType4SortedBy6<T> : Comparator<T> {
+class StatsTackleSuccessRateAscendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((a as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->

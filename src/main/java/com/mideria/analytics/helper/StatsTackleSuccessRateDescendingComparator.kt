@@ -5,9 +5,9 @@ import java.util.Comparator
 
 /**
  * Descending by tackle ratio, because the arguments are swapped; this mirrors
- * SortByType4SortedBy6, for example "1/4" gives 0.25.
+ * StatsTackleSuccessRateAscendingComparator, for example "1/4" gives 0.25.
  */
-class SortByType4SortedByDescending6<T> : Comparator<T> {
+class StatsTackleSuccessRateDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((b as PlayerStatTable.Stats).defense?.tackle?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->

@@ -7,7 +7,7 @@ import java.util.Comparator
  * Descending by throwInFoul through swapped arguments; null values sort after every non-null
  * value.
  */
-class SortByType4SortedByDescending8<T> : Comparator<T> {
+class StatsThrowInFoulDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = (b as PlayerStatTable.Stats).distribution?.throwInFoul,

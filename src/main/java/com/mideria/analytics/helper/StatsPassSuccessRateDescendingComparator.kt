@@ -7,7 +7,7 @@ import java.util.Comparator
  * Descending by pass ratio, because b and a are swapped in the arguments; "8/10" gives 0.8 and
  * ranks above "1/2".
  */
-class SortByType4SortedByDescending1<T> : Comparator<T> {
+class StatsPassSuccessRateDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((b as PlayerStatTable.Stats).distribution?.pass?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->

@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Descending by throwIn, because the arguments are swapped; a null value counts as 0.
  */
-class SortByType4SortedByDescending2<T> : Comparator<T> {
+class StatsThrowInDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = (b as PlayerStatTable.Stats).attack?.throwIn ?: 0, b = (a as PlayerStatTable.Stats).attack?.throwIn ?: 0

@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Orders Stats ascending by throwInFoul; a null value sorts before any non-null one.
  */
-class SortByType4SortedBy8<T> : Comparator<T> {
+class StatsThrowInFoulAscendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = (a as PlayerStatTable.Stats).distribution?.throwInFoul,

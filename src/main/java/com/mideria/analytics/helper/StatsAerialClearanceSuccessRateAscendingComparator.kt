@@ -7,7 +7,7 @@ import java.util.Comparator
  * Orders Stats ascending by the aerialClearance ratio parsed from "success/total", for example
  * "2/5" gives 0.4; non-Stats elements fail the cast.
  */
-class SortByType4SortedBy7<T> : Comparator<T> {
+class StatsAerialClearanceSuccessRateAscendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((a as PlayerStatTable.Stats).goalKeeper?.aerialClearance?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->

@@ -7,7 +7,7 @@ import java.util.Comparator
  * Descending by goalkeeper aerialClearance ratio, because b and a are swapped; "3/4" gives 0.75.
  * Non-Stats elements fail the cast.
  */
-class SortByType4SortedByDescending7<T> : Comparator<T> {
+class StatsAerialClearanceSuccessRateDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((b as PlayerStatTable.Stats).goalKeeper?.aerialClearance?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->

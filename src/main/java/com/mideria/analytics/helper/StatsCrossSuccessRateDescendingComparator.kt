@@ -6,7 +6,7 @@ import java.util.Comparator
 /**
  * Descending by cross ratio from "success/total", because b and a are swapped; "3/6" gives 0.5.
  */
-class SortByType4SortedByDescending4<T> : Comparator<T> {
+class StatsCrossSuccessRateDescendingComparator<T> : Comparator<T> {
 
     override fun compare(a : T, b : T) = compareValues(
         a = ((b as PlayerStatTable.Stats).distribution?.cross?.split("/")?.get(0)?.toInt() ?: 0).let { successCnt ->
