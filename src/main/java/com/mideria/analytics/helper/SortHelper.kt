@@ -133,8 +133,8 @@ object SortHelper {
             MatchStatsHelper.Type.OFFENSE -> {
                 when (typeAbb) {
                     PlayerStatsHelper.OffenseStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescending()) else items.sortedWith(SortByTypeAbbComparator1<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(AttackPlayTimeDescending()) else items.sortedWith(SortByTypeAbbComparator12<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescending()) else items.sortedWith(OffenseTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(AttackPlayTimeDescending()) else items.sortedWith(AttackPlayTimeAscendingComparator<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.GOAL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending3<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy3<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.ASSIST.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending4<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy4<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator5<PlayerStatTable>()) else items.sortedWith(ShotAscending<PlayerStatTable>())
@@ -142,28 +142,28 @@ object SortHelper {
                     PlayerStatsHelper.OffenseStats.SHOT_BLOCKED.abb -> if (descending) items.sortedWith(ShotBlockedComparator()) else items.sortedWith(ShotBlockedAscending<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.SHOT_MISSED.abb -> if (descending) items.sortedWith(ShotMissedComparator()) else items.sortedWith(ShotMissedAscending())
                     PlayerStatsHelper.OffenseStats.SHOT_IN_PA.abb -> if (descending) items.sortedWith(ShotInPaComparator()) else items.sortedWith(ShotInPAAscending())
-                    PlayerStatsHelper.OffenseStats.SHOT_OUTSIDE_OF_PA.abb -> if (descending) items.sortedWith(ShotOutsideOfPADescending()) else items.sortedWith(SortByTypeAbbComparator2<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.OFFSIDE.abb -> if (descending) items.sortedWith(OffsideDescending()) else items.sortedWith(SortByTypeAbbComparator3<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.FREE_KICK.abb -> if (descending) items.sortedWith(FreeKickDescending()) else items.sortedWith(SortByTypeAbbComparator4<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.CORNER_KICK.abb -> if (descending) items.sortedWith(CornerKickDescending()) else items.sortedWith(SortByTypeAbbComparator5<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.THROW_IN.abb -> if (descending) items.sortedWith(ThrowInDescending()) else items.sortedWith(SortByTypeAbbComparator6<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.DRIBBLE.abb -> if (descending) items.sortedWith(DribbleRatioDescending()) else items.sortedWith(SortByTypeAbbComparator7<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT_OUTSIDE_OF_PA.abb -> if (descending) items.sortedWith(ShotOutsideOfPADescending()) else items.sortedWith(ShotOutsideOfPAAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.OFFSIDE.abb -> if (descending) items.sortedWith(OffsideDescending()) else items.sortedWith(OffsideAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.FREE_KICK.abb -> if (descending) items.sortedWith(FreeKickDescending()) else items.sortedWith(FreeKickAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.CORNER_KICK.abb -> if (descending) items.sortedWith(CornerKickDescending()) else items.sortedWith(CornerKickAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.THROW_IN.abb -> if (descending) items.sortedWith(ThrowInDescending()) else items.sortedWith(ThrowInAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.DRIBBLE.abb -> if (descending) items.sortedWith(DribbleRatioDescending()) else items.sortedWith(DribbleSuccessRateAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.DISTRIBUTION -> {
                 when (typeAbb) {
                     PlayerStatsHelper.DistributionStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescendingSecond()) else items.sortedWith(SortByTypeAbbComparator8<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(DistributionPlayTimeDescending()) else items.sortedWith(SortByTypeAbbComparator9<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.PASS.abb -> if (descending) items.sortedWith(DistributionPassDescending()) else items.sortedWith(SortByTypeAbbComparator10<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.PASS_SUCCESS_RATE.abb -> if (descending) items.sortedWith(DistributionPassRatioDescending()) else items.sortedWith(SortByTypeAbbComparator11<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.KEY_PASS.abb -> if (descending) items.sortedWith(KeyPassDescending()) else items.sortedWith(SortByTypeAbbComparator13<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.CROSS.abb -> if (descending) items.sortedWith(CrossDescending()) else items.sortedWith(SortByTypeAbbComparator14<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.FINAL_THIRD_AREA_PASS.abb -> if (descending) items.sortedWith(FinalThirdAreaPassDescending()) else items.sortedWith(SortByTypeAbbComparator15<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.MIDDLE_AREA_PASS.abb -> if (descending) items.sortedWith(MiddleAreaPassDescending()) else items.sortedWith(SortByTypeAbbComparator16<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.DEFENSE_AREA_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending24<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator17<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.LONG_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending25<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator18<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescendingSecond()) else items.sortedWith(DistributionTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(DistributionPlayTimeDescending()) else items.sortedWith(DistributionPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.PASS.abb -> if (descending) items.sortedWith(DistributionPassDescending()) else items.sortedWith(PassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.PASS_SUCCESS_RATE.abb -> if (descending) items.sortedWith(DistributionPassRatioDescending()) else items.sortedWith(PassSuccessRateAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.KEY_PASS.abb -> if (descending) items.sortedWith(KeyPassDescending()) else items.sortedWith(KeyPassAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.CROSS.abb -> if (descending) items.sortedWith(CrossDescending()) else items.sortedWith(CrossAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.FINAL_THIRD_AREA_PASS.abb -> if (descending) items.sortedWith(FinalThirdAreaPassDescending()) else items.sortedWith(FinalThirdAreaPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.MIDDLE_AREA_PASS.abb -> if (descending) items.sortedWith(MiddleAreaPassDescending()) else items.sortedWith(MiddleAreaPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.DEFENSE_AREA_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending24<PlayerStatTable>()) else items.sortedWith(DefensiveAreaPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.LONG_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending25<PlayerStatTable>()) else items.sortedWith(LongPassAttemptsAscendingComparator<PlayerStatTable>())
                     PlayerStatsHelper.DistributionStats.MEDIUM_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending26<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy26<PlayerStatTable>())
                     PlayerStatsHelper.DistributionStats.SHORT_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending27<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy27<PlayerStatTable>())
                     PlayerStatsHelper.DistributionStats.FORWARD_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending28<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy28<PlayerStatTable>())
@@ -188,36 +188,36 @@ object SortHelper {
                     PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator41<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy41<PlayerStatTable>())
                     PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator42<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy42<PlayerStatTable>())
                     PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator43<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy43<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator44<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator44<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator45<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator45<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator46<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator46<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator44<PlayerStatTable>()) else items.sortedWith(FoulWonAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator45<PlayerStatTable>()) else items.sortedWith(YellowCardAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator46<PlayerStatTable>()) else items.sortedWith(RedCardAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.GOALKEEPER -> {
                 when (typeAbb) {
                     PlayerStatsHelper.GoalKeeperStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator47<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator47<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator48<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator48<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator49<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator49<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator50<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator50<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator51<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator51<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator52<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator52<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator53<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator53<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator47<PlayerStatTable>()) else items.sortedWith(GoalKeeperTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator48<PlayerStatTable>()) else items.sortedWith(GoalKeeperPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator49<PlayerStatTable>()) else items.sortedWith(GoalAgainstAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator50<PlayerStatTable>()) else items.sortedWith(SaveByCatchingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator51<PlayerStatTable>()) else items.sortedWith(SaveByPunchingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator52<PlayerStatTable>()) else items.sortedWith(GoalKickAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator53<PlayerStatTable>()) else items.sortedWith(AerialClearanceAttemptsAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.PHYSICAL -> {
                 when (typeAbb) {
                     PlayerStatsHelper.PhysicalData.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator54<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator54<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator55<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator55<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator56<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator56<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator57<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator57<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator58<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator58<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator59<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator59<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator60<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator60<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedWith(RunningDistanceRatioComparator()) else items.sortedWith(SortByTypeAbbComparator61<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator54<PlayerStatTable>()) else items.sortedWith(PhysicalTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator55<PlayerStatTable>()) else items.sortedWith(PhysicalDataPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator56<PlayerStatTable>()) else items.sortedWith(TotalDistanceAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator57<PlayerStatTable>()) else items.sortedWith(AverageSpeedAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator58<PlayerStatTable>()) else items.sortedWith(MaximumSpeedAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator59<PlayerStatTable>()) else items.sortedWith(SprintCountAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator60<PlayerStatTable>()) else items.sortedWith(VhirCountAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedWith(RunningDistanceRatioComparator()) else items.sortedWith(RunningDistanceRatioAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }

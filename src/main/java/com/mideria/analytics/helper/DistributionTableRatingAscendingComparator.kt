@@ -1,0 +1,19 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders rows by player rating. Every element must be a PlayerStatTable or the cast throws; a null
+ * player leaves the rating null.
+ */
+class DistributionTableRatingAscendingComparator<T> : Comparator<T> {
+    override fun compare(parent: T, child: T): Int {
+        val parentList = (parent as PlayerStatTable)
+        val parentVal = parentList.player?.rating
+        val childList = (child as PlayerStatTable)
+        val childVal = childList.player?.rating
+
+        return compareValues(parentVal, childVal)
+    }
+}

@@ -1,0 +1,19 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders rows by the second number of the "x/y" final-third pass value, so "5/9" sorts as 9; a
+ * missing value counts as 0.
+ */
+class FinalThirdAreaPassAttemptsAscendingComparator<T> : Comparator<T> {
+    override fun compare(parent: T, child: T): Int {
+        val parentList = (parent as PlayerStatTable)
+        val parentVal = parentList.stats?.distribution?.finalThirdAreaPass?.split("/")?.get(1)?.toInt() ?: 0
+        val childList = (child as PlayerStatTable)
+        val childVal = childList.stats?.distribution?.finalThirdAreaPass?.split("/")?.get(1)?.toInt() ?: 0
+
+        return compareValues(parentVal, childVal)
+    }
+}

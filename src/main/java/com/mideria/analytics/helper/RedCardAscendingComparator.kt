@@ -1,0 +1,20 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+
+class RedCardAscendingComparator<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        // Orders rows by yellow cards. A missing stats or defense block counts as zero and ties
+        // with players who have none.
+        val a: PlayerStatTable = o1
+        // Orders rows by red cards. A missing stats or defense block counts as zero, not as a
+        // separate empty value.
+        val b: PlayerStatTable = o2
+        val x = a.stats?.defense?.redCard ?: 0
+        val y = b.stats?.defense?.redCard ?: 0
+        return compareValues(x, y)
+    }
+}

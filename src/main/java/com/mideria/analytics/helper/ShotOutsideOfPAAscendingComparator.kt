@@ -1,0 +1,19 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders rows by shots outside the penalty area. Missing stats, attack or count compare as 0, so
+ * empty rows sort with zero-count rows.
+ */
+class ShotOutsideOfPAAscendingComparator<T> : Comparator<T> {
+    override fun compare(parent: T, child: T): Int {
+        val parentList = (parent as PlayerStatTable)
+        val parentVal = parentList.stats?.attack?.shotOutsideOfPA ?: 0
+        val childList = (child as PlayerStatTable)
+        val childVal = childList.stats?.attack?.shotOutsideOfPA ?: 0
+
+        return compareValues(parentVal, childVal)
+    }
+}

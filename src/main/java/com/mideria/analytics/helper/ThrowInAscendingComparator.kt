@@ -1,0 +1,33 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders rows by throw-in count. Missing stats, attack or count compare as 0, so rows without data
+ * sort with zero-count rows.
+ */
+class ThrowInAscendingComparator<T> : Comparator<T> {
+    override fun compare(parent: T, child: T): Int {
+        val parentList = (parent as PlayerStatTable)
+        val parentVal = parentList.stats?.attack?.throwIn ?: 0
+        val childList = (child as PlayerStatTable)
+        val childVal = childList.stats?.attack?.throwIn ?: 0
+
+        return compareValues(parentVal, childVal)
+    }
+}
+
+class ShotOnTargetAscending<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        val a: PlayerStatTable = o1
+        val b: PlayerStatTable = o2
+        // Orders rows by shots on target. A missing stats or attack block counts as zero and ties
+        // with players who have none.
+        val x = a.stats?.attack?.shotOnTarget ?: 0
+        val y = b.stats?.attack?.shotOnTarget ?: 0
+        return compareValues(x, y)
+    }
+}

@@ -1,0 +1,16 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import java.util.Comparator
+import kotlin.comparisons.compareValues
+
+class YellowCardAscendingComparator<T> : Comparator<PlayerStatTable> {
+    override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
+
+        val a: PlayerStatTable = o1
+        val b: PlayerStatTable = o2
+        val x = a.stats?.defense?.yellowCard ?: 0
+        val y = b.stats?.defense?.yellowCard ?: 0
+        return compareValues(x, y)
+    }
+}
