@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByTypeAbbDescending37<T> :
+class InterceptDescendingComparator<T> :
     java.util.Comparator<Any?> {
     /**
      * Sorts by interceptions, highest first, because b's value is read first; missing counts as

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByTypeAbbDescending35<T> :
+class AerialDuelAttemptsDescendingComparator<T> :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "2/4" sorts by 4; a missing value counts

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByTypeAbbDescending32<T> :
+class DefenseTableRatingDescendingComparator<T> :
     java.util.Comparator<Any?> {
     /**
      * Sorts by rating, highest first; compareValues treats null as smallest, so unrated players

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SortByTypeAbbDescending38<T> :
+class ClearanceDescendingComparator<T> :
     java.util.Comparator<Any?> {
     /**
      * Sorts by clearances, highest first, because b's value is read first; missing counts as zero.
