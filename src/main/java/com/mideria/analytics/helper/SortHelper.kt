@@ -137,8 +137,8 @@ object SortHelper {
                     PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(AttackPlayTimeDescending()) else items.sortedWith(AttackPlayTimeAscendingComparator<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.GOAL.abb -> if (descending) items.sortedWith(GoalDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy3<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.ASSIST.abb -> if (descending) items.sortedWith(AssistDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy4<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator5<PlayerStatTable>()) else items.sortedWith(ShotAscending<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.SHOT_ON_TARGET.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator6<PlayerStatTable>()) else items.sortedWith(ShotOnTargetAscending<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedWith(ShotDescendingComparator<PlayerStatTable>()) else items.sortedWith(ShotAscending<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT_ON_TARGET.abb -> if (descending) items.sortedWith(ShotOnTargetDescendingComparator<PlayerStatTable>()) else items.sortedWith(ShotOnTargetAscending<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.SHOT_BLOCKED.abb -> if (descending) items.sortedWith(ShotBlockedComparator()) else items.sortedWith(ShotBlockedAscending<PlayerStatTable>())
                     PlayerStatsHelper.OffenseStats.SHOT_MISSED.abb -> if (descending) items.sortedWith(ShotMissedComparator()) else items.sortedWith(ShotMissedAscending())
                     PlayerStatsHelper.OffenseStats.SHOT_IN_PA.abb -> if (descending) items.sortedWith(ShotInPaComparator()) else items.sortedWith(ShotInPAAscending())
@@ -185,38 +185,38 @@ object SortHelper {
                     PlayerStatsHelper.DefenseStats.CLEARANCE.abb -> if (descending) items.sortedWith(ClearanceDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy38<PlayerStatTable>())
                     PlayerStatsHelper.DefenseStats.CUTOFF.abb -> if (descending) items.sortedWith(CutoffDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy39<PlayerStatTable>())
                     PlayerStatsHelper.DefenseStats.RECOVERY.abb -> if (descending) items.sortedWith(RecoveryDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy40<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator41<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy41<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator42<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy42<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator43<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy43<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator44<PlayerStatTable>()) else items.sortedWith(FoulWonAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator45<PlayerStatTable>()) else items.sortedWith(YellowCardAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator46<PlayerStatTable>()) else items.sortedWith(RedCardAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedWith(BlockDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy41<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedWith(BallMissedDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy42<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedWith(FoulDescendingComparator<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy43<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(FoulWonDescendingComparator<PlayerStatTable>()) else items.sortedWith(FoulWonAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(YellowCardDescendingComparator<PlayerStatTable>()) else items.sortedWith(YellowCardAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(RedCardDescendingComparator<PlayerStatTable>()) else items.sortedWith(RedCardAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.GOALKEEPER -> {
                 when (typeAbb) {
                     PlayerStatsHelper.GoalKeeperStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator47<PlayerStatTable>()) else items.sortedWith(GoalKeeperTableRatingAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator48<PlayerStatTable>()) else items.sortedWith(GoalKeeperPlayTimeAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator49<PlayerStatTable>()) else items.sortedWith(GoalAgainstAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator50<PlayerStatTable>()) else items.sortedWith(SaveByCatchingAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator51<PlayerStatTable>()) else items.sortedWith(SaveByPunchingAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator52<PlayerStatTable>()) else items.sortedWith(GoalKickAttemptsAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator53<PlayerStatTable>()) else items.sortedWith(AerialClearanceAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(GoalKeeperTableRatingDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalKeeperTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(GoalKeeperPlayTimeDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalKeeperPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(GoalAgainstDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalAgainstAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SaveByCatchingDescendingComparator<PlayerStatTable>()) else items.sortedWith(SaveByCatchingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SaveByPunchingDescendingComparator<PlayerStatTable>()) else items.sortedWith(SaveByPunchingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(GoalKickAttemptsDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalKickAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(AerialClearanceAttemptsDescendingComparator<PlayerStatTable>()) else items.sortedWith(AerialClearanceAttemptsAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.PHYSICAL -> {
                 when (typeAbb) {
                     PlayerStatsHelper.PhysicalData.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator54<PlayerStatTable>()) else items.sortedWith(PhysicalTableRatingAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator55<PlayerStatTable>()) else items.sortedWith(PhysicalDataPlayTimeAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator56<PlayerStatTable>()) else items.sortedWith(TotalDistanceAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator57<PlayerStatTable>()) else items.sortedWith(AverageSpeedAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator58<PlayerStatTable>()) else items.sortedWith(MaximumSpeedAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator59<PlayerStatTable>()) else items.sortedWith(SprintCountAscendingComparator<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator60<PlayerStatTable>()) else items.sortedWith(VhirCountAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(PhysicalTableRatingDescendingComparator<PlayerStatTable>()) else items.sortedWith(PhysicalTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(PhysicalDataPlayTimeDescendingComparator<PlayerStatTable>()) else items.sortedWith(PhysicalDataPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(TotalDistanceDescendingComparator<PlayerStatTable>()) else items.sortedWith(TotalDistanceAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(AverageSpeedDescendingComparator<PlayerStatTable>()) else items.sortedWith(AverageSpeedAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(MaximumSpeedDescendingComparator<PlayerStatTable>()) else items.sortedWith(MaximumSpeedAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SprintCountDescendingComparator<PlayerStatTable>()) else items.sortedWith(SprintCountAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(VhirCountDescendingComparator<PlayerStatTable>()) else items.sortedWith(VhirCountAscendingComparator<PlayerStatTable>())
                     PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedWith(RunningDistanceRatioComparator()) else items.sortedWith(RunningDistanceRatioAscendingComparator<PlayerStatTable>())
                     else -> items
                 }

@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 
-class SortHelperSortByTypeAbbComparator41<T> : Comparator<T> {
+class BlockDescendingComparator<T> : Comparator<T> {
    // Descending order: b's value is compared against a's
    override fun compare(a: T, b: T): Int {
       // Missing stats or block count counts as 0, so such players tie with zero-block players at

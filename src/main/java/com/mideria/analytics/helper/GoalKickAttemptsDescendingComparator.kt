@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 
-class SortHelperSortByTypeAbbComparator52<T> : Comparator<T> {
+class GoalKickAttemptsDescendingComparator<T> : Comparator<T> {
    // Descending order by the number after "/": b's value is compared against a's
    override fun compare(a: T, b: T): Int {
       // Sorts on the part after "/": "3/5" gives 5. A null goalKick string becomes 0.

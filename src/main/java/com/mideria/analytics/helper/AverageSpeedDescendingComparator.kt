@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 
-class SortHelperSortByTypeAbbComparator57<T> : Comparator<T> {
+class AverageSpeedDescendingComparator<T> : Comparator<T> {
    // Descending order: b's value is compared against a's
    override fun compare(a: T, b: T): Int {
       // A null averageSpeed or parent object becomes 0 and sorts with the slowest recorded values.

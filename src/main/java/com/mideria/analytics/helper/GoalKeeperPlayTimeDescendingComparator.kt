@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 
-class SortHelperSortByTypeAbbComparator48<T> : Comparator<T> {
+class GoalKeeperPlayTimeDescendingComparator<T> : Comparator<T> {
    // Descending order: b's value is compared against a's
    override fun compare(a: T, b: T): Int {
       // Without a default, a null playTime compares lower than any value and sorts after every

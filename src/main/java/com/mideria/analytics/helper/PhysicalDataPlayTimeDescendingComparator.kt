@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 
-class SortHelperSortByTypeAbbComparator55<T> : Comparator<T> {
+class PhysicalDataPlayTimeDescendingComparator<T> : Comparator<T> {
    // Descending order: b's value is compared against a's
    override fun compare(a: T, b: T): Int {
       // A null playTime has no fallback and compares below any value, so it sorts after every

@@ -3,7 +3,7 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 
-class SortHelperSortByTypeAbbComparator42<T> : Comparator<T> {
+class BallMissedDescendingComparator<T> : Comparator<T> {
    // Descending order: b's value is compared against a's
    override fun compare(a: T, b: T): Int {
       // A missing defense record or ballMissed value is treated as 0, so those rows sort with
