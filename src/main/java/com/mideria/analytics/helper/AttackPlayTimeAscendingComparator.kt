@@ -9,10 +9,8 @@ import kotlin.comparisons.compareValues
  */
 class AttackPlayTimeAscendingComparator<T> : Comparator<T> {
     override fun compare(parent: T, child: T): Int {
-        val parentList = (parent as PlayerStatTable)
-        val parentVal = parentList.stats?.attack?.playTime
-        val childList = (child as PlayerStatTable)
-        val childVal = childList.stats?.attack?.playTime
+        val parentVal = (parent as PlayerStatTable).stats?.attack?.playTime
+        val childVal = (child as PlayerStatTable).stats?.attack?.playTime
 
         return compareValues(parentVal, childVal)
     }

@@ -7,12 +7,10 @@ import kotlin.comparisons.compareValues
 class AverageSpeedAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // Orders rows by average speed. A missing physicalData block counts as zero, so those rows
         // tie with stationary players.
-        val x = a.stats?.physicalData?.averageSpeed ?: 0
-        val y = b.stats?.physicalData?.averageSpeed ?: 0
+        val x = o1.stats?.physicalData?.averageSpeed ?: 0
+        val y = o2.stats?.physicalData?.averageSpeed ?: 0
         return compareValues(x, y)
     }
 }

@@ -9,10 +9,8 @@ import kotlin.comparisons.compareValues
  */
 class DistributionPlayTimeAscendingComparator<T> : Comparator<T> {
     override fun compare(parent: T, child: T): Int {
-        val parentList = (parent as PlayerStatTable)
-        val parentVal = parentList.stats?.distribution?.playTime
-        val childList = (child as PlayerStatTable)
-        val childVal = childList.stats?.distribution?.playTime
+        val parentVal = (parent as PlayerStatTable).stats?.distribution?.playTime
+        val childVal = (child as PlayerStatTable).stats?.distribution?.playTime
 
         return compareValues(parentVal, childVal)
     }

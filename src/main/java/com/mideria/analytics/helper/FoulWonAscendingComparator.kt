@@ -7,10 +7,8 @@ import kotlin.comparisons.compareValues
 class FoulWonAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
-        val x = a.stats?.defense?.foulWon ?: 0
-        val y = b.stats?.defense?.foulWon ?: 0
+        val x = o1.stats?.defense?.foulWon ?: 0
+        val y = o2.stats?.defense?.foulWon ?: 0
         return compareValues(x, y)
     }
 }

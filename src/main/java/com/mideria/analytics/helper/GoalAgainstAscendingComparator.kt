@@ -7,12 +7,10 @@ import kotlin.comparisons.compareValues
 class GoalAgainstAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // Orders rows by goals against. A missing stats or goalkeeper block counts as zero and sorts
         // with true zeros.
-        val x = a.stats?.goalKeeper?.goalAgainst ?: 0
-        val y = b.stats?.goalKeeper?.goalAgainst ?: 0
+        val x = o1.stats?.goalKeeper?.goalAgainst ?: 0
+        val y = o2.stats?.goalKeeper?.goalAgainst ?: 0
         return compareValues(x, y)
     }
 }

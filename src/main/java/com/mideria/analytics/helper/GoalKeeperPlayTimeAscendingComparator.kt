@@ -7,12 +7,10 @@ import kotlin.comparisons.compareValues
 class GoalKeeperPlayTimeAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // Goalkeeper play time keeps null when stats or goalKeeper data is absent, so outfield
         // rows are not treated as zero.
-        val x = a.stats?.goalKeeper?.playTime
-        val y = b.stats?.goalKeeper?.playTime
+        val x = o1.stats?.goalKeeper?.playTime
+        val y = o2.stats?.goalKeeper?.playTime
         return compareValues(x, y)
     }
 }

@@ -7,11 +7,9 @@ import kotlin.comparisons.compareValues
 class GoalKeeperTableRatingAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // a missing player is passed on as null
-        val x = a.player?.rating
-        val y = b.player?.rating
+        val x = o1.player?.rating
+        val y = o2.player?.rating
         return compareValues(x, y)
     }
 }

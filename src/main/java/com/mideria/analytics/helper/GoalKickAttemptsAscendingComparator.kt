@@ -7,11 +7,9 @@ import kotlin.comparisons.compareValues
 class GoalKickAttemptsAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // sorts by the number after the slash
-        val x = a.stats?.goalKeeper?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
-        val y = b.stats?.goalKeeper?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
+        val x = o1.stats?.goalKeeper?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
+        val y = o2.stats?.goalKeeper?.goalKick?.split("/")?.get(1)?.toInt() ?: 0
         return compareValues(x, y)
     }
 }

@@ -7,12 +7,10 @@ import kotlin.comparisons.compareValues
 class MaximumSpeedAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // Orders rows by maximum speed. A missing stats or physicalData block counts as zero
         // rather than staying null.
-        val x = a.stats?.physicalData?.maximumSpeed ?: 0
-        val y = b.stats?.physicalData?.maximumSpeed ?: 0
+        val x = o1.stats?.physicalData?.maximumSpeed ?: 0
+        val y = o2.stats?.physicalData?.maximumSpeed ?: 0
         return compareValues(x, y)
     }
 }

@@ -9,10 +9,8 @@ import kotlin.comparisons.compareValues
  */
 class OffenseTableRatingAscendingComparator<T> : Comparator<T> {
     override fun compare(parent: T, child: T): Int {
-        val parentList = (parent as PlayerStatTable)
-        val parentVal = parentList.player?.rating
-        val childList = (child as PlayerStatTable)
-        val childVal = childList.player?.rating
+        val parentVal = (parent as PlayerStatTable).player?.rating
+        val childVal = (child as PlayerStatTable).player?.rating
 
         return compareValues(parentVal, childVal)
     }

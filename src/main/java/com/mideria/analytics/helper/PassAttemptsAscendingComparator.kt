@@ -9,10 +9,8 @@ import kotlin.comparisons.compareValues
  */
 class PassAttemptsAscendingComparator<T> : Comparator<T> {
     override fun compare(parent: T, child: T): Int {
-        val parentList = (parent as PlayerStatTable)
-        val parentVal = parentList.stats?.distribution?.pass?.split("/")?.get(1)?.toInt() ?: 0
-        val childList = (child as PlayerStatTable)
-        val childVal = childList.stats?.distribution?.pass?.split("/")?.get(1)?.toInt() ?: 0
+        val parentVal = (parent as PlayerStatTable).stats?.distribution?.pass?.split("/")?.get(1)?.toInt() ?: 0
+        val childVal = (child as PlayerStatTable).stats?.distribution?.pass?.split("/")?.get(1)?.toInt() ?: 0
 
         return compareValues(parentVal, childVal)
     }

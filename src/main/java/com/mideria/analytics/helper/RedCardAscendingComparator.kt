@@ -9,12 +9,10 @@ class RedCardAscendingComparator<T> : Comparator<PlayerStatTable> {
 
         // Orders rows by yellow cards. A missing stats or defense block counts as zero and ties
         // with players who have none.
-        val a: PlayerStatTable = o1
         // Orders rows by red cards. A missing stats or defense block counts as zero, not as a
         // separate empty value.
-        val b: PlayerStatTable = o2
-        val x = a.stats?.defense?.redCard ?: 0
-        val y = b.stats?.defense?.redCard ?: 0
+        val x = o1.stats?.defense?.redCard ?: 0
+        val y = o2.stats?.defense?.redCard ?: 0
         return compareValues(x, y)
     }
 }

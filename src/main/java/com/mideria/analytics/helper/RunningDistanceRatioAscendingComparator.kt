@@ -7,11 +7,9 @@ import kotlin.comparisons.compareValues
 class RunningDistanceRatioAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // sorts by the number before the percent sign
-        val x = a.stats?.physicalData?.runningDistanceRatio?.split("%")?.get(0)?.toFloat() ?: 0f
-        val y = b.stats?.physicalData?.runningDistanceRatio?.split("%")?.get(0)?.toFloat() ?: 0f
+        val x = o1.stats?.physicalData?.runningDistanceRatio?.split("%")?.get(0)?.toFloat() ?: 0f
+        val y = o2.stats?.physicalData?.runningDistanceRatio?.split("%")?.get(0)?.toFloat() ?: 0f
         return compareValues(x, y)
     }
 }

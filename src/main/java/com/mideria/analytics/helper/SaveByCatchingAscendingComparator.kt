@@ -7,12 +7,10 @@ import kotlin.comparisons.compareValues
 class SaveByCatchingAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // Orders rows by saves by catching. A missing stats or goalkeeper block counts as zero rather
         // than staying null.
-        val x = a.stats?.goalKeeper?.saveByCatching ?: 0
-        val y = b.stats?.goalKeeper?.saveByCatching ?: 0
+        val x = o1.stats?.goalKeeper?.saveByCatching ?: 0
+        val y = o2.stats?.goalKeeper?.saveByCatching ?: 0
         return compareValues(x, y)
     }
 }

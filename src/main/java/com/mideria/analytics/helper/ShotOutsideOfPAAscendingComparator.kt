@@ -9,10 +9,8 @@ import kotlin.comparisons.compareValues
  */
 class ShotOutsideOfPAAscendingComparator<T> : Comparator<T> {
     override fun compare(parent: T, child: T): Int {
-        val parentList = (parent as PlayerStatTable)
-        val parentVal = parentList.stats?.attack?.shotOutsideOfPA ?: 0
-        val childList = (child as PlayerStatTable)
-        val childVal = childList.stats?.attack?.shotOutsideOfPA ?: 0
+        val parentVal = (parent as PlayerStatTable).stats?.attack?.shotOutsideOfPA ?: 0
+        val childVal = (child as PlayerStatTable).stats?.attack?.shotOutsideOfPA ?: 0
 
         return compareValues(parentVal, childVal)
     }

@@ -11,8 +11,8 @@ class StatsDuelAttemptsAscendingComparator<T> : Comparator<T>
     {
         // Each missing value counts as 0; text without "/" or non-numeric parts throws.
         return compareValues(
-            ( ( o1 as PlayerStatTable.Stats).defense?.aerialDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 ) + ( (o1 as PlayerStatTable.Stats).defense?.groundDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 ),
-            ( ( o2 as PlayerStatTable.Stats ).defense?.aerialDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 ) + ( (o2 as PlayerStatTable.Stats).defense?.groundDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 )
+            ( ( o1 as PlayerStatTable.Stats).defense?.aerialDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 ) + ( o1.defense?.groundDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 ),
+            ( ( o2 as PlayerStatTable.Stats ).defense?.aerialDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 ) + ( o2.defense?.groundDuel?.split( "/" )?.get( 1 )?.toInt() ?: 0 )
         )
     }
 }

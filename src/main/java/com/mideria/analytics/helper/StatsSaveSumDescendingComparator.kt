@@ -11,9 +11,9 @@ class StatsSaveSumDescendingComparator<T> : Comparator<T>
     {
         return compareValues(
             ( ( o2 as PlayerStatTable.Stats).goalKeeper?.saveByCatching ?: 0 ) +
-                    ( (o2 as PlayerStatTable.Stats).goalKeeper?.saveByPunching ?: 0 ),
+                    ( o2.goalKeeper?.saveByPunching ?: 0 ),
             ( ( o1 as PlayerStatTable.Stats ).goalKeeper?.saveByCatching ?: 0 ) +
-                    ( (o1 as PlayerStatTable.Stats).goalKeeper?.saveByPunching ?: 0 )
+                    ( o1.goalKeeper?.saveByPunching ?: 0 )
         )
     }
 }

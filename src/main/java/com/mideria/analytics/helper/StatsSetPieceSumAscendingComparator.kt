@@ -12,11 +12,11 @@ class StatsSetPieceSumAscendingComparator<T> : Comparator<T>
         // For example 2 corners, 1 free kick and missing throwIn sum to 3.
         return compareValues(
             ( ( o1 as PlayerStatTable.Stats).attack?.cornerKick ?: 0 ) +
-                    ( ( o1 as PlayerStatTable.Stats).attack?.freeKick ?: 0 ) +
-                    ( ( o1 as PlayerStatTable.Stats).attack?.throwIn ?: 0 ),
+                    ( o1.attack?.freeKick ?: 0 ) +
+                    ( o1.attack?.throwIn ?: 0 ),
             ( ( o2 as PlayerStatTable.Stats ).attack?.cornerKick ?: 0 ) +
-                    ( ( o2 as PlayerStatTable.Stats ).attack?.freeKick ?: 0 ) +
-                    ( ( o2 as PlayerStatTable.Stats ).attack?.throwIn ?: 0 )
+                    ( o2.attack?.freeKick ?: 0 ) +
+                    ( o2.attack?.throwIn ?: 0 )
         )
     }
 }

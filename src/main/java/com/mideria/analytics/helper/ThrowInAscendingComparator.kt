@@ -10,10 +10,8 @@ import kotlin.comparisons.compareValues
  */
 class ThrowInAscendingComparator<T> : Comparator<T> {
     override fun compare(parent: T, child: T): Int {
-        val parentList = (parent as PlayerStatTable)
-        val parentVal = parentList.stats?.attack?.throwIn ?: 0
-        val childList = (child as PlayerStatTable)
-        val childVal = childList.stats?.attack?.throwIn ?: 0
+        val parentVal = (parent as PlayerStatTable).stats?.attack?.throwIn ?: 0
+        val childVal = (child as PlayerStatTable).stats?.attack?.throwIn ?: 0
 
         return compareValues(parentVal, childVal)
     }
@@ -22,12 +20,10 @@ class ThrowInAscendingComparator<T> : Comparator<T> {
 class ShotOnTargetAscending<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
         // Orders rows by shots on target. A missing stats or attack block counts as zero and ties
         // with players who have none.
-        val x = a.stats?.attack?.shotOnTarget ?: 0
-        val y = b.stats?.attack?.shotOnTarget ?: 0
+        val x = o1.stats?.attack?.shotOnTarget ?: 0
+        val y = o2.stats?.attack?.shotOnTarget ?: 0
         return compareValues(x, y)
     }
 }

@@ -7,10 +7,8 @@ import kotlin.comparisons.compareValues
 class YellowCardAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        val a: PlayerStatTable = o1
-        val b: PlayerStatTable = o2
-        val x = a.stats?.defense?.yellowCard ?: 0
-        val y = b.stats?.defense?.yellowCard ?: 0
+        val x = o1.stats?.defense?.yellowCard ?: 0
+        val y = o2.stats?.defense?.yellowCard ?: 0
         return compareValues(x, y)
     }
 }
