@@ -8,7 +8,7 @@ class PhysicalDataPlayTimeAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Play time from physicalData stays null when absent instead of defaulting, so
-        // ComparisonHelper handles rows with no data.
+        // compareValues puts rows with no data first.
         val x = o1.stats?.physicalData?.playTime
         val y = o2.stats?.physicalData?.playTime
         return compareValues(x, y)

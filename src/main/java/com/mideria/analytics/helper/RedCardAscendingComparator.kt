@@ -7,8 +7,6 @@ import kotlin.comparisons.compareValues
 class RedCardAscendingComparator<T> : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
-        // Orders rows by yellow cards. A missing stats or defense block counts as zero and ties
-        // with players who have none.
         // Orders rows by red cards. A missing stats or defense block counts as zero, not as a
         // separate empty value.
         val x = o1.stats?.defense?.redCard ?: 0
