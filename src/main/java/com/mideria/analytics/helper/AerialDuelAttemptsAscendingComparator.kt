@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class AerialDuelAttemptsAscendingComparator<T> : Comparator<PlayerStatTable> {
+class AerialDuelAttemptsAscendingComparator : Comparator<PlayerStatTable> {
     /**
      * Orders ascending by the second number of aerialDuel, so "1/4" sorts by 4; a missing value
      * counts as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class AerialDuelAttemptsDescendingComparator<T> :
+class AerialDuelAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "2/4" sorts by 4; a missing value counts

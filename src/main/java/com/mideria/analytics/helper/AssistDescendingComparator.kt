@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class AssistDescendingComparator<T> :
+class AssistDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts players by assists, highest first, because b's value is read first; a missing assist

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class AverageSpeedAscendingComparator<T> : Comparator<PlayerStatTable> {
+class AverageSpeedAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by average speed. A missing physicalData block counts as zero, so those rows

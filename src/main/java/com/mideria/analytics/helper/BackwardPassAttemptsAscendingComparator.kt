@@ -6,7 +6,7 @@ import com.mideria.analytics.vo.PlayerStatTable
  * Orders ascending by the second number of backwardPass, so "4/6" sorts by 6; a missing value
  * counts as 0.
  */
-class BackwardPassAttemptsAscendingComparator<T> : Comparator<PlayerStatTable> {
+class BackwardPassAttemptsAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(a: PlayerStatTable, b: PlayerStatTable): Int {
         // Compares the number after the "/"
         val c = a.stats?.distribution?.backwardPass?.split("/")?.get(1)?.toInt() ?: 0

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class BackwardPassAttemptsDescendingComparator<T> :
+class BackwardPassAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "1/6" sorts by 6; a missing value counts

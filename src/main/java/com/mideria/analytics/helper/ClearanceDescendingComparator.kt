@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class ClearanceDescendingComparator<T> :
+class ClearanceDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by clearances, highest first, because b's value is read first; missing counts as zero.

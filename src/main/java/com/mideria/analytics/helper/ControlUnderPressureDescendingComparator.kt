@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class ControlUnderPressureDescendingComparator<T> :
+class ControlUnderPressureDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by control under pressure, highest first, because b's value is read first; missing

@@ -17,7 +17,7 @@ class CornerKickAscendingComparator<T> : Comparator<T> {
     }
 }
 
-class ShotAscending<T> : Comparator<PlayerStatTable> {
+class ShotAscending : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by total shots. A missing stats or attack block counts as zero and ties with

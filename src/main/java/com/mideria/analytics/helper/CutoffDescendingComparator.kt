@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class CutoffDescendingComparator<T> :
+class CutoffDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by cutoff, highest first, because b's value is read first; a missing value counts as

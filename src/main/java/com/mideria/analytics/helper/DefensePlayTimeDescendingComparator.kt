@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class DefensePlayTimeDescendingComparator<T> :
+class DefensePlayTimeDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by play time, highest first; compareValues treats null as smallest, so nulls come

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class DefenseTableRatingDescendingComparator<T> :
+class DefenseTableRatingDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by rating, highest first; compareValues treats null as smallest, so unrated players

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class DefensiveAreaPassAttemptsDescendingComparator<T> :
+class DefensiveAreaPassAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "3/8" sorts by 8; a missing value counts

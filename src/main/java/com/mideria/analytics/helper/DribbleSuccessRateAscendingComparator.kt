@@ -26,7 +26,7 @@ class DribbleSuccessRateAscendingComparator<T> : Comparator<T> {
     }
 }
 
-class ShotBlockedAscending<T> : Comparator<PlayerStatTable> {
+class ShotBlockedAscending : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by blocked shots. A missing stats or attack block counts as zero and ties

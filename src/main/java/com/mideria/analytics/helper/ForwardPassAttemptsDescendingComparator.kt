@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class ForwardPassAttemptsDescendingComparator<T> :
+class ForwardPassAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "4/7" sorts by 7; a missing value counts

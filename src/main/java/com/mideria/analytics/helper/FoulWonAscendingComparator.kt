@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class FoulWonAscendingComparator<T> : Comparator<PlayerStatTable> {
+class FoulWonAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         val x = o1.stats?.defense?.foulWon ?: 0

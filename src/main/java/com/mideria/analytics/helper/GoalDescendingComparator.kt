@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class GoalDescendingComparator<T> :
+class GoalDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts players by goals, highest first, because b's value is read first; a missing goal

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class GoalKeeperPlayTimeAscendingComparator<T> : Comparator<PlayerStatTable> {
+class GoalKeeperPlayTimeAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Goalkeeper play time keeps null when stats or goalKeeper data is absent, so outfield

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class GoalKeeperTableRatingAscendingComparator<T> : Comparator<PlayerStatTable> {
+class GoalKeeperTableRatingAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // a missing player is passed on as null

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class GroundDuelAttemptsAscendingComparator<T> : Comparator<PlayerStatTable> {
+class GroundDuelAttemptsAscendingComparator : Comparator<PlayerStatTable> {
     /**
      * Orders ascending by the second number of groundDuel, so "3/8" sorts by 8; a missing value
      * counts as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class GroundDuelAttemptsDescendingComparator<T> :
+class GroundDuelAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "5/8" sorts by 8; a missing value counts

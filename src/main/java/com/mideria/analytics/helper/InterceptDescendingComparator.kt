@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class InterceptDescendingComparator<T> :
+class InterceptDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by interceptions, highest first, because b's value is read first; missing counts as

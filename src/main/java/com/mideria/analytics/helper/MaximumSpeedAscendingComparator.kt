@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class MaximumSpeedAscendingComparator<T> : Comparator<PlayerStatTable> {
+class MaximumSpeedAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by maximum speed. A missing stats or physicalData block counts as zero

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class MediumPassAttemptsDescendingComparator<T> :
+class MediumPassAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "6/10" sorts by 10; a missing value

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class PhysicalDataPlayTimeAscendingComparator<T> : Comparator<PlayerStatTable> {
+class PhysicalDataPlayTimeAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Play time from physicalData stays null when absent instead of defaulting, so

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class RecoveryDescendingComparator<T> :
+class RecoveryDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts by recovery, highest first, because b's value is read first; a missing value counts as

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class RunningDistanceRatioAscendingComparator<T> : Comparator<PlayerStatTable> {
+class RunningDistanceRatioAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // sorts by the number before the percent sign

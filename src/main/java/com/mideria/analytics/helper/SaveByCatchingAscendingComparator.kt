@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class SaveByCatchingAscendingComparator<T> : Comparator<PlayerStatTable> {
+class SaveByCatchingAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by saves by catching. A missing stats or goalkeeper block counts as zero rather

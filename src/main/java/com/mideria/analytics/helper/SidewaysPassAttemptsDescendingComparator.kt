@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable
 
-class SidewaysPassAttemptsDescendingComparator<T> :
+class SidewaysPassAttemptsDescendingComparator :
     java.util.Comparator<Any?> {
     /**
      * Sorts highest first on the part after the slash, so "2/5" sorts by 5; a missing value counts

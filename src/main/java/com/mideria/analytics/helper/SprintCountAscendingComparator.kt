@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class SprintCountAscendingComparator<T> : Comparator<PlayerStatTable> {
+class SprintCountAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by sprint count. A missing stats, physicalData or sprint block counts as

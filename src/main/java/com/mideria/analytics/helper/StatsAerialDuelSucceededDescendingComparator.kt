@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsAerialDuelSucceededDescendingComparator<T> : Comparator<Any> {
+class StatsAerialDuelSucceededDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Arguments are swapped so larger counts sort first; only the number before the slash
         // counts, missing as zero.

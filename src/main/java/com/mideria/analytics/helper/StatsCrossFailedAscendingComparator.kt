@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsCrossFailedAscendingComparator<T> : Comparator<Any> {
+class StatsCrossFailedAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Cross gap subtracts the left number from the right, e.g. "2/6" gives 4; smaller gaps
         // sort first, absent as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsCrossSucceededDescendingComparator<T> : Comparator<Any> {
+class StatsCrossSucceededDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Swapping o and y gives descending order; "7/12" compares as 7, and absent cross counts
         // as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsDribbleFailedAscendingComparator<T> : Comparator<Any> {
+class StatsDribbleFailedAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Dribble gap is the right count minus the left, "4/9" gives 5; ascending order, absent
         // parts count as 0.

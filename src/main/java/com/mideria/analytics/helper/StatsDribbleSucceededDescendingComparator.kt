@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsDribbleSucceededDescendingComparator<T> : Comparator<Any> {
+class StatsDribbleSucceededDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Reading y first makes this descending; only the dribble count before the slash is
         // compared, absent as zero.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsFreeKickAscendingComparator<T> : Comparator<Any> {
+class StatsFreeKickAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Natural argument order gives ascending sort; a missing attack or freeKick compares as
         // zero.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsFreeKickDescendingComparator<T> : Comparator<Any> {
+class StatsFreeKickDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Arguments are swapped so more free kicks sort first; a missing value compares as zero.
         val o1_freeKick = (y as Stats).attack?.freeKick ?: 0

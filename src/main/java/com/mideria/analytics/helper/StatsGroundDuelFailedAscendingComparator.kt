@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsGroundDuelFailedAscendingComparator<T> : Comparator<Any> {
+class StatsGroundDuelFailedAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Gap is the right count minus the left, so "3/8" gives 5; ascending puts smallest gaps
         // first, missing parts count 0.

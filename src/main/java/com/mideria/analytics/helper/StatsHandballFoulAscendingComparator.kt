@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsHandballFoulAscendingComparator<T> : Comparator<Any> {
+class StatsHandballFoulAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Ascending by handball fouls in natural argument order; missing defense or count becomes
         // zero.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsPassFailedAscendingComparator<T> : Comparator<Any> {
+class StatsPassFailedAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Gap is the second number minus the first, e.g. "7/12" gives 5; smaller gaps sort first,
         // absent parts as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsPassFailedDescendingComparator<T> : Comparator<Any> {
+class StatsPassFailedDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Reading y first puts the largest pass gap first; "7/12" gives 5, and absent parts count
         // as 0.

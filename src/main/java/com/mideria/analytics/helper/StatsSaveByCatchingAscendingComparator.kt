@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsSaveByCatchingAscendingComparator<T> : Comparator<Any> {
+class StatsSaveByCatchingAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Unswapped arguments sort fewer saveByCatching first; a missing goalKeeper entry counts as zero.
         val o1_saveByCatching = (o as Stats).goalKeeper?.saveByCatching ?: 0

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsSaveByPunchingDescendingComparator<T> : Comparator<Any> {
+class StatsSaveByPunchingDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // The y side is read first so more saveByPunching sort earlier; absent counts as zero.
         val o1_saveByPunching = ((y as Stats).goalKeeper?.saveByPunching) ?: 0

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsTackleFailedAscendingComparator<T> : Comparator<Any> {
+class StatsTackleFailedAscendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Tackle gap subtracts the left count from the right, "1/3" gives 2; smallest first,
         // missing values as 0.

@@ -2,7 +2,7 @@ package com.mideria.analytics.helper
 
 import com.mideria.analytics.vo.PlayerStatTable.Stats
 
-class StatsTackleSucceededDescendingComparator<T> : Comparator<Any> {
+class StatsTackleSucceededDescendingComparator : Comparator<Any> {
     override fun compare(o: Any, y: Any): Int {
         // Swapped arguments give descending order by the tackle count before the slash; absent
         // values count as 0.

@@ -17,7 +17,7 @@ class ThrowInAscendingComparator<T> : Comparator<T> {
     }
 }
 
-class ShotOnTargetAscending<T> : Comparator<PlayerStatTable> {
+class ShotOnTargetAscending : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by shots on target. A missing stats or attack block counts as zero and ties

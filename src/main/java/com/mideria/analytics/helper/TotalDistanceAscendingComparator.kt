@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class TotalDistanceAscendingComparator<T> : Comparator<PlayerStatTable> {
+class TotalDistanceAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by total distance. A missing stats or physicalData block counts as zero and

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStatTable
 import java.util.Comparator
 import kotlin.comparisons.compareValues
 
-class VhirCountAscendingComparator<T> : Comparator<PlayerStatTable> {
+class VhirCountAscendingComparator : Comparator<PlayerStatTable> {
     override fun compare(o1: PlayerStatTable, o2: PlayerStatTable): Int   {
 
         // Orders rows by the vhir count. Any missing link in stats, physicalData or vhir counts as
