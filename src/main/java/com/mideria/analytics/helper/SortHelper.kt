@@ -38,21 +38,21 @@ object SortHelper {
 
     fun sortByType1(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(SortByType1Desc1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc1<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType1Descending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc2<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType1Descending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc3<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CLEARANCE.name -> if (descending) stats.sortedByStats(SortByType1Descending4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc4<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.INTERCEPT.name -> if (descending) stats.sortedByStats(SortByType1Descending5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc5<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType1Descending6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType1Descending7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType1Descending8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc8<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType1Descending9<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc9<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CONCEDED.name -> if (descending) stats.sortedByStats(SortByType1Desc10<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc10<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType1Desc11<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc11<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CUP.name -> if (descending) stats.sortedByStats(SortByType1Desc12<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc12<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.GOAL.name -> if (descending) stats.sortedByStats(SortByType2Descending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(StatsShotDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsShotAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassAttemptsDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsPassAttemptsAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsSetPieceSumDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsSetPieceSumAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CLEARANCE.name -> if (descending) stats.sortedByStats(StatsClearanceDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsClearanceAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.INTERCEPT.name -> if (descending) stats.sortedByStats(StatsInterceptDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsInterceptAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(StatsDuelAttemptsDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsDuelAttemptsAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(StatsCrossAttemptsDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsCrossAttemptsAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(StatsDribbleAttemptsDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsDribbleAttemptsAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(StatsTackleAttemptsDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsTackleAttemptsAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CONCEDED.name -> if (descending) stats.sortedByStats(StatsGoalAgainstDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGoalAgainstAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(StatsSaveSumDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsSaveSumAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CUP.name -> if (descending) stats.sortedByStats(StatsControlUnderPressureDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsControlUnderPressureAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.GOAL.name -> if (descending) stats.sortedByStats(StatsGoalDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGoalAscendingComparator<PlayerStatTable.Stats>(), false)
             eventKey == Constant.PlayerNode.CUT_OFF.name -> stats.sortedByStats(compareBy<PlayerStatTable.Stats> { it.defense?.cutoff ?: 0 }.let { if (descending) it.reversed() else it }, descending)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType1Desc13<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType1Asc13<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsFoulAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -63,15 +63,15 @@ object SortHelper {
      */
     fun sortByType2(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(SortByType2Descending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending1<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType2Descending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending2<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType2Descending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending3<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending4<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending5<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending8<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType2DescendingComparator9<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType2Ascending9<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SHOT.name -> if (descending) stats.sortedByStats(StatsGoalDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGoalAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassSucceededDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsPassSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsCornerKickDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsCornerKickAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(StatsAerialDuelSucceededDescendingComparator(), true) else stats.sortedByStats(StatsAerialDuelSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(StatsCrossSucceededDescendingComparator(), true) else stats.sortedByStats(StatsCrossSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(StatsDribbleSucceededDescendingComparator(), true) else stats.sortedByStats(StatsDribbleSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(StatsTackleSucceededDescendingComparator(), true) else stats.sortedByStats(StatsTackleSucceededAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(StatsSaveByPunchingDescendingComparator(), true) else stats.sortedByStats(StatsSaveByPunchingAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsFoulWonDescendingComparator(), true) else stats.sortedByStats(StatsFoulWonAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -82,14 +82,14 @@ object SortHelper {
      */
     fun sortByType3(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType3DescendingComparator1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator1<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType3DescendingComparator2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator2<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(GroundDuelDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator3<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(CrossDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator4<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(DribbleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator5<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(TackleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SaveCountDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(HandballFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType3AscendingComparator8<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassFailedDescendingComparator(), true) else stats.sortedByStats(StatsPassFailedAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsFreeKickDescendingComparator(), true) else stats.sortedByStats(StatsFreeKickAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(GroundDuelDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsGroundDuelFailedAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(CrossDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsCrossFailedAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(DribbleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsDribbleFailedAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(TackleDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsTackleFailedAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SaveCountDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsSaveByCatchingAscendingComparator(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(HandballFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsHandballFoulAscendingComparator(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -99,14 +99,14 @@ object SortHelper {
      */
     fun sortByType4(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(PassRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending2<PlayerStatTable.Stats>(), true) else stats.sortedByStats(ThrowInComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending3<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DefenseDuelRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending4<PlayerStatTable.Stats>(), true) else stats.sortedByStats(CrossRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending5<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DribbleRatioComparator<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending6<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy6<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending7<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy7<PlayerStatTable.Stats>(), false)
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType4SortedByDescending8<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType4SortedBy8<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.PASS.name -> if (descending) stats.sortedByStats(StatsPassSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(PassRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SET_PIECE.name -> if (descending) stats.sortedByStats(StatsThrowInDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(ThrowInComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.DUEL.name -> if (descending) stats.sortedByStats(StatsDuelSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DefenseDuelRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.CROSS.name -> if (descending) stats.sortedByStats(StatsCrossSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(CrossRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TAKE_ON.name -> if (descending) stats.sortedByStats(StatsDribbleSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(DribbleRatioComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.TACKLE.name -> if (descending) stats.sortedByStats(StatsTackleSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsTackleSuccessRateAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.SAVE.name -> if (descending) stats.sortedByStats(StatsAerialClearanceSuccessRateDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsAerialClearanceSuccessRateAscendingComparator<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsThrowInFoulDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsThrowInFoulAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -116,7 +116,7 @@ object SortHelper {
      */
     fun sortByType5(eventKey: String?, stats: List<PlayerStatTable>, descending: Boolean): List<PlayerStatTable> {
         return when {
-            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(SortByType5SortedByDescending1<PlayerStatTable.Stats>(), true) else stats.sortedByStats(SortByType5SortedBy1<PlayerStatTable.Stats>(), false)
+            eventKey == Constant.PlayerNode.FOUL.name -> if (descending) stats.sortedByStats(StatsOffsideDescendingComparator<PlayerStatTable.Stats>(), true) else stats.sortedByStats(StatsOffsideAscendingComparator<PlayerStatTable.Stats>(), false)
             else -> throw IllegalArgumentException()
         }
     }
@@ -133,91 +133,91 @@ object SortHelper {
             MatchStatsHelper.Type.OFFENSE -> {
                 when (typeAbb) {
                     PlayerStatsHelper.OffenseStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescending()) else items.sortedWith(SortByTypeAbbComparator1<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(AttackPlayTimeDescending()) else items.sortedWith(SortByTypeAbbComparator12<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.GOAL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending3<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy3<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.ASSIST.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending4<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy4<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator5<PlayerStatTable>()) else items.sortedWith(ShotAscending<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.SHOT_ON_TARGET.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator6<PlayerStatTable>()) else items.sortedWith(ShotOnTargetAscending<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.SHOT_BLOCKED.abb -> if (descending) items.sortedWith(ShotBlockedComparator()) else items.sortedWith(ShotBlockedAscending<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescending()) else items.sortedWith(OffenseTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(AttackPlayTimeDescending()) else items.sortedWith(AttackPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.GOAL.abb -> if (descending) items.sortedWith(GoalDescendingComparator()) else items.sortedWith(GoalAscendingComparator())
+                    PlayerStatsHelper.OffenseStats.ASSIST.abb -> if (descending) items.sortedWith(AssistDescendingComparator()) else items.sortedWith(AssistAscendingComparator())
+                    PlayerStatsHelper.OffenseStats.SHOT.abb -> if (descending) items.sortedWith(ShotDescendingComparator<PlayerStatTable>()) else items.sortedWith(ShotAscending())
+                    PlayerStatsHelper.OffenseStats.SHOT_ON_TARGET.abb -> if (descending) items.sortedWith(ShotOnTargetDescendingComparator<PlayerStatTable>()) else items.sortedWith(ShotOnTargetAscending())
+                    PlayerStatsHelper.OffenseStats.SHOT_BLOCKED.abb -> if (descending) items.sortedWith(ShotBlockedComparator()) else items.sortedWith(ShotBlockedAscending())
                     PlayerStatsHelper.OffenseStats.SHOT_MISSED.abb -> if (descending) items.sortedWith(ShotMissedComparator()) else items.sortedWith(ShotMissedAscending())
                     PlayerStatsHelper.OffenseStats.SHOT_IN_PA.abb -> if (descending) items.sortedWith(ShotInPaComparator()) else items.sortedWith(ShotInPAAscending())
-                    PlayerStatsHelper.OffenseStats.SHOT_OUTSIDE_OF_PA.abb -> if (descending) items.sortedWith(ShotOutsideOfPADescending()) else items.sortedWith(SortByTypeAbbComparator2<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.OFFSIDE.abb -> if (descending) items.sortedWith(OffsideDescending()) else items.sortedWith(SortByTypeAbbComparator3<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.FREE_KICK.abb -> if (descending) items.sortedWith(FreeKickDescending()) else items.sortedWith(SortByTypeAbbComparator4<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.CORNER_KICK.abb -> if (descending) items.sortedWith(CornerKickDescending()) else items.sortedWith(SortByTypeAbbComparator5<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.THROW_IN.abb -> if (descending) items.sortedWith(ThrowInDescending()) else items.sortedWith(SortByTypeAbbComparator6<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.DRIBBLE.abb -> if (descending) items.sortedWith(DribbleRatioDescending()) else items.sortedWith(SortByTypeAbbComparator7<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.SHOT_OUTSIDE_OF_PA.abb -> if (descending) items.sortedWith(ShotOutsideOfPADescending()) else items.sortedWith(ShotOutsideOfPAAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.OFFSIDE.abb -> if (descending) items.sortedWith(OffsideDescending()) else items.sortedWith(OffsideAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.FREE_KICK.abb -> if (descending) items.sortedWith(FreeKickDescending()) else items.sortedWith(FreeKickAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.CORNER_KICK.abb -> if (descending) items.sortedWith(CornerKickDescending()) else items.sortedWith(CornerKickAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.THROW_IN.abb -> if (descending) items.sortedWith(ThrowInDescending()) else items.sortedWith(ThrowInAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.DRIBBLE.abb -> if (descending) items.sortedWith(DribbleRatioDescending()) else items.sortedWith(DribbleSuccessRateAscendingComparator<PlayerStatTable>())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.DISTRIBUTION -> {
                 when (typeAbb) {
                     PlayerStatsHelper.DistributionStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescendingSecond()) else items.sortedWith(SortByTypeAbbComparator8<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(DistributionPlayTimeDescending()) else items.sortedWith(SortByTypeAbbComparator9<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.PASS.abb -> if (descending) items.sortedWith(DistributionPassDescending()) else items.sortedWith(SortByTypeAbbComparator10<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.PASS_SUCCESS_RATE.abb -> if (descending) items.sortedWith(DistributionPassRatioDescending()) else items.sortedWith(SortByTypeAbbComparator11<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.KEY_PASS.abb -> if (descending) items.sortedWith(KeyPassDescending()) else items.sortedWith(SortByTypeAbbComparator13<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.CROSS.abb -> if (descending) items.sortedWith(CrossDescending()) else items.sortedWith(SortByTypeAbbComparator14<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.FINAL_THIRD_AREA_PASS.abb -> if (descending) items.sortedWith(FinalThirdAreaPassDescending()) else items.sortedWith(SortByTypeAbbComparator15<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.MIDDLE_AREA_PASS.abb -> if (descending) items.sortedWith(MiddleAreaPassDescending()) else items.sortedWith(SortByTypeAbbComparator16<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.DEFENSE_AREA_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending24<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator17<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.LONG_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending25<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator18<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.MEDIUM_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending26<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy26<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.SHORT_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending27<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy27<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.FORWARD_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending28<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy28<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.SIDEWAYS_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending29<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy29<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.BACKWARD_PASS.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending30<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy30<PlayerStatTable>())
-                    PlayerStatsHelper.DistributionStats.CONTROL_UNDER_PRESSURE.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending31<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy31<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(RatingDescendingSecond()) else items.sortedWith(DistributionTableRatingAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(DistributionPlayTimeDescending()) else items.sortedWith(DistributionPlayTimeAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.PASS.abb -> if (descending) items.sortedWith(DistributionPassDescending()) else items.sortedWith(PassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.PASS_SUCCESS_RATE.abb -> if (descending) items.sortedWith(DistributionPassRatioDescending()) else items.sortedWith(PassSuccessRateAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.KEY_PASS.abb -> if (descending) items.sortedWith(KeyPassDescending()) else items.sortedWith(KeyPassAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.CROSS.abb -> if (descending) items.sortedWith(CrossDescending()) else items.sortedWith(CrossAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.FINAL_THIRD_AREA_PASS.abb -> if (descending) items.sortedWith(FinalThirdAreaPassDescending()) else items.sortedWith(FinalThirdAreaPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.MIDDLE_AREA_PASS.abb -> if (descending) items.sortedWith(MiddleAreaPassDescending()) else items.sortedWith(MiddleAreaPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.DEFENSE_AREA_PASS.abb -> if (descending) items.sortedWith(DefensiveAreaPassAttemptsDescendingComparator()) else items.sortedWith(DefensiveAreaPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.LONG_PASS.abb -> if (descending) items.sortedWith(LongPassAttemptsDescendingComparator()) else items.sortedWith(LongPassAttemptsAscendingComparator<PlayerStatTable>())
+                    PlayerStatsHelper.DistributionStats.MEDIUM_PASS.abb -> if (descending) items.sortedWith(MediumPassAttemptsDescendingComparator()) else items.sortedWith(MediumPassAttemptsAscendingComparator())
+                    PlayerStatsHelper.DistributionStats.SHORT_PASS.abb -> if (descending) items.sortedWith(ShortPassAttemptsDescendingComparator()) else items.sortedWith(ShortPassAttemptsAscendingComparator())
+                    PlayerStatsHelper.DistributionStats.FORWARD_PASS.abb -> if (descending) items.sortedWith(ForwardPassAttemptsDescendingComparator()) else items.sortedWith(ForwardPassAttemptsAscendingComparator())
+                    PlayerStatsHelper.DistributionStats.SIDEWAYS_PASS.abb -> if (descending) items.sortedWith(SidewaysPassAttemptsDescendingComparator()) else items.sortedWith(SidewaysPassAttemptsAscendingComparator())
+                    PlayerStatsHelper.DistributionStats.BACKWARD_PASS.abb -> if (descending) items.sortedWith(BackwardPassAttemptsDescendingComparator()) else items.sortedWith(BackwardPassAttemptsAscendingComparator())
+                    PlayerStatsHelper.DistributionStats.CONTROL_UNDER_PRESSURE.abb -> if (descending) items.sortedWith(ControlUnderPressureDescendingComparator()) else items.sortedWith(ControlUnderPressureAscendingComparator())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.DEFENSE -> {
                 when (typeAbb) {
                     PlayerStatsHelper.DefenseStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending32<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy32<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending33<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy33<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.TACKLE.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending34<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy34<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.AERIAL_DUEL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending35<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy35<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.GROUND_DUEL.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending36<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy36<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.INTERCEPT.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending37<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy37<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.CLEARANCE.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending38<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy38<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.CUTOFF.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending39<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy39<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.RECOVERY.abb -> if (descending) items.sortedWith(SortByTypeAbbDescending40<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy40<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator41<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy41<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator42<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy42<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator43<PlayerStatTable>()) else items.sortedWith(SortHelperSortByTypeAbbSortedBy43<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator44<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator44<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator45<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator45<PlayerStatTable>())
-                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator46<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator46<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(DefenseTableRatingDescendingComparator()) else items.sortedWith(DefenseTableRatingAscendingComparator())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(DefensePlayTimeDescendingComparator()) else items.sortedWith(DefensePlayTimeAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.TACKLE.abb -> if (descending) items.sortedWith(TackleAttemptsDescendingComparator()) else items.sortedWith(TackleAttemptsAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.AERIAL_DUEL.abb -> if (descending) items.sortedWith(AerialDuelAttemptsDescendingComparator()) else items.sortedWith(AerialDuelAttemptsAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.GROUND_DUEL.abb -> if (descending) items.sortedWith(GroundDuelAttemptsDescendingComparator()) else items.sortedWith(GroundDuelAttemptsAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.INTERCEPT.abb -> if (descending) items.sortedWith(InterceptDescendingComparator()) else items.sortedWith(InterceptAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.CLEARANCE.abb -> if (descending) items.sortedWith(ClearanceDescendingComparator()) else items.sortedWith(ClearanceAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.CUTOFF.abb -> if (descending) items.sortedWith(CutoffDescendingComparator()) else items.sortedWith(CutoffAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.RECOVERY.abb -> if (descending) items.sortedWith(RecoveryDescendingComparator()) else items.sortedWith(RecoveryAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.BLOCK.abb -> if (descending) items.sortedWith(BlockDescendingComparator<PlayerStatTable>()) else items.sortedWith(BlockAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.BALL_MISSED.abb -> if (descending) items.sortedWith(BallMissedDescendingComparator<PlayerStatTable>()) else items.sortedWith(BallMissedAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.FOUL.abb -> if (descending) items.sortedWith(FoulDescendingComparator<PlayerStatTable>()) else items.sortedWith(FoulAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.FOUL_WON.abb -> if (descending) items.sortedWith(FoulWonDescendingComparator<PlayerStatTable>()) else items.sortedWith(FoulWonAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.YELLOW_CARD.abb -> if (descending) items.sortedWith(YellowCardDescendingComparator<PlayerStatTable>()) else items.sortedWith(YellowCardAscendingComparator())
+                    PlayerStatsHelper.DefenseStats.RED_CARD.abb -> if (descending) items.sortedWith(RedCardDescendingComparator<PlayerStatTable>()) else items.sortedWith(RedCardAscendingComparator())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.GOALKEEPER -> {
                 when (typeAbb) {
                     PlayerStatsHelper.GoalKeeperStats.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator47<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator47<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator48<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator48<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator49<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator49<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator50<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator50<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator51<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator51<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator52<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator52<PlayerStatTable>())
-                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator53<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator53<PlayerStatTable>())
+                    PlayerStatsHelper.OffenseStats.RATING.abb -> if (descending) items.sortedWith(GoalKeeperTableRatingDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalKeeperTableRatingAscendingComparator())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(GoalKeeperPlayTimeDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalKeeperPlayTimeAscendingComparator())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_AGAINST.abb -> if (descending) items.sortedWith(GoalAgainstDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalAgainstAscendingComparator())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_CATCHING.abb -> if (descending) items.sortedWith(SaveByCatchingDescendingComparator<PlayerStatTable>()) else items.sortedWith(SaveByCatchingAscendingComparator())
+                    PlayerStatsHelper.GoalKeeperStats.SAVE_BY_PUNCHING.abb -> if (descending) items.sortedWith(SaveByPunchingDescendingComparator<PlayerStatTable>()) else items.sortedWith(SaveByPunchingAscendingComparator())
+                    PlayerStatsHelper.GoalKeeperStats.GOAL_KICK.abb -> if (descending) items.sortedWith(GoalKickAttemptsDescendingComparator<PlayerStatTable>()) else items.sortedWith(GoalKickAttemptsAscendingComparator())
+                    PlayerStatsHelper.GoalKeeperStats.AERIAL_CLEARANCE.abb -> if (descending) items.sortedWith(AerialClearanceAttemptsDescendingComparator<PlayerStatTable>()) else items.sortedWith(AerialClearanceAttemptsAscendingComparator())
                     else -> items
                 }
             }
             MatchStatsHelper.Type.PHYSICAL -> {
                 when (typeAbb) {
                     PlayerStatsHelper.PhysicalData.POSITION.abb -> if (descending) PositionHelper.sortedByPosition(items, true) else PositionHelper.sortedByPosition(items, false)
-                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator54<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator54<PlayerStatTable>())
-                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator55<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator55<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator56<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator56<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator57<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator57<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator58<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator58<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator59<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator59<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(SortHelperSortByTypeAbbComparator60<PlayerStatTable>()) else items.sortedWith(SortByTypeAbbComparator60<PlayerStatTable>())
-                    PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedWith(RunningDistanceRatioComparator()) else items.sortedWith(SortByTypeAbbComparator61<PlayerStatTable>())
+                    PlayerStatsHelper.PhysicalData.RATING.abb -> if (descending) items.sortedWith(PhysicalTableRatingDescendingComparator<PlayerStatTable>()) else items.sortedWith(PhysicalTableRatingAscendingComparator())
+                    PlayerStatsHelper.OffenseStats.PLAYING_TIME.abb -> if (descending) items.sortedWith(PhysicalDataPlayTimeDescendingComparator<PlayerStatTable>()) else items.sortedWith(PhysicalDataPlayTimeAscendingComparator())
+                    PlayerStatsHelper.PhysicalData.TOTAL_DISTANCE.abb -> if (descending) items.sortedWith(TotalDistanceDescendingComparator<PlayerStatTable>()) else items.sortedWith(TotalDistanceAscendingComparator())
+                    PlayerStatsHelper.PhysicalData.AVERAGE_SPEED.abb -> if (descending) items.sortedWith(AverageSpeedDescendingComparator<PlayerStatTable>()) else items.sortedWith(AverageSpeedAscendingComparator())
+                    PlayerStatsHelper.PhysicalData.MAXIMUM_SPEED.abb -> if (descending) items.sortedWith(MaximumSpeedDescendingComparator<PlayerStatTable>()) else items.sortedWith(MaximumSpeedAscendingComparator())
+                    PlayerStatsHelper.PhysicalData.SPRINTS.abb -> if (descending) items.sortedWith(SprintCountDescendingComparator<PlayerStatTable>()) else items.sortedWith(SprintCountAscendingComparator())
+                    PlayerStatsHelper.PhysicalData.VHIR.abb -> if (descending) items.sortedWith(VhirCountDescendingComparator<PlayerStatTable>()) else items.sortedWith(VhirCountAscendingComparator())
+                    PlayerStatsHelper.PhysicalData.RUNNING_DISTANCE.abb -> if (descending) items.sortedWith(RunningDistanceRatioComparator()) else items.sortedWith(RunningDistanceRatioAscendingComparator())
                     else -> items
                 }
             }

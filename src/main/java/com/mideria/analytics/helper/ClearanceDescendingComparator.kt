@@ -1,0 +1,15 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+
+class ClearanceDescendingComparator :
+    java.util.Comparator<Any?> {
+    /**
+     * Sorts by clearances, highest first, because b's value is read first; missing counts as zero.
+     */
+    override fun compare(a: Any?, b: Any?): Int {
+        val aStat = ((b as PlayerStatTable).stats?.defense?.clearance ?: 0)
+        val bStat = ((a as PlayerStatTable).stats?.defense?.clearance ?: 0)
+        return compareValues(aStat, bStat)
+    }
+}

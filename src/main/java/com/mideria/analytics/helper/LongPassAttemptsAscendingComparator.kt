@@ -1,0 +1,17 @@
+package com.mideria.analytics.helper
+
+import com.mideria.analytics.vo.PlayerStatTable
+import kotlin.comparisons.compareValues
+
+/**
+ * Orders rows by the second number of the "x/y" long pass value, so "4/6" sorts as 6; a missing
+ * value counts as 0.
+ */
+class LongPassAttemptsAscendingComparator<T> : Comparator<T> {
+    override fun compare(parent: T, child: T): Int {
+        val parentVal = (parent as PlayerStatTable).stats?.distribution?.longPass?.split("/")?.get(1)?.toInt() ?: 0
+        val childVal = (child as PlayerStatTable).stats?.distribution?.longPass?.split("/")?.get(1)?.toInt() ?: 0
+
+        return compareValues(parentVal, childVal)
+    }
+}
