@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 import java.util.Comparator
 
-class SortAttackThenByDescending4<T>(private val thisThenByDescending: Comparator<T>) : Comparator<T> {
+class AttackRatingDescendingThenByLatestMatchComparator<T>(private val thisThenByDescending: Comparator<T>) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         var result: Int = thisThenByDescending.compare(o1, o2)
         if (result == 0) {
