@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 import java.util.Comparator
 
-class SortDefenseCompareBy11 <T> : Comparator<T> {
+class DefenseBlockAscendingComparator <T> : Comparator<T> {
     /**
      * Elements must be PlayerStats; missing stats or defense yields a null block value.
      */

@@ -8,7 +8,7 @@ import kotlin.comparisons.compareValues
  * Wraps another comparator and keeps its order, falling back to match start time only when it
  * reports a tie. Both items must be PlayerStats.
  */
-class SortDefenseThenByDescending5<T>(private val comparator: Comparator<T>) : Comparator<T> {
+class DefensePlayTimeAscendingThenByLatestMatchComparator<T>(private val comparator: Comparator<T>) : Comparator<T> {
     override
     fun compare(o1: T, o2: T): Int {
         // Reverse the start time arguments because reversing them sorts later matches ahead of

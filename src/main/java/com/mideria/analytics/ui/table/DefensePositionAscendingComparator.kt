@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 import java.util.Comparator
 
-class SortDefenseCompareBy1 <T> : Comparator<T> {
+class DefensePositionAscendingComparator <T> : Comparator<T> {
     /**
      * Elements must be PlayerStats; a missing match yields a null position for compareNullable.
      */

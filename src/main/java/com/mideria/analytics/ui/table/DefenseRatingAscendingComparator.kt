@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 import java.util.Comparator
 
-class SortDefenseCompareBy2 <T> : Comparator<T> {
+class DefenseRatingAscendingComparator <T> : Comparator<T> {
     /**
      * Elements must be PlayerStats; a missing stats object yields a null rating.
      */

@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 import java.util.Comparator
 
-class SortDefenseCompareBy10 <T> : Comparator<T> {
+class DefenseRecoveryAscendingComparator <T> : Comparator<T> {
     /**
      * Elements must be PlayerStats; missing stats or defense yields a null recovery.
      */

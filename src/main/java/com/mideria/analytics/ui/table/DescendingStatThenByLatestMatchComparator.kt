@@ -7,7 +7,7 @@ import java.util.Comparator
 /**
  * Same tie-breaking as ThenMatchStartTimeDescending: previous order first, then latest start time.
  */
-class ThenMatchStartTimeDescending2<T>(private val previous: Comparator<T>) : Comparator<T> {
+class DescendingStatThenByLatestMatchComparator<T>(private val previous: Comparator<T>) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // The wrapped comparator's nonzero result is returned unchanged.
         var result = previous.compare(o1, o2)
