@@ -7,7 +7,7 @@ import kotlin.comparisons.compareValues
  * Applies the wrapped comparator first and falls back to match start time only on a tie; every
  * item must be a PlayerStats.
  */
-class SortDistributionThenByDescending4<T>(private val comparator: Comparator<T>) :
+class DistributionRatingDescendingThenByLatestMatchComparator<T>(private val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o: T, o1: T): Int {
         val after = comparator.compare(o, o1)
