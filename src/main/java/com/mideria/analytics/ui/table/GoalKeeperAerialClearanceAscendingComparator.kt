@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareBy8<T> : Comparator<T> {
+class GoalKeeperAerialClearanceAscendingComparator<T> : Comparator<T> {
     /**
      * Ascending by aerial clearance, converted through StatSortHelper.getStat so both sides
      * compare the same way.

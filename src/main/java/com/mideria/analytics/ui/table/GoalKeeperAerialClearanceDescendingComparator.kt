@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareByDescending8<T> : Comparator<T> {
+class GoalKeeperAerialClearanceDescendingComparator<T> : Comparator<T> {
     /**
      * Descending by aerial clearance: the arguments are swapped, and each side goes through
      * StatSortHelper.getStat before comparing.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareBy4<T> : Comparator<T> {
+class GoalKeeperGoalAgainstAscendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by goals against; missing stats or goalkeeper data compare as null values.
         return compareValues(

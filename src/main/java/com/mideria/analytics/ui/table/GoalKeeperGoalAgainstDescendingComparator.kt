@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareByDescending4<T> : Comparator<T> {
+class GoalKeeperGoalAgainstDescendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Descending by goals against: the arguments are swapped rather than the result negated.
         return compareValues(

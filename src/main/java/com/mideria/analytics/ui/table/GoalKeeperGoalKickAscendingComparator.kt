@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareBy7<T> : Comparator<T> {
+class GoalKeeperGoalKickAscendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by goal kicks; missing stats or goalkeeper data compare as null.
         return compareValues(

@@ -7,7 +7,7 @@ import java.util.Comparator
  * Sorts newest match first by swapping the arguments; null start times sort last. Throws
  * ClassCastException for non-PlayerStats.
  */
-class StatSortHelperGoalKeeperSortedByDescending1<T> : Comparator<T> {
+class GoalKeeperMatchStartTimeDescendingComparator<T> : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         return compareValues((b as PlayerStats).match?.startTime, (a as PlayerStats).match?.startTime)
     }

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareBy3<T> : Comparator<T> {
+class GoalKeeperPlayTimeAscendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by goalkeeper play time; missing stats or goalkeeper data compare as null.
         return compareValues(

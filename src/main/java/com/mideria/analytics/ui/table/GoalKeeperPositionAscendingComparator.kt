@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareBy1<T> : Comparator<T> {
+class GoalKeeperPositionAscendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by match position; a missing match gives a null position for compareNullable.
         return compareValues((o as PlayerStats).match?.position, (other as PlayerStats).match?.position)

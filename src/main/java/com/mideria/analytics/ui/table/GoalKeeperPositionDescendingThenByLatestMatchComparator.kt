@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
 
-class StatSortHelperGoalKeeperThenByDescending2<T>(private val previous: Comparator<T>) : Comparator<T> {
+class GoalKeeperPositionDescendingThenByLatestMatchComparator<T>(private val previous: Comparator<T>) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // The previous comparator decides first. Only when it returns zero do later start times
         // come first, with null times sorting last.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareByDescending2<T> : Comparator<T> {
+class GoalKeeperRatingDescendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Descending by rating: the arguments are swapped rather than the result negated.
         return compareValues(

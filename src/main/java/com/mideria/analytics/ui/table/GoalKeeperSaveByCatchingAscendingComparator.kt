@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortGoalKeeperCompareBy5<T> : Comparator<T> {
+class GoalKeeperSaveByCatchingAscendingComparator<T> : Comparator<T> {
     override fun compare(o: T, other: T): Int {
         // Ascending by catching saves; missing stats or goalkeeper data compare as null values.
         return compareValues(
