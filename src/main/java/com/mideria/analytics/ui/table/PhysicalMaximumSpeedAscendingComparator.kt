@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
 
-class StatSortHelperPhysicalDataCompareBy6<T>: Comparator<T> {
+class PhysicalMaximumSpeedAscendingComparator<T>: Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Ascending by maximum speed. A null at any step (stats or physicalData) sorts the row
         // first.

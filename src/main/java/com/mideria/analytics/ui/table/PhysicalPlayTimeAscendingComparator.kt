@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
 
-class StatSortHelperPhysicalDataCompareBy3<T>: Comparator<T> {
+class PhysicalPlayTimeAscendingComparator<T>: Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Ascending by play time. A null at any step (stats or physicalData) sorts the row first.
         return compareValues(

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
 
-class StatSortHelperPhysicalDataCompareBy7<T>: Comparator<T> {
+class PhysicalSprintCountAscendingComparator<T>: Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Ascending by sprint count. A null stats, physicalData or sprint value sorts the row
         // first.

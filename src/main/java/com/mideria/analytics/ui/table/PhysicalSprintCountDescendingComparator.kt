@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortPhysicalDataCompareByDescending7<T> : Comparator<Any?> {
+class PhysicalSprintCountDescendingComparator<T> : Comparator<Any?> {
     /**
      * Descending by sprint count: b is passed first; a missing sprint compares as null.
      */

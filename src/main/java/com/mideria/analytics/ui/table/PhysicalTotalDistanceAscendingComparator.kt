@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import java.util.Comparator
 
-class StatSortHelperPhysicalDataCompareBy4<T>: Comparator<T> {
+class PhysicalTotalDistanceAscendingComparator<T>: Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Ascending by total distance. A null at any step (stats or physicalData) sorts the row
         // first.

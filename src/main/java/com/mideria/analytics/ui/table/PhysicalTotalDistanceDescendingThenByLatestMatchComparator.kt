@@ -6,7 +6,7 @@ import com.mideria.analytics.vo.PlayerStats
  * Decides by the primary comparator first. On a tie, a missing match or start time sorts after any
  * present one.
  */
-class SortPhysicalDataThenByDescending8<T>(
+class PhysicalTotalDistanceDescendingThenByLatestMatchComparator<T>(
     private val thenByDescending: Comparator<T>
 ) : Comparator<T> {
     override fun compare(a: T, b: T): Int {

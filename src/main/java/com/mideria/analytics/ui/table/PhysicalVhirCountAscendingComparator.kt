@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortPhysicalDataCompareBy8<T> : Comparator<Any?> {
+class PhysicalVhirCountAscendingComparator<T> : Comparator<Any?> {
     /**
      * Ascending by vhir count. Any non-PlayerStats argument throws ClassCastException; a missing
      * stats chain compares as null.

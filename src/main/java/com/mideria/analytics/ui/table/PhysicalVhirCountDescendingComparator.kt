@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortPhysicalDataCompareByDescending8<T> : Comparator<Any?> {
+class PhysicalVhirCountDescendingComparator<T> : Comparator<Any?> {
     /**
      * Descending by vhir count: b is passed first; a missing vhir compares as null.
      */

@@ -6,7 +6,7 @@ import com.mideria.analytics.vo.PlayerStats
  * Wraps an existing comparator. The PlayerStats casts run only on ties, so non-PlayerStats
  * elements fail only when the primary comparator returns zero.
  */
-class SortPhysicalDataThenByDescending19<T>(
+class PhysicalVhirCountDescendingThenByVhirDistanceDescendingComparator<T>(
     private val thenByDescending: Comparator<T>
 ) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
