@@ -10,9 +10,8 @@ import kotlin.comparisons.compareValues
 class DistributionRatingDescendingThenByLatestMatchComparator<T>(private val comparator: Comparator<T>) :
     Comparator<T> {
     override fun compare(o: T, o1: T): Int {
-        val after = comparator.compare(o, o1)
         // On a tie, newer matches come first
-        return after.takeIf { it != 0 }
+        return comparator.compare(o, o1).takeIf { it != 0 }
             ?: compareValues((o1 as PlayerStats).match?.startTime, (o as PlayerStats).match?.startTime)
     }
 }
