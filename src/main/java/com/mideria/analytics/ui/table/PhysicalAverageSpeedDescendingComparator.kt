@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalAverageSpeedDescendingComparator<T> : Comparator<Any?> {
+class PhysicalAverageSpeedDescendingComparator : Comparator<Any?> {
     /**
      * Descending by averageSpeed: b is passed first, reversing the natural order. Non-PlayerStats
      * input throws.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalMatchStartTimeAscendingComparator<T> : Comparator<Any?> {
+class PhysicalMatchStartTimeAscendingComparator : Comparator<Any?> {
     /**
      * Ascending by match startTime; both arguments must be PlayerStats or the cast throws.
      */

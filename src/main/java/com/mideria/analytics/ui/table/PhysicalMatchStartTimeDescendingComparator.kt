@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalMatchStartTimeDescendingComparator<T> : Comparator<Any?> {
+class PhysicalMatchStartTimeDescendingComparator : Comparator<Any?> {
     /**
      * Swapped arguments put the latest match startTime first; casts require PlayerStats.
      */

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalMaximumSpeedDescendingComparator<T> : Comparator<Any?> {
+class PhysicalMaximumSpeedDescendingComparator : Comparator<Any?> {
     /**
      * Descending by maximumSpeed: b is passed first, reversing the natural order. Non-PlayerStats
      * input throws.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalPlayTimeDescendingComparator<T> : Comparator<Any?> {
+class PhysicalPlayTimeDescendingComparator : Comparator<Any?> {
     /**
      * Descending by playTime: b is passed first, reversing the natural order. Non-PlayerStats
      * input throws.

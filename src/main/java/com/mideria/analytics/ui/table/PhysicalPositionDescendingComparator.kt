@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalPositionDescendingComparator<T> : Comparator<Any?> {
+class PhysicalPositionDescendingComparator : Comparator<Any?> {
     /**
      * Arguments are swapped, so larger match positions sort first; casts require PlayerStats.
      */

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalRatingDescendingComparator<T> : Comparator<Any?> {
+class PhysicalRatingDescendingComparator : Comparator<Any?> {
     /**
      * Arguments are swapped so higher ratings come first; both must be PlayerStats.
      */

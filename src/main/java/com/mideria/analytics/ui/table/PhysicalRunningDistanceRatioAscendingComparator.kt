@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalRunningDistanceRatioAscendingComparator<T> : Comparator<Any?> {
+class PhysicalRunningDistanceRatioAscendingComparator : Comparator<Any?> {
     /**
      * Ascending by runningDistanceRatio. Both arguments must be PlayerStats; a null anywhere in
      * the chain yields null.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalRunningDistanceRatioDescendingComparator<T> : Comparator<Any?> {
+class PhysicalRunningDistanceRatioDescendingComparator : Comparator<Any?> {
     /**
      * Descending by runningDistanceRatio: b goes first, reversing order; missing data compares as
      * null here.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalSprintCountDescendingComparator<T> : Comparator<Any?> {
+class PhysicalSprintCountDescendingComparator : Comparator<Any?> {
     /**
      * Descending by sprint count: b is passed first; a missing sprint compares as null.
      */

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalTotalDistanceDescendingComparator<T> : Comparator<Any?> {
+class PhysicalTotalDistanceDescendingComparator : Comparator<Any?> {
     /**
      * Descending by totalDistance: b is passed first, reversing the natural order. Non-PlayerStats
      * input throws.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalVhirCountAscendingComparator<T> : Comparator<Any?> {
+class PhysicalVhirCountAscendingComparator : Comparator<Any?> {
     /**
      * Ascending by vhir count. Any non-PlayerStats argument throws ClassCastException; a missing
      * stats chain compares as null.

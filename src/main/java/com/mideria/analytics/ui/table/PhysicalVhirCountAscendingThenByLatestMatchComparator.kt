@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalVhirCountAscendingThenByLatestMatchComparator<T>(private val baseComparator: Comparator<Any?>) :
+class PhysicalVhirCountAscendingThenByLatestMatchComparator(private val baseComparator: Comparator<Any?>) :
     Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         // The base comparator decides first; the date only breaks its ties, newest start first.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalVhirCountAscendingThenByVhirDistanceDescendingComparator<T>(private val baseComparator: Comparator<Any?>) :
+class PhysicalVhirCountAscendingThenByVhirDistanceDescendingComparator(private val baseComparator: Comparator<Any?>) :
     Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {
         // The base comparator decides first; despite being a tie-breaker, this compares vhir

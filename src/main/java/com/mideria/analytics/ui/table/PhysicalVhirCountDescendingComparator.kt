@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class PhysicalVhirCountDescendingComparator<T> : Comparator<Any?> {
+class PhysicalVhirCountDescendingComparator : Comparator<Any?> {
     /**
      * Descending by vhir count: b is passed first; a missing vhir compares as null.
      */
