@@ -4,9 +4,9 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 import java.util.Comparator
 
-class AttackCornerKickAscendingThenByLatestMatchComparator<T>(private val thisThenByDescending: Comparator<T>) : Comparator<T> {
+class AttackCornerKickAscendingThenByLatestMatchComparator<T>(private val comparator: Comparator<T>) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        var result: Int = thisThenByDescending.compare(o1, o2)
+        var result: Int = comparator.compare(o1, o2)
         if (result == 0) {
             // Ties on the wrapped comparator fall back to match start time, with o2 before o1, so
             // later matches sort first.

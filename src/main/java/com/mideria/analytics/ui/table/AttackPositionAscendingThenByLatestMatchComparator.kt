@@ -4,13 +4,13 @@ import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
 class AttackPositionAscendingThenByLatestMatchComparator
-        (private val thenByDescending: Comparator<PlayerStats>) : Comparator<PlayerStats>
+        (private val comparator: Comparator<PlayerStats>) : Comparator<PlayerStats>
 {
     override fun compare(x: PlayerStats, y: PlayerStats): Int
     {
         // The wrapped comparator decides first; its sign is returned unchanged whenever it is
         // non-zero.
-        var r = thenByDescending.compare(x, y)
+        var r = comparator.compare(x, y)
         if (r == 0)
         {
             // Only reached on a tie, which breaks it by latest match start first, so equal stats

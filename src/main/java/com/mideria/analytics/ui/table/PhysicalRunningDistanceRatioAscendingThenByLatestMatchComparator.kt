@@ -7,10 +7,10 @@ import com.mideria.analytics.vo.PlayerStats
  * present one.
  */
 class PhysicalRunningDistanceRatioAscendingThenByLatestMatchComparator<T>(
-    private val thenByDescending: Comparator<T>
+    private val comparator: Comparator<T>
 ) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
-        var v = thenByDescending.compare(a, b)
+        var v = comparator.compare(a, b)
         if(v == 0){
             // Ties are ordered by descending match start time
             v = compareValues((b as PlayerStats).match?.startTime, (a as PlayerStats).match?.startTime)
