@@ -1,0 +1,14 @@
+package com.mideria.analytics.ui.table
+
+import com.mideria.analytics.vo.PlayerStats
+import kotlin.comparisons.compareValues
+
+class GoalKeeperGoalAgainstDescendingComparator<T> : Comparator<T> {
+    override fun compare(o: T, other: T): Int {
+        // Descending by goals against: the arguments are swapped rather than the result negated.
+        return compareValues(
+            (other as PlayerStats).stats?.goalKeeper?.goalAgainst,
+            (o as PlayerStats).stats?.goalKeeper?.goalAgainst
+        )
+    }
+}
