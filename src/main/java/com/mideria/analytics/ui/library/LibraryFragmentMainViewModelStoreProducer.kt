@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.library
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityStoreProducer1(
+class LibraryFragmentMainViewModelStoreProducer(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.library
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityExtrasProducer2(
+class LibraryFragmentMainViewModelExtrasProducer(
     private val extrasProducer: (() -> CreationExtras)?,
     private val fragment: Fragment
 ) : () -> CreationExtras {

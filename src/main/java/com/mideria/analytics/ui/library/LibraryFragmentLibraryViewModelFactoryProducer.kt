@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.library
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-class ActivityFactoryProducer2(
+class LibraryFragmentLibraryViewModelFactoryProducer(
     private val fragment: Fragment
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.library
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
-class ActivityStoreProducer2(
+class LibraryFragmentLibraryViewModelStoreProducer(
     private val fragment: Fragment
 ) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
