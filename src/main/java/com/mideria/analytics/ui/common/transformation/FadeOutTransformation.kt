@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
-class FadeOutTransformation2 : ViewPager2.PageTransformer {
+class FadeOutTransformation : ViewPager2.PageTransformer {
   override fun transformPage(page: View, position: Float) {
     // Cancels the pager's own slide so pages stack in place and only cross-fade; position 0.5
     // gives alpha 0.5.

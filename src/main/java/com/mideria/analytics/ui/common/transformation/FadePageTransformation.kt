@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import kotlin.math.abs
 
-class FadePageTransformation2: ViewPager2.PageTransformer {
+class FadePageTransformation: ViewPager2.PageTransformer {
     override fun transformPage(view: View, position: Float) {
         view.apply {
             val pageWidth = width
