@@ -223,7 +223,7 @@ abstract class BasePlayerActivity : BaseSupportFragmentActivity() {
         model.isLive.observe(this) { if (it) LiveInitializer(view)(it) }
         model.seekToLiveEdge.observe(this, SeekToDefaultHandler(view))
         model.showDebugView.observe(this, DebugVisualizerHandler(view))
-        model.startEasyRecording.observe(this, EasyRecordingObserver2(view))
+        model.startEasyRecording.observe(this, EasyRecordingObserver(view))
         model.observableExtendedVideoTimeStart.observe(this, ExtendedStartTimeObserver(view, model))
         model.moveViewData.tacticalViewData.observe(this) { view.setTacticalViewData(it) }
         model.moveViewData.customViewData.observe(this) { view.setCustomViewData(it) }
