@@ -176,7 +176,7 @@ class EmulateFragment: BaseInjectableFragment() {
                 // The casts hold because onCreateViewHolder builds the holder from the same type
                 // for every row.
                 Constant.SearchType.TEAMS -> (holder as TeamHolder).bind(getTeam(position))
-                Constant.SearchType.USERS -> (holder as UserHolder).bind2(getUser(position))
+                Constant.SearchType.USERS -> (holder as UserHolder).bind(getUser(position))
                 else -> {}
             }
         }
@@ -230,7 +230,7 @@ class EmulateFragment: BaseInjectableFragment() {
                 }
             }
 
-            fun bind2(user: SearchUser?) {
+            fun bind(user: SearchUser?) {
                 if (user == null) return
 
                 // The search result carries the user's team name and emblem.

@@ -251,7 +251,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
         val ret = mutableListOf<Member>()
         adapter.adapters.forEach {
             if (it is MemberAdapter) {
-                ret.addAll(it.getSelectedMembers2())
+                ret.addAll(it.getSelectedMembersInList())
             }
         }
         return ret
@@ -356,7 +356,7 @@ class TeamMemberFragment : BaseInjectableFragment() {
             notifyDataSetChanged()
         }
 
-        fun getSelectedMembers2(): List<Member> {
+        fun getSelectedMembersInList(): List<Member> {
             val ret = mutableListOf<Member>()
             members.forEachIndexed { index, member ->
                 if (selectedPositions.contains(index)) {
