@@ -49,8 +49,8 @@ class ProfileView @JvmOverloads constructor(
     }
 
     /**
-     * False for a null or empty url, and for urls matched by any of the listed n_2.q checks; such
-     * urls fall back to text.
+     * False for a null or empty url, and for urls that contain any of the markers listed below,
+     * the default profile picture among them; such urls fall back to text.
      */
     private fun isImageUrl(url: String?): Boolean {
         return !url.isNullOrEmpty()
