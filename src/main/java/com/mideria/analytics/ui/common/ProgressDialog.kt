@@ -54,8 +54,8 @@ class ProgressDialog: DialogFragment() {
      * Must only be called while the view exists, since binding throws after onDestroyView or
      * before onCreateView.
      */
-    fun updateMessage(str: String?) {
-        binding.tvProgress.text = str
+    fun updateMessage(message: String?) {
+        binding.tvProgress.text = message
     }
 
     companion object {

@@ -85,15 +85,15 @@ class EventNodePlayerAdapter(
             val match = match ?: return ""
             val homeTeam = match.homeTeam
             val awayTeam = match.awayTeam
-            val isMyClub =
+            val isHomeMyClub =
                 Config.user?.userTeams?.any { homeTeam != null && it.id == homeTeam.id } == true
-            val isMyClub2 =
+            val isAwayMyClub =
                 Config.user?.userTeams?.any { awayTeam != null && it.id == awayTeam.id } == true
-            // If the user is on both teams, isMyClub wins and the away team is named, giving e.g.
-            // "2023-05-01_Away".
-            return if (isMyClub || isMyClub2) "%s_%s".format(
+            // If the user is on both teams, isHomeMyClub wins and the away team is named, giving
+            // e.g. "2023-05-01_Away".
+            return if (isHomeMyClub || isAwayMyClub) "%s_%s".format(
                 DateUtil.getDate(match.startTime, "yyyy-MM-dd"), when {
-                    isMyClub -> {
+                    isHomeMyClub -> {
                         match.awayTeam?.localeName
                     }
                     else -> {

@@ -55,14 +55,14 @@ class FullMatchAdapter(
                 ?: return ""
             val homeTeam = match.homeTeam
             val awayTeam = match.awayTeam
-            val isMyClub =
+            val isHomeMyClub =
                 Config.user?.userTeams?.any { homeTeam != null && it.id == homeTeam.id } == true
-            val isMyClub2 =
+            val isAwayMyClub =
                 Config.user?.userTeams?.any { awayTeam != null && it.id == awayTeam.id } == true
-            return if (isMyClub || isMyClub2)
+            return if (isHomeMyClub || isAwayMyClub)
                 "%s_%s".format(
                     DateUtil.getDate(match.startTime, "yyyy-MM-dd"), when {
-                        isMyClub -> {
+                        isHomeMyClub -> {
                             awayTeam?.localeName
                         }
                         else -> {

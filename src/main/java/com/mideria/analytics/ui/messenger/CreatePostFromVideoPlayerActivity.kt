@@ -60,13 +60,13 @@ class CreatePostFromVideoPlayerActivity : BasePostActivity() {
             isSaveVideo = true
             val regularVideos: ArrayList<LibraryVideo> = arrayListOf()
             it.forEach { item ->
-                val obj = LibraryVideo().apply {
+                val libraryVideo = LibraryVideo().apply {
                     // Hard casts: duration must be boxed as Long and title as String, otherwise
                     // ClassCastException.
                     item["duration"]?.let { value -> duration = value as Long }
                     item["title"]?.let { value -> title = value as String }
                 }
-                regularVideos.add(obj)
+                regularVideos.add(libraryVideo)
             }
 
             videos = regularVideos

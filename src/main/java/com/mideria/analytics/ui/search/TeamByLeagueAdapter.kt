@@ -23,10 +23,10 @@ class TeamByLeagueAdapter(
         return if ((type as Int) == SECTION) SectionItem() else Item()
     }
 
-    override fun getItemViewType(obj: Any?): Any {
+    override fun getItemViewType(item: Any?): Any {
         // Anything that is not a TeamSearchSection gets a team row, and Item casts its model to
         // Team, so any other model type throws ClassCastException there.
-        return if(obj is TeamSearchSection) SECTION else ITEM
+        return if(item is TeamSearchSection) SECTION else ITEM
     }
 
 

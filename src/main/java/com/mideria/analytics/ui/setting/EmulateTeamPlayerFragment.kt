@@ -127,8 +127,8 @@ class EmulateTeamPlayerFragment: BaseInjectableFragment() {
 				binding.root.setOnClickListener {
 					val position = bindingAdapterPosition
 					if (position < 0) return@setOnClickListener
-					val obj = getTeam(position)
-					obj?.let {
+					val team = getTeam(position)
+					team?.let {
 						fetchMembers(it.id)
 					}
 				}

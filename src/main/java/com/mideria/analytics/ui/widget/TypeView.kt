@@ -215,26 +215,26 @@ class TypeView @JvmOverloads constructor(
             Constant.EVENT.PASS -> passBinding.run {
                 // Direction types are kept apart from the distance types in types so each group
                 // comes back as its own inner array.
-                val types1 = ArrayList<String>()
+                val directionTypes = ArrayList<String>()
                 if (successCheckBox.isChecked) {
                     if (longCheckBox.isChecked) types.add(Pass.LONG_PASS_SUCCESS.type)
                     if (mediumCheckBox.isChecked) types.add(Pass.MEDIUM_PASS_SUCCESS.type)
                     if (shortCheckBox.isChecked) types.add(Pass.SHORT_PASS_SUCCESS.type)
 
-                    if (forwardCheckBox.isChecked) types1.add(Pass.FORWARD_PASS_SUCCESS.type)
-                    if (sideCheckBox.isChecked) types1.add(Pass.SIDE_PASS_SUCCESS.type)
-                    if (backwardCheckBox.isChecked) types1.add(Pass.BACKWARD_PASS_SUCCESS.type)
+                    if (forwardCheckBox.isChecked) directionTypes.add(Pass.FORWARD_PASS_SUCCESS.type)
+                    if (sideCheckBox.isChecked) directionTypes.add(Pass.SIDE_PASS_SUCCESS.type)
+                    if (backwardCheckBox.isChecked) directionTypes.add(Pass.BACKWARD_PASS_SUCCESS.type)
                 }
                 if (failCheckBox.isChecked) {
                     if (longCheckBox.isChecked) types.add(Pass.LONG_PASS_FAIL.type)
                     if (mediumCheckBox.isChecked) types.add(Pass.MEDIUM_PASS_FAIL.type)
                     if (shortCheckBox.isChecked) types.add(Pass.SHORT_PASS_FAIL.type)
 
-                    if (forwardCheckBox.isChecked) types1.add(Pass.FORWARD_PASS_FAIL.type)
-                    if (sideCheckBox.isChecked) types1.add(Pass.SIDE_PASS_FAIL.type)
-                    if (backwardCheckBox.isChecked) types1.add(Pass.BACKWARD_PASS_FAIL.type)
+                    if (forwardCheckBox.isChecked) directionTypes.add(Pass.FORWARD_PASS_FAIL.type)
+                    if (sideCheckBox.isChecked) directionTypes.add(Pass.SIDE_PASS_FAIL.type)
+                    if (backwardCheckBox.isChecked) directionTypes.add(Pass.BACKWARD_PASS_FAIL.type)
                 }
-                arrayOf(types.toTypedArray(), types1.toTypedArray())
+                arrayOf(types.toTypedArray(), directionTypes.toTypedArray())
             }
             Constant.EVENT.SAVE -> saveBinding.run {
                 if (catchCheckBox.isChecked) types.add(Save.CATCH.type)

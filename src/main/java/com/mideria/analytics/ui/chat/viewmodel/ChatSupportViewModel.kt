@@ -169,7 +169,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                         // removed message is no new one.
                         for (dc in snapshot.documentChanges) {
                             if (dc.type != DocumentChange.Type.ADDED) continue
-                            val object1 = dc.document.toObject(Chat::class.java)
+                            val chat = dc.document.toObject(Chat::class.java)
                             // If initAdapter has not yet set lastTimestamp, the current time is
                             // used. Any existing message created before this moment is then
                             // dropped rather than duplicated.
@@ -179,7 +179,7 @@ class ChatSupportViewModel @Inject constructor(private val userRepo: UserRepo, p
                             // every existing message, and those up to that point were already
                             // loaded by initAdapter. Without this filter they would be added
                             // twice.
-                            if (object1.created.seconds > last!!.seconds) {
+                            if (chat.created.seconds > last!!.seconds) {
                                 changes.add(dc)
                             }
                         }

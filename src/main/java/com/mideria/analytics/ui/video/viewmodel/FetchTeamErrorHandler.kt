@@ -9,7 +9,7 @@ class FetchTeamErrorHandler {
      * Passes the error to a_2.a.c and emits nothing to the collector.
      */
     suspend operator fun invoke(
-        anyCollection: FlowCollector<Team?>,
+        collector: FlowCollector<Team?>,
         error: Throwable
     ) {
         Timber.e(error)
