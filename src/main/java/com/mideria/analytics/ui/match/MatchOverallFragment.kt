@@ -302,13 +302,13 @@ class MatchOverallFragment : BaseInjectableFragment() {
 		 */
 		init {
 			if (matchViewModel.isAccessOnlyFullVideo) {
-				fragments.add(OverallVideoFragment.newInstance(isHome, type = 0))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = FULL_MATCH))
 			} else {
-				fragments.add(OverallVideoFragment.newInstance(isHome, type = 1))
-				fragments.add(OverallVideoFragment.newInstance(isHome, type = 0))
-				fragments.add(OverallVideoFragment.newInstance(isHome, type = 2))
-				fragments.add(OverallVideoFragment.newInstance(isHome, type = 3))
-				fragments.add(OverallVideoFragment.newInstance(isHome, type = 4))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = HIGHLIGHT))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = FULL_MATCH))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = IN_PLAY))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = IN_POSSESSION))
+				fragments.add(OverallVideoFragment.newInstance(isHome, type = OUT_OF_POSSESSION))
 			}
 		}
 

@@ -59,12 +59,12 @@ class OverallVideoFragment: BaseInjectableFragment() {
 
             // 0: full match, 1: highlight, 2: ball in play, 3: in possession, 4: out of possession
             when (type) {
-                0 -> setFullMatch(match)
-                1 -> setHighlight(match, team?.id)
-                2 -> fetchMatchInPlays(match)
+                FULL_MATCH -> setFullMatch(match)
+                HIGHLIGHT -> setHighlight(match, team?.id)
+                IN_PLAY -> fetchMatchInPlays(match)
                 // Types 3 and 4 share one fetch and differ only in the filter inside
                 // setBallPossession.
-                3, 4 -> fetchBallPossession(team?.id, type)
+                IN_POSSESSION, OUT_OF_POSSESSION -> fetchBallPossession(team?.id, type)
             }
 
             setTeamColorOnThumbnail(match)
@@ -101,7 +101,7 @@ class OverallVideoFragment: BaseInjectableFragment() {
     }
 
     private fun setBallPossession(match: Match, teamId: Long?, type: Int) {
-        val isPossession = type == 3
+        val isPossession = type == IN_POSSESSION
 
         // The flag is set on the match object handed to the player, so it must be set before the
         // click builds the intent.
@@ -223,12 +223,12 @@ class OverallVideoFragment: BaseInjectableFragment() {
 
     fun setVideoTitle(type: Int) {
         val label = when (type) {
-            0 -> Config.text("video.fullMatch")
-            1 -> Config.text("video.highlight")
-            2 -> Config.text("general.ballInPlay")
-            3 -> Config.text("general.inPossession")
+            FULL_MATCH -> Config.text("video.fullMatch")
+            HIGHLIGHT -> Config.text("video.highlight")
+            IN_PLAY -> Config.text("general.ballInPlay")
+            IN_POSSESSION -> Config.text("general.inPossession")
             // Any type outside 0 to 4 throws here, before the branch below runs.
-            4 -> Config.text("general.outOfPossession")
+            OUT_OF_POSSESSION -> Config.text("general.outOfPossession")
             else -> throw IllegalStateException()
         }
         binding.videoTitle.text = label?.uppercase(Locale.ROOT)

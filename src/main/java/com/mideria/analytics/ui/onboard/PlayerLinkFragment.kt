@@ -160,7 +160,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
     }
 
     private fun handleAlphaOnSmallEmblem(percentage: Float) {
-        if (percentage >= 0.9f) {
+        if (percentage >= PERCENTAGE_TO_HIDE_SMALL_EMBLEM) {
             // The flag starts true, so at 0% no fade-out runs. The small emblem fades in only once
             // the bar first passes 90%.
             if (mIsTheTitleContainerVisible) {
@@ -178,7 +178,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
     private fun handleBigEmblemVisibility(percentage: Float) {
         // The big emblem fades out at 70% collapse, before the small one fades in at 90%, so the
         // two are never shown fully together.
-        if (percentage >= 0.7f) {
+        if (percentage >= PERCENTAGE_TO_SHOW_BIG_EMBLEM) {
             // The flag makes the fade run once per threshold crossing rather than on every offset
             // callback.
             if (!mIsTheTitleVisible) {
@@ -424,7 +424,7 @@ class PlayerLinkFragment : BaseInjectableFragment(), AppBarLayout.OnOffsetChange
         else
             AlphaAnimation(1f, 0f)
 
-        alphaAnimation.duration = 200
+        alphaAnimation.duration = ALPHA_ANIMATIONS_DURATION
         // fillAfter keeps the final alpha. A "GONE" fade therefore leaves the view VISIBLE but
         // fully transparent.
         alphaAnimation.fillAfter = true
