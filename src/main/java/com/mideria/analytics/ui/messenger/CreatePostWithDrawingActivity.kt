@@ -50,7 +50,7 @@ class CreatePostWithDrawingActivity : BasePostActivity() {
         }
         @Suppress("UNCHECKED_CAST")
         (saveVideoExtra as? HashMap<String, Any>)?.let {
-            val obj = LibraryVideo().apply {
+            video = LibraryVideo().apply {
                 // A missing or non-Long time counts as 0, e.g. startTime 1000 with no endTime
                 // gives a duration of -1000.
                 val startTime: Long = it["startTime"] as? Long ?: 0
@@ -59,7 +59,6 @@ class CreatePostWithDrawingActivity : BasePostActivity() {
                 // Hard cast: a non-String title throws ClassCastException.
                 it["title"]?.let { value -> title = value as String }
             }
-            video = obj
         }
     }
 

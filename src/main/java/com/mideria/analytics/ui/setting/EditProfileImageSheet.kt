@@ -17,8 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 class EditProfileImageSheet : BaseBottomSheetInjectableFragment() {
     companion object {
         fun newInstance(): EditProfileImageSheet {
-            val fragment = EditProfileImageSheet()
-            return fragment
+            return EditProfileImageSheet()
         }
     }
 
