@@ -24,7 +24,7 @@ import net.gotev.uploadservice.UploadServiceConfig
 import net.gotev.uploadservice.logger.UploadServiceLogger
 import net.gotev.uploadservice.observer.request.GlobalRequestObserver
 import uploadobserver.UploadNotificationFactory
-import uploadobserver.upload
+import uploadobserver.UploadStatusObserver
 import app.upload.viewmodel.UploadObserverViewModel
 
 /**
@@ -48,7 +48,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
         private set
     private lateinit var connectionLiveData: ConnectionLiveData
     private lateinit var appObserver: AppObserver
-    private lateinit var uploadObserver: upload
+    private lateinit var uploadObserver: UploadStatusObserver
 
     private fun registerAppObserver() {
         appObserver = AppObserver()
@@ -112,7 +112,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
          * background 전용 업로드/다운로드 라이브러리 사용
          */
         configureUploadService()
-        uploadObserver = upload(getApp().applicationContext, viewModel)
+        uploadObserver = UploadStatusObserver(getApp().applicationContext, viewModel)
         // Registers uploadObserver for the events of every upload request in the process.
         GlobalRequestObserver(this, uploadObserver)
     }

@@ -2,7 +2,7 @@ package com.mideria.analytics.di
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
-import uploadobserver.upload
+import uploadobserver.UploadStatusObserver
 
 /**
  * Lets the upload observer receive injection like an Android component.
@@ -10,5 +10,5 @@ import uploadobserver.upload
 @Module
 abstract class ObserverModule {
     @ContributesAndroidInjector()
-    abstract fun contributeGlobalUploadObserver(): upload
+    abstract fun contributeGlobalUploadObserver(): UploadStatusObserver
 }

@@ -12,7 +12,7 @@ import net.gotev.uploadservice.observer.request.RequestObserverDelegate
  * keeps the local items' status in step: "progress" while sending, the server's answer handed to
  * the view model on success (which creates the video and marks the item "done"), "failed" on error.
  */
-class upload(
+class UploadStatusObserver(
     context: Context,
     private val viewModel: UploadObserverViewModel
 ) : RequestObserverDelegate {
