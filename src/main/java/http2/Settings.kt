@@ -1,6 +1,6 @@
 package http2
 
-class Settings2() {
+class Settings() {
     private var bitfield = 0
     private val values = IntArray(10)
 
@@ -28,7 +28,7 @@ class Settings2() {
         return bitfield and bit != 0
     }
 
-    fun set(id: Int, value: Int): Settings2 {
+    fun set(id: Int, value: Int): Settings {
         if (id < 0 || id >= values.size) {
             // Discard values that we don't have space for.
             return this
@@ -39,7 +39,7 @@ class Settings2() {
         return this
     }
 
-    fun merge(other: Settings2) {
+    fun merge(other: Settings) {
         for (i in 0 until 10) {
             if (!other.isSet(i)) continue
             set(i, other.get(i))
