@@ -36,7 +36,7 @@ class PlayerDao @Inject constructor(val realm: Realm) {
         }
     }
 
-    fun insert2(postVideos: List<PostVideo>) {
+    fun insertPostVideos(postVideos: List<PostVideo>) {
         realm.beginTransaction()
         realm.copyToRealmOrUpdate(postVideos)
         realm.commitTransaction()

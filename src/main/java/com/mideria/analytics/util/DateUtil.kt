@@ -458,7 +458,7 @@ object DateUtil {
         return format.format(date)
     }
 
-    fun getYearMonthByLocale2(date: Date?) : String {
+    fun getNumericYearMonthByLocale(date: Date?) : String {
         if (date == null) return ""
 
         val loc = Locale(Config.language, Locale.getDefault().country)

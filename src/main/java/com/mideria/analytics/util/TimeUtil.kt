@@ -74,7 +74,7 @@ object TimeUtil {
     /**
      * Each field subtracts the whole larger units, e.g. 3,723,456,000 µs gives "01:02:03.456".
      */
-    fun microToTime2(micro: Long): String {
+    fun microToTimeWithMillis(micro: Long): String {
         return String.format(
             "%02d:%02d:%02d.%03d",
             TimeUnit.MICROSECONDS.toHours(micro),

@@ -33,7 +33,7 @@ class TimeFormatsTest {
         assertEquals("59:59", TimeUtil.milliToTimeForVideoDuration(59 * minute + 59_000))
         assertEquals("01:00:00", TimeUtil.milliToTimeForVideoDuration(60 * minute))
         assertEquals("01:02:03", TimeUtil.milliToTimeWithHour(62 * minute + 3_000))
-        assertEquals("01:02:03.456", TimeUtil.microToTime2(3_723_456_000L))
+        assertEquals("01:02:03.456", TimeUtil.microToTimeWithMillis(3_723_456_000L))
         assertEquals("62:05", TimeUtil.microToTime(3_725_000_000L))
     }
 

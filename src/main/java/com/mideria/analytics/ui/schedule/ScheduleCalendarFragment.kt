@@ -173,7 +173,7 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                     // The next arrow is hidden on the current month, since later months are never
                     // added.
                     binding.homeIcon.setVisible(yearMonth != YearMonth.now())
-                    binding.titleText.text = DateUtil.getYearMonthByLocale2(DateUtil.convertYearMonthToDate(yearMonth))
+                    binding.titleText.text = DateUtil.getNumericYearMonthByLocale(DateUtil.convertYearMonthToDate(yearMonth))
 
                     checkNeedMoreMonth(yearMonth)
                     checkIfThisMonth(yearMonth)
