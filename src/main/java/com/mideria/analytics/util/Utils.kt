@@ -118,17 +118,17 @@ object Utils {
         return intent?.toUri(Intent.URI_INTENT_SCHEME) ?: ""
     }
 
-    fun string2md5(str: String): String {
+    fun string2md5(text: String): String {
         var outStr: String = ""
         // An empty input returns "" instead of the digest of an empty string.
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(text)) {
             return outStr
         }
         try {
             val instance = MessageDigest.getInstance("MD5")
             val byteArray: ByteArray
             byteArray = instance.digest(
-                str.toByteArray()
+                text.toByteArray()
             )
             // BigInteger drops leading zero bytes, so a digest starting with 0x0f prints as
             // "f...". The loop pads it back to the fixed 32 hex digits.
@@ -446,24 +446,24 @@ object Utils {
         drawable.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(color ?: Color.WHITE, BlendModeCompat.SRC_IN)
     }
 
-    fun tintSwitchButton(sw: SwitchCompat, @ColorInt color1: Int, @ColorInt color2: Int) {
-        // This array is index-aligned with colors: color1 applies when checked and color2 when
-        // unchecked.
+    fun tintSwitchButton(sw: SwitchCompat, @ColorInt checkedColor: Int, @ColorInt uncheckedColor: Int) {
+        // This array is index-aligned with colors: checkedColor applies when checked and
+        // uncheckedColor when unchecked.
         val states = arrayOf(intArrayOf(android.R.attr.state_checked), intArrayOf(-android.R.attr.state_checked))
-        var color1 = color1
-        var color2 = color2
+        var checkedColor = checkedColor
+        var uncheckedColor = uncheckedColor
         // Pure black and pure white are swapped for greys, presumably so the track stays visible.
-        if (color1 == Color.BLACK) {
-            color1 = ContextCompat.getColor(sw.context, R.color.grey_75)
-        } else if (color1 == Color.WHITE) {
-            color1 = ContextCompat.getColor(sw.context, R.color.grey_45)
+        if (checkedColor == Color.BLACK) {
+            checkedColor = ContextCompat.getColor(sw.context, R.color.grey_75)
+        } else if (checkedColor == Color.WHITE) {
+            checkedColor = ContextCompat.getColor(sw.context, R.color.grey_45)
         }
-        if (color2 == Color.BLACK) {
-            color2 = ContextCompat.getColor(sw.context, R.color.grey_75)
-        } else if (color2 == Color.WHITE) {
-            color2 = ContextCompat.getColor(sw.context, R.color.grey_45)
+        if (uncheckedColor == Color.BLACK) {
+            uncheckedColor = ContextCompat.getColor(sw.context, R.color.grey_75)
+        } else if (uncheckedColor == Color.WHITE) {
+            uncheckedColor = ContextCompat.getColor(sw.context, R.color.grey_45)
         }
-        val colors = intArrayOf(color1, color2)
+        val colors = intArrayOf(checkedColor, uncheckedColor)
         val scl = ColorStateList(states, colors)
         DrawableCompat.setTintList(sw.trackDrawable, scl)
     }

@@ -443,12 +443,12 @@ class OnBoardingViewModel @Inject constructor(private val repo: UserRepo, privat
         return this.isPlayer
     }
 
-    fun setCountryCode(s: String) {
-        countryCode = s
+    fun setCountryCode(code: String) {
+        countryCode = code
     }
 
-    fun setIsoCountryCode(s: String) {
-        isoCountryCode = s
+    fun setIsoCountryCode(code: String) {
+        isoCountryCode = code
     }
 
     fun setAccount(account: String?) {

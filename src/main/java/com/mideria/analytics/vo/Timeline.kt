@@ -42,7 +42,7 @@ open class Timeline : RealmObject, Parcelable {
      * Fields are written in a fixed order that the Parcel constructor must read back identically;
      * adding or reordering a field means changing both.
      */
-    override fun writeToParcel(parcel: Parcel, i: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeLong(id)
         parcel.writeLong(teamId)
         parcel.writeLong(playerId)

@@ -49,9 +49,9 @@ class EventCoroutineWorker @Inject constructor(
 
     companion object {
 
-        fun run(obj: JSONObject): OneTimeWorkRequest {
+        fun run(event: JSONObject): OneTimeWorkRequest {
             val data: Data = Data.Builder()
-                .putStringArray("workEvents", arrayOf(obj.toString()))
+                .putStringArray("workEvents", arrayOf(event.toString()))
                 .build()
 
             return OneTimeWorkRequest.Builder(EventCoroutineWorker::class.java)
