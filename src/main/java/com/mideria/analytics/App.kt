@@ -89,7 +89,7 @@ class App : MultiDexApplication(), HasAndroidInjector {
 
         connectionLiveData = ConnectionLiveData(getApp().applicationContext)
         connectionLiveData.observeForever {
-            uploadObserver.onConnectionChanged(it as Boolean)
+            uploadObserver.onConnectionChanged(it)
         }
 
         Config.language = PreferenceUtil.getString("language")

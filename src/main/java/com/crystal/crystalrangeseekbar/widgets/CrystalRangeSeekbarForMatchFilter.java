@@ -620,9 +620,8 @@ public class CrystalRangeSeekbarForMatchFilter extends View {
         drawLeftThumb(canvas, paint);
         drawRightThumb(canvas, paint);
 
-        Paint textPaint1 = textPaint;
-        drawLeftLabel(canvas, textPaint1);
-        drawRightLabel(canvas, textPaint1);
+        drawLeftLabel(canvas, textPaint);
+        drawRightLabel(canvas, textPaint);
     }
 
     protected void drawBar(Canvas canvas, Paint paint, RectF rect) {
