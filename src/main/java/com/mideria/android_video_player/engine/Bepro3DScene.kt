@@ -176,7 +176,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
         // The sphere is rebuilt with radius 10, slightly outside the ground mesh at radius 9, so
         // drawings made by createGround sit in front of the video.
         sphere = BeproSphere(
-            10f, 32, 32, phiStart, phiLength, thetaStart, thetaLength
+            RADIUS, WIDTH_SEGMENT, HEIGHT_SEGMENT, phiStart, phiLength, thetaStart, thetaLength
         )
         sphere.material = material
         addChild(sphere)
@@ -538,7 +538,7 @@ class Bepro3DScene(renderer: Renderer, val material: Material, private val onMov
 
     fun videoToScreen(videoX: Double, videoY: Double): Vector2 {
         val vector = TransformUtils.sphericalToCartesian(
-            10f, phiStart + phiLength * videoX,
+            RADIUS, phiStart + phiLength * videoX,
             thetaStart + thetaLength * videoY
         )
         val camMatrix = camera.viewMatrix

@@ -63,8 +63,8 @@ class CameraTransform(
         videoWidth = parameter?.videoWidth ?: 0
         videoHeight = parameter?.videoHeight ?: 0
 
-        groundWidth = parameter?.groundWidth ?: 105f
-        groundHeight = parameter?.groundHeight ?: 68f
+        groundWidth = parameter?.groundWidth ?: DEFAULT_GROUND_WIDTH
+        groundHeight = parameter?.groundHeight ?: DEFAULT_GROUND_HEIGHT
 
         cropTop = parameter?.cropTop ?: 0
         cropLeft = parameter?.cropLeft ?: 0

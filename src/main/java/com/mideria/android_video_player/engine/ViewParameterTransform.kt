@@ -60,8 +60,8 @@ class ViewParameterTransform(val parameter: Parameter? = null) : BaseTransform()
     private fun xyzToXy(x: Double, y: Double, z: Double = 0.0): Vector2 {
         // A point at z = 0 already lies on the ground, so no projection is needed.
         if (z == 0.0) return Vector2(x, y)
-        val w = parameter?.groundWidth ?: 105f
-        val h = parameter?.groundHeight ?: 68f
+        val w = parameter?.groundWidth ?: DEFAULT_GROUND_WIDTH
+        val h = parameter?.groundHeight ?: DEFAULT_GROUND_HEIGHT
         if (parameter?.bevProjection != null) {
             val rows = parameter.bevProjection?.rows ?: 3
             val cols = parameter.bevProjection?.cols ?: 4
@@ -142,8 +142,8 @@ class ViewParameterTransform(val parameter: Parameter? = null) : BaseTransform()
     }
 
     private fun getCameraPosition(): Vector3 {
-        val w = parameter?.groundWidth ?: 105f
-        val h = parameter?.groundHeight ?: 68f
+        val w = parameter?.groundWidth ?: DEFAULT_GROUND_WIDTH
+        val h = parameter?.groundHeight ?: DEFAULT_GROUND_HEIGHT
         if (parameter?.extrinsic == null) {
             // Estimate the camera position from the projected ground edges
             val thetaLength = parameter?.thetaLength ?: 0.0
