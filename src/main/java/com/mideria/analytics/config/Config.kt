@@ -180,7 +180,7 @@ object Config {
      */
     fun initText(translation: Translation) {
         text.clear()
-        val temp: List<Data> = when (language) {
+        val entries: List<Data> = when (language) {
             Locale.KOREAN.language -> translation.korean
             Locale.GERMAN.language -> translation.german
             Locale.FRENCH.language -> translation.french
@@ -191,7 +191,7 @@ object Config {
             Locale.ITALIAN.language -> translation.italian
             else -> translation.english
         }
-        for (data: Data in temp) {
+        for (data: Data in entries) {
             val value = data.value
             if (value != null) {
                 text[data.key] = value

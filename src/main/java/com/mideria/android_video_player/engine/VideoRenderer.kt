@@ -524,8 +524,8 @@ class VideoRenderer(
     private fun getAutoViewB(autoViewA: AutoView): AutoView? {
         // indexOf compares by equality, so a duplicate equal AutoView resolves to its first
         // occurrence.
-        val tmpidx: Int = autoViewData.indexOf(autoViewA)
-        return if (tmpidx != autoViewData.size - 1) autoViewData[tmpidx + 1] else null
+        val indexA: Int = autoViewData.indexOf(autoViewA)
+        return if (indexA != autoViewData.size - 1) autoViewData[indexA + 1] else null
     }
 
     private fun isPaused(): Boolean = videoTextureView.isPaused
