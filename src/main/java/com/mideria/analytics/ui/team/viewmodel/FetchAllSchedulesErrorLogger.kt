@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import timber.log.Timber
 
 private class FetchAllSchedulesErrorLogger : suspend (FlowCollector<List<Schedule>>, Throwable) -> Unit {
-    override suspend operator fun invoke(collector: FlowCollector<List<Schedule>>, b: Throwable) {
+    override suspend operator fun invoke(collector: FlowCollector<List<Schedule>>, error: Throwable) {
         // Only logs; no fallback list is emitted, so collectors receive nothing for this failure.
-        Timber.e(b)
+        Timber.e(error)
     }
 }

@@ -8,6 +8,6 @@ private class UpdatedScheduleErrorLogger : suspend (FlowCollector<Schedule>, Thr
     /**
      * Logs the failure and emits nothing, so the flow completes without a value.
      */
-    override suspend operator fun invoke(collector: FlowCollector<Schedule>, b: Throwable) =
-        Timber.e(b)
+    override suspend operator fun invoke(collector: FlowCollector<Schedule>, error: Throwable) =
+        Timber.e(error)
 }
