@@ -11,7 +11,7 @@ class DistributionCrossDescending<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         val i1 = (o1 as PlayerStats).stats?.distribution?.cross
         val i2 = (o2 as PlayerStats).stats?.distribution?.cross
-        // i2 before i1 reverses order; null values fall where compareNullable puts them.
+        // i2 before i1 reverses order; null values fall where compareValues puts them.
         return compareValues(i2, i1)
     }
 }

@@ -5,7 +5,7 @@ import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
- * Orders by play time; null stats or distribution pass null through to compareNullable.
+ * Orders by play time; null stats or distribution pass null through to compareValues.
  */
 class SortByPlayTime<T> : Comparator<T> {
     override fun compare(o1: T, o2:T): Int {

@@ -5,7 +5,7 @@ import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
- * Orders by match position; a missing match gives a null position, which compareNullable handles.
+ * Orders by match position; a missing match gives a null position, which compareValues handles.
  */
 class SortByPosition<T> : Comparator<T> {
     override fun compare(o1: T, o2:T): Int {

@@ -5,7 +5,7 @@ import java.util.Comparator
 import kotlin.comparisons.compareValues
 
 /**
- * Orders by rating; a missing stats object gives a null rating for compareNullable.
+ * Orders by rating; a missing stats object gives a null rating for compareValues.
  */
 class SortByRating<T> : Comparator<T> {
     override fun compare(o1: T, o2:T): Int {
