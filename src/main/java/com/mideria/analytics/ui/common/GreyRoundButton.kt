@@ -23,10 +23,10 @@ class GreyRoundButton @JvmOverloads constructor(context: Context, attrs: Attribu
         setBackgroundResource(R.drawable.shape_grey70_round_8)
 
         context.obtainStyledAttributes(attrs, R.styleable.RoundButton).run {
-            buttonText = this.getString(1)
-            buttonTextSize = this.getInteger(2, 17)
-            buttonIcon = this.getResourceId(0, 0)
-            verticalPadding = dp2px(context, this.getInteger(3, 13))
+            buttonText = this.getString(R.styleable.RoundButton_button_text)
+            buttonTextSize = this.getInteger(R.styleable.RoundButton_button_text_size, 17)
+            buttonIcon = this.getResourceId(R.styleable.RoundButton_button_icon, 0)
+            verticalPadding = dp2px(context, this.getInteger(R.styleable.RoundButton_button_vertical_padding, 13))
             this.recycle()
         }
 

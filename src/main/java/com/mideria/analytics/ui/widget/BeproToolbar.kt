@@ -31,18 +31,15 @@ class BeproToolbar @JvmOverloads constructor(context: Context, attrs: AttributeS
         minimumHeight = defaultActionBarSize
         setPadding(0, 0, resources.getDimensionPixelSize(R.dimen.toolbar_margin_end_icon), 0)
 
-        val resId = R.styleable.BeproToolbar
-        val typedArray = context.obtainStyledAttributes(attrs, resId)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeproToolbar)
 
-        // Indices refer to positions in R.styleable.BeproToolbar, so they must match that array's
-        // order.
-        val icon = typedArray.getDrawable(1)
-        val colorResId = typedArray.getResourceId(0, android.R.color.transparent)
+        val icon = typedArray.getDrawable(R.styleable.BeproToolbar_toolbarIcon)
+        val colorResId = typedArray.getResourceId(R.styleable.BeproToolbar_toolbarBackground, android.R.color.transparent)
 
-        val title = typedArray.getString(4)
-        val titleSize = typedArray.getInteger(5, 18)
-        val isLightFont = typedArray.getBoolean(2, false)
-        val useAllCaps = typedArray.getBoolean(6, false)
+        val title = typedArray.getString(R.styleable.BeproToolbar_toolbarTitle)
+        val titleSize = typedArray.getInteger(R.styleable.BeproToolbar_toolbarTitleSize, 18)
+        val isLightFont = typedArray.getBoolean(R.styleable.BeproToolbar_toolbarLightFont, false)
+        val useAllCaps = typedArray.getBoolean(R.styleable.BeproToolbar_toolbarAllCaps, false)
 
         typedArray.recycle()
         setBackgroundColor(ContextCompat.getColor(context, colorResId))

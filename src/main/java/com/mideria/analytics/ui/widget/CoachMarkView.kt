@@ -35,13 +35,13 @@ class CoachMarkView @JvmOverloads constructor(
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CoachMark)
-        val isLeft = typedArray.getBoolean(2, false)//default value is false
-        val isRight = typedArray.getBoolean(3, false)
-        val isStart = typedArray.getBoolean(4, false)
-        val isEnd = typedArray.getBoolean(6, false)
-        val isCenter = typedArray.getBoolean(5, false)
-        val isDown = typedArray.getBoolean(0, false)
-        val isTextOver = typedArray.getBoolean(1, false)
+        val isLeft = typedArray.getBoolean(R.styleable.CoachMark_coachMarkLeft, false)//default value is false
+        val isRight = typedArray.getBoolean(R.styleable.CoachMark_coachMarkRight, false)
+        val isStart = typedArray.getBoolean(R.styleable.CoachMark_coachMarkStart, false)
+        val isEnd = typedArray.getBoolean(R.styleable.CoachMark_coachMarkEnd, false)
+        val isCenter = typedArray.getBoolean(R.styleable.CoachMark_coachMarkCenter, false)
+        val isDown = typedArray.getBoolean(R.styleable.CoachMark_coachMarkDown, false)
+        val isTextOver = typedArray.getBoolean(R.styleable.CoachMark_coachMarkTextOver, false)
         // Every flag is read before the array is recycled; it cannot be read after this.
         typedArray.recycle()
 

@@ -55,9 +55,9 @@ class ContentToolbar @JvmOverloads constructor(
         setBackgroundResource(android.R.color.transparent)
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ContentToolbar)
-        val navigationIcon = typedArray.getDrawable(1)
+        val navigationIcon = typedArray.getDrawable(R.styleable.ContentToolbar_toolbarIcon)
         // If the attribute is absent, colorPrimary is used.
-        val backgroundColor = typedArray.getResourceId(0, R.color.colorPrimary)
+        val backgroundColor = typedArray.getResourceId(R.styleable.ContentToolbar_toolbarBackground, R.color.colorPrimary)
         typedArray.recycle()
 
         setBackgroundColor(ContextCompat.getColor(context, backgroundColor))

@@ -42,11 +42,11 @@ public class DividerView extends View {
         try {
             // Defaults are raw pixels, not dp: 5px dash, 5px gap and 3px stroke when the attribute
             // is absent.
-            dashLineWidth = a.getDimensionPixelSize(1, 5);
-            dashGapWidth = a.getDimensionPixelSize(2, 5);
-            strokeWidth = a.getDimensionPixelSize(3, 3);
-            color = a.getColor(0, Color.BLACK);
-            orientation = a.getInt(4, ORIENTATION_HORIZONTAL);
+            dashLineWidth = a.getDimensionPixelSize(R.styleable.DividerView_dv_dividerDashLength, 5);
+            dashGapWidth = a.getDimensionPixelSize(R.styleable.DividerView_dv_dividerDashGap, 5);
+            strokeWidth = a.getDimensionPixelSize(R.styleable.DividerView_dv_dividerStrokeWidth, 3);
+            color = a.getColor(R.styleable.DividerView_dv_dividerColor, Color.BLACK);
+            orientation = a.getInt(R.styleable.DividerView_dv_dividerOrientation, ORIENTATION_HORIZONTAL);
         } finally {
             // Recycled in finally so the TypedArray is returned even if reading an attribute
             // throws.

@@ -37,7 +37,7 @@ class HorizontalProgressBar @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HorizontalProgressBar)
         val defaultColor = ContextCompat.getColor(context, R.color.colorAccent)
         // index 1: progress color attribute
-        val color = typedArray.getColor(1, defaultColor)
+        val color = typedArray.getColor(R.styleable.HorizontalProgressBar_hpb_progressFillColor, defaultColor)
         typedArray.recycle()
 
         // Falls back to colorAccent when the attribute is not set.

@@ -31,10 +31,10 @@ class IconTextView @JvmOverloads constructor(
 
         val attrArray = context.obtainStyledAttributes(attrs, R.styleable.IconTextView)
         // index 1: default icon, index 3: selected icon
-        defaultIcon = attrArray.getString(1)
+        defaultIcon = attrArray.getString(R.styleable.IconTextView_itv_iconDefault)
         // Either string may be null if its attribute is absent, which leaves the text empty for
         // that state.
-        selectedIcon = attrArray.getString(3)
+        selectedIcon = attrArray.getString(R.styleable.IconTextView_itv_iconSelected)
         attrArray.recycle()
     }
 

@@ -25,7 +25,7 @@ class LeagueToolbar @JvmOverloads constructor(
         // Reads the TeamToolbar styleable, so this view shares that attribute set.
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TeamToolbar)
         // index 1: home icon
-        val homeIcon = styledAttributes.getDrawable(1)
+        val homeIcon = styledAttributes.getDrawable(R.styleable.TeamToolbar_toolbarIcon)
         styledAttributes.recycle()
 
 

@@ -35,7 +35,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // getLayoutDimension also accepts match_parent (-1) and wrap_content (-2); those negatives
         // leave the height unbounded below.
-        mMaxHeight = a.getLayoutDimension(0, mMaxHeight);
+        mMaxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_mhrv_maxListHeight, mMaxHeight);
         a.recycle();
     }
 

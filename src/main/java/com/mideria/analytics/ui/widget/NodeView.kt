@@ -73,7 +73,7 @@ class NodeView @JvmOverloads constructor(
         // first styled attribute: width as a fraction of the screen width
         val array = context.obtainStyledAttributes(attrs, R.styleable.NodeView)
         // Defaults to 130/250, that is 0.52 of the screen width.
-        val viewRatio = array.getFloat(0, 130 / 250f)
+        val viewRatio = array.getFloat(R.styleable.NodeView_nodeWidthRatio, 130 / 250f)
         array.recycle()
 
         viewWidth = SCREEN_WIDTH * viewRatio

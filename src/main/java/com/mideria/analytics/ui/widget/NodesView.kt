@@ -51,7 +51,7 @@ class NodesView @JvmOverloads constructor(context: Context, attributeSet: Attrib
 
     init {
         val ta = context.obtainStyledAttributes(attributeSet, R.styleable.NodesView)
-        val widthRatio = ta.getFloat(0, 0.52f)
+        val widthRatio = ta.getFloat(R.styleable.NodesView_nodeWidthRatio, 0.52f)
         ta.recycle()
 
         // With the default ratio 0.52 and a 1080 px screen, VIEW_WIDTH is 561.6 and VIEW_HEIGHT

@@ -32,8 +32,8 @@ class ProfileView @JvmOverloads constructor(
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ProfileView)
         // Styleable indexes 0 and 2 are read; the defaults are the black theme and 16sp text.
-        val isBlackTheme = typedArray.getBoolean(0, true)
-        val textSize = typedArray.getFloat(2, 16f)
+        val isBlackTheme = typedArray.getBoolean(R.styleable.ProfileView_profileBlackTheme, true)
+        val textSize = typedArray.getFloat(R.styleable.ProfileView_profileTextSize, 16f)
         typedArray.recycle()
 
         binding.tvName.apply {

@@ -25,13 +25,13 @@ class StateImageView @JvmOverloads constructor(
         // The attributes are read by index, so these indices must stay in step with the order of
         // the stateImageViewAttrs array.
         val ta = context.obtainStyledAttributes(attrs, R.styleable.StateImageView)
-        val imageChecked = ta.getResourceId(1, -1)
-        val imageSelected = ta.getResourceId(6, -1)
-        val imageDisabled = ta.getResourceId(3, -1)
-        val bgPressed = ta.getResourceId(4, -1)
-        val bgChecked = ta.getResourceId(0, -1)
-        val bgDisabled = ta.getResourceId(2, -1)
-        val bgSelected = ta.getResourceId(5, -1)
+        val imageChecked = ta.getResourceId(R.styleable.StateImageView_siv_imageChecked, -1)
+        val imageSelected = ta.getResourceId(R.styleable.StateImageView_siv_imageSelected, -1)
+        val imageDisabled = ta.getResourceId(R.styleable.StateImageView_siv_imageDisabled, -1)
+        val bgPressed = ta.getResourceId(R.styleable.StateImageView_siv_bgPressed, -1)
+        val bgChecked = ta.getResourceId(R.styleable.StateImageView_siv_bgChecked, -1)
+        val bgDisabled = ta.getResourceId(R.styleable.StateImageView_siv_bgDisabled, -1)
+        val bgSelected = ta.getResourceId(R.styleable.StateImageView_siv_bgSelected, -1)
         // Recycled before building the selectors, so no value may be read from the attribute array
         // after this point.
         ta.recycle()

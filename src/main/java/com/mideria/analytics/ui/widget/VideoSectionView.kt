@@ -56,9 +56,9 @@ class VideoSectionView @JvmOverloads constructor(
         val ta = context.obtainStyledAttributes(attrs, R.styleable.VideoSectionView)
         // Attribute indexes follow the order of videoSectionViewAttrs: 0 the disabled icon, 1 the
         // normal icon, 2 the title key.
-        sectionIcon = ta.getDrawable(1)
-        disabledSectionIcon = ta.getDrawable(0)
-        val text = ta.getString(2)
+        sectionIcon = ta.getDrawable(R.styleable.VideoSectionView_vsv_sectionIcon)
+        disabledSectionIcon = ta.getDrawable(R.styleable.VideoSectionView_vsv_sectionDisabledIcon)
+        val text = ta.getString(R.styleable.VideoSectionView_vsv_sectionTitle)
         // The typed array must be recycled after reading; the values are copied out before this.
         ta.recycle()
 
