@@ -20,7 +20,8 @@ import java.util.Set;
 
 /**
  * Managed proxy for AnalysisRequest: every accessor reads or writes the backing row through
- * proxyState, so an instance is only usable after ud() has set up proxyState and columnInfo.
+ * proxyState, so an instance is only usable after the object-context injection has set up
+ * proxyState and columnInfo.
  */
 public class AnalysisRequestRealmProxy extends AnalysisRequest
     implements RealmObjectProxy {
@@ -57,15 +58,15 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
     private ProxyState<AnalysisRequest> proxyState;
 
     AnalysisRequestRealmProxy() {
-        // This dereferences proxyState before anything assigns it, so the constructor relies on
-        // ud() having run first and set the field.
+        // This dereferences proxyState before anything assigns it, so the constructor relies on the
+        // object-context injection having run first and set the field.
         proxyState.k();
     }
 
     @Override
     public void ud() {
-        // ud() runs once per proxy; a second call returns here so the row, realm and column info
-        // bound on the first call are kept.
+        // The injection runs once per proxy; a second call returns here so the row, realm and
+        // column info bound on the first call are kept.
         if (proxyState != null) {
             return;
         }
@@ -93,8 +94,8 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
 
     @Override
     public void realmSet$id(long value) {
-        // When the proxy is under construction (g() true), writes go straight to the table with
-        // the default flag set; if c() is false the value is dropped silently.
+        // When the proxy is under construction, writes go straight to the table with the default
+        // flag set; if default values are not accepted the value is dropped silently.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -124,8 +125,8 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
             if (!proxyState.c()) {
                 return;
             }
-            // A field named in d() is skipped during construction, so a link listed there is left
-            // as it is.
+            // A field named in the excluded fields is skipped during construction, so a link listed
+            // there is left as it is.
             if (proxyState.d().contains("videoIds")) {
                 return;
             }
@@ -242,8 +243,8 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
     }
 
     /**
-     * The context is filled before the constructor runs and cleared with a() right after, so the
-     * proxy picks up exactly this realm and row and no later proxy on the thread reuses them.
+     * The context is filled before the constructor runs and cleared right after, so the proxy picks
+     * up exactly this realm and row and no later proxy on the thread reuses them.
      */
     static AnalysisRequestRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -500,8 +501,8 @@ public class AnalysisRequestRealmProxy extends AnalysisRequest
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies match only when both realms agree on T() and on version; the same row seen at
-        // different versions is not equal.
+        // Proxies match only when both realms agree on the frozen state and on version; the same
+        // row seen at different versions is not equal.
         if (realm.T() != otherRealm.T()) {
             return false;
         }

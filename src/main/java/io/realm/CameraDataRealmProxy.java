@@ -61,9 +61,9 @@ public class CameraDataRealmProxy extends CameraData
   private ProxyState<CameraData> proxyState;
 
   /**
-   * The no-arg constructor dereferences proxyState before ud() assigns it, so instances are
-   * expected to come only through createFromRow, which primes the thread-local context first; the
-   * "k" call on a null field would otherwise throw.
+   * The no-arg constructor dereferences proxyState before the object-context injection assigns it,
+   * so instances are expected to come only through createFromRow, which primes the thread-local
+   * context first; the "k" call on a null field would otherwise throw.
    */
   CameraDataRealmProxy() {
     proxyState.k();
@@ -100,9 +100,9 @@ public class CameraDataRealmProxy extends CameraData
   @Override
   public void setCamera0(Camera value) {
     Realm realm = (Realm) proxyState.e();
-    // While proxyState.g() is true, links are set through the table with the default flag true
-    // rather than on the row directly, and silently ignored when proxyState.c() is false or the
-    // field is listed in proxyState.d().
+    // While the object is under construction, links are set through the table with the default flag
+    // true rather than on the row directly, and silently ignored when default values are not
+    // accepted or the field is among the excluded fields.
     if (proxyState.g()) {
       if (!proxyState.c()) {
         return;
@@ -403,9 +403,9 @@ public class CameraDataRealmProxy extends CameraData
   }
 
   /**
-   * The thread-local context must be filled with realm, row and column info before construction
-   * and cleared right after, because ud() reads it lazily to build the proxy state; clearing it
-   * stops a later proxy from picking up this row.
+   * The thread-local context must be filled with realm, row and column info before construction and
+   * cleared right after, because the object-context injection reads it lazily to build the proxy
+   * state; clearing it stops a later proxy from picking up this row.
    */
   static CameraDataRealmProxy createFromRow(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext rowContext = BaseRealm.q.get();

@@ -63,8 +63,8 @@ public class CameraInfoDataRealmProxy extends CameraInfoData
     private RealmList<Double> dataList;
 
     /**
-     * proxyState is never assigned before this line, so this call only works if proxyState.k() is
-     * reached after ud() has run on this instance.
+     * proxyState is never assigned before this line, so this call only works if it is reached after
+     * the object-context injection has run on this instance.
      */
     CameraInfoDataRealmProxy() {
         proxyState.k();
@@ -98,7 +98,7 @@ public class CameraInfoDataRealmProxy extends CameraInfoData
     @Override
     public void setRows(int value) {
         // When the object is still being created, writes go to the table directly and are skipped
-        // entirely unless proxyState.c() allows them.
+        // entirely unless default values are accepted.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -412,8 +412,9 @@ public class CameraInfoDataRealmProxy extends CameraInfoData
     }
 
     /**
-     * The thread-local context must be filled before the constructor runs, because ud() reads it,
-     * and cleared afterwards so it does not leak into later proxies.
+     * The thread-local context must be filled before the constructor runs, because the
+     * object-context injection reads it, and cleared afterwards so it does not leak into later
+     * proxies.
      */
     static CameraInfoDataRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -479,8 +480,8 @@ public class CameraInfoDataRealmProxy extends CameraInfoData
         String path = proxyState.e().getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies from realms that differ in T() or in snapshot version are never equal, even for
-        // the same row.
+        // Proxies from realms that differ in frozen state or in snapshot version are never equal,
+        // even for the same row.
         if (proxyState.e().T() != otherRealm.T()) return false;
         if (!proxyState.e().e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;

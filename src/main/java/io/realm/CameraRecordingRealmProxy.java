@@ -211,8 +211,8 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
             if (b.getExcludeFields$realm().contains("liveUrls")) {
                 return;
             }
-            // Only managed objects can be linked by row. An unmanaged value is replaced by the
-            // result of realm.Y0 before the link is written.
+            // Only managed objects can be linked by row. An unmanaged value is replaced by its copy
+            // in the realm before the link is written.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.Y0(value);
             }
@@ -1046,7 +1046,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
 
     /**
      * Two proxies are equal only when they point at the same row of the same table, in realms with
-     * the same path, the same T() value and the same shared-realm version. The same row seen at
+     * the same path, the same frozen state and the same shared-realm version. The same row seen at
      * two different versions therefore compares unequal.
      */
     @Override

@@ -77,8 +77,8 @@ public class CardRealmProxy extends Card
 
     @Override
     public void Wd(String value) {
-        // While b.g() holds, the write goes to the table with the trailing true flag, and it is
-        // dropped entirely when b.c() is false.
+        // While the object is under construction, the write goes to the table with the trailing
+        // true flag, and it is dropped entirely when default values are not accepted.
         if (b.g()) {
             if (!b.c()) {
                 return;
@@ -182,8 +182,8 @@ public class CardRealmProxy extends Card
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // The proxy constructor reads the thread-local context that g fills in, so a()
-                // runs in finally to release that context even when construction throws.
+                // The proxy constructor reads the thread-local context filled in just above, so the
+                // context is cleared in finally to release it even when construction throws.
                 try {
                     realmContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new CardRealmProxy();
@@ -423,7 +423,8 @@ public class CardRealmProxy extends Card
         if (path1 == null ? path2 != null : !path1.equals(path2)) {
             return false;
         }
-        // Both T() and the version must match, so the same row read at two versions is not equal.
+        // Both the frozen state and the version must match, so the same row read at two versions is
+        // not equal.
         if (realm.T() != otherRealm.T()) {
             return false;
         }

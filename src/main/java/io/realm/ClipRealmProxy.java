@@ -156,9 +156,9 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     private RealmList<PlayerActionClipTime> timesList;
 
     /**
-     * The constructor calls into proxyState before any assignment, so ud() must have populated it
-     * through the thread-local object context; instances are only built inside newProxyInstance
-     * and copyOrUpdate, between the context set-up and reset calls.
+     * The constructor calls into proxyState before any assignment, so the object-context injection
+     * must have populated it through the thread-local object context; instances are only built
+     * inside newProxyInstance and copyOrUpdate, between the context set-up and reset calls.
      */
     ClipRealmProxy() {
         proxyState.k();
@@ -197,8 +197,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
 
     @Override
     public void setId(long value) {
-        // When proxyState.g() is true the setter does nothing, so copy and update paths can call
-        // setId on a proxy without throwing; any other call throws below.
+        // While the object is under construction the setter does nothing, so copy and update paths
+        // can call setId on a proxy without throwing; any other call throws below.
         if (proxyState.g()) {
             return;
         }
@@ -211,8 +211,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     @Override
     public Long getTeamId() {
         proxyState.e().o();
-        // teamId is an optional column; the null check must come before y(), which reads a
-        // primitive long and cannot represent null.
+        // teamId is an optional column; the null check must come before the long read, which gives
+        // a primitive long and cannot represent null.
         if (proxyState.f().h(columnInfo.teamIdIndex)) {
             return null;
         }
@@ -222,15 +222,15 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     @Override
     public void setTeamId(Long value) {
         if (proxyState.g()) {
-            // Inside the g() branch, writes go through only when c() is true; otherwise the value
-            // is silently dropped.
+            // Under construction, writes go through only when default values are accepted;
+            // otherwise the value is silently dropped.
             if (!proxyState.c()) {
                 return;
             }
             Row row = proxyState.f();
             if (value == null) {
-                // The trailing true on these table-level writes is passed on every path where g()
-                // is true; the direct row writes in the else branch do not take it.
+                // The trailing true on these table-level writes is passed on every path under
+                // construction; the direct row writes in the else branch do not take it.
                 row.c().E(columnInfo.teamIdIndex, row.J(), true);
             } else {
                 row.c().D(columnInfo.teamIdIndex, row.J(), value, true);
@@ -464,7 +464,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (!proxyState.c()) {
                 return;
             }
-            // Field names in d() are skipped entirely, leaving the stored list untouched.
+            // Field names among the excluded fields are skipped entirely, leaving the stored list
+            // untouched.
             if (proxyState.d().contains("eventTypes")) {
                 return;
             }
@@ -566,9 +567,9 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (proxyState.d().contains("playerNodes")) {
                 return;
             }
-            // A list that is not managed (q() false) may hold unmanaged objects; each one is
-            // copied into the realm first so only managed rows are linked, while nulls and
-            // already-managed items are kept as they are.
+            // A list that is not managed may hold unmanaged objects; each one is copied into the
+            // realm first so only managed rows are linked, while nulls and already-managed items
+            // are kept as they are.
             if (value != null && !value.q()) {
                 Realm realm = (Realm) proxyState.e();
                 RealmList<PlayerNode> original = value;
@@ -586,14 +587,14 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         proxyState.e().o();
         OsList osList = proxyState.f().z(columnInfo.playerNodesIndex);
         // When the sizes match, links are overwritten in place by index instead of clearing and
-        // re-adding; e.g. a 3-item value over a 3-item stored list does three T() calls and no
-        // I().
+        // re-adding; e.g. a 3-item value over a 3-item stored list does three indexed sets and no
+        // clear.
         if (value != null && value.size() == osList.W()) {
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 PlayerNode linkedObject = value.get(i);
-                // proxyState.b() is called on each linked object before its row index is taken,
-                // for every element, in both branches.
+                // The proxy state checks each linked object before its row index is taken, for
+                // every element, in both branches.
                 proxyState.b(linkedObject);
                 osList.T(i, ((RealmObjectProxy) linkedObject).N8().f().J());
             }
@@ -616,8 +617,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     @Override
     public Match getMatch() {
         proxyState.e().o();
-        // E() tests the link column for no target; without it o() would be asked for a link that
-        // does not exist.
+        // The null-link check tests the link column for no target; without it the link read would
+        // be asked for a link that does not exist.
         if (proxyState.f().E(columnInfo.matchIndex)) {
             return null;
         }
@@ -641,8 +642,9 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
             if (proxyState.d().contains("match")) {
                 return;
             }
-            // An unmanaged Match is copied in with Y0, while the Team links and list items below
-            // use Z0; the result replaces value so only a managed row is linked.
+            // An unmanaged Match is copied into the realm by one copy call, while the Team links
+            // and list items below use the other; the result replaces value so only a managed row
+            // is linked.
             if (value != null && !RealmObject.Pg(value)) {
                 Match match = realm.Y0(value);
                 value = match;
@@ -689,7 +691,7 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         proxyState.e().o();
         OsList osList = proxyState.f().q(columnInfo.relativeNodeIdsIndex, RealmFieldType.INTEGER_LIST);
         // Cleared before the null check, so null yields an empty list; null elements are stored as
-        // nulls via h().
+        // nulls via the list's null add.
         osList.I();
         if (value == null) {
             return;
@@ -943,8 +945,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
     @Override
     public Date getDate() {
         proxyState.e().o();
-        // date is nullable; h() must be checked first because A() cannot return null for an empty
-        // cell.
+        // date is nullable; the null check on the cell must come first because the date read cannot
+        // return null for an empty cell.
         if (proxyState.f().h(columnInfo.dateIndex)) {
             return null;
         }
@@ -2359,8 +2361,8 @@ public class ClipRealmProxy extends Clip implements RealmObjectProxy {
         String path1 = otherRealm.getPath();
         String path2 = currentRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        // Proxies from realms differing in T() or in version are never equal, even for the same
-        // row.
+        // Proxies from realms differing in frozen state or in version are never equal, even for the
+        // same row.
         if (otherRealm.T() != currentRealm.T()) return false;
         if (!otherRealm.e.getVersionID().equals(currentRealm.e.getVersionID())) return false;
 

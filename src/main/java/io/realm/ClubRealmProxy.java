@@ -188,7 +188,7 @@ public class ClubRealmProxy extends Club implements RealmObjectProxy {
     @Override
     public void setIsoCountryCode(String value) {
         // While the object is still being built (under construction), writes go to the row without
-        // the thread check. They are ignored unless the field is allowed by proxyState.c().
+        // the thread check. They are ignored unless the proxy state accepts default values.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;

@@ -57,8 +57,9 @@ public class ContractFormRealmProxy extends ContractForm
     private ProxyState<ContractForm> b;
 
     /**
-     * Calls into b before ud() has assigned it, so construction depends on ud() having already run
-     * during object creation; ah() sets up the per-thread realm context first for that reason.
+     * Calls into b before the object-context injection has assigned it, so construction depends on
+     * that injection having already run during object creation; ah() sets up the per-thread realm
+     * context first for that reason.
      */
     ContractFormRealmProxy() {
         b.k();
@@ -91,8 +92,8 @@ public class ContractFormRealmProxy extends ContractForm
 
     @Override
     public void b(long value) {
-        // In the delayed-setter path (b.g()), writes go straight to the table with the default
-        // flag set to true, and are skipped entirely unless b.c() permits them.
+        // In the delayed-setter path (under construction), writes go straight to the table with the
+        // default flag set to true, and are skipped entirely unless default values are accepted.
         if (b.g()) {
             if (!b.c()) return;
             b.f().c().D(a.e, b.f().J(), value, true);
@@ -133,8 +134,8 @@ public class ContractFormRealmProxy extends ContractForm
         Realm realm = (Realm) b.e();
         if (b.g()) {
             if (!b.c()) return;
-            // A field listed in b.d() is excluded here, so the link is left unchanged instead of
-            // being overwritten.
+            // A field among the excluded fields is skipped here, so the link is left unchanged
+            // instead of being overwritten.
             if (b.d().contains("options")) {
                 return;
             }
@@ -148,8 +149,8 @@ public class ContractFormRealmProxy extends ContractForm
             if ($v == null) {
                 row.B(a.g);
             } else {
-                // b.b() must accept the target before its row key is stored, so a link into
-                // another realm or thread fails before any write happens.
+                // The proxy state's check must accept the target before its row key is stored, so a
+                // link into another realm or thread fails before any write happens.
                 b.b($v);
                 row.c().C(a.g, row.J(), ((RealmObjectProxy) $v).N8().f().J(), true);
             }
@@ -457,9 +458,9 @@ public class ContractFormRealmProxy extends ContractForm
         String path1 = thisRealm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        // Two proxies count as equal only if they are in the same realm file, with matching T()
-        // and the same snapshot version, and refer to the same table and row; field values are not
-        // compared.
+        // Two proxies count as equal only if they are in the same realm file, with matching frozen
+        // state and the same snapshot version, and refer to the same table and row; field values
+        // are not compared.
         if (thisRealm.T() != otherRealm.T()) return false;
         if (!thisRealm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;
@@ -498,8 +499,8 @@ public class ContractFormRealmProxy extends ContractForm
     @SuppressWarnings("cast")
     static ContractFormRealmProxy ah(BaseRealm realm, Row row) {
         final BaseRealm.RealmContext context = BaseRealm.q.get();
-        // The per-thread context must hold the realm and row while the constructor runs;
-        // context.a() then clears it so later proxies don't pick up stale state.
+        // The per-thread context must hold the realm and row while the constructor runs; clearing
+        // the context then makes sure later proxies don't pick up stale state.
         context.g(realm, row, realm.L().c(ContractForm.class), false, Collections.<String>emptyList());
         ContractFormRealmProxy obj = new ContractFormRealmProxy();
         context.a();

@@ -141,7 +141,7 @@ public class ContractProxy extends Contract
   @Override
   @SuppressWarnings("cast")
   public long getId() {
-    // Every accessor calls o() on the realm before reading the row.
+    // Every accessor checks the realm's state and thread before reading the row.
     proxyState.e().o();
     // The INTEGER column is read as a 64-bit value and returned unchanged as a long.
     return (long) proxyState.f().y(columnInfo.idColumnKey);
@@ -149,8 +149,9 @@ public class ContractProxy extends Contract
 
   @Override
   public void setId(long value) {
-    // When g() is true, c() must also be true for the write to happen; otherwise the setter
-    // returns silently. The write goes to the table by row key with true as the final argument.
+    // Under construction, default values must also be accepted for the write to happen; otherwise
+    // the setter returns silently. The write goes to the table by row key with true as the final
+    // argument.
     if (proxyState.g()) {
       if (!proxyState.c()) {
         return;
@@ -161,7 +162,7 @@ public class ContractProxy extends Contract
       return;
     }
 
-    // The normal path calls o() on the realm before writing to the row.
+    // The normal path checks the realm's state and thread before writing to the row.
     proxyState.e().o();
     proxyState.f().g(columnInfo.idColumnKey, value);
   }
@@ -229,13 +230,12 @@ public class ContractProxy extends Contract
       if (!proxyState.c()) {
         return;
       }
-      // When d() contains "team", the assignment is skipped and this method returns without
-      // writing.
+      // When the excluded fields contain "team", the assignment is skipped and this method returns
+      // without writing.
       if (proxyState.d().contains("team")) {
         return;
       }
-      // A value for which Pg is false is replaced by the result of realm.Z0 before its row key is
-      // linked.
+      // An unmanaged value is replaced by its copy in the realm before its row key is linked.
       if (value != null && !RealmObject.Pg(value)) {
         value = realm.Z0(value);
       }
@@ -283,9 +283,8 @@ public class ContractProxy extends Contract
       if (proxyState.d().contains("productInfos")) {
         return;
       }
-      // In this branch, a list for which q() is false is rebuilt item by item. Items for which Pg
-      // is false are replaced by the result of Y0, while null items and items for which Pg is true
-      // are kept as they are.
+      // In this branch, an unmanaged list is rebuilt item by item. Unmanaged items are replaced by
+      // their copies in the realm, while null items and managed items are kept as they are.
       if (value != null && !value.q()) {
         final Realm realm = (Realm) proxyState.e();
         final RealmList<ProductInfo> original = value;
@@ -310,7 +309,8 @@ public class ContractProxy extends Contract
       int objectCount = value.size();
       for (int i = 0; i < objectCount; i++) {
         ProductInfo linkedObject = value.get(i);
-        // Every element must be a RealmObjectProxy, since its row key is read through N8().
+        // Every element must be a RealmObjectProxy, since its row key is read through its proxy
+        // state.
         proxyState.b(linkedObject);
         osList.T(i, ((RealmObjectProxy) linkedObject).N8().f().J());
       }
@@ -648,12 +648,12 @@ public class ContractProxy extends Contract
       if (!proxyState.c()) {
         return;
       }
-      // When d() contains "contractForm", the assignment is skipped and this method returns
-      // without writing.
+      // When the excluded fields contain "contractForm", the assignment is skipped and this method
+      // returns without writing.
       if (proxyState.d().contains("contractForm")) {
         return;
       }
-      // In this setter, a value for which Pg is false is passed through realm.Y0 before linking.
+      // In this setter, an unmanaged value is copied into the realm before linking.
       if (value != null && !RealmObject.Pg(value)) {
         value = realm.Y0(value);
       }
@@ -725,8 +725,8 @@ public class ContractProxy extends Contract
       if (!proxyState.c()) {
         return;
       }
-      // When d() contains "subscription", the assignment is skipped and this method returns
-      // without writing.
+      // When the excluded fields contain "subscription", the assignment is skipped and this method
+      // returns without writing.
       if (proxyState.d().contains("subscription")) {
         return;
       }
@@ -775,8 +775,8 @@ public class ContractProxy extends Contract
       if (proxyState.d().contains("paymentSet")) {
         return;
       }
-      // Items for which Pg is false are passed through Z0 here, unlike the productInfos setter,
-      // which uses Y0.
+      // Unmanaged items are copied into the realm here by a different copy call from the one the
+      // productInfos setter uses.
       if (value != null && !value.q()) {
         final Realm realm = (Realm) proxyState.e();
         final RealmList<PaymentSet> original = value;
@@ -1080,7 +1080,7 @@ public class ContractProxy extends Contract
     builder.n1(columnInfo.subscriptionIdColumnKey, newObject.getSeatCount());
     builder.u1(columnInfo.seasonColumnKey, newObject.getAddress());
 
-    // builder.w1() creates the row, and the proxy is bound to it here.
+    // The builder creates the row, and the proxy is bound to it here.
     ContractProxy managedCopy = newProxyInstance(realm, builder.w1());
     // The copy is cached before its links are followed, so a link that leads back to newObject
     // reuses this row instead of creating a second one.
@@ -1161,7 +1161,8 @@ public class ContractProxy extends Contract
 
   // Returns the object itself when it already belongs to this Realm, otherwise a managed copy.
   public static Contract copyOrUpdate(Realm realm, ContractColumnInfo columnInfo, Contract object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-    // Only managed proxies for which Og is false take the shortcut of returning the object as is.
+    // Only managed proxies for which the library's object-state check is false take the shortcut of
+    // returning the object as is.
     if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
       if (proxy.N8().e() != null) {
@@ -1237,7 +1238,7 @@ public class ContractProxy extends Contract
         productInfosOsList.T(i, cacheItemIndex);
       }
     } else {
-      // I() empties the stored list before the items are appended with k().
+      // The stored list is emptied before the items are appended.
       productInfosOsList.I();
       if (productInfosItems != null) {
         for (ProductInfo productInfosItem : productInfosItems) {
@@ -1528,8 +1529,8 @@ public class ContractProxy extends Contract
   }
 
   /**
-   * The context is filled before the constructor runs and is reset by a() right after, so ud() can
-   * read this realm, row and column info.
+   * The context is filled before the constructor runs and is cleared right after, so the
+   * object-context injection can read this realm, row and column info.
    */
   static ContractProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -1543,8 +1544,8 @@ public class ContractProxy extends Contract
 
   @Override
   public String toString() {
-    // When Rg reports false for this object, its fields are not read, and a fixed text is
-    // returned.
+    // When the library's validity check fails for this object, its fields are not read, and a fixed
+    // text is returned.
     if (!RealmObject.Rg(this)) {
       return "Invalid object";
     }
@@ -1664,9 +1665,9 @@ public class ContractProxy extends Contract
   }
 
   /**
-   * Two proxies are equal only when they share the Realm path, the value of T(), the version ID
-   * and the table name, and point at the same row key. Objects read at different versions
-   * therefore compare unequal even for the same row.
+   * Two proxies are equal only when they share the Realm path, the frozen state, the version ID and
+   * the table name, and point at the same row key. Objects read at different versions therefore
+   * compare unequal even for the same row.
    */
   @Override
   public boolean equals(Object o) {

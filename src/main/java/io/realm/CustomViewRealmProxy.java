@@ -98,8 +98,9 @@ public class CustomViewRealmProxy extends CustomView
 
     @Override
     public void setCx(double value) {
-        // When b.g() is true and b.c() is false, the write is dropped without an error. Otherwise
-        // the value goes to the row's table with the final flag set to true.
+        // When the object is under construction and default values are not accepted, the write is
+        // dropped without an error. Otherwise the value goes to the row's table with the final flag
+        // set to true.
         if (b.g()) {
             if (!b.c()) {
                 return;
@@ -108,7 +109,8 @@ public class CustomViewRealmProxy extends CustomView
             final Row row = b.f();
             row.c().A(a.e, row.J(), value, true);
         } else {
-            // Realm o() runs before the row is touched, in the same order as in the getters.
+            // The realm's state and thread check runs before the row is touched, in the same order
+            // as in the getters.
             b.e().o();
             b.f().I(a.e, value);
         }
@@ -223,7 +225,8 @@ public class CustomViewRealmProxy extends CustomView
     }
 
     private static OsObjectSchemaInfo Yg() {
-        // The 6 here must match the six b() calls below and the super(6) call in CustomViewColumnInfo.
+        // The 6 here must match the six property calls below and the super(6) call in
+        // CustomViewColumnInfo.
         final OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CustomView", false, 6, 0);
         // The column names here must match the names looked up in the CustomViewColumnInfo constructor.
         builder.b("", "cx", RealmFieldType.DOUBLE, false, false, true);
@@ -245,8 +248,8 @@ public class CustomViewRealmProxy extends CustomView
 
     @SuppressWarnings("cast")
     static CustomViewRealmProxy ch(BaseRealm realm, Row row) {
-        // The shared context is filled before the proxy is constructed and reset by a()
-        // afterwards. Construction must stay between these two calls.
+        // The shared context is filled before the proxy is constructed and cleared afterwards.
+        // Construction must stay between these two calls.
         BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         context.g(realm, row, realm.L().c(CustomView.class), false, Collections.<String>emptyList());
         io.realm.q2_2 obj = new io.realm.q2_2();
@@ -432,7 +435,7 @@ public class CustomViewRealmProxy extends CustomView
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 == null ? path2 != null : !path1.equals(path2)) return false;
-        // Proxies from Realms where T() differs are never equal.
+        // Proxies from Realms whose frozen state differs are never equal.
         if (realm.T() != otherRealm.T()) return false;
         // The version IDs must match as well, so the same row read at two different versions
         // compares unequal. The hash does not include the version, which leaves equal objects with
