@@ -51,8 +51,8 @@ public class DataRealmProxy extends Data
     private ProxyState<Data> proxyState;
 
     /**
-     * proxyState is null at this point unless ud() has run first, so this call relies on that
-     * order.
+     * proxyState is null at this point unless the object-context injection has run first, so this
+     * call relies on that order.
      */
     DataRealmProxy() {
         proxyState.k();
@@ -81,7 +81,7 @@ public class DataRealmProxy extends Data
 
     @Override
     public void setKey(String value) {
-        // During creation the write is skipped unless proxyState.c() allows it.
+        // During creation the write is skipped unless default values are accepted.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -305,8 +305,8 @@ public class DataRealmProxy extends Data
     }
 
     /**
-     * The thread-local context has to be filled before the constructor, because ud() reads it, and
-     * cleared after it.
+     * The thread-local context has to be filled before the constructor, because the object-context
+     * injection reads it, and cleared after it.
      */
     static DataRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -360,8 +360,8 @@ public class DataRealmProxy extends Data
         String path = proxyState.e().getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Different T() values or snapshot versions make the proxies unequal even when they point
-        // at the same row.
+        // A different frozen state or snapshot version makes the proxies unequal even when they
+        // point at the same row.
         if (proxyState.e().T() != otherRealm.T()) return false;
         if (!proxyState.e().e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;

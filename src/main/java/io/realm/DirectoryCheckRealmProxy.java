@@ -89,9 +89,9 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
 
     @Override
     public void F0(long value) {
-        // When b.g() is true, the write goes through the row's table with the last flag set, and
-        // it is skipped if b.c() is false. Otherwise the realm is checked before the row is
-        // written.
+        // While the object is under construction, the write goes through the row's table with the
+        // last flag set, and it is skipped if default values are not accepted. Otherwise the realm
+        // is checked before the row is written.
         if (b.g()) {
             if (!b.c()) {
                 return;
@@ -152,8 +152,8 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
 
     @Override
     public void w(String value) {
-        // The id is the primary key. When b.g() is false, any call throws after the realm check,
-        // and when it is true the call does nothing.
+        // The id is the primary key. When the object is not under construction, any call throws
+        // after the realm check, and when it is the call does nothing.
         if (!b.g()) {
             b.e().o();
             throw new io.realm.exceptions.RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -239,8 +239,8 @@ public class DirectoryCheckRealmProxy extends DirectoryCheck
                 canUpdate = false;
             } else {
                 try {
-                    // The context is filled only for the proxy constructor, which reads it in
-                    // ud(). The finally block clears it even if construction throws.
+                    // The context is filled only for the proxy constructor, whose object-context
+                    // injection reads it. The finally block clears it even if construction throws.
                     objectContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new DirectoryCheckRealmProxy();
                     cache.put(object, realmObject);

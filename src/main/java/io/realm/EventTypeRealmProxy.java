@@ -19,7 +19,8 @@ import java.util.Set;
 
 /**
  * Managed proxy for EventType: every accessor reads or writes the bound row instead of fields
- * inherited from EventType, and stays unusable until ud() has bound it to a row.
+ * inherited from EventType, and stays unusable until the object-context injection has bound it to a
+ * row.
  */
 public class EventTypeRealmProxy extends EventType
     implements RealmObjectProxy {
@@ -60,8 +61,8 @@ public class EventTypeRealmProxy extends EventType
     private RealmList<String> eventTypesCache;
 
     EventTypeRealmProxy() {
-        // proxyState is still null when this constructor runs, because ud() has not yet assigned
-        // it, so this call depends on ud() having been run first.
+        // proxyState is still null when this constructor runs, because the object-context injection
+        // has not yet assigned it, so this call depends on that injection having run first.
         proxyState.k();
     }
 
@@ -139,8 +140,8 @@ public class EventTypeRealmProxy extends EventType
     @Override
     public void setEventTypes(RealmList<String> value) {
         if (proxyState.g()) {
-            // While an update is pending, the list is left as it is when it is not accepted or
-            // when "eventTypes" appears in the set from proxyState.d().
+            // While an update is pending, the list is left as it is when it is not accepted or when
+            // "eventTypes" appears among the excluded fields.
             if (!proxyState.c()
                 || proxyState.d().contains("eventTypes")) {
                 return;
@@ -221,8 +222,8 @@ public class EventTypeRealmProxy extends EventType
             builder.n1(columnInfo.eventTimeIndex, newObject.getEventTime());
             builder.v1(columnInfo.eventTypesIndex, newObject.getEventTypes());
 
-            // The row is created by w1() before the proxy is put in the cache, so the cache only
-            // ever holds proxies that are bound to a row.
+            // The row is created by the builder before the proxy is put in the cache, so the cache
+            // only ever holds proxies that are bound to a row.
             EventTypeRealmProxy realmObject = createProxyFromRow(realm, builder.w1());
             cache.put(newObject, realmObject);
             return realmObject;
@@ -340,8 +341,8 @@ public class EventTypeRealmProxy extends EventType
 
     static EventTypeRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        // The context is filled for the constructor and ud(), then a() empties it, so it holds
-        // nothing once the proxy exists.
+        // The context is filled for the constructor and its object-context injection, then cleared,
+        // so it holds nothing once the proxy exists.
         objectContext.g(realm, row, realm.L().c(EventType.class), false, Collections.<String> emptyList());
         EventTypeRealmProxy obj = new EventTypeRealmProxy();
         objectContext.a();
@@ -359,7 +360,7 @@ public class EventTypeRealmProxy extends EventType
         if (o == null || getClass() != o.getClass()) return false;
         EventTypeRealmProxy aEventType = (EventTypeRealmProxy)o;
 
-        // Two proxies are equal only when they share the realm path, the T() value, the version,
+        // Two proxies are equal only when they share the realm path, the frozen state, the version,
         // the table and the row key; field values are never compared.
         BaseRealm realm = proxyState.e();
         BaseRealm otherRealm = aEventType.proxyState.e();

@@ -98,9 +98,9 @@ public class FormationDataRealmProxy extends FormationData
         if (proxyState != null) {
             return;
         }
-        // This context is filled by objectContext.g(...) in newProxyInstance and copyOrUpdate just
-        // before a proxy is constructed. Both callers call a() on it afterwards, so ud reads
-        // whatever the context holds at construction time.
+        // This context is filled in newProxyInstance and copyOrUpdate just before a proxy is
+        // constructed. Both callers clear it afterwards, so the injection reads whatever the
+        // context holds at construction time.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         columnInfo = (FormationDataColumnInfo) context.c();
         proxyState = new ProxyState<>(this);
@@ -117,8 +117,8 @@ public class FormationDataRealmProxy extends FormationData
     }
 
     /**
-     * id is the primary key. When proxyState.g() is true the call returns silently; otherwise it
-     * always throws, whatever the value.
+     * id is the primary key. While the object is under construction the call returns silently;
+     * otherwise it always throws, whatever the value.
      */
     @Override
     public void realmSet$id(long value) {
@@ -137,9 +137,9 @@ public class FormationDataRealmProxy extends FormationData
     }
 
     /**
-     * The same two paths appear in every setter below. When proxyState.g() is true, the write
-     * happens only if proxyState.c() is also true, and it goes through the table using the row key
-     * row.J() with a final flag of true. Otherwise it writes straight on the row.
+     * The same two paths appear in every setter below. While the object is under construction, the
+     * write happens only if default values are accepted, and it goes through the table using the
+     * row's index with a final flag of true. Otherwise it writes straight on the row.
      */
     @Override
     public void realmSet$playerId(long value) {
@@ -400,8 +400,8 @@ public class FormationDataRealmProxy extends FormationData
     }
 
     /**
-     * The context must be set before the constructor runs, because ud() reads columnInfo and state
-     * from it.
+     * The context must be set before the constructor runs, because the object-context injection
+     * reads columnInfo and state from it.
      */
     static FormationDataRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -444,7 +444,7 @@ public class FormationDataRealmProxy extends FormationData
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
-                // finally guarantees a() runs on the context even if the constructor throws.
+                // finally guarantees the context is cleared even if the constructor throws.
                 try {
                     objectContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.emptyList());
                     realmObject = new FormationDataRealmProxy();
@@ -481,7 +481,7 @@ public class FormationDataRealmProxy extends FormationData
         builder.l1(columnInfo.xIndex, object.realmGet$x());
         builder.l1(columnInfo.yIndex, object.realmGet$y());
         builder.l1(columnInfo.ratingIndex, object.realmGet$rating());
-        // The result of builder.w1() is wrapped as the Row of the new proxy, and that proxy is
+        // The row the builder creates is wrapped as the Row of the new proxy, and that proxy is
         // cached against the source object.
         FormationDataRealmProxy realmObject =
             newProxyInstance(realm, builder.w1());
@@ -599,7 +599,7 @@ public class FormationDataRealmProxy extends FormationData
 
     /**
      * a is the proxy over the existing row and b is the source of the values. Every column of b,
-     * including id, goes into the builder before x1() runs, and a is returned.
+     * including id, goes into the builder before it updates the row, and a is returned.
      */
     static FormationData update(Realm realm, FormationDataColumnInfo columnInfo, FormationData a, FormationData b, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> f) {
         Table table = realm.o1(FormationData.class);
@@ -617,8 +617,8 @@ public class FormationDataRealmProxy extends FormationData
     }
 
     /**
-     * Equal only when both proxies share the Realm path, the same T() value, the same version ID,
-     * the same table name and the same row key. The same row read at two different versions is
+     * Equal only when both proxies share the Realm path, the same frozen state, the same version
+     * ID, the same table name and the same row key. The same row read at two different versions is
      * therefore not equal.
      */
     @Override

@@ -67,9 +67,9 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
     private ProxyState<com.mideria.analytics.vo.KeyPlayers> b;
 
     KeyPlayersRealmProxy() {
-        // b is only assigned in ud(), so constructing this class straight away throws a
-        // NullPointerException; instances come from eh() or Xg(), which set up the thread-local
-        // context first.
+        // b is only assigned in the object-context injection, so constructing this class straight
+        // away throws a NullPointerException; instances come from eh() or Xg(), which set up the
+        // thread-local context first.
         b.k();
     }
 
@@ -80,8 +80,8 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
             return;
         }
         // The realm, row, column info and excluded fields are taken from the context that eh() or
-        // Xg() filled in just before construction, so ud() must run while that context is still
-        // set.
+        // Xg() filled in just before construction, so this injection must run while that context is
+        // still set.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         a = (KeyPlayersColumnInfo) context.c();
         b = new ProxyState<>(this);
@@ -388,8 +388,8 @@ public class KeyPlayersRealmProxy extends com.mideria.analytics.vo.KeyPlayers
     }
 
     /**
-     * Wraps an existing row in a new proxy by setting the thread-local context just long enough
-     * for the constructor's ud() call to read it.
+     * Wraps an existing row in a new proxy by setting the thread-local context just long enough for
+     * the constructor's object-context injection to read it.
      */
     static KeyPlayersRealmProxy eh(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();

@@ -137,8 +137,8 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
 
   @Override
   public void setMatchId(long value) {
-    // When b.g() holds, the call returns without writing. Otherwise it always throws, so matchId
-    // never changes on a managed object.
+    // While the object is under construction, the call returns without writing. Otherwise it always
+    // throws, so matchId never changes on a managed object.
     if (b.g()) {
       // Primary Key
       return;
@@ -155,9 +155,10 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
 
   @Override
   public void setGoal(float value) {
-    // When b.g() holds and b.c() does not, the write is dropped silently. Otherwise the value is
-    // written through the row's table with the trailing true flag. Every float, long, date and
-    // string setter below follows this same two-branch pattern.
+    // While the object is under construction and default values are not accepted, the write is
+    // dropped silently. Otherwise the value is written through the row's table with the trailing
+    // true flag. Every float, long, date and string setter below follows this same two-branch
+    // pattern.
     if (b.g()) {
       if (!b.c()) {
         return;
@@ -654,9 +655,9 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
         canUpdate = false;
       } else {
         try {
-          // The thread-local object context is filled before the proxy is constructed, because
-          // ud() reads its fields from that context. The finally block clears it even if
-          // construction throws, so a stale context never leaks into the next proxy.
+          // The thread-local object context is filled before the proxy is constructed, because the
+          // object-context injection reads its fields from that context. The finally block clears
+          // it even if construction throws, so a stale context never leaks into the next proxy.
           objectContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
           realmObject = new KeyStatRealmProxy();
           // The proxy is cached before nh runs, so the update path also records this source
@@ -688,9 +689,9 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
 
     Table table = realm.o1(com.mideria.analytics.vo.KeyStat.class);
     OsObjectBuilder builder = new OsObjectBuilder(table, flags);
-    // Every column is staged in the builder first. Then w1() writes them in one native call, and
-    // mh wraps the new row. Non-nullable strings go through u1 unchecked here, so a null name in
-    // the source reaches the builder.
+    // Every column is staged in the builder first. Then the builder writes them as a new row in one
+    // native call, and mh wraps the new row. Non-nullable strings go to the builder unchecked here,
+    // so a null name in the source reaches the builder.
     builder.n1(columnInfo.e, newObject.getMatchId());
     builder.l1(columnInfo.f, newObject.getGoal());
     builder.l1(columnInfo.g, newObject.getShot());
@@ -942,7 +943,7 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
 
   /**
    * Overwrites every column of the existing row with newObject's values, including matchId, which
-   * equals the row's own key. x1() applies the staged values in place. The existing proxy is
+   * equals the row's own key. The builder applies the staged values in place. The existing proxy is
    * returned, not a new one.
    */
   static com.mideria.analytics.vo.KeyStat nh(Realm realm,
@@ -977,7 +978,8 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
 
   @Override
   public String toString() {
-    // An object that fails Rg is printed as "Invalid object" without reading any field.
+    // An object that fails the library's validity check is printed as "Invalid object" without
+    // reading any field.
     if (!RealmObject.Rg(this)) {
       return "Invalid object";
     }
@@ -1102,8 +1104,8 @@ public class KeyStatRealmProxy extends com.mideria.analytics.vo.KeyStat
     String otherPath = aKeyStat.b.e().getPath();
     if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-    // Proxies must agree on T() of their Realm before they can be equal. This check runs before
-    // the version and row checks, so mismatched instances fail early.
+    // Proxies must agree on the frozen state of their Realm before they can be equal. This check
+    // runs before the version and row checks, so mismatched instances fail early.
     if (b.e().T() != aKeyStat.b.e().T()) return false;
 
     // Two proxies with the same path, frozen state and row can still differ if their Realms are at

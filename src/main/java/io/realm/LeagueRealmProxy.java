@@ -328,7 +328,7 @@ public class LeagueRealmProxy extends League
                 return;
             }
             // A link can only point at a row, so during construction an unmanaged Season is
-            // replaced by the result of realm.Z0 before it is linked.
+            // replaced by its copy in the realm before it is linked.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.Z0(value);
             }

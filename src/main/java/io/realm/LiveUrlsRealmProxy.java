@@ -50,8 +50,8 @@ public class LiveUrlsRealmProxy extends LiveUrls
     private ProxyState<LiveUrls> proxyState;
 
     LiveUrlsRealmProxy() {
-        // proxyState is still null when this constructor runs, because ud() has not yet assigned
-        // it, so this call depends on ud() having been run first.
+        // proxyState is still null when this constructor runs, because the object-context injection
+        // has not yet assigned it, so this call depends on that injection having run first.
         proxyState.k();
     }
 
@@ -285,7 +285,7 @@ public class LiveUrlsRealmProxy extends LiveUrls
 
     static LiveUrlsRealmProxy createProxyFromRow(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        // The context is filled for the constructor and ud(), then a() empties it.
+        // The context is filled for the constructor and its object-context injection, then cleared.
         objectContext.g(realm, row, realm.L().c(LiveUrls.class), false, Collections.<String> emptyList());
         LiveUrlsRealmProxy obj = new LiveUrlsRealmProxy();
         objectContext.a();
@@ -300,8 +300,8 @@ public class LiveUrlsRealmProxy extends LiveUrls
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
-        // Equality means the same realm path, T() value, version, table and row key, not the same
-        // field values.
+        // Equality means the same realm path, frozen state, version, table and row key, not the
+        // same field values.
         if (o == null || getClass() != o.getClass()) return false;
         LiveUrlsRealmProxy aLiveUrls = (LiveUrlsRealmProxy)o;
 

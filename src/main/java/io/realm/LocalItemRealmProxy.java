@@ -98,8 +98,8 @@ public class LocalItemRealmProxy extends LocalItem
   private ProxyState<LocalItem> proxyState;
 
   LocalItemRealmProxy() {
-    // This relies on proxyState having been assigned by ud(). If it is still null, this line
-    // throws NullPointerException.
+    // This relies on proxyState having been assigned by the object-context injection. If it is
+    // still null, this line throws NullPointerException.
     proxyState.k();
   }
 
@@ -367,11 +367,11 @@ public class LocalItemRealmProxy extends LocalItem
 
   @Override
   public void setMatchVideoData(MatchVideoData value) {
-    // The cast runs before either branch, so proxyState.e() must be a Realm here, not just a
+    // The cast runs before either branch, so the proxy's realm must be a Realm here, not just a
     // BaseRealm.
     Realm realm = (Realm) proxyState.e();
-    // In this branch a name listed in proxyState.d() is skipped. A value for which RealmObject.Pg
-    // is false is first passed through realm.Y0, and the link is taken from the returned object.
+    // In this branch a name among the excluded fields is skipped. An unmanaged value is first
+    // copied into the realm, and the link is taken from the returned object.
     if (proxyState.g()) {
       if (!proxyState.c()) {
         return;
@@ -398,8 +398,8 @@ public class LocalItemRealmProxy extends LocalItem
       return;
     }
     proxyState.b(value);
-    // Outside the g() branch the value is cast straight to RealmObjectProxy, so it must already be
-    // a managed proxy. Otherwise this throws ClassCastException.
+    // Outside construction the value is cast straight to RealmObjectProxy, so it must already be a
+    // managed proxy. Otherwise this throws ClassCastException.
     proxyState.f().f(columnInfo.matchVideoDataIndex, ((RealmObjectProxy) value).N8().f().J());
   }
 
@@ -473,8 +473,8 @@ public class LocalItemRealmProxy extends LocalItem
 
   @Override
   public void setFilePath2(String value) {
-    // When c() is false the value is dropped before the null check, so null is not rejected on
-    // that path.
+    // When default values are not accepted the value is dropped before the null check, so null is
+    // not rejected on that path.
     if (proxyState.g()) {
       if (!proxyState.c()) {
         return;
@@ -680,7 +680,7 @@ public class LocalItemRealmProxy extends LocalItem
   }
 
   /**
-   * The context is filled by g() before the proxy is built and released by a() after it.
+   * The context is filled before the proxy is built and cleared after it.
    */
   static LocalItemRealmProxy newProxy(BaseRealm otherRealm, Row row) {
     final BaseRealm.RealmContext objectContext = BaseRealm.q.get();
@@ -770,8 +770,8 @@ public class LocalItemRealmProxy extends LocalItem
 
     LocalItem realmObjectSource = newObject;
 
-    // Links are set only after w1() has produced the row, because they are written through the
-    // setters of realmObjectCopy.
+    // Links are set only after the builder has produced the row, because they are written through
+    // the setters of realmObjectCopy.
     MatchVideoData matchVideoDataObj = realmObjectSource.getMatchVideoData2();
     if (matchVideoDataObj == null) {
       realmObjectCopy.setMatchVideoData(null);
@@ -1092,8 +1092,8 @@ public class LocalItemRealmProxy extends LocalItem
     builder.m1(columnInfo.totalVideoCountIndex, realmObjectSource.getTotalVideoCount2());
     builder.m1(columnInfo.videoNumberIndex, realmObjectSource.getVideoNumber2());
 
-    // All columns are written in one x1() call on the row found by copyOrUpdate. The proxy passed
-    // in is returned, not a new one.
+    // All columns are written in one builder update of the row found by copyOrUpdate. The proxy
+    // passed in is returned, not a new one.
     builder.x1();
     return realmObject;
   }

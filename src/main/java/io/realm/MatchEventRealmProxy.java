@@ -516,7 +516,7 @@ public class MatchEventRealmProxy extends MatchEvent implements RealmObjectProxy
         String realmName = realm.getPath();
         String anotherRealmName = anotherRealm.getPath();
         if (realmName != null ? !realmName.equals(anotherRealmName) : anotherRealmName != null) return false;
-        // Proxies are equal only when they share the Realm path, the same value of T(), the same
+        // Proxies are equal only when they share the Realm path, the same frozen state, the same
         // version and the same table and row key.
         if (realm.T() != anotherRealm.T()) return false;
         if (!realm.e.getVersionID().equals(anotherRealm.e.getVersionID())) return false;

@@ -186,9 +186,9 @@ public class MatchRealmProxy extends Match
   }
 
   /**
-   * There are two paths. When g() is true, the value is written through the row's table only if
-   * c() holds, and is silently dropped otherwise. When g() is false, the value goes through the
-   * Realm after o().
+   * There are two paths. While the object is under construction, the value is written through the
+   * row's table only if default values are accepted, and is silently dropped otherwise. After
+   * construction, the value goes through the Realm after its state and thread check.
    */
   @Override
   public void setId(long value) {
@@ -328,12 +328,13 @@ public class MatchRealmProxy extends Match
       if (!proxyState.c()) {
         return;
       }
-      // When d() lists this field, the call is ignored and the link is left unchanged.
+      // When the excluded fields list this field, the call is ignored and the link is left
+      // unchanged.
       if (proxyState.d().contains("homeTeam")) {
         return;
       }
-      // A value that Pg rejects is first passed through Z0, and the link then points at the result
-      // of that call, not at the argument itself.
+      // An unmanaged value is first copied into the realm, and the link then points at the result
+      // of that copy, not at the argument itself.
       if (value != null && !RealmObject.Pg(value)) {
         value = realm.Z0(value);
       }
@@ -740,8 +741,8 @@ public class MatchRealmProxy extends Match
         return;
       }
       if (value != null && !RealmObject.Pg(value)) {
-        // This link passes through Y0, unlike the other links in this class, which pass through
-        // Z0.
+        // This link is copied in by a different realm copy call from the one the other links in
+        // this class use.
         value = realm.Y0(value);
       }
       final Row row = proxyState.f();
@@ -851,8 +852,8 @@ public class MatchRealmProxy extends Match
       if (proxyState.d().contains("matchVideos")) {
         return;
       }
-      // When q() is false, each element that Pg rejects is replaced by the result of Z0 in a new
-      // list. Null elements and elements Pg accepts are kept as they are.
+      // When the list is unmanaged, each unmanaged element is replaced by its copy in the realm in
+      // a new list. Null elements and managed elements are kept as they are.
       if (value != null && !value.q()) {
         Realm realm = (Realm) proxyState.e();
         RealmList<MatchVideo> original = value;
@@ -1352,8 +1353,8 @@ public class MatchRealmProxy extends Match
   }
 
   /**
-   * Fills the thread's object context, constructs the proxy that reads from it, and then calls a()
-   * on the context.
+   * Fills the thread's object context, constructs the proxy that reads from it, and then clears the
+   * context.
    */
   static MatchRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -2316,7 +2317,8 @@ public class MatchRealmProxy extends Match
 
   @Override
   public String toString() {
-    // An object that fails Rg is printed as "Invalid object", so no column is read from it.
+    // An object that fails the library's validity check is printed as "Invalid object", so no
+    // column is read from it.
     if (!RealmObject.Rg(this)) {
       return "Invalid object";
     }
@@ -2465,7 +2467,7 @@ public class MatchRealmProxy extends Match
   }
 
   /**
-   * Two proxies are equal only when they share the Realm path, the value of T(), the version id,
+   * Two proxies are equal only when they share the Realm path, the frozen state, the version id,
    * the table name and the object key. The same row read at different versions therefore compares
    * unequal.
    */

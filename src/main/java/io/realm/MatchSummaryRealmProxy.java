@@ -94,8 +94,8 @@ public class MatchSummaryRealmProxy extends MatchSummary
 
     @Override
     public void setId(long value) {
-        // The id is the primary key. Changing it through the proxy throws unless proxyState.g() is
-        // true, and even then nothing is written.
+        // The id is the primary key. Changing it through the proxy throws unless the object is
+        // under construction, and even then nothing is written.
         if (!proxyState.g()) {
             // Primary Key
             proxyState.e().o();
@@ -119,8 +119,8 @@ public class MatchSummaryRealmProxy extends MatchSummary
 
     @Override
     public void setGoals(RealmList<Integer> value) {
-        // In the proxyState.g() case, goals are written only when proxyState.c() is true and
-        // "goals" is not listed in proxyState.d().
+        // Under construction, goals are written only when default values are accepted and "goals"
+        // is not among the excluded fields.
         if (proxyState.g()) {
             if (!proxyState.c() || proxyState.d().contains("goals")) {
                 return;
@@ -161,9 +161,9 @@ public class MatchSummaryRealmProxy extends MatchSummary
 
     @Override
     public void setMatch(RealmList<Timeline> value) {
-        // This branch only runs when proxyState.g() is true. It returns early when proxyState.c()
-        // is false or when "match" is listed in proxyState.d(), so those fields are left
-        // untouched.
+        // This branch only runs while the object is under construction. It returns early when
+        // default values are not accepted or when "match" is among the excluded fields, so those
+        // fields are left untouched.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -171,9 +171,9 @@ public class MatchSummaryRealmProxy extends MatchSummary
             if (proxyState.d().contains("match")) {
                 return;
             }
-            // When the list belongs to no Realm, it is rebuilt so that every non-null element not
-            // already accepted by RealmObject.Pg is passed through realm.Z0 before linking. Null
-            // elements are kept as they are.
+            // When the list belongs to no Realm, it is rebuilt so that every non-null element that
+            // is not already managed is copied into the realm before linking. Null elements are
+            // kept as they are.
             if (value != null && !value.q()) {
                 Realm realm = (Realm) proxyState.e();
                 RealmList<Timeline> original = value;
@@ -242,8 +242,8 @@ public class MatchSummaryRealmProxy extends MatchSummary
                 return;
             }
 
-            // In the proxyState.g() branch, a team object not accepted by RealmObject.Pg is first
-            // passed through realm.Z0, and only the result is linked.
+            // Under construction, an unmanaged team object is first copied into the realm, and only
+            // the copy is linked.
             if (value != null && !RealmObject.Pg(value)) {
                 value = realm.Z0(value);
             }
@@ -257,7 +257,7 @@ public class MatchSummaryRealmProxy extends MatchSummary
                 // clears the link instead of storing a null target.
                 row.c().C(columnInfo.teamIndex, row.J(), ((RealmObjectProxy) value).N8().f().J(), true);
             }
-            // The proxyState.g() path ends here, so the regular setter below never runs for it.
+            // The under-construction path ends here, so the regular setter below never runs for it.
             return;
         }
 
@@ -725,8 +725,8 @@ public class MatchSummaryRealmProxy extends MatchSummary
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies are equal only when they share the Realm path, the same T() result, the same
-        // version, the same table and the same row index.
+        // Two proxies are equal only when they share the Realm path, the same frozen state, the
+        // same version, the same table and the same row index.
         if (realm.T() != otherRealm.T()) return false;
         if (!realm.e.getVersionID().equals(otherRealm.e.getVersionID())) {
             return false;

@@ -89,7 +89,7 @@ public class MatchVideoDataRealmProxy extends MatchVideoData
 
     @Override
     public void realmSet$startMatchTime(Long value) {
-        // This branch returns early without writing anything when the c() check fails.
+        // This branch returns early without writing anything when default values are not accepted.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -413,7 +413,7 @@ public class MatchVideoDataRealmProxy extends MatchVideoData
         BaseRealm otherRealm = aMatchVideoData.proxyState.e();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
-        // Two proxies are equal only when path, the T() result, version ID, table name and row key
+        // Two proxies are equal only when path, frozen state, version ID, table name and row key
         // all match. Keep this in step with hashCode, which uses a subset of the same inputs.
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (realm.T() != otherRealm.T()) return false;

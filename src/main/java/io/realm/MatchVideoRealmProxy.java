@@ -24,8 +24,9 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Managed proxy for MatchVideo: every accessor reads or writes the stored row rather than fields
- * on the object, so an instance is only usable once ud() has attached its proxy state.
+ * Managed proxy for MatchVideo: every accessor reads or writes the stored row rather than fields on
+ * the object, so an instance is only usable once the object-context injection has attached its
+ * proxy state.
  */
 public class MatchVideoRealmProxy extends MatchVideo
     implements RealmObjectProxy {
@@ -130,7 +131,7 @@ public class MatchVideoRealmProxy extends MatchVideo
 
   /**
    * proxyState is still null when a plain constructor runs, so this class is built only through
-   * paths that go on to call ud() from the thread-local context.
+   * paths that go on to inject the object context from the thread-local context.
    */
   MatchVideoRealmProxy() {
     proxyState.k();
@@ -171,8 +172,8 @@ public class MatchVideoRealmProxy extends MatchVideo
   @Override
   public Long realmGet$matchId() {
     proxyState.e().o();
-    // matchId is nullable (Long), so the null flag is checked before reading. Otherwise y() would
-    // return a number for a null cell.
+    // matchId is nullable (Long), so the null flag is checked before reading. Otherwise the long
+    // read would return a number for a null cell.
     if (proxyState.f().h(columnInfo.matchIdIndex)) {
       return null;
     }
@@ -181,8 +182,8 @@ public class MatchVideoRealmProxy extends MatchVideo
 
   @Override
   public void realmSet$matchId(Long value) {
-    // Under g(), the write goes through the table with the row key, and it is skipped when c() is
-    // false. The same shape repeats in every setter below.
+    // Under construction, the write goes through the table with the row key, and it is skipped when
+    // default values are not accepted. The same shape repeats in every setter below.
     if (proxyState.g()) {
       if (!proxyState.c()) {
         return;
@@ -241,13 +242,13 @@ public class MatchVideoRealmProxy extends MatchVideo
       if (!proxyState.c()) {
         return;
       }
-      // A property named in d() is left untouched under g(), so a link set earlier in that phase
-      // is not overwritten.
+      // A property among the excluded fields is left untouched under construction, so a link set
+      // earlier in that phase is not overwritten.
       if (proxyState.d().contains("video")) {
         return;
       }
-      // An unmanaged Video is first turned into a managed one with Z0, because a link can only
-      // store the key of a row that already exists.
+      // An unmanaged Video is first turned into a managed one by copying it into the realm, because
+      // a link can only store the key of a row that already exists.
       if (value != null && !RealmObject.Pg(value)) {
         value = realm.Z0(value);
       }
@@ -290,8 +291,8 @@ public class MatchVideoRealmProxy extends MatchVideo
       if (proxyState.d().contains("match")) {
         return;
       }
-      // Match uses Y0 where the other links use Z0. Keep the two calls distinct when editing this
-      // block.
+      // Match is copied in by a different realm copy call from the one the other links use. Keep
+      // the two calls distinct when editing this block.
       if (value != null && !RealmObject.Pg(value)) {
         value = realm.Y0(value);
       }
@@ -336,8 +337,8 @@ public class MatchVideoRealmProxy extends MatchVideo
       if (proxyState.d().contains("clips")) {
         return;
       }
-      // Unmanaged Clip items are copied in with Z0. Null items and already-managed items are added
-      // unchanged. The caller's list is never mutated; a new RealmList replaces it locally.
+      // Unmanaged Clip items are copied into the realm. Null items and already-managed items are
+      // added unchanged. The caller's list is never mutated; a new RealmList replaces it locally.
       if (value != null && !value.q()) {
         Realm realm = (Realm) proxyState.e();
         RealmList<Clip> original = value;
@@ -354,7 +355,7 @@ public class MatchVideoRealmProxy extends MatchVideo
 
     proxyState.e().o();
     OsList osList = proxyState.f().z(columnInfo.clipsIndex);
-    // When lengths match, elements are overwritten in place with T() instead of clear-and-append.
+    // When lengths match, elements are overwritten in place by index instead of clear-and-append.
     // For example, replacing 3 clips with 3 others does 3 sets and no removals.
     if (value != null && value.size() == osList.W()) {
       // For lists of equal lengths, we need to set each element directly
@@ -852,8 +853,9 @@ public class MatchVideoRealmProxy extends MatchVideo
   }
 
   /**
-   * Fills the thread-local context, builds the proxy, which picks the context up in ud(), then
-   * clears it. The order matters: constructing without the context leaves the proxy unattached.
+   * Fills the thread-local context, builds the proxy, which picks the context up in its
+   * object-context injection, then clears it. The order matters: constructing without the context
+   * leaves the proxy unattached.
    */
   static MatchVideoRealmProxy newProxyInstance(BaseRealm realm, Row row) {
     final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -1405,8 +1407,8 @@ public class MatchVideoRealmProxy extends MatchVideo
   }
 
   /**
-   * Overwrites every column of the existing row in one x1() call. Nested objects are upserted with
-   * update forced to true whatever the caller passed.
+   * Overwrites every column of the existing row in one builder update. Nested objects are upserted
+   * with update forced to true whatever the caller passed.
    */
   static MatchVideo update(Realm realm, MatchVideoColumnInfo columnInfo,
       MatchVideo realmObject, MatchVideo newObject, Map<RealmModel, RealmObjectProxy> cache,

@@ -63,7 +63,7 @@ public class OptionsRealmProxy extends Options
 
   /**
    * The proxy state is already set when the constructor runs, because the superclass constructor
-   * calls ud(), which reads the thread's object context.
+   * runs the object-context injection, which reads the thread's object context.
    */
   OptionsRealmProxy() {
     proxyState.k();

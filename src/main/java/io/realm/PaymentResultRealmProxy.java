@@ -48,8 +48,8 @@ public class PaymentResultRealmProxy extends PaymentResult
   private ProxyState<PaymentResult> b;
 
   PaymentResultRealmProxy() {
-    // The proxy state is expected to be filled in by ud(), which runs when the object context is
-    // ready.
+    // The proxy state is expected to be filled in by the object-context injection, which runs when
+    // the object context is ready.
     b.k();
   }
 

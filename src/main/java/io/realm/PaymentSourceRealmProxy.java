@@ -157,8 +157,8 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
             if (b.getExcludeFields$realm().contains("card")) {
                 return;
             }
-            // An unmanaged Card is first made managed through realm.Z0, because a link can only
-            // point at a row that exists in this realm.
+            // An unmanaged Card is first made managed by copying it into the realm, because a link
+            // can only point at a row that exists in this realm.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.Z0(value);
             }
@@ -504,7 +504,7 @@ public class PaymentSourceRealmProxy extends PaymentSource implements RealmObjec
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Proxies count as equal only if they share the same path, the same T() value, the same
+        // Proxies count as equal only if they share the same path, the same frozen state, the same
         // snapshot version, the same table and the same row key.
         if (realm.T() != otherRealm.T()) return false;
         if (!realm.sharedRealm.getVersionID().equals(otherRealm.sharedRealm.getVersionID())) { return false; }

@@ -57,8 +57,8 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
     private ProxyState<PlayerActionClipTime> b;
 
     PlayerActionClipTimeRealmProxy() {
-        // The proxy state is null until ud() runs, so this call throws unless the field is set
-        // first.
+        // The proxy state is null until the object-context injection runs, so this call throws
+        // unless the field is set first.
         b.k();
     }
 
@@ -111,7 +111,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
             }
         }
         // The per-thread object context carries the realm, row and column info that a new proxy
-        // reads in ud().
+        // reads in its object-context injection.
         BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -230,8 +230,8 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
     @Override
     
     public void b(long value) {
-        // Setting the id is ignored while the state reports g(); otherwise it always throws,
-        // because the primary key is fixed once the row exists.
+        // Setting the id is ignored while the object is under construction; otherwise it always
+        // throws, because the primary key is fixed once the row exists.
         if (!b.g()) {
             b.e().o();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -249,8 +249,8 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
     
     public void C(long value) {
         if (b.g()) {
-            // In the g() state, the write is dropped unless c() holds; a write that goes through
-            // is made as a default value directly on the table.
+            // Under construction, the write is dropped unless default values are accepted; a write
+            // that goes through is made as a default value directly on the table.
             if (!b.c()) {
                 return;
             }
@@ -428,7 +428,7 @@ public class PlayerActionClipTimeRealmProxy extends PlayerActionClipTime
         String path = b.e().getPath();
         String otherPath = otherRealm.getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
-        // Two proxies are equal only when both are on the same file, have the same T() value and
+        // Two proxies are equal only when both are on the same file, have the same frozen state and
         // the same version, and point at the same table and row index.
         if (b.e().T() !=  otherRealm.T()) return false;
         if (!b.e().e.getVersionID().equals(otherRealm.e.getVersionID())) return false;

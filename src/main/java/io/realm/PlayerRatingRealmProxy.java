@@ -66,7 +66,7 @@ public class PlayerRatingRealmProxy extends PlayerRating
 
     @Override
     public void ud() {
-        // ud() sets up state only once; later calls leave the existing proxyState as is.
+        // The injection sets up state only once; later calls leave the existing proxyState as is.
         if (proxyState != null) {
             return;
         }
@@ -89,9 +89,9 @@ public class PlayerRatingRealmProxy extends PlayerRating
 
     @Override
     public void setPosition(String value) {
-        // In the g() state the value is written through the table with the final flag true, or
-        // skipped silently when c() is false. Otherwise it is set on the row directly after the
-        // o() call.
+        // Under construction the value is written through the table with the final flag true, or
+        // skipped silently when default values are not accepted. Otherwise it is set on the row
+        // directly after the realm's state and thread check.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -145,8 +145,8 @@ public class PlayerRatingRealmProxy extends PlayerRating
 
     @Override
     public void setId(long value) {
-        // id is the primary key. Apart from the silent g() case, this setter always throws, even
-        // when the value is unchanged.
+        // id is the primary key. Apart from the silent under-construction case, this setter always
+        // throws, even when the value is unchanged.
         if (proxyState.g()) {
             return;
         }
@@ -210,7 +210,8 @@ public class PlayerRatingRealmProxy extends PlayerRating
 
     @Override
     public String toString() {
-        // An object that fails the Rg check prints a fixed text, so no getter runs on it.
+        // An object that fails the library's validity check prints a fixed text, so no getter runs
+        // on it.
         if (!RealmObject.Rg(this)) {
             return "Invalid object";
         }
@@ -545,8 +546,8 @@ public class PlayerRatingRealmProxy extends PlayerRating
     }
 
     /**
-     * The thread context must be set while the proxy is created, because ud() reads its realm, row
-     * and column info from it. It is cleared right after.
+     * The thread context must be set while the proxy is created, because the object-context
+     * injection reads its realm, row and column info from it. It is cleared right after.
      */
     static PlayerRatingRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         BaseRealm.RealmObjectContext realmContext = BaseRealm.q.get();

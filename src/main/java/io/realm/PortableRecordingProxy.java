@@ -436,8 +436,8 @@ public class PortableRecordingProxy extends PortableRecording
             if (proxyState.getExcludeFields$realm().contains("stitchingJson")) {
                 return;
             }
-            // The link below needs the value's row key, so an unmanaged value is first passed
-            // through Y0. A managed value is used as it is.
+            // The link below needs the value's row key, so an unmanaged value is first copied into
+            // the realm. A managed value is used as it is.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = rlmObjectSchema.Y0(value);
             }
@@ -504,8 +504,8 @@ public class PortableRecordingProxy extends PortableRecording
             if (proxyState.getExcludeFields$realm().contains("intrinsicJson")) {
                 return;
             }
-            // The link below needs the value's row key, so an unmanaged value is first passed
-            // through Y0.
+            // The link below needs the value's row key, so an unmanaged value is first copied into
+            // the realm.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = rlmObjectSchema.Y0(value);
             }
@@ -556,8 +556,8 @@ public class PortableRecordingProxy extends PortableRecording
             if (proxyState.getExcludeFields$realm().contains("parameter")) {
                 return;
             }
-            // The link below needs the value's row key, so an unmanaged value is first passed
-            // through Y0.
+            // The link below needs the value's row key, so an unmanaged value is first copied into
+            // the realm.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = rlmObjectSchema.Y0(value);
             }
@@ -646,8 +646,8 @@ public class PortableRecordingProxy extends PortableRecording
             if (proxyState.getExcludeFields$realm().contains("extrinsicJson")) {
                 return;
             }
-            // The link below needs the value's row key, so an unmanaged value is first passed
-            // through Y0.
+            // The link below needs the value's row key, so an unmanaged value is first copied into
+            // the realm.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = rlmObjectSchema.Y0(value);
             }

@@ -131,8 +131,9 @@ public class PositionRealmProxy extends Position
 
     @Override
     public void setId(long value) {
-        // Under this condition the call does nothing and the value is ignored. Otherwise the id
-        // can never be reassigned, so the call always throws once the e().o() check has passed.
+        // Under this condition the call does nothing and the value is ignored. Otherwise the id can
+        // never be reassigned, so the call always throws once the realm's state and thread check
+        // has passed.
         if (proxyState.g()) {
             // Primary Key
             return;
@@ -541,8 +542,8 @@ public class PositionRealmProxy extends Position
                 canUpdate = false;
             } else {
                 try {
-                    // The context must be set before the proxy is constructed, because ud() reads
-                    // its state from this thread-local context.
+                    // The context must be set before the proxy is constructed, because its
+                    // object-context injection reads its state from this thread-local context.
                     objectContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new PositionRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -885,9 +886,8 @@ public class PositionRealmProxy extends Position
 
     @Override
     public boolean equals(Object o) {
-        // Two proxies are equal only when they have the same realm path, the same T() value, the
-        // same version, the same table and the same row index. The field values are never
-        // compared.
+        // Two proxies are equal only when they have the same realm path, the same frozen state, the
+        // same version, the same table and the same row index. The field values are never compared.
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 

@@ -45,8 +45,9 @@ public class PriceRealmProxy extends Price
     private ProxyState<Price> proxyState;
 
     PriceRealmProxy() {
-        // proxyState is still null here unless ud() has already run. Proxies are therefore only
-        // built through newProxyInstance, which sets up the thread-local context first.
+        // proxyState is still null here unless the object-context injection has already run.
+        // Proxies are therefore only built through newProxyInstance, which sets up the thread-local
+        // context first.
         proxyState.k();
     }
 
@@ -59,7 +60,7 @@ public class PriceRealmProxy extends Price
         }
 
         // The context is filled by newProxyInstance or copyOrUpdate just before the constructor
-        // runs. Its values are only valid until they call a().
+        // runs. Its values are only valid until they clear it.
         final BaseRealm.RealmObjectContext context = BaseRealm.q.get();
         this.columnInfo = (PriceColumnInfo) context.c();
         this.proxyState = new ProxyState<Price>(this);
@@ -78,8 +79,8 @@ public class PriceRealmProxy extends Price
 
     @Override
     public void setKey(String value) {
-        // This branch is taken during object creation with defaults. If the flag from c() is
-        // false, the write is silently dropped.
+        // This branch is taken during object creation with defaults. If default values are not
+        // accepted, the write is silently dropped.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -222,8 +223,8 @@ public class PriceRealmProxy extends Price
 
     static PriceRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        // Parks the realm, row and column info for the constructor to pick up through ud(). a()
-        // clears them right after.
+        // Parks the realm, row and column info for the constructor to pick up through its
+        // object-context injection. The context is cleared right after.
         objectContext.g(realm, row, realm.L().c(Price.class), false, Collections.<String>emptyList());
         PriceRealmProxy obj = new PriceRealmProxy();
         objectContext.a();

@@ -20,7 +20,7 @@ import java.util.Set;
 public class ProductContractRealmProxy extends ProductContract implements io.realm.internal.o_2 {
     /**
      * Column keys for the four ProductContract fields, looked up once per schema. The order of the
-     * a() calls must match the four slots reserved by super(4).
+     * column lookups must match the four slots reserved by super(4).
      */
     static final class ProductContractColumnInfo extends io.realm.internal.c {
         long e;
@@ -50,12 +50,12 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
 
     private static final OsObjectSchemaInfo c = Wg();
     private ProductContractRealmProxy.ProductContractColumnInfo a;
-    // Set by ud(), which runs before this constructor body
+    // Set by the object-context injection, which runs before this constructor body
     private i0_2<ProductContract> b;
 
     /**
-     * The field b is non-null here only because ud() has already populated it from the
-     * thread-local context; without that call this line throws NullPointerException.
+     * The field b is non-null here only because the object-context injection has already populated
+     * it from the thread-local context; without that call this line throws NullPointerException.
      */
     ProductContractRealmProxy() {
         this.b.k();
@@ -87,8 +87,9 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
 
     @Override
     public void b(long value) {
-        // While the object is still being built (b.g()), writes go straight to the table for
-        // default values only (b.c()); any other early write is silently ignored.
+        // While the object is still being built (under construction), writes go straight to the
+        // table for default values only (when they are accepted); any other early write is silently
+        // ignored.
         if (this.b.g()) {
             if (this.b.c()) {
                 io.realm.internal.q_2 row = this.b.f();
@@ -166,7 +167,7 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
     @Override
     public void ud() {
         // Runs only once per proxy; the thread-local context must have been filled by ah() first,
-        // or context.c() returns column info for a different object.
+        // or the context returns column info for a different object.
         if (this.b == null) {
             io.realm.a_2.d_2 context = io.realm.a_2.q.get();
             this.a = (ProductContractRealmProxy.ProductContractColumnInfo) context.c();
@@ -185,8 +186,8 @@ public class ProductContractRealmProxy extends ProductContract implements io.rea
 
     static ProductContractRealmProxy ah(io.realm.a_2 sharedRealmRef, io.realm.internal.q_2 row) {
         io.realm.a_2.d_2 context = io.realm.a_2.q.get();
-        // The context is filled before the proxy is constructed and cleared right after, so ud()
-        // sees this row and realm only for this one construction.
+        // The context is filled before the proxy is constructed and cleared right after, so the
+        // object-context injection sees this row and realm only for this one construction.
         context.g(sharedRealmRef, row, sharedRealmRef.L().c(ProductContract.class), false, Collections.emptyList());
         ProductContractRealmProxy proxy = new ProductContractRealmProxy();
         context.a();
