@@ -36,7 +36,8 @@ public class RequestRealmProxy extends Request
     private RequestColumnInfo columnInfo;
     private ProxyState<Request> proxyState;
 
-    // proxyState is already set up by ud(), which runs from the superclass constructor.
+    // proxyState is already set up by the object-context injection, which runs from the superclass
+    // constructor.
     RequestRealmProxy() {
         proxyState.k();
     }
@@ -68,16 +69,16 @@ public class RequestRealmProxy extends Request
 
     @Override
     public long a() {
-        // Every getter first calls o() on the realm, so a read from the wrong thread or a closed
-        // realm fails before the row is touched.
+        // Every getter first checks the realm's state and thread, so a read from the wrong thread
+        // or a closed realm fails before the row is touched.
         proxyState.e().o();
         return proxyState.f().y(columnInfo.idIndex);
     }
 
     @Override
     public void b(long value) {
-        // While g() holds the call returns quietly, so the id written by the builder is kept;
-        // otherwise the primary key can never change after creation.
+        // While the object is under construction the call returns quietly, so the id written by the
+        // builder is kept; otherwise the primary key can never change after creation.
         if (!proxyState.g()) {
             proxyState.e().o();
             throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
@@ -92,8 +93,8 @@ public class RequestRealmProxy extends Request
 
     @Override
     public void e(long value) {
-        // When g() holds, the write goes to the table with the row index; when c() is false such
-        // writes are dropped without error.
+        // Under construction, the write goes to the table with the row index; when default values
+        // are not accepted such writes are dropped without error.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;
@@ -198,8 +199,8 @@ public class RequestRealmProxy extends Request
     @Override
     public User L() {
         proxyState.e().o();
-        // E() reports an unset link, so a missing user gives null and no lookup into the User
-        // table.
+        // The null-link check reports an unset link, so a missing user gives null and no lookup
+        // into the User table.
         if (proxyState.f().E(columnInfo.userIndex)) {
             return null;
         }
@@ -215,8 +216,8 @@ public class RequestRealmProxy extends Request
             if (!proxyState.c()) {
                 return;
             }
-            // While d() contains "user" the link is skipped, so that field keeps whatever it
-            // already has.
+            // While the excluded fields contain "user" the link is skipped, so that field keeps
+            // whatever it already has.
             if (proxyState.d().contains("user")) {
                 return;
             }
@@ -230,8 +231,8 @@ public class RequestRealmProxy extends Request
             if (value == null) {
                 row.B(columnInfo.userIndex);
             } else {
-                // b() is called before linking, and both branches keep that order, so the value is
-                // checked against this proxy before its row index is stored.
+                // The proxy state checks the value before linking, and both branches keep that
+                // order, so the value is checked against this proxy before its row index is stored.
                 proxyState.b(value);
                 row.c().C(columnInfo.userIndex, row.J(), ((RealmObjectProxy) value).N8().f().J(), true);
             }
@@ -497,8 +498,9 @@ public class RequestRealmProxy extends Request
 
     static RequestRealmProxy newProxyInstance(BaseRealm otherRealm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
-        // Fills the thread-local context that ud() reads from the superclass constructor; a()
-        // clears it so the next proxy does not pick up this row.
+        // Fills the thread-local context that the object-context injection reads from the
+        // superclass constructor; clearing it afterwards makes sure the next proxy does not pick up
+        // this row.
         objectContext.g(otherRealm, row, otherRealm.L().c(Request.class), false, Collections.<String>emptyList());
         RequestRealmProxy proxy = new RequestRealmProxy();
         objectContext.a();
@@ -547,8 +549,8 @@ public class RequestRealmProxy extends Request
             }
         }
 
-        // x1() sends all the collected values in one call, so no column changes until the builder
-        // runs.
+        // The builder sends all the collected values in one call, so no column changes until the
+        // builder runs.
         builder.x1();
         return realmObject;
     }

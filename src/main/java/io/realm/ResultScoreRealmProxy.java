@@ -93,9 +93,9 @@ public class ResultScoreRealmProxy extends ResultScore
                 canUpdate = false;
             } else {
                 try {
-                    // The context set here is what ud() copies into the new proxy. The finally
-                    // block clears it even if construction throws, so a half-used context is never
-                    // left behind for the next proxy.
+                    // The context set here is what the object-context injection copies into the new
+                    // proxy. The finally block clears it even if construction throws, so a
+                    // half-used context is never left behind for the next proxy.
                     objectContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new io.realm.c6_2();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -212,8 +212,8 @@ public class ResultScoreRealmProxy extends ResultScore
 
     @Override
     public void b(long value) {
-        // The primary key can never change after creation. When b.g() is true the call is ignored;
-        // otherwise it throws.
+        // The primary key can never change after creation. While the object is under construction
+        // the call is ignored; otherwise it throws.
         if (b.g()) {
             return;
         }
@@ -244,7 +244,8 @@ public class ResultScoreRealmProxy extends ResultScore
         BaseRealm otherRealm = aResultScore.b.e();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two proxies are equal only when path, T(), version, table name and row key all match.
+        // Two proxies are equal only when path, frozen state, version, table name and row key all
+        // match.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.T() != otherRealm.T()) {
             return false;

@@ -54,8 +54,8 @@ public class RoundRealmProxy extends Round
     }
 
     RoundRealmProxy() {
-        // proxyState is still null until ud() runs; instances are created only after the
-        // thread-local RealmContext is set, as newProxyInstance and copyOrUpdate do.
+        // proxyState is still null until the object-context injection runs; instances are created
+        // only after the thread-local RealmContext is set, as newProxyInstance and copyOrUpdate do.
         proxyState.k();
     }
 
@@ -111,8 +111,8 @@ public class RoundRealmProxy extends Round
     @Override
     public void d(String value) {
         if (proxyState.g()) {
-            // A default-value write during construction is dropped unless proxyState.c() allows
-            // it.
+            // A default-value write during construction is dropped unless default values are
+            // accepted.
             if (!proxyState.c()) {
                 return;
             }
@@ -184,8 +184,8 @@ public class RoundRealmProxy extends Round
 
     static RoundRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmContext objectContext = BaseRealm.q.get();
-        // Publishes realm, row and column info for the proxy constructor, and a() clears them
-        // again right afterwards.
+        // Publishes realm, row and column info for the proxy constructor, and clears them again
+        // right afterwards.
         objectContext.g(realm, row, realm.L().c(Round.class), false, Collections.emptyList());
         RoundRealmProxy proxy = new RoundRealmProxy();
         objectContext.a();

@@ -84,8 +84,8 @@ public class SchedulePermissionProxy extends SchedulePermission
 
     @Override
     public void setManageSchedule(boolean value) {
-        // The setter has two write paths chosen by proxyState.g(); on the first path it returns
-        // without writing when proxyState.c() is false.
+        // The setter has two write paths, chosen by whether the object is under construction; on
+        // the first path it returns without writing when default values are not accepted.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                 return;

@@ -704,8 +704,8 @@ public class ScheduleRealmProxy extends com.mideria.analytics.vo.Schedule
                     if (item == null || RealmObject.Pg(item)) {
                         value.add(item);
                     } else {
-                        // This copy uses Y0, where matchVideos used Z0. The choice is made
-                        // separately for each link type.
+                        // This copy uses a different realm copy call from the one matchVideos used.
+                        // The choice is made separately for each link type.
                         value.add(realm.Y0(item));
                     }
                 }

@@ -60,8 +60,8 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
     private i0_2<Score> b;
 
     /**
-     * Fields are filled in by ud(), which must run before this line, or b is still null when k()
-     * is called.
+     * Fields are filled in by the object-context injection, which must run before this line, or b
+     * is still null when the constructor calls into it.
      */
     ScoreRealmProxy() {
         b.k();
@@ -234,7 +234,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
 
     /**
      * Setting the context, constructing the proxy and clearing the context must happen in this
-     * order, because the constructor reads the context through ud().
+     * order, because the constructor reads the context through the object-context injection.
      */
     static ScoreRealmProxy ah(io.realm.a_2 realm, io.realm.internal.q_2 row) {
         final io.realm.a_2.d_2 realmContext = io.realm.a_2.q.get();
@@ -298,7 +298,7 @@ public class ScoreRealmProxy extends Score implements io.realm.internal.o_2 {
     @Override
     public void X5(int value) {
         // The first branch covers values set while the proxy is still under construction; a set is
-        // only applied if b.c() allows it and is otherwise skipped.
+        // only applied if default values are accepted and is otherwise skipped.
         if (b.g()) {
             if (!b.c()) {
                 return;

@@ -106,8 +106,7 @@ public class SeasonRealmProxy extends Season
 
     @Override
     public void setId(long value) {
-        // id is the primary key. Outside the branch where proxyState.g() is true, any call throws,
-        // whatever the value.
+        // id is the primary key. Outside construction, any call throws, whatever the value.
         if (!proxyState.g()) {
             // Primary Key
             proxyState.e().o();
@@ -204,8 +203,8 @@ public class SeasonRealmProxy extends Season
             if (proxyState.d().contains("seasonGroup")) {
                 return;
             }
-            // An unmanaged Season is first turned into a managed copy through realm.Z0, because
-            // only a managed row can be the target of a link.
+            // An unmanaged Season is first turned into a managed copy in the realm, because only a
+            // managed row can be the target of a link.
             if (value != null && !RealmObject.Pg(value)) {
                 value = realm.Z0(value);
             }
@@ -249,8 +248,8 @@ public class SeasonRealmProxy extends Season
             if (proxyState.d().contains("league")) {
                 return;
             }
-            // An unmanaged League is first turned into a managed copy through realm.Z0, because
-            // only a managed row can be the target of a link.
+            // An unmanaged League is first turned into a managed copy in the realm, because only a
+            // managed row can be the target of a link.
             if (value != null && !RealmObject.Pg(value)) {
                 value = realm.Z0(value);
             }
@@ -379,7 +378,7 @@ public class SeasonRealmProxy extends Season
             if (proxyState.d().contains("teams")) {
                 return;
             }
-            // Unmanaged teams are replaced with managed copies from realm.Z0 before linking. Null
+            // Unmanaged teams are replaced with managed copies in the realm before linking. Null
             // items and already-managed items are kept as they are.
             if (value != null && !value.q()) {
                 final Realm realm = (Realm) proxyState.e();
@@ -501,8 +500,9 @@ public class SeasonRealmProxy extends Season
             } else {
                 try {
                     // The thread-local context must be filled before the proxy is constructed,
-                    // because ud() reads it. The finally block clears it even if construction
-                    // throws, so the next proxy built on this thread does not pick up this row.
+                    // because the object-context injection reads it. The finally block clears it
+                    // even if construction throws, so the next proxy built on this thread does not
+                    // pick up this row.
                     context.g(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SeasonRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
@@ -927,7 +927,7 @@ public class SeasonRealmProxy extends Season
         final BaseRealm otherRealm = aSeason.proxyState.e();
         String path = realm.getPath();
         String otherPath = otherRealm.getPath();
-        // Two proxies are equal only when they share the path, the T() result, the version, the
+        // Two proxies are equal only when they share the path, the frozen state, the version, the
         // table name and the row key.
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
         if (realm.T() != otherRealm.T()) return false;

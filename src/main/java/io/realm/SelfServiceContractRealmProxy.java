@@ -78,8 +78,9 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
     // ========================================================================================================
     SelfServiceContractRealmProxy() {
         // proxyState is still null when this constructor runs, unless the object context was
-        // prepared first and injects it. Constructing SelfServiceContractRealmProxy without that context fails here, which is
-        // why newProxyInstance and copyOrUpdate wrap construction in g(...) and a().
+        // prepared first and injects it. Constructing SelfServiceContractRealmProxy without that
+        // context fails here, which is why newProxyInstance and copyOrUpdate wrap construction in
+        // filling and clearing the context.
         proxyState.k();
     }
 
@@ -115,16 +116,16 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
     @Override
     public long realmGet$id() {
         // The check on the realm comes before every read, so a read never goes ahead on a realm
-        // that o() rejects.
+        // that fails the state and thread check.
         proxyState.e().o();
         return proxyState.f().y(columnInfo.idColKey);
     }
 
     @Override
     public void realmSet$id(long value) {
-        // During object creation, g() is true and the key has already been written through the
-        // builder, so this returns without doing anything. After creation, any assignment throws,
-        // even when the value is the same.
+        // During object creation, the object is under construction and the key has already been
+        // written through the builder, so this returns without doing anything. After creation, any
+        // assignment throws, even when the value is the same.
         if (proxyState.g()) {
             // The primary key is ignored while the object is under construction.
             return;
@@ -148,10 +149,11 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
 
     @Override
     public void realmSet$startDate(Date value) {
-        // When g() is true, only c() decides whether the write goes ahead. The write then goes
-        // straight to the table with the trailing true flag instead of through the row accessor.
+        // Under construction, only whether default values are accepted decides whether the write
+        // goes ahead. The write then goes straight to the table with the trailing true flag instead
+        // of through the row accessor.
         if (proxyState.g()) {
-            // If c() is false, the value is dropped without any error.
+            // If default values are not accepted, the value is dropped without any error.
             if (!proxyState.c()) return;
             final Row row = proxyState.f();
             if (value == null) {
@@ -162,7 +164,8 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
         } else {
             proxyState.e().o();
             if (value == null) {
-                // A null value clears the column through l() instead of storing a timestamp.
+                // A null value clears the column through the row's null setter instead of storing a
+                // timestamp.
                 proxyState.f().l(columnInfo.startDateColKey);
             } else {
                 proxyState.f().r(columnInfo.startDateColKey, value);
@@ -225,8 +228,8 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
     @Override
     public Subscription realmGet$subscription() {
         proxyState.e().o();
-        // E() checks the link column for a null link. If it is null, the getter returns null
-        // without building a Subscription proxy.
+        // The null-link check tests the link column for a null link. If it is null, the getter
+        // returns null without building a Subscription proxy.
         if (proxyState.f().E(columnInfo.subscriptionColKey)) {
             return null;
         }
@@ -240,14 +243,14 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
         final Realm realm__ = (Realm) proxyState.e();
         if (proxyState.g()) {
             if (!proxyState.c()) return;
-            // When g() is true and "subscription" is among the names in d(), the assignment is
-            // skipped completely, including for null.
+            // Under construction, when "subscription" is among the excluded fields, the assignment
+            // is skipped completely, including for null.
             if (proxyState.d().contains("subscription")) {
                 return;
             }
             if (value != null) {
                 // A link must point to a row in this realm, so an unmanaged Subscription is first
-                // copied in with Y0, and the returned managed object is linked instead.
+                // copied into the realm, and the returned managed object is linked instead.
                 final boolean isManaged = RealmObject.Pg(value);
                 if (!isManaged) {
                     value = realm__.Y0(value);
@@ -258,7 +261,7 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
             if (value == null) {
                 row.B(columnInfo.subscriptionColKey);
             } else {
-                // b() is applied to the value before its row key is read for the link. Both
+                // The proxy state checks the value before its row key is read for the link. Both
                 // branches keep this order.
                 proxyState.b(value);
                 // The link stores the target's row key, read through the target's own proxy state,
@@ -318,9 +321,9 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
 
         SelfServiceContractRealmProxy aSelfServiceContract = (SelfServiceContractRealmProxy) o;
 
-        // Two proxies are equal only if they share the realm path, the T() value, the shared-realm
-        // version and the table name, and point at the same row key. Two snapshots of the same row
-        // at different versions are not equal.
+        // Two proxies are equal only if they share the realm path, the frozen state, the
+        // shared-realm version and the table name, and point at the same row key. Two snapshots of
+        // the same row at different versions are not equal.
         String path = proxyState.e().getPath();
         String otherPath = aSelfServiceContract.proxyState.e().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
@@ -467,8 +470,8 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
 
         builder.h1(columnInfo.packageExpireDateColKey, newObject.realmGet$packageExpireDate());
 
-        // The row is changed only here, when the builder is applied. Nothing is written before x1
-        // runs.
+        // The row is changed only here, when the builder is applied. Nothing is written before the
+        // builder updates the row.
         builder.x1();
         return realmObject;
     }
@@ -709,7 +712,8 @@ public class SelfServiceContractRealmProxy extends SelfServiceContract implement
         builder.b("", "startDate", RealmFieldType.DATE, false, false, false);
         builder.b("", "contractType", RealmFieldType.STRING, false, false, false);
         builder.b("", "isPackageExpired", RealmFieldType.BOOLEAN, false, false, true);
-        // A link to the Subscription class, added with a() instead of the scalar b().
+        // A link to the Subscription class, added with the builder's link call instead of the
+        // scalar property call.
         builder.a("", "subscription", RealmFieldType.OBJECT, "Subscription");
         builder.b("", "packageExpireDate", RealmFieldType.DATE, false, false, false);
         return builder.d();

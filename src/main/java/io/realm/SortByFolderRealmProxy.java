@@ -36,8 +36,8 @@ public class SortByFolderRealmProxy extends SortByFolder
     private ProxyState<SortByFolder> proxyState;
 
     SortByFolderRealmProxy() {
-        // proxyState is null here unless ud() has already run. Construction relies on the context
-        // being set by newProxyInstance or copyOrUpdate.
+        // proxyState is null here unless the object-context injection has already run. Construction
+        // relies on the context being set by newProxyInstance or copyOrUpdate.
         proxyState.k();
     }
 

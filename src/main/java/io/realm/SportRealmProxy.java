@@ -91,8 +91,8 @@ public class SportRealmProxy extends Sport
 
     @Override
     public void b(long value) {
-        // When b.g() is true this does nothing. Otherwise it always throws, whatever the value,
-        // because id is the primary key.
+        // While the object is under construction this does nothing. Otherwise it always throws,
+        // whatever the value, because id is the primary key.
         if (b.g()) {
             // No Op
         } else {
@@ -110,8 +110,9 @@ public class SportRealmProxy extends Sport
 
     @Override
     public void p7(String value) {
-        // When b.g() is true, the value is written only if b.c() holds, through the row's table
-        // with the last flag true. Null clears the column, which the schema allows for sportsType.
+        // Under construction, the value is written only if default values are accepted, through the
+        // row's table with the last flag true. Null clears the column, which the schema allows for
+        // sportsType.
         if (b.g()) {
             if (!b.c()) {
                 return;
@@ -163,8 +164,8 @@ public class SportRealmProxy extends Sport
 
     @Override
     public String toString() {
-        // An object that fails Rg prints "Invalid object" and its row is never read. A null string
-        // prints as the text null.
+        // An object that fails the library's validity check prints "Invalid object" and its row is
+        // never read. A null string prints as the text null.
         if (!RealmObject.Rg(this)) {
             return "Invalid object";
         }
@@ -203,7 +204,7 @@ public class SportRealmProxy extends Sport
 
     @Override
     public boolean equals(Object o) {
-        // Equality means the same row: same class, realm path, T() result, version id, table and
+        // Equality means the same row: same class, realm path, frozen state, version id, table and
         // row key. Field values are not compared.
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
@@ -282,8 +283,8 @@ public class SportRealmProxy extends Sport
             if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
-                // objectContext.a() sits in finally so it always follows g, even when building the
-                // proxy throws.
+                // The context is cleared in finally so that clearing always follows filling it,
+                // even when building the proxy throws.
                 try {
                     objectContext.g(realm, table.r(rowIndex), columnInfo, false, Collections.<String> emptyList());
                     realmObject = new SportRealmProxy();

@@ -154,7 +154,7 @@ public class TeamRealmProxy extends Team
      */
     @Override
     public void setId(long value) {
-        // While proxyState.g() holds, any value written to id is dropped.
+        // While the object is under construction, any value written to id is dropped.
         if (proxyState.g()) {
             // default value of the primary key is always ignored.
             return;
@@ -173,8 +173,8 @@ public class TeamRealmProxy extends Team
     }
 
     /**
-     * The setters below follow one pattern. While proxyState.g() holds, they write only when
-     * proxyState.c() is also true, using the table-level setter with the final argument true.
+     * The setters below follow one pattern. While the object is under construction, they write only
+     * when default values are accepted, using the table-level setter with the final argument true.
      * Otherwise they check the Realm and write through the row.
      */
     @Override
@@ -184,7 +184,7 @@ public class TeamRealmProxy extends Team
                 return;
             }
             final Row row = proxyState.f();
-            // row.J() supplies the row index that the table-level write needs.
+            // The row index passed here is what the table-level write needs.
             row.c().D(columnInfo.clubIdIndex, row.J(), value, true);
             return;
         }
@@ -203,9 +203,9 @@ public class TeamRealmProxy extends Team
     }
 
     /**
-     * Sets or clears the club link. While proxyState.g() holds, the setter returns early when
-     * "club" is in proxyState.d(), and an unmanaged Club is first passed through realm.Z0 so that
-     * only managed objects are linked.
+     * Sets or clears the club link. While the object is under construction, the setter returns
+     * early when "club" is among the excluded fields, and an unmanaged Club is first copied into
+     * the realm so that only managed objects are linked.
      */
     @Override
     public void setClub(Club value) {
@@ -214,12 +214,12 @@ public class TeamRealmProxy extends Team
             if (!proxyState.c()) {
                 return;
             }
-            // Fields listed in proxyState.d() are left untouched in this phase.
+            // Fields among the excluded fields are left untouched in this phase.
             if (proxyState.d().contains("club")) {
                 return;
             }
-            // RealmObject.Pg decides whether the value can be linked as it is or has to go through
-            // realm.Z0 first.
+            // Whether the value is managed decides whether it can be linked as it is or has to be
+            // copied into the realm first.
             if (value != null && !RealmObject.Pg(value)) {
                 value = realm.Z0(value);
             }
@@ -331,7 +331,7 @@ public class TeamRealmProxy extends Team
             if (!proxyState.c()) {
                 return;
             }
-            // Fields named in proxyState.d() are skipped, just as for the object links.
+            // Fields among the excluded fields are skipped, just as for the object links.
             if (proxyState.d().contains("leagueIds")) {
                 return;
             }
@@ -370,9 +370,8 @@ public class TeamRealmProxy extends Team
     }
 
     /**
-     * Replaces the uniform links. While proxyState.g() holds, a list for which value.q() is false
-     * is first rebuilt so that each non-null item that fails RealmObject.Pg is replaced by its
-     * realm.Z0 result.
+     * Replaces the uniform links. While the object is under construction, an unmanaged list is
+     * first rebuilt so that each non-null unmanaged item is replaced by its copy in the realm.
      */
     @Override
     public void setUniforms(RealmList<Uniform> value) {
@@ -841,8 +840,9 @@ public class TeamRealmProxy extends Team
     }
 
     /**
-     * Returns "Invalid object" when RealmObject.Rg fails, so no getter runs on such an object.
-     * Linked objects are shown only by their type name or "null", and lists only by their size.
+     * Returns "Invalid object" when the library's validity check fails, so no getter runs on such
+     * an object. Linked objects are shown only by their type name or "null", and lists only by
+     * their size.
      */
     @Override
     public String toString() {
@@ -961,9 +961,9 @@ public class TeamRealmProxy extends Team
     }
 
     /**
-     * Two proxies are equal only when they share the Realm path, the result of T(), the version
-     * ID, the table name and the row index. The same row read at different versions is therefore
-     * not equal.
+     * Two proxies are equal only when they share the Realm path, the frozen state, the version ID,
+     * the table name and the row index. The same row read at different versions is therefore not
+     * equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -978,7 +978,7 @@ public class TeamRealmProxy extends Team
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
-        // The result of T() must match on both sides, along with the path.
+        // The frozen state must match on both sides, along with the path.
         if (realm.T() != otherRealm.T()) {
             return false;
         }

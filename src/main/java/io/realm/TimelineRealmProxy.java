@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Managed proxy for Timeline. Every accessor reads and writes the bound row, so ud() must have run
- * before any getter or setter is used.
+ * Managed proxy for Timeline. Every accessor reads and writes the bound row, so the object-context
+ * injection must have run before any getter or setter is used.
  */
 public class TimelineRealmProxy extends Timeline
     implements RealmObjectProxy {
@@ -82,7 +82,8 @@ public class TimelineRealmProxy extends Timeline
     private ProxyState<Timeline> proxyState;
 
     /**
-     * proxyState is still null at this point unless ud() has already run on this instance.
+     * proxyState is still null at this point unless the object-context injection has already run on
+     * this instance.
      */
     TimelineRealmProxy() {
         proxyState.k();
@@ -140,9 +141,9 @@ public class TimelineRealmProxy extends Timeline
 
     @Override
     public void setTeamId(long value) {
-        // During creation, writes only go through when proxyState.c() is true; otherwise the value
-        // is dropped without error. The row write passes true as its final flag, unlike the direct
-        // path below.
+        // During creation, writes only go through when default values are accepted; otherwise the
+        // value is dropped without error. The row write passes true as its final flag, unlike the
+        // direct path below.
         if (proxyState.g()) {
             if (!proxyState.c()) {
                  return ;
@@ -585,8 +586,8 @@ public class TimelineRealmProxy extends Timeline
     }
 
     /**
-     * The context must be set before the constructor runs, because ud() reads it. It is cleared
-     * right after.
+     * The context must be set before the constructor runs, because the object-context injection
+     * reads it. It is cleared right after.
      */
     static TimelineRealmProxy newProxyInstance(BaseRealm realm, Row row) {
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.q.get();
@@ -616,7 +617,7 @@ public class TimelineRealmProxy extends Timeline
     }
 
     /**
-     * Two proxies are equal only when they share the realm path, the T() value, the realm's
+     * Two proxies are equal only when they share the realm path, the frozen state, the realm's
      * version ID, the table name and the row index.
      */
     @Override
@@ -661,7 +662,8 @@ public class TimelineRealmProxy extends Timeline
 
     @Override
     public String toString() {
-        // A proxy that fails RealmObject.Rg returns a fixed text and does not touch its row.
+        // A proxy that fails the library's validity check returns a fixed text and does not touch
+        // its row.
         if (!RealmObject.Rg(this)) {
             return "Invalid object";
         }

@@ -73,8 +73,9 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     private RealmList<TrainingVideo> c; // cached training videos list
 
     /**
-     * The proxy state is only created in ud(), so this constructor relies on b already being set
-     * before it runs and is only reached through jh or ch while the object context is filled in.
+     * The proxy state is only created in the object-context injection, so this constructor relies
+     * on b already being set before it runs and is only reached through jh or ch while the object
+     * context is filled in.
      */
     TrainingRealmProxy() {
         b.k();
@@ -100,8 +101,8 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     @Override
     @SuppressWarnings("cast")
     public long getId() {
-        // Every getter first calls o() on the realm, so reading from a wrong thread or a closed
-        // realm fails before the row is read.
+        // Every getter first checks the realm's state and thread, so reading from a wrong thread or
+        // a closed realm fails before the row is read.
         b.e().o();
         return (long) b.f().y(a.e);
     }
@@ -128,8 +129,8 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
 
     @Override
     public void setTeamId(long value) {
-        // While the object is still being built, the value is written only if b.c() allows it;
-        // otherwise the call does nothing.
+        // While the object is still being built, the value is written only if default values are
+        // accepted; otherwise the call does nothing.
         if (b.g()) {
             if (b.c()) {
                 Row row = b.f();
@@ -278,8 +279,8 @@ public class TrainingRealmProxy extends Training implements RealmObjectProxy {
     @Override
     public void setTrainingVideos(RealmList<TrainingVideo> value) {
         if (b.g()) {
-            // During creation a list is only set when b.c() allows it, and excluded fields are
-            // skipped.
+            // During creation a list is only set when default values are accepted, and excluded
+            // fields are skipped.
             if (!b.c()) {
                 return;
             }

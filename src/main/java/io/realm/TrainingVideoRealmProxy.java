@@ -20,8 +20,8 @@ import java.util.Set;
 
 /**
  * Proxy for TrainingVideo whose accessors read and write columns of a row through b instead of
- * fields. Every accessor uses column keys from a, so ud() must have set a and b before any of them
- * runs.
+ * fields. Every accessor uses column keys from a, so the object-context injection must have set a
+ * and b before any of them runs.
  */
 @SuppressWarnings("all")
 public class TrainingVideoRealmProxy extends TrainingVideo
@@ -44,8 +44,9 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     @Override
     @SuppressWarnings("cast")
     public void setId(long value) {
-        // When b.g() holds, the write goes through the row's table with a final true flag and
-        // returns. If b.c() is false as well, the value is dropped without any error.
+        // While the object is under construction, the write goes through the row's table with a
+        // final true flag and returns. If default values are not accepted, the value is dropped
+        // without any error.
         if (b.g()) {
             if (!b.c()) {
                 return;
@@ -56,7 +57,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
         }
 
         b.e().o();
-        // Every other write goes straight to the row, after b.e().o() has run.
+        // Every other write goes straight to the row, after the realm's state and thread check has
+        // run.
         b.f().g(a.e, value);
     }
 
@@ -117,13 +119,14 @@ public class TrainingVideoRealmProxy extends TrainingVideo
 
     @Override
     public void setTraining(Training value) {
-        // The cast needs b.e() to be a Realm, even on the path that never uses realm.
+        // The cast needs the proxy's realm to be a Realm, even on the path that never uses realm.
         Realm realm = (Realm) b.e();
         if (b.g()) {
             if (!b.c()) {
                 return;
             }
-            // If "training" is listed in b.d(), the link is left as it is and value is ignored.
+            // If "training" is among the excluded fields, the link is left as it is and value is
+            // ignored.
             if (b.d().contains("training")) {
                 return;
             }
@@ -176,7 +179,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
             if (!b.c()) {
                 return;
             }
-            // If "video" is listed in b.d(), the link is left as it is and value is ignored.
+            // If "video" is among the excluded fields, the link is left as it is and value is
+            // ignored.
             if (b.d().contains("video")) {
                 return;
             }
@@ -357,8 +361,8 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     private ProxyState<TrainingVideo> b;
 
     TrainingVideoRealmProxy() {
-        // b is dereferenced here, and only ud() assigns it, so ud() must already have run by this
-        // point.
+        // b is dereferenced here, and only the object-context injection assigns it, so that
+        // injection must already have run by this point.
         b.k();
     }
 
@@ -409,12 +413,12 @@ public class TrainingVideoRealmProxy extends TrainingVideo
     // Creates a proxy bound to the given row.
     static TrainingVideoRealmProxy jh(BaseRealm realm, Row row) {
         final BaseRealm.d_2 objectContext = BaseRealm.q.get();
-        // The context must be filled before the constructor runs, because ud() reads it during
-        // construction. Column info comes from this realm's L(), so the proxy uses that Realm's
-        // keys.
+        // The context must be filled before the constructor runs, because the object-context
+        // injection reads it during construction. Column info comes from this realm's schema, so
+        // the proxy uses that Realm's keys.
         objectContext.g(realm, row, realm.L().c(TrainingVideo.class), false, Collections.<String>emptyList());
         TrainingVideoRealmProxy obj = new TrainingVideoRealmProxy();
-        // a() runs only once the constructor has read the context.
+        // The context is cleared only once the constructor has read it.
         objectContext.a();
         return obj;
     }
@@ -755,7 +759,7 @@ public class TrainingVideoRealmProxy extends TrainingVideo
         String otherTableName = aTrainingVideo.b.f().c().o();
         if (tableName == null ? otherTableName != null : !tableName.equals(otherTableName)) return false;
 
-        // The row key is compared last, once path, T(), version and table name all match.
+        // The row key is compared last, once path, frozen state, version and table name all match.
         if (b.f().J() != aTrainingVideo.b.f().J()) return false;
 
         return true;

@@ -246,8 +246,8 @@ public class UserRealmProxy extends User
 
     @Override
     public void realmSetId(long value) {
-        // Outside the b.g() branch, any call throws, so id can only be set while that branch
-        // applies. Its value is ignored there too, because no write follows.
+        // Outside construction, any call throws, so id can only be set while the object is under
+        // construction. Its value is ignored there too, because no write follows.
         if (b.g()) {
             return;
         }
@@ -265,8 +265,8 @@ public class UserRealmProxy extends User
     @Override
     public void realmSetName(java.lang.String value) {
         if (b.g()) {
-            // In this branch the setter does nothing unless b.c() holds, so a value set at this
-            // point can be silently dropped.
+            // In this branch the setter does nothing unless default values are accepted, so a value
+            // set at this point can be silently dropped.
             if (!b.c()) {
                 return;
             }
@@ -736,13 +736,13 @@ public class UserRealmProxy extends User
             if (!b.c()) {
                 return;
             }
-            // When "members" appears in b.d(), the setter returns before any write.
+            // When "members" is among the excluded fields, the setter returns before any write.
             if (b.d().contains("members")) {
                 return;
             }
-            // In this branch, a value that fails the q check is rebuilt into a new list. Items
-            // that are null, or that pass RealmObject.Pg, are kept as they are; all others go
-            // through realm.Z0 first. The caller's list object is not modified.
+            // In this branch, an unmanaged list is rebuilt into a new list. Items that are null or
+            // managed are kept as they are; all others are copied into the realm first. The
+            // caller's list object is not modified.
             if (value != null && !value.q()) {
                 Realm realm = (Realm) b.e();
                 RealmList<Member> original = value;
@@ -799,8 +799,8 @@ public class UserRealmProxy extends User
 
     @Override
     public void realmSetTeams(UserTeam value) {
-        // b.e() is cast to Realm before any branch is chosen, so this cast also runs in the branch
-        // that does not use realm.
+        // The proxy's realm is cast to Realm before any branch is chosen, so this cast also runs in
+        // the branch that does not use realm.
         Realm realm = (Realm) b.e();
         if (b.g()) {
             if (!b.c()) {
@@ -809,8 +809,7 @@ public class UserRealmProxy extends User
             if (b.d().contains("teams")) {
                 return;
             }
-            // A team that fails RealmObject.Pg is replaced by the result of realm.Y0 before its
-            // row key is linked.
+            // An unmanaged team is replaced by its copy in the realm before its row key is linked.
             if (value != null && !RealmObject.Pg(value)) {
                 value = realm.Y0(value);
             }
@@ -920,8 +919,8 @@ public class UserRealmProxy extends User
             if (!b.c()) {
                 return;
             }
-            // When "adminLeagueIds" appears in b.d(), the setter returns without clearing the
-            // list.
+            // When "adminLeagueIds" is among the excluded fields, the setter returns without
+            // clearing the list.
             if (b.d().contains("adminLeagueIds")) {
                 return;
             }
@@ -1154,8 +1153,8 @@ public class UserRealmProxy extends User
             if (!b.c()) {
                 return;
             }
-            // When "anyContractsProductTypes" appears in b.d(), the setter returns before any
-            // write.
+            // When "anyContractsProductTypes" is among the excluded fields, the setter returns
+            // before any write.
             if (b.d().contains("anyContractsProductTypes")) {
                 return;
             }
@@ -1187,8 +1186,8 @@ public class UserRealmProxy extends User
         if (cachedRealmObject != null) {
             return (User) cachedRealmObject;
         }
-        // The builder collects every scalar and primitive-list column, and w1 creates the row in
-        // one step. Members and team are linked afterwards, once the row exists.
+        // The builder collects every scalar and primitive-list column, and creates the row in one
+        // step. Members and team are linked afterwards, once the row exists.
         Table table = realm.o1(User.class);
         OsObjectBuilder builder = new OsObjectBuilder(table, flags);
         builder.n1(columnInfo.e, newObject.realmGetId());
@@ -1264,9 +1263,9 @@ public class UserRealmProxy extends User
     // Returns the object itself when this Realm already manages it; otherwise copies it,
     // overwriting the row with the same id when update is set and such a row exists.
     public static User Sh(Realm realm, UserColumnInfo columnInfo, User object, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // Objects this Realm already manages, and that are not in the state tested by
-        // RealmObject.Og, are not copied again. The object is returned unchanged when both Realm
-        // paths are equal.
+        // Objects this Realm already manages, and for which the library's object-state check is
+        // false, are not copied again. The object is returned unchanged when both Realm paths are
+        // equal.
         if (object instanceof RealmObjectProxy && !RealmObject.Og(object)) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.N8().e() != null) {
@@ -1896,7 +1895,7 @@ public class UserRealmProxy extends User
     @Override
     @SuppressWarnings("ArrayToString")
     public String toString() {
-        // A proxy that fails RealmObject.Rg prints a fixed text and reads no columns.
+        // A proxy that fails the library's validity check prints a fixed text and reads no columns.
         if (!RealmObject.Rg(this)) {
             return "Invalid object";
         }
@@ -2064,7 +2063,7 @@ public class UserRealmProxy extends User
         BaseRealm otherRealm = aUser.b.e();
         String path1 = realm.getPath();
         String path2 = otherRealm.getPath();
-        // Equality requires the same path, the same result of T(), the same version ID, the same
+        // Equality requires the same path, the same frozen state, the same version ID, the same
         // table and the same row key. Field values are not compared.
         if (path1 != null ? !path1.equals(path2) : path2 != null) return false;
         if (realm.T() != otherRealm.T()) return false;

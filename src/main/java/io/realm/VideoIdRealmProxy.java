@@ -101,8 +101,8 @@ public class VideoIdRealmProxy extends VideoId
 
   @Override
   public void setFirstHalf(RealmList<Long> value) {
-    // While the object is still being created, a field named in the excluded set, or any field
-    // when c() is false, is left as written and the call does nothing.
+    // While the object is still being created, a field named in the excluded set, or any field when
+    // default values are not accepted, is left as written and the call does nothing.
     if (proxyState.g()) {
       if (!proxyState.c() || proxyState.d().contains("firstHalf")) {
         return;

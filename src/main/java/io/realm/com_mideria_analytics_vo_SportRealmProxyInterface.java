@@ -6,7 +6,8 @@ package io.realm;
 public interface com_mideria_analytics_vo_SportRealmProxyInterface {
     public long a();
     /**
-     * In SportRealmProxy this throws for id, the primary key, unless b.g() holds.
+     * In SportRealmProxy this throws for id, the primary key, unless the object is under
+     * construction.
      */
     public void b(long value);
     public String Ze();
