@@ -63,7 +63,7 @@ public class CameraDataRealmProxy extends CameraData
   /**
    * The no-arg constructor dereferences proxyState before the object-context injection assigns it,
    * so instances are expected to come only through createFromRow, which primes the thread-local
-   * context first; the "k" call on a null field would otherwise throw.
+   * context first; the constructor's call on the null field would otherwise throw.
    */
   CameraDataRealmProxy() {
     proxyState.k();

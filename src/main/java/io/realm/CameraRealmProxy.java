@@ -72,8 +72,8 @@ public  class CameraRealmProxy extends Camera implements RealmObjectProxy {
     private ProxyState<Camera> b;
 
     CameraRealmProxy() {
-        // ud must run before this, or b is null here; ah sets the thread-local context that ud
-        // reads.
+        // The object-context injection must run before this, or b is null here; ah sets the
+        // thread-local context that the injection reads.
         b.k();
     }
 

@@ -515,10 +515,10 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
     }
 
     /**
-     * Declares the schema: 12 columns and 0 computed properties. In the builder.b calls, the last
-     * flag is true for the primitive fields (id, isLiveCoding, cameraInfoId, teamId) and false for
-     * the String and Date fields, which accept null. Object links are declared with the target
-     * class name.
+     * Declares the schema: 12 columns and 0 computed properties. In the builder's property calls,
+     * the last flag is true for the primitive fields (id, isLiveCoding, cameraInfoId, teamId) and
+     * false for the String and Date fields, which accept null. Object links are declared with the
+     * target class name.
      */
     private static OsObjectSchemaInfo ih() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CameraRecording", false, 12, 0);

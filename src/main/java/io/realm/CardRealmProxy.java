@@ -381,7 +381,7 @@ public class CardRealmProxy extends Card
     }
 
     private static OsObjectSchemaInfo Wg() {
-        // The third argument, 3, must equal the number of b calls that follow.
+        // The third argument, 3, must equal the number of property calls that follow.
         OsObjectSchemaInfo.b_2 builder = new OsObjectSchemaInfo.b_2("", "Card", false, 3, 0);
         builder.b("", "id", RealmFieldType.INTEGER, true, false, true);
         builder.b("", "brand", RealmFieldType.STRING, false, false, false);

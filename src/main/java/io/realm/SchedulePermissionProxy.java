@@ -122,7 +122,7 @@ public class SchedulePermissionProxy extends SchedulePermission
 
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         // Declares the two boolean columns registered below; the count passed here has to follow
-        // the number of builder.b calls if a field is added or removed.
+        // the number of builder property calls if a field is added or removed.
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "SchedulePermission", false, 2, 0);
         RealmFieldType fieldType = RealmFieldType.BOOLEAN;
         builder.b("", "manageSchedule", fieldType, false, false, true);

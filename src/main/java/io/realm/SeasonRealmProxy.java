@@ -397,8 +397,8 @@ public class SeasonRealmProxy extends Season
         proxyState.e().o();
         OsList osList = proxyState.f().z(columnInfo.teamsColumn);
         // When the lengths match, each stored link is overwritten in place. Otherwise the list is
-        // cleared and rebuilt. For example, with 3 stored teams, a 3-item value gives three T
-        // calls, while a 2-item value gives a clear and then two k calls. A null value leaves the
+        // cleared and rebuilt. For example, with 3 stored teams, a 3-item value gives three indexed
+        // sets, while a 2-item value gives a clear and then two appends. A null value leaves the
         // list empty.
         if (value != null && value.size() == osList.W()) {
             // Lists of equal length are updated element by element.
