@@ -211,8 +211,8 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
             if (b.getExcludeFields$realm().contains("liveUrls")) {
                 return;
             }
-            // Only managed objects can be linked by row. An unmanaged value is replaced by the
-            // result of realm.Y0 before the link is written.
+            // Only managed objects can be linked by row. An unmanaged value is replaced by its copy
+            // in the realm before the link is written.
             if (value != null && !RealmObject.isManaged(value)) {
                 value = realm.Y0(value);
             }
@@ -515,10 +515,10 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
     }
 
     /**
-     * Declares the schema: 12 columns and 0 computed properties. In the builder.b calls, the last
-     * flag is true for the primitive fields (id, isLiveCoding, cameraInfoId, teamId) and false for
-     * the String and Date fields, which accept null. Object links are declared with the target
-     * class name.
+     * Declares the schema: 12 columns and 0 computed properties. In the builder's property calls,
+     * the last flag is true for the primitive fields (id, isLiveCoding, cameraInfoId, teamId) and
+     * false for the String and Date fields, which accept null. Object links are declared with the
+     * target class name.
      */
     private static OsObjectSchemaInfo ih() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("", "CameraRecording", false, 12, 0);
@@ -1046,7 +1046,7 @@ public class CameraRecordingRealmProxy extends CameraRecording implements RealmO
 
     /**
      * Two proxies are equal only when they point at the same row of the same table, in realms with
-     * the same path, the same T() value and the same shared-realm version. The same row seen at
+     * the same path, the same frozen state and the same shared-realm version. The same row seen at
      * two different versions therefore compares unequal.
      */
     @Override
