@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortAttackByMatchDateDescending<T> : Comparator<PlayerStats>
+class SortAttackByMatchDateDescending : Comparator<PlayerStats>
 {
     override fun compare(x: PlayerStats, y: PlayerStats): Int
     {

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortAttackByPlayTime<T> : Comparator<PlayerStats> {
+class SortAttackByPlayTime : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int {
         // Arguments are passed as (y, x), so larger play time sorts first; this gives descending
         // order.

@@ -3,7 +3,7 @@ package com.mideria.analytics.ui.table
 import com.mideria.analytics.vo.PlayerStats
 import kotlin.comparisons.compareValues
 
-class SortAttackByShotMissed<T> : Comparator<PlayerStats> {
+class SortAttackByShotMissed : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int
     {
         // Swapped arguments (y, x) make this descending: more missed shots sort ahead of fewer.
