@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import kotlin.comparisons.compareValues
-import java.util.Comparator
 
 /**
  * Descending twin of DistributionDefensiveAreaPassAscending; differs only in argument order.

@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import kotlin.comparisons.compareValues
-import java.util.Comparator
 
 /**
  * Orders rows by medium pass stat, largest first; null stats or distribution reach getStat as

@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import kotlin.comparisons.compareValues
-import java.util.Comparator
 
 /**
  * Orders rows by middle-area pass stat, smallest first; every element must be a PlayerStats or the

@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import kotlin.comparisons.compareValues
-import java.util.Comparator
 
 /**
  * Orders rows by short pass stat, largest first; elements must be PlayerStats or the cast throws.

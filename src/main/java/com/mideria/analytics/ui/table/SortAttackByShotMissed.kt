@@ -1,7 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import kotlin.comparisons.compareValues
 
 class SortAttackByShotMissed : Comparator<PlayerStats> {
     override fun compare(x: PlayerStats, y: PlayerStats): Int

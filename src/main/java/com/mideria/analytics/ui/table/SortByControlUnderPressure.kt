@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import java.util.Comparator
-import kotlin.comparisons.compareValues
 
 /**
  * Orders by control under pressure directly; null stats or distribution compare as a null value.

@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import java.util.Comparator
-import kotlin.comparisons.compareValues
 
 /**
  * Orders by the value StatSortHelper takes from the long pass stat; missing stats arrive as null.

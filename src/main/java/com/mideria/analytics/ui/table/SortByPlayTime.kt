@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import java.util.Comparator
-import kotlin.comparisons.compareValues
 
 /**
  * Orders by play time; null stats or distribution pass null through to compareValues.

@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import java.util.Comparator
-import kotlin.comparisons.compareValues
 
 /**
  * Orders by rating; a missing stats object gives a null rating for compareValues.

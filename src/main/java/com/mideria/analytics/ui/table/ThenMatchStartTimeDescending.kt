@@ -1,8 +1,6 @@
 package com.mideria.analytics.ui.table
 
 import com.mideria.analytics.vo.PlayerStats
-import kotlin.comparisons.compareValues
-import java.util.Comparator
 
 /**
  * Wraps another comparator and breaks its ties by start time, latest first.
