@@ -11,11 +11,11 @@ class GroundDuelDescendingComparator<T> : Comparator<T> {
         // A string without "/" throws at get(1), and non-numeric text throws
         // NumberFormatException. Only a null defense or groundDuel counts as 0.
         val o1Attempt = (o2 as PlayerStatTable.Stats).defense?.groundDuel?.split("/")?.get(0)?.toInt() ?: 0
-        val o1Success = (o2 as PlayerStatTable.Stats).defense?.groundDuel?.split("/")?.get(1)?.toInt() ?: 0
+        val o1Success = o2.defense?.groundDuel?.split("/")?.get(1)?.toInt() ?: 0
         val o1Value = o1Success - o1Attempt
 
         val o2Attempt = (o1 as PlayerStatTable.Stats).defense?.groundDuel?.split("/")?.get(0)?.toInt() ?: 0
-        val o2Success = (o1 as PlayerStatTable.Stats).defense?.groundDuel?.split("/")?.get(1)?.toInt() ?: 0
+        val o2Success = o1.defense?.groundDuel?.split("/")?.get(1)?.toInt() ?: 0
         val o2Value = o2Success - o2Attempt
 
         return compareValues(o1Value, o2Value)
