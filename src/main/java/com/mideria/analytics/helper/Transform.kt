@@ -170,9 +170,7 @@ object Transform {
         val quaternion: Quaternion = Quaternion().fromAngleAxis(
             Vector3(-1.0, 0.0, 0.0), Math.toDegrees(cameraVerticalAngle)
         )
-        val directionVector: Vector3 = vector.rotateBy(quaternion)
-
-        return directionVector
+        return vector.rotateBy(quaternion)
     }
 
     /**

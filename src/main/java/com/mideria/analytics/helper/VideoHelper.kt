@@ -37,8 +37,7 @@ object VideoHelper {
         return if (storageKeys.isNotEmpty()) {
             // The result is always a copy with the same order, or the same empty list; no version
             // filtering happens here.
-            val list = storageKeys.toList()
-            list
+            storageKeys.toList()
         } else {
             storageKeys
         }

@@ -102,12 +102,10 @@ class SortableTableFixHeader(
             )
         }
         adapter.setLongClickListenerHeader { content, view, _, _ ->
-            val string = Config.text(content.full)
-            showToolTip(string, view.section)
+            showToolTip(Config.text(content.full), view.section)
         }
         adapter.setLongClickListenerFirstBody { item, view, _, _ ->
-            val text = item.opponents?.localeName
-            showToolTip(text, view.emblem)
+            showToolTip(item.opponents?.localeName, view.emblem)
         }
         adapter.setClickListenerBody { item, _, column, index, videoType ->
             if (column != 0) {

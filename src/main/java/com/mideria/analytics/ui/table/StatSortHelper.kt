@@ -186,7 +186,7 @@ object StatSortHelper {
 		position: Int, sortDirection: Sort, stats: MutableList<PlayerStats>
 	): MutableList<PlayerStats> {
 		val asc = sortDirection == Sort.ASC
-		val ret = stats.sortedWith(when (position) {
+		return stats.sortedWith(when (position) {
 			-1 -> if (asc) PhysicalMatchStartTimeAscendingComparator() else PhysicalMatchStartTimeDescendingComparator()
 			0 -> if (asc) PhysicalPositionAscendingThenByLatestMatchComparator(PhysicalPositionAscendingComparator<Any?>())
 				else PhysicalPositionDescendingThenByLatestMatchComparator<Any?>(PhysicalPositionDescendingComparator())
@@ -212,7 +212,6 @@ object StatSortHelper {
 				throw IllegalStateException()
 			}
 		}).toMutableList()
-		return ret
 	}
 
 	/**
