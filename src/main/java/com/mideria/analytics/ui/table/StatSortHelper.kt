@@ -21,25 +21,25 @@ object StatSortHelper {
 		// already been taken out of stats. Position -1 sorts by match date alone; every column
 		// breaks ties by the latest match first, in both directions.
 		val ret = stats.sortedWith(when (position) {
-			-1 -> if (asc) SortAttackByMatchDate<PlayerStats>() else SortAttackByMatchDateDescending<PlayerStats>()
+			-1 -> if (asc) SortAttackByMatchDate() else SortAttackByMatchDateDescending()
 			0 -> if (asc) AttackPositionAscendingThenByLatestMatchComparator(AttackPositionComparator())
 				else AttackPositionDescendingThenByLatestMatchComparator(AttackPositionDescendingComparator())
 			1 -> if (asc) AttackRatingAscendingThenByLatestMatchComparator<PlayerStats>(AttackRatingComparator())
 				else AttackRatingDescendingThenByLatestMatchComparator<PlayerStats>(AttackRatingDescendingComparator())
 			2 -> if (asc) AttackPlayTimeAscendingThenByLatestMatchComparator<PlayerStats>(AttackPlayTimeComparator())
-				else AttackPlayTimeDescendingThenByLatestMatchComparator<PlayerStats>(SortAttackByPlayTime<PlayerStats>())
+				else AttackPlayTimeDescendingThenByLatestMatchComparator<PlayerStats>(SortAttackByPlayTime())
 			3 -> if (asc) AttackGoalAscendingThenByLatestMatchComparator<PlayerStats>(AttackGoalComparator())
-				else AttackGoalDescendingThenByLatestMatchComparator<PlayerStats>(SortAttackByGoal<PlayerStats>())
+				else AttackGoalDescendingThenByLatestMatchComparator<PlayerStats>(SortAttackByGoal())
 			4 -> if (asc) AttackAssistAscendingThenByLatestMatchComparator<PlayerStats>(AttackAssistComparator())
-				else AttackAssistDescendingThenByLatestMatchComparator(SortAttackByAssist<PlayerStats>())
+				else AttackAssistDescendingThenByLatestMatchComparator(SortAttackByAssist())
 			5 -> if (asc) AttackShotAscendingThenByLatestMatchComparator(AttackShotComparator())
-				else AttackShotDescendingThenByLatestMatchComparator(SortAttackByShot<PlayerStats>())
+				else AttackShotDescendingThenByLatestMatchComparator(SortAttackByShot())
 			6 -> if (asc) AttackShotOnTargetAscendingThenByLatestMatchComparator(AttackShotOnTargetComparator())
-				else AttackShotOnTargetDescendingThenByLatestMatchComparator(SortAttackByShotOnTarget<PlayerStats>())
+				else AttackShotOnTargetDescendingThenByLatestMatchComparator(SortAttackByShotOnTarget())
 			7 -> if (asc) AttackShotBlockedAscendingThenByLatestMatchComparator(AttackShotBlockedComparator())
-				else AttackShotBlockedDescendingThenByLatestMatchComparator(SortAttackByShotBlocked<PlayerStats>())
+				else AttackShotBlockedDescendingThenByLatestMatchComparator(SortAttackByShotBlocked())
 			8 -> if (asc) AttackShotMissedAscendingThenByLatestMatchComparator(AttackShotMissedComparator())
-				else AttackShotMissedDescendingThenByLatestMatchComparator(SortAttackByShotMissed<PlayerStats>())
+				else AttackShotMissedDescendingThenByLatestMatchComparator(SortAttackByShotMissed())
 			9 -> if (asc) AttackShotInPAAscendingThenByLatestMatchComparator(AttackShotInPAComparator())
 				else AttackShotInPADescendingThenByLatestMatchComparator(AttackShotInPADescendingComparator())
 			10 -> if (asc) AttackShotOutsideOfPAAscendingThenByLatestMatchComparator(AttackShotOutsideOfPAComparator())
@@ -186,7 +186,7 @@ object StatSortHelper {
 		position: Int, sortDirection: Sort, stats: MutableList<PlayerStats>
 	): MutableList<PlayerStats> {
 		val asc = sortDirection == Sort.ASC
-		val ret = stats.sortedWith(when (position) {
+		return stats.sortedWith(when (position) {
 			-1 -> if (asc) PhysicalMatchStartTimeAscendingComparator() else PhysicalMatchStartTimeDescendingComparator()
 			0 -> if (asc) PhysicalPositionAscendingThenByLatestMatchComparator(PhysicalPositionAscendingComparator<Any?>())
 				else PhysicalPositionDescendingThenByLatestMatchComparator<Any?>(PhysicalPositionDescendingComparator())
@@ -212,7 +212,6 @@ object StatSortHelper {
 				throw IllegalStateException()
 			}
 		}).toMutableList()
-		return ret
 	}
 
 	/**
