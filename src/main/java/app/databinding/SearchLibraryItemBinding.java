@@ -67,7 +67,7 @@ public final class SearchLibraryItemBinding implements ViewBinding {
             // LinearLayout.
             LinearLayout item = (LinearLayout) rootView;
 
-            id = com.mideria.analytics.R.id.item;
+            id = com.mideria.analytics.R.id.itemBinding;
             View itemBinding = ViewBindings.findChildViewById(rootView, id);
             if (itemBinding == null) {
                 break missingId;
