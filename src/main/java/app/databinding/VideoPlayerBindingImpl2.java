@@ -99,7 +99,7 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null translation leaves every string null, which clears all four labels.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translation != null ? translation.getTranslatedText("messenger.insertVideos") : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, translation != null ? translation.getTranslatedText("videoPlayer.saveSuccessMessage") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, translation != null ? translation.getTranslatedText("general.close") : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, translation != null ? translation.getTranslatedText("messenger.post") : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreview, translation != null ? translation.getTranslatedText("general.preview") : null);
         }
