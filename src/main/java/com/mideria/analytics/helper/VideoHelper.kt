@@ -24,10 +24,10 @@ object VideoHelper {
         val videoQuality = PreferenceUtil.getInt("videoQuality")
 
         // A quality of 0 means no preference and takes the last key. Otherwise this takes the last
-        // key at least as tall as the preference, so the keys are expected in ascending height. It
-        // returns null when no key is tall enough or the list is empty.
+        // key no taller than the preference, so the keys are expected in ascending height. It
+        // returns null when every key is taller than the preference or the list is empty.
         return if (videoQuality != 0) {
-            storageKeys.lastOrNull { it.height >= videoQuality }
+            storageKeys.lastOrNull { it.height <= videoQuality }
         } else {
             storageKeys.lastOrNull()
         }

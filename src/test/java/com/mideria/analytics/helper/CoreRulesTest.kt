@@ -3,6 +3,8 @@ package com.mideria.analytics.helper
 import com.mideria.analytics.App
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.Constant.EVENT
+import com.mideria.analytics.util.PreferenceUtil
+import com.mideria.analytics.vo.StorageKey
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +32,15 @@ class CoreRulesTest {
         assertEquals(3000L to 7000L, EVENT.PASS.durationBefore to EVENT.PASS.durationAfter)
         // An event the reply leaves out keeps its default window of five seconds on each side.
         assertEquals(5000L to 5000L, EVENT.CROSS.durationBefore to EVENT.CROSS.durationAfter)
+    }
+
+    @Test
+    fun theChosenStreamIsTheTallestNotAboveTheQualityPreferred() {
+        val keys = listOf(360, 720, 1080).map { StorageKey("k$it", 0, it) }
+        PreferenceUtil.putInt("videoQuality", 720)
+        assertEquals(720, VideoHelper.getStorageKey(keys)?.height)
+        // Only lower resolutions than the preference: the tallest of them.
+        PreferenceUtil.putInt("videoQuality", 2160)
+        assertEquals(1080, VideoHelper.getStorageKey(keys)?.height)
     }
 }
