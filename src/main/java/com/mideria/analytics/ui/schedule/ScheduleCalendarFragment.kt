@@ -129,9 +129,11 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
         } ?: run {
             val today = YearMonth.now()
 
-            var temp = adapter.maxYearMonth
-            val currentSize = adapter.itemCount
             val isAfter = today > adapter.maxYearMonth
+            // Months are added after the last one up to a later today, or before the first one
+            // back to an earlier today.
+            var temp = if (isAfter) adapter.maxYearMonth else adapter.minYearMonth
+            val currentSize = adapter.itemCount
             var count = 0
 
             while (true) {
@@ -139,21 +141,15 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
                     break
                 }
 
-                // Only the single month step is kept; the branch results are discarded
-                temp = temp.plusMonths(1L).also {
-                    if (isAfter) {
-                        it.plusMonths(1L)
-                    } else {
-                        it.minusMonths(1L)
-                    }
-                }
-                adapter.addItem(temp, adapter.itemCount)
+                temp = if (isAfter) temp.plusMonths(1L) else temp.minusMonths(1L)
+                adapter.addItem(temp, if (isAfter) adapter.itemCount else 0)
                 count++
             }
 
-            adapter.maxYearMonth = temp
-            // The appended range starts at the old size, so items already shown are not rebound.
-            adapter.notifyItemRangeInserted(currentSize, count)
+            if (isAfter) adapter.maxYearMonth = temp else adapter.minYearMonth = temp
+            // The added range starts at the old size, or at 0 when months were put in front, so
+            // items already shown are not rebound.
+            adapter.notifyItemRangeInserted(if (isAfter) currentSize else 0, count)
             binding.pager.setCurrentItem(adapter.findTodayPosition() ?: 0)
         }
     }
@@ -164,7 +160,7 @@ class ScheduleCalendarFragment : BaseInjectableFragment() {
         private val items: MutableList<YearMonth> = mutableListOf()
         private val itemIds: MutableList<Long> = mutableListOf()
 
-        private var minYearMonth: YearMonth
+        var minYearMonth: YearMonth
         var maxYearMonth: YearMonth
 
         private val onCalendarListener: OnCalendarListener =

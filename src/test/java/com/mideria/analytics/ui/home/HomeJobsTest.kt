@@ -48,6 +48,7 @@ import com.mideria.analytics.ui.training.RecordSettingActivity
 import com.mideria.analytics.ui.training.RecordTrainingActivity
 import com.mideria.analytics.ui.training.RecordTrainingFragment
 import com.mideria.analytics.ui.training.TeamRecordingAdapter
+import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.vo.Player
 import com.mideria.analytics.vo.Schedule
 import com.mideria.analytics.vo.Team
@@ -330,6 +331,21 @@ class HomeJobsTest {
             picked != null
         })
         assertEquals(1L, picked!!.get("matchId"))
+    }
+
+    /** The calendar opened on a month ahead goes back to this month by the sheet's "Today". */
+    @Test
+    fun theCalendarOpenedOnAMonthAheadGoesBackToToday() {
+        val main = driver.startSignedIn()
+        val ahead = Calendar.getInstance().apply { add(Calendar.MONTH, 3) }
+        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, ahead.time, null, null)
+            .show(main.supportFragmentManager)
+        val sheet = driver.shown(main, ScheduleSheet::class.java)!!
+        // The calendar's title names the month it shows.
+        val title = { sheet.view?.findViewById<TextView>(R.id.titleText)?.text?.toString() }
+        assertTrue(driver.runUntil { title() == DateUtil.getNumericYearMonthByLocale(ahead.time) })
+        driver.clickLabel(sheet.requireView(), "general.today")
+        assertTrue(driver.runUntil { title() == DateUtil.getNumericYearMonthByLocale(Date()) })
     }
 
     @Test
