@@ -98,9 +98,6 @@ class TeamDataFragment : BaseInjectableFragment() {
             }
 
             seasons = r.second
-            // With no seasons the observer returns here, so the empty view is never shown by the
-            // checks below.
-            if (seasons.isEmpty()) return@observe
             seasonGroup = r.third
 
             binding.llSeason.setVisible(seasons.isNotEmpty())

@@ -353,6 +353,22 @@ class TeamJobsTest {
         }
     }
 
+    /** A team with no season yet: its Data says there are no rankings to show. */
+    @Test
+    fun teamDataWithoutASeasonSaysThereIsNoData() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        val seasons = server.get("seasons")
+        server.put("seasons", "[]")
+        try {
+            driver.startSignedIn(1)
+            driver.click(driver.openTeam("FC Riverside").requireView(), "Data")
+            val data = driver.bindingOf<app.databinding.FragmentTeamDataBinding>(driver.shown(TeamDataFragment::class.java))
+            assertTrue(driver.runUntil { data.tvEmpty.isShown && data.tvEmpty.text.isNotEmpty() })
+        } finally {
+            server.put("seasons", seasons)
+        }
+    }
+
     @Test
     fun teamPageOpensItsDataOnlyUnderAPackageThatGrantsIt() {
         signedInMain(1)
