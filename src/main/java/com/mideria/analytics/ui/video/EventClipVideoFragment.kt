@@ -360,7 +360,7 @@ class EventClipVideoFragment : BaseVideoFragment() {
             val season =
                 eventClipViewModel.seasons.find {
                     it.startDatetime?.let { start -> start <= selectedDate } == true &&
-                        it.startDatetime?.let { start -> start <= selectedDate } == true
+                        it.endDatetime?.let { end -> end >= selectedDate } == true
                 }
             if (season != null) {
                 this.season = season

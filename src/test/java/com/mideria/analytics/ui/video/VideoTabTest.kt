@@ -46,7 +46,9 @@ import com.mideria.analytics.ui.messenger.PostListActivity
 import com.mideria.analytics.ui.messenger.PostListFragment
 import com.mideria.analytics.ui.widget.CheckPostBottomSheet
 import com.mideria.analytics.ui.widget.VideoItemView
+import com.mideria.analytics.util.DateUtil
 import com.mideria.analytics.ui.pkg.PackageRequiredSheet
+import com.mideria.analytics.ui.schedule.ScheduleSheet
 import com.mideria.analytics.vo.EventFilter
 import com.mideria.analytics.vo.SubVideoTabOrder
 import org.junit.After
@@ -66,6 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import server.StubServer
 import java.time.Duration
+import java.util.Calendar
 
 /** The video tab of the signed-in coach of team 1: its sections, a kind's list, and what a selection does. */
 @RunWith(AppTestRunner::class)
@@ -326,6 +329,29 @@ class VideoTabTest {
         until("filtered rows") { binding.recyclerView.takeIf { it.childCount > 0 && adapter.playerNodes.isNotEmpty() && adapter.playerNodes.all { n -> n.id == 91L } } }
         // Once: the clips before and after today are asked for apart.
         assertEquals(listOf(91L), adapter.playerNodes.map { it.id })
+    }
+
+    /** The match's day picked on the calendar lies in the seed's season, listed after an earlier one: the clips are filtered from its start. */
+    @Test
+    fun aDayPickedInALaterSeasonFiltersTheClipsFromThatSeasonsStart() {
+        val seasons = server.get("seasons")
+        server.put("seasons", """[{"id":9,"leagueId":1,"name":"2023/24","seasonGroupId":2,"seasonGroup":{"id":2,"name":"2023/24"},"isActive":false,
+            "startDatetime":"now-560d","endDatetime":"now-201d","teamIds":[1,2]},""" + seasons.trim().removePrefix("["))
+        try {
+            val (clips, binding) = openShots()
+            val start = DateUtil.getDateForServerParam(clips.eventClipViewModel.seasons.single { it.id == 1L }.startDatetime!!)
+            binding.tvMonth.performClick()
+            val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }.get(Calendar.DAY_OF_MONTH).toString()
+            until("the season's start") {
+                // Each month page of the calendar is tried; only the match's day answers.
+                main.supportFragmentManager.fragments.filterIsInstance<ScheduleSheet>().mapNotNull { it.view }.flatMap(::views)
+                    .filter { it.id == R.id.tvDay && it.isShown && (it as TextView).text.toString() == day }
+                    .forEach { generateSequence(it) { v -> v.parent as? View }.first { v -> v.hasOnClickListeners() }.performClick() }
+                clips.eventClipViewModel.filter.startDate?.takeIf { it == start }
+            }
+        } finally {
+            server.put("seasons", seasons)
+        }
     }
 
     @Test
