@@ -41,9 +41,10 @@ import com.mideria.analytics.util.visible
 
 /**
  * The listener is passed through the constructor. A fragment recreated by the system through the
- * no-argument path would not have it.
+ * no-argument path has none and reports nothing; ScheduleSheet then replaces its calendar tab with
+ * a new one, whose pages are given the listener.
  */
-class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendarListener) :
+class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendarListener? = null) :
     BaseInjectableFragment() {
 
     companion object {
@@ -184,7 +185,7 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
         // This fires from every build of the grid, so the listener can be called more than once
         // for the same day. Callers must tolerate repeats.
         if (viewModel.isScheduleFetched && (isToday) && (scheduleList.isEmpty())) {
-            onCalendarListener.onNoScheduleTodayListener()
+            onCalendarListener?.onNoScheduleTodayListener()
         }
         calendarDayBinding.root.setOnClickListener {
             // Days outside the shown month are hidden and ignore clicks
@@ -193,14 +194,14 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
                     scheduleList.firstOrNull { it.isEventAvailable(isTeamView, eventScope) }
                 // Selection reports the first fitting schedule, even when several share the day.
                 if (firstTarget != null && isInDates && isTargetTypeExists) {
-                    onCalendarListener.onScheduleSelectedListener(
+                    onCalendarListener?.onScheduleSelectedListener(
                         firstTarget.matchId,
                         date
                     )
                 } else {
                     // Visible days with no fitting schedule, or outside the start and end date
                     // range, report a rejected tap instead.
-                    onCalendarListener.onUnclickableListener()
+                    onCalendarListener?.onUnclickableListener()
                 }
             }
         }
@@ -430,7 +431,7 @@ class BeproCalendarFragment(private val onCalendarListener: Companion.OnCalendar
     override fun onResume() {
         super.onResume()
         fetchSchedules()
-        onCalendarListener.onResumeListener(yearMonth)
+        onCalendarListener?.onResumeListener(yearMonth)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

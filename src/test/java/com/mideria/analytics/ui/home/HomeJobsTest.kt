@@ -31,6 +31,7 @@ import com.mideria.analytics.ui.exoplayer.LiveFeedPlayerActivity
 import com.mideria.analytics.ui.managevideo.ManageVideoWebView
 import com.mideria.analytics.ui.managevideo.RegisterEventSheet
 import com.mideria.analytics.ui.managevideo.RegisterEventWebView
+import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.match.MatchActivity
 import com.mideria.analytics.ui.messenger.ManageNotificationSheet
 import com.mideria.analytics.ui.notification.NotificationFragment
@@ -310,15 +311,10 @@ class HomeJobsTest {
         assertEquals(CerberusPlayerActivity::class.java.name, player.component?.className)
     }
 
-    @Test
-    fun theCalendarPicksThePlayedMatchOfItsDay() {
-        val main = driver.startSignedIn()
-        val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+    /** Taps the day of [played] on each month page of the sheet's calendar until the sheet hands a match back under "picked". */
+    private fun pick(main: FragmentActivity, played: Calendar): Bundle? {
         var picked: Bundle? = null
         main.supportFragmentManager.setFragmentResultListener("picked", main) { _, result -> picked = result }
-        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
-            .show(main.supportFragmentManager)
-
         // Each month page of the calendar is tried; only the match's day answers with its match.
         val day = played.get(Calendar.DAY_OF_MONTH).toString()
         assertTrue(driver.runUntil {
@@ -330,7 +326,31 @@ class HomeJobsTest {
             }
             picked != null
         })
-        assertEquals(1L, picked!!.get("matchId"))
+        return picked
+    }
+
+    @Test
+    fun theCalendarPicksThePlayedMatchOfItsDay() {
+        val main = driver.startSignedIn()
+        val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
+            .show(main.supportFragmentManager)
+        assertEquals(1L, pick(main, played)!!.get("matchId"))
+    }
+
+    /** The device turns while the calendar shows: the screen comes back with the sheet, whose calendar still picks the played match. */
+    @Test
+    fun theCalendarStillPicksThePlayedMatchAfterATurnOfTheDevice() {
+        val first = driver.startSignedIn()
+        val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
+        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
+            .show(first.supportFragmentManager)
+        assertTrue(driver.runUntil { driver.fragments(first).any { it is BeproCalendarFragment && it.isResumed } })
+        first.recreate()
+        val controllers = com.mideria.analytics.start.StartDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<*>
+        val screen = { controllers.map { (it as org.robolectric.android.controller.ActivityController<*>).get() }.filterIsInstance<MainActivity>().last() }
+        assertTrue(driver.runUntil { screen() !== first })
+        assertEquals(1L, pick(screen(), played)!!.get("matchId"))
     }
 
     /** The calendar opened on a month ahead goes back to this month by the sheet's "Today". */
