@@ -3,6 +3,7 @@ package com.mideria.analytics.ui.library
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 
 import app.databinding.ItemFolderBinding
@@ -11,6 +12,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.library.viewmodel.LibraryViewModel
 import com.mideria.analytics.util.DateUtil
+import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.User
 
@@ -22,7 +24,11 @@ open class BaseLibraryDirectoryViewHolder(
     private val lifecycleOwner: LifecycleOwner,
     private val viewModel: LibraryViewModel
 ) : RecyclerView.ViewHolder(parentBinding) {
+    private var userLiveData: LiveData<DataResponse<User>>? = null
+
     fun bind(item: Directory, isDraggable: Boolean, isDragging: Boolean = false, isVisible: Boolean = true) {
+        // A fetch still running for the folder bound before must not write into this row
+        userLiveData?.removeObservers(lifecycleOwner)
         with(binding) {
             contentLayout.setVisible(isVisible)
             val isShared = item.isShared
@@ -60,8 +66,10 @@ open class BaseLibraryDirectoryViewHolder(
     }
 
     private fun fetchUser(directory: Directory) {
-        viewModel.getUser(directory.userId).observe(lifecycleOwner) {
-            setSharedFromUser(it.data, directory)
+        userLiveData = viewModel.getUser(directory.userId).apply {
+            observe(lifecycleOwner) {
+                setSharedFromUser(it.data, directory)
+            }
         }
     }
 
