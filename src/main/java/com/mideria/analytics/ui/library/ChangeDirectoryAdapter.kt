@@ -3,6 +3,7 @@ package com.mideria.analytics.ui.library
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.mideria.analytics.config.Config
 import com.mideria.analytics.helper.LibraryVideoDurationHelper
 import com.mideria.analytics.ui.library.viewmodel.BaseLibraryViewModel
 import com.mideria.analytics.util.DateUtil
+import com.mideria.analytics.vo.DataResponse
 import com.mideria.analytics.vo.Directory
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.User
@@ -173,6 +175,8 @@ class ChangeDirectoryAdapter(
         private val binding: DirectoryItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var userLiveData: LiveData<DataResponse<User>>? = null
+
         init {
             binding.headerBinding.root.setOnClickListener { expandDirectories(!directoryExpanded) }
 
@@ -200,14 +204,17 @@ class ChangeDirectoryAdapter(
         }
 
         private fun fetchUser(directory: Directory) {
-            // Each fetch adds an observer tied to lifecycleOwner rather than to this holder, so a
-            // recycled holder may still receive a result for an earlier directory.
-            viewModel.getUser(directory.userId).observe(lifecycleOwner) {
-                setSharedFromUser(it.data, directory)
+            // The observer is tied to lifecycleOwner rather than to this holder, so bindDirectory
+            // removes it before the recycled holder shows another directory.
+            userLiveData = viewModel.getUser(directory.userId).apply {
+                observe(lifecycleOwner) {
+                    setSharedFromUser(it.data, directory)
+                }
             }
         }
 
         fun bindDirectory(item: Directory, expanded: Boolean): Unit = binding.itemBinding.run {
+            userLiveData?.removeObservers(lifecycleOwner)
             val isShared = item.isShared
             val isSharedFromMe = item.isSharedFromMe
 

@@ -324,6 +324,50 @@ class LibraryJobsTest {
         return folders
     }
 
+    /**
+     * In Anna's folder "Scouting", Paul's two folders shared with her, then Sara's eighteen, more than a screen holds, listed without
+     * their owner's record (the rows ask for it): swiped to the end and back before the owners asked for have come, the library's
+     * and the folder picker's rows of Paul's folders read his name still, none Sara's.
+     */
+    @Test
+    fun sharedFoldersKeepTheirOwnersNameThroughAQuickSwipe() {
+        val folders = LibraryDriver.server.get("libraryDirectories")
+        val shares = LibraryDriver.server.get("directoryShares")
+        LibraryDriver.server.put("libraryDirectories", """{"id":78,"userId":1,"name":"Scouting","parentDirectoryId":0,"order":78}""")
+        for (id in 79..98) {
+            LibraryDriver.server.put("libraryDirectories", """{"id":$id,"userId":${if (id < 81) 2 else 3},"user":null,"name":"Scout $id","parentDirectoryId":78,"order":$id,"created":"now-${id - 78}d"}""")
+            LibraryDriver.server.put("directoryShares", """{"id":$id,"libraryDirectoryId":$id,"userId":1}""")
+        }
+        val library = driver.mainLibrary()
+        val main = library.requireActivity()
+        driver.tap(library.requireView(), "Scouting")
+        assertTrue(driver.runUntil { fragment(main) !== library && fragment(main).view?.isShown == true })
+        swipeKeepsPaulsName(fragment(main).requireView().findViewById<RecyclerView>(R.id.rvLibrary)!!)
+
+        val picker = driver.open<MoveDirectoryActivity>(MoveDirectoryActivity.buildIntent(driver.app, arrayListOf(), longArrayOf(2L), true))
+        driver.tap(picker.window.decorView, "Scouting")
+        swipeKeepsPaulsName(picker.findViewById<RecyclerView>(R.id.recyclerView)!!)
+        LibraryDriver.server.put("libraryDirectories", folders)
+        LibraryDriver.server.put("directoryShares", shares)
+    }
+
+    /** Swipes the folder rows of "Scouting" to the end and back at once, as a quick finger does, then lets the owners come. */
+    private fun swipeKeepsPaulsName(list: RecyclerView) {
+        val owner = { row: View -> row.findViewById<android.widget.TextView>(R.id.tvSharedInfo)!!.text.toString() }
+        val paulsRows = {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .filter { it.findViewById<android.widget.TextView>(R.id.tvDirectoryName)?.text.toString() in listOf("Scout 79", "Scout 80") }
+        }
+        // His name, as his rows in sight show it once it has come.
+        var paul = ""
+        assertTrue(driver.runUntil { paulsRows().isNotEmpty() && paulsRows().map(owner).distinct().singleOrNull()?.also { paul = it }?.isNotEmpty() == true })
+        repeat(30) { list.scrollBy(0, 100) }
+        repeat(30) { list.scrollBy(0, -100) }
+        driver.runUntil(java.time.Duration.ofSeconds(3)) { false }
+        assertTrue(paulsRows().isNotEmpty())
+        assertEquals(listOf(paul), paulsRows().map(owner).distinct())
+    }
+
     /** The app started from the launcher, then its Library tab. */
     private fun libraryTab(): Pair<com.mideria.analytics.ui.main.MainActivity, LibraryFragment> {
         val main = driver.startSignedIn()
