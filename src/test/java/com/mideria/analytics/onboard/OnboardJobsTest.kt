@@ -20,6 +20,7 @@ import app.databinding.InfoBinding
 import app.databinding.LogInActivityBinding
 import app.databinding.PasswordFragmentBinding
 import app.databinding.ResetPasswordBinding
+import app.databinding.TeamRegistrationSheetBinding
 import app.databinding.UnregisterDeviceSheetBinding
 import app.databinding.VerificationCodeBinding
 import app.databinding.VerifyAccountBinding
@@ -27,6 +28,7 @@ import com.mideria.analytics.R
 import com.mideria.analytics.SchemeActivity
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.start.StartDriver
+import com.mideria.analytics.ui.chat.ChatSupportActivity
 import com.mideria.analytics.ui.intro.SplashActivity
 import com.mideria.analytics.ui.main.MainActivity
 import com.mideria.analytics.ui.team.InvitedTeamFragment
@@ -38,12 +40,14 @@ import com.mideria.analytics.ui.onboard.LoginForDemoUserActivity
 import com.mideria.analytics.ui.onboard.PasswordFragment
 import com.mideria.analytics.ui.onboard.ResetPasswordActivity
 import com.mideria.analytics.ui.onboard.SignUpActivity
+import com.mideria.analytics.ui.onboard.TeamRegistrationSheet
 import com.mideria.analytics.ui.onboard.UnRegisterDeviceActivity
 import com.mideria.analytics.ui.onboard.UnRegisterDeviceSheet
 import com.mideria.analytics.ui.onboard.VerificationCodeActivity
 import com.mideria.analytics.ui.onboard.VerifyAccountActivity
 import com.mideria.analytics.ui.onboard.helper.GoogleLogin
 import com.mideria.analytics.vo.User
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -363,6 +367,22 @@ class OnboardJobsTest {
         answer(verify, request, checkCode(request, "lena@mail.example"))
         assertEquals(MainActivity::class.java.name, driver.next()?.component?.className)
         assertTrue(server.get("users").contains("\"isEmailVerified\":true"))
+    }
+
+    @Test
+    fun aTeamRegistrationSendsTheEmailAndTheMessageEachInItsLine() {
+        // The support chat opened for a team inquiry shows the registration sheet.
+        val chat = driver.start(ChatSupportActivity.buildIntent(driver.app, "Onboarding", null, true)) as ChatSupportActivity
+        assertTrue(driver.runUntil { chat.shown<TeamRegistrationSheet>() != null })
+        val sheet = bindingOf<TeamRegistrationSheetBinding>(chat.shown<TeamRegistrationSheet>()!!)
+        sheet.phoneInput.setText("Mia Kranz")
+        sheet.nameInput.setText("mia@mail.example")
+        sheet.emailInput.setText("We film every match of our two youth teams")
+        assertTrue(sheet.footerText.isEnabled)
+        sheet.footerText.performClick()
+        assertTrue(driver.runUntil { server.get("contactMails").contains("Mia Kranz") })
+        val body = JsonParser.parseString(server.get("contactMails")).asJsonArray.last().asJsonObject["body"].asString
+        assertTrue(body, "Email: mia@mail.example" in body && "Message: We film every match of our two youth teams" in body)
     }
 
     @Test

@@ -47,7 +47,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
     private var selectCountry = true
 
     private fun checkRequired() {
-        val email = binding.emailInput.text.toString().trim()
+        val email = binding.nameInput.text.toString().trim()
         // The send button is enabled only when phoneInput is non-empty and the trimmed email
         // passes Utils.isValidEmail. Both text watchers call this on every edit.
         binding.footerText.isEnabled = binding.phoneInput.length() > 0 && Utils.isValidEmail(email)
@@ -91,7 +91,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             content.append('\n')
             content.append('\n')
         }
-        val email = binding.emailInput.text.toString()
+        val email = binding.nameInput.text.toString()
         if (email.isNotEmpty()) {
             content.append(String.format("Email: %s", email))
             content.append('\n')
@@ -207,7 +207,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
             override fun afterTextChanged(s: Editable?) {
             }
         })
-        binding.emailInput.addTextChangedListener(object : TextWatcher {
+        binding.nameInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -231,7 +231,7 @@ class TeamRegistrationSheet : BaseBottomSheetInjectableFragment() {
         // the send button state reflects the prefilled values.
         Config.user?.let { user ->
             binding.phoneInput.setText(user.localeOrDisplayName)
-            binding.emailInput.setText(user.email)
+            binding.nameInput.setText(user.email)
             binding.codeInput.setText(user.phone)
             // The dial code and flag are set only when the user's country code matches a picker
             // entry.
