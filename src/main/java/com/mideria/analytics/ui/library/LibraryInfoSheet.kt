@@ -246,12 +246,13 @@ class LibraryInfoSheet : BaseBottomSheetInjectableFragment() {
     private fun copyOrMove(copy: Boolean) {
 
         // The lists hold at most one entry each and may both be empty when nothing is loaded yet.
+        // A folder goes alone: the items loaded for it stay inside it.
         val directories = arrayListOf<Directory>().also { list ->
             directory?.also { list.add(it) }
         }
 
         val videos = arrayListOf<LibraryVideo>().also { list ->
-            getVideo()?.also { list.add(it) }
+            if (directory == null) getVideo()?.also { list.add(it) }
         }
 
         listener?.onCopyOrMove(directories, videos, copy)

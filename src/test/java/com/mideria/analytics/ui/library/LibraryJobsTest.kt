@@ -368,6 +368,30 @@ class LibraryJobsTest {
         assertEquals(listOf(paul), paulsRows().map(owner).distinct())
     }
 
+    /** A folder moved from its sheet goes alone: none of the clips loaded for the sheet is sent along, so they stay in it. */
+    @Test
+    fun aFolderMovedFromItsSheetTakesNoneOfItsClipsAlong() {
+        val items = LibraryDriver.server.get("libraryItems")
+        val folders = LibraryDriver.server.get("libraryDirectories")
+        LibraryDriver.server.put("libraryDirectories", """{"id":99,"userId":1,"name":"Warm-up","parentDirectoryId":0,"order":99}""")
+        LibraryDriver.server.put("libraryItems", """{"id":79,"userId":1,"libraryDirectoryId":99,"sourceType":"FULL_MATCH","videoId":2,"matchId":1,"startTime":120000,"endTime":150000,"name":"Rondo","created":"now-2d","order":1}""")
+        val library = driver.mainLibrary()
+        var holder: View = driver.textView(library.requireView(), "Warm-up")
+        while (holder.parent !is RecyclerView) holder = holder.parent as View
+        holder.findViewById<View>(R.id.ivMore)!!.performClick()
+        val sheet = driver.shown(library.requireActivity(), LibraryInfoSheet::class.java)!!
+        // The folder's clip, loaded for the sheet.
+        assertTrue(driver.runUntil { sheet.viewModel.itemsInDirectory.value?.isNotEmpty() == true })
+        driver.clearStarted()
+        driver.tap(sheet.requireView(), text("general.moveShort"))
+        val picker = driver.next()!!
+        assertEquals(MoveDirectoryActivity::class.java.name, picker.component!!.className)
+        assertEquals(listOf(99L), androidx.core.content.IntentCompat.getParcelableArrayListExtra(picker, "directories", Directory::class.java)!!.map { it.id })
+        assertEquals(listOf<Long>(), picker.getLongArrayExtra("libraryItemIds")!!.toList())
+        LibraryDriver.server.put("libraryItems", items)
+        LibraryDriver.server.put("libraryDirectories", folders)
+    }
+
     /** The app started from the launcher, then its Library tab. */
     private fun libraryTab(): Pair<com.mideria.analytics.ui.main.MainActivity, LibraryFragment> {
         val main = driver.startSignedIn()
