@@ -29,8 +29,9 @@ class HighlightEventAdapter(val lineUp: List<LineUpData>, var homeTeamId: Long?,
     }
 
     fun clear() {
+        val size = items.size
         items.clear()
-        refresh()
+        notifyItemRangeRemoved(0, size)
     }
 
     override fun getItemCount(): Int = items.size

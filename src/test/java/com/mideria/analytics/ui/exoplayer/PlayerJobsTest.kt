@@ -308,6 +308,27 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { player.videoPlayerViewModel.updateClipTrackIndex.value == (1 to 2) })
     }
 
+    /** Under the video the goals scored so far are listed: a seek on keeps the goal listed once, a seek back before it takes it off. */
+    @Test
+    fun seeksInAHighlightKeepTheGoalsListedToThoseScoredByThen() {
+        driver.signIn()
+        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
+        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
+        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val goals = player.binding.rvHighlight
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && goals.adapter != null })
+        // Ten seconds into the first clip Paul Meyer scores: the goal is listed.
+        player.updateCurrentPosition(10000L)
+        assertTrue(driver.runUntil { goals.childCount == 1 })
+        // Seeked on to the clip's last second it stays listed, once.
+        player.videoPlayerViewModel.onSeekVideo(14000L)
+        driver.runUntil { true }
+        assertEquals(1 to 1, goals.adapter!!.itemCount to goals.childCount)
+        // Back at its first second the goal is not scored yet.
+        player.videoPlayerViewModel.onSeekVideo(1000L)
+        assertTrue(driver.runUntil { goals.adapter!!.itemCount == 0 && goals.childCount == 0 })
+    }
+
     @Test
     fun highlightsPlayItsClipsAndMoveToTheNextInTheOtherHalf() {
         driver.signIn()
