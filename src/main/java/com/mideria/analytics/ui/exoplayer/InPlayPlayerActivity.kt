@@ -211,10 +211,11 @@ class InPlayPlayerActivity : BasePlayerActivity() {
             }
             viewModel.teamId = intent.getLongExtra("teamId", 0)
             viewModel.clipTrackIndex = intent.getIntExtra("clipIndex", 0)
+            viewModel.inPlayTrackIndex = intent.getIntExtra("playPosition", 0)
 
             // Both the adapter and the view model state must be set before playInPlay starts the
             // first clip.
-            adapter.setData(matches, 0)
+            adapter.setData(matches, viewModel.inPlayTrackIndex)
             viewModel.playInPlay()
         }
     }

@@ -308,6 +308,27 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { player.videoPlayerViewModel.updateClipTrackIndex.value == (1 to 2) })
     }
 
+    /** Left on the second of two in-plays, the player reopened with what it handed back goes on at that in-play. */
+    @Test
+    fun ballInPlayReopensAtTheInPlayItWasLeftOn() {
+        driver.signIn()
+        val matches = runBlocking { driver.api.getVideoTabInPlays(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }
+        // Two matches' in-plays in a row (the match stands in for both).
+        val list = ArrayList(matches + matches)
+        val player = driver.open<InPlayPlayerActivity>(InPlayPlayerActivity.buildIntent(driver.app, list, null, teamId = 1L))
+        assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 111L })
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 112L })
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.inPlayTrackIndex == 1 && player.viewModel.playInPlayClip.value?.id == 111L })
+        player.finish()
+        val result = shadowOf(player).resultIntent
+        val again = driver.open<InPlayPlayerActivity>(InPlayPlayerActivity.buildIntent(driver.app, list, null,
+            result.getIntExtra("playPosition", 0), result.getLongExtra("videoTime", 0L), teamId = 1L))
+        assertTrue(driver.runUntil { again.currentMatchVideo.id == 1L })
+        assertEquals(1 to 1, again.viewModel.inPlayTrackIndex to again.adapter.currentPosition)
+    }
+
     /** Under the video the goals scored so far are listed: a seek on keeps the goal listed once, a seek back before it takes it off. */
     @Test
     fun seeksInAHighlightKeepTheGoalsListedToThoseScoredByThen() {
