@@ -91,7 +91,7 @@ class PostVideoAdapter(
     }
 
     override fun refresh() {
-        notifyItemChanged(0, itemCount - 1)
+        notifyDataSetChanged()
     }
 
     fun setData(
