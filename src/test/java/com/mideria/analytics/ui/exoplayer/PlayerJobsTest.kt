@@ -350,6 +350,22 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { goals.adapter!!.itemCount == 0 && goals.childCount == 0 })
     }
 
+    /** The clip list under the video, opened, lists the clips of the player playing: the next player's fewer clips replace them. */
+    @Test
+    fun thePlayerActionClipListFollowsThePlayerPlaying() {
+        driver.signIn()
+        val ids = arrayListOf(PlayerActionPlayerActivity.Ids(1L, 1L), PlayerActionPlayerActivity.Ids(1L, 2L))
+        val player = driver.open<PlayerActionPlayerActivity>(PlayerActionPlayerActivity.buildIntent(driver.app, ids, null))
+        val clips = player.binding.clipPlaylistView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mideria.analytics.R.id.playlistView)!!
+        assertTrue(driver.runUntil { clips.adapter!!.itemCount == 5 })
+        player.findViewById<android.view.View>(com.mideria.analytics.R.id.ivPlaylistIcon)!!.performClick()
+        assertTrue(driver.runUntil { clips.isShown && clips.childCount == 5 })
+        // Skipped on past the first player's five clips, the second player's two play.
+        repeat(5) { player.playNext(); driver.runUntil { true } }
+        assertTrue(driver.runUntil { player.viewModel.matchTrackIndex == 1 && clips.adapter!!.itemCount == 2 && clips.childCount == 2 })
+        assertEquals("no crash (ErrorActivity)", null, shadowOf(driver.app).peekNextStartedActivity())
+    }
+
     @Test
     fun highlightsPlayItsClipsAndMoveToTheNextInTheOtherHalf() {
         driver.signIn()

@@ -133,9 +133,8 @@ class ClipPlaylistView @JvmOverloads constructor(
         }
 
         override fun refresh() {
-            // Only rows within the new count are rebound. A change in list size is not announced
-            // as an insert or a removal.
-            notifyItemRangeChanged(0, itemCount)
+            // The whole list is rebound, as the new clips may differ in number from the old ones.
+            notifyDataSetChanged()
         }
 
         /**
