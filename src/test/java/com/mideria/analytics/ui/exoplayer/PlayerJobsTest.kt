@@ -350,6 +350,27 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { goals.adapter!!.itemCount == 0 && goals.childCount == 0 })
     }
 
+    /** Held sideways, a seek onto a player's moment in a highlight slides in that player's panel. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun aSeekOntoAPlayersMomentInAHighlightShowsThatPlayerSideways() {
+        driver.signIn()
+        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
+        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
+        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val model = player.videoPlayerViewModel
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && !model.shownControlView() })
+        // At the clip's start no player's moment is near.
+        player.updateCurrentPosition(0L)
+        val panel = player.findViewById<com.mideria.analytics.ui.exoplayer.view.EventNodeView>(com.mideria.analytics.R.id.eventControlView)!!
+        assertTrue(!panel.isShown)
+        // The seek reads the clip from its event's start (600000): three seconds on, Luca Rossi (10) gives the assist.
+        model.onSeekVideo(3000L)
+        assertTrue(driver.runUntil(java.time.Duration.ofMillis(500)) {
+            panel.isShown && driver.views(panel, android.widget.TextView::class.java) { it.text.toString() == "10. L. Rossi" }.isNotEmpty()
+        })
+    }
+
     /** The clip list under the video, opened, lists the clips of the player playing: the next player's fewer clips replace them. */
     @Test
     fun thePlayerActionClipListFollowsThePlayerPlaying() {

@@ -198,6 +198,10 @@ class EventNodeView @JvmOverloads constructor(context: Context, set: AttributeSe
 			this.uniforms = it.third
 		}))
 		
+		viewModel.playerNodesForNodeMap.observe(lifecycleOwner, FunctionObserver({
+			playerNodes = ArrayList(it)
+		}))
+		
 		viewModel.playerNodeIdForNodeMap.observe(lifecycleOwner, FunctionObserver({ id ->
 			playerNodes.firstOrNull {
 				id?.let { _id ->
