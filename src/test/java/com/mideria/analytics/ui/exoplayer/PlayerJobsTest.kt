@@ -311,6 +311,85 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil { player.videoPlayerViewModel.updateClipTrackIndex.value == (1 to 2) })
     }
 
+    /** Left on the second of two in-plays, the player reopened with what it handed back goes on at that in-play. */
+    @Test
+    fun ballInPlayReopensAtTheInPlayItWasLeftOn() {
+        driver.signIn()
+        val matches = runBlocking { driver.api.getVideoTabInPlays(com.google.gson.Gson().toJsonTree(mapOf("matchId" to 1))).data }
+        // Two matches' in-plays in a row (the match stands in for both).
+        val list = ArrayList(matches + matches)
+        val player = driver.open<InPlayPlayerActivity>(InPlayPlayerActivity.buildIntent(driver.app, list, null, teamId = 1L))
+        assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 111L })
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.playInPlayClip.value?.id == 112L })
+        player.playNext()
+        assertTrue(driver.runUntil { player.viewModel.inPlayTrackIndex == 1 && player.viewModel.playInPlayClip.value?.id == 111L })
+        player.finish()
+        val result = shadowOf(player).resultIntent
+        val again = driver.open<InPlayPlayerActivity>(InPlayPlayerActivity.buildIntent(driver.app, list, null,
+            result.getIntExtra("playPosition", 0), result.getLongExtra("videoTime", 0L), teamId = 1L))
+        assertTrue(driver.runUntil { again.currentMatchVideo.id == 1L })
+        assertEquals(1 to 1, again.viewModel.inPlayTrackIndex to again.adapter.currentPosition)
+    }
+
+    /** Under the video the goals scored so far are listed: a seek on keeps the goal listed once, a seek back before it takes it off. */
+    @Test
+    fun seeksInAHighlightKeepTheGoalsListedToThoseScoredByThen() {
+        driver.signIn()
+        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
+        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
+        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val goals = player.binding.rvHighlight
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && goals.adapter != null })
+        // Ten seconds into the first clip Paul Meyer scores: the goal is listed.
+        player.updateCurrentPosition(10000L)
+        assertTrue(driver.runUntil { goals.childCount == 1 })
+        // Seeked on to the clip's last second it stays listed, once.
+        player.videoPlayerViewModel.onSeekVideo(14000L)
+        driver.runUntil { true }
+        assertEquals(1 to 1, goals.adapter!!.itemCount to goals.childCount)
+        // Back at its first second the goal is not scored yet.
+        player.videoPlayerViewModel.onSeekVideo(1000L)
+        assertTrue(driver.runUntil { goals.adapter!!.itemCount == 0 && goals.childCount == 0 })
+    }
+
+    /** Held sideways, a seek onto a player's moment in a highlight slides in that player's panel. */
+    @Test
+    @Config(qualifiers = "w640dp-h360dp-land")
+    fun aSeekOntoAPlayersMomentInAHighlightShowsThatPlayerSideways() {
+        driver.signIn()
+        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
+        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
+        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val model = player.videoPlayerViewModel
+        assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && !model.shownControlView() })
+        // At the clip's start no player's moment is near.
+        player.updateCurrentPosition(0L)
+        val panel = player.findViewById<com.mideria.analytics.ui.exoplayer.view.EventNodeView>(com.mideria.analytics.R.id.eventControlView)!!
+        assertTrue(!panel.isShown)
+        // The seek reads the clip from its event's start (600000): three seconds on, Luca Rossi (10) gives the assist.
+        model.onSeekVideo(3000L)
+        assertTrue(driver.runUntil(java.time.Duration.ofMillis(500)) {
+            panel.isShown && driver.views(panel, android.widget.TextView::class.java) { it.text.toString() == "10. L. Rossi" }.isNotEmpty()
+        })
+    }
+
+    /** The clip list under the video, opened, lists the clips of the player playing: the next player's fewer clips replace them. */
+    @Test
+    fun thePlayerActionClipListFollowsThePlayerPlaying() {
+        driver.signIn()
+        val ids = arrayListOf(PlayerActionPlayerActivity.Ids(1L, 1L), PlayerActionPlayerActivity.Ids(1L, 2L))
+        val player = driver.open<PlayerActionPlayerActivity>(PlayerActionPlayerActivity.buildIntent(driver.app, ids, null))
+        val clips = player.binding.clipPlaylistView.findViewById<androidx.recyclerview.widget.RecyclerView>(com.mideria.analytics.R.id.playlistView)!!
+        assertTrue(driver.runUntil { clips.adapter!!.itemCount == 5 })
+        player.findViewById<android.view.View>(com.mideria.analytics.R.id.ivPlaylistIcon)!!.performClick()
+        assertTrue(driver.runUntil { clips.isShown && clips.childCount == 5 })
+        // Skipped on past the first player's five clips, the second player's two play.
+        repeat(5) { player.playNext(); driver.runUntil { true } }
+        assertTrue(driver.runUntil { player.viewModel.matchTrackIndex == 1 && clips.adapter!!.itemCount == 2 && clips.childCount == 2 })
+        assertEquals("no crash (ErrorActivity)", null, shadowOf(driver.app).peekNextStartedActivity())
+    }
+
     @Test
     fun highlightsPlayItsClipsAndMoveToTheNextInTheOtherHalf() {
         driver.signIn()
