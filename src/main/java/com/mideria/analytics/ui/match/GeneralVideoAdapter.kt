@@ -138,7 +138,7 @@ class GeneralVideoAdapter(
             }
         }
 
-        notifyItemChanged(type)
+        notifyItemChanged(items.indexOf(type))
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
