@@ -18,13 +18,11 @@ class MatchTeamScoreView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setData(homeTeam: Team?, awayTeam: Team?, status: List<Int>?) {
         homeTeam?.let {
             binding.ivHome.setEmblem(it.profileImage)
-            // The home team's name is written into awayScore, and the away team's name into
-            // homeScore below.
-            binding.awayScore.text = it.localeName
+            binding.homeScore.text = it.localeName
         }
         awayTeam?.let {
             binding.ivAway.setEmblem(it.profileImage)
-            binding.homeScore.text = it.localeName
+            binding.awayScore.text = it.localeName
         }
         status?.let {
             // Index 1 is read, so at least two elements are required.
