@@ -71,10 +71,10 @@ class NodeMapFragment : BaseInjectableFragment() {
 
             when(event) {
                 EVENT.SHOT, EVENT.CONCEDED -> {
-                    binding.otherNodeView.show()
+                    binding.buildUpView.show()
                 }
                 else -> {
-                    binding.buildUpView.show()
+                    binding.otherNodeView.show()
                 }
             }
 
