@@ -263,9 +263,9 @@ class PassHeatMapView @JvmOverloads constructor(
             players.forEachIndexed { inx, originPlayer ->
                 players.forEachIndexed { inx2, givePlayer ->
                     val givePlayerMap = passMap[originPlayer.playerId.toString()]
-                    // A giver with no entry in the map adds no cells for its whole row, so later
-                    // cells shift into earlier positions in the centre grid.
-                    givePlayerMap?.let { list ->
+                    // A giver with no entry in the map still gets its row: the empty diagonal cell
+                    // and a "0" for each receiver, so later cells keep their places in the grid.
+                    givePlayerMap.orEmpty().let { list ->
                         if (inx == inx2) {
                             createDataView("").also { view ->
                                 binding.centerGrid.addView(view)

@@ -29,6 +29,7 @@ import app.databinding.FragmentMatchVideoBinding
 import app.databinding.NodeMapBindingBase
 import app.databinding.FragmentPlayerBinding
 import app.databinding.FragmentSubSearchBinding
+import app.databinding.PassHeatmapBinding
 import app.databinding.PlayerActionBinding
 import app.databinding.PlayerStatsBinding2
 import app.databinding.SearchFragmentBinding
@@ -81,7 +82,7 @@ class MatchJobsTest {
     companion object {
         lateinit var server: StubServer
 
-        /** The data's team settings and match summaries, which tests change and tearDown puts back. */
+        /** The data's team settings, match summaries, line-ups, events and player stats, which tests change and tearDown puts back. */
         lateinit var seed: Map<String, String>
 
         @BeforeClass
@@ -89,7 +90,7 @@ class MatchJobsTest {
         fun startServer() {
             server = StubServer.start()
             System.setProperty("server", server.url())
-            seed = listOf("teamSettings", "matchSummaries").associateWith { server.get(it) }
+            seed = listOf("teamSettings", "matchSummaries", "lineUps", "playerNodes", "playerStatTables").associateWith { server.get(it) }
         }
     }
 
@@ -381,6 +382,20 @@ class MatchJobsTest {
         val player = follow<PossessionGraphPlayerActivity>()
         assertEquals(listOf(300000L, 600000L), player.videoPlayerViewModel.videoTime.toList())
         assertTrue(driver.texts(player).toString(), driver.runUntil { "0' ~ 5'" in driver.texts(player) })
+    }
+
+    /** A substitute who played but passed to no one still has his row in the pass table, so each row keeps its own cells. */
+    @Test
+    fun aSubstituteWithoutPassesKeepsHisRowOfThePassTable() {
+        server.put("lineUps", """{"id": 4, "matchId": 1, "teamId": 1, "playerId": 3, "name": "Tom", "lastName": "Weber", "backNumber": "4",
+            "isMain": false, "positionName": "CB", "order": 4, "playTime": 1200000}""")
+        val match = matchFromFeed()
+        bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
+        val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
+        val grid = bindingOf<PassHeatmapBinding>(data.matchStats.passHeatMap).centerGrid
+        // Three starters and Tom Weber: four rows of four cells.
+        driver.runUntil { grid.childCount == 16 }
+        assertEquals(16, grid.childCount)
     }
 
     @Test
