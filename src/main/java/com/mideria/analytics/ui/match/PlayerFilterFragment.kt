@@ -673,6 +673,9 @@ class PlayerFilterFragment : BaseInjectableFragment() {
                     PlayerNode.CUT_OFF.name -> {
                         stats.stats?.defense?.cutoff
                     }
+                    PlayerNode.CONCEDED.name -> {
+                        stats.stats?.goalKeeper?.goalAgainst
+                    }
                     else -> 0
                 }
 

@@ -29,6 +29,7 @@ import app.databinding.FragmentMatchVideoBinding
 import app.databinding.NodeMapBindingBase
 import app.databinding.FragmentPlayerBinding
 import app.databinding.FragmentSubSearchBinding
+import app.databinding.FilteredPassCombinationViewBinding
 import app.databinding.PassHeatmapBinding
 import app.databinding.PlayerActionBinding
 import app.databinding.PlayerStatsBinding2
@@ -54,6 +55,7 @@ import com.mideria.analytics.ui.player.PlayerStatFragment
 import com.mideria.analytics.ui.player.PlayerStatInnerFragment
 import com.mideria.analytics.ui.search.SearchFragment
 import com.mideria.analytics.ui.search.SearchLeagueFragment
+import com.mideria.analytics.ui.video.VideoEventFilterActivity
 import com.mideria.analytics.ui.widget.CheckPostBottomSheet
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -470,6 +472,30 @@ class MatchJobsTest {
         }
         val card = until("card") { views(rossi.binding.recyclerView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "42'" } }
         assertEquals(R.drawable.icon_match_yellowcard, shadowOf(card.compoundDrawables[0]).createdFromResId)
+    }
+
+    /** The player picker of the conceded goals' filter counts each keeper's goals conceded. */
+    @Test
+    fun theConcededGoalsPlayerPickerCountsTheKeepersGoals() {
+        // Ben Kurz let in Hill Rovers' goal, Eli Stone FC Riverside's two.
+        for ((id, player, team) in listOf(Triple(8, 4, 1), Triple(9, 6, 2), Triple(10, 6, 2)))
+            server.put("playerNodes", """{"id": $id, "matchId": 1, "playerId": $player, "teamId": $team, "eventTypes": ["goalAgainst"],
+                "eventTime": 3120000, "eventPeriod": "SECOND_HALF"}""")
+        server.put("playerStatTables", """{"id": 4, "matchId": 1, "isHome": true, "playerId": 4, "order": 3}""")
+        server.put("playerStatTables", """{"id": 5, "matchId": 1, "isHome": false, "playerId": 6, "order": 2}""")
+        val (_, fragment) = eventClips(rows(videoTab(matchFromFeed()).eventsList), Config.text(Constant.EVENT.CONCEDED.key)!!)
+        // The filter names the match (and so offers a player choice) once the clips have come.
+        val clips = bindingOf<FragmentEventClipBinding>(fragment)
+        rows(clips.clipList)
+        clips.dateText.performClick()
+        val filter = follow<VideoEventFilterActivity>()
+        bindingOf<FilteredPassCombinationViewBinding>(views(filter.window.decorView).filterIsInstance<FilterPlayerView>().first()).leftPanel.performClick()
+        val picker = follow<PlayerFilterActivity>()
+        val list = until("players") { picker.supportFragmentManager.fragments.firstOrNull { it is PlayerFilterFragment && it.view != null } }
+            .requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val keeper = until("keeper's row") { (0 until rows(list).childCount).map { list.getChildAt(it) }.firstOrNull { "GK" in driver.texts(it) } }
+        val conceded = mapOf("Ben Kurz" to "1", "Eli Stone" to "2").entries.first { it.key in driver.texts(keeper) }
+        assertEquals(conceded.key, conceded.value, keeper.findViewById<TextView>(R.id.tvSort1)!!.text.toString())
     }
 
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
