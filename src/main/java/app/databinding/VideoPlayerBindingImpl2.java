@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds quick_video_view: the views of QuickVideoBinding found by id, and the note's four translated
- * labels (the close, Preview, Post and Add-to-a-post texts).
+ * labels (the save-success message, which closes the note when tapped, and the Preview, Post and
+ * Add-to-a-post texts).
  */
 public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
 
@@ -99,7 +100,7 @@ public class VideoPlayerBindingImpl2 extends QuickVideoBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // A null translation leaves every string null, which clears all four labels.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, translation != null ? translation.getTranslatedText("messenger.insertVideos") : null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, translation != null ? translation.getTranslatedText("general.close") : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, translation != null ? translation.getTranslatedText("videoPlayer.saveSuccessMessage") : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, translation != null ? translation.getTranslatedText("messenger.post") : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPreview, translation != null ? translation.getTranslatedText("general.preview") : null);
         }

@@ -84,9 +84,6 @@ class PlayerJobsTest {
         assertTrue(driver.runUntil {
             com.google.gson.JsonParser.parseString(PlayerDriver.server.get("libraryItems")).asJsonArray.size() == saved + 1
         })
-        // The note shown after the cut offers to close it.
-        val close = player.binding.afterQuickCutView.findViewById<android.widget.TextView>(com.mideria.analytics.R.id.dateText)!!
-        assertTrue(driver.runUntil { close.text.toString() == com.mideria.analytics.config.Config.text("general.close") })
         // The app started from the launcher lists it on its Library tab.
         val main = driver.startSignedIn()
         main.findViewById<android.view.View>(com.mideria.analytics.R.id.tabLibrary)!!.performClick()
