@@ -37,6 +37,13 @@ class PlayerJobsTest {
 
     private fun matches() = runBlocking { driver.api.fetchMatchVideos("1").data }
 
+    /** The video tab's highlights row: the team's highlights, opened with the tab's page and team. */
+    private fun highlights(): HighlightPlayerActivity {
+        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
+        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
+        return driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+    }
+
     @Test
     @Config(qualifiers = "w640dp-h360dp-land")
     fun fullMatchPlaysTheHalvesWithTheTacticalViewSeeksAndMovesOn() {
@@ -333,9 +340,7 @@ class PlayerJobsTest {
     @Test
     fun seeksInAHighlightKeepTheGoalsListedToThoseScoredByThen() {
         driver.signIn()
-        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
-        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
-        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val player = highlights()
         val goals = player.binding.rvHighlight
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && goals.adapter != null })
         // Ten seconds into the first clip Paul Meyer scores: the goal is listed.
@@ -355,9 +360,7 @@ class PlayerJobsTest {
     @Config(qualifiers = "w640dp-h360dp-land")
     fun aSeekOntoAPlayersMomentInAHighlightShowsThatPlayerSideways() {
         driver.signIn()
-        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
-        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
-        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val player = highlights()
         val model = player.videoPlayerViewModel
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L && !model.shownControlView() })
         // At the clip's start no player's moment is near.
@@ -390,10 +393,7 @@ class PlayerJobsTest {
     @Test
     fun highlightsPlayItsClipsAndMoveToTheNextInTheOtherHalf() {
         driver.signIn()
-        // The video tab's highlights row: the team's highlights, opened with the tab's page and team.
-        val highlights = runBlocking { driver.api.getVideoTabHighlights(com.google.gson.Gson().toJsonTree(mapOf("teamId" to 1))).data }
-        val page = com.mideria.analytics.vo.Page(com.mideria.analytics.constant.Event.PAGE.TEAM_VIDEO.name, 1L)
-        val player = driver.open<HighlightPlayerActivity>(HighlightPlayerActivity.buildIntent(driver.app, ArrayList(highlights), page, 1L))
+        val player = highlights()
         // Each clip plays in the match video of its half that holds it.
         assertTrue(driver.runUntil { player.currentMatchVideo.id == 1L })
         assertEquals(131L, player.viewModel.playHighlightClip.value?.id)

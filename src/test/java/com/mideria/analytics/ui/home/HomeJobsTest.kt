@@ -311,6 +311,10 @@ class HomeJobsTest {
         assertEquals(CerberusPlayerActivity::class.java.name, player.component?.className)
     }
 
+    /** Shows the schedule sheet on [main] with its calendar on the month of [date]; a match picked comes back under "picked". */
+    private fun showSheet(main: FragmentActivity, date: Calendar) =
+        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, date.time, null, null).show(main.supportFragmentManager)
+
     /** Taps the day of [played] on each month page of the sheet's calendar until the sheet hands a match back under "picked". */
     private fun pick(main: FragmentActivity, played: Calendar): Bundle? {
         var picked: Bundle? = null
@@ -333,8 +337,7 @@ class HomeJobsTest {
     fun theCalendarPicksThePlayedMatchOfItsDay() {
         val main = driver.startSignedIn()
         val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
-        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
-            .show(main.supportFragmentManager)
+        showSheet(main, played)
         assertEquals(1L, pick(main, played)!!.get("matchId"))
     }
 
@@ -343,8 +346,7 @@ class HomeJobsTest {
     fun theCalendarStillPicksThePlayedMatchAfterATurnOfTheDevice() {
         val first = driver.startSignedIn()
         val played = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -7) }
-        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, played.time, null, null)
-            .show(first.supportFragmentManager)
+        showSheet(first, played)
         assertTrue(driver.runUntil { driver.fragments(first).any { it is BeproCalendarFragment && it.isResumed } })
         first.recreate()
         val controllers = com.mideria.analytics.start.StartDriver::class.java.getDeclaredField("controllers").apply { isAccessible = true }.get(driver) as List<*>
@@ -358,8 +360,7 @@ class HomeJobsTest {
     fun theCalendarOpenedOnAMonthAheadGoesBackToToday() {
         val main = driver.startSignedIn()
         val ahead = Calendar.getInstance().apply { add(Calendar.MONTH, 3) }
-        ScheduleSheet.newInstance("picked", Constant.EVENT.FULL_MATCH, 1, null, ahead.time, null, null)
-            .show(main.supportFragmentManager)
+        showSheet(main, ahead)
         val sheet = driver.shown(main, ScheduleSheet::class.java)!!
         // The calendar's title names the month it shows.
         val title = { sheet.view?.findViewById<TextView>(R.id.titleText)?.text?.toString() }
