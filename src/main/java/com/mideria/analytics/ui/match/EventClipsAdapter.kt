@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.EventClipCountItemBinding
 import com.mideria.analytics.R
@@ -54,15 +55,22 @@ class EventClipsAdapter(
       }
       binding.label.text = Config.text(event.key)
 
-      // Each bind registers a new observer on lifecycleOwner. The count and texts update only when
-      // data arrives.
-      viewModel
+      // The observer is tied to lifecycleOwner rather than to this holder, so the one of the event
+      // bound before is removed and its count dropped. The count and texts update only when data
+      // arrives.
+      countLiveData?.removeObservers(lifecycleOwner)
+      count = 0
+      countLiveData = viewModel
         .getPlayerNodesCount(matchId, teamId, Constant.getEventTypes(event), event.name)
-        .observe(lifecycleOwner) { playerNode ->
-          count = playerNode.totalCount
-          setTexts(playerNode.totalCount)
+        .apply {
+          observe(lifecycleOwner) { playerNode ->
+            count = playerNode.totalCount
+            setTexts(playerNode.totalCount)
+          }
         }
     }
+
+    private var countLiveData: LiveData<MatchViewModel.NodeCount>? = null
 
     /**
      * Gates clicks: it stays 0 until a count is delivered, so taps on rows with no clips, or not
