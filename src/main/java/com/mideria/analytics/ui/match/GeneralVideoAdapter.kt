@@ -110,7 +110,7 @@ class GeneralVideoAdapter(
         // The three rows are always appended, even when both lists are null, so they appear with
         // zero duration and the disabled style.
         items.addAll(listOf(2, 3, 4))
-        notifyItemInserted(items.size - 1)
+        notifyItemRangeInserted(items.size - 3, 3)
     }
 
     /**
