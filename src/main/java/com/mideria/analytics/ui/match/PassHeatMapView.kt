@@ -275,9 +275,9 @@ class PassHeatMapView @JvmOverloads constructor(
                                 val count = pass.passCount
                                 // Shading is relative to the largest single pass count across all
                                 // givers. Example: max 20, count 5 gives rate 0.25 and alpha
-                                // round(255*0.25) = 64. If no pass data exists this branch is
-                                // unreachable, so the 0 default is never divided by here.
-                                val rate = count.toFloat() / maxPassCount
+                                // round(255*0.25) = 64. When every count is 0 the rate is 0,
+                                // not 0/0.
+                                val rate = if (maxPassCount == 0) 0f else count.toFloat() / maxPassCount
                                 val view: View
                                 var coachMark: CoachMark? = null
                                 // In demo mode the coach mark is shown on only one cell, picked by
