@@ -1151,6 +1151,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
         binding.combinationView.setOnSwapPlayersListener(
             { playerId, relativePlayerId ->
                 swapPlayers(playerId, relativePlayerId)
+                updateState()
             },
             {
                 playerId = 0
