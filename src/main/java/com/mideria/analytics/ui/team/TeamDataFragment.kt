@@ -188,8 +188,8 @@ class TeamDataFragment : BaseInjectableFragment() {
 
         binding.tabLayout.setVisible(seasonIds.isNotEmpty())
         binding.subtitleText.text = leagueText
-        // Stats are always fetched for all ids in the group, even when one league is picked.
-        fetchStats(seasonIds.toLongArray())
+        // Stats are fetched for the picked league's season, else for all ids in the group.
+        fetchStats(season?.let { longArrayOf(it.id) } ?: seasonIds.toLongArray())
     }
 
     /**
