@@ -180,10 +180,9 @@ class TeamDataFragment : BaseInjectableFragment() {
             selectedSeasonId = 0
             leagueText = Config.text("general.allCompetition")
         } else {
-            // Falls back to the first season overall, not the first of the group; throws if
-            // seasons is empty.
-            selectedSeasonId = season?.id ?: seasons.first().id
-            leagueText = season?.league?.localeName ?: seasons.first().league?.localeName
+            // Falls back to the group's first season in the list; throws if seasons is empty.
+            selectedSeasonId = season?.id ?: seasons.first { it.seasonGroupId == seasonGroupId }.id
+            leagueText = season?.league?.localeName ?: seasons.first { it.seasonGroupId == seasonGroupId }.league?.localeName
         }
 
         binding.tabLayout.setVisible(seasonIds.isNotEmpty())
