@@ -31,6 +31,7 @@ import app.databinding.FragmentPlayerBinding
 import app.databinding.FragmentSubSearchBinding
 import app.databinding.FilteredPassCombinationViewBinding
 import app.databinding.PassHeatmapBinding
+import app.databinding.PassCombinationViewBinding
 import app.databinding.PlayerActionBinding
 import app.databinding.PlayerStatsBinding2
 import app.databinding.SearchFragmentBinding
@@ -84,7 +85,7 @@ class MatchJobsTest {
     companion object {
         lateinit var server: StubServer
 
-        /** The data's team settings, match summaries, line-ups, events and player stats, which tests change and tearDown puts back. */
+        /** The data's team settings, match summaries, line-ups, events, player stats and pass counts, which tests change and tearDown puts back. */
         lateinit var seed: Map<String, String>
 
         @BeforeClass
@@ -92,7 +93,7 @@ class MatchJobsTest {
         fun startServer() {
             server = StubServer.start()
             System.setProperty("server", server.url())
-            seed = listOf("teamSettings", "matchSummaries", "lineUps", "playerNodes", "playerStatTables").associateWith { server.get(it) }
+            seed = listOf("teamSettings", "matchSummaries", "lineUps", "playerNodes", "playerStatTables", "passCounts").associateWith { server.get(it) }
         }
     }
 
@@ -398,6 +399,32 @@ class MatchJobsTest {
         // Three starters and Tom Weber: four rows of four cells.
         driver.runUntil { grid.childCount == 16 }
         assertEquals(16, grid.childCount)
+    }
+
+    /** Passes that all count zero still fill the pass table, each cell unshaded. */
+    @Test
+    fun aPassTableWhosePassesAllCountZeroIsShown() {
+        server.put("passCounts", """{"id": 1, "matchId": 1, "counts": {"1": {"1": [{"receivePlayerId": 2, "passCount": 0, "passNodes": []}]}}}""")
+        val match = matchFromFeed()
+        bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
+        val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
+        val grid = bindingOf<PassHeatmapBinding>(data.matchStats.passHeatMap).centerGrid
+        // Three starters: three rows of three cells.
+        driver.runUntil { grid.childCount == 9 }
+        assertEquals(9, grid.childCount)
+    }
+
+    /** Swapping the passer and the receiver in the pass's player picker is a new choice, which OK then takes. */
+    @Test
+    fun swappedPassPlayersCanBeTakenByOk() {
+        val picker = driver.start(PlayerFilterActivity.buildIntent(app, 1L, 1L, 2L, "PASS", true, false)) as PlayerFilterActivity
+        val page = until("players") { picker.supportFragmentManager.fragments.firstOrNull { it is PlayerFilterFragment && it.view != null } }.requireView()
+        val combination = page.findViewById<PassCombinationView>(R.id.combinationView)!!
+        val ok = page.findViewById<View>(R.id.ok)!!
+        assertTrue(driver.runUntil { combination.isShown })
+        assertFalse(ok.isEnabled)
+        bindingOf<PassCombinationViewBinding>(combination).ivAwayBadge.performClick()
+        assertTrue(ok.isEnabled)
     }
 
     @Test
