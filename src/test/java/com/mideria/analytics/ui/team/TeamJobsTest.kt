@@ -353,6 +353,32 @@ class TeamJobsTest {
         }
     }
 
+    /** A league picked in FC Riverside's Data ranks over that league's matches alone: the season's cup has none yet, the league its one. */
+    @Test
+    fun aLeaguePickedInTeamDataCountsOnlyItsMatches() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        val (leagues, seasons) = server.get("leagues") to server.get("seasons")
+        server.put("leagues", """{"id": 2, "name": "County Cup", "localeName": "County Cup", "isoCountryCode": "DE", "teamCount": 2}""")
+        server.put("seasons", """{"id": 2, "leagueId": 2, "name": "2024/25", "seasonGroupId": 1, "seasonGroup": {"id": 1, "name": "2024/25"},
+            "isActive": true, "startDatetime": "now-100d", "endDatetime": "now+160d", "teamIds": [1, 2]}""")
+        try {
+            driver.startSignedIn(1)
+            driver.click(driver.openTeam("FC Riverside").requireView(), "Data")
+            val data = driver.shown(TeamDataFragment::class.java)
+            fun counted(matches: Int) = driver.runUntil {
+                driver.fragments().filterIsInstance<PlayerRankFragment>().any { it.view != null &&
+                    driver.views(it.requireView(), TextView::class.java) { t -> t.text.toString() == "Based on the data of $matches matches" }.isNotEmpty() }
+            }
+            assertTrue(counted(1))
+            driver.bindingOf<app.databinding.FragmentTeamDataBinding>(data).subtitleText.performClick()
+            driver.click(driver.shown(com.mideria.analytics.ui.coach.LeagueSheet::class.java).requireView(), "County Cup")
+            assertTrue(counted(0))
+        } finally {
+            server.put("leagues", leagues)
+            server.put("seasons", seasons)
+        }
+    }
+
     /** A team with no season yet: its Data says there are no rankings to show. */
     @Test
     fun teamDataWithoutASeasonSaysThereIsNoData() {
