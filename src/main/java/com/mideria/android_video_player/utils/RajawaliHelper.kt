@@ -9,8 +9,11 @@ import android.webkit.WebView
 object RajawaliHelper {
     fun createSVG(webView: WebView, svg: String?, onCallBack: (Bitmap) -> Unit) {
         webView.addJavascriptInterface(Base64ImageCallback(onCallBack), "androidInterface")
-        webView.evaluateJavascript(
+        // The interface reaches scripts only from the next page load on, so the script runs as a new page.
+        webView.loadDataWithBaseURL(
+            null,
             """
+                 <script>
                   window.xml = `$svg`;
                   window.dataSrc = 'data:image/svg+xml;base64,' + btoa(xml);
 
@@ -26,8 +29,9 @@ object RajawaliHelper {
                   };
 
                  image.src = dataSrc;
+                 </script>
                  """,
-            null
+            "text/html", "utf-8", null
         )
     }
 
