@@ -89,8 +89,8 @@ class HighlightVideoAdapter(
                 updateTrackIndex(bindingAdapterPosition)
                 onItemClickListener(bindingAdapterPosition)
             }, {
-                // Unlike the item click, this handler does not check for a missing position.
                 val position = bindingAdapterPosition
+                if (position == -1) return@setOnItemClickListener
                 val video = getItem(position)
                 // When the video has no duration, the summed clip duration is used.
                 val duration = video.video?.duration?.toLong() ?: video.clipsTotalDuration
