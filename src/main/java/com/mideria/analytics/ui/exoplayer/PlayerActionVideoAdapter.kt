@@ -66,8 +66,8 @@ class PlayerActionVideoAdapter(
                     refresh()
                 }
             }, {
-                // This path has no negative-position check, unlike the item click.
                 val last = bindingAdapterPosition
+                if (last < 0) return@setOnItemClickListener
                 val match = getItem(last)
                 var duration = 0L
                 // The reported duration is the sum of clip durations over all touches, or 0 when
@@ -78,6 +78,7 @@ class PlayerActionVideoAdapter(
                 onMoreListener.invoke(match, duration, last)
             },{
                 val last = bindingAdapterPosition
+                if (last < 0) return@setOnItemClickListener
                 onShowClipsListener.invoke(getItem(last))
             })
         }

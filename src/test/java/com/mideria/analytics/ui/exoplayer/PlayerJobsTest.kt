@@ -562,4 +562,23 @@ class PlayerJobsTest {
         player.playNext()
         assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 2L })
     }
+
+    /** A playlist row's More, or its clips, tapped while the list is changing has no row to act on: it is let go and the player plays on. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun aPlaylistRowTappedWhileTheListChangesIsLetGo() {
+        driver.signIn()
+        val ids = arrayListOf(PlayerActionPlayerActivity.Ids(1L, 1L), PlayerActionPlayerActivity.Ids(1L, 2L))
+        for (player in listOf<BasePlayerActivity>(highlights(), driver.open<PlayerActionPlayerActivity>(PlayerActionPlayerActivity.buildIntent(driver.app, ids, null)))) {
+            val list = driver.views(player.binding.videoPlaylistView, androidx.recyclerview.widget.RecyclerView::class.java).single()
+            assertTrue(driver.runUntil { list.findViewHolderForAdapterPosition(0) != null })
+            val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+            list.adapter!!.notifyDataSetChanged()
+            row.findViewById<android.view.View>(com.mideria.analytics.R.id.ivMore)!!.performClick()
+            row.findViewById<android.view.View>(com.mideria.analytics.R.id.durationText)!!.performClick()
+            driver.runUntil { true }
+            assertTrue(player.supportFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment })
+        }
+        assertEquals("no crash (ErrorActivity)", null, shadowOf(driver.app).peekNextStartedActivity())
+    }
 }
