@@ -53,18 +53,21 @@ class BallPossessionVideoAdapter(
     inner class ViewHolder(val view: VideoItemView) : RecyclerView.ViewHolder(view) {
         init {
             view.setOnItemClickListener({
+                if (bindingAdapterPosition < 0) return@setOnItemClickListener
                 // The index is stored before the listener runs, and refresh then redraws every row
                 // against it.
                 trackIndex = bindingAdapterPosition
                 onItemClickListener(bindingAdapterPosition)
                 refresh()
             }, {
+                if (bindingAdapterPosition < 0) return@setOnItemClickListener
                 val match = getMatch(bindingAdapterPosition)
                 // Sums clip durations over all possessions: 3000 and 4500 give 7500; null
                 // possessions give 0.
                 val currentTrackDistance = match.ballPossessions?.sumOf { it.clipsTotalDuration } ?: 0L
                 onMoreListener(match, currentTrackDistance, bindingAdapterPosition)
             }, {
+                if (bindingAdapterPosition < 0) return@setOnItemClickListener
                 val match = getMatch(bindingAdapterPosition)
                 onShowClipsListener(match)
             })
