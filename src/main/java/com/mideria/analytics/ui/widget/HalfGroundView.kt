@@ -115,6 +115,7 @@ class HalfGroundView @JvmOverloads constructor(
     fun setData(items: List<DataInfo.DisplayNode>, colorResId: Int) {
         this.items = items
         paint.color = ContextCompat.getColor(context, colorResId)
+        invalidate()
     }
 
 }
