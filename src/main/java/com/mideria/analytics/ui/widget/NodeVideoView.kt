@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import com.mideria.analytics.R
 import com.mideria.analytics.constant.Constant
 import com.mideria.analytics.constant.BeproUrl
@@ -20,6 +21,7 @@ import com.mideria.analytics.util.Utils
 import com.mideria.analytics.util.show
 import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
+import com.mideria.analytics.vo.Resource
 import com.mideria.analytics.vo.Status
 import app.databinding.ViewNodeVideoBinding
 import timber.log.Timber
@@ -34,6 +36,7 @@ class NodeVideoView @JvmOverloads constructor(
     private val binding: ViewNodeVideoBinding = ViewNodeVideoBinding.inflate(LayoutInflater.from(context), this, true)
 
     private var listener: OnClickMoreListener? = null
+    private var matchLoad: LiveData<Resource<List<Match>>>? = null
 
     init {
         val rowHeight = context.resources.getDimensionPixelSize(R.dimen.video_row_height)
@@ -78,9 +81,11 @@ class NodeVideoView @JvmOverloads constructor(
     }
 
     fun setData(fragment: BaseInjectableFragment, matchRepo: MatchRepo, item: PlayerNode, event: Constant.EVENT) {
-        // Each call registers a new observer tied to the fragment lifecycle; calling it again for
-        // a reused view adds another observer for the new match id.
-        matchRepo.loadFullMatch(item.matchId).observe(fragment) {
+        // A reused view stops observing its previous node's match before observing the new one,
+        // so a late result of the old match cannot overwrite the new node's date and opponent.
+        matchLoad?.removeObservers(fragment)
+        matchLoad = matchRepo.loadFullMatch(item.matchId)
+        matchLoad?.observe(fragment) {
             when (it?.status) {
                 // Only the first match in the result is used; an empty result leaves date and
                 // opponent unchanged.
