@@ -223,7 +223,7 @@ class NodeView @JvmOverloads constructor(
         val sx = coordinate.x * groundWidth + transX
         val sy = coordinate.y * groundHeight + transY
 
-        val backupCoordinate = node.getCoordinate()
+        val backupCoordinate = node.getCoordinate(node.relativeX, node.relativeY)
         val dx = backupCoordinate.x * groundWidth + transX
         val dy = backupCoordinate.y * groundHeight + transY
 
@@ -291,20 +291,20 @@ class NodeView @JvmOverloads constructor(
      * side. If it belongs to the target team, flip when it has a goal-conceded event; otherwise
      * flip when it has a goal event.
      */
-    private fun PlayerNode.getCoordinate(): PointF {
+    private fun PlayerNode.getCoordinate(nodeX: Float = x, nodeY: Float = y): PointF {
         val goal = buildUps?.firstOrNull()
         val reverse = if (goal != null && goal.teamId == targetTeamId) goal.hasGoalConcededEvent() else goal?.hasGoalEvent() == true
 
         // Target-team nodes keep x and flip y by default, and other teams flip x. Both are swapped
         // when reverse is set, so the two teams share one attacking direction.
         val x = when (teamId == targetTeamId) {
-            true -> if (reverse) 1 - this.x else this.x
-            false -> if (reverse) this.x else 1 - this.x
+            true -> if (reverse) 1 - nodeX else nodeX
+            false -> if (reverse) nodeX else 1 - nodeX
         }
 
         val y = when (teamId == targetTeamId) {
-            true -> if (reverse) this.y else 1 - this.y
-            false -> if (reverse) 1 - this.y else this.y
+            true -> if (reverse) nodeY else 1 - nodeY
+            false -> if (reverse) 1 - nodeY else nodeY
         }
 
         return PointF(x, y)
