@@ -129,19 +129,17 @@ class VideoItemView : ConstraintLayout {
     }
 
     private fun setHighlight(isVisible: Boolean, highlightEndListener: (() -> Unit)?) {
-        setBackgroundColor(ContextCompat.getColor(context, if (isVisible) R.color.m_blue_50_40 else android.R.color.transparent))
+        // The tint stands in for the selector only while highlighted; otherwise the selector shows
+        // the row's selected and playing state.
+        if (isVisible) setBackgroundColor(ContextCompat.getColor(context, R.color.m_blue_50_40))
+        else setBackgroundResource(R.drawable.selector_bg_playlist)
         if (isVisible) {
             // The Timer thread runs this block, not the main thread; the callback and the
             // background reset therefore run off the UI thread. Each call with isVisible true
             // starts a new Timer, and earlier ones are not cancelled.
             Timer().schedule(5 * 1000L) {
                 highlightEndListener?.invoke()
-                this@VideoItemView.setBackgroundColor(
-                    ContextCompat.getColor(
-                        this@VideoItemView.context,
-                        android.R.color.transparent
-                    )
-                )
+                this@VideoItemView.setBackgroundResource(R.drawable.selector_bg_playlist)
             }
         }
     }
