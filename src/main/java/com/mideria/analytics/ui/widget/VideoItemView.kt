@@ -26,8 +26,6 @@ import extensions.setVisible
 import com.mideria.analytics.util.show
 import formatter.DurationFormatter
 import java.util.Date
-import java.util.Timer
-import kotlin.concurrent.schedule
 
 class VideoItemView : ConstraintLayout {
 
@@ -43,6 +41,7 @@ class VideoItemView : ConstraintLayout {
     private var isLive = false
 
     private var listener: OnItemClickListener? = null
+    private var highlightEnd: Runnable? = null
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
@@ -133,14 +132,14 @@ class VideoItemView : ConstraintLayout {
         // the row's selected and playing state.
         if (isVisible) setBackgroundColor(ContextCompat.getColor(context, R.color.m_blue_50_40))
         else setBackgroundResource(R.drawable.selector_bg_playlist)
+        removeCallbacks(highlightEnd)
         if (isVisible) {
-            // The Timer thread runs this block, not the main thread; the callback and the
-            // background reset therefore run off the UI thread. Each call with isVisible true
-            // starts a new Timer, and earlier ones are not cancelled.
-            Timer().schedule(5 * 1000L) {
+            // The end runs on the UI thread; each bind cancels the previous one, so a recycled
+            // row's old highlight never ends the highlight of the item bound next.
+            highlightEnd = Runnable {
                 highlightEndListener?.invoke()
-                this@VideoItemView.setBackgroundResource(R.drawable.selector_bg_playlist)
-            }
+                setBackgroundResource(R.drawable.selector_bg_playlist)
+            }.also { postDelayed(it, 5 * 1000L) }
         }
     }
 
