@@ -3,6 +3,8 @@ package com.mideria.analytics.ui.video
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -55,6 +57,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -423,10 +426,16 @@ class VideoTabTest {
         assertEquals(TrainingPlayerActivity::class.java.name, started().component!!.className)
     }
 
+    /** The colour a row's background shows in the row's present state. */
+    private fun colour(row: View) = row.background.current.let { (it as? ColorDrawable)?.color ?: (it as GradientDrawable).color!!.defaultColor }
+
     @Test
     fun aSelectionIsPlayedSavedPostedOrInserted() {
         val (list, rows) = openFullMatches()
+        val plain = colour(rows.getChildAt(0))
         rows.getChildAt(0).performLongClick()
+        // The picked row shows itself selected.
+        assertNotEquals(plain, colour(until("the selected row") { rows.getChildAt(0)?.takeIf { it.isSelected } }))
         val actions = bindingOf<FragmentSpecificVideoBinding>(list).infoPanel
         val buttons = mapOf(
             actions.btnPlay to FullMatchPlayerActivity::class.java,
