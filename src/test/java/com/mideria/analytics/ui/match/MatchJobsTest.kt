@@ -392,26 +392,26 @@ class MatchJobsTest {
     fun aSubstituteWithoutPassesKeepsHisRowOfThePassTable() {
         server.put("lineUps", """{"id": 4, "matchId": 1, "teamId": 1, "playerId": 3, "name": "Tom", "lastName": "Weber", "backNumber": "4",
             "isMain": false, "positionName": "CB", "order": 4, "playTime": 1200000}""")
+        // Three starters and Tom Weber: four rows of four cells.
+        assertEquals(16, passTableCells(16))
+    }
+
+    /** The number of cells of match 1's pass table in its Data tab, once it holds [expected]. */
+    private fun passTableCells(expected: Int): Int {
         val match = matchFromFeed()
         bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
         val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
         val grid = bindingOf<PassHeatmapBinding>(data.matchStats.passHeatMap).centerGrid
-        // Three starters and Tom Weber: four rows of four cells.
-        driver.runUntil { grid.childCount == 16 }
-        assertEquals(16, grid.childCount)
+        driver.runUntil { grid.childCount == expected }
+        return grid.childCount
     }
 
     /** Passes that all count zero still fill the pass table, each cell unshaded. */
     @Test
     fun aPassTableWhosePassesAllCountZeroIsShown() {
         server.put("passCounts", """{"id": 1, "matchId": 1, "counts": {"1": {"1": [{"receivePlayerId": 2, "passCount": 0, "passNodes": []}]}}}""")
-        val match = matchFromFeed()
-        bindingOf<ActivityMatchBinding>(match).centerFrame.performClick()
-        val data = bindingOf<FragmentMatchDataBinding>(until("data tab") { shown(match) as? MatchDataFragment })
-        val grid = bindingOf<PassHeatmapBinding>(data.matchStats.passHeatMap).centerGrid
         // Three starters: three rows of three cells.
-        driver.runUntil { grid.childCount == 9 }
-        assertEquals(9, grid.childCount)
+        assertEquals(9, passTableCells(9))
     }
 
     /** Swapping the passer and the receiver in the pass's player picker is a new choice, which OK then takes. */
