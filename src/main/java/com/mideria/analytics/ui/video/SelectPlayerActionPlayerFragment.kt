@@ -147,9 +147,11 @@ class SelectPlayerActionPlayerFragment : BaseInjectableFragment() {
     }
 
     private fun setSeasonGroupDateTimes(seasons: List<Season>) {
-        // The range only widens, to the earliest start and the latest end. Seasons with a null
-        // date leave that bound unchanged. For example, 2021-03 to 2021-11 plus 2021-01 to 2021-10
-        // gives 2021-01 to 2021-11.
+        // The range starts afresh for each group and widens over its seasons, to the earliest
+        // start and the latest end. Seasons with a null date leave that bound unchanged. For
+        // example, 2021-03 to 2021-11 plus 2021-01 to 2021-10 gives 2021-01 to 2021-11.
+        seasonGroupStartDateTime = null
+        seasonGroupEndDateTime = null
         seasons.forEach { season ->
             season.startDatetime?.also { startDatetime ->
                 val localStartDateTime = seasonGroupStartDateTime
