@@ -89,8 +89,7 @@ class VideoEventClipAdapter(
                 // Rebinds the old last row so its end-of-match divider is recomputed against the
                 // new next item. With an empty list before the append this is -1.
                 notifyItemChanged(lastRangeIndex - 1)
-                // Only one insertion is announced even when the page holds several nodes.
-                notifyItemInserted(lastRangeIndex)
+                notifyItemRangeInserted(lastRangeIndex, playerNodes.size)
             } else {
                 // Rebinds row 0 so its header visibility reflects its new previous neighbour.
                 notifyItemChanged(0)
