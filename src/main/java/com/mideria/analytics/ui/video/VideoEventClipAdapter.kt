@@ -72,8 +72,7 @@ class VideoEventClipAdapter(
             this.playerNodes.clear()
             foldedMatchIds.clear()
         }
-        // Size before inserting; used as the old last index when appending and as the count of
-        // shifted rows when prepending.
+        // Size before inserting; an appended page starts at this index.
         val lastRangeIndex = this.playerNodes.size
         val insertPosition = if (isLoadMore) this.playerNodes.size else 0
         this.playerNodes.addAll(insertPosition, playerNodes)
@@ -93,10 +92,10 @@ class VideoEventClipAdapter(
             } else {
                 // Rebinds row 0 so its header visibility reflects its new previous neighbour.
                 notifyItemChanged(0)
-                notifyItemRangeInserted(0, lastRangeIndex)
+                notifyItemRangeInserted(0, playerNodes.size)
                 // Keeps the rows that were visible before the prepend in view; they shifted down
                 // by the inserted count.
-                scrollTo(lastRangeIndex - 1)
+                scrollTo(playerNodes.size - 1)
             }
         }
     }
