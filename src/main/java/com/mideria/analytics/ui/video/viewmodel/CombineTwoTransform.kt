@@ -4,7 +4,7 @@ import com.mideria.analytics.vo.PlayerNode
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Only the first list is used; it becomes top, and bottom stays null.
+ * The first list becomes top and the second bottom.
  */
 class CombineTwoTransform :
     suspend (FlowCollector<EventClipBaseVideoViewModel.PlayerNodes>, Array<ArrayList<PlayerNode>>) -> Unit {
@@ -16,7 +16,7 @@ class CombineTwoTransform :
         collector.emit(
             EventClipBaseVideoViewModel.PlayerNodes(
                 lists.first(),
-                null
+                lists[1]
             )
         )
     }
