@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LoadingFinisher(
     private val model: EventClipBaseVideoViewModel
-) : suspend (FlowCollector<EventClipBaseVideoViewModel.PlayerNodes>, Throwable) -> Unit {
+) : suspend (FlowCollector<EventClipBaseVideoViewModel.PlayerNodes>, Throwable?) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<EventClipBaseVideoViewModel.PlayerNodes>,
-        error: Throwable
+        error: Throwable?
     ) {
         model.finishLoading()
     }
