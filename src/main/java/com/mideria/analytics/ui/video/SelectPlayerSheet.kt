@@ -84,9 +84,11 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
                     // The adapter is built only after data arrives, so a click before then finds
                     // no adapter and does nothing.
                     binding.loadingView.visibility = View.GONE
+                    binding.header.progress.visibility = View.GONE
                     setItems(it, playerId)
                 }.onFailure {
                     binding.loadingView.visibility = View.GONE
+                    binding.header.progress.visibility = View.GONE
                     Timber.e(it)
                 }
         }
@@ -99,9 +101,11 @@ class SelectPlayerSheet : BaseBottomSheetInjectableFragment(), RecyclerItemClick
             runCatching { api.fetchMatchLineUp(matchId).data.let { it.home.orEmpty() + it.away.orEmpty() } }
                 .onSuccess {
                     binding.loadingView.visibility = View.GONE
+                    binding.header.progress.visibility = View.GONE
                     setMatchLineUp(it, teamId, playerId)
                 }.onFailure {
                     binding.loadingView.visibility = View.GONE
+                    binding.header.progress.visibility = View.GONE
                     Timber.e(it)
                 }
         }
