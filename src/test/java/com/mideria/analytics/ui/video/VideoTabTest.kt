@@ -246,6 +246,35 @@ class VideoTabTest {
         assertEquals(151L, until("his first touch") { player.viewModel.playPlayerActionClip.value?.first?.id })
     }
 
+    /** A newer season group is listed and loaded first; the seed's group picked after it hands a player's actions that group's period alone. */
+    @Test
+    fun aSeasonGroupPickedAfterAnotherGivesThePlayersActionsItsOwnPeriod() {
+        grantClipKinds()
+        val seasons = server.get("seasons")
+        server.put("seasons", """[{"id":9,"leagueId":1,"name":"2025","seasonGroupId":2,"seasonGroup":{"id":2,"name":"2025"},"isActive":true,
+            "startDatetime":"now-30d","endDatetime":"now+300d","teamIds":[1,2]},""" + seasons.trim().removePrefix("["))
+        try {
+            openVideoTab()
+            until("tab") { (visible() as? VideoTabFragment)?.takeIf { bindingOf<VideoTabBinding>(it).sectionsView.listening() } }.sections().playerActionView.performClick()
+            val picker = until("player picker") { visible() as? SelectPlayerActionPlayerFragment }
+            val season = picker.requireView().findViewById<TextView>(R.id.tvSeason)!!
+            until("the newer group loaded") { picker.takeIf { season.isShown && !it.viewModel.isLoading.get() } }
+            season.performClick()
+            val sheet = until("season sheet") { main.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? com.mideria.analytics.ui.widget.SeasonSheet }?.takeIf { it.view != null } }
+            @Suppress("DEPRECATION")
+            val seed = sheet.requireArguments().getParcelableArrayList<com.mideria.analytics.vo.Season>("seasons")!!.single { it.seasonGroupId == 1L }
+            val groups = sheet.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            until("group rows") { groups.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+            val players = until("players") { picker.requireView().findViewById<RecyclerView>(R.id.playerList)!!.takeIf { it.childCount > 0 } }
+            players.getChildAt(0).performClick()
+            val actions = until("player actions") { visible() as? PlayerActionVideoFragment }
+            @Suppress("DEPRECATION")
+            assertEquals(listOf(seed.startDatetime, seed.endDatetime), listOf("seasonStartTime", "seasonEndTime").map { actions.requireArguments().getSerializable(it) })
+        } finally {
+            server.put("seasons", seasons)
+        }
+    }
+
     @Test
     fun aPlayersTabOpensTheirActionsWithoutAskingForAPlayer() {
         grantClipKinds()
@@ -257,12 +286,14 @@ class VideoTabTest {
     }
 
     /** The video tab's shots and goals, team 1's two shots of match 1 listed (the seed has only goals and assists). */
-    private fun openShots(): Pair<EventClipVideoFragment, FragmentSpecificVideoBinding> {
+    private fun openShots(
+        // One on target, one missed.
+        shots: String = """[{"id":91,"matchId":1,"playerId":1,"teamId":1,"eventTypes":["shotOnTarget"],"eventTime":700000,"eventPeriod":"FIRST_HALF","x":80.0,"y":30.0},
+            {"id":92,"matchId":1,"playerId":2,"teamId":1,"eventTypes":["shotMissed"],"eventTime":2900000,"eventPeriod":"SECOND_HALF","x":85.0,"y":40.0}]""",
+    ): Pair<EventClipVideoFragment, FragmentSpecificVideoBinding> {
         grantClipKinds()
         loadTranslations()
-        // One on target, one missed.
-        server.put("playerNodes", """[{"id":91,"matchId":1,"playerId":1,"teamId":1,"eventTypes":["shotOnTarget"],"eventTime":700000,"eventPeriod":"FIRST_HALF","x":80.0,"y":30.0},
-            {"id":92,"matchId":1,"playerId":2,"teamId":1,"eventTypes":["shotMissed"],"eventTime":2900000,"eventPeriod":"SECOND_HALF","x":85.0,"y":40.0}]""")
+        server.put("playerNodes", shots)
         val tab = openVideoTab()
         val events = bindingOf<VideoTabBinding>(tab).rvEventClipSection
         // The first event is shots and goals.
@@ -291,6 +322,29 @@ class VideoTabTest {
         assertTrue(videos.toString(), videos.all { it["startTime"] != null })
         // Each title ends in its shot's kind, as the translation names it.
         assertEquals(listOf("Shot on target", "Shot missed"), videos.map { (it["title"] as String).substringAfterLast('_') })
+    }
+
+    /** Twelve shots in the past match and twelve in the coming one: the list opens on ten of each, pages on at its end, then at its top, where it stays by the rows shown before. */
+    @Test
+    fun aLongShotListPagesOnAtItsEndAndAtItsTop() {
+        val shots = (0 until 24).joinToString(",", "[", "]") { i ->
+            """{"id":${300 + i},"matchId":${if (i < 12) 1 else 2},"playerId":1,"teamId":1,"eventTypes":["shotOnTarget"],"eventTime":${100000 + i * 60000},"eventPeriod":"FIRST_HALF","x":80.0,"y":30.0}"""
+        }
+        val (clips, binding) = openShots(shots)
+        val rows = binding.recyclerView
+        val adapter = rows.adapter as VideoEventClipAdapter
+        until("first page") { rows.takeIf { adapter.itemCount == 20 && !clips.eventClipViewModel.isLoading.get() } }
+        rows.scrollBy(0, 100000)
+        until("later page") { rows.takeIf { adapter.itemCount == 22 && !clips.eventClipViewModel.isLoading.get() } }
+        rows.scrollBy(0, -100000)
+        val top = adapter.playerNodes.first()
+        until("earlier page") { rows.takeIf { adapter.itemCount == 24 && !clips.eventClipViewModel.isLoading.get() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals((300 until 324).toSet(), adapter.playerNodes.map { it.id.toInt() }.toSet())
+        // The earlier page's two rows go in front of the row that was first, and the list stays at them.
+        assertSame(top, adapter.playerNodes[2])
+        val shown = (rows.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).run { findFirstVisibleItemPosition()..findLastVisibleItemPosition() }
+        assertTrue("$shown", shown.first in 0..2)
     }
 
     @Test
