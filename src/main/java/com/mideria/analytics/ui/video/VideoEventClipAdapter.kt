@@ -15,8 +15,6 @@ import com.mideria.analytics.vo.Match
 import com.mideria.analytics.vo.PlayerNode
 import extensions.setVisible
 import java.util.Date
-import java.util.Timer
-import java.util.TimerTask
 
 /**
  * Lists clips grouped by match: each match's first clip carries a match header, and tapping a
@@ -223,6 +221,8 @@ class VideoEventClipAdapter(
             return VideoHelper.getVideoTimeLengthByEvent(playerNode.filteredEventTypes, playerNode.eventTime, buildUpData)
         }
 
+        private var highlightEnd: Runnable? = null
+
         private fun setHighlight(isHighlight: Boolean, highlightEndListener: () -> Unit) {
             binding.included.divider.run {
                 setBackgroundColor(
@@ -231,20 +231,19 @@ class VideoEventClipAdapter(
                         if (isHighlight) R.color.m_blue_50_40 else android.R.color.transparent
                     )
                 )
+                removeCallbacks(highlightEnd)
                 if (isHighlight) {
-                    // Runs on a Timer thread after 5 seconds, not on the main thread; the recycled
-                    // holder may by then show another row.
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            highlightEndListener()
-                            setBackgroundColor(
-                                ContextCompat.getColor(
-                                    context,
-                                    android.R.color.transparent
-                                )
+                    // Runs on the UI thread after 5 seconds; each bind cancels the holder's previous
+                    // end, so a recycled holder's old highlight never ends the row bound next.
+                    highlightEnd = Runnable {
+                        highlightEndListener()
+                        setBackgroundColor(
+                            ContextCompat.getColor(
+                                context,
+                                android.R.color.transparent
                             )
-                        }
-                    }, 5000)
+                        )
+                    }.also { postDelayed(it, 5000) }
                 }
             }
         }
