@@ -180,9 +180,10 @@ class TeamDataFragment : BaseInjectableFragment() {
             selectedSeasonId = 0
             leagueText = Config.text("general.allCompetition")
         } else {
-            // Falls back to the group's first season in the list; throws if seasons is empty.
-            selectedSeasonId = season?.id ?: seasons.first { it.seasonGroupId == seasonGroupId }.id
-            leagueText = season?.league?.localeName ?: seasons.first { it.seasonGroupId == seasonGroupId }.league?.localeName
+            // Falls back to the group's first season in the list.
+            val picked = season ?: seasons.first { it.seasonGroupId == seasonGroupId }
+            selectedSeasonId = picked.id
+            leagueText = picked.league?.localeName
         }
 
         binding.tabLayout.setVisible(seasonIds.isNotEmpty())
