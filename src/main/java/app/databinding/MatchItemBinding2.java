@@ -91,6 +91,7 @@ public class MatchItemBinding2 extends BaseMatchItemBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        todayView.invalidateAll();
         requestRebind();
     }
 
@@ -100,6 +101,9 @@ public class MatchItemBinding2 extends BaseMatchItemBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (todayView.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -119,6 +123,7 @@ public class MatchItemBinding2 extends BaseMatchItemBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(todayView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

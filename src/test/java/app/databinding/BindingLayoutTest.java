@@ -75,4 +75,14 @@ public class BindingLayoutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.hasPendingBindings());
     }
+
+    @Test
+    public void aMatchRowRunsItsIncludedTodayBindingWithItsOwn() {
+        BaseMatchItemBinding binding = BaseMatchItemBinding.inflate(LayoutInflater.from(context), null, false);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(binding.getRoot());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.todayView.hasPendingBindings());
+    }
 }
