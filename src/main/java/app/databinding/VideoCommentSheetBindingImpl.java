@@ -93,6 +93,9 @@ public class VideoCommentSheetBindingImpl extends VideoCommentListSheetBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.messenger.viewmodel.VideoCommentViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }
