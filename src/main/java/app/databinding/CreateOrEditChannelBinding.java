@@ -75,6 +75,9 @@ public class CreateOrEditChannelBinding extends ActivityBaseChannelBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.messenger.viewmodel.CreateOrEditChannelViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }

@@ -88,6 +88,9 @@ public class MatchFragmentBinding2 extends FragmentMatchOverallBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.match.viewmodel.MatchViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }

@@ -77,6 +77,9 @@ public class MatchPassDataBinding extends MatchStatusBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.match.viewmodel.MatchViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }

@@ -73,6 +73,9 @@ public class SelectPlayerActionPlayerBinding2 extends SelectPlayerActionPlayerBi
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.video.viewmodel.SelectPlayerActionPlayerViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }

@@ -120,6 +120,9 @@ public class VerifyAccountBindingImpl extends VerifyAccountBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.onboard.viewmodel.VerifyAccountViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }

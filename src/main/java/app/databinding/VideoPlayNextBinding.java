@@ -63,6 +63,9 @@ public class VideoPlayNextBinding extends VideoProgressViewBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.exoplayer.viewmodel.VideoPlayerViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }

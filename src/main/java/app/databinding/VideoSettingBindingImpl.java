@@ -70,6 +70,9 @@ public class VideoSettingBindingImpl extends VideoSettingBinding {
         if (7 == variableId) {
             setViewModel((com.mideria.analytics.ui.setting.viewmodel.VideoSettingViewModel) variable);
         }
+        else if (5 == variableId) {
+            setTranslation((com.mideria.analytics.vo.Translation) variable);
+        }
         else {
             variableSet = false;
         }
