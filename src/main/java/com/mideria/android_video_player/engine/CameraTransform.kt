@@ -114,16 +114,21 @@ class CameraTransform(
 
         data?.let {
             try {
-                // Rescales intrinsics in place, so the caller's Camera objects are changed and
-                // constructing twice from the same data scales them twice.
-                it.cameraData.map { camera ->
-                    camera.focal *= composeWorkAspect
-                    camera.ppx *= composeWorkAspect
-                    camera.ppy *= composeWorkAspect
+                // Rescales copies of the intrinsics, so the caller's Camera objects stay as they
+                // are and constructing again from the same data gives the same matrices.
+                val cameras = it.cameraData.map { camera ->
+                    Camera(
+                        camera.focal * composeWorkAspect,
+                        camera.aspect,
+                        camera.ppx * composeWorkAspect,
+                        camera.ppy * composeWorkAspect,
+                        camera.R,
+                        camera.t
+                    )
                 }
 
-                val kIntrinsic = it.cameraData.map { cameraData -> getKFromCameraData(cameraData) }
-                val rotationIntrinsic = it.cameraData.map { cameraData -> toMatrix(cameraData.R?.data!!) }
+                val kIntrinsic = cameras.map { cameraData -> getKFromCameraData(cameraData) }
+                val rotationIntrinsic = cameras.map { cameraData -> toMatrix(cameraData.R?.data!!) }
                 val invKIntrinsic = kIntrinsic.map { Matrices.inverse(it) }
                 this.rkInv = rotationIntrinsic.mapIndexed { idx, m -> m.times(invKIntrinsic[idx]) }
                 this.krInv = rotationIntrinsic.map { Matrices.inverse(it) }.mapIndexed { idx, m -> kIntrinsic[idx].times(m) }

@@ -1,5 +1,7 @@
 package com.mideria.android_video_player.engine
 
+import com.mideria.analytics.vo.Camera
+import com.mideria.analytics.vo.CameraData
 import com.mideria.analytics.vo.CameraInfoData
 import com.mideria.analytics.vo.Parameter
 import io.realm.RealmList
@@ -33,6 +35,21 @@ class GroundVideoTransformTest {
             assertEquals(s, ground.x, 1e-9)
             assertEquals(t, ground.y, 1e-9)
         }
+    }
+
+    @Test
+    fun aTransformBuiltAgainFromTheSameCamerasProjectsAlike() {
+        // The 3D scene builds a CameraTransform from the same camera data each time it is set up
+        fun matrix(vararg v: Double) = CameraInfoData(3, v.size / 3, "d", RealmList<Double>().apply { addAll(v.toList()) })
+        fun cameras() = CameraData(Camera(1000.0, 1.0, 960.0, 540.0, matrix(1.0, 0.0, 0.0, 0.0, 1.0, 0.0, 0.0, 0.0, 1.0), matrix(0.0, 0.0, 10.0)))
+        val extrinsic = cameras()
+        val stitching = cameras()
+        val parameter = Parameter(scale = 1000.0, imageWidth = 1920, imageHeight = 1080, videoWidth = 3000, videoHeight = 3000,
+            groundWidth = 105f, groundHeight = 68f, workMegapix = 1)
+        val first = CameraTransform(extrinsic, stitching, parameter).videoToGround(0.1, 0.5, 0)
+        val second = CameraTransform(extrinsic, stitching, parameter).videoToGround(0.1, 0.5, 0)
+        assertEquals(first.x, second.x, 1e-9)
+        assertEquals(first.y, second.y, 1e-9)
     }
 
     @Test
