@@ -170,7 +170,7 @@ class VideoRenderer constructor(
     //scouting
     private var preVideoId = 0L
     @Volatile
-    private var cropBoxes: MutableSet<Set<Double>> = mutableSetOf()
+    private var cropBoxes: MutableSet<List<Double>> = mutableSetOf()
     private val semaphore = Semaphore(1, true)
     private val textPlanes = arrayListOf<Plane>()
 
@@ -931,9 +931,9 @@ class VideoRenderer constructor(
             thetaLength
         }
 
-    fun addScoutingFeedCropBoxes(data: Set<Set<Double>>) {
-        // Merges and re-sorts by time. Because the result is a set, an inner set identical to an
-        // existing one is kept only once.
+    fun addScoutingFeedCropBoxes(data: Set<List<Double>>) {
+        // Merges and re-sorts by time. Because the result is a set, a box identical to an
+        // existing one is kept only once; each box is a list, so equal values within it stay.
         cropBoxes = (cropBoxes + data).sortedBy { it.elementAt(0) }.toMutableSet()
     }
 

@@ -81,7 +81,7 @@ class VideoTextureView : VideoPlayerView, View.OnTouchListener {
         mRenderer.setMatchVideoData(videoId, startTime, endTime, startTimeOffset)
     }
 
-    fun addScoutingFeedCropBoxes(data: Set<Set<Double>>) {
+    fun addScoutingFeedCropBoxes(data: Set<List<Double>>) {
         mRenderer.addScoutingFeedCropBoxes(data)
     }
 
