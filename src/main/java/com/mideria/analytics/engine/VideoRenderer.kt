@@ -46,9 +46,11 @@ import timber.log.Timber
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.absoluteValue
+import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sign
+import kotlin.math.sin
 import kotlin.math.tan
 
 import org.rajawali3d.Object3D
@@ -1182,7 +1184,11 @@ class VideoRenderer constructor(
         // Horizontal angle of the middle of the captured span, measured from 3π/2 and converted to
         // degrees.
         this.cameraHorizontalAngle = Math.toDegrees(phiLength.absoluteValue / 2 - (phiStart - 3 * PI / 2))
-        this.cameraDirection = cameraParameter?.cameraDirection ?: Vector3()
+        // Without a camera parameter the camera faces phi = 3π/2, the forward direction that
+        // cameraHorizontalAngle is measured from, tilted down by the view parameter's vertical
+        // rotation (radians), rather than a zero vector whose angles are NaN.
+        this.cameraDirection = cameraParameter?.cameraDirection
+            ?: (value?.cameraVerticalRotation ?: 0.0).let { Vector3(0.0, -cos(it), -sin(it)) }
         // This overwrites the parameter's value with the angle derived from cameraDirection, so
         // cameraDirection must be assigned first.
         this.cameraVerticalAngle = cameraVerticalRotation
