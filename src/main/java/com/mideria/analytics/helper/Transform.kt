@@ -82,7 +82,7 @@ object Transform {
             // x 좌표를 [-1, 1] 범위에서 [0, 1] 범위로 변환
             (projectedPoint.x + 1) / 2,
             // y 좌표를 화면 좌표로 변환
-            abs(projectedPoint.y)
+            (1 - projectedPoint.y) / 2
         )
 
         Timber.d("get2dPoint (%f, %f), (%f, %f)", projectedPoint.x, projectedPoint.y, result.x, result.y)
