@@ -1184,11 +1184,11 @@ class VideoRenderer constructor(
         // Horizontal angle of the middle of the captured span, measured from 3π/2 and converted to
         // degrees.
         this.cameraHorizontalAngle = Math.toDegrees(phiLength.absoluteValue / 2 - (phiStart - 3 * PI / 2))
-        // Without a camera parameter the camera faces phi = 3π/2, the forward direction that
-        // cameraHorizontalAngle is measured from, tilted down by the view parameter's vertical
-        // rotation (radians), rather than a zero vector whose angles are NaN.
+        // Without a camera parameter the direction comes from the view parameter's vertical
+        // rotation, as Bepro3DScene builds its tripod vector, rather than a zero vector whose
+        // angles are NaN.
         this.cameraDirection = cameraParameter?.cameraDirection
-            ?: (value?.cameraVerticalRotation ?: 0.0).let { Vector3(0.0, -cos(it), -sin(it)) }
+            ?: (value?.cameraVerticalRotation ?: 0.0).let { Vector3(0.0, cos(it), sin(it)) }
         // This overwrites the parameter's value with the angle derived from cameraDirection, so
         // cameraDirection must be assigned first.
         this.cameraVerticalAngle = cameraVerticalRotation
