@@ -46,9 +46,11 @@ import timber.log.Timber
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.absoluteValue
+import kotlin.math.cos
 import kotlin.math.max
 import kotlin.math.pow
 import kotlin.math.sign
+import kotlin.math.sin
 import kotlin.math.tan
 
 import org.rajawali3d.Object3D
@@ -170,7 +172,7 @@ class VideoRenderer constructor(
     //scouting
     private var preVideoId = 0L
     @Volatile
-    private var cropBoxes: MutableSet<Set<Double>> = mutableSetOf()
+    private var cropBoxes: MutableSet<List<Double>> = mutableSetOf()
     private val semaphore = Semaphore(1, true)
     private val textPlanes = arrayListOf<Plane>()
 
@@ -931,9 +933,9 @@ class VideoRenderer constructor(
             thetaLength
         }
 
-    fun addScoutingFeedCropBoxes(data: Set<Set<Double>>) {
-        // Merges and re-sorts by time. Because the result is a set, an inner set identical to an
-        // existing one is kept only once.
+    fun addScoutingFeedCropBoxes(data: Set<List<Double>>) {
+        // Merges and re-sorts by time. Because the result is a set, a box identical to an
+        // existing one is kept only once; each box is a list, so equal values within it stay.
         cropBoxes = (cropBoxes + data).sortedBy { it.elementAt(0) }.toMutableSet()
     }
 
@@ -1182,7 +1184,11 @@ class VideoRenderer constructor(
         // Horizontal angle of the middle of the captured span, measured from 3π/2 and converted to
         // degrees.
         this.cameraHorizontalAngle = Math.toDegrees(phiLength.absoluteValue / 2 - (phiStart - 3 * PI / 2))
-        this.cameraDirection = cameraParameter?.cameraDirection ?: Vector3()
+        // Without a camera parameter the direction comes from the view parameter's vertical
+        // rotation, as Bepro3DScene builds its tripod vector, rather than a zero vector whose
+        // angles are NaN.
+        this.cameraDirection = cameraParameter?.cameraDirection
+            ?: (value?.cameraVerticalRotation ?: 0.0).let { Vector3(0.0, cos(it), sin(it)) }
         // This overwrites the parameter's value with the angle derived from cameraDirection, so
         // cameraDirection must be assigned first.
         this.cameraVerticalAngle = cameraVerticalRotation
