@@ -77,13 +77,11 @@ class FacebookLogin(
             Timber.i("페이스북 로그인이 취소되었습니다.")
           }
 
-          // Reports the failure, clears the session, then immediately starts a new login; repeated
-          // errors repeat this cycle.
+          // Reports the failure and clears the session; a new login waits for the user to ask.
           override fun onError(error: FacebookException) {
             onFailureListener.invoke(error.message)
             LoginManager.getInstance()
               .logOut()
-            login()
           }
         })
   }
