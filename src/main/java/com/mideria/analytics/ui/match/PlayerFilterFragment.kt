@@ -553,7 +553,7 @@ class PlayerFilterFragment : BaseInjectableFragment() {
                         (goalKeeper.saveByCatching ?: 0).toString()
                     )
                     binding.tvSort4.setText(
-                        goalKeeper.goalKick.toString()
+                        goalKeeper.aerialClearanceOrDefault
                     )
                     binding.tvSort5.setText(
                         goalKeeper.aerialClearance.toString()

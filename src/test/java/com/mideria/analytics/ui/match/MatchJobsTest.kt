@@ -525,6 +525,20 @@ class MatchJobsTest {
         assertEquals(conceded.key, conceded.value, keeper.findViewById<TextView>(R.id.tvSort1)!!.text.toString())
     }
 
+    /** The saves' player picker shows a keeper's aerial clearances in the column its header names. */
+    @Test
+    fun theSavesPlayerPickerShowsAerialClearancesUnderTheirHeader() {
+        // Eli Stone, FC Riverside's opponents' keeper (the picker lists the away side).
+        server.put("playerStatTables", """{"id": 5, "matchId": 1, "isHome": false, "playerId": 6, "order": 2,
+            "stats": {"goalKeeper": {"goalKick": "5/9", "aerialClearance": "2/3"}}}""")
+        val picker = driver.start(PlayerFilterActivity.buildIntent(app, 1L, 0L, 0L, "SAVE", false, true)) as PlayerFilterActivity
+        val page = until("players") { picker.supportFragmentManager.fragments.firstOrNull { it is PlayerFilterFragment && it.view != null } }.requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val keeper = until("keeper's row") { (0 until rows(list).childCount).map { list.getChildAt(it) }.firstOrNull { "GK" in driver.texts(it) } }
+        assertEquals(Config.text("events.aerialClearanceAbb"), page.findViewById<TextView>(R.id.textViewCount3)!!.text.toString())
+        assertEquals("2/3", keeper.findViewById<TextView>(R.id.tvSort4)!!.text.toString())
+    }
+
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     fun aPlayerOfTheLineUpOpensTheirProfile() {
