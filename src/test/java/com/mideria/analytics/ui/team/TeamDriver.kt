@@ -45,7 +45,7 @@ import java.time.Duration
 class TeamDriver {
     companion object {
         lateinit var server: StubServer
-        private val CHANGED = listOf("users", "teams", "members", "joinRequests", "teamSettings", "follows", "devices")
+        private val CHANGED = listOf("users", "teams", "members", "joinRequests", "teamSettings", "follows", "devices", "teamHomes")
 
         /** Starts the server stand-in once, before the Application of a test class reads its address (@BeforeClass). */
         fun startServer() {

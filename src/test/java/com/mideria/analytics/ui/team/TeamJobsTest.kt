@@ -414,6 +414,16 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
     }
 
+    /** A team page whose recent match's permissions the server can't give (it has no such match) stays open. */
+    @Test
+    fun aTeamPageStaysOpenWhenItsRecentMatchPermissionsFail() {
+        server.put("teamHomes", """{"id": 1, "teamId": 1, "memberCount": 3, "standardMatchCount": 1, "recentMatch": {"match": {"id": 99}}}""")
+        signedInMain(1)
+        val page = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { page.viewModel.getTeam().value != null && !page.viewModel.isLoading().get() })
+        assertFalse("the crash handler closed the page", driver.main.isFinishing)
+    }
+
     /** Anna opens her team from the More tab: the page has its view model (member count, stats by their labels, recent match, key players, more sheet), and the sheet's Invite copies a link that the app opens. */
     @Test
     fun aTeamOpenedFromTheMoreTabInvitesMembersByALink() {

@@ -143,6 +143,9 @@ class TeamViewModel @Inject constructor(
                 .onCompletion {
                     finishLoading()
                 }
+                .catch {
+
+                }
                 .launchIn(viewModelScope)
         }
     }
