@@ -38,8 +38,8 @@ class TeamSettingViewModel @Inject constructor(
     }
 
     /**
-     * The outcome is only shown as a fixed message. teamSetting is not refreshed, so call
-     * getTeamSetting again to see the stored values.
+     * A failed save goes to error, so the screen can tell the user. teamSetting is not refreshed,
+     * so call getTeamSetting again to see the stored values.
      */
     fun updateTeamSetting(teamId: Long, teamSetting: TeamSetting){
         isLoading.set(true)
@@ -53,12 +53,13 @@ class TeamSettingViewModel @Inject constructor(
                 },{
                     isLoading.set(false)
                     Timber.i("team setting update failed")
+                    error.value = it
                 })
         )
     }
 
     /**
-     * Errors go to error instead of a message, unlike updateTeamSetting.
+     * Errors go to error, as in updateTeamSetting.
      */
     fun getTeamSetting(teamId: Long) {
         isLoading.set(true)

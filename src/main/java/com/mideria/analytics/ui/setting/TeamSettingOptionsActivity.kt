@@ -11,7 +11,9 @@ import app.databinding.TeamSettingOptionsBinding
 import com.mideria.analytics.config.Config
 import com.mideria.analytics.ui.base.BaseSupportFragmentActivity
 import com.mideria.analytics.ui.setting.viewmodel.TeamSettingViewModel
+import com.mideria.analytics.ui.widget.BeproSnackBar
 import com.mideria.analytics.vo.TeamSetting
+import extensions.showSnackBar
 
 /**
  * One team option (ratings, stats or data reports): whether players see their own and whether
@@ -82,7 +84,8 @@ class TeamSettingOptionsActivity : BaseSupportFragmentActivity() {
     }
 
     /**
-     * The switches show the setting the server saved once it answers.
+     * The switches show the setting the server saved once it answers; a failed save (null) puts
+     * them back and says so.
      */
     private fun update(checked: Boolean, players: Boolean) {
         val changed = setting.copy()
@@ -92,8 +95,12 @@ class TeamSettingOptionsActivity : BaseSupportFragmentActivity() {
             Type.DATA_REPORT -> if (players) changed.accessPlayerDataReport = checked else changed.accessTeamDataReport = checked
         }
         teamSettingViewModel.updateTeamSetting(teamId, changed).observe(this) {
-            setting = it
-            setResult(Activity.RESULT_OK, Intent().putExtra("teamSetting", it))
+            if (it != null) {
+                setting = it
+                setResult(Activity.RESULT_OK, Intent().putExtra("teamSetting", it))
+            } else {
+                binding.root.showSnackBar(BeproSnackBar.Type.RED, "general.error")
+            }
             setSwitches()
         }
     }

@@ -132,6 +132,20 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { !driver.records("teamSettings").single()["accessPlayerRating"].asBoolean })
     }
 
+    /** Paul, a viewer, may not change the team's setting: the refused save puts the switch back and says so. */
+    @Test
+    fun aRefusedTeamSettingSavePutsTheSwitchBack() {
+        signedInMain(2)
+        val setting = runBlocking { driver.api.fetchTeamSetting(1).data }
+        val options = driver.open<TeamSettingOptionsActivity>(
+            TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
+        )
+        val players = options.findViewById<SwitchCompat>(R.id.swPlayers)!!
+        players.performClick()
+        val error = com.mideria.analytics.config.Config.text("general.error")
+        assertTrue(driver.runUntil { players.isChecked && driver.texts(options.window.decorView).contains(error) })
+    }
+
     @Test
     fun aRegisteredDeviceIsListedAndReleased() {
         signedInMain(1)

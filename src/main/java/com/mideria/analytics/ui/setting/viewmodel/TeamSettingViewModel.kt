@@ -48,15 +48,16 @@ class TeamSettingViewModel @Inject constructor(
     fun updateTeamSetting(
         teamId: Long,
         teamSetting: TeamSetting
-    ): LiveData<TeamSetting> = liveData {
-        // Same flow handling as getTeamSetting.
+    ): LiveData<TeamSetting?> = liveData {
+        // Same flow handling as getTeamSetting, but a failed save emits null, so the screen can
+        // tell the user that nothing was saved.
         teamSettingRepo.updateTeamSetting(
             teamId,
             teamSetting
         )
             .onStart { isLoading.set(true) }
             .onCompletion { isLoading.set(false) }
-            .catch { Timber.e(it) }
+            .catch { Timber.e(it); emit(null) }
             .collect { emit(it) }
     }
 }
