@@ -132,6 +132,20 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { !driver.records("teamSettings").single()["accessPlayerRating"].asBoolean })
     }
 
+    /** Paul, a viewer, may not change the team's setting: the refused save puts the switch back and says so. */
+    @Test
+    fun aRefusedTeamSettingSavePutsTheSwitchBack() {
+        signedInMain(2)
+        val setting = runBlocking { driver.api.fetchTeamSetting(1).data }
+        val options = driver.open<TeamSettingOptionsActivity>(
+            TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
+        )
+        val players = options.findViewById<SwitchCompat>(R.id.swPlayers)!!
+        players.performClick()
+        val error = com.mideria.analytics.config.Config.text("general.error")
+        assertTrue(driver.runUntil { players.isChecked && driver.texts(options.window.decorView).contains(error) })
+    }
+
     @Test
     fun aRegisteredDeviceIsListedAndReleased() {
         signedInMain(1)
@@ -412,6 +426,16 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.bindingOf<FragmentTeamBinding>(paid).infoInclude.ratingText.text.toString() == "7.0" })
         paid.viewModel.onClickData()
         assertTrue(driver.runUntil { driver.main.supportFragmentManager.fragments.any { it is TeamDataTabFragment } })
+    }
+
+    /** A team page whose recent match's permissions the server can't give (it has no such match) stays open. */
+    @Test
+    fun aTeamPageStaysOpenWhenItsRecentMatchPermissionsFail() {
+        server.put("teamHomes", """{"id": 1, "teamId": 1, "memberCount": 3, "standardMatchCount": 1, "recentMatch": {"match": {"id": 99}}}""")
+        signedInMain(1)
+        val page = driver.push(TeamHelper.getTeamPage(1, true)) as TeamFragment
+        assertTrue(driver.runUntil { page.viewModel.getTeam().value != null && !page.viewModel.isLoading().get() })
+        assertFalse("the crash handler closed the page", driver.main.isFinishing)
     }
 
     /** Anna opens her team from the More tab: the page has its view model (member count, stats by their labels, recent match, key players, more sheet), and the sheet's Invite copies a link that the app opens. */
