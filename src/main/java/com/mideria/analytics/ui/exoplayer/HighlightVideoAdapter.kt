@@ -35,7 +35,7 @@ class HighlightVideoAdapter(
     override fun getItemCount(): Int = highlights.size
 
     override fun refresh() {
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     /**
