@@ -99,9 +99,8 @@ class LibraryVideoAdapter(
     }
 
     override fun refresh() {
-        // Every row is rebound without structural animation, so a list of a different length is
-        // not expressed as inserts or removals.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is rebound, as the new items may differ in number from the old ones.
+        notifyDataSetChanged()
     }
 
     /**
