@@ -49,9 +49,8 @@ class PlayerActionVideoAdapter(
     }
 
     override fun refresh() {
-        // Rows are rebound in place for the current count. A list of a different size does not
-        // insert or remove rows.
-        notifyItemRangeChanged(0, itemCount)
+        // The whole list is rebound, as a new list may differ in number from the old one.
+        notifyDataSetChanged()
     }
 
     inner class ViewHolder(val view: VideoItemView) : RecyclerView.ViewHolder(view) {
