@@ -37,7 +37,7 @@ class InPlayVideoAdapter(
     override fun getItemCount(): Int = inPlays.size
 
     override fun refresh() {
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     fun getItemPosition() = booleanArrayOf(trackIndex == 0, trackIndex == itemCount - 1)
