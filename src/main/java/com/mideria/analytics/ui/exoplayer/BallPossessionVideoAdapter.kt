@@ -75,6 +75,6 @@ class BallPossessionVideoAdapter(
     }
 
     override fun refresh() {
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 }
