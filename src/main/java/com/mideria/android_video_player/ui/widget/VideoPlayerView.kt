@@ -117,6 +117,9 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var debugView: DebugView? = null
     var isPaused = false
 
+    /** Set by the one new try after a playback error; cleared once the player is ready again. */
+    private var retriedAfterError = false
+
     private var listener: OnVideoListener? = null
 
     enum class LogTag {
@@ -466,6 +469,7 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                 // focus.
                 Player.STATE_READY -> {
                     stateString += "ready"
+                    retriedAfterError = false
                     startProgressHandler()
                     setPlayWhenReady(isPaused.not())
 
@@ -567,10 +571,14 @@ class VideoPlayerView @JvmOverloads constructor(context: Context, attrs: Attribu
                         Toast.LENGTH_SHORT).show()
                 }
 
-                // After any error the player is moved to the default position and prepared again,
-                // so playback restarts instead of staying idle.
-                exoPlayer?.seekToDefaultPosition()
-                exoPlayer?.prepare()
+                // After an error the player is moved to the default position and prepared again
+                // once, so playback restarts instead of staying idle; an error that comes again
+                // before it is ready (a missing file, an unsupported format) leaves it stopped.
+                if (!retriedAfterError) {
+                    retriedAfterError = true
+                    exoPlayer?.seekToDefaultPosition()
+                    exoPlayer?.prepare()
+                }
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -534,6 +534,25 @@ class PlayerJobsTest {
         assertEquals(listOf(0L, recording.videoDuration.toLong()), player.videoPlayerViewModel.videoTime.toList())
     }
 
+    /** A half whose file is no video (here a list of sports) is asked for once more after its error and then left; the player asked again after every error, without end. */
+    @Test
+    fun aVideoThatCannotBeReadIsTriedOnceMoreAndLeft() {
+        driver.signIn()
+        val videos = PlayerDriver.server.get("videos")
+        PlayerDriver.server.put("videos", """{"id":1,"userId":1,"title":"First half","duration":2700.0,"cameraRecordingId":1,"originalServingUrl":"${PlayerDriver.server.url()}/api/sports"}""")
+        val asked = { PlayerDriver.server.asked("GET sports") }
+        val before = asked()
+        try {
+            val player = driver.open<FullMatchPlayerActivity>(FullMatchPlayerActivity.buildIntent(driver.app, ArrayList(matches()), null))
+            assertTrue(driver.runUntil { asked() >= before + 2 })
+            driver.runUntil(java.time.Duration.ofSeconds(1)) { false }
+            assertEquals(before + 2, asked())
+            assertNotNull(player.binding.videoSurface.exoPlayer!!.playerError)
+        } finally {
+            PlayerDriver.server.put("videos", videos)
+        }
+    }
+
     /** A training whose video isn't in yet, as a notification hands it over: its player opens and plays nothing. */
     @Test
     fun aTrainingWithoutItsVideoOpensItsPlayerEmpty() {
