@@ -4,10 +4,11 @@ import com.mideria.analytics.vo.Comment
 
 class PlayAfterCommentsCallback(private val activity: PostVideoPlayerActivity) : (ArrayList<Comment>) -> Unit {
     /**
-     * The loaded comments are ignored; their arrival only triggers play() on the activity.
+     * Their arrival starts play() on the activity, which finds among them the comment it was
+     * opened at.
      */
     fun onCommentsLoaded(comments: ArrayList<Comment>) {
-        activity.play()
+        activity.play(comments)
     }
 
     override fun invoke(comments: ArrayList<Comment>) {

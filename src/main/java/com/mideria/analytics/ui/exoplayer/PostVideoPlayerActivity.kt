@@ -15,6 +15,7 @@ import com.mideria.analytics.ui.exoplayer.viewmodel.PostVideoPlayerViewModel
 import com.mideria.analytics.ui.messenger.VideoCommentBottomSheet
 import com.mideria.analytics.util.PreferenceUtil
 import com.mideria.analytics.vo.Clip
+import com.mideria.analytics.vo.Comment
 import com.mideria.analytics.vo.LibraryVideo
 import com.mideria.analytics.vo.Page
 import com.mideria.analytics.vo.PlayerNode
@@ -110,10 +111,16 @@ class PostVideoPlayerActivity : BasePlayerActivity() {
         viewModel.fetchVideoComments(postVideo).observe(this, FunctionObserverWrapper(PlayAfterCommentsCallback(this)))
     }
 
-    /** Plays the item on screen once its comments are there to show beside it. */
-    fun play() {
+    /**
+     * Plays the item on screen once its comments are there to show beside it. Opened at a comment
+     * (its id comes as the comment timestamp), the item plays from that comment's moment.
+     */
+    fun play(comments: List<Comment>) {
         val item = postVideo?.libraryItem ?: return
         videoPlayerViewModel.checkLibrary(item, videoTime)
+        val commentId = intent.getLongExtra(EXTRA_COMMENT_TIMESTAMP, -1L)
+        comments.firstOrNull { it.id == commentId || it.replies.any { reply -> reply.id == commentId } }
+            ?.getStartTimeFrom(videoTime[0])?.let { videoPlayerViewModel.onSeekVideo(it) }
     }
 
     /** Plays [clip] of [libraryVideo]: clip times are match times, turned into positions in [video]. */

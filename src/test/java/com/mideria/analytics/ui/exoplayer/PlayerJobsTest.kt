@@ -564,10 +564,13 @@ class PlayerJobsTest {
         assertEquals(0L, player.videoId)
     }
 
+    /** Opened at a comment on the first (its id in hand, as a video comment's notification opens it), a post's first video plays from the comment's moment, then the next. */
     @Test
     fun aPostsVideosPlayOneAfterTheOther() {
         driver.signIn()
         PlayerDriver.server.put("postLibraryItems", """{"id":2,"postId":1,"libraryItemId":2,"videoName":"Second half"}""")
+        // Left five seconds into "Goal 10'", which runs from 595000.
+        PlayerDriver.server.put("comments", """{"id":9,"postLibraryItemId":1,"userId":2,"body":"Watch his run","startTime":600000,"modified":"now-1h"}""")
         val post = driver.open<com.mideria.analytics.ui.messenger.PostActivity>(com.mideria.analytics.ui.messenger.PostActivity.buildIntent(driver.app, 1L))
         var row: android.view.View? = null
         assertTrue(driver.runUntil {
@@ -576,8 +579,10 @@ class PlayerJobsTest {
         })
         while (row!!.parent !is androidx.recyclerview.widget.RecyclerView) row = row!!.parent as android.view.View
         row!!.performClick()
-        val player = driver.follow<PostVideoPlayerActivity>()
-        assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 1L })
+        // The post opens it so for a video comment's notification: the comment's id in its comment timestamp.
+        val player = driver.open<PostVideoPlayerActivity>(driver.next()!!.putExtra("commentTimestamp", 9L))
+        assertTrue(driver.runUntil { player.videoPlayerViewModel.videoTime[0] == 595000L })
+        assertTrue(player.saveVideoTime.toString(), player.saveVideoTime in 600000L..600500L)
         player.playNext()
         assertTrue(driver.runUntil { player.viewModel.playPostVideo.value?.libraryItem?.id == 2L })
     }
