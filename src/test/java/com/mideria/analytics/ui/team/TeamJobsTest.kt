@@ -121,25 +121,25 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { model.teams.value?.map { it.localeName } == listOf("FC Riverside") })
     }
 
-    @Test
-    fun teamSettingSwitchIsSavedOnTheServer() {
-        signedInMain(1)
+    /** Team 1's rating options, opened by [userId] from the main screen. */
+    private fun ratingOptions(userId: Long): TeamSettingOptionsActivity {
+        signedInMain(userId)
         val setting = runBlocking { driver.api.fetchTeamSetting(1).data }
-        val options = driver.open<TeamSettingOptionsActivity>(
+        return driver.open(
             TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
         )
-        options.findViewById<SwitchCompat>(R.id.swPlayers)!!.performClick()
+    }
+
+    @Test
+    fun teamSettingSwitchIsSavedOnTheServer() {
+        ratingOptions(1).findViewById<SwitchCompat>(R.id.swPlayers)!!.performClick()
         assertTrue(driver.runUntil { !driver.records("teamSettings").single()["accessPlayerRating"].asBoolean })
     }
 
     /** Paul, a viewer, may not change the team's setting: the refused save puts the switch back and says so. */
     @Test
     fun aRefusedTeamSettingSavePutsTheSwitchBack() {
-        signedInMain(2)
-        val setting = runBlocking { driver.api.fetchTeamSetting(1).data }
-        val options = driver.open<TeamSettingOptionsActivity>(
-            TeamSettingOptionsActivity.buildIntent(driver.app, TeamSettingOptionsActivity.Companion.Type.RATING, 1, setting)
-        )
+        val options = ratingOptions(2)
         val players = options.findViewById<SwitchCompat>(R.id.swPlayers)!!
         players.performClick()
         val error = com.mideria.analytics.config.Config.text("general.error")
