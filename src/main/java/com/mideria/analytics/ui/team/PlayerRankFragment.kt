@@ -80,13 +80,13 @@ class PlayerRankFragment : BaseInjectableFragment() {
         stats.flatMap { it.second?.keys.orEmpty() }.distinct()
 
     /**
-     * Ratings follow the rating access and every other stat the stat access; without a permission
-     * loaded the values show.
+     * Ratings follow the team's rating access and every other stat the team's stat access; without a
+     * permission loaded the values show.
      */
     private fun canSee(key: String, permission: Permission?): Boolean = when {
         permission == null -> true
-        key == RATING_AVERAGE -> permission.isAccessPlayerRating
-        else -> permission.isAccessPlayerStat
+        key == RATING_AVERAGE -> permission.isAccessTeamRating
+        else -> permission.isAccessTeamStat
     }
 
     inner class StatAdapter(

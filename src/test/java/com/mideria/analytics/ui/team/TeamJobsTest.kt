@@ -343,6 +343,20 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { driver.texts(page.requireView()).contains("Luca Rossi") })
     }
 
+    /** FC Riverside's settings show the players their own figures but not the team's: its rankings hide the values ("-") under the notice. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // a phone's height: the goals' ranking is in sight under the notice
+    fun teamDataRankingsFollowTheTeamsAccessNotThePlayersOwn() {
+        server.setContract(1, "STANDARD_ANALYSIS", 30, false)
+        server.put("teamSettings", """[{"id": 1, "accessPlayerRating": true, "accessPlayerStat": true, "accessPlayerDataReport": true,
+            "accessTeamRating": false, "accessTeamStat": false, "accessTeamDataReport": true}]""")
+        driver.startSignedIn(1)
+        driver.click(driver.openTeam("FC Riverside").requireView(), "Data")
+        val ranks = driver.bindingOf<app.databinding.FragmentRankBinding>(driver.shown(PlayerRankFragment::class.java))
+        val goals = { (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" } }
+        assertTrue(driver.runUntil { ranks.permissionView.isShown && goals()?.let { "Paul Meyer" in it && "-" in it && "2" !in it } == true })
+    }
+
     /** Paul opens Hill Rovers, which he follows, and its Data: its settings hide the players' figures, and one notice above the rankings says so, the rows ("Max Hill", "-") readable below it. */
     @Test
     @Config(qualifiers = "w360dp-h640dp") // a phone's height: the rankings are in sight under the notice
