@@ -121,6 +121,10 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { model.teams.value?.map { it.localeName } == listOf("FC Riverside") })
     }
 
+    /** The texts of the goals' ranking in a team's Data, or null while it is not listed. */
+    private fun goalsRanking(ranks: app.databinding.FragmentRankBinding): List<String>? =
+        (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" }
+
     /** Team 1's rating options, opened by [userId] from the main screen. */
     private fun ratingOptions(userId: Long): TeamSettingOptionsActivity {
         signedInMain(userId)
@@ -332,8 +336,7 @@ class TeamJobsTest {
         val tabs = driver.shown(TeamDataTabFragment::class.java)
         // Its one match, the 2 : 1: the goals' only row is Paul Meyer's two.
         val ranks = driver.bindingOf<app.databinding.FragmentRankBinding>(driver.shown(PlayerRankFragment::class.java))
-        val goals = { (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" } }
-        assertTrue(driver.runUntil { "Based on the data of 1 matches" in driver.texts(ranks.bannerView) && goals()?.takeLast(3) == listOf("Paul Meyer", "2", "(2)") })
+        assertTrue(driver.runUntil { "Based on the data of 1 matches" in driver.texts(ranks.bannerView) && goalsRanking(ranks)?.takeLast(3) == listOf("Paul Meyer", "2", "(2)") })
         tabs.requireView().findViewById<android.view.View>(R.id.homeTab)!!.performClick()
         // The Players tab lists the team's players; a row opens the player's page.
         val players = driver.shown(TeamPlayerFragment::class.java)
@@ -353,8 +356,7 @@ class TeamJobsTest {
         driver.startSignedIn(1)
         driver.click(driver.openTeam("FC Riverside").requireView(), "Data")
         val ranks = driver.bindingOf<app.databinding.FragmentRankBinding>(driver.shown(PlayerRankFragment::class.java))
-        val goals = { (0 until ranks.rankList.childCount).map { driver.texts(ranks.rankList.getChildAt(it)) }.firstOrNull { it.firstOrNull() == "Goal" } }
-        assertTrue(driver.runUntil { ranks.permissionView.isShown && goals()?.let { "Paul Meyer" in it && "-" in it && "2" !in it } == true })
+        assertTrue(driver.runUntil { ranks.permissionView.isShown && goalsRanking(ranks)?.let { "Paul Meyer" in it && "-" in it && "2" !in it } == true })
     }
 
     /** Paul opens Hill Rovers, which he follows, and its Data: its settings hide the players' figures, and one notice above the rankings says so, the rows ("Max Hill", "-") readable below it. */
