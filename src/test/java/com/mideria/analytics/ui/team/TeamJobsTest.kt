@@ -262,7 +262,8 @@ class TeamJobsTest {
         assertTrue(driver.runUntil { request() == "PENDING" && com.mideria.analytics.config.Config.user?.getMembershipId(3) != null })
         driver.click(page, "Cancel request")
         driver.click(driver.shown(com.mideria.analytics.ui.dialog.DefaultDialog::class.java).requireView(), "OK")
-        assertTrue(driver.runUntil { request() == "WITHDRAWN" })
+        // The app has Jonas again without it before he asks anew, so the two reloads of him do not cross.
+        assertTrue(driver.runUntil { request() == "WITHDRAWN" && com.mideria.analytics.config.Config.user?.getMembershipId(3) == null })
         driver.click(page, "Ask to join")
         assertTrue(driver.runUntil { request() == "PENDING" })
         // My teams lists it as requested, with no role.
